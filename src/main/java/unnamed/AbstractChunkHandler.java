@@ -1,0 +1,50 @@
+package unnamed;
+
+import io.netty.buffer.ReadOnlyUnsafeDirectByteBuf;
+import io.netty.handler.stream.ChunkedWriteHandler$2;
+
+/**
+ * Handler whose state is one shared ControlData; most incoming calls are ignored, and forwardEvent
+ * wraps its argument in a Packet3.
+ */
+public abstract class AbstractChunkHandler implements NetworkHandler2 {
+    public Animator renderer;
+    public ChunkedWriteHandler$2 chunkWriter;
+    public ControlData cachedState;
+    public ChunkLocator cornerOffsets;
+    public ReadOnlyUnsafeDirectByteBuf readBuffer;
+
+    @Override
+    public ControlData getState(final TimedEntry cas) {
+        // Created lazily on first request
+        if (this.cachedState == null) {
+            this.cachedState = new ControlData();
+        }
+        // The TimedEntry argument is ignored, so every caller gets the same ControlData instance.
+        return this.cachedState;
+    }
+
+    @Override
+    public void handleMessage(final TimedEntry cas, final Labeled3 sf) {
+    }
+
+    @Override
+    public void handleMessageWith(final TimedEntry cas, final Labeled3 catpacket, final NamedPort il) {
+    }
+
+    @Override
+    public ConfigSetter openSession(final TimedEntry cas, final DecorationSettings sbn, final Labeled3 packet133) {
+        // The arguments are ignored and a new DefaultConfigSetter is returned on each call.
+        return new DefaultConfigSetter();
+    }
+
+    @Override
+    public void handleEvent(final TimedEntry caf, final ReadableBuffer cafc) {
+    }
+
+    @Override
+    public void forwardEvent(final TimedEntry caf, final ReadableBuffer cafc) {
+        // cafc must be a ControlData, or the cast throws ClassCastException.
+        caf.send(new Packet3((ControlData) cafc));
+    }
+}

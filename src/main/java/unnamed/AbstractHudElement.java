@@ -1,0 +1,46 @@
+package unnamed;
+
+public abstract class AbstractHudElement extends TextElement {
+
+   public ColorScheme colorScheme;
+   public Sprite backgroundSprite;
+   public SizeSpec sizeSpec;
+   public Setting visibilityBinding;
+   public AnchorSetting anchorSetting;
+   public AlignmentMode alignmentMode;
+   public SpacingRule spacingRule;
+   public Setting primaryBinding;
+
+
+   public AbstractHudElement(String name, String description) {
+      super(name, description);
+   }
+
+   public AbstractHudElement(String name, String description, float scale, boolean enabled, boolean visible) {
+      super(name, description, scale, enabled, visible);
+   }
+
+   /**
+    * initComponents reads X as the minimum, Y as the default and Z as the maximum, giving a
+    * default of 0 and a range of 0 to 30. It is called three times, so an override must return the
+    * same values each call.
+    */
+   public BlockPos createDefaultPadding() {
+      return new BlockPos(0, 0, 30);
+   }
+
+   @Override
+   public String getTypeName() {
+      return Strings.strings[749];
+   }
+
+   @Override
+   public void initComponents() {
+      this.primaryBinding = (new Setting(this, Strings.strings[747])).setValue((Object)MessageStrings2.strings[408]).setValue(this.options).setPendingValue(BuildPhase.strings);
+      // The lambda reads primaryBinding, so that field must be assigned first. This setting shows
+      // only while primaryBinding differs from MessageStrings2.strings[408].
+      this.visibilityBinding = (new Setting(this, Strings.strings[748])).setValue(Integer.valueOf(this.createDefaultPadding().getY())).setRange(Integer.valueOf(this.createDefaultPadding().getX()), Integer.valueOf(this.createDefaultPadding().getZ())).setPendingValue(BuildPhase.strings).setVisibilityCondition(() -> {
+         return !this.primaryBinding.getValue().equals(MessageStrings2.strings[408]);
+      });
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.netty.handler.ssl.util.BouncyCastleSelfSignedCertGenerator;
+import io.netty.util.concurrent.ImmediateEventExecutor$ImmediatePromise;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ActionHandler4 implements ActionListener
+{
+	public Controller controller;
+	
+	public BouncyCastleSelfSignedCertGenerator certGenerator;
+	
+	public ListenerHolder listenerRef;
+	
+	public WanderTask targetPanel;
+	public FileUploadThread dataModel;
+	public ByteTagEntry statusHolder;
+	public TextBlockElement viewRef;
+	public ImmediateEventExecutor$ImmediatePromise pendingPromise;
+	
+	public ActionHandler4(Controller owner)
+	{
+		controller = owner;
+	}
+	
+	/**
+	 * Every event goes to controller.handleAction without its details. A null controller passed to
+	 * the constructor throws NullPointerException here.
+	 */
+	public void actionPerformed(ActionEvent e)
+	{
+		controller.handleAction();
+	}
+}

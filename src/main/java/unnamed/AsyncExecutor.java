@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$8;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class AsyncExecutor 
+{
+	
+	/**
+	 * A single thread runs submitted tasks one at a time, in submission order.
+	 */
+	public static ExecutorService pool = Executors.newSingleThreadExecutor();
+	
+    public AbstractChannelHandlerContext$8 context;
+    public WaypointCommand worker;
+    public ResourceTable scheduler;
+    
+    public static void submit(Runnable r)
+    {
+    	AsyncExecutor.pool.execute(r);
+    }
+    
+    public static void stop()
+    {
+    	CurrentRealmTest.getInstance().showBackgroundSetting.save();
+    	
+    	// Queued tasks still finish. Later submit calls are rejected.
+    	pool.shutdown();
+    }
+    
+    public ScrollableList3 timer;
+  
+}

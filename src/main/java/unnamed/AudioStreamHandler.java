@@ -1,0 +1,96 @@
+package unnamed;
+
+import javazoom.jl.player.advanced.jlap$InfoListener;
+
+public class AudioStreamHandler extends Screen {
+   public Screen parentHandler;
+   public jlap$InfoListener infoListener;
+   public StyledComponent leftChannel;
+   public MapLoader rightChannel;
+   public AbstractEnumSelectionList innerHandler;
+   public StyledComponent trackLine;
+   public BytecodeHook playerListener;
+   public ColorOptions decoder;
+
+   @Override
+   public void reset() {
+      super.reset();
+      // The inner list is rebuilt in initTrackLines, so it is reset along with the screen.
+      this.innerHandler.reset();
+   }
+
+   @Override
+   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+      // The list is drawn first so the titles and buttons drawn after it appear on top.
+      this.innerHandler.drawScreen(mouseX, mouseY, partialTicks);
+      // title and subtitle come from the string tables
+      this.drawCenteredString(this.ChannelContext, TranslationHolder.translate(MessageStrings.strings[352], new Object[0]), this.tooltip / 2, 16, 0xffffff);
+      this.drawCenteredString(this.ChannelContext, StringTable.strings[782] + TranslationHolder.translate(MessageStrings.strings[353], new Object[0]) + StringTable.strings[125], this.tooltip / 2, this.shadowFlag - 56, 0x808080);
+      // Buttons are drawn last, over the list and the titles.
+      super.drawScreen(mouseX, mouseY, partialTicks);
+   }
+
+   public static ColorOptions getDecoder(AudioStreamHandler handler) {
+      return handler.decoder;
+   }
+
+   public AudioStreamHandler(Screen parentHandler, ColorOptions decoder, MapLoader rightChannel) {
+      this.parentHandler = parentHandler;
+      this.decoder = decoder;
+      this.rightChannel = rightChannel;
+   }
+
+   public static StyledComponent getTrackLine(AudioStreamHandler handler) {
+      return handler.trackLine;
+   }
+
+   public static MapLoader getRightChannel(AudioStreamHandler handler) {
+      return handler.rightChannel;
+   }
+
+   @Override
+   public void initTrackLines() {
+      // Id 100 must match the cycling case in actionPerformed.
+      this.buttonList.add(this.trackLine = new StyledComponent(100, this.tooltip / 2 - 155, this.shadowFlag - 38, GlErrorReporter.fontTexture, this.decoder.format(GlErrorReporter.fontTexture)));
+      // Id 6 must match the case that hands control back to parentHandler.
+      this.buttonList.add(this.leftChannel = new StyledComponent(6, this.tooltip / 2 - 155 + 160, this.shadowFlag - 38, TranslationHolder.translate(StringTable.strings[58], new Object[0])));
+      this.innerHandler = new AbstractEnumSelectionList(this, this.ResourceEntry2);
+      this.innerHandler.setSize(7, 8);
+   }
+
+   public static StyledComponent getLeftChannel(AudioStreamHandler handler) {
+      return handler.leftChannel;
+   }
+
+   @Override
+   public void actionPerformed(ButtonWidget button) {
+      // Inactive buttons ignore clicks.
+      if (button.active) {
+         switch(button.id) {
+         // Id 5 is swallowed here so it never reaches the inner list.
+         case 5:
+            break;
+         case 6:
+            ResourceEntry2.attach(this.parentHandler);
+            break;
+         case 100:
+            if (button instanceof StyledComponent) {
+               // advance the option by one step, refresh the label and re-layout the screen
+               this.decoder.format(((StyledComponent)button).getStyle(), 1);
+               button.label = this.decoder.format(GlErrorReporter.fontTexture);
+               // The new option value may change the scaled size, so it is measured again before
+               // the re-layout.
+               Canvas2 resolution = new Canvas2(this.ResourceEntry2);
+               int scaledWidth = resolution.getWidth();
+               int scaledHeight = resolution.getHeight();
+               this.drawIcon(this.ResourceEntry2, scaledWidth, scaledHeight);
+            }
+            break;
+         // Every other id belongs to the inner list.
+         default:
+            this.innerHandler.handleClick(button);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accessors only; nothing in this interface changes a block.
+ */
+public interface BlockInfo {
+    int getLight();
+
+    int getLevel();
+
+    String getLabel();
+
+    int getId();
+
+    Biome getTexture();
+
+    BlockPosition getDrop();
+}

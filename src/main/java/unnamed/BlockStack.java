@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.common.base.Objects;
+
+import io.netty.channel.AbstractChannel$AbstractUnsafe$2;
+import io.netty.channel.embedded.EmbeddedChannel$LastInboundHandler;
+import io.netty.util.ThreadDeathWatcher$Watcher;
+
+import java.util.List;
+
+/**
+ * Holds a shared list of stack entries and a level. The list is kept by reference, so later
+ * changes to it show through getStack.
+ */
+public class BlockStack {
+
+    public int level;
+
+    public ThreadDeathWatcher$Watcher watcher;
+
+    public AbstractChannel$AbstractUnsafe$2 unsafeHandler;
+
+    public PathResolver pathResolver;
+
+    public ChunkCache chunkCache;
+
+    public StackOwner owner;
+
+    public List<StackEntry> stackList;
+
+    public TickScheduler tickScheduler;
+
+    public EntityCounter entityCounter;
+
+    public EmbeddedChannel$LastInboundHandler stateHandler;
+
+    public BlockStack(StackOwner owner, List<StackEntry> stackList, int level) {
+        this.owner = owner;
+        this.stackList = stackList;
+        this.level = level;
+    }
+
+    // out-of-range indices and null entries fall back to NONE
+    public StackEntry getStack(int index) {
+        return index >= 0 && index < this.stackList.size() ? Objects.firstNonNull(this.stackList.get(index), NavigationHistory.NONE) : NavigationHistory.NONE;
+    }
+
+    /**
+     * Returns the level given at construction.
+     */
+    public int getIndex() {
+        return this.level;
+    }
+
+}

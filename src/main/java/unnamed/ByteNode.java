@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Message carrying one byte value. handleError writes it and handleRequest reads it back, so both
+ * use the same single-byte layout.
+ */
+public class ByteNode implements Message2<MessageVisitor> {
+   public int byteValue;
+   public PacketDecoder2 decoder;
+   public CachedFloatValue cachedValue;
+
+   @Override
+   public void handleError(PacketBuffer buffer) {
+      buffer.writeByte(this.byteValue);
+   }
+
+   public ByteNode() {
+   }
+
+   @Override
+   public void handleRequest(PacketBuffer buffer) {
+      this.byteValue = buffer.readByte();
+   }
+
+   public ByteNode(int byteValue) {
+      this.byteValue = byteValue;
+   }
+
+   public int getByteValue() {
+      return this.byteValue;
+   }
+
+   @Override
+   public void accept(MessageVisitor visitor) {
+      visitor.visit(this);
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.common.base.Objects;
+import com.google.common.cache.LoadingCache;
+
+import io.netty.channel.group.ChannelGroupException;
+
+public class CachedNodeLookup {
+	public LoadingCache<BlockPosition, CachedNode> cache;
+
+	public BlockPosition coords;
+
+	public Facing origin;
+	
+	public NodeKey key;
+
+	public Facing destination;
+
+	public int depth;
+
+	public int height;
+
+	public int radius;
+
+	public ChannelGroupException failure;
+
+	public NodeKind kind;
+
+	/**
+	 * Returns origin, while getOrigin returns destination; lookup passes them in that order.
+	 */
+	public Facing getOriginKey() {
+		return origin;
+	}
+
+	public CachedNodeLookup(BlockPosition coords, Facing destination,
+			Facing origin,
+			LoadingCache<BlockPosition, CachedNode> cache, int depth,
+			int v, int radius) {
+		this.coords = coords;
+		this.destination = destination;
+		this.origin = origin;
+		this.cache = cache;
+
+		this.depth = depth;
+		// The parameter v becomes height; radius has no getter here.
+		this.height = v;
+		this.radius = radius;
+	}
+
+	/**
+	 * Offsets go to translate in dx, dz, dy order. getUnchecked wraps checked loader exceptions in
+	 * an unchecked exception instead of throwing them.
+	 */
+	public CachedNode lookup(int dx, int dz, int dy) {
+		return cache.getUnchecked(PositionTranslator
+				.translate(coords, getOrigin(), getOriginKey(), dx, dz, dy));
+	}
+
+	public Facing getOrigin() {
+		return destination;
+	}
+
+	public BlockPosition getCoords() {
+		return coords;
+	}
+
+	public int getDepth() {
+		return depth;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+
+	@Override
+	public String toString() {
+		return Objects.toStringHelper(this)
+				.add(SharedStrings.VALUES[0x2ad6 & 0x1662], origin)
+				.add(CommonStrings.VALUES[~0x7172 & 0x128c], destination)
+				.add(CommonStrings.VALUES[0x628d & 0x69d], coords).toString();
+	}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$11;
+
+/**
+ * Its item is built from ResourceTable.placer, the same placer SpawnFeature.decorate uses.
+ */
+public class ChannelContextEntry extends AbstractOpcode{
+	public AbstractChannelHandlerContext$11 context;
+	public Bootstrap3 settings;
+
+	@Override
+	public int getDefaultFlags() {
+		return GenerationStep.DEFAULT.getValue();
+	}
+
+	@Override
+	public ItemHandle getItem() {
+		return ItemHandle.of(ResourceTable.placer);
+	}
+
+	public ChannelContextEntry(int id, String name) {
+		super(id, name);
+	}
+	
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.netty.channel.epoll.EpollDatagramChannel$EpollDatagramChannelUnsafe;
+
+public class ChannelEventTask extends AbstractTask
+{
+	public WindowCloseListener2 channel;
+	public Registration registration;
+	public EpollDatagramChannel$EpollDatagramChannelUnsafe unsafe;
+	
+	@Override
+	public int getMaxItemCount()
+	{
+		// This evaluates to 64 (0x40).
+		return 0x506a & 0x2041;
+	}
+
+	@Override
+	public void notifyListeners()
+	{
+		// The base listeners run first, and only then is this task handed to the registration.
+		super.notifyListeners();
+		this.registration.handle(this);
+	}
+	
+	public ChannelEventTask(Registration registration, String destination, boolean active, int value)
+	{
+		this.registration = registration;
+		super(destination, active, value);
+	}
+}

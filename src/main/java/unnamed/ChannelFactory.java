@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.netty.buffer.WrappedByteBuf;
+import io.netty.channel.group.DefaultChannelGroupFuture$1;
+import io.netty.channel.socket.oio.OioDatagramChannel;
+
+public class ChannelFactory implements CurveFactory
+{
+    public WrappedByteBuf buffer;
+    public OioDatagramChannel channel;
+    public DefaultChannelGroupFuture$1 future;
+    public ContainerNode pipeline;
+    public ForwardingHandler pathSet;
+    public StateTransitionHandler transitionHandler;
+    public AltShapeFactory shapeFactory;
+
+    @Override
+    public Curve createCurve(int type, World world, double x, double y, double z, double dx, double dy, double dz, int ... flags)
+    {
+        // Always builds a BoundedSocketEntity from world, position and deltas, whatever type or
+        // flags are passed.
+        return new BoundedSocketEntity(world, x, y, z, dx, dy, dz);
+    }
+}

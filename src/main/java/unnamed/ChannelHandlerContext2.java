@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.netty.channel.epoll.EpollDatagramChannel;
+import io.netty.handler.codec.serialization.CompactObjectOutputStream;
+
+/**
+ * Reports itself as not a full cube, not visible and not blocking. All three answers are fixed and
+ * do not depend on the material passed in.
+ */
+public class ChannelHandlerContext2 extends Material
+{
+    public ChanceSpawnRule channelState;
+    public ColorFader pipelineConfig;
+    public MutableVec3 position;
+    public EpollDatagramChannel datagramChannel;
+    public Envelope hoverBinding;
+    public CompactObjectOutputStream objectStream;
+    public NodeUpdateTask focusable;
+    public WrappedException2 wrapped;
+    public PositionSnapshot snapshot;
+    
+    public ChannelHandlerContext2(final SlotType material) {
+        super(material);
+    }
+    
+    @Override
+    public boolean isFullCube() {
+        return false;
+    }
+    
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
+    
+    @Override
+    public boolean isBlocking() {
+        return false;
+    }
+}

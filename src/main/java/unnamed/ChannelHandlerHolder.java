@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
+
+public class ChannelHandlerHolder implements Task
+{
+	public ChannelBufferByteOutput output;
+	public FileListTransferable writer;
+	public GenericEntityRenderer handler;
+	public ReflectiveTask connection;
+	public Group3 listener;
+	
+	/**
+	 * Running this task only delegates to the connection's runWithCleanup.
+	 */
+	public void execute()
+	{
+		this.connection.runWithCleanup();
+	}
+	
+	public ChannelHandlerHolder(Group3 listener, ReflectiveTask connection)
+	{
+		this.listener = listener;
+		this.connection = connection;
+	}
+}

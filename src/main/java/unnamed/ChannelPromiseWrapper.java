@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.netty.channel.DefaultChannelPromise;
+
+public class ChannelPromiseWrapper extends LeveledEntry {
+
+	public RenderState renderer;
+	public DefaultChannelPromise promise;
+
+	@Override
+	public int getDurability() {
+		return 2;
+	}
+
+	@Override
+	public int scaleIndex(int level) {
+		// Level 1 gives 5, and each further level adds 20, so level 3 gives 45.
+		return 5
+				+ 20
+						* (level - 1);
+	}
+
+	@Override
+	public int getSlotOffset(int level) {
+		// This uses the parent's scaleIndex rather than the override above, then adds 50.
+		return super.scaleIndex(level) + 50;
+	}
+
+	public ChannelPromiseWrapper(int id, ResourceId key, int baseLevel) {
+		super(id, key, baseLevel, TargetCategory.DEFAULT);
+		setName(MessageStrings.strings[112]);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.buffer.CompositeByteBuf$Component;
+import io.netty.channel.socket.oio.OioDatagramChannel;
+
+public class ChannelSession extends AbstractOpcode {
+   public TileEntityTicker config;
+   public OioDatagramChannel channel;
+   public CompositeByteBuf$Component buffer;
+   public StatusTextFormatter peer;
+
+   public ChannelSession(int id, String name) {
+      super(id, name);
+   }
+
+   /**
+    * Every session returns the same shared DEFAULT_PROTOCOL, whatever its id or name.
+    */
+   @Override
+   public ItemHandle getProtocol() {
+      return EncodedStringTable.DEFAULT_PROTOCOL;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.netty.channel.FailedChannelFuture;
+
+public class ChannelStateHolder extends ClientContext
+{
+
+    public ModBlock pipeline;
+    public FailedChannelFuture future;
+    /**
+     * Starts false and stays so until setActive(true).
+     */
+    public boolean active = false;
+
+
+
+    public boolean isActive()
+    {
+        return active;
+    }
+
+    public void setActive( boolean active )
+    {
+        this.active = active;
+    }
+
+}

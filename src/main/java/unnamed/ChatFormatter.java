@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.collect.Maps;
+
+import io.netty.handler.codec.compression.JZlibEncoder$3;
+
+import java.util.Map;
+
+public class ChatFormatter extends AbstractPropertyMap
+{
+    public SampleSource2 sampleSource;
+    public ClientHandle clientHandle;
+    public ConfigHolder2 config;
+    public Sound sound;
+    public Orientation orientation;
+    public JZlibEncoder$3 encoder;
+    public ResourceKind kind;
+
+    public ChatFormatter(ClientHandle clientHandle)
+    {
+        super();
+        this.clientHandle = clientHandle;
+    }
+
+    @Override
+    public CaseInsensitiveName createValue(StateHolder2 holder)
+    {
+        // This is a linked copy, so removing keys leaves the holder untouched and keeps insertion
+        // order.
+        Map <NodeSlot< ? > , Comparable< ? >> map = Maps.newLinkedHashMap(holder.getValues());
+        String s = ProtocolHandlerBase.KEY_TYPE.getName((TimerActions) (map.remove(ProtocolHandlerBase.KEY_TYPE)));
+        map.remove(ProtocolHandlerBase.KEY_FLAG);
+        // The flag is read from the holder itself because it was already removed from the copy.
+        String s1 = holder.getValue(ProtocolHandlerBase.KEY_FLAG) ? MessageStrings.strings[8469 & 0x750] : StringTable7.strings[220 & -23843];
+        // The name is the type name plus a fixed suffix, paired with the flag-dependent variant.
+        return new CaseInsensitiveName(s + StringTable6.strings[14777 & 0x3BB], s1);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.netty.channel.sctp.nio.NioSctpServerChannel;
+import io.netty.channel.socket.nio.NioSocketChannel$NioSocketChannelConfig;
+
+import javazoom.jl.converter.RiffFile$RiffChunkHeader;
+
+public class ChunkAudioPlugin implements CurveFactory
+{
+    @Override
+    public ParticleBase createCurve(int nodeIndex, World world, double anchorX, double anchorY, double anchorZ, double velX, double velY, double velZ, int... metadata)
+    {
+        return new TexturedParticle(world, anchorX, anchorY, anchorZ, EncodedStringTable.DEFAULT_TEXTURE);
+    }
+
+    public Coordinates coordinates;
+    public RiffFile$RiffChunkHeader chunkHeader;
+    public NioSctpServerChannel sctpChannel;
+
+    public NioSocketChannel$NioSocketChannelConfig socketConfig;
+
+}

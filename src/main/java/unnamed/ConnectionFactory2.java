@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.channels.ByteChannel;
+import java.nio.channels.SelectionKey;
+import java.nio.channels.SocketChannel;
+import java.util.List;
+
+/**
+ * Only registerChannel declares IOException; the open methods take either one group or a list of
+ * groups.
+ */
+public interface ConnectionFactory2 extends Resolver2 {
+
+    SocketConnection openChannel(AbstractChunkHandler channelName, DecorationSettings channelGroup);
+
+    SocketConnection openChannelWithOptions(AbstractChunkHandler channelName, List<DecorationSettings> channelGroup);
+
+    ByteChannel registerChannel(SocketChannel channel, SelectionKey selectionKey) throws IOException;
+
+    void shutdown();
+
+}

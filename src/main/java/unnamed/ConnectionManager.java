@@ -1,0 +1,73 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpHeaders$1;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class ConnectionManager {
+
+    public ConnectionFactory handler;
+
+    public RenderWrapper listener;
+    /**
+     * Evaluates to false, so a new manager does not count as running until enable() is called.
+     */
+    public volatile boolean running = (1 & ~0x38ff) != 0;
+
+    public HttpHeaders$1 headers;
+
+    public ConnectionManager(RenderWrapper listener) {
+        this.listener = listener;
+    }
+
+    public void enable() {
+        // Evaluates to true. No shown code sets running back to false. The volatile write is
+        // visible to other threads.
+        running = (5 & 0x22b) != 0;
+    }
+
+    public void dispatch() {
+        if (handler != null) {
+            if (handler.isConnected()) {
+                handler.connect();
+            } else {
+                handler.disconnect();
+            }
+        }
+    }
+
+    public void startConnection(String host, int port) {
+        // Evaluates to true, so offline mode is switched on before the lookup thread starts.
+        SessionFacade.setOfflineMode((~0x5dd6 & 0x493) != 0);
+        // The lookup runs on its own thread, so this method returns before the host is resolved.
+        new HostLookupThread(
+            this, StringTable4.entries[0x6667 & 0x1a67], host, port
+        ).start();
+    }
+       public static Logger logger = LogManager.getLogger();
+
+    public static Logger getLogger() {
+        return logger;
+    }
+
+       public static RenderWrapper getListener(
+        ConnectionManager manager) {
+        return manager.listener;
+    }
+
+       public static boolean isRunning(ConnectionManager manager) {
+        return manager.running;
+    }
+
+       public static ConnectionFactory getHandler(
+        ConnectionManager manager) {
+        return manager.handler;
+    }
+
+       public static ConnectionFactory setHandler(
+        ConnectionManager manager, ConnectionFactory handler) {
+        manager.handler = handler;
+        return handler;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public class ContainerStorage extends EntityStorage {
+	
+	public MenuRegistry registry;
+	
+
+	public ContainerStorage(World w) {
+		super(w);
+	}
+
+	public ContainerStorage(World w, double x, double y, double z) {
+		super(w, x, y, z);
+	}
+
+	
+	@Override
+	public ContainerMenu createMenu(ConnectionRequest req, PlayerEntity player) {
+		TileGrid menu = new TileGrid(req, this, player);
+		return menu;
+	}
+	
+	
+	@Override
+	public void sendRailUpdate(Expression name){
+		super.sendRailUpdate(name);
+		
+		// The superclass handles the update first. Only when this key is present is one
+		// DEFAULT_BLOCK item also added.
+		boolean val = KeyBindingPoller.getInstance().contains(StringTable5.strings[0x337A & 0xFFFF8A6A]);
+		
+		if(val) {
+			this.addItem(ItemHandle.fromName(ResourceTable.DEFAULT_BLOCK), 0x1A3 & 0x419, 0F);	
+		}
+	}
+	
+
+	@Override
+	public ActionKind getActionKind(){
+		return ActionKind.DEFAULT;
+	}
+
+	@Override
+	public int getSize(){
+		 // Evaluates to 27.
+		 return 0x1F & 0x289B;
+	}
+
+
+	@Override
+	public StateHolder2 getDefaultState(){
+		StateHolder2 stateHolder = ResourceTable.DEFAULT_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, Direction.NORTH);
+		return stateHolder;
+	}
+
+	@Override
+	public String getTypeName() {
+		return EntityStringTable.strings[0x2A30 & 0xFFFF9218];
+	}
+
+	@Override
+	public int getStackLimit() {
+		// Evaluates to 8.
+		return 0x848 & 0xFFFF861A;
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.channel.ChannelFlushPromiseNotifier$DefaultFlushCheckpoint;
+import io.netty.handler.codec.http.ClientCookieEncoder;
+import io.netty.handler.ssl.util.FingerprintTrustManagerFactory$1;
+
+public class CookieEncoderFactory extends AbstractPropertyMap {
+   public QuadMesh buffer;
+   public SmokeParticle2 codec;
+   public ClientCookieEncoder cookieEncoder;
+   public CacheMap handler;
+   public FingerprintTrustManagerFactory$1 trustFactory;
+   public ChannelWriter sessionState;
+   public ChannelFlushPromiseNotifier$DefaultFlushCheckpoint checkpoint;
+
+   @Override
+   public CaseInsensitiveName createValue(StateHolder2 holder) {
+      // The value pairs the block's registry key with its property values, as formatted by
+      // formatProperties.
+      return new CaseInsensitiveName(BlockState.REGISTRY.getKey(holder.getBlock()),
+            this.formatProperties(holder.getProperties()));
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapEntry;
+
+public class CurveFactory2 implements CurveFactory {
+
+	public PathBuilder builder;
+
+	public ConcurrentHashMapV8$MapEntry entry;
+
+	@Override
+	public ParticleBase createCurve(int particleId, World world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, int... lengthSquared) {
+		ParticleBase particle = new Particle2(world, x, y, z, velocityX, velocityY, velocityZ);
+		particle.setVelocity(((float) (velocityX)), ((float) (velocityY)), ((float) (velocityZ)));
+		return particle;
+	}
+}

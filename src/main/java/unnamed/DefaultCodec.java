@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.netty.handler.codec.http.DefaultHttpRequest;
+import io.netty.util.concurrent.DefaultThreadFactory;
+
+public class DefaultCodec
+implements PacketCodec {
+    public PositionSyncHandler handler;
+    public DefaultHttpRequest request;
+    public DefaultThreadFactory.DefaultRunnableDecorator decorator;
+    public ParticlePair pair;
+
+    @Override
+    public int resolve(Biome biome, Vector3 vector3) {
+        // Ignores the position, so every point in one biome resolves to the same value.
+        return biome.baseValue;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class DefaultIntProvider extends PathNavigation
+{
+	public TargetSelector targetSelector;
+	
+	public ReflectClass spawnRule;
+	
+	public DefaultIntProvider(PathNode navigator)
+	{
+		super(navigator);
+	}
+	
+	@Override
+	public int measure(int currentDepth)
+	{
+		// Always 7, whatever currentDepth is.
+		return 7;
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.netty.channel.PendingWriteQueue$1;
+
+import java.util.concurrent.Callable;
+
+public class DelegatingCallable implements Callable {
+	public BaseLogger delegate;
+	
+	public DelegatingCallable(BaseLogger ii) {
+		super();
+		this.delegate = ii;
+	}
+
+	/**
+	 * Returns the delegate's getName3() text; delegate must be set first, or this throws
+	 * NullPointerException.
+	 */
+	@Override
+	public Object call() {
+		return describe();
+	}
+	
+	public String describe()
+	{
+		return delegate.getName3();
+	}
+
+	public ScrollBar2 context;
+
+	public SerializableVector4 cache;
+
+	public PendingWriteQueue$1 queue;
+
+	public ResourceHook source;
+
+	public RedstoneWireBlock mode;
+}

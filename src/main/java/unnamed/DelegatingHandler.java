@@ -1,0 +1,50 @@
+package unnamed;
+
+import io.netty.channel.ChannelOutboundBuffer$Entry$1;
+import io.netty.handler.stream.ChunkedNioFile;
+
+/**
+ * Every override forwards to board, which is set only by the constructor; a null entry fails on
+ * the first call.
+ */
+public class DelegatingHandler extends ReorderableItem {
+    public BoundsPredicate borderGrid;
+    public AbstractNode tileGrid;
+    public StepHandler STEP_TWO;
+
+    public EntityStorage rowOffsets;
+    public ChannelOutboundBuffer$Entry$1 colOffsets;
+
+    public ResourcePackEntry board;
+    public ChunkedNioFile chunkedFile;
+
+    @Override
+    public String getTitle() {
+        return board.getName();
+    }
+
+    @Override
+    public void reset() {
+        // Passes whatever ConnectionRandom.getCurrent() returns at call time.
+        board.accept(ConnectionRandom.getCurrent());
+    }
+
+    public ResourcePackEntry getDelegate() {
+        return board;
+    }
+
+    public DelegatingHandler(PlaylistScreen screen, ResourcePackEntry entry) {
+        super(screen);
+        board = entry;
+    }
+
+    @Override
+    public String getDescription() {
+        return board.getDescription();
+    }
+
+    @Override
+    public int getPackFormat() {
+        return board.getPackFormat();
+    }
+}

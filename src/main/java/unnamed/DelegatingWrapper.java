@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import io.netty.util.internal.chmv8.ForkJoinPool$2;
+
+import java.util.List;
+
+public class DelegatingWrapper 
+{
+    public AccessManager delegate;
+    public ForkJoinPool$2 iterator;
+    
+    public boolean isVisible(final String entryName) {
+        return this.delegate.isVisible(entryName);
+    }
+    
+    /**
+     * A new list on every call, with one wrapper per delegate entry in its order.
+     */
+    public List<SortableEntry3> wrapAll() {
+        final List<SortableEntry3> list = Lists.newArrayList();
+        for (final SortedEntry internalEntry : this.delegate.getEntries()) {
+            list.add(new SortableEntry3(internalEntry));
+        }
+        return list;
+    }
+    
+    public void setTag(final String envName, final String tag) {
+        this.delegate.setTag(envName, tag);
+    }
+    
+    /**
+     * Each method calls the delegate, so it must be non-null before use.
+     */
+    public DelegatingWrapper(final AccessManager delegate) {
+        super();
+        this.delegate = delegate;
+    }
+    
+    public String refresh() {
+        return this.delegate.getName();
+    }
+    
+    public boolean addEntry(final String entryName) {
+        return this.delegate.lookup(entryName);
+    }
+    
+    public boolean removeEntry(final String entryName) {
+        return this.delegate.contains(entryName);
+    }
+    
+    public boolean isEnabled(final String entryName) {
+        return this.delegate.isEnabled(entryName);
+    }
+    
+    public boolean addEntry(final String env, final Side variant) {
+        return this.delegate.addEntry(env, variant);
+    }
+    
+    public void clearAll() {
+        this.delegate.clear();
+    }
+
+    public boolean hasEntry(final String entryName) {
+        return this.delegate.exists(entryName);
+    }
+}

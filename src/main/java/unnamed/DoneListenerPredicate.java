@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.concurrent.DefaultPromise$LateListeners;
+
+public class DoneListenerPredicate implements Predicate<Entity> {
+	public SnowflakeEffect promise;
+	public DefaultPromise$LateListeners listeners;
+
+	public ScheduledTask2 owner;
+
+	@Override
+	public boolean apply(final Entity object) {
+		return this.isEligible(object);
+	}
+
+	public boolean isEligible(final Entity entity) {
+		// A null entity fails the instanceof check, so it yields false.
+		return entity instanceof BaseEntry
+				&& !entity.isInvalid();
+	}
+}

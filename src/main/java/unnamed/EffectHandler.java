@@ -1,0 +1,52 @@
+package unnamed;
+
+public class EffectHandler extends StringArrayFormatter {
+
+    public EffectHandler(BlockDefinition bytecodeTypes) {
+        super(bytecodeTypes, (0 & 16507) > 0);
+    }
+
+    @Override
+    public int getCostFor(ItemStack stack, int injectSanity) {
+        return ResourceTable.instance.resolve(ResourceTable.instance.keyFor(stack.getDisplayName()));
+    }
+
+    @Override
+    public ItemStack resolve(ItemStack itemStack, World world, Player value) {
+        ResourceHook resourceHook = findTarget(world, value, true);
+
+        if (resourceHook == null) {
+            return itemStack;
+        }
+
+        if (resourceHook.kind == EnchantmentType.BOOK) {
+
+            BlockPosition stateAttribute = resourceHook.getChannel();
+            if (!world.isValidTarget(value, stateAttribute)) {
+                return itemStack;
+            }
+
+            if (!value.collides(stateAttribute.getValue(resourceHook.dependency), resourceHook.dependency, itemStack)) {
+                return itemStack;
+            }
+
+            BlockPosition attachment = stateAttribute.getAttachment();
+
+            Quantity  sanityAttribute = world.getDataValue(stateAttribute);
+            Magnitude maxSanityAttribute = sanityAttribute.getMagnitude();
+            // The effect applies only when max stacks is NONE, the ADD value is zero and the
+            // attachment is active. The stack then shrinks by one unless the holder is stackable.
+            if (maxSanityAttribute.getMaxStacks() == EnchantmentRarity.NONE && sanityAttribute.getValue(EffectType.ADD).intValue() == 0 && world.isActive(attachment)) {
+                world.applyEffect(attachment, ResourceTable.instance.defaultHandle());
+                if (!value.holder.isStackable) {
+                    itemStack.count -= 1;
+                }
+
+                value.applyEffect(ItemRenderer3.undenaryEntries[ItemHandle.fromIndex(this)]);
+            }
+        }
+
+        return itemStack;
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public class EntityFactory6 extends AbstractChannelAttributes {
+    public HandshakeHandler2 renderer;
+    public EntityModel model;
+
+
+    public EntityFactory6() {
+        super(ChickenEntity2.class, StringTable6.strings[0x26b & 0xa5d], 0.7F);
+
+    }
+
+    @Override
+    public TypeHolder create(GameEntity context, float partialTicks) {
+        Level2 world = ClientContext2.getInstance().getLevel();
+
+        PanelWidget fakeEntity = new PanelWidget(world);
+        // context must be a CreatureModel, or the cast throws ClassCastException. The new entity
+        // also keeps context and partialTicks.
+        BaseLayerRenderer.copyState(fakeEntity, (CreatureModel) context);
+        fakeEntity.context = context;
+        fakeEntity.partialTicks = partialTicks;
+
+        return fakeEntity;
+    }
+
+    @Override
+    public GameEntity createDefault() {
+        GameEntity fakeEntity = new PanelGroup();
+
+        return fakeEntity;
+    }
+}

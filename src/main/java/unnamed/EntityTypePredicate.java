@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.concurrent.DefaultPromise$2;
+
+public class EntityTypePredicate implements Predicate<EntityRef> {
+    public AbstractCookieCodec expected;
+    public DefaultPromise$2 matcher;
+
+    @Override
+    public boolean apply(Object o) {
+        return matches((EntityRef) o);
+    }
+
+    public boolean matches(EntityRef entity) {
+        // The first mask is nonzero (true) and the second is zero (false), so this returns whether
+        // the two modes are ==.
+        return entity.getMode() == expected.getMode() ? (0b0010000010100001 & 0b0100000000001001) != 0 : (0b1000110000101 & 0x100000000000000L) != 0;
+    }
+
+    public EntityTypePredicate(AbstractCookieCodec codec) {
+        expected = codec;
+    }
+}

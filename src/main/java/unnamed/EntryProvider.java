@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Returns the entries for a node, keyed by StateHolder2.
+ */
+public interface EntryProvider {
+    Map<StateHolder2, CaseInsensitiveName> lookupEntries(PathNode node);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface EntrySource
+{
+    List<Controllable> getItems();
+
+    TreeNode3 getModel();
+}

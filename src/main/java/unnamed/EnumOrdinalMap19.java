@@ -1,0 +1,26 @@
+package unnamed;
+
+public class EnumOrdinalMap19 {
+
+	public DisplayScreen sourceRef;
+
+	public LinkTarget targetRef;
+
+	public PathDirection typeRef;
+
+	public PathSwitchMap modeRef;
+
+	// maps PathMode ordinals to switch case numbers
+	public static int[] switchMap = new int[PathMode.values().length];
+
+	static {
+		// Each entry is guarded separately, so a missing constant leaves only its own slot at 0.
+		// Modes not listed here also map to 0.
+		try {
+			switchMap[PathMode.PRIMARY.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			switchMap[PathMode.SECONDARY.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+	}
+}

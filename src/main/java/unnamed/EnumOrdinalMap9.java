@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.netty.util.Recycler$1;
+import io.netty.util.ResourceLeakException;
+
+/**
+ * Holds public fields only and has no behaviour of its own.
+ */
+public class EnumOrdinalMap9 {
+
+    public ResourceLeakException leak;
+    public Recycler$1 recycler;
+    public TileSet state;
+    public LabelTask kind;
+    public NamedRef mode;
+}

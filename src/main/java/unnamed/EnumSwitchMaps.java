@@ -1,0 +1,68 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdyFrameCodec$1;
+import io.netty.util.collection.IntObjectHashMap$IteratorImpl;
+
+/**
+ * Maps enum ordinals to case numbers starting at 1. A zero entry means no case matches.
+ */
+public class EnumSwitchMaps {
+   public SpdyFrameCodec$1 frameListener;
+   public WebSocketUpgradeHandler cache;
+   public IntObjectHashMap$IteratorImpl iterator;
+   public OwnerContext owner;
+   public static int[] stateOrdinals;
+   /**
+    * Sized from values() at class load, so it fits the enum as it exists at run time.
+    */
+   public static int[] modeOrdinals = new int[ModeKind.values().length];
+
+   static {
+      // Each constant sits in its own try, so one missing constant (NoSuchFieldError) skips only
+      // that entry.
+      try {
+         modeOrdinals[ModeKind.BASIC.ordinal()] = 1;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         modeOrdinals[ModeKind.EXTENDED.ordinal()] = 2;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         modeOrdinals[ModeKind.FULL.ordinal()] = 3;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      stateOrdinals = new int[StateKind.values().length];
+
+      try {
+         stateOrdinals[StateKind.STARTING.ordinal()] = 1;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         stateOrdinals[StateKind.RUNNING.ordinal()] = 2;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         stateOrdinals[StateKind.STOPPING.ordinal()] = 3;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         stateOrdinals[StateKind.STOPPED.ordinal()] = 4;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+   }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import io.netty.channel.socket.oio.OioSocketChannel$1;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
+public class FileListPanel extends ScrollableList2 {
+
+    public List<ReorderableButton> entries = new ArrayList<>();
+    public GameClient client;
+    public ColorOverrides hoverColor;
+    public ScrollBar scrollBar2;
+
+    public SoundPlayer soundHandler;
+    public int slotIndex;
+    public OioSocketChannel$1 entry;
+
+    public ResourcePath iconLocation;
+
+    public FileListPanel(float api, int x, int y, int width, int height) {
+        super(api, x, y, width, height);
+        iconLocation = new ResourcePath(StringTable7.strings[545]);
+        slotIndex = 0xFF4280F4;
+        this.scrollBar2 = new ScrollBar(navigator.getClient().buttonFont, null, StringTable7.strings[546],
+                panelX + width - 120, panelY + height + 4, 110, 28,
+                0xFF4280F4, api);
+
+        // Loading runs on a background thread, so the list can still be empty during the first
+        // frames after construction.
+        loadFiles();
+    }
+
+    public void loadFiles() {
+        // Adds settings entries for files in the folder that have none yet, then rebuilds and sorts the buttons.
+        new Thread(() -> {
+            // Cleared first so that calling this again rebuilds the list instead of adding a
+            // second set of buttons.
+            entries.clear();
+
+            File inputFolder = new File(AppContext.getContext().gameDir + File.separator + PathStrings.strings[672] +
+                    File.separator + PathStrings.strings[673] + StringTable5.strings[236].replaceAll(PathStrings.strings[674], StringTable5.strings[946]) + File.separator + HeadNames.strings[363]);
+            if(inputFolder.exists()) {
+                for(File file : inputFolder.listFiles()) {
+                    if(file.getName().endsWith(PathStrings.strings[675])) {
+                        ConfigEntry existingEntry = null;
+                        // A file gets a new settings entry only if no existing entry's name plus
+                        // the suffix equals the file name; repeated scans therefore add nothing
+                        // twice.
+                        for(ConfigEntry entry : navigator.getClient().getSettings().queueLink) {
+                            if(file.getName().equals(entry.getName() + PathStrings.strings[675])) {
+                                existingEntry = entry;
+                            }
+                        }
+                        if(existingEntry == null) {
+                            navigator.getClient().getSettings().queueLink.add(new ConfigEntry(file.getName().replace(PathStrings.strings[675], StringTable5.strings[14]), false));
+                        }
+                    }
+                }
+            }
+
+            // One button per settings entry, including entries added on earlier runs.
+            for(ConfigEntry entry : navigator.getClient().getSettings().queueLink) {
+                entries.add(new ReorderableButton(this, slotIndex, entry, api));
+            }
+
+            // Orders by ascending priority; an entry with the special name compares as equal
+            // whenever it is the left operand.
+            entries.sort((a, b) -> {
+                if(a.entry.getName().equalsIgnoreCase(EntryNameStrings.strings[665])) return 0;
+                if(a.entry.priority < b.entry.priority) return -1;
+                return 1;
+            });
+        }).start();
+    }
+
+    @Override
+    public boolean isEventInside(UiElement element) {
+        return true;
+    }
+
+    @Override
+    public void drawEntry(UiElement element) {
+
+    }
+
+    @Override
+    public void onDrag(int mouseX, int mouseY, float partialTicks) {
+        RenderHelper.drawColoredRing(panelX, panelY, panelX + panelWidth, panelY + listHeight + 2, 8.0D, ColorPalette.current.isDarkTheme() ? GameConstants.highlightColor : GameConstants.colorMaskB);
+
+        applyScrollTransform(mouseX, mouseY);
+
+        // Rows sit at a fixed 18 px pitch, but the height grows by each button's own height. For
+        // example, three 18 px rows give 15 + 54 = 69.
+        totalHeight = 15;
+
+        for(int i = 0; i < entries.size(); i++) {
+            ReorderableButton entry = entries.get(i);
+            entry.setBounds(panelX + 4, panelY + 4 + (i * 18),
+                    panelWidth - 12, 18);
+            entry.offsetY = scrollOffset;
+            entry.onDrag(mouseX, mouseY, partialTicks);
+            totalHeight += entry.getHeight();
+        }
+
+        // Hit box for the label drawn under the rows, in screen pixels (scaled by api) and moved
+        // with the scroll offset.
+        boolean hover = mouseX > (panelX + panelWidth - 92) * api && mouseX < (panelX + panelWidth - 6) * api &&
+                mouseY > (panelY + totalHeight - 10 + scrollOffset) * api && mouseY < (panelY + totalHeight + 3 + scrollOffset) * api;
+
+        GL11.glColor4f(hover ? 0 : 0.25f, hover ? 0.8f : 0.25f, hover ? 0 : 0.25f, 0.65f);
+        RenderHelper.drawTexturedSquareBound(iconLocation, 3.5f, panelX + panelWidth - 15, panelY + totalHeight - 6.5f);
+        String text = (hover ? StringTable7.strings[547] : StringTable5.strings[14]) + StringTable7.strings[548];
+
+        navigator.getClient().fontRenderer.drawString(text, panelX + panelWidth - 17 - navigator.getClient().fontRenderer.getStringWidth(text), panelY + totalHeight - 7.5f,
+                hover ? 0x7F007F00 : (ColorPalette.current.isDarkTheme() ? GameConstants.dimColor : GameConstants.alphaR));
+
+        // Kept after drawing so that the button below and mouseClicked both use the final height.
+        totalHeight += 2;
+
+        scrollBar2.offsetY = scrollOffset;
+
+        scrollBar2.setBounds(panelX + panelWidth - 130, panelY + totalHeight, 125, 20);
+        scrollBar2.onDrag(mouseX, mouseY, partialTicks);
+
+        drawScreen(mouseX, mouseY);
+    }
+
+    @Override
+    public void mouseClicked(int x, int y, int btn) {
+        // Handled first and returns, so a click here never reaches the rows. A failed open is only
+        // printed.
+        if(scrollBar2.containsPoint(x, y)) {
+            AppContext.getContext().getTextures().bindTexture(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
+            try {
+                java.awt.Desktop.getDesktop().open(navigator.getClient().getSettings().handPose);
+            } catch (IOException | IllegalArgumentException exception) {
+                exception.printStackTrace();
+            }
+            return;
+        }
+        for(ReorderableButton entry : entries) {
+            if(entry.containsPoint(x, y)) {
+                entry.handleMouseClick(x, y, btn);
+                return;
+            }
+        }
+
+        boolean hover = x > (panelX + panelWidth - 92) * api && x < (panelX + panelWidth - 6) * api &&
+                y > (panelY + totalHeight - 20 + scrollOffset) * api && y < (panelY + totalHeight - 7 + scrollOffset) * api;
+
+        if(hover) {
+            AppContext.getContext().getTextures().bindTexture(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
+            AppContext.getContext().setScreen(new RenameWorldScreen(MathUtil.settings, this, slotIndex, api));
+        }
+
+        // Scroll handle and track bounds, scaled to the visible part of the list
+        double bottom = listHeight - 10;
+        // Handle size is the visible fraction of the content. With listHeight 110 and totalHeight
+        // 200, this gives 50.
+        double handleMaxHeight = (bottom / totalHeight) * 100.0;
+        double viewMaxHeight = (bottom / 100.0) * handleMaxHeight;
+
+        double passAmount = scrollOffset / 100.0 * handleMaxHeight;
+
+        hover = x > (panelX + panelWidth - 9) * api && x < (panelX + panelWidth - 3) * api &&
+                y > (panelY + 11 - passAmount) * api && y < (panelY + 8 + viewMaxHeight - passAmount) * api;
+
+        boolean hover2 = x > (panelX + panelWidth - 9) * api && x < (panelX + panelWidth - 3) * api &&
+                y > (panelY + 11) * api && y < (panelY + 6 + bottom - 3.0) * api;
+        // && binds tighter than ||, so a hit on the handle starts a drag with any button, but the
+        // track needs the left button.
+        if (btn == 0 && hover2 || hover) {
+            isDragging = true;
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.collect.Sets;
+
+import io.netty.channel.group.ChannelMatchers$InvertMatcher;
+import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderEntry;
+
+import java.util.Set;
+
+import javazoom.jl.decoder.LayerIIDecoder$SubbandLayer2;
+
+public class FilteredSelector extends BlockSpeedModifier {
+   public LayerIIDecoder$SubbandLayer2 subbandDecoder;
+   public SortedInventoryKey cursor;
+   public StateMapper nodeSource;
+   public ChannelMatchers$InvertMatcher invertedMatcher;
+   public DefaultSpdyHeaders$HeaderEntry headerEntry;
+   public ControlsScreen state;
+   /**
+    * Static and shared by every instance; passed to the parent constructor as the block states
+    * this selector covers.
+    */
+   public static Set<BlockState> allowedTypes = Sets.newHashSet(new BlockState[]{ResourceTable.TOOL_TARGET_1, ResourceTable.TOOL_TARGET_2, ResourceTable.TOOL_TARGET_3, ResourceTable.TOOL_TARGET_4, 
+   		ResourceTable.TOOL_TARGET_5, ResourceTable.TOOL_TARGET_6, ResourceTable.TOOL_TARGET_7, ResourceTable.TOOL_TARGET_8, ResourceTable.TOOL_TARGET_9});
+	
+	@Override
+	public float getScale(ItemStack stack, BlockState blockstate) {
+		// The three EFFECTIVE materials always get effectiveSpeed, even outside allowedTypes; any
+		// other block defers to the parent.
+		return blockstate.getMaterial() != Material.EFFECTIVE_1 && blockstate.getMaterial() != Material.EFFECTIVE_2 && blockstate.getMaterial() != Material.EFFECTIVE_3 ? super.getScale(stack, blockstate) : effectiveSpeed;
+	}
+
+	public FilteredSelector(TaskContext2 taskContext) {
+		// 8.210526 × 0.3653846 ≈ 3.0.
+		super(8.210526F * 0.3653846F, taskContext, allowedTypes);
+	}
+}

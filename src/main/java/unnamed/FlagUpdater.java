@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpObjectDecoder$HeaderParser;
+
+public class FlagUpdater
+{
+    public boolean dirty;
+    public AbstractNode context;
+    public ScaledLimb state;
+    public HttpObjectDecoder$HeaderParser parser;
+    public FeatureEntity handler;
+    
+    public FlagUpdater(final FeatureEntity handler) {
+        this.handler = handler;
+    }
+    
+    public void markDirty() {
+        this.dirty = true;
+    }
+    
+    /**
+     * The pending flag is handed over and cleared, so each markDirty is reported once.
+     */
+    public void flush() {
+        this.handler.setDirty(this.dirty);
+        this.dirty = false;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpObjectDecoder$State;
+
+import javazoom.jl.decoder.LayerIIIDecoder$gr_info_s;
+
+/**
+ * 包装了一个MovementWrapper对象
+ */
+public class ForwardingHandler3 extends ScrollableList3 {
+    /**
+     * Every list query, event and draw below is forwarded to this object.
+     */
+    public MovementWrapper delegate;
+
+    @Override
+    public void setBounds(final int top, final int bottom, final int left, final int right, final int slotHeight, final int width) {
+        this.delegate.setBounds(top, bottom, left, right, slotHeight, width);
+    }
+
+    public int getFrameIndex() {
+        return frameIndex;
+    }
+
+    @Override
+    public int getListHeight() {
+        // The list height comes from the delegate's getHalfLength(), not from the height field.
+        return this.delegate.getHalfLength();
+    }
+
+    @Override
+    public int getContentHeight() {
+        return this.delegate.getBaseLimit();
+    }
+
+    @Override
+    public boolean isValid(final int index) {
+        return this.delegate.isValid(index);
+    }
+
+    @Override
+    public void handleEvent(final int index, final boolean consume, final int type, final int shift) {
+        this.delegate.handleEvent(index, consume, type, shift);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        super.handleMouseInput();
+    }
+
+    @Override
+    public void drawSlots() {
+        // Drawing is handed entirely to the delegate's flush().
+        this.delegate.flush();
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public int getBaseOffset() {
+        return this.delegate.getBaseOffset();
+    }
+
+    /**
+     * delegate is assigned only after super(...) returns. Any override reached from the superclass
+     * constructor would see it as null.
+     */
+    public ForwardingHandler3(final MovementWrapper delegate, final int width, final int height, final int headerPadding, final int size, final int categories) {
+        super(ClientContext2.getInstance(), width, height, headerPadding, size, categories);
+
+        this.delegate = delegate;
+    }
+
+    public LayerIIIDecoder$gr_info_s granuleInfo;
+    public HttpObjectDecoder$State decodeState;
+    public FeatureGenerator pendingEvent;
+    public FrameHeader frameHeader;
+    public ChatCommandHandler2 decoder;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface GroupCallback {
+    public void accept(Group group);
+
+    public int count();
+}

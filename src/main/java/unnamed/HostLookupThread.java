@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+public class HostLookupThread extends Thread
+{
+    public ConnectionManager channel;
+    public String host;
+    public int port;
+    public SessionInfo sessionInfo;
+    public ServerEntry serverEntry;
+    public NetworkSettings networkSettings;
+
+    public HostLookupThread(ConnectionManager channel, String name, String host, int port)
+    {
+        super(name);
+        this.channel = channel;
+        this.host = host;
+        this.port = port;
+    }
+
+    @Override
+    public void run()
+    {
+        InetAddress address = null;
+
+        try
+        {
+            // Runs on its own thread because getByName can block while resolving.
+            address = InetAddress.getByName(host);
+
+            // The isRunning check sits between every step, so a true result abandons the attempt
+            // silently at that point.
+            if (ConnectionManager.isRunning(channel))
+            {
+                return;
+            }
+
+            ConnectionManager.setHandler(channel, ConnectionFactory.createConnection(address, port, AppContext.getConfig().showBackgroundSetting.isEnabled()));
+
+            if (ConnectionManager.isRunning(channel))
+            {
+                return;
+            }
+
+            ConnectionManager.getHandler(channel).send(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getConfig(), ConnectionManager.getListener(channel).getValue()));
+
+            if (ConnectionManager.isRunning(channel))
+            {
+                return;
+            }
+
+            // Packets go out in a fixed order: setup, then this one, then the status packet.
+            ConnectionManager.getHandler(channel).send(new DisconnectPacket(47, host, port, ConnectionDefaults.defaultTimeout));
+
+            if (ConnectionManager.isRunning(channel))
+            {
+                return;
+            }
+
+            ConnectionManager.getHandler(channel).send(new StatusPacket(AppContext.getConfig().getRoute().getPoints()));
+        }
+        catch (UnknownHostException e)
+        {
+            // The cache is flushed even when the isRunning check below aborts.
+            SessionFacade.flushSessionCache();
+
+            if (ConnectionManager.isRunning(channel))
+            {
+                return;
+            }
+
+            ConnectionManager.getLogger().error(StringTable.strings[578], e);
+            // Settings are saved only on the unknown-host path.
+            AppContext.getConfig().getSettingsStore().save();
+            SessionFacade.showWidget(new ListWidget(ConnectionManager.getListener(channel), StringTable.strings[579], new FormattedMessage(StringTable.strings[580], new Object[] {StringTable.strings[581] + host + StringTable.strings[93]})));
+        }
+        catch (Exception e)
+        {
+            SessionFacade.flushSessionCache();
+
+            if (ConnectionManager.isRunning(channel))
+            {
+                return;
+            }
+
+            ConnectionManager.getLogger().error(StringTable.strings[578], e);
+            String message = e.toString();
+
+            // address stays null when getByName itself threw, so there is nothing to replace.
+            if (address != null)
+            {
+                message = message.replaceAll(address.toString() + StringTable.strings[117] + port, StringTable.strings[14]);
+            }
+
+            SessionFacade.showWidget(new ListWidget(ConnectionManager.getListener(channel), StringTable.strings[579], new FormattedMessage(StringTable.strings[580], new Object[] {message})));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class IdentityCodec implements PacketCodec {
+	@Override
+	public int compare(Biome biome, AttributeSlotInfo slotInfo) {
+		// Ordering comes entirely from Biome.rank; a null biome throws NullPointerException.
+		return biome.rank(slotInfo);
+	}
+
+	public LocalizedMessage registry;
+}

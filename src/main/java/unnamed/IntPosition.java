@@ -1,0 +1,62 @@
+package unnamed;
+
+public class IntPosition extends Vector3 {
+    public BlockAccess blockAccess;
+    public ChunkCache chunkCache;
+    public int y2;
+    public int x2;
+    public int z2;
+
+    public IntPosition() {
+        this(0, 0, 0);
+    }
+
+    public IntPosition(final int x, final int y, final int z) {
+        super(0000000 + 00000000 + 0000000 + 002034 - 002034 + 000000 + 000000 + 00000000000, 00000000 + 00000000 + 00000000 + 000572 - 000572 + 000000 + 000000 + 00000000000, 00000000 + 00000000 + 00000000 + 000023 - 000023 + 000000 + 000000 + 00000000000);
+        this.x2 = x;
+        this.y2 = y;
+        this.z2 = z;
+    }
+
+    public IntPosition setPosition(final int x, final int y, final int z) {
+        this.x2 = x;
+        this.y2 = y;
+        this.z2 = z;
+        return this;
+    }
+
+    public static int assignZ(final IntPosition position, final int z) {
+        position.z2 = z;
+        return z;
+    }
+
+    public static int assignX(final IntPosition position, final int x) {
+        position.x2 = x;
+        return x;
+    }
+
+    public static int assignY(final IntPosition position, final int y) {
+        position.y2 = y;
+        return y;
+    }
+
+    @Override
+    public int getX() {
+        return this.x2;
+    }
+
+    @Override
+    public int getY() {
+        return this.y2;
+    }
+
+    @Override
+    public int getZ() {
+        return this.z2;
+    }
+
+    @Override
+    public Vector32 cross2(final Vector32 vector) {
+        return super.cross(vector);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.internal.ThreadLocalRandom$2;
+
+public class IntRangeFilter implements Predicate<Entity> {
+    public ThreadLocalRandom$2 randomSource;
+    public int min;
+    public int max;
+
+    /**
+     * Example with min 350 and max 10: 355 and 5 pass, 180 fails; bounds are inclusive either way.
+     */
+    public boolean inRange(Entity o) {
+        int i = SelectorParser.wrapDegrees((int) Math.floor(o.posX));
+        // When min is greater than max the range wraps around
+        return this.min > this.max ? !(i < this.min && i > this.max) : i >= this.min && i <= this.max;
+    }
+
+    public IntRangeFilter(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override
+    public boolean apply(Object o) {
+        // Non-Entity input throws ClassCastException.
+        return inRange((Entity) o);
+    }
+
+    public ValueSource source;
+    public CarVehicle sourceHelper;
+}

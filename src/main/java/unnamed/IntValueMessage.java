@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.netty.handler.codec.compression.Snappy$1;
+
+public class IntValueMessage implements MessageHandler<PacketVisitor5> {
+   public int value;
+   public Snappy$1 snappy;
+   public FloatBounds anchor;
+   public MessageTarget target;
+
+   /**
+    * Writes the value as a VarInt; handleRequest must read it back the same way, or the stream
+    * falls out of step.
+    */
+   @Override
+   public void handleError(ForwardingByteBuf buf) {
+      buf.writeVarInt(this.value);
+   }
+
+   public int getValue() {
+      return this.value;
+   }
+
+   public IntValueMessage() {
+   }
+
+   @Override
+   public void handleRequest(ForwardingByteBuf buf) {
+      this.value = buf.readVarInt();
+   }
+
+   public IntValueMessage(int value) {
+      this.value = value;
+   }
+
+   @Override
+   public void accept(PacketVisitor5 visitor) {
+      visitor.visitSecond(this);
+   }
+}

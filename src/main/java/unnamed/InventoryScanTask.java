@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdySessionHandler$ClosingChannelFutureListener;
+
+public class InventoryScanTask implements Runnable {
+	
+	public Entity3 scanner;
+	public SpdySessionHandler$ClosingChannelFutureListener listener;
+	public Vector3 sourceRef;
+
+	@Override
+	public void run() {
+		ChunkEntry chunk;
+		chunk = this.scanner.getChunk(this.sourceRef);
+		// Walks down from the block below sourceRef to y 0 and stops at the first position outside
+		// the chunk.
+		for (int i = this.sourceRef.getY() - 1; i >= 0; i--) {
+			Vector3 vec = new Vector3(this.sourceRef.getX(), i, this.sourceRef.getZ());
+			if (!chunk.contains(vec)) {
+				break;
+			}
+			// Each matching block queues its own DeferredTaskRunner. This requires scanner to also
+			// be a ChunkCache.
+			if (this.scanner.getBlock(vec).getType() == BlockTypes.TARGET_TYPE) {
+				((ChunkCache) this.scanner).submit(new DeferredTaskRunner(this, vec));
+			}
+		}
+	}
+
+	public InventoryScanTask(Entity3 plugin, Vector3 entityliving2) {
+		this.scanner = plugin;
+		this.sourceRef = entityliving2;
+	}
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import io.netty.handler.timeout.WriteTimeoutHandler$1;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+public class ItemSelectListener implements ItemListener
+{
+    public ConfigPanel panel;
+    public BufferedPacket packet;
+    public WriteTimeoutHandler$1 handler;
+    public WebSocketServerProtocolHandler protocolHandler;
+    public ExitAction exitAction;
+
+    public ItemSelectListener(ConfigPanel panel)
+    {
+        this.panel = panel;
+    }
+
+    @Override
+    public void itemStateChanged(ItemEvent event)
+    {
+        // Any selection change, whether selecting or deselecting, triggers a full refresh, and the
+        // event itself is never inspected.
+        this.panel.refresh();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ItemSlotView extends SlotView
+{
+    public PackedIndex index;
+    public LeftClickAction clickAction;
+    public SpawnArea spawn;
+    
+    public ItemSlotView(SpawnArea spawn, Inventory inventory, int index, int x, int y)
+    {
+        super(inventory, index, x, y);
+        this.spawn = spawn;
+    }
+
+    @Override
+    public boolean canAccept(ItemStack stack)
+    {
+        // Only stacks of type ACTION whose data value resolves to ScrollActions.ALLOWED fit this
+        // slot, and every other stack is refused.
+        if(stack.getType() == ActionTextConstants.ACTION && ScrollActions.resolve(stack.getDataValue()) == ScrollActions.ALLOWED)
+        {
+            return true;
+        }
+        
+        else
+        {
+            return false;
+        }
+    }
+}

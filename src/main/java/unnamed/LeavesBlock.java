@@ -1,0 +1,46 @@
+package unnamed;
+
+public abstract class LeavesBlock extends AbstractConnectionHandler
+{
+	public static EnumLookup<DecayStage> decayProperty =
+		EnumLookup.of(IconTextures.names[572], DecayStage.class);
+
+	@Override
+	public void updateTick(World world, Vector3 pos, AttributeSource state)
+	{
+		// Scans a cube of side 2*radius+1: 9x9x9 = 729 positions.
+		int radius = 4;
+
+		// Checks a one-block margin beyond the scan; if any of it is unloaded, nothing changes.
+		int range = radius + 1;
+
+		// Set the flag on every leaves block around pos that doesn't have it yet
+		if(world.isRegionLoaded(pos.offset(-range, -range, -range), pos.offset(range, range, range)))
+			for(Vector3 pos1 : Vector3.between(pos.offset(-radius, -radius, -radius), pos.offset(
+				radius, radius, radius)))
+			{
+				AttributeSource state1 = world.getState(pos1);
+
+				if(state1.getBlock().getMaterial() == Material.LEAVES &&
+					!state1.getValue(BlockProperty.flag))
+					world.setState(pos1, state1.withProperty(BlockProperty.flag, Boolean.valueOf(true)), 4);
+			}
+	}
+
+	@Override
+	public AttributeSource getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset,
+		float yOffset, float zOffset, int metadata, Entity2 placer)
+	{
+		// Decay stage is taken from the placement face's name.
+		return super.getStateForPlacement(world, pos, dir, xOffset,
+			yOffset, zOffset, metadata, placer).withProperty(decayProperty, DecayStage.fromName(dir.getName()));
+	}
+
+	public LeavesBlock()
+	{
+		super(Material.PLANT);
+		setPhase(ConnectionPhase.INITIAL);
+		setHardness(2.0F);
+		setStepSound(STEP_TWO);
+	}
+}

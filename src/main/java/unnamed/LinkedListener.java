@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.netty.util.Recycler$WeakOrderQueue$Link;
+
+public class LinkedListener implements MessageHandler<PacketHandler3> {
+   public Recycler$WeakOrderQueue$Link link;
+
+   @Override
+   public void handleRequest(ForwardingByteBuf buffer) {
+   }
+
+   @Override
+   public void visitSubject(PacketHandler3 handler) {
+      // Passes itself to the handler, while the buffer callbacks do nothing.
+      handler.visit(this);
+   }
+
+   @Override
+   public void handleError(ForwardingByteBuf buffer) {
+   }
+}

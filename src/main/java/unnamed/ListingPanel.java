@@ -1,0 +1,22 @@
+package unnamed;
+
+public class ListingPanel extends EntityRenderer2 {
+    public PanelConfig config;
+    public PanelStyle style;
+    public PanelLayout layout;
+
+    public ListingPanel(RenderContext2 context, LayerList2 trigger) {
+        super(context, EntityType.ENTRY_DEFAULT, trigger);
+    }
+
+    public ItemStack createStack(MobTargetingTask entity) {
+        // Count is 1; the entity's tick count goes in as the third value.
+        return new ItemStack(this.model, 1, entity.getTickCount());
+    }
+
+    @Override
+    public ItemStack createStack(Entity entity) {
+        // A non-MobTargetingTask entity throws ClassCastException.
+        return this.createStack((MobTargetingTask) entity);
+    }
+}

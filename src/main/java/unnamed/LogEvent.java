@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * This is a read-only view of a single log record, with getters only.
+ */
+public interface LogEvent {
+    Throwable getThrowable();
+    long getTimestamp();
+    LogMarker getLogMarker();
+    Object[] getParameters();
+    String getThreadName();
+    LogMessage getMessage();
+    String getLoggerName();
+    String getLevelName();
+}

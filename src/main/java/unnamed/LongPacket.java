@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Carries one long. handleRequest reads it and handleError writes it as 8 bytes, so both must stay
+ * symmetric.
+ */
+public class LongPacket implements PacketAccepter<EntityVisitor> {
+    public FluidMovementDamper registry;
+    public TrigTables callback;
+    public TokenStore tokenStore;
+    public Handle handle;
+    public long timestamp;
+
+    public LongPacket(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public LongPacket() {
+    }
+
+    @Override
+    public void handleRequest(ForwardingByteBuf f) {
+        this.timestamp = f.readLong();
+    }
+
+    @Override
+    public void handleError(ForwardingByteBuf f) {
+        f.writeLong(this.timestamp);
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public void accept(EntityVisitor i) {
+        i.visitFirst(this);
+    }
+}

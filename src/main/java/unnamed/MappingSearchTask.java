@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchMappingsTask;
+
+public class MappingSearchTask extends PathNavigation
+{
+    public ConcurrentHashMapV8$SearchMappingsTask searchTask;
+    
+    public MappingSearchTask(final PathNode node) {
+        super(node);
+        this.setMaxDamage(0);
+        this.setHasSubtypes(true);
+    }
+    
+    @Override
+    public int measure(final int n) {
+        // Returns its argument unchanged.
+        return n;
+    }
+    
+    @Override
+    public String keyFor(final ActionEntry entry) {
+        // The key is the full name, a separator string, then the variant name for the entry's
+        // metadata.
+        return super.getFullName() + StringTable.strings[6] + BlockVariant.byMetadata(entry.getMetadata()).getName();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import javazoom.jl.converter.WaveFile$WaveFileSample;
+
+public class MathContext extends ItemHandle
+{
+    public GeometryJsonLoader loader;
+    public ItemStackPacket packet;
+    public SlotReference slotRef;
+    public WaveFile$WaveFileSample sample;
+    public EnumOptionProvider optionProvider;
+    public MenuPanel panel;
+    
+    public MathContext() {
+        super();
+        this.setAttachment(AbstractOpcode.SAMPLE);
+    }
+    
+    @Override
+    public boolean canApply(final ItemStack stack, final InventorySlot slot, final Creature carried) {
+        // A non-empty stack is refused at once. An empty one is handled here only for a
+        // FeatureEntity carrier; any other carrier goes to the superclass.
+        if (!stack.isEmpty()) {
+            return false;
+        }
+        if (carried instanceof FeatureEntity) {
+            final FeatureEntity segment = (FeatureEntity)carried;
+            segment.setCount(stack.getCount());
+            segment.reset();
+            stack.amount -= 1;
+            return true;
+        }
+        return super.canApply(stack, slot, carried);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpResponse;
+
+import java.util.LinkedList;
+import java.util.Queue;
+
+public class MessageDispatchThread extends Thread {
+    public Queue<BiomeProperties> messageQueue = new LinkedList<BiomeProperties>();
+    public HttpObjectAggregator$AggregatedFullHttpResponse response;
+
+    public void enqueue(BiomeProperties message) {
+        // Offer and notify run under the queue's monitor, which notify requires.
+        synchronized(this.messageQueue) {
+            this.messageQueue.offer(message);
+            this.messageQueue.notify();
+        }
+    }
+
+    @Override
+    public void run() {
+        	try {
+                while (true) {
+                    synchronized(this.messageQueue) {
+                        this.messageQueue.wait();
+                        BiomeProperties message = this.messageQueue.poll();
+                        if(message != null) {
+                            // Process runs while the lock is held, so enqueue blocks until it
+                            // returns.
+                            message.process();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }

@@ -1,0 +1,84 @@
+package unnamed;
+
+import io.netty.channel.ChannelOutboundBuffer$2;
+
+import javazoom.jl.decoder.LayerIIIDecoder$SBI;
+
+public class MethodProxyFactory extends ExpressionNode
+{
+	public StringTruncator registry;
+	public ArgumentResolver argumentResolver;
+	
+	/**
+	 * The second entity passed to the constructor; may be null, in which case
+	 * evaluate() describes the operand instead
+	 */
+	public Entity parentLoader;
+	
+	public WindowCloseHandler4 runtimeContext;
+	
+	public ChannelOutboundBuffer$2 outboundBuffer;
+	
+	public LayerIIIDecoder$SBI sideBlockInfo;
+	
+	public MethodProxyFactory(String name, Entity operandEntity, Entity parentEntity) 
+	{
+		super(name, operandEntity);
+		parentLoader = parentEntity;
+	}
+
+	@Override
+	public Entity rawOperand() 
+	{
+		// Returns the second constructor entity, not the operand given to super, so callers may
+		// receive null.
+		return parentLoader;
+	}
+
+	@Override
+	public TreeNode3 evaluate(Entity2 target) 
+	{
+		TreeNode3 parentDescription = (parentLoader == null) ? SwingAnimator.describe() :
+				parentLoader.describe();
+		
+		// Only an Entity2 parent supplies a stack; any other type, or null, leads to the short
+		// form.
+		ItemStack stack = (parentLoader instanceof Entity2) 
+				? ((Entity2)parentLoader).getItemStack() : null;
+		
+		String messageKey = MessageStrings.strings[309] + AppBootstrap;
+		// The detailed key extends the base key, so the short form still has a key when no
+		// detailed message exists.
+		String detailedKey = messageKey + MessageStrings.strings[310];
+		
+		// The detailed form is used only when the stack is valid and a message exists for its key
+		ErrorSource result;
+		if (stack != null && stack.isValid() 
+				&& Messages3.hasKey(detailedKey)) {
+			// The first two arguments match the short form's, with the stack detail added last.
+			Object[] args = new Object[3];
+			args[0] = target.describe();
+			args[1] = parentDescription;
+			args[2] = stack.getDetail();
+			
+			result = new ErrorSource(detailedKey, args);
+		}
+		else {
+			Object[] shortArgs = new Object[2];
+			
+			shortArgs[0] = target.describe();
+			shortArgs[1] = parentDescription;
+			
+			result = new ErrorSource(messageKey, shortArgs);
+		}
+		
+		return result;
+	}
+
+	@Override
+	public Entity operand() 
+	{
+		return SwingAnimator;
+	}
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannel$AbstractUnsafe$5;
+
+public class MobEntityType extends AbstractChannelAttributes {
+	
+	public SpawnRule spawnRule;
+	public AbstractChannel$AbstractUnsafe$5 tracker;
+
+	public MobEntityType() {
+		// The product is about 0.5f.
+		super(MobEntity.class, ArgumentStrings.strings[619], 0.8152174f * 0.61333334f);
+	}
+
+	@Override
+	public AbstractEntryHolder createHolder() {
+		return new AnimatedPart();
+	}
+
+	@Override
+	public TypeHolder create(final AbstractEntryHolder entity, final float scale) {
+		final RenderContext2 context = ClientContext2.getSession().createRenderContext();
+		final ButtonSkin skin = new ButtonSkin(context);
+		// The entity must be a CreatureModel, or this cast throws.
+		BaseLayerRenderer.attach(skin, (CreatureModel) entity);
+		skin.entity = entity;
+		skin.scale = scale;
+		return skin;
+	}
+	
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.Random;
+
+public class MobTemplate extends AbstractRedstoneBlock {
+    public CalendarHolder ownerEntity;
+    public static BooleanOption colorBinding = BooleanOption.forName(ClientStringTable.strings[808]);
+    public DefaultIntProvider modelState;
+    public static IntRangeSet hoverBinding = IntRangeSet.of(ClientStringTable.strings[809], 1, 4);
+    public MoveTask pathState;
+    public WaveModel renderState;
+
+    public MobTemplate(boolean active) {
+        super(active);
+        // Every property listed in createProperties is given a default here; a new property needs
+        // one too.
+        this.setDefaultState(ModelLoaderUtil.build().withProperty(focusable, Direction.DEFAULT).withProperty(hoverBinding, 1).withProperty(colorBinding, false));
+    }
+
+    @Override
+    public void tickEntity(GameWorld world, Vector3 pos, StateHolder2 state) {
+        super.tickEntity(world, pos, state);
+        this.tickMovement(world, pos, state);
+    }
+
+    @Override
+    public boolean canAttack(BlockBase other) {
+        return this.isNonConductor(other);
+    }
+
+    @Override
+    public boolean applyMovement(GameWorld world, Vector3 pos, StateHolder2 state, ChannelRandom actor, Direction side, float offsetX, float offsetY, float offsetZ) {
+        if (!actor.timer.ready) {
+            return false;
+        } else {
+            // Each successful call advances hoverBinding by one cycleValue step.
+            world.moveTo(pos, state.cycleValue(hoverBinding), 3);
+            // 12536 ^ 7304 is nonzero, so a ready timer always reports true.
+            return (12536 ^ 7304) != 0;
+        }
+    }
+
+    @Override
+    public ItemType pickItem(GameWorld world, Vector3 pos) {
+        return EncodedStringTable.EMPTY;
+    }
+
+    // Inverse of getMetaValue: low two bits hold the direction, the rest hoverBinding minus one
+    @Override
+    public StateHolder2 createState(int meta) {
+        // colorBinding is not stored in meta, so it starts false here and resolveState recomputes
+        // it from the signal.
+        return this.builder().withProperty(focusable, Direction.fromIndex(meta)).withProperty(colorBinding, Boolean.valueOf(false)).withProperty(hoverBinding, 1 + (meta >> 2));
+    }
+
+    // Direction index in the low bits, hoverBinding minus one shifted above them
+    @Override
+    public int getMetaValue(StateHolder2 state) {
+        // Subtraction binds before the shift. Direction index 2 with hover 3 gives 2 | (2 << 2) =
+        // 10.
+        return 0 | state.getValue(focusable).getIndex() | state.getValue(hoverBinding) - 1 << 2;
+    }
+
+    @Override
+    public boolean shouldPerform(WorldView world, Vector3 pos, StateHolder2 state) {
+        // The OR of the constants is nonzero, so this is simply signal > 0.
+        return this.getSignal(world, pos, state) > 0 ? (8737 | 3145 | 10320) != 0 : false;
+    }
+
+    @Override
+    public int getSpeed(StateHolder2 state) {
+        // Over the declared range 1 to 4 this gives 2 to 8.
+        return state.getValue(hoverBinding) * 2;
+    }
+
+    @Override
+    public OptionMap createProperties() {
+        KeyedRegistry[] properties = new KeyedRegistry[3];
+        properties[0] = focusable;
+        properties[1] = hoverBinding;
+        properties[2] = colorBinding;
+        return new OptionMap(this, properties);
+    }
+
+    @Override
+    public StateHolder2 withDefaults(StateHolder2 state) {
+        Integer hover = state.getValue(hoverBinding);
+        Boolean color = state.getValue(colorBinding);
+        Direction facing = state.getValue(focusable);
+        // All three properties are copied across; keep this list in step with createProperties and
+        // withDefaultsAlt.
+        return ResourceTable.INSTANCE.builder().withProperty(focusable, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
+    }
+
+    @Override
+    public StateHolder2 withDefaultsAlt(StateHolder2 state) {
+        Integer hover = state.getValue(hoverBinding);
+        Boolean color = state.getValue(colorBinding);
+        Direction facing = state.getValue(focusable);
+        return ResourceTable.ALT.builder().withProperty(focusable, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
+    }
+
+    @Override
+    public StateHolder2 resolveState(StateHolder2 state, WorldView world, Vector3 pos) {
+        return state.withProperty(colorBinding, Boolean.valueOf(this.shouldPerform(world, pos, state)));
+    }
+
+    @Override
+    public void updateAnimation(GameWorld world, Vector3 pos, StateHolder2 state, Random random) {
+        if (this.enabled) {
+            Direction facing = state.getValue(focusable);
+            // Jitter is within ±0.1 around the point (0.5, 0.4, 0.5) of the block.
+            double x = pos.getX() + 0.5F + (random.nextFloat() - 0.5F) * 0.2D;
+            double y = pos.getY() + 0.4F + (random.nextFloat() - 0.5F) * 0.2D;
+            double z = pos.getZ() + 0.5F + (random.nextFloat() - 0.5F) * 0.2D;
+            float spread = -5.0F;
+            if (random.nextBoolean()) {
+                spread = state.getValue(hoverBinding) * 2 - 1;
+            }
+
+            // Hover 2 gives spread 3 and step 3/16 = 0.1875. The default -5 gives -0.3125, which
+            // offsets against the facing.
+            float step = spread / (4.0F * 4.0F);
+            double stepX = step * facing.getStepX();
+            double stepZ = step * facing.getStepZ();
+            world.spawnParticle(ParticleType.PARTICLE, x + stepX, y, z + stepZ, 0.0D, 0.0D, 0.0D, new int[0]);
+        }
+    }
+
+    @Override
+    public String getDescription() {
+        return Localization.translate(ClientStringTable.strings[807]);
+    }
+
+    @Override
+    public ItemType pickState(StateHolder2 state, Random random, int fortune) {
+        return EncodedStringTable.EMPTY;
+    }
+}

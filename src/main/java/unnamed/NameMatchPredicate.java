@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$1;
+
+/**
+ * This class is an Entity Selector that checks for matching names
+ *
+ */
+public class NameMatchPredicate implements Predicate<Entity>
+{
+    public String name;
+    public StatusCallable source;
+    public ConcurrentHashMapV8$1 cache;
+    public boolean negate;
+    public Registry3 registry;
+    public ChunkBuffer chunk;
+
+    public NameMatchPredicate(String parString, boolean parBoolean)
+    {
+        this.name = parString;
+        this.negate = parBoolean;
+    }
+
+    public boolean matches(Entity entityIn)
+    {
+        // With negate set, the result flips, so only entities whose name differs match.
+        return entityIn.getName().equals(this.name) != this.negate;
+    }
+
+	@Override
+	public boolean apply(Object entity) {
+		// Objects that are not an Entity throw ClassCastException here.
+		return this.matches((Entity) entity);
+	}
+	
+}

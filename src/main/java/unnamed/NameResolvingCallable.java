@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$5;
+import io.netty.handler.codec.http.HttpRequestEncoder;
+import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder$State;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Raw Callable whose result is the formatted form of task. owner is stored but is not read here.
+ */
+public class NameResolvingCallable implements Callable
+{
+    public Vector3 task;
+    public AbstractChannelHandlerContext$5 channelContext;
+    public HttpRequestEncoder encoder;
+    public WebSocket08FrameDecoder$State state;
+    public SessionProfile handler;
+    public Biome owner;
+    
+    public NameResolvingCallable(final Biome owner, final Vector3 task) {
+        this.owner = owner;
+        this.task = task;
+    }
+    
+    @Override
+    public Object call() {
+        return this.resolveName();
+    }
+    
+    /**
+     * The String result comes straight from ErrorReport.formatPoint applied to task.
+     */
+    public String resolveName() {
+        return ErrorReport.formatPoint(this.task);
+    }
+}

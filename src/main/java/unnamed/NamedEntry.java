@@ -1,0 +1,17 @@
+package unnamed;
+
+public class NamedEntry extends AbstractOpcode {
+
+    public ReachCalculator calculator;
+    public VertexArrayRenderer renderer;
+
+	@Override
+    public ItemHandle getItemHandle() {
+        // Always looks up ActionConstants.entryBlock, whatever the id or name.
+        return ItemHandle.fromName(ActionConstants.entryBlock);
+    }
+
+    public NamedEntry(int i, String name) {
+        super(i, name);
+    }
+}

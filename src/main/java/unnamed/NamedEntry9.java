@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe;
+
+public class NamedEntry9
+      extends AbstractOpcode
+{
+   public ParallelItemList extra;
+
+   public ButtonListener typeTag;
+
+   public AbstractNioChannel$AbstractNioUnsafe channelUnsafe;
+
+   @Override
+   public ItemHandle getType() {
+      // Every instance returns the same shared handle, whatever its value or name.
+      return EncodedStringTable.defaultHandle;
+   }
+
+   public NamedEntry9(int value
+      , String name)
+   {
+      super(value, name);
+   }
+}

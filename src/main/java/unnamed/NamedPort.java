@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NamedPort extends ConfigSource {
+
+   short getPort();
+
+   String getName();
+}

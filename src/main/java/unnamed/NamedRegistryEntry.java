@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.netty.handler.codec.http.cors.CorsConfig$ConstantValueGenerator;
+
+public class NamedRegistryEntry extends AbstractOpcode {
+    public CorsConfig$ConstantValueGenerator valueGenerator;
+    public PathResult path;
+
+    public NamedRegistryEntry(int id, String unlocalizedName) {
+        super(id, unlocalizedName);
+    }
+
+    /**
+     * Resolved by name on every call rather than held in a field.
+     */
+    @Override
+    public ItemHandle getDefaultValue() {
+        return ItemHandle.fromName(ActionConstants.DEFAULT_VALUE);
+    }
+}

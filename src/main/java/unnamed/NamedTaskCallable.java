@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.netty.channel.epoll.EpollServerSocketChannel$EpollServerSocketUnsafe;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Supplies a description string when called
+ */
+public class NamedTaskCallable implements Callable
+{
+    public ShaderUniformCache owner;
+    public ClientContext2 task;
+    public LogLevel2 context;
+    public EpollServerSocketChannel$EpollServerSocketUnsafe unsafe;
+
+    public NamedTaskCallable(final ClientContext2 task) {
+        this.task = task;
+    }
+
+    public String describe() {
+        return DescriptionProvider.getDescription();
+    }
+
+    /**
+     * Returns the same string as describe(), which comes from DescriptionProvider alone.
+     */
+    @Override
+    public Object call() {
+        return this.describe();
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchEntriesTask;
+
+/**
+ * Executing this only calls model.nodeChanged for the node given at construction.
+ */
+public class NodeChangeTask implements Runnable {
+
+	public NamedTreeNode node;
+	public CheckTreeModel model;
+	public WeightedRandom owner;
+	public ConcurrentHashMapV8$SearchEntriesTask searchTask;
+
+	public void run() {
+		model.nodeChanged(node);
+	}
+
+	public NodeChangeTask(CheckTreeModel model, NamedTreeNode node) {
+		this.model = model;
+		this.node = node;
+	}
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.google.common.base.Charsets;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+public class PacketBuffer {
+
+    public PacketContext context;
+    public ByteBuf buffer;
+
+    public PacketBuffer(ByteBuf buffer) {
+        this.buffer = buffer;
+    }
+
+    /**
+     * Returns the buffer.
+     *
+     * @return The buffer
+     */
+    public ByteBuf getBuffer() {
+        return buffer;
+    }
+
+    /**
+     * Writes a {@link UUID} to the buffer.
+     *
+     * @param uuid The uuid
+     */
+    public void writeUUID(UUID uuid) {
+        buffer.writeLong(uuid.getMostSignificantBits());
+        buffer.writeLong(uuid.getLeastSignificantBits());
+    }
+
+    /**
+     * Reads a {@link UUID} from the buffer.
+     *
+     * @return The uuid
+     */
+    public UUID readUUID() {
+        // Java evaluates arguments left to right, so the most significant long is read first,
+        // matching the write order in writeUUID.
+        return new UUID(buffer.readLong(), buffer.readLong());
+    }
+
+    /**
+     * Writes an integer to the buffer in a variable length format.
+     *
+     * @param value The integer to write
+     */
+    public void writeVarInt(int value) {
+        // Loops while any bit above the low seven is set, emitting seven bits per byte with 0x80
+        // as the "more follows" flag. The unsigned shift lets negative values finish, in five
+        // bytes. Example: 300 is written as 0xAC, 0x02.
+        while ((value & (-1 ^ 0x7F)) != 0) {
+            buffer.writeByte((value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+
+        buffer.writeByte(value);
+    }
+
+    /**
+     * Reads an integer from the buffer in a variable length format.
+     *
+     * @return The integer
+     */
+    public int readVarInt() {
+        int value = 0;
+        int bytes = 0;
+        byte in;
+
+        do {
+            in = buffer.readByte();
+            value |= (in & 0x7F) << (bytes++ * 7);
+
+            // A 32-bit value needs at most five bytes. The check runs after the sixth byte is read
+            // and merged, then rejects the value.
+            if (bytes > 5) throw new RuntimeException(BufferStrings.strings[22]);
+        } while ((in & 0x80) == 0x80);
+
+        return value;
+    }
+
+    /**
+     * Writes a {@link String} to the buffer.
+     *
+     * @param string The string
+     */
+    public void writeString(String string) {
+        byte[] bytes = string.getBytes(Charsets.UTF_8);
+        writeVarInt(bytes.length);
+        buffer.writeBytes(bytes);
+    }
+
+    /**
+     * Reads a {@link String} from the buffer.
+     *
+     * @return The string
+     */
+    public String readString() {
+        int length = readVarInt();
+        // The prefix is checked against the readable bytes before allocating, so a negative or
+        // oversized length throws instead of creating the array.
+        if (length < 0 || length > buffer.readableBytes()) {
+            throw new IndexOutOfBoundsException("String length " + length + " exceeds readable bytes "
+                    + buffer.readableBytes());
+        }
+        byte[] bytes = new byte[length];
+        buffer.readBytes(bytes);
+        return new String(bytes, Charsets.UTF_8);
+    }
+
+    public <T> T readOptional(Supplier<T> supplier) {
+        return buffer.readBoolean() ? supplier.get() : null;
+    }
+
+    /**
+     * Writes a presence flag, then the value only when it is non-null. This matches readOptional,
+     * which reads the flag before calling the supplier.
+     */
+    public <T> void writeOptional(T object, Consumer<T> writer) {
+        buffer.writeBoolean(object != null);
+        if (object != null) {
+            writer.accept(object);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.netty.channel.socket.oio.DefaultOioServerSocketChannelConfig;
+import io.netty.util.internal.chmv8.ForkJoinPool$DefaultForkJoinWorkerThreadFactory;
+
+public class ParticleRenderer extends FlagSetter {
+    public EntityRenderer3 engine;
+    public ForkJoinPool$DefaultForkJoinWorkerThreadFactory spriteMap;
+    public DefaultOioServerSocketChannelConfig renderers;
+    public ObjectConverter textures;
+    public RandomLayout sprites;
+
+    @Override
+    public void initDefaults() {
+        // The small pose uses a 0.5 factor and the normal pose 1.0. Both are rebuilt on each call.
+        this.smallPose = new ArmourPoseAnimator(0.5F);
+        this.normalPose = new ArmourPoseAnimator(1.0F);
+    }
+
+    public ParticleRenderer(EntityRenderer3 engine, Holder renderer) {
+        super(renderer);
+        this.engine = engine;
+    }
+}

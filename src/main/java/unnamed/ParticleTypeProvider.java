@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+public class ParticleTypeProvider extends BakedModel
+{
+    public static EnumLookup<TextUtils>typeRegistry=EnumLookup.of(StringTable.strings[~0x7e61&0x41ba],TextUtils.class);
+    public static int stackSize;
+    public static int rowCount;
+    public static int slotCount=TextUtils.SLOTS.getValue();
+    public static int bookCount=TextUtils.BOOK.getValue();
+    public westOffsets entries;
+
+    static
+    {
+        rowCount=TextUtils.ROW.getValue();
+        stackSize=TextUtils.STACK.getValue();
+    }
+
+    public ParticleTypeProvider()
+    {
+        super(BlockMaterial.DEFAULT);
+        setDefaultState(SceneNode.transform()
+                .registerHandler(typeRegistry,
+                TextUtils.SLOTS));
+        addStates(AbstractOpcode.NONE);
+    }
+
+    @Override
+    public void addEntry(ItemHandle i,AbstractOpcode i1,List<ItemEntry>list)
+    {
+        TextUtils[]ils;
+        int length;
+        int i2;
+        TextUtils il;
+        ils=TextUtils.values();
+        length=ils.length;
+        i2=0x4400&~0x7ff2;
+        while(i2<length)
+        {
+            il=ils[i2];
+            list.add(new ItemEntry(i,~0x4ff4&0x855,il.getValue()));
+            i2++;
+        }
+    }
+
+    @Override
+    public int getStateIndex(StateHolder i)
+    {
+        return i.getValue(typeRegistry).getValue();
+    }
+
+    @Override
+    public StateHolder getStateByIndex(int i)
+    {
+        return getDefaultState()
+        	    .registerHandler(typeRegistry,
+                TextUtils.fromIndex(i));
+    }
+
+    @Override
+    public int countStates(StateHolder i)
+    {
+        return i.getValue(typeRegistry).getValue();
+    }
+
+    @Override
+    public ContainerSpec createContainerSpec(){
+        KeyedRegistry[]is=new KeyedRegistry[0x1505&0x28ab];
+        is[~0x7dfb&0x2448]=typeRegistry;
+        return new ContainerSpec(this,is);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Slot that only accepts two item types; taking out the first type with a non-zero id notifies the player.
+ */
+public class PendingWriteHandler extends SlotView
+{
+
+    public PlayerEntity context;
+
+    public PendingWriteHandler(PlayerEntity context, NodeFilter board, int row, int column, int id)
+    {
+        super(board, row, column, id);
+        this.context = context;
+    }
+
+    @Override
+    public void onVisit(PlayerEntity player, ItemStack stack)
+    {
+        // Only a potion with an id above 0 notifies the player, and this happens before the slot's
+        // own handling runs.
+        if (stack.getType() == EncodedStringTable.POTION && stack.getId() > 0) {
+            context.setState(EntryRegistry.POTION_ENTRY);
+        }
+
+        super.onVisit(player, stack);
+    }
+
+    public static boolean isPendingWrite(ItemStack stack)
+    {
+        // A null stack is never accepted.
+        return stack != null &&
+                (stack.getType() == EncodedStringTable.POTION || stack.getType() == EncodedStringTable.GLASS_BOTTLE);
+    }
+
+    @Override
+    public boolean canAccept(ItemStack stack)
+    {
+        return isPendingWrite(stack);
+    }
+
+    @Override
+    public int getCapacity()
+    {
+        // The slot holds at most one item.
+        return 1;
+    }
+}

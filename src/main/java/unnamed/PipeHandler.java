@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.channel.epoll.AbstractEpollChannel$AbstractEpollUnsafe;
+
+public class PipeHandler extends PathNode {
+   public AbstractEpollChannel$AbstractEpollUnsafe unsafe;
+   public Outline config;
+   public AbstractConnectionHandler listener;
+
+   @Override
+   public boolean tryApply(EntityType2 source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
+      if (source.blocked) {
+         return true;
+      } else {
+         player.add(new RunnableTask2(source, pos));
+         player.setStatus(Bootstrap2.READY);
+         return true;
+      }
+   }
+
+   public PipeHandler() {
+      super(Material.DEFAULT);
+      this.setOpcode(AbstractOpcode.NOP);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public class PlayerInputUpdater extends SegmentState {
+   public ColorOptions bindings;
+
+   @Override
+   public void reset() {
+      // Both axes are zeroed on every call, so opposing keys cancel and each axis stays between -1
+      // and 1.
+      this.swayAmount = 0.0F;
+      this.speed = 0.0F;
+      if (this.bindings.forward.isPressed()) {
+         ++this.speed;
+      }
+
+      if (this.bindings.backward.isPressed()) {
+         --this.speed;
+      }
+
+      if (this.bindings.left.isPressed()) {
+         ++this.swayAmount;
+      }
+
+      if (this.bindings.right.isPressed()) {
+         --this.swayAmount;
+      }
+
+      this.enabled = this.bindings.jump.isPressed();
+      this.active = this.bindings.sneak.isPressed();
+      // Sneak scaling runs after both sums, so it shrinks the combined value of each axis.
+      if (this.active) {
+         this.swayAmount = (float)((double)this.swayAmount * (0.9382716049382716 * 0.31973684210526315));
+         this.speed = (float)((double)this.speed * (0.5517241379310345 * 0.54375));
+      }
+
+   }
+
+   public PlayerInputUpdater(ColorOptions bindings) {
+      this.bindings = bindings;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public class PositionSnapshot extends NetState {
+   public DataPair velocityChannel;
+   public UdtSocket pitchChannel;
+   public BehaviorTask stateChannel;
+
+   public PositionSnapshot() {
+      this.active = (~0x78a2 ^ 0xea3d) != 0;
+      this.visible = (0x2d44 & 0x81d3) != 0;
+   }
+
+   @Override
+   public void handleError(ForwardingByteBuf data) {
+      // Order must mirror handleRequest: three doubles, then pitch and yaw, then the superclass's
+      // fields.
+      data.writeDouble(this.x);
+      data.writeDouble(this.y);
+      data.writeDouble(this.z);
+      data.writeFloat(this.pitch);
+      data.writeFloat(this.yaw);
+      super.handleError(data);
+   }
+
+   public PositionSnapshot(double x, double y, double z, float pitch, float yaw, boolean onGround) {
+      this.x = x;
+      this.y = y;
+      this.z = z;
+      this.pitch = pitch;
+      this.yaw = yaw;
+      // The onGround flag is kept in dirty.
+      this.dirty = onGround;
+      this.visible = (0xfd55 ^ 0xf1dd) != 0;
+      this.active = (0x8bbe & 0xe32c) != 0;
+   }
+
+   @Override
+   public void handleRequest(ForwardingByteBuf data) {
+      // Reads in exactly the order handleError writes; any mismatch shifts every later field.
+      this.x = data.readDouble();
+      this.y = data.readDouble();
+      this.z = data.readDouble();
+      this.pitch = data.readFloat();
+      this.yaw = data.readFloat();
+      super.handleRequest(data);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import io.netty.buffer.ByteBuf;
+
+public class PositionSyncHandler extends BaseLogger {
+    public PositionHolder holder;
+    public ParsedOptions playerState;
+    public PlayerInfo player;
+
+    @Override
+    public Entity getEntity() {
+        return null;
+    }
+
+    @Override
+    public Vector4 getPosition() {
+        // Each product is 0.5, so this is the holder's position shifted by half a unit on every
+        // axis: (10, 64, -3) gives (10.5, 64.5, -2.5).
+        return new Vector4(holder.position.getX() + 4.583333333333333 * 0.1090909090909091, holder.position.getY() + 0.31666666666666665 * 1.5789473684210527, holder.position.getZ() + 0.9166666666666666 * 0.5454545454545455);
+    }
+
+    @Override
+    public World getWorld() {
+        return holder.getWorldRef();
+    }
+
+    @Override
+    public Vector3 getOrigin() {
+        return holder.position;
+    }
+
+    @Override
+    public void decodeBody(ByteBuf buf) {
+        // X, Y and Z go out as three ints in that order, and a reader must take them in the same
+        // order.
+        buf.writeInt(holder.position.getX());
+        buf.writeInt(holder.position.getY());
+        buf.writeInt(holder.position.getZ());
+    }
+
+    public PositionSyncHandler(PositionHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void setName(String name) {
+        super.setName(name);
+        holder.setNameTag();
+    }
+
+    @Override
+    public void computeStatus() {
+        holder.getWorldRef().setEnabled(holder.position);
+    }
+
+    @Override
+    public int getTypeId() {
+        return 0;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public class PositionedEntityRenderer extends AbstractProjectile
+{
+    public TextComponentSerializer renderer;
+    public EnumOrdinalMap6 model;
+    
+    public PositionedEntityRenderer(final Entity3 world) {
+        super(world);
+    }
+    
+    public PositionedEntityRenderer(final Entity3 world, final Entity2 owner) {
+        super(world, owner);
+    }
+    
+    public PositionedEntityRenderer(final Entity3 world, final double x, final double y, final double z) {
+        super(world, x, y, z);
+    }
+    
+    @Override
+    public void updateEntity(final EntityUpdate update) {
+        if (update.renderer != null) {
+            int amount = (~0x7FFA & 0x4298);
+            if (update.renderer instanceof MobEntity3) {
+                amount = (0x4093 & 0x2A07);
+            }
+            // Mobs receive 3 and every other renderer 0.
+            update.renderer.render(Expression.wrap(this, this.getOwnerState()), amount);
+        }
+        // Spawns eight impact particles at the entity's position with zero velocity and no extra
+        // data.
+        for (int i = (~0x66F7 & 0x4005); i < (0x200B & 0x3CC); ++i) {
+            KeyBindingPoller.spawn(ParticleType.IMPACT, posX, posY, posZ, 0.0, 0.0, 0.0, new int[(0x4800 & 0x432)]);
+        }
+        // resetParticles runs only while KeyBindingPoller.ready is false.
+        if (!KeyBindingPoller.ready) {
+            this.resetParticles();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class PredicateRegistry
+{
+    public static Predicate<Entity> TYPE_MATCH;
+    public static Predicate<Entity> ENTITY_FILTER;
+    public static Predicate<Entity> ACTIVE;
+    public static Predicate<Entity> EMPTY_SLOT;
+    public StringFilter filter;
+    public RandomTemplateFactory factory;
+    public ContactInfo contact;
+    
+    static {
+        ACTIVE = new ActiveEntityPredicate();
+        EMPTY_SLOT = new EmptySlotPredicate();
+        ENTITY_FILTER = new EntityFilter5();
+        TYPE_MATCH = new TypeMatchFilter();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.handler.ssl.SslHandler$6;
+
+import java.util.Random;
+
+public class RandomSequenceFactory implements SeededGenerator {
+   public SslHandler$6 delegate;
+
+   @Override
+   public boolean matches(ClusterNode parent) {
+      // Accepts every node.
+      return true;
+   }
+
+   @Override
+   public AbstractGridLayer generate(Direction parent, ClusterNode base, Random random) {
+      // The node is marked generated before the generator is built.
+      base.generated = true;
+      return new ClusterGenerator(parent, base, random);
+   }
+
+   public RandomSequenceFactory() {
+   }
+}

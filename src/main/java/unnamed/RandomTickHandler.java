@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.netty.channel.sctp.oio.OioSctpServerChannel$OioSctpServerChannelConfig;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedMappingTask;
+
+import java.util.Random;
+
+public class RandomTickHandler extends AbstractStructureRule
+{
+    public LocalizedException exception;
+    public OioSctpServerChannel$OioSctpServerChannelConfig channelConfig;
+    public RuleState ruleState;
+    public RuleContext ruleContext;
+    public ConcurrentHashMapV8$ForEachTransformedMappingTask mappingTask;
+    public RuleSettings ruleSettings;
+    
+    @Override
+    public boolean place(final World world, final Random random, final Vector3 vector3) {
+        // Makes 64 attempts. The differences give horizontal offsets of -7..7 and vertical offsets
+        // of -3..3, weighted toward the centre.
+        for (int n = 64, i = 10691 & 5164; i < n; ++i) {
+            final Vector3 offset = vector3.offset(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
+            // Only in-bounds blocks of type SOLID are replaced.
+            if (world.isInBounds(offset) && world.getBlockState(offset.toIndex()).getType() == ResourceTable.SOLID) {
+                world.setBlock(offset, ResourceTable.DEFAULT_HOLDER.getState(), 2);
+            }
+        }
+        // The mask evaluates to 4288, so this always returns true.
+        return (20941 & 40178) != 0x0;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpClientCodec$Decoder;
+import io.netty.handler.traffic.GlobalTrafficShapingHandler$ToSend;
+
+import java.io.IOException;
+
+public class ReaderThread extends Thread {
+	public LabeledText channel;
+	public UdtServerSocket request;
+	public HttpClientCodec$Decoder decoder;
+	public GlobalTrafficShapingHandler$ToSend sendBuffer;
+	
+	@Override
+	public void run() {
+		// Nothing is submitted while the socket has no bound address, and an IOException ends the
+		// thread without output.
+		try {
+			if (UdtServerSocket.getBoundAddress(request) != null) {
+				TaskScheduler.submit(UdtServerSocket.getBoundAddress(request).isUsable());
+			}
+		} catch (IOException e) {
+			
+		}
+	}
+	
+	/**
+	 * Only stores the socket; the caller still has to start the thread.
+	 */
+	public ReaderThread(UdtServerSocket socket) {
+		super();
+		request = socket;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public @interface RenderHint {
+        // this annotation has no contents
+}

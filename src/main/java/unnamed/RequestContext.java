@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.netty.channel.rxtx.RxtxChannelConfig$Databits;
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$MultiPartStatus;
+
+public class RequestContext extends BaseItemList
+{
+    public PlayerSession owner;
+    public RxtxChannelConfig$Databits dataBits;
+    public CuboidRenderer2 flowControl;
+    public HttpPostRequestDecoder$MultiPartStatus multipartStatus;
+    
+    /**
+     * All fields start null; only the base list is built, from NodeContext2.defaultInstance.
+     */
+    public RequestContext() {
+        super(NodeContext2.defaultInstance);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
+import io.netty.handler.codec.socks.SocksCmdRequestDecoder$State;
+
+public class RequestResponseHandler implements Resolver
+{
+    public HttpPostRequestEncoder encoder;
+    public SocksCmdRequestDecoder$State state;
+    public LayerList2 channel;
+    public ConfigLoader2 server;
+    public Pipeline pipeline;
+    
+    public RequestResponseHandler(final LayerList2 itemInfo) {
+        this.channel = itemInfo;
+    }
+    
+    /**
+     * The stack is ignored; every call returns a new name built from the same two table entries.
+     */
+    @Override
+    public CaseInsensitiveName resolve(final ItemStack stack) {
+        return new CaseInsensitiveName(StringTable.strings[179], StringTable4.entries[762]);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+public class ResourceHandlerFactory extends LeavesBlock {
+
+    public static EnumProperty<NameRegistry> keyType = EnumProperty.of(StringTable5.strings[410], NameRegistry.class, new ThresholdPredicate2());
+    public LabelTask handlerRef;
+
+    @Override
+    public int getSize(AttributeSource source) {
+        // The size is the type's value alone, so blocks that differ only by face report the same
+        // size.
+        return source.getAttribute(keyType).getValue();
+    }
+
+    @Override
+    public ItemStack createHandler(AttributeSource source) {
+        // The stack stores only the type value, so the face is not kept in the item.
+        return new ItemStack(ItemHandle.wrap(this), 1, source.getAttribute(keyType).getValue());
+    }
+
+    @Override
+    public int getFlags(AttributeSource source) {
+        int flags = source.getAttribute(keyType).getValue();
+        
+        // Cases 1 to 3 add face bits 4, 8 and 12. Any other mapped case adds none.
+        switch (ActionSwitchMap3.stateOrdinals[source.getAttribute(decayProperty).ordinal()])
+        {
+            case 1:
+                flags |= 4;
+                break;
+            case 2:
+                flags |= 8;
+                break;
+            case 3:
+                flags |= 12;
+                break;
+        }
+
+        return flags;
+    }
+
+    public ResourceHandlerFactory() {
+        super();
+        // A new block starts as type keyA facing FaceTable.first.
+        registerProperties(SourceDataLineAudioDevice.create().setAttribute(keyType, NameRegistry.keyA).setAttribute(decayProperty, FaceTable.first));
+    }
+
+    @Override
+    public BakedModel createFields() {
+        return new BakedModel(this, new KeyedRegistry[] {keyType, decayProperty});
+    }
+
+    @Override
+    public AttributeSource createEntry(int source) {
+        // the low two bits select the type, the next two bits the face
+        AttributeSource entry = this.newEntry().setAttribute(keyType, NameRegistry.lookupByIndex((source & 3) % 4));
+
+        // Bits 2 and 3 give 0, 4, 8 or 12, and 12 falls to default. For example, source 6 gives
+        // type index 2 and face second.
+        switch (source & 12)
+        {
+            case 0:
+                return entry.setAttribute(decayProperty, FaceTable.first);
+            case 4:
+                return entry.setAttribute(decayProperty, FaceTable.second);
+            case 8:
+                return entry.setAttribute(decayProperty, FaceTable.third);
+            default:
+                return entry.setAttribute(decayProperty, FaceTable.fourth);
+        }
+    }
+
+    @Override
+    public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) {
+        // One stack is listed per type, each carrying only its type value.
+        targets.add(new ItemStack(source, 1, NameRegistry.keyA.getValue()));
+        targets.add(new ItemStack(source, 1, NameRegistry.keyB.getValue()));
+        targets.add(new ItemStack(source, 1, NameRegistry.keyC.getValue()));
+        targets.add(new ItemStack(source, 1, NameRegistry.keyD.getValue()));
+    }
+
+    @Override
+    public SlotType resolveKind(AttributeSource source) {
+        NameRegistry type = source.getAttribute(keyType);
+
+        // For case 4 the type resolves its own slot. Every other face maps the type through the
+        // table below.
+        switch (ActionSwitchMap3.stateOrdinals[source.getAttribute(decayProperty).ordinal()])
+                {
+                    case 4:
+                        return type.resolveSlot();
+                    default:
+                        switch (ActionSwitchMap3.typeOrdinals[type.ordinal()])
+                        {
+                            case 2:
+                                return NameRegistry.first.resolveSlot();
+                            case 3:
+                                return SlotType.firstType;
+                            case 4:
+                                return NameRegistry.keyB.resolveSlot();
+                            default:
+                                return NameRegistry.keyB.resolveSlot();
+                        }
+                }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import io.netty.util.internal.MpscLinkedQueuePad1;
+
+public class ResourceReference implements Lookup2 {
+  public ResourceLocation location;
+  public Registry3 owner;
+  public String name;
+  public CacheBuilder2 builder;
+  public DefaultHolder defaultValue;
+  public DrawStyle keyFactory;
+  public MpscLinkedQueuePad1 cache;
+  
+  public ResourceReference(final Registry3 keyFactory, final String key, final DrawStyle defaultValue) {
+    super();
+    this.owner = keyFactory;
+    this.name = key;
+    this.keyFactory = defaultValue;
+    // Built from the key and the DrawStyle's name, so both fields must be assigned before this
+    // line.
+    this.location = new ResourceLocation(this.name, this.keyFactory.getName());
+  }
+  
+  @Override
+  public int getSize() {
+    // Looked up on every call. A missing entry reports size 0.
+    final NamedData value = Registry3.get(this.owner).get(this.location);
+    return (value == null) ? 0 : value.getSize();
+  }
+  
+  public ChunkIteratorHolder getValue() {
+    final NamedData location = Registry3.get(this.owner).get(this.location);
+    // A missing entry yields Registry3.DEFAULT instead of null.
+    return (location == null) ? Registry3.DEFAULT : location.getTracker();
+  }
+  
+  @Override
+  public Object get() {
+    return this.getValue();
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.handler.codec.marshalling.CompatibleMarshallingDecoder;
+import io.netty.handler.codec.spdy.SpdySession$StreamState;
+
+public class ScaledValueType extends BaseRenderer {
+
+    public AbstractPlatformInfo directory;
+    public SpdySession$StreamState streamState;
+    public CompatibleMarshallingDecoder decoder;
+    public ValueCurve helper;
+    public StateTransitionHandler handler;
+
+    public ScaledValueType(int id, ResourceLocation name, boolean isBad, int color) {
+        super(id, name, isBad, color);
+    }
+
+    @Override
+    public double getModifierAmount(int i, ValueModifier attributemodifier) {
+        return id == BaseRenderer.weakening.id
+                ? 3.4285715F * -0.14583333F * (i + (0x28c9 & 0x1501))
+                : 0.6981481481481482 * 1.8620689655172413 * (i + (~0x7bfc & 0x301));
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReduceValuesTask;
+
+public class SharedStateRenderer extends BaseRenderer
+{
+    public SelectorParser renderer;
+    public static ResourceLocation sharedState = new ResourceLocation(StringTable7.strings[0x9c3 & ~0x6c3c]);
+
+    public ConcurrentHashMapV8$ReduceValuesTask pendingTask;
+
+    @Override
+    public ResourceLocation resolveState(Entity entity)
+    {
+        // The cast throws ClassCastException for any entity that is not a SpawnHelper.
+        return this.getSharedState((SpawnHelper)entity);
+    }
+
+    /**
+     * Every entity gets the same static resource.
+     */
+    public ResourceLocation getSharedState(SpawnHelper cave)
+    {
+        return sharedState;
+    }
+
+    public SharedStateRenderer(RenderContext2 factory, AbstractEntryHolder category, float shadowIn)
+    {
+        super(factory, category, shadowIn);
+        this.addLayer(new PlayerModelRenderer(this));
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
+
+import java.util.Map;
+
+/**
+ * Loads the skin first and then the cape, each only if present, through the same callback. If
+ * neither is present, nothing happens.
+ */
+public class SkinTextureLoader implements Runnable
+{
+
+    public SystemInfoTask parent;
+
+    public SkinLoaderTask target;
+
+    public ConcurrentHashMapV8.SearchKeysTask searchTask;
+
+    public Map textures;
+
+    public SkinTextureLoader(SkinLoaderTask target, Map textures)
+    {
+
+        this.target = target;
+        this.textures = textures;
+    }
+
+    @Override
+    public void run()
+    {
+
+        if (this.textures.containsKey(MinecraftProfileTexture.Type.SKIN))
+        {
+            // Throws ClassCastException if a map value is not a MinecraftProfileTexture.
+            this.target.owner.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.target.callback);
+        }
+
+        if (this.textures.containsKey(MinecraftProfileTexture.Type.CAPE))
+        {
+            this.target.owner.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.target.callback);
+        }
+    }
+}

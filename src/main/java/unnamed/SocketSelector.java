@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.netty.channel.AbstractChannelHandlerContext$15;
+import io.netty.util.internal.chmv8.ForkJoinTask$RunnableExecuteAction;
+
+import java.nio.channels.ByteChannel;
+import java.nio.channels.SelectionKey;
+import java.nio.channels.SocketChannel;
+import java.util.List;
+
+public class SocketSelector implements ConnectionFactory2 {
+    public AbstractChannelHandlerContext$15 contextHandler;
+    public ForkJoinTask$RunnableExecuteAction executor;
+
+    @Override
+    public ChannelOpener newChannel(AbstractChunkHandler parent, List<DecorationSettings> matchers)
+    {
+        return new ChannelOpener(parent, matchers);
+    }
+
+    public SocketChannel passThrough(SocketChannel ch, SelectionKey key)
+    {
+        return ch;
+    }
+
+    @Override
+    public void shutdown() {
+
+    }
+
+    @Override
+    public ByteChannel registerChannel(SocketChannel ch, SelectionKey key) {
+        // The SocketChannel is returned as is, since it already is a ByteChannel. The key is
+        // ignored.
+        return this.passThrough(ch, key);
+    }
+
+    @Override
+    public ChannelHandle openChannel(AbstractChunkHandler parent, DecorationSettings matcher) {
+        return this.newChannel(parent, matcher);
+    }
+
+    @Override
+    public ChannelHandle openChannel(AbstractChunkHandler parent, List unbuffered) {
+        // The raw List goes to the typed overload unchecked. Element types are not verified here.
+        return this.newChannel(parent,unbuffered);
+    }
+
+    @Override
+    public ChannelOpener newChannel(AbstractChunkHandler parent, DecorationSettings matcher)
+    {
+        return new ChannelOpener(parent, matcher);
+    }
+}

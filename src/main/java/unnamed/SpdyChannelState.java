@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdyHeaderBlockJZlibEncoder;
+import io.netty.util.concurrent.SingleThreadEventExecutor;
+
+/**
+ * Holds only public references. Each one stays null until it is assigned.
+ */
+public class SpdyChannelState extends BitstreamSourceBase
+{
+	public StateMapper handler;
+	public SingleThreadEventExecutor executor;
+	public UpdateChecker config;
+	public ResultTask task;
+	public SpdyHeaderBlockJZlibEncoder encoder;
+	public PieceSettings settings;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.DefaultSpdyHeaders;
+
+public class SpdyCodecHandler extends CustomMob {
+	public DefaultSpdyHeaders settings;
+	public TripleIndexIterator valueCodec;
+	public FrameCodec frameCodec;
+	public StreamState streamState;
+	
+	@Override
+	public int getValue(StateHolder2 info) {
+		// This must stay the inverse of getHeaderValue, which builds the state from the same int.
+		return info.getPropertyValue(this.ToggleSetting).intValue();
+	}
+	
+	public SpdyCodecHandler() {
+		this.setDefaultState(SourceDataLineAudioDevice.getBaseState().withProperty(ToggleSetting, Integer.valueOf(0)));
+	}
+	
+	@Override
+	public StateHolder2 getHeaderValue(int value) {
+	      return this.getDefaultState().withProperty(ToggleSetting, Integer.valueOf(value));
+	}	
+	
+	// drops and removes itself once the supporting block is no longer solid
+	@Override
+	public void decodeFrame(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
+		// The block is dropped and removed first, and super still runs afterwards with the
+		// original state.
+		if (!world.getState(pos.down()).getBlock().getMaterial().isSolid()) {
+			this.dropAsItem(world, pos, state, 0);
+			world.removeBlock(pos);
+		}
+		
+		super.decodeFrame(world, pos, state, neighbor);
+	}
+
+	@Override
+	public OptionMap createDecoder() {
+		// ToggleSetting is the only property registered, matching the one that getValue and
+		// getHeaderValue convert.
+		return new OptionMap(this, new StateProperty[] {ToggleSetting});
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.netty.buffer.PooledByteBufAllocator;
+import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchValuesTask;
+
+public class SpdyConnectionState extends RandomWanderTask2 {
+
+	public ConnectionState owner;
+	public PooledByteBufAllocator allocator;
+	public ConcurrentHashMapV8$SearchValuesTask searchTask;
+	public NullRenderer ticker;
+	public SpdySession$StreamComparator streamComparator;
+	public ToggleState encoder;
+
+	public SpdyConnectionState(ConnectionState owner) {
+		// The third argument works out to 8.0 (0.969697 × 8.25).
+		super(owner, ChannelSource.class, 0.969697F * 8.25F);
+		this.owner = owner;
+	}
+
+	@Override
+	public boolean step() {
+		if (owner.isReady()) {
+			target = owner.createComparator();
+			return false | true;
+		} else {
+			return false | false;
+		}
+
+	}
+
+}

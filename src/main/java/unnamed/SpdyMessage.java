@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.netty.handler.codec.spdy.SpdyHttpCodec;
+
+public class SpdyMessage extends SpdyStreamState {
+
+    public StreamNode node;
+
+    public SpdyHttpCodec codec;
+
+    public StreamModel model;
+
+    public SpdyMessage() {
+        // lastFrame starts true in both constructors, because each mask evaluates to true.
+        this.lastFrame = ((1057 & 28693) != 0);
+    }
+
+    public SpdyMessage(int size, byte flags, byte weight, byte priority, byte streamID, byte type, boolean compressed) {
+        super(size);
+        this.flags = flags;
+        this.weight = weight;
+        this.priority = priority;
+        this.streamId = streamID;
+        this.type = type;
+        this.compressed = compressed;
+        this.lastFrame = ((545 & 28757) != 0);
+    }
+
+    @Override
+    public void readFrom(PacketBuffer buffer) {
+        // After the superclass data, the order must match writeTo exactly: flags, weight,
+        // priority, streamId, type, compressed.
+        super.readFrom(buffer);
+        this.flags = buffer.readByte();
+        this.weight = buffer.readByte();
+        this.priority = buffer.readByte();
+        this.streamId = buffer.readByte();
+        this.type = buffer.readByte();
+        this.compressed = buffer.readBoolean();
+    }
+
+    @Override
+    public void writeTo(PacketBuffer buffer) {
+        // lastFrame is not written, so a decoded message keeps the true value set by its
+        // constructor.
+        super.writeTo(buffer);
+        buffer.writeByte(this.flags);
+        buffer.writeByte(this.weight);
+        buffer.writeByte(this.priority);
+        buffer.writeByte(this.streamId);
+        buffer.writeByte(this.type);
+        buffer.writeBoolean(this.compressed);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachMappingTask;
+
+public class SpecialEntityFilter implements Predicate<LazyLookup> {
+  public DecoderState source;
+
+  /**
+   * True only for a non-null item of ACTION_KIND whose model is a skull access with skull type 1.
+   */
+  public boolean matches(LazyLookup lookup) {
+    return lookup.getItem() == null 
+        || lookup.getItem().getType() != ActionConstants.ACTION_KIND
+        ? false
+        : (lookup.getModel() instanceof SkullTileEntityAccess
+            && ((SkullTileEntityAccess) lookup.getModel()).getSkullType() == 1);
+  }
+
+  @Override
+  public boolean apply(LazyLookup lookup) {
+    return matches(lookup);
+  }
+
+  public CircularBuffer filterState;
+
+  public ConcurrentHashMapV8$ForEachMappingTask mappingTask;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpRequestDecoder;
+
+/**
+ * Only holds references and has no methods or logic of its own.
+ */
+public class StateMapper {
+   public StateOwner owner;
+   public StateView view;
+   public HttpRequestDecoder requestDecoder;
+   public StateEntry entry;
+   public SetBooleanCommand command;
+   public StateHolder holder;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import javax.swing.JTextField;
+
+public class StyledTextField extends ColoredProgressBar
+{
+   public JTextField textField;
+   
+   public ValueList valueList;
+   
+   public ResourceUrlConnection connection;
+   
+   public TextStyle style;
+   
+   public InputHandler handler;
+   
+   /**
+    * Copies getColor() once; call again after the color changes to keep the field in step.
+    */
+   public void refreshColor()
+   {
+      textField.setBackground(getColor());
+   }
+   
+   public StyledTextField(JTextField textField)
+   {
+      this.textField = textField;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TaggedStringItem extends AbstractOpcode {
+	
+	public MapLoader mapLoader;
+	
+	public TaggedStringItem(int defaultId, String name) {
+		super(defaultId, name);
+	}
+
+	@Override
+	public ItemHandle getHandle(){
+		return EncodedStringTable.TAGGED_STRING_HANDLE;
+	}
+}

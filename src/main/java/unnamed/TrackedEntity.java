@@ -1,0 +1,76 @@
+package unnamed;
+
+public class TrackedEntity extends ProjectileEntity
+{
+   public Attachment attachment;
+   public int lifeTicks;
+   
+   
+   /**
+    * Starts lifeTicks at 1, which tick later passes to explode.
+    */
+   public TrackedEntity(World world, double x, double y, double z, double dx, double dy, double dz)
+   {
+      super(world, x, y, z, dx, dy, dz);
+      lifeTicks = 1;
+   }
+   
+   public TrackedEntity(World world)
+   {
+      super(world);
+      // ~0 & 0 is 0, so lifeTicks starts at 1.
+      lifeTicks = (~0 & 0) + 1;
+   }
+   
+   @Override
+   public void tick(HitResult data)
+   {
+      if (!WorldClock.isRemote)
+      {
+         if (data.entity != null)
+         {
+            // The two factors multiply to about 6.0 damage.
+            data.entity.attackFrom(DamageSource.fromProjectile(this, shooter), 1.1346154F * 5.2881355F);
+            applyHitEffects(shooter, data.entity);
+         }
+         
+         final boolean ruleEnabled =
+         WorldClock.getGameRules().getBoolean(
+         GameRuleNames.strings[154]);
+         // lifeTicks is passed to explode; the one game rule feeds both flags.
+         WorldClock.explode(
+         (Entity)null,
+         posX,
+         posY,
+         posZ,
+         lifeTicks, ruleEnabled,
+         ruleEnabled);
+         // Removal follows every non-remote hit, whether or not an entity was struck.
+         remove();
+      }
+   }
+   
+   @Override
+   public void readData(CompoundTag tag)
+   {
+      super.readData(tag);
+      // 99 matches any numeric tag type
+      if (tag.contains(NbtKeys.strings[845], 99))
+      {
+         lifeTicks = tag.getInt(NbtKeys.strings[845]);
+      }
+   }
+   
+   @Override
+   public void writeData(CompoundTag tag)
+   {
+      super.writeData(tag);
+      tag.putInt(NbtKeys.strings[845], lifeTicks);
+   }
+   
+   public TrackedEntity(World world, Shooter shooter, double dx, double dy, double dz)
+   {
+      super(world, shooter, dx, dy, dz);
+      lifeTicks = 1;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import io.netty.handler.traffic.ChannelTrafficShapingHandler$1;
+
+public class TrafficShapedChannel extends AbstractRailVehicle {
+   public StatePredicate pipelineHandler;
+   public ChannelTrafficShapingHandler$1 shapingListener;
+   public EventDispatcher eventDispatcher;
+
+   @Override
+   public void writeNbt(NbtCompound items) {
+      super.writeNbt(items);
+      this.eventDispatcher.read(items);
+   }
+
+   @Override
+   public BlockData getDisplayTile() {
+      // Always shows a command block, whatever the dispatcher's state.
+      return Blocks.commandBlock.getDefaultState();
+   }
+
+   public EventDispatcher getEventDispatcher() {
+      return this.eventDispatcher;
+   }
+
+   public TrafficShapedChannel(World world) {
+      super(world);
+      // Both constructors must create the dispatcher, because the other methods use it without a
+      // null check.
+      this.eventDispatcher = new DelegatingFactory(this);
+   }
+
+   @Override
+   public void update() {
+      super.update();
+      // The dispatcher is flushed after the superclass update on every tick.
+      this.eventDispatcher.flush();
+   }
+
+   @Override
+   public void handleError(NbtCompound data) {
+      super.handleError(data);
+      this.eventDispatcher.write(data);
+   }
+
+   public TrafficShapedChannel(World world, double x, double y, double z) {
+      super(world, x, y, z);
+      this.eventDispatcher = new DelegatingFactory(this);
+   }
+
+   @Override
+   public void readByte(byte ack) {
+      // The superclass is not called, so the byte goes only to the dispatcher.
+      this.eventDispatcher.read(ack);
+   }
+
+   @Override
+   public ColumnSelection getSelection() {
+      return ColumnSelection.DEFAULT;
+   }
+}

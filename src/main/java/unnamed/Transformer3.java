@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Transformer3 {
+   
+   /**
+    * Input and result share one type, so transforms can be chained.
+    */
+   TransformInput transform(TransformInput input);
+   
+}

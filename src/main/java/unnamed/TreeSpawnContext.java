@@ -1,0 +1,36 @@
+package unnamed;
+
+import io.netty.handler.codec.http.HttpHeaderDateFormat;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchKeysTask;
+
+public class TreeSpawnContext extends Tokenizer {
+    public int remainingCount;
+    public SettingsHolder treeState;
+    public SwayingBucketTicker spawnSettings;
+    public ConcurrentHashMapV8$SearchKeysTask searchTask;
+    public IntRangeSet tileGrid;
+    public LootTable lootTable;
+    public HttpHeaderDateFormat dateFormat;
+
+    public TreeSpawnContext(int count) {
+        this.remainingCount = count;
+    }
+
+    // removes text from start up to and including the remainingCount-th marker
+    public void deleteSegment(int start, StringBuffer targetBuffer) {
+        int remaining = this.remainingCount;
+        int index = targetBuffer.indexOf(StringTable.strings[6], start);
+
+        while (index != -1) {
+            // Counts down once per marker found after start. At zero the deletion runs through
+            // index, inclusive. Nothing is deleted when fewer than remainingCount markers follow
+            // start.
+            if (--remaining == (0 & 0)) {
+                targetBuffer.delete(start, index + 1);
+                break;
+            }
+
+            index = targetBuffer.indexOf(StringTable.strings[6], index + 1);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import javazoom.jl.decoder.LayerIIDecoder;
+
+import tv.twitch.broadcast.IStatCallbacks;
+import tv.twitch.broadcast.StatType;
+
+public class TwitchStatCallbacks2 implements IStatCallbacks {
+   public LayerIIDecoder decoder;
+   public TwitchBroadcaster logger;
+   public PointD point;
+
+   /**
+    * Stats are accepted and ignored; nothing here uses the stored broadcaster.
+    */
+   public void statCallback(StatType statType, long value) {
+   }
+
+   public TwitchStatCallbacks2(TwitchBroadcaster callBacks) {
+      this.logger = callBacks;
+   }
+}

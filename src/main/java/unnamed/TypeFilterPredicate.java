@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class TypeFilterPredicate implements Predicate<Entity> {
+    
+    public ItemLayerRenderer renderer;
+
+    public boolean test(Entity entity) {
+        // Only Node instances match, and a null entity gives false.
+        return entity instanceof Node;
+    }
+
+    @Override
+    public boolean apply(Object object) {
+        // This is an unchecked cast, so a non-Entity argument throws ClassCastException.
+        return this.test((Entity) object);
+    }
+}

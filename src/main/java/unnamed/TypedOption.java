@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.netty.handler.ssl.util.BouncyCastleSelfSignedCertGenerator;
+
+public class TypedOption extends AbstractOpcode {
+    public BouncyCastleSelfSignedCertGenerator certGenerator;
+    public OptionEntry parentEntry;
+    public ChannelCloseListener childEntry;
+
+    public TypedOption(int id, String name) {
+        super(id, name);
+    }
+
+    /**
+     * Every instance resolves to the same shared default handle, whatever its id or name.
+     */
+    @Override
+    public ItemHandle resolveHandle() {
+        return EncodedStringTable.defaultHandle;
+    }
+}

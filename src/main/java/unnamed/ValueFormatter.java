@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns a value of type T into its display text.
+ */
+public interface ValueFormatter<T>
+{
+	String format(T value);
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import io.netty.handler.codec.compression.JdkZlibEncoder$4;
+
+import java.util.List;
+
+public class ValueTypeHandler extends ConnectedPaneBlock {
+   public static EnumLookup<BlockVariant> valueKey = EnumLookup.of(ConstantStringTable.stringTable[0x1c0], BlockVariant.class);
+
+   public ValueTypeHandler() {
+      super(Material.DEFAULT, false);
+      // In the default state all four sides are unconnected and the variant is DEFAULT.
+      this.setDefaultState(ModelLoaderUtil.builder().with(northProperty, false).with(eastProperty, false).with(westProperty, false).with(southProperty, false).with(valueKey, BlockVariant.DEFAULT));
+      this.setOpcode(AbstractOpcode.DEFAULT);
+   }
+
+   @Override
+   public OptionMap createStateDefinition() {
+      // This lists the four side properties and valueKey, so the state definition has five
+      // properties.
+      KeyedRegistry[] properties = new KeyedRegistry[5];
+      properties[0x0] = northProperty;
+      properties[0x1] = eastProperty;
+      properties[0x2] = southProperty;
+      properties[0x3] = westProperty;
+      properties[0x4] = valueKey;
+      return new OptionMap(this, properties);
+   }
+   public OceanBiome registry;
+   public JdkZlibEncoder$4 encoderStage;
+   public CodecHandler handler;
+ 
+
+   public WeightedSpawner options;
+	public SceneNode node;
+   @Override
+   public int getMinValue(AttributeSource i) {
+      return i.getProperty(valueKey).getValue();
+   }
+
+   @Override
+   public int getMaxValue(AttributeSource i) {
+      return i.getProperty(valueKey).getValue();
+   }
+
+   @Override
+   public SlotType getSlotType(AttributeSource i) {
+      return i.getProperty(valueKey).getType();
+   }
+
+   @Override
+   public AttributeSource getStateFromIndex(int i) {
+      // The index is mapped through BlockVariant.fromIndex, and all other properties keep their
+      // builder defaults.
+      return this.builder().with(valueKey, BlockVariant.fromIndex(i));
+   }
+
+   @Override
+   public void onPlace(World i, Vector3 pos, AttributeSource state) {
+      // The sync is sent only on the server, both when the block is placed and when it is broken.
+      if(!i.isClient) {
+         EntityDataSyncer.submitSync(i, pos);
+      }
+
+   }
+
+   @Override
+   public void onBreak(World i, Vector3 pos, AttributeSource state) {
+      if(!i.isClient) {
+         EntityDataSyncer.submitSync(i, pos);
+      }
+
+   }
+
+   @Override
+   public GenerationStage getRenderLayer() {
+      return GenerationStage.SOLID;
+   }
+
+   @Override
+   public void addEntries(ItemHandle i, AbstractOpcode i1, List<ItemStack> list) {
+      // The start value evaluates to 0, so one stack of count 1 is added per variant, with the
+      // index as the third argument.
+      for(int id = ~0x52a5 & 0x5225; id < BlockVariant.values().length; ++id) {
+         list.add(new ItemStack(i, 1, id));
+      }
+
+   }
+
+	
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.netty.handler.stream.ChunkedWriteHandler$3;
+
+public class Velocity extends PathNode {
+    public StateHolder stateHolder;
+    public ChunkedWriteHandler$3 chunkedHandler;
+    public DataBlock dataBlock;
+    public PieceLoaderEpsilon pieceLoader;
+    public PayloadType payloadType;
+
+    public Velocity(EntityType2 entityType, SlotType position) {
+        super(entityType, position);
+    }
+
+    @Override
+    public int computeValue(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo, AttributeSource source, Direction direction) {
+        return 15;
+    }
+
+    @Override
+    public boolean isSolid() {
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.netty.channel.socket.nio.NioDatagramChannelConfig;
+import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker00;
+import io.netty.handler.timeout.IdleStateHandler$WriterIdleTimeoutTask;
+
+public class WebSocketChannelHandler extends AbstractEntryHolder
+{
+	public WebSocketChannelHandler()
+	{
+		// The object starts hidden. Every field below stays null until it is assigned from
+		// outside.
+		visible = false;
+	}
+
+	public SortedEntry pipeline;
+
+	public FarmPiece frameDecoder;
+
+	public IdleStateHandler$WriterIdleTimeoutTask writerIdleTask;
+
+	public Sound listener;
+
+	public WebSocketServerHandshaker00 handshaker;
+
+	public NioDatagramChannelConfig datagramConfig;
+}

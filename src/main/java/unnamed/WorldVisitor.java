@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface WorldVisitor {
+	void visit(ReloadTarget gen);
+
+	void reset();
+
+	Node2 createLayer();
+
+	int size();
+
+	/**
+	 * Both switches are set together, so a caller must pass the current value of the one it keeps.
+	 */
+	void setFlags(boolean biomesEnabled, boolean riversEnabled);
+}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.CookieHeaderNames;
 
 import java.awt.Button;
 import java.awt.Dialog;
@@ -16,7 +15,7 @@ public class AboutDialog extends Dialog
     public DialogState state;
     public DialogOptions options;
     public DialogResources resources;
-    public CookieHeaderNames cookieHeaderNames;
+    public Object cookieHeaderNames;
 
     public AboutDialog(final Frame frame) {
         super(frame);

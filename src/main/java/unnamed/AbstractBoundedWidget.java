@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$1;
 
 /**
  * Base for scaled rectangular widgets; the tick, key, reset, bind and scroll hooks do nothing
@@ -16,7 +15,7 @@ public abstract class AbstractBoundedWidget
     public ChunkHolder parent;
     public MethodPair pair;
     public PropertyBinding layout;
-    public JdkZlibEncoder$1 listener;
+    public Runnable listener;
     public float scale;
     public int offsetY;
     public abstract void render(int p0, int p1, final float p2);

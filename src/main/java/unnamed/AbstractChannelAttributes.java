@@ -1,15 +1,15 @@
 package unnamed;
 
-import io.netty.channel.FixedRecvByteBufAllocator$HandleImpl;
+import io.netty.channel.RecvByteBufAllocator;
 import io.netty.handler.traffic.TrafficCounter;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsToLongTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public abstract class AbstractChannelAttributes extends AbstractRegistryEntry
 {
 
     public  UdpSenderThread sink;
-    public ConcurrentHashMapV8$MapReduceMappingsToLongTask  reduceTask;
-    public  FixedRecvByteBufAllocator$HandleImpl  allocatorHandle;
+    public CountedCompleter  reduceTask;
+    public  RecvByteBufAllocator.Handle  allocatorHandle;
     public MotionState  attributes;
     public TrafficCounter trafficCounter;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.buffer.ReadOnlyUnsafeDirectByteBuf;
-import io.netty.handler.stream.ChunkedWriteHandler$2;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
+import io.netty.channel.ChannelFutureListener;
 
 /**
  * Handler whose state is one shared ControlData; most incoming calls are ignored, and forwardEvent
@@ -9,10 +9,10 @@ import io.netty.handler.stream.ChunkedWriteHandler$2;
  */
 public abstract class AbstractChunkHandler implements NetworkHandler2 {
     public Animator renderer;
-    public ChunkedWriteHandler$2 chunkWriter;
+    public ChannelFutureListener chunkWriter;
     public ControlData cachedState;
     public ChunkLocator cornerOffsets;
-    public ReadOnlyUnsafeDirectByteBuf readBuffer;
+    public AbstractReferenceCountedByteBuf readBuffer;
 
     @Override
     public ControlData getState(final TimedEntry cas) {

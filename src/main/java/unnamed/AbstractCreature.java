@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$NormalMemoryRegionCache;
 import io.netty.channel.DefaultChannelPromise;
 
 public abstract class AbstractCreature extends AbstractMobileEntity implements EggLayer {
 	public ModelAnimator targetState;
-	public PoolThreadCache$NormalMemoryRegionCache normalRegionCache;
+	public Object normalRegionCache;
 	public DefaultChannelPromise channelPromise;
 
 	@Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$2;
 
 public abstract class AbstractEntity extends AbstractMobileEntity {
     public float bodyYaw;
@@ -10,7 +9,7 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
     public int ambientTimer;
     public EntityOwner owner;
     public Vector4 world;
-    public OioSctpServerChannel$2 channelHandler;
+    public Runnable channelHandler;
     public BaseEntry ticker;
     public AbstractEntity(World world) {
         super(world);

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 public abstract class AbstractEntity2 extends FeatureEntity implements Marker5
 {
 	public UuidEntry position;
 	public FrameState velocity;
 	public HostLookupThread lookupThread;
-	public ByteBufUtil$ThreadLocalDirectByteBuf$1 bufferView;
+	public Recycler bufferView;
 	public SearchFilter filter;
 	public ServerSpecProvider brain;
 	public CloseTask closeTask;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksInitResponseDecoder$1;
 
 // Marker-taking overloads ignore the marker and delegate to the plain variants.
 public abstract class AbstractLogger extends SerializableValueHolder implements Logger4 {
@@ -9,7 +8,7 @@ public abstract class AbstractLogger extends SerializableValueHolder implements 
 
     public NodeRegistry logger;
     public SharedFactory factory;
-    public SocksInitResponseDecoder$1 initDecoder;
+    public Object initDecoder;
 
     @Override
     public String toString() {

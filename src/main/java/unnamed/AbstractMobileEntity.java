@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.LimitingByteInput;
+import org.jboss.marshalling.ByteInput;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ public abstract class AbstractMobileEntity extends FeatureEntity {
     public AttributeSlotInfo movementType = AttributeSlotInfo.DEFAULT;
     public static UuidEntry typeEntry;
     public DefaultValueMap doubleIndentLevel;
-    public LimitingByteInput indentWidth;
+    public ByteInput indentWidth;
     public TypeMatchFilter target;
     public static UUID typeUuid = UUID.fromString(StringTable.strings[327]);
     public AbstractGoal direction = new MoveTask2(this, 1.0D);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksAuthRequestDecoder$State;
-import io.netty.handler.stream.ChunkedWriteHandler$PendingWrite;
 
 import java.util.List;
 
@@ -9,7 +7,7 @@ public abstract class AbstractOpcode {
     public String description = StringConstants.entries[0x4d3f & ~0x5ce8];
     public static AbstractOpcode opcodeThree;
     public static AbstractOpcode opcodeFour;
-    public ChunkedWriteHandler$PendingWrite pendingWrite;
+    public Object pendingWrite;
     public ItemStack cachedStack;
     public OpcodeWrapper cachedWrapper;
     public int ordinal;
@@ -17,7 +15,7 @@ public abstract class AbstractOpcode {
     public String label;
     public boolean hasArgs = (~0x77fe & 0x4485) != 0;
     public DecoderMode[] args;
-    public SocksAuthRequestDecoder$State state;
+    public Enum state;
     public boolean isFinal = (0x1001 & 0x19) != 0;
     public OpcodeParent parentRef;
     public OpcodeAttachment attachment;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$2;
-import io.netty.channel.oio.AbstractOioChannel$1;
+import io.netty.buffer.ByteBufProcessor;
 import io.netty.handler.codec.DelimiterBasedFrameDecoder;
 
 import java.util.Iterator;
@@ -22,8 +21,8 @@ public abstract class AbstractPathNavigator {
 	public NavigatorSettings settings;
 	public DelimiterBasedFrameDecoder frameDecoder;
 	public NavigatorState state;
-	public AbstractOioChannel$1 channelTask;
-	public ByteBufProcessor$2 bufferProcessor;
+	public Runnable channelTask;
+	public ByteBufProcessor bufferProcessor;
 	public NavigatorData data;
 	
 	public AbstractPathNavigator(FeatureEntity entity, World world) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$2;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToDoubleTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.List;
 import java.util.UUID;
@@ -19,10 +18,10 @@ public abstract class AbstractProjectile extends Entity implements Stepper
     public BlockState inTile;
     public int throwableShake;
     public int ticksInAir;
-    public NioSctpServerChannel$2 shootingEntity;
+    public Runnable shootingEntity;
     public int ticksInGround;
     public AbstractRandomizedValue inBlockState;
-    public ConcurrentHashMapV8$MapReduceValuesToDoubleTask hitTarget;
+    public CountedCompleter hitTarget;
     public String ownerUuid;
     public Entity2 cachedOwner;
     public NativeLoader2 hitResult;

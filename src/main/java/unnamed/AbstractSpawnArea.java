@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import io.netty.channel.sctp.SctpChannelOption;
 import io.netty.channel.socket.nio.NioSocketChannel;
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
@@ -17,7 +19,7 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 	public FeatureMode mode;
 	public NioSocketChannel settings;
 	public FeatureType type;
-	public ConcurrentHashMapV8.CollectionView view;
+	public Collection view;
 	public FeatureGenerator generator;
 	public int offset;
 	public SctpChannelOption areaType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  */
 public abstract class AbstractWriter {
 
-	public ConcurrentHashMapV8.ValuesView valuesView;
+	public Collection valuesView;
 
 	public static AbstractWriter EMPTY = new BufferWriter();
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksInitResponseDecoder$1;
 
 public class ActionContext
 {
     public FlagHolder flagRef;
-    public SocksInitResponseDecoder$1 decoderRef;
+    public Object decoderRef;
     public StateHolder2 subjectRef;
     public NbtCompound handlerRef;
     public ItemDrop listRef;

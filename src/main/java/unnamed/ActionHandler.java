@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$5;
+import io.netty.util.internal.OneTimeTask;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
 public class ActionHandler implements ActionListener {
 
 	public ComponentContainer2 owner;
-	public AbstractChannelHandlerContext$5 listener;
+	public OneTimeTask listener;
 	public ActionTarget target;
 	public CappedCountRule menu;
 

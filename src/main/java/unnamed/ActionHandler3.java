@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ActionHandler3 implements ActionListener {
     public BoardOwner owner;
-    public HttpPostBodyUtil bodyUtil;
+    public Object bodyUtil;
 
     public ActionHandler3(BoardOwner owner) {
         this.owner = owner;

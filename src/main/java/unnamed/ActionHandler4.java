@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.BouncyCastleSelfSignedCertGenerator;
-import io.netty.util.concurrent.ImmediateEventExecutor$ImmediatePromise;
+import io.netty.util.concurrent.DefaultPromise;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -10,7 +9,7 @@ public class ActionHandler4 implements ActionListener
 {
 	public Controller controller;
 	
-	public BouncyCastleSelfSignedCertGenerator certGenerator;
+	public Object certGenerator;
 	
 	public ListenerHolder listenerRef;
 	
@@ -18,7 +17,7 @@ public class ActionHandler4 implements ActionListener
 	public FileUploadThread dataModel;
 	public ByteTagEntry statusHolder;
 	public TextBlockElement viewRef;
-	public ImmediateEventExecutor$ImmediatePromise pendingPromise;
+	public DefaultPromise pendingPromise;
 	
 	public ActionHandler4(Controller owner)
 	{

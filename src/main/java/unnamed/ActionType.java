@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$3;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.Iterator;
 import java.util.Random;
@@ -10,7 +10,7 @@ import java.util.Random;
 public class ActionType extends AbstractBlock {
    public static EnumFilterSet focusable;
    public static BooleanOption fontSettings;
-   public SpdySessionHandler$3 spdyHandler;
+   public ChannelFutureListener spdyHandler;
    public ActionFilter minHeight;
    public ActionFilter secondaryFilter;
    public CipherEncoder colorBinding;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedCallable;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 /**
  * Case indices are 1, 2 and 3; ActionType constants not listed keep 0.
@@ -8,7 +8,7 @@ import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedCallable;
 public class ActionTypeMapper {
    // Maps ActionType constants to switch case indices.
    public static int[] switchMap = new int[ActionType.values().length];
-   public ForkJoinTask$AdaptedCallable callable;
+   public ForkJoinTask callable;
 
    static {
       // NoSuchFieldError is swallowed so a constant missing at runtime just stays unmapped.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena$HeapArena;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
 
     public Vector3 RailState = Vector3.ORIGIN;
 
-    public PoolArena$HeapArena heapArena;
+    public Object heapArena;
 
     public AttachedData attachedData;
 

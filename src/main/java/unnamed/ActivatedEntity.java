@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedRunnable;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 /**
  * Both getHandler overloads return the one static handler, so every instance and entity shares the
@@ -17,7 +17,7 @@ public class ActivatedEntity extends BaseBufferPool
     }
 
     public static ResourceLocation handler;
-    public ForkJoinTask$AdaptedRunnable runnableTask;
+    public ForkJoinTask runnableTask;
 
     public ResourceLocation getHandler(PassiveMobEntity2 worker)
     {

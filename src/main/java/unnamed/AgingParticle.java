@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.UnpaddedInternalThreadLocalMap;
 
 /**
  * Particle whose position eases from its spawn offset back to its start point while falling, and
@@ -12,7 +11,7 @@ public class AgingParticle extends ParticleBase {
     public double startY;
     public double startZ;
     public net.minecraft.client.main.lIIIIIIlIIllllIIlIIIlllII renderer;
-    public UnpaddedInternalThreadLocalMap threadData;
+    public Object threadData;
     public BlockPos shape;
     public AppBootstrap sprite;
     public TamableAnimal owner;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpClientCodec$1;
 
 public class AlphanumericCharsets
 {
 
-	public HttpClientCodec$1 codec;
+	public Object codec;
 
 	public RateCommand command;
 

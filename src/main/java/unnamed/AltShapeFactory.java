@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$EmptyTask;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 /**
  * Ignores type and data; every call returns a new SmokeParticle2 at the given position and
@@ -13,7 +13,7 @@ public class AltShapeFactory implements CurveFactory {
         return new SmokeParticle2(entity, x, y, z, dx, dy, dz);
     }
 
-    public ForkJoinPool$EmptyTask emptyTask;
+    public ForkJoinTask emptyTask;
     public PacketEncoder fixtureDef;
     public AnimationMetadata jointDef;
     public FollowOwnerTask shapeDef;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$1;
+import java.security.PrivilegedExceptionAction;
 
 public class AnimatedHumanoidModel extends AbstractEntryHolder
 {
@@ -14,7 +14,7 @@ public class AnimatedHumanoidModel extends AbstractEntryHolder
     public int animationState;
     public RetryCounter animator;
     public ModelPart hat;
-    public ConcurrentHashMapV8$1 pivotHelper;
+    public PrivilegedExceptionAction pivotHelper;
     public AttachedData attachedData;
     
     @Override

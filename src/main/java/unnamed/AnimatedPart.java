@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$1;
 
 public class AnimatedPart extends CreatureModel
 {
-    public ByteBufUtil$1 holder;
+    public Object holder;
 
     public AnimatedPart(final float scale, final boolean smallTexture) {
         // The texture is 64 by 32 when smallTexture is set, and 64 by 64 otherwise.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javazoom.jl.decoder.huffcodetab;
 
 public class AnimatedValue
 {
@@ -12,7 +11,7 @@ public class AnimatedValue
     public String[] items;
     public String label;
 
-    public huffcodetab huffmanTable;
+    public Object huffmanTable;
     public Painter painter;
     public ResourceRegistry handler;
     public SwitchMap2 parent;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
-import io.netty.channel.ChannelOutboundBuffer$2;
 import io.netty.channel.nio.NioEventLoopGroup;
 
 public class AppBootstrap extends AbstractOpcode {
@@ -13,7 +12,7 @@ public class AppBootstrap extends AbstractOpcode {
     public GeneratedPiece2                                                          piece;
     public ConnectionManager                                                        manager;
     public ServerAddress                                                            address;
-    public ChannelOutboundBuffer$2                                                  outboundTask;
+    public Runnable                                                  outboundTask;
 
     /**
      * A thread count of 0 makes Netty choose its default number of threads. Daemon threads do not

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpContentEncoder$1;
-import io.netty.util.ThreadDeathWatcher$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,9 +7,9 @@ import java.awt.event.ActionListener;
 public class ApplyActionListener
      implements ActionListener {
    public BoardOwner owner;
-   public ThreadDeathWatcher$1 watcherCallback;
+   public Object watcherCallback;
    public ValueByEnumTable saveDialog;
-   public HttpContentEncoder$1 encoderListener;
+   public Object encoderListener;
 
    public ApplyActionListener(BoardOwner cb) {
       this.owner = cb;

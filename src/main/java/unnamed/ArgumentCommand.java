@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.bootstrap.Bootstrap$1;
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$ErrorDataEncoderException;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ public class ArgumentCommand extends ValueParser
     public FloatingEntity2 entity;
     public Visitor2 visitor;
     public PendingWrite2 pending;
-    public Bootstrap$1 bootstrap;
-    public HttpPostRequestEncoder$ErrorDataEncoderException encoderError;
+    public ChannelFutureListener bootstrap;
+    public HttpPostRequestEncoder.ErrorDataEncoderException encoderError;
     
     public String[] getArgumentNames() {
         return ServerContext.getInstance().getNames();

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 public class ArmModel extends ModelPartBase {
-    public ByteBufUtil$ThreadLocalDirectByteBuf$1 threadBuffer;
+    public Recycler threadBuffer;
     public float scale;
     public ClassNameReporter bodyRenderer;
     public ProxyContainer armRenderer;

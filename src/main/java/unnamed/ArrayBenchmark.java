@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.CompositeByteBuf$Component;
 
 import java.lang.reflect.Array;
 import java.util.ArrayDeque;
@@ -9,7 +8,7 @@ public class ArrayBenchmark
 {
   public BenchmarkContext context;
 
-  public CompositeByteBuf$Component component;
+  public Object component;
 
   public static ArrayDeque<int[]> intArrayPool = new ArrayDeque<>();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$8;
+import io.netty.util.internal.OneTimeTask;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -13,7 +13,7 @@ public class AsyncExecutor
 	 */
 	public static ExecutorService pool = Executors.newSingleThreadExecutor();
 	
-    public AbstractChannelHandlerContext$8 context;
+    public OneTimeTask context;
     public WaypointCommand worker;
     public ResourceTable scheduler;
     

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.util.concurrent.ScheduledFutureTask;
+import io.netty.util.concurrent.ScheduledFuture;
 
 public class AsyncTask2 extends UiElement {
    public TooltipTextFormatter formatter;
    public PathState2 path;
-   public ScheduledFutureTask futureTask;
+   public ScheduledFuture futureTask;
    public Holder holder;
    public Setting setting;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.util.concurrent.DefaultPromise$LateListenerNotifier;
 
 import java.util.Map;
 
@@ -12,7 +11,7 @@ public class AttributeMap {
     * Keys must not be null, because the concurrent map rejects them on both get and put.
     */
    public Map<RegisteredEntry, PipelineContext2> attributes = Maps.newConcurrentMap();
-   public DefaultPromise$LateListenerNotifier listenerNotifier;
+   public Runnable listenerNotifier;
 
    public <T extends JsonHolder> T getAttribute(RegisteredEntry attribute) {
       PipelineContext2 reference = this.attributes.get(attribute);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.ResourceLeakDetector$DefaultResourceLeak;
+import java.lang.ref.PhantomReference;
 
 /**
  * Integer 3D position with bit-packing into one long. Zero offsets return this same instance
@@ -20,7 +20,7 @@ public class AttributeSlotInfo extends Vector32 {
    public static long xMask;
    public static long yMask;
    public static long zMask;
-   public ResourceLeakDetector$DefaultResourceLeak leak;
+   public PhantomReference leak;
    public WebSocketEntity socket;
 
    /**

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
-import javazoom.jl.player.advanced.jlap$InfoListener;
+import javazoom.jl.player.advanced.jlap;
 
 public class AudioFrameListener extends AbstractBlock {
 
-    public jlap$InfoListener infoListener;
+    public jlap.InfoListener infoListener;
     public Animator bufferSource;
 
     public AudioFrameListener() {

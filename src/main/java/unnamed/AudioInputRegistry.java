@@ -3,7 +3,7 @@ package unnamed;
 import com.cheatbreaker.client.network.messages.Message;
 
 import io.netty.handler.codec.http.HttpContentDecompressor;
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler$1;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import javax.sound.sampled.TargetDataLine;
 public class AudioInputRegistry {
    public List<NameValuePair> entries = new ArrayList<>();
    public HttpContentDecompressor decompressor;
-   public WebSocketServerProtocolHandler$1 listener;
+   public ChannelInboundHandlerAdapter listener;
 
    /**
     * The array is sized before the loop, so the list must not change while it runs. Each value

@@ -1,15 +1,15 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$3;
+import io.netty.util.internal.OneTimeTask;
 
-import javazoom.jl.decoder.LayerIDecoder;
+import javazoom.jl.decoder.FrameDecoder;
 
 public class AudioLayerDecoder extends RegistryEntry2 {
     public RunnableTask2 source;
     public ByteSource sink;
     public CompositeNode handler;
-    public LayerIDecoder decoder;
-    public AbstractChannel$AbstractUnsafe$3 unsafe;
+    public FrameDecoder decoder;
+    public OneTimeTask unsafe;
 
     @Override
     public int getSlotOffset(int slot) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import javazoom.jl.player.advanced.jlap$InfoListener;
+import javazoom.jl.player.advanced.jlap;
 
 public class AudioStreamHandler extends Screen {
    public Screen parentHandler;
-   public jlap$InfoListener infoListener;
+   public jlap.InfoListener infoListener;
    public StyledComponent leftChannel;
    public MapLoader rightChannel;
    public AbstractEnumSelectionList innerHandler;

@@ -6,12 +6,11 @@ import io.netty.util.concurrent.SingleThreadEventExecutor;
 
 import java.util.List;
 
-import javazoom.jl.converter.WaveFile$WaveFormat_Chunk;
 
 public class AudioStreamWriter extends GuiDrawer
 {
 
-	public WaveFile$WaveFormat_Chunk format;
+	public Object format;
 	public int topBorderColor;
 	public boolean useOffset;
 	public FontRenderer parent;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$ClassMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 public class BehaviorTask
 extends Item {
     public StateMachine stateMachine;
     public TaskTarget target;
-    public ChannelMatchers$ClassMatcher matcher;
+    public ChannelMatcher matcher;
     public Movement movement;
     public TaskContext context;
 

@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.buffer.ReadOnlyByteBuf;
 import io.netty.handler.codec.http.websocketx.WebSocketFrame;
 
-import javazoom.jl.decoder.Equalizer$EQFunction;
+import javazoom.jl.decoder.Equalizer;
 
 public class BehaviorTree extends SpriteGrid {
     /**
@@ -25,7 +25,7 @@ public class BehaviorTree extends SpriteGrid {
     }
 
     public ReadOnlyByteBuf readBuffer;
-    public Equalizer$EQFunction easingFunction;
+    public Equalizer.EQFunction easingFunction;
     public NettyProtocolFactory ownerEntity;
     public ModeSwitchMap childNode;
     public NonNegativeFloatPredicate pathHelper;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.rxtx.DefaultRxtxChannelConfig;
+import io.netty.channel.DefaultChannelConfig;
 
 public class BezierShapeFactory implements CurveFactory
 {
 	public PositionFlagsPacket curveFactory;
-	public DefaultRxtxChannelConfig config;
+	public DefaultChannelConfig config;
 	public PathBuilder pathBuilder;
 
 	/**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$2;
+import io.netty.channel.ChannelFutureListener;
 
 /**
  * Bird model.
@@ -67,7 +67,7 @@ public class BirdModel extends AbstractEntryHolder
      */
     public ModelPart rightWingFeather;
 
-    public SpdySessionHandler$2 sessionHandler;
+    public ChannelFutureListener sessionHandler;
 
     /**
      * Constructor.

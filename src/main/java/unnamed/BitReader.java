@@ -1,13 +1,12 @@
 package unnamed;
 
 import io.netty.util.concurrent.FastThreadLocalThread;
-import io.netty.util.concurrent.SingleThreadEventExecutor$1;
 
 public class BitReader
 {
   public TranslatableException  decoder;
   public FastThreadLocalThread  thread;
-  public SingleThreadEventExecutor$1  executorTask;
+  public Runnable  executorTask;
   public ThreadSafeRegistry  handler;
   
   public byte[] data;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.util.HashedWheelTimer$1;
 
 import java.util.Map;
 
@@ -16,7 +15,7 @@ import org.apache.logging.log4j.Logger;
 public abstract class BitstreamSourceBase {
 
     public static Logger logger = LogManager.getLogger();
-    public HashedWheelTimer$1 timer;
+    public Object timer;
     public World world;
     public Vector3 position = Vector3.ORIGIN;
     public boolean ready;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.JsonObject;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$5;
+import io.netty.util.internal.OneTimeTask;
 import io.netty.util.concurrent.MultithreadEventExecutorGroup;
 
 import org.lwjgl.opengl.GL14;
@@ -31,7 +31,7 @@ public class BlendState {
     public static BlendState current = null;
     
     public MultithreadEventExecutorGroup executorGroup;
-    public AbstractChannel$AbstractUnsafe$5 unsafeTask;
+    public OneTimeTask unsafeTask;
     public RenderContext renderContext;
     
     public int srcRgb;

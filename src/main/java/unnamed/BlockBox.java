@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Objects;
 
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$ToSend;
 
 /**
  * Axis-aligned box of integer block coordinates. Both corners are inclusive, since contains and
@@ -15,7 +14,7 @@ public class BlockBox {
 	public int maxX;
 	public ChannelSettings bounds;
 	public int maxZ;
-	public GlobalTrafficShapingHandler$ToSend pending;
+	public Object pending;
 	public Pair2 filter;
 	public int maxY;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$TreeBin;
+import java.util.Map;
 
 /**
  * Integer block coordinates. The fields are public and mutable, so getter results can change.
@@ -10,7 +10,7 @@ public class BlockPos {
   public int y;
   public int z;
   public PositionData positionData;
-  public ConcurrentHashMapV8$TreeBin treeBin;
+  public Map.Entry treeBin;
   public PositionLink positionLink;
 
   public int getY() {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ThreadPerChannelEventLoopGroup$1;
-import io.netty.channel.sctp.oio.OioSctpChannel$1;
+import io.netty.util.concurrent.FutureListener;
 
 public class BlockSelector extends BaseBufferPool {
    public static ResourceLocation TYPE_99;
@@ -15,10 +14,10 @@ public class BlockSelector extends BaseBufferPool {
     */
    public static ResourceLocation DEFAULT_TYPE = new ResourceLocation(StringTable3.strings[0x412c & ~0x5253]);
    public static ResourceLocation TYPE_2;
-   public OioSctpChannel$1 sctpChannel;
+   public Runnable sctpChannel;
    public static ResourceLocation TYPE_1;
    public BlockConfig config;
-   public ThreadPerChannelEventLoopGroup$1 loop;
+   public FutureListener loop;
    public ShaderRegistry shaders;
    public Region region;
    public Option option;

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.common.base.Objects;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$2;
-import io.netty.channel.embedded.EmbeddedChannel$LastInboundHandler;
-import io.netty.util.ThreadDeathWatcher$Watcher;
+import io.netty.util.internal.OneTimeTask;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import java.util.List;
 
@@ -16,9 +15,9 @@ public class BlockStack {
 
     public int level;
 
-    public ThreadDeathWatcher$Watcher watcher;
+    public Runnable watcher;
 
-    public AbstractChannel$AbstractUnsafe$2 unsafeHandler;
+    public OneTimeTask unsafeHandler;
 
     public PathResolver pathResolver;
 
@@ -32,7 +31,7 @@ public class BlockStack {
 
     public EntityCounter entityCounter;
 
-    public EmbeddedChannel$LastInboundHandler stateHandler;
+    public ChannelInboundHandlerAdapter stateHandler;
 
     public BlockStack(StackOwner owner, List<StackEntry> stackList, int level) {
         this.owner = owner;

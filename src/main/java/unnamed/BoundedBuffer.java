@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.nio.NioEventLoopGroup;
-import io.netty.handler.timeout.IdleStateHandler$WriterIdleTimeoutTask;
 
 public class BoundedBuffer extends RegistryEntry2 {
 	@Override
@@ -27,5 +26,5 @@ public class BoundedBuffer extends RegistryEntry2 {
 	public DecoderState state;
 	public NioEventLoopGroup group;
 	public XmlFileSource source;
-	public IdleStateHandler$WriterIdleTimeoutTask writerTask;
+	public Runnable writerTask;
 }

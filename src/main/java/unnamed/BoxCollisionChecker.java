@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.PoolChunk;
-import io.netty.util.internal.chmv8.ForkJoinTask$1;
+import java.security.PrivilegedExceptionAction;
 
 public class BoxCollisionChecker implements PositionVisitor {
-   public ForkJoinTask$1 task;
-   public PoolChunk chunk;
+   public PrivilegedExceptionAction task;
+   public Object chunk;
    public ShapeHolder parent;
    public double originX;
    public double originY;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler$1;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.List;
 import java.util.Random;
@@ -12,7 +12,7 @@ import java.util.Random;
 public class BranchPiece extends StrongholdPiece {
     public Anchor anchor;
     public Layout layout;
-    public WebSocketClientProtocolHandshakeHandler$1 handshakeHandler;
+    public ChannelFutureListener handshakeHandler;
     public Palette palette;
     public Decoration decoration;
 

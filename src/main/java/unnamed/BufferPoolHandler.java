@@ -1,12 +1,11 @@
 package unnamed;
 
 import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.handler.traffic.TrafficCounter$TrafficMonitoringTask;
 
 public class BufferPoolHandler extends BaseBufferPool {
    public static ResourceLocation defaultAllocator;
    public static ResourceLocation pooledAllocator = new ResourceLocation(StringTable6.strings[0x245 & 0x2bc4]);
-   public TrafficCounter$TrafficMonitoringTask trafficTask;
+   public Runnable trafficTask;
    public UnpooledByteBufAllocator allocator;
    public PoolMetrics metrics;
 

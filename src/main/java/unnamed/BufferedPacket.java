@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$AbstractEpollUnsafe;
+import io.netty.channel.Channel;
 
 import java.util.List;
 
 public class BufferedPacket implements MessageHandler<PacketVisitor3> {
 
 	public NodeIterator owner;
-	public AbstractEpollChannel$AbstractEpollUnsafe unsafe;
+	public Channel.Unsafe unsafe;
 	public ModeSwitch dataBuffer;
 	public int[] values, ids;
 	public DataEntry[] entries;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.ReferenceCountUtil$ReleasingTask;
 
 import javazoom.jl.decoder.Manager;
 
@@ -22,7 +21,7 @@ public class Button extends Gui
     public boolean hovered;
     public Manager manager;
     public ButtonData data;
-    public ReferenceCountUtil$ReleasingTask releaseTask;
+    public Runnable releaseTask;
     
     public Button(final int buttonId, final int x, final int y, final String buttonText) {
         this(buttonId, x, y, 0x2dc & 0x58e9, ~0x7c6b & 0x815, buttonText);

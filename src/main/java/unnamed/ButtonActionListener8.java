@@ -1,15 +1,14 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor$2;
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$WrappedHttpRequest;
+import io.netty.handler.codec.http.HttpRequest;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class ButtonActionListener8 implements ActionListener {
-   public ServerBootstrap$ServerBootstrapAcceptor$2 acceptor;
+   public Runnable acceptor;
    public BoardOwner frame;
-   public HttpPostRequestEncoder$WrappedHttpRequest wrapper;
+   public HttpRequest wrapper;
    public CommandLineRunner pane;
    public ItemStackCodec dialog;
    public AbstractEntity toolbar;

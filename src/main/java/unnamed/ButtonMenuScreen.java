@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe;
+import io.netty.channel.Channel;
 
 /**
  * Centred menu of play, cancel and back buttons; play returns to the close handler given at
@@ -15,7 +15,7 @@ public class ButtonMenuScreen extends WidgetContainer {
 	public boolean flashing;
 	public WidgetState widgetState;
 	public WidgetHandle widgetHandle;
-	public AbstractChannel$AbstractUnsafe channelUnsafe;
+	public Channel.Unsafe channelUnsafe;
 
 	public ButtonMenuScreen(CloseHandler closeHandler) {
 		parent = closeHandler;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$TailContext;
+import io.netty.channel.ChannelInboundHandler;
 
 import org.lwjgl.opengl.GL11;
 
 public class ButtonWidget2 extends ButtonWidget
 {
     public boolean hovered2;
-    public DefaultChannelPipeline$TailContext tailContext;
+    public ChannelInboundHandler tailContext;
     public UnmodifiableMap font;
     public ResourceLocation iconTexture;
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.Recycler$1;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 public class ByteArrayData extends NbtTag {
    public byte[] array;
-   public Recycler$1 thisReference;
+   public FastThreadLocal thisReference;
    public VectorSwapper idmap;
    public StatePredicate shader;
 

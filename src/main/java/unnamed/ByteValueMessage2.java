@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioMessageChannel$NioMessageUnsafe;
+import io.netty.channel.nio.AbstractNioChannel;
 
 public class ByteValueMessage2 implements Message2<MessageVisitor> {
     public ComponentLogger sink;
@@ -8,7 +8,7 @@ public class ByteValueMessage2 implements Message2<MessageVisitor> {
     public int value;
     public Quaternion2 source;
     public ModeSwitchMap input;
-    public AbstractNioMessageChannel$NioMessageUnsafe unsafe;
+    public AbstractNioChannel.NioUnsafe unsafe;
 
     public ByteValueMessage2(int value) {
         this.value = value;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$PendingWrite;
 
 import java.util.Random;
 
@@ -10,7 +9,7 @@ public class CactusBlock extends BlockState
      * The level runs from 0 to 15; randomTick adds a new block on top when it reaches 15.
      */
     public static IntRangeSet minHeight = IntRangeSet.of(StringTable.strings[0xad3 & 0x2347], ~0x59fe & 0xc2, 0x4ef & 0x90f);
-    public ChunkedWriteHandler$PendingWrite colorBinding;
+    public Object colorBinding;
     public TickableBehavior behavior;
     
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$9;
+import io.netty.buffer.ByteBufProcessor;
 
 public class CappedCountRule extends SctpBaseOptions {
     /**
@@ -9,7 +9,7 @@ public class CappedCountRule extends SctpBaseOptions {
     public static IntRangeSet limitKey = IntRangeSet.of(MessageStrings.strings[119], 0, 15);
     public SpawnBehavior spawnBehavior;
     public int limit;
-    public ByteBufProcessor$9 scanner;
+    public ByteBufProcessor scanner;
 
     @Override
     public StateHolder2 createEntry(final int passId) {

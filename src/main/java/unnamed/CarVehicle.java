@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.WeakReferenceMap;
-import io.netty.util.Recycler$WeakOrderQueue$Link;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class CarVehicle extends CreatureModel {
 
@@ -182,9 +182,9 @@ public class CarVehicle extends CreatureModel {
 
     public Wheel rearWheel;
 
-    public WeakReferenceMap cache;
+    public Map cache;
 
-    public Recycler$WeakOrderQueue$Link chain;
+    public AtomicInteger chain;
 
     public boolean flipped;
     public boolean reverse;

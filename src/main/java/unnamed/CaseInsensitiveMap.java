@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.handler.codec.http.HttpHeaders$1;
+import io.netty.handler.codec.http.HttpHeaders;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Set;
  * keySet() and entrySet() show the lowercased forms.
  */
 public class CaseInsensitiveMap<V> implements Map {
-	public HttpHeaders$1 headerCodec;
+	public HttpHeaders headerCodec;
 	public Map<String, V> entries;
 
 	public CaseInsensitiveMap() {

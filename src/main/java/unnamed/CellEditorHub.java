@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.Cleaner0;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
@@ -31,7 +30,7 @@ public class CellEditorHub implements TableCellEditor, TreeCellEditor {
 	public AbstractTokenizer tableModel;
 	public TextComponentWrapper delegate;
 	public StructureGenerator listenerHelper;
-	public Cleaner0 cleaner;
+	public Object cleaner;
 
 	public CellEditorHub() {
 		this.listeners = new EventListenerList();

@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.MessageToMessageCodec$2;
-import io.netty.handler.codec.marshalling.ChannelBufferByteInput;
-import io.netty.util.internal.MpscLinkedQueuePad1;
+import io.netty.handler.codec.MessageToMessageDecoder;
+import org.jboss.marshalling.ByteInput;
+import java.io.Serializable;
 
 import java.util.Map;
 import java.util.Set;
@@ -22,15 +22,15 @@ public class CellGridView extends ContainerMenu {
     public Inventory cellGrid;
     public Inventory defaultCells = new ElementQueue();
 
-    public ChannelBufferByteInput inputBuffer;
+    public ByteInput inputBuffer;
     public PlayerEntity parentView;
     public FlyingMob layout;
     public SessionProfile stateMachine;
     public AbstractChannelAttributes channelAttributes;
-    public MessageToMessageCodec$2 codecHandler;
+    public MessageToMessageDecoder codecHandler;
     public World settings;
     public Vector3 entity;
-    public MpscLinkedQueuePad1 pendingQueue;
+    public Serializable pendingQueue;
 
     public void setFilterText(String filter) {
         this.filterText = filter;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$1;
 
 /**
  * A plain holder whose three public fields start null until callers assign them.
@@ -8,5 +7,5 @@ import io.netty.channel.sctp.oio.OioSctpChannel$1;
 public class ChannelBundle {
     public ChannelHead first;
     public SlotPopulator second;
-    public OioSctpChannel$1 channel;
+    public Runnable channel;
 }

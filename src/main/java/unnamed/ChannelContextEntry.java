@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$11;
+import io.netty.util.internal.OneTimeTask;
 
 /**
  * Its item is built from ResourceTable.placer, the same placer SpawnFeature.decorate uses.
  */
 public class ChannelContextEntry extends AbstractOpcode{
-	public AbstractChannelHandlerContext$11 context;
+	public OneTimeTask context;
 	public Bootstrap3 settings;
 
 	@Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$TailContext;
+import io.netty.channel.ChannelInboundHandler;
 import io.netty.util.concurrent.DefaultEventExecutorGroup;
 
 public class ChannelEntry implements Message2<MessageVisitor> {
-    public DefaultChannelPipeline$TailContext tailContext;
+    public ChannelInboundHandler tailContext;
     public AbstractRandomizedValue handler;
     public DelegatingWrapper kind;
     public Direction group;

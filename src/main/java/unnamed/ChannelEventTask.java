@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollDatagramChannel$EpollDatagramChannelUnsafe;
+import io.netty.channel.Channel;
 
 public class ChannelEventTask extends AbstractTask
 {
 	public WindowCloseListener2 channel;
 	public Registration registration;
-	public EpollDatagramChannel$EpollDatagramChannelUnsafe unsafe;
+	public Channel.Unsafe unsafe;
 	
 	@Override
 	public int getMaxItemCount()

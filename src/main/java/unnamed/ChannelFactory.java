@@ -1,14 +1,14 @@
 package unnamed;
 
-import io.netty.buffer.WrappedByteBuf;
-import io.netty.channel.group.DefaultChannelGroupFuture$1;
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.socket.oio.OioDatagramChannel;
 
 public class ChannelFactory implements CurveFactory
 {
-    public WrappedByteBuf buffer;
+    public ByteBuf buffer;
     public OioDatagramChannel channel;
-    public DefaultChannelGroupFuture$1 future;
+    public ChannelFutureListener future;
     public ContainerNode pipeline;
     public ForwardingHandler pathSet;
     public StateTransitionHandler transitionHandler;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 
-import io.netty.util.internal.PlatformDependent0;
 
 /**
  * Reacts to a reported outcome: updates the current entry, shows a status screen
@@ -14,7 +13,7 @@ public class ChannelFutureHandler implements ChannelListener
     public SessionProvider sessionProvider;
     public net.minecraft.client.main.lIIIIIIlIIllllIIlIIIlllII client;
     public ListenerContext listenerContext;
-    public PlatformDependent0 platform;
+    public Object platform;
 
     public ChannelFutureHandler(final ListenerContext context) {
         this.listenerContext = context;

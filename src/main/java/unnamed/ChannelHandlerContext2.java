@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.channel.epoll.EpollDatagramChannel;
-import io.netty.handler.codec.serialization.CompactObjectOutputStream;
+import java.io.ObjectOutputStream;
 
 /**
  * Reports itself as not a full cube, not visible and not blocking. All three answers are fixed and
@@ -14,7 +14,7 @@ public class ChannelHandlerContext2 extends Material
     public MutableVec3 position;
     public EpollDatagramChannel datagramChannel;
     public Envelope hoverBinding;
-    public CompactObjectOutputStream objectStream;
+    public ObjectOutputStream objectStream;
     public NodeUpdateTask focusable;
     public WrappedException2 wrapped;
     public PositionSnapshot snapshot;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
+import org.jboss.marshalling.ByteOutput;
 
 public class ChannelHandlerHolder implements Task
 {
-	public ChannelBufferByteOutput output;
+	public ByteOutput output;
 	public FileListTransferable writer;
 	public GenericEntityRenderer handler;
 	public ReflectiveTask connection;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.LastHttpContent$1;
-import io.netty.handler.ssl.SslHandler$8;
+import io.netty.handler.codec.http.LastHttpContent;
 
 /**
  * Plain holder: nothing here assigns the listeners, so each starts null.
@@ -9,9 +8,9 @@ import io.netty.handler.ssl.SslHandler$8;
 public class ChannelListeners
     {
         public WriteListener writeListener;
-        public LastHttpContent$1 contentListener;
+        public LastHttpContent contentListener;
         public ConstantsProvider closeListener;
         public ProtocolCodec errorListener;
         public DataPacket readListener;
-        public SslHandler$8 sslListener;
+        public Object sslListener;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioDatagramChannelConfig;
-import io.netty.handler.codec.spdy.SpdyOrHttpChooser$1;
+import io.netty.channel.socket.DefaultDatagramChannelConfig;
 
 /**
  * Slot view holding at most one item, limited to four stack kinds; parentNode keeps the TiledWorld
@@ -43,11 +42,11 @@ public class ChannelPathNode extends SlotView {
         }
     }
 
-    public NioDatagramChannelConfig channelConfig;
+    public DefaultDatagramChannelConfig channelConfig;
 
     public EndTag pathState;
 
-    public SpdyOrHttpChooser$1 chooser;
+    public Object chooser;
 
     public TypedOption retryPolicy;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$HeadContext;
+import io.netty.channel.ChannelOutboundHandler;
 
 public class ChannelPipelineHolder {
 	/**
@@ -11,7 +11,7 @@ public class ChannelPipelineHolder {
 	public ChannelPipelineHolder(int defaultBufferSize) {
 		buffer= new BufferBuilder(defaultBufferSize);
 	}
-	public DefaultChannelPipeline$HeadContext headContext;
+	public ChannelOutboundHandler headContext;
 	public SwitchMap2 switchMap;
 	public BufferBuilder getPipelineChannel() {
 		return buffer;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.CompositeByteBuf$Component;
 import io.netty.channel.socket.oio.OioDatagramChannel;
 
 public class ChannelSession extends AbstractOpcode {
    public TileEntityTicker config;
    public OioDatagramChannel channel;
-   public CompositeByteBuf$Component buffer;
+   public Object buffer;
    public StatusTextFormatter peer;
 
    public ChannelSession(int id, String name) {

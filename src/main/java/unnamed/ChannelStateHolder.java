@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.FailedChannelFuture;
+import io.netty.util.concurrent.CompleteFuture;
 
 public class ChannelStateHolder extends ClientContext
 {
 
     public ModBlock pipeline;
-    public FailedChannelFuture future;
+    public CompleteFuture future;
     /**
      * Starts false and stays so until setActive(true).
      */

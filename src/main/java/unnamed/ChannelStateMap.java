@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.CountedCompleter$1;
+import java.security.PrivilegedExceptionAction;
 
 public class ChannelStateMap {
-    public CountedCompleter$1 encryptedKey;
+    public PrivilegedExceptionAction encryptedKey;
     public LogSink logger;
     public OwnerState ownerState;
     public CursorState cursor;

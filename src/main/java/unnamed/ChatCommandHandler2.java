@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.compression.JZlibDecoder;
-import io.netty.util.internal.chmv8.ForkJoinPool$Submitter;
 
 import java.util.Date;
 import java.util.List;
@@ -12,7 +11,7 @@ public class ChatCommandHandler2 extends ValueParser
 
 	public static Pattern argPattern;
 	public CommandSender sender;
-	public ForkJoinPool$Submitter executor;
+	public Object executor;
 	public JZlibDecoder decoder;
 	@Override
 	public String getName()

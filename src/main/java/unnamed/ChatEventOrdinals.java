@@ -1,6 +1,5 @@
 package unnamed;
 
-import javazoom.jl.converter.WaveFile$WaveFormat_ChunkData;
 
 import tv.twitch.chat.ChatEvent;
 
@@ -15,7 +14,7 @@ public class ChatEventOrdinals
 
 	public static int[] controllerStateCases;
 
-	public WaveFile$WaveFormat_ChunkData chunkData;
+	public Object chunkData;
 
 	public static int[] channelStateCases;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.handler.codec.compression.JZlibEncoder$3;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ public class ChatFormatter extends AbstractPropertyMap
     public ConfigHolder2 config;
     public Sound sound;
     public Orientation orientation;
-    public JZlibEncoder$3 encoder;
+    public Runnable encoder;
     public ResourceKind kind;
 
     public ChatFormatter(ClientHandle clientHandle)

@@ -1,13 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.http.ServerCookieEncoder;
-import io.netty.util.internal.chmv8.ForkJoinPool$WorkQueue;
 
 public class ChestRenderer extends BlockEntityRenderer<ChestBlockEntity> {
     public static ResourceLocation TEXTURE = new ResourceLocation(StringTable6.strings[~0x7d12
             & 0x1f9]);
     public ServerCookieEncoder cookieEncoder;
-    public ForkJoinPool$WorkQueue workQueue;
+    public Object workQueue;
     public RenderHook hook;
     public ChestModel model = new ChestModel();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockRawDecoder$State;
 
 import java.util.Calendar;
 
@@ -9,7 +8,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public ProjectileMover projectileMover = new ProjectileMover(this, 1.0D, 20, 60, 15.0F);
     public ChaseTargetTask chaseTask = new ChaseTargetTask(this, PlayerEntity.class, 1.2D, false);
     public AttachmentState attachment;
-    public SpdyHeaderBlockRawDecoder$State loaderState;
+    public Enum loaderState;
 
     @Override
     public void handleExpression(Expression expression) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.DefaultMessageSizeEstimator$HandleImpl;
-import io.netty.handler.codec.rtsp.RtspHeaders$Values;
+import io.netty.channel.MessageSizeEstimator;
+import io.netty.handler.codec.rtsp.RtspHeaders;
 
 public class ChoiceNode extends AbstractConnectionHandler {
     public SetBooleanCommand sourceSet;
-    public RtspHeaders$Values headerValues;
-    public DefaultMessageSizeEstimator$HandleImpl sizeHandle;
+    public RtspHeaders.Values headerValues;
+    public MessageSizeEstimator.Handle sizeHandle;
 
     public ChoiceNode() {
         super(EntityType2.DEFAULT, SlotType.PRIMARY);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import io.netty.channel.sctp.nio.NioSctpServerChannel;
-import io.netty.channel.socket.nio.NioSocketChannel$NioSocketChannelConfig;
+import io.netty.channel.socket.DefaultSocketChannelConfig;
 
-import javazoom.jl.converter.RiffFile$RiffChunkHeader;
 
 public class ChunkAudioPlugin implements CurveFactory
 {
@@ -14,9 +13,9 @@ public class ChunkAudioPlugin implements CurveFactory
     }
 
     public Coordinates coordinates;
-    public RiffFile$RiffChunkHeader chunkHeader;
+    public Object chunkHeader;
     public NioSctpServerChannel sctpChannel;
 
-    public NioSocketChannel$NioSocketChannelConfig socketConfig;
+    public DefaultSocketChannelConfig socketConfig;
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.DefaultAttributeMap$DefaultAttribute;
+import java.util.concurrent.atomic.AtomicReference;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class ChunkCache2 implements Sequence {
 	public Biome emptyEntry;
 	public World context;
 	public BoundedSpawnTask tickSource;
-	public DefaultAttributeMap$DefaultAttribute attribute;
+	public AtomicReference attribute;
 	public EntityLayerRenderer world;
 	public Transform keyHelper;
 	public static Logger logger;

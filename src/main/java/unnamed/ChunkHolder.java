@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$4;
+import io.netty.channel.ChannelFutureListener;
 
 /**
  * Holds only a writer reference and has no behaviour of its own.
  */
 public class ChunkHolder {
-   public ChunkedWriteHandler$4 writer;
+   public ChannelFutureListener writer;
 }

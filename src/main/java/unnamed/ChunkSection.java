@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$2;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.util.internal.MpscLinkedQueueNode;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class ChunkSection implements MessageHandler<PacketVisitor3> {
     public int offsetZ;
     public int sizeX;
     public int dataVersion;
-    public EpollSocketChannel$EpollSocketUnsafe$2 scratchHolder;
+    public ChannelFutureListener scratchHolder;
     public MpscLinkedQueueNode paletteStates;
     public SwingAnimator blockStorage;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import javazoom.jl.decoder.LayerIIIDecoder$Sftable;
 
 public class CirclePathPlanner
 {
@@ -11,7 +10,7 @@ public class CirclePathPlanner
 	
 	public EntityLookup entityLookup;
 	
-	public LayerIIIDecoder$Sftable sampleFrequencyTable;
+	public Object sampleFrequencyTable;
 	
 	public HeightSource heightSource;
 	

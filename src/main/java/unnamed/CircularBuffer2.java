@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdRequest$1;
 
 import java.lang.reflect.Array;
 import java.util.concurrent.locks.ReadWriteLock;
@@ -62,7 +61,7 @@ public class CircularBuffer2<T> {
         
     }
 
-    public SocksCmdRequest$1 socksCommandType;
+    public Object socksCommandType;
     public ChannelBundle channelBundle;
     public CommandActionListener commandListener;
     public ButtonRenderer buttonRenderer;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$Builder;
+import io.netty.handler.codec.http.cors.CorsConfig;
 
 import java.util.concurrent.Callable;
 
 public class ClassNameCallable implements Callable {
 
     public ClassMapHolder owner;
-    public CorsConfig$Builder builder;
+    public CorsConfig.Builder builder;
     public MemoryMonitor monitor;
 
     public ClassNameCallable(ClassMapHolder tileEntity) {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$1;
 
 import java.util.concurrent.Callable;
 
 public class ClassNameCallable2 implements Callable
 {
-	public PoolThreadCache$1 threadCache;
+	public Runnable threadCache;
 	public Generator owner;
 
 	public ClassNameCallable2(Generator owner)

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.SimpleLeakAwareByteBuf;
-import io.netty.channel.local.LocalChannel$5;
+import io.netty.buffer.ByteBuf;
 
 import java.util.concurrent.Callable;
 
@@ -11,8 +10,8 @@ public class ClassNameReporter implements Callable {
    public MessageHandler target;
    public net.minecraft.client.main.llIlllIIlllIIllIIlllIlIII client;
    public VersionStringParser session;
-   public SimpleLeakAwareByteBuf buffer;
-   public LocalChannel$5 channel;
+   public ByteBuf buffer;
+   public Runnable channel;
 
    public ClassNameReporter(ConnectionManager3 owner, MessageHandler target) {
       this.owner = owner;

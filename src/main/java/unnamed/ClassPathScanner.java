@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.AbstractServerChannel;
 import io.netty.handler.codec.compression.JdkZlibEncoder;
-import io.netty.util.internal.PlatformDependent0$1;
+import java.security.PrivilegedAction;
 
 import java.io.File;
 import java.util.Enumeration;
@@ -28,7 +28,7 @@ public abstract class ClassPathScanner implements EnumerationSource {
             BlendStrings.strings[(0x8ef & 0xf3)].length();
 
     public OreVeinGenerator2 eastOffsets;
-    public PlatformDependent0$1 platformHelper;
+    public PrivilegedAction platformHelper;
 
     public Hashtable scanPaths(Vector vector) {
         // Initial capacity is 100. A class found under several path entries is stored only once,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat$HttpHeaderDateFormatObsolete1;
+import java.text.SimpleDateFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ public class ClasspathResourceLoader implements StreamLoader {
 	public CachedArrayWrapper loader;
 	public ActionSwitchMap3 context;
 	public ValueFormatter3 callback;
-	public HttpHeaderDateFormat$HttpHeaderDateFormatObsolete1 handler;
+	public SimpleDateFormat handler;
 
 	public static Class loadClass(String name) throws Throwable {
 		Class clazz;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$InvertMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 public class ClearEntitiesCommand extends GameModeCommand {
 
     public ResourceIndexLoader3 entityFilter;
     public ValueTable targetSet;
-    public ChannelMatchers$InvertMatcher invertMatcher;
+    public ChannelMatcher invertMatcher;
     public WeightedSpawnEntry entityGroup;
     public EffectEntity selector;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdResponse$1;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -21,7 +20,7 @@ public class ClickCounterOverlay extends AbstractResourceHandler {
     public String cpsText;
     public String cpsDisplay;
     public TextComponent label2;
-    public SocksCmdResponse$1 socksResponse;
+    public Object socksResponse;
     public Slot hudLayout;
     public IntArrayTag counterRenderer;
 

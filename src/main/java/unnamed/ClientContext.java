@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultHttpHeaders$1;
-import io.netty.handler.codec.socks.SocksAuthRequestDecoder$State;
 
 /**
  * Holds only the name given at construction; this class sets no other field.
@@ -10,8 +8,8 @@ public class ClientContext extends ContextHolder2 {
 
     public String name;
     public AddressRegistry entries;
-    public DefaultHttpHeaders$1 state;
-    public SocksAuthRequestDecoder$State registry;
+    public Object state;
+    public Enum registry;
     public HeaderTable headers;
     public EmoticonMode mode;
 

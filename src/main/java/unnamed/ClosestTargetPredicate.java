@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.group.DefaultChannelGroupFuture$1;
+import io.netty.channel.ChannelFutureListener;
 
 public class ClosestTargetPredicate implements Predicate<Entity2> {
     public LoaderState loader;
-    public DefaultChannelGroupFuture$1 context;
+    public ChannelFutureListener context;
     public NearestTargetGoal owner;
     
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$6;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +15,7 @@ public class CodeTable
   public static GradientBarRenderer[] entries = null;
   public static int offset = 0;
   public FormattedErrorCollector errors;
-  public SslHandler$6 handler;
+  public Runnable handler;
 
   // Entries are indexed by their id minus the smallest id found
   public static Pair<GradientBarRenderer[], Integer> parseTable()

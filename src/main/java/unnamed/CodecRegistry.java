@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectDecoder$LineParser;
+import io.netty.buffer.ByteBufProcessor;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -145,7 +145,7 @@ public class CodecRegistry
 		return keySet.toArray(new String[keySet.size()]);
 	}
 	
-	public HttpObjectDecoder$LineParser lineParser;
+	public ByteBufProcessor lineParser;
 	public DecorationSettings handler;
 	public DrawingWrapper decoder;
 	public ControllerAction encoder;

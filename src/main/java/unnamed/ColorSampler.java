@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.channel.ChannelInboundHandlerAdapter;
-import io.netty.handler.ssl.PemReader;
 
 import java.util.List;
 import java.util.Random;
@@ -21,7 +20,7 @@ public class ColorSampler
     public TileCache helper;
     public List<BiomeBase> palette;
     public ChannelInboundHandlerAdapter sampleBlocks;
-    public PemReader reader;
+    public Object reader;
     public BitMixRandom minPosition;
     public Panel maxPosition;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.buffer.PooledDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 import java.awt.Color;
 import java.io.Serializable;
 
 public class ColorVector extends FloatTriple implements Serializable {
-   public PooledDirectByteBuf$1 recyclerHandle;
+   public Recycler recyclerHandle;
    public ColorProfile profile;
    public ColorPalette palette;
    public static long serialVersionUID = -1861792981817493659L;

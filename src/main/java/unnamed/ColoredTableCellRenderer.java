@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedValueTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -13,7 +13,7 @@ public class ColoredTableCellRenderer extends DefaultTableCellRenderer {
     public Color stripeColor = new Color(230, 230, 230);
 
     public static long rendererStamp = -3951639953706443213L;
-    public ConcurrentHashMapV8$ForEachTransformedValueTask repaintTask;
+    public CountedCompleter repaintTask;
     public ModelReference modelRef;
 
     /**

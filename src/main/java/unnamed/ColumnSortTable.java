@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpContentCompressor$1;
 
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -211,7 +210,7 @@ public class ColumnSortTable extends JTable {
 
     public ClassWrapper sorter;
 
-    public HttpContentCompressor$1 listener;
+    public Object listener;
 
     public ColumnSelection columnSelection;
 }

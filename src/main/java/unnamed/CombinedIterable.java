@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ public class CombinedIterable<T> implements Iterable<T[]>
     public Iterable<? extends T>[] iterables;
     public Class<T> elementType;
 
-    public ByteBufUtil$ThreadLocalDirectByteBuf$1 bufHolder;
+    public Recycler bufHolder;
     public WanderTaskGoal helper;
     public CommandCompleter filter;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$16;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -10,7 +9,7 @@ import javax.swing.JComboBox;
 public class ComboBoxActionListener implements ActionListener {
     public BoardOwner owner;
     public ProfileVersionFilter settings;
-    public AbstractChannelHandlerContext$16 comboContext;
+    public Runnable comboContext;
 
     public ComboBoxActionListener(BoardOwner owner) {
         this.owner = owner;

@@ -1,16 +1,14 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$2;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$BaseIterator;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 public class CommandActionListener implements ActionListener {
-    public ConcurrentHashMapV8$BaseIterator iterator;
+    public Object iterator;
     public SegmentedModel2 menu;
     public CursorModel cursor;
-    public OioSctpServerChannel$2 serverChannel;
+    public Runnable serverChannel;
     public StructurePieceBuilder board;
     public TextFieldSyncListener scene;
     public BoardOwner owner;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$3;
 
 public class CommandCompleter extends ValueParser {
-    public SslHandler$3 sink;
+    public Runnable sink;
     public TagCompound source;
     public DelimiterHandler decoder;
     public GraphicsPresetOptions parser;

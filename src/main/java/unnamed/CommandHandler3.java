@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$3;
+import io.netty.buffer.ByteBufProcessor;
 
 import java.util.List;
 
 public class CommandHandler3 extends ValueParser {
 
-    public ByteBufProcessor$3 bufferProcessor;
+    public ByteBufProcessor bufferProcessor;
 
     @Override
     public String describe(ProcessorState state) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.udt.nio.NioUdtMessageRendezvousChannel;
 import io.netty.handler.codec.http.HttpVersion;
-import io.netty.util.internal.chmv8.ForkJoinTask$1;
+import java.security.PrivilegedExceptionAction;
 
 import java.io.PrintStream;
 
@@ -11,7 +11,7 @@ public class CommandLineRunner extends BaseTaskRunner {
 	public ReportPrinter output;
 	public WindowCloseHandler sink;
 	public HttpVersion version;
-	public ForkJoinTask$1 task;
+	public PrivilegedExceptionAction task;
 	public NioUdtMessageRendezvousChannel channel;
 	public JvmArgumentsSummary summary;
 	public TypedInboundHandler listener;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.socks.SocksCommonUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +16,7 @@ public class CommandRouter extends ValueParser
     public AnimatedValue registry;
     public NoOpHandler options;
     public FeaturePlacer entries;
-    public SocksCommonUtils socks;
+    public Object socks;
     public TaskSplitter handler;
 
     public String[] getSuggestions()

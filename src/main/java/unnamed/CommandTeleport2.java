@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.channel.oio.OioByteStreamChannel$1;
-import io.netty.handler.ssl.SslHandler$7;
+import java.io.InputStream;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -15,9 +15,9 @@ public class CommandTeleport2 extends ValueParser
 {
 	public PlayerState playerState;
 	public PropertyFile motionData;
-	public SslHandler$7 rotationData;
+	public ChannelFutureListener rotationData;
 	public BoundsData boundsData;
-	public OioByteStreamChannel$1 channelData;
+	public InputStream channelData;
 
 	@Override
 	public void execute(ProcessorState processor, String[] arguments) throws ParseFailure

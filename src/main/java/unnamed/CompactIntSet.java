@@ -1,6 +1,5 @@
 package unnamed;
 
-import javazoom.jl.converter.WaveFile$WaveFormat_Chunk;
 
 public class CompactIntSet {
 	public SetOwner owner;
@@ -11,7 +10,7 @@ public class CompactIntSet {
 	public SetCache cache;
 	public SetListener listener;
 	public SetFilter filter;
-	public WaveFile$WaveFormat_Chunk waveFormat;
+	public Object waveFormat;
 	public int[] values = null;
 
 	public int getKey() {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$InstanceMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 public class ComponentMessageSender extends ValueParser {
 
-    public ChannelMatchers$InstanceMatcher matcher;
+    public ChannelMatcher matcher;
 
     @Override
     public int getRank() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.CompositeByteBuf$Component;
 
 import java.util.Random;
 
@@ -11,7 +10,7 @@ import java.util.Random;
 public class ConditionalSpawnRule extends AbstractStructureRule
 {
     public NamedTypeRegistry rules;
-    public CompositeByteBuf$Component buffer;
+    public Object buffer;
     public boolean optional;
     public UriConnectHandler chance;
     public BlockState target5;

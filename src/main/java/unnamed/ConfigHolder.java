@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$ClassMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 public class ConfigHolder {
 	public ConfigValue config;
 	public static boolean flag;
 	public ListParameterizedType listType;
 	public ChoiceNodeFactory choiceFactory;
-	public ChannelMatchers$ClassMatcher matcher;
+	public ChannelMatcher matcher;
 	public static int counter;
 	public static float scale;
 	public TintConfig tint;

@@ -19,7 +19,7 @@ public class ConfigNode {
 	
 	public SessionHandler handler;
 	
-	public SocksAuthRequestDecoder.State state;
+	public Enum state;
 	
 	public ComboBoxActionListener listener;
 	

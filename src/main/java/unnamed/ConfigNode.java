@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.WeakReferenceMap;
+import java.util.Map;
 
 import java.nio.IntBuffer;
 import java.util.Arrays;
 
-import javazoom.jl.decoder.LayerIIDecoder$SubbandLayer2;
 
 /**
  * Node in a parent chain with fixed eight-slot flags and mask arrays. Parent is null or the node
@@ -21,7 +20,7 @@ public class ConfigNode {
    public int kind;
    public boolean[] mask;
    public int level;
-   public WeakReferenceMap cache;
+   public Map cache;
    public IntBuffer data;
    public String name;
    public NodeSource source;
@@ -31,7 +30,7 @@ public class ConfigNode {
    public Boolean[] flags;
    public RandomPlacementFeature2 stream;
    public IndexedWeight handler;
-   public LayerIIDecoder$SubbandLayer2 subband;
+   public Object subband;
 
    public void setOffset(int i) {
       this.offset = i;

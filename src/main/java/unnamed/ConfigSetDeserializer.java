@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import io.netty.handler.codec.http.websocketx.WebSocketUtil;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -17,7 +16,7 @@ import java.util.Set;
  */
 public class ConfigSetDeserializer extends AbstractTransport<ParallelTaskBatch> {
 
-    public WebSocketUtil socketUtil;
+    public Object socketUtil;
     public SettingsHolder settings;
 
     /**

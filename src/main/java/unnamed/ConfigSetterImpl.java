@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslSession;
+import javax.net.ssl.SSLSession;
 
 /**
  * Plain holder: the setters store values unchanged, with no null or range checks.
  */
 public class ConfigSetterImpl extends PropertyMessage implements ConfigSetter
 {
-  public JettyNpnSslSession sslSession;
+  public SSLSession sslSession;
   public ConfigSource source;
   public String title;
   public ConfigTarget target;

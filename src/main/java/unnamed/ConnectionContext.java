@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.channel.embedded.EmbeddedEventLoop;
-import io.netty.handler.codec.rtsp.RtspHeaders$Values;
+import io.netty.util.concurrent.AbstractEventExecutor;
+import io.netty.handler.codec.rtsp.RtspHeaders;
 
 public class ConnectionContext {
     public NetworkHandler3 handler;
@@ -10,8 +10,8 @@ public class ConnectionContext {
     public InputDialogListener timer;
     public NamedTooltip config;
     public ChunkCodec pipeline;
-    public EmbeddedEventLoop eventLoop;
-    public RtspHeaders$Values protocolVersion;
+    public AbstractEventExecutor eventLoop;
+    public RtspHeaders.Values protocolVersion;
 
     /**
      * Only handler, sequence and listener are set here; every other field stays null until

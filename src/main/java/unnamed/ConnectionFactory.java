@@ -1,11 +1,11 @@
 package unnamed;
 
 import io.netty.channel.oio.AbstractOioByteChannel;
-import io.netty.handler.ssl.util.ThreadLocalInsecureRandom;
+import java.security.SecureRandom;
 
 public class ConnectionFactory extends AbstractRenderer {
 
-    public ThreadLocalInsecureRandom random;
+    public SecureRandom random;
     public PropertyConfigLoader loader;
     public AbstractOioByteChannel channel;
 

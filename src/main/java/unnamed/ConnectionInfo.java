@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.oio.OioByteStreamChannel$2;
+import java.io.OutputStream;
 import io.netty.handler.timeout.IdleState;
 
 public class ConnectionInfo {
@@ -9,7 +9,7 @@ public class ConnectionInfo {
     public String address;
     public String name;
     public IdleState state;
-    public OioByteStreamChannel$2 stream;
+    public OutputStream stream;
     public VariantProvider owner;
 
     /**

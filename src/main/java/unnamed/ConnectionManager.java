@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaders$1;
+import io.netty.handler.codec.http.HttpHeaders;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -15,7 +15,7 @@ public class ConnectionManager {
      */
     public volatile boolean running = (1 & ~0x38ff) != 0;
 
-    public HttpHeaders$1 headers;
+    public HttpHeaders headers;
 
     public ConnectionManager(RenderWrapper listener) {
         this.listener = listener;

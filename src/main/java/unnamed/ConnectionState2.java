@@ -2,13 +2,12 @@ package unnamed;
 
 import io.netty.channel.epoll.EpollSocketChannel;
 
-import javazoom.jl.converter.jlc$jlcArgs;
 
 public class ConnectionState2 {
 
     public MovementWrapper movement;
     public EpollSocketChannel channel;
-    public jlc$jlcArgs converterArgs;
+    public Object converterArgs;
     /** Case numbers for switching over a connection phase */
     public static int[] phaseSwitchMap = new int[ConnectionPhase.values().length];
 

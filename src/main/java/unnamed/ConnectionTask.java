@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$CloseFuture;
+import io.netty.channel.DefaultChannelPromise;
 
 import net.minecraft.client.main.Main;
 
@@ -10,7 +10,7 @@ public class ConnectionTask extends AbstractConnectionTask
     public Entity2 currentTarget;
     public Main minecraft;
     public BiomeLayer navigator;
-    public AbstractChannel$CloseFuture closeFuture;
+    public DefaultChannelPromise closeFuture;
     public SafeToStringHelper listener;
 
     public ConnectionTask(MobEntity2 entitylivingIn)

@@ -1,16 +1,15 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$SubPageMemoryRegionCache;
-import io.netty.channel.nio.SelectedSelectionKeySet;
+import java.util.AbstractSet;
 import io.netty.channel.socket.ChannelInputShutdownEvent;
 
 public class ConnectionWrapper implements Validatable
 {
 	public VersionSpec handle;
 
-	public PoolThreadCache$SubPageMemoryRegionCache cache;
+	public Object cache;
 
-	public SelectedSelectionKeySet keySet;
+	public AbstractSet keySet;
 
 	public WaveCommand state;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadNoBackArrayException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -10,7 +9,7 @@ public class ConsoleCalculator {
 	public Parser parser;
 	public Printer printer;
 	public IOHandler lineSource;
-	public HttpPostBodyUtil$SeekAheadNoBackArrayException seekAheadException;
+	public Exception seekAheadException;
 	public ResultSink resultSink;
 
 	public static void main(String[] args) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AdaptiveRecvByteBufAllocator$HandleImpl;
+import io.netty.channel.RecvByteBufAllocator;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,7 +10,7 @@ import java.io.OutputStream;
  */
 public class ConsoleOutputStream extends OutputStream {
     public ChainedMapEntry lineBuffer;
-    public AdaptiveRecvByteBufAllocator$HandleImpl channelHandle;
+    public RecvByteBufAllocator.Handle channelHandle;
     public SctpChannelOptions streamSink;
     public ConsoleSink navigator;
     public NamedValue2 streamHandle;

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.handler.ssl.util.FingerprintTrustManagerFactory$2;
+import javax.net.ssl.X509TrustManager;
 
 public class ConstantMatchPredicate implements Predicate<Direction> {
 
   public EnumOrdinalMap18            ordinalMap;
-  public FingerprintTrustManagerFactory$2 factory;
+  public X509TrustManager factory;
   public ScaledValueHandler          handler;
   public ValueException              exception;
   public WalkabilityRule             rule;

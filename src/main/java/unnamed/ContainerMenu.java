@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalUnsafeDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 import java.util.List;
 import java.util.Set;
@@ -20,7 +20,7 @@ public abstract class ContainerMenu {
     public int windowId;
     public MenuData menuData;
     public MenuState menuState;
-    public ByteBufUtil$ThreadLocalUnsafeDirectByteBuf$1 directBuffer;
+    public Recycler directBuffer;
     public MenuHolder holder;
 
     public SlotView addSlot(SlotView slot) {

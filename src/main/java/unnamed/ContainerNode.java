@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$NotEnoughDataDecoderException;
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
 import io.netty.handler.codec.marshalling.ThreadLocalUnmarshallerProvider;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class ContainerNode extends BaseLayer {
     public GridLayer parent;
     public List<BaseLayer> children;
     public ThreadLocalUnmarshallerProvider unmarshaller;
-    public HttpPostRequestDecoder$NotEnoughDataDecoderException decodeError;
+    public HttpPostRequestDecoder.NotEnoughDataDecoderException decodeError;
     public ClassRegistry2 extraData;
 
 

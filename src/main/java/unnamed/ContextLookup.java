@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchValuesTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -10,7 +10,7 @@ public class ContextLookup extends AbstractLookup
     public String key;
     public ChunkRuleMapping keyType;
     public SpeedSource context;
-    public ConcurrentHashMapV8$SearchValuesTask searchTask;
+    public CountedCompleter searchTask;
     
     /**
      * Without a key, each property is rendered as {key,value} after the prefix, sorted by key, and

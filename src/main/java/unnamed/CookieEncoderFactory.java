@@ -1,17 +1,16 @@
 package unnamed;
 
-import io.netty.channel.ChannelFlushPromiseNotifier$DefaultFlushCheckpoint;
 import io.netty.handler.codec.http.ClientCookieEncoder;
-import io.netty.handler.ssl.util.FingerprintTrustManagerFactory$1;
+import io.netty.util.concurrent.FastThreadLocal;
 
 public class CookieEncoderFactory extends AbstractPropertyMap {
    public QuadMesh buffer;
    public SmokeParticle2 codec;
    public ClientCookieEncoder cookieEncoder;
    public CacheMap handler;
-   public FingerprintTrustManagerFactory$1 trustFactory;
+   public FastThreadLocal trustFactory;
    public ChannelWriter sessionState;
-   public ChannelFlushPromiseNotifier$DefaultFlushCheckpoint checkpoint;
+   public Object checkpoint;
 
    @Override
    public CaseInsensitiveName createValue(StateHolder2 holder) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.Recycler$Stack;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +13,7 @@ public class CoordinateKeyCallable implements Callable
 
    public int baseY;
 
-   public Recycler$Stack recycler;
+   public Object recycler;
 
    public int offsetZ;
 

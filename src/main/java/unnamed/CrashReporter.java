@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioDatagramChannelConfig;
+import io.netty.channel.socket.DefaultDatagramChannelConfig;
 import io.netty.util.Signal;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class CrashReporter {
    public WeightedNode throwable;
-   public NioDatagramChannelConfig config;
+   public DefaultDatagramChannelConfig config;
    public Signal signal;
 
    /**

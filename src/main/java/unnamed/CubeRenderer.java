@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.Recycler$WeakOrderQueue;
 
 /**
  * Renders a thin slab: bounds start as the full unit cube and are narrowed per face.
@@ -8,7 +7,7 @@ import io.netty.util.Recycler$WeakOrderQueue;
 public class CubeRenderer extends ElementRenderer {
     public static ResourceLocation textureLocation = ResourceLocation.create(
             StringTable.strings[0x55f & 0x706f], CategoryList.DEFAULT);
-    public Recycler$WeakOrderQueue recycleQueue;
+    public Object recycleQueue;
     public FaceSettings faceSettings;
     public ModelBaker modelBaker;
 

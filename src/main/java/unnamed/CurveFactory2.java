@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapEntry;
+import java.util.Map;
 
 public class CurveFactory2 implements CurveFactory {
 
 	public PathBuilder builder;
 
-	public ConcurrentHashMapV8$MapEntry entry;
+	public Map.Entry entry;
 
 	@Override
 	public ParticleBase createCurve(int particleId, World world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, int... lengthSquared) {

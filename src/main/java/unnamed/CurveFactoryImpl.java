@@ -1,13 +1,12 @@
 package unnamed;
 
 import io.netty.handler.codec.TooLongFrameException;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$CounterHashCode;
 
 public class CurveFactoryImpl implements CurveFactory {
 	public CurveConfig config;
 	public TooLongFrameException error;
 	public CurveTask task;
-	public ConcurrentHashMapV8$CounterHashCode counter;
+	public Object counter;
 
    /**
     * vertexCount and baseInterval are ignored; the other arguments pass through in the same order.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$1;
 
 import java.util.List;
 import java.util.Random;
@@ -129,7 +128,7 @@ public class CustomEntity2 extends AbstractBlock {
 	public SpawnData getCanSurvive(Entity3 world, AttributeSlotInfo pos) {
 		return SpawnDataRegistry.NONE;
 	}
-	public DefaultChannelPipeline$1 pipelineHook;
+	public Runnable pipelineHook;
 
 	@Override
 	public void updateTick(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$KeyIterator;
+import java.util.Iterator;
 
 public class CustomRenderer extends BaseRenderer {
 	public RenderData renderData;
-	public ConcurrentHashMapV8$KeyIterator keyIterator;
+	public Iterator keyIterator;
 	public ModelData modelData;
 	public static Bounds2 board = new Bounds2(StringTable.strings[0x13dd & ~0x1c20]);
 	public LayerData layerData;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollEventLoop;
+import io.netty.channel.SingleThreadEventLoop;
 
 public class DashedLineRenderer extends AbstractBoundedWidget {
    public int segmentCount;
    public float dashLength;
-   public EpollEventLoop eventLoop;
+   public SingleThreadEventLoop eventLoop;
 
    @Override
    public void onPositionChanged(int x, int y, int z) {

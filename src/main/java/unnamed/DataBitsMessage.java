@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.channel.rxtx.RxtxChannelConfig$Databits;
-import io.netty.util.collection.IntObjectHashMap$IteratorImpl;
+import io.netty.channel.rxtx.RxtxChannelConfig;
+import java.util.Iterator;
 
 /**
  * Message whose only wire content is one item stack in payload.
@@ -9,9 +9,9 @@ import io.netty.util.collection.IntObjectHashMap$IteratorImpl;
 public class DataBitsMessage implements MessageHandler<DataBitsVisitor>
 {
     public SpdyStreamState visitor;
-    public IntObjectHashMap$IteratorImpl cursor;
+    public Iterator cursor;
     public ElementNode payload;
-    public RxtxChannelConfig$Databits dataBits;
+    public RxtxChannelConfig.Databits dataBits;
 
     @Override
     public void handleMessage(DataBitsVisitor visitor)

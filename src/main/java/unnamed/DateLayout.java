@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$4;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;
@@ -50,7 +49,7 @@ public abstract class DateLayout extends Directory {
 
    public LayoutTarget target;
 
-   public LocalChannel$4 channelTask;
+   public Runnable channelTask;
 
    /**
     * String specifying time zone to use.

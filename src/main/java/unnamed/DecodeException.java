@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueueHeadRef;
+import java.io.Serializable;
 
 public class DecodeException extends RuntimeException {
 
@@ -8,7 +8,7 @@ public class DecodeException extends RuntimeException {
     public Request request;
     public TabCompletingCommand frame;
     public BaseServer context;
-    public MpscLinkedQueueHeadRef headRef;
+    public Serializable headRef;
 
     public DecodeException(String message) {
         super(message);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$1;
 
 public class DecoderState {
-    public HttpPostRequestDecoder$1 decoder;
+    public Object decoder;
     /**
      * The four sizes take consecutive argument pairs, 8192 to 8195 with 3168 to 3171.
      */

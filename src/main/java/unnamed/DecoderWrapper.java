@@ -1,9 +1,8 @@
 package unnamed;
 
-import javazoom.jl.decoder.LayerIIIDecoder$SBI;
 
 public class DecoderWrapper implements Resolver {
-    public LayerIIIDecoder$SBI scalefactorBands;
+    public Object scalefactorBands;
     public DelegatingWrapper2 channelState;
     public Bits2 header;
     public LayerList2 source;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$4;
+import io.netty.util.internal.OneTimeTask;
 
 public class DefaultExecutorProvider extends AbstractCookieCodec {
-	public AbstractChannelHandlerContext$4 contextListener;
+	public OneTimeTask contextListener;
    public Setting3 handle;
 
 	/**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioServerSocketChannel$1;
 
 public class DefaultShapeFactory implements CurveFactory {
 
@@ -14,7 +13,7 @@ public class DefaultShapeFactory implements CurveFactory {
    }
 
    /* Fields */
-   public NioServerSocketChannel$1 channelRef;
+   public Object channelRef;
    public UpdateTask stateHolder;
    public RenderContext2 factory;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$InstanceMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +12,7 @@ public class DeferredActionQueue{
     public static boolean flushed=(0x80 & 0x131d)!=0;
     public static List<Callback4> pendingTasks= Collections.synchronizedList(new ArrayList<>());
     public EditorMouseListener owner;
-    public ChannelMatchers$InstanceMatcher matcher;
+    public ChannelMatcher matcher;
     public ChunkSection listener;
 
     public static void enqueue(Callback4 task){

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValuesView;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class DeferredRemoval implements StatusCallback {
 	}
 
 	public ArmedBodyModel list;
-	public ConcurrentHashMapV8$ValuesView values;
+	public Collection values;
 	public FallbackResourceManager pool;
 
 	@Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$1;
+import io.netty.util.internal.OneTimeTask;
 
 public class DeferredResultTask extends BaseBufferPool {
-   public AbstractChannel$AbstractUnsafe$1 unsafeCallback;
+   public OneTimeTask unsafeCallback;
    public static ResourceLocation NO_RESULT = new ResourceLocation(StringTable.strings[408]);
    public TaskRunner parent;
 

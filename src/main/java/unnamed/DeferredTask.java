@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena$DirectArena;
 
 public class DeferredTask implements Runnable {
     public ActionTarget manager;
@@ -10,7 +9,7 @@ public class DeferredTask implements Runnable {
     public NibbleArray connection;
     public TwitchEventAdapter attempt;
     public TimedTaskThread session;
-    public PoolArena$DirectArena arena;
+    public Object arena;
     public ButtonListener2 target;
 
     public DeferredTask(ActionTarget manager, int action, Callback2 listener, Throwable failure) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.LimitingByteInput$TooBigObjectException;
+import java.io.IOException;
 
 import java.net.URISyntaxException;
 
@@ -15,7 +15,7 @@ public class DelayedFlushThread extends Thread {
 
     public TransformList transforms;
 
-    public LimitingByteInput$TooBigObjectException exception;
+    public IOException exception;
 
     public RandomEnumSelector selector;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.PendingWriteQueue$1;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +29,7 @@ public class DelegatingCallable implements Callable {
 
 	public SerializableVector4 cache;
 
-	public PendingWriteQueue$1 queue;
+	public Object queue;
 
 	public ResourceHook source;
 

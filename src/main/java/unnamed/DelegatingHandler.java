@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$Entry$1;
+import io.netty.util.Recycler;
 import io.netty.handler.stream.ChunkedNioFile;
 
 /**
@@ -13,7 +13,7 @@ public class DelegatingHandler extends ReorderableItem {
     public StepHandler STEP_TWO;
 
     public EntityStorage rowOffsets;
-    public ChannelOutboundBuffer$Entry$1 colOffsets;
+    public Recycler colOffsets;
 
     public ResourcePackEntry board;
     public ChunkedNioFile chunkedFile;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$Entry;
 import io.netty.handler.codec.EncoderException;
 
 public class DelegatingTextField extends ButtonWidget {
    public EncoderException lastError;
    public MapCanvas delegate;
-   public ChannelOutboundBuffer$Entry entry;
+   public Object entry;
 
    public boolean isActive() {
       return this.active;

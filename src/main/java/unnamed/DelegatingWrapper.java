@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$2;
+import java.security.PrivilegedExceptionAction;
 
 import java.util.List;
 
 public class DelegatingWrapper 
 {
     public AccessManager delegate;
-    public ForkJoinPool$2 iterator;
+    public PrivilegedExceptionAction iterator;
     
     public boolean isVisible(final String entryName) {
         return this.delegate.isVisible(entryName);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.rxtx.DefaultRxtxChannelConfig;
+import io.netty.channel.DefaultChannelConfig;
 import io.netty.handler.codec.socks.SocksSubnegotiationVersion;
 
 import java.util.concurrent.Callable;
@@ -12,7 +12,7 @@ public class DescribedTask implements Callable {
     public SocksSubnegotiationVersion version;
     public ConnectionRandom handle;
     public ScaledVector2 lock;
-    public DefaultRxtxChannelConfig config;
+    public DefaultChannelConfig config;
 
     public String describe() {
         // The output is the item count, a separator, then the list text. The list is fetched

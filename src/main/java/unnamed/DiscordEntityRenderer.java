@@ -2,7 +2,6 @@ package unnamed;
 
 import com.jagrosh.discordipc.entities.DiscordBuild;
 
-import io.netty.channel.local.LocalChannelRegistry;
 import io.netty.handler.codec.spdy.SpdySessionStatus;
 
 import java.util.List;
@@ -193,7 +192,7 @@ public class DiscordEntityRenderer extends PathNode {
 	public BlockPosContainer styleHolder;
 	public SpeedCommand speedCommand;
 	public SpdySessionStatus sessionStatus;
-	public LocalChannelRegistry channelRegistry;
+	public Object channelRegistry;
 	public DebugDumper drawContext;
 
 	static {

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.concurrent.DefaultPromise$LateListeners;
+import java.util.ArrayDeque;
 
 public class DoneListenerPredicate implements Predicate<Entity> {
 	public SnowflakeEffect promise;
-	public DefaultPromise$LateListeners listeners;
+	public ArrayDeque listeners;
 
 	public ScheduledTask2 owner;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CachingClassResolver;
 
 public class DoubleDataPacket extends Packet4 {
     public double value;
     public Log4jBootstrap handler;
-    public CachingClassResolver resolver;
+    public io.netty.handler.codec.serialization.ClassResolver resolver;
     public int count;
 
     /**

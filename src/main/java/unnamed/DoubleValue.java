@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachEntryTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -11,7 +11,7 @@ public class DoubleValue extends AbstractChannelHandler {
   public DoubleValue() {
   }
 
-  public ConcurrentHashMapV8$ForEachEntryTask forEachEntryTask;
+  public CountedCompleter forEachEntryTask;
   public NativeLoader                         loader;
   public ShaderUniforms                       uniforms;
   public EntityPacket                         packet;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout$1;
 
 public class EasedTimeout extends ElapsedTimer {
 
-    public HashedWheelTimer$HashedWheelTimeout$1 timeout;
+    public Runnable timeout;
     public NameOrNullFunction listener;
 
     public EasedTimeout(long duration) {

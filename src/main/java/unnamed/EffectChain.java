@@ -1,6 +1,6 @@
 package unnamed;
 
-import javazoom.jl.decoder.Equalizer$EQFunction;
+import javazoom.jl.decoder.Equalizer;
 
 /**
  * Plain holder of four references with no behavior of its own.
@@ -9,5 +9,5 @@ public class EffectChain {
     public EntityEffectHandler footer;
     public EntryHolder header;
     public ParticleFactory3 body;
-    public Equalizer$EQFunction equalizerFunction;
+    public Equalizer.EQFunction equalizerFunction;
 }

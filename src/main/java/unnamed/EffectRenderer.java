@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksInitRequestDecoder$State;
 
 import java.util.Random;
 
@@ -10,7 +9,7 @@ implements ModelRenderer3<EffectState> {
     public TextureHolder textureHolder;
     public DelegatingPair renderContext;
     public GridCache modelBuilder;
-    public SocksInitRequestDecoder$State decoderState;
+    public Enum decoderState;
     public WebSocketClientConnector renderSettings;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.channel.embedded.EmbeddedChannel;
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
@@ -7,7 +9,7 @@ public class EmbeddedPipelineHandler extends ItemHandle {
 
     public EmbeddedChannel channel;
 
-    public ConcurrentHashMapV8.MapReduceMappingsTask mapTask;
+    public CountedCompleter mapTask;
 
     @Override
     public ItemStack resolve(ItemStack stack, World world, ChannelSource source) {

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.buffer.PoolSubpage;
 
 public class EmptySlotPredicate implements Predicate<GameEntity> {
 	
-	public PoolSubpage subpage;
+	public Object subpage;
 	
 	@Override
 	public boolean apply(GameEntity entity) {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$SubPageMemoryRegionCache;
 
 import java.io.DataInput;
 import java.io.DataOutput;
 
 public class EndTag extends NbtTag
 {
-    public PoolThreadCache$SubPageMemoryRegionCache cacheRegion;
+    public Object cacheRegion;
     public EmptyPacket scratch;
     public ByteArrayData payloadType;
     public NameCallable tagName;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PooledUnsafeDirectByteBuf;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
 import java.util.Random;
 
 public abstract class EntityBehavior extends AbstractEntity {
-	public PooledUnsafeDirectByteBuf buffer;
+	public AbstractReferenceCountedByteBuf buffer;
 	public StyledComponent cache;
 	public Renderer renderer;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.buffer.PoolChunkList;
 
 public class EntityDefinition extends AbstractRegistryEntry {
    public RegistryHandle handle;
    public RegistryIndex index;
-   public PoolChunkList chunkList;
+   public Object chunkList;
    public RegistryHook hook;
    public RegistryMarker marker;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
 import io.netty.channel.epoll.EpollSocketChannelConfig;
-import io.netty.handler.codec.spdy.SpdySession$StreamState;
 
 public class EntityFactoryType extends AbstractRegistryEntry {
     public EpollSocketChannelConfig config;
-    public SpdySession$StreamState streamState;
+    public Object streamState;
 
     @Override
     public ModelPart resolve(Entity2 entity, String partName) {

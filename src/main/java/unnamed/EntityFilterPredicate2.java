@@ -2,14 +2,13 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockRawDecoder$1;
 import io.netty.util.internal.TypeParameterMatcher;
 
 public class EntityFilterPredicate2 implements Predicate<Entity2> {
     public TypeParameterMatcher typeMatcher;
     public FilterMapper origin;
     public FilterOptions options;
-    public SpdyHeaderBlockRawDecoder$1 decoderState;
+    public Object decoderState;
     public FilterTarget target;
     public FilterResult result;
 

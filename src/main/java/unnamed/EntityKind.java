@@ -9,7 +9,7 @@ import javazoom.jl.converter.RiffFile;
  * registered for that class.
  */
 public class EntityKind extends AbstractFieldMapper {
-   public RiffFile.RiffChunkHeader chunkHeader;
+   public Object chunkHeader;
    public ItemLayerRenderer2 dataTracker;
    public DescriptionTask spawnFactory;
 

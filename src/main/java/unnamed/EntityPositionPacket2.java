@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.udt.nio.NioUdtProvider$1;
 
 public class EntityPositionPacket2 implements MessageHandler<PacketVisitor3> {
 
@@ -52,7 +51,7 @@ public class EntityPositionPacket2 implements MessageHandler<PacketVisitor3> {
 		buffer.writeShort(heading);
 	}
 
-	public NioUdtProvider$1 channelHandle;
+	public Object channelHandle;
 	public int heading;
 
 	@Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$WrappedFullHttpRequest;
-import io.netty.util.collection.IntObjectHashMap$IteratorImpl;
+import io.netty.handler.codec.http.FullHttpRequest;
+import java.util.Iterator;
 
 public class EntitySpawnAction extends BufferHandle {
-   public IntObjectHashMap$IteratorImpl iterator;
-   public HttpPostRequestEncoder$WrappedFullHttpRequest request;
+   public Iterator iterator;
+   public FullHttpRequest request;
 
    @Override
    public ActionEntry spawnAt(PositionProvider position, ActionEntry action) {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$2;
+import io.netty.util.internal.OneTimeTask;
 
-import javazoom.jl.decoder.LayerIIDecoder$SubbandLayer2IntensityStereo;
 
 public class EntitySpawner extends WorldGenerator2 {
-   public LayerIIDecoder$SubbandLayer2IntensityStereo subbandDecoder;
+   public Object subbandDecoder;
    public DelayedValue world;
-   public AbstractChannelHandlerContext$2 channelContext;
+   public OneTimeTask channelContext;
    public Vector23 particles;
    public AbstractStructureRule spawner;
    public NearestTargetGoal2 entities;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachKeyTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public class EntityStatePacket implements MessageHandler<MessageVisitor> {
     public float pitch;
     public FeatureGenerator3 listener;
     public DataPair holder;
-    public ConcurrentHashMapV8$ForEachKeyTask task;
+    public CountedCompleter task;
     public PlayerFilter2 kind;
 
     @Override

@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
 import io.netty.handler.ssl.util.SelfSignedCertificate;
-import io.netty.util.ThreadDeathWatcher$Entry;
+import io.netty.util.internal.MpscLinkedQueueNode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ import org.apache.logging.log4j.Logger;
  */
 public class EntityTracker2 {
    public Set<TrackedEntry> trackedEntries = Sets.newHashSet();
-   public ThreadDeathWatcher$Entry certificate;
+   public MpscLinkedQueueNode certificate;
    public static Logger logger = LogManager.getLogger();
    public int viewDistance;
    public AgingParticle owner;

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.concurrent.DefaultPromise$2;
 
 public class EntityTypePredicate implements Predicate<EntityRef> {
     public AbstractCookieCodec expected;
-    public DefaultPromise$2 matcher;
+    public Runnable matcher;
 
     @Override
     public boolean apply(Object o) {

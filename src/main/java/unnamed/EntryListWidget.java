@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 import io.netty.buffer.AbstractReferenceCountedByteBuf;
 import io.netty.handler.codec.marshalling.MarshallingEncoder;
 import io.netty.handler.codec.socks.SocksCmdResponse;
-import io.netty.util.Recycler$WeakOrderQueue;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ public class EntryListWidget extends ScrollableList3
 {
     public GuiContext2 owner;
     public List<Coordinates> entries = Lists.<Coordinates>newArrayList();
-    public Recycler$WeakOrderQueue weakQueue;
+    public Object weakQueue;
     public AbstractReferenceCountedByteBuf byteBuf;
     public MarshallingEncoder encoder;
     public SocksCmdResponse response;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.PoolChunk;
-import io.netty.channel.FixedRecvByteBufAllocator$HandleImpl;
+import io.netty.channel.RecvByteBufAllocator;
 
 public class EntryTableBuilder {
 
@@ -12,8 +11,8 @@ public class EntryTableBuilder {
      * copy or copyInto.
      */
     public static ArrayLayout defaultTable = createDefaultTable();
-    public FixedRecvByteBufAllocator$HandleImpl handle;
-    public PoolChunk chunk;
+    public RecvByteBufAllocator.Handle handle;
+    public Object chunk;
     public static int capacityHint = 10;
     public static int levelCount = 14;
     public static int depth = 8;

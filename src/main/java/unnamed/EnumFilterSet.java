@@ -7,12 +7,12 @@ import com.google.common.collect.Lists;
 
 import io.netty.channel.nio.AbstractNioByteChannel;
 import io.netty.channel.nio.AbstractNioChannel;
-import io.netty.util.internal.MpscLinkedQueuePad1;
+import java.io.Serializable;
 
 import java.util.Collection;
 
 public class EnumFilterSet extends EnumLookup<Direction> {
-	public MpscLinkedQueuePad1 queuePad;
+	public Serializable queuePad;
 	public AbstractNioChannel nioChannel;
 	public FilterContext filterContext;
 	public AbstractNioByteChannel byteChannel;

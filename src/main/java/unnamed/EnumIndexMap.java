@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.util.Recycler$2;
+import io.netty.util.concurrent.FastThreadLocal;
 
 public class EnumIndexMap {
 	public EntryKind kind;
 	public DataBuffer buffer;
-	public Recycler$2 recycler;
+	public FastThreadLocal recycler;
 	public TextSource text;
 	public NameFunction nameFunction;
 	public ValueGenerator generator;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$1;
 
 public class EnumIndexMap2 { // ordinal lookup for switches over Tooltip
 
-    public OioSctpChannel$1 channelHandler;
+    public Runnable channelHandler;
 
     /**
      * A slot stays 0 for any constant not listed, so 0 means no mapped case.

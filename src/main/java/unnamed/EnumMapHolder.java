@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.Packet$OpCode;
+import com.jagrosh.discordipc.entities.Packet;
 
-import io.netty.channel.group.ChannelMatchers$InvertMatcher;
-import io.netty.util.internal.MpscLinkedQueue$1;
+import io.netty.channel.group.ChannelMatcher;
+import java.util.Iterator;
 
 public class EnumMapHolder
 {
-    public Packet$OpCode opCode;
-    public ChannelMatchers$InvertMatcher matcher;
+    public Packet.OpCode opCode;
+    public ChannelMatcher matcher;
     public StatusReportTask task;
     public StatusSource source;
-    public MpscLinkedQueue$1 queue;
+    public Iterator queue;
 
     // switch tables mapping enum ordinals to case numbers
     public static int[] modeTypeSwitch = new int[ModeType.values().length];

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocket08FrameEncoder;
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$PowerOfTwoEventExecutorChooser;
 
 /**
  * Tables from enum ordinals to case numbers starting at 1, one array per enum; a constant not
@@ -11,7 +10,7 @@ public class EnumMappingHelper {
    public WebSocket08FrameEncoder frameEncoder;
    public EnumMapTarget mapTarget;
    public DefaultResourcePack resourcePack;
-   public MultithreadEventExecutorGroup$PowerOfTwoEventExecutorChooser chooser;
+   public Object chooser;
    /**
     * Sized from values(), so every ordinal is a valid index. This initializer runs before the
     * static block below writes to the array.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.traffic.TrafficCounter$TrafficMonitoringTask;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public class EnumOptionProvider extends OptionProviderBase
 	public ScatterFeature2 optionValue;
 	public boolean filterEnabled;
 	public MobRenderer optionSpec;
-	public TrafficCounter$TrafficMonitoringTask trafficTask;
+	public Runnable trafficTask;
 	public AudioDeviceBase audioDevice;
 
 	@Override

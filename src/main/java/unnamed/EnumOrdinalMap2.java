@@ -1,12 +1,11 @@
 package unnamed;
 
 import io.netty.channel.nio.AbstractNioByteChannel;
-import io.netty.handler.ssl.util.BouncyCastleSelfSignedCertGenerator;
 
 public class EnumOrdinalMap2 {
 
     public RowMetrics part;
-    public BouncyCastleSelfSignedCertGenerator generator;
+    public Object generator;
     public AbstractNioByteChannel channel;
 
     // Maps each Anchor ordinal to its switch case number

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.Recycler$1;
+import io.netty.util.concurrent.FastThreadLocal;
 import io.netty.util.ResourceLeakException;
 
 /**
@@ -9,7 +9,7 @@ import io.netty.util.ResourceLeakException;
 public class EnumOrdinalMap9 {
 
     public ResourceLeakException leak;
-    public Recycler$1 recycler;
+    public FastThreadLocal recycler;
     public TileSet state;
     public LabelTask kind;
     public NamedRef mode;

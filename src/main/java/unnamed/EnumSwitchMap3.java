@@ -1,16 +1,14 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe$2;
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$1;
-import io.netty.util.concurrent.SingleThreadEventExecutor$2;
+import io.netty.channel.ChannelFutureListener;
 
 /**
  * Holds references only; it has no behaviour of its own.
  */
 public class EnumSwitchMap3 {
-	public SingleThreadEventExecutor$2 listener;
+	public Runnable listener;
 	public NoiseGeneratorFactory handler;
-	public AbstractNioChannel$AbstractNioUnsafe$2 unsafe;
+	public ChannelFutureListener unsafe;
 	public StateHolder state;
-	public HttpPostRequestDecoder$1 decoder;
+	public Object decoder;
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyFrameCodec$1;
-import io.netty.util.collection.IntObjectHashMap$IteratorImpl;
+import io.netty.channel.ChannelFutureListener;
+import java.util.Iterator;
 
 /**
  * Maps enum ordinals to case numbers starting at 1. A zero entry means no case matches.
  */
 public class EnumSwitchMaps {
-   public SpdyFrameCodec$1 frameListener;
+   public ChannelFutureListener frameListener;
    public WebSocketUpgradeHandler cache;
-   public IntObjectHashMap$IteratorImpl iterator;
+   public Iterator iterator;
    public OwnerContext owner;
    public static int[] stateOrdinals;
    /**

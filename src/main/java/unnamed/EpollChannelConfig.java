@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$1;
+import io.netty.util.internal.OneTimeTask;
 import io.netty.util.internal.ReadOnlyIterator;
 
 public class EpollChannelConfig extends PathNode {
    public ChannelPathNode hoverBinding;
    public ReadOnlyIterator minHeight;
-   public AbstractEpollChannel$1 channel;
+   public OneTimeTask channel;
    public SourceSwitchMap colorBinding;
 
    /**

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.Native;
 import io.netty.channel.socket.oio.OioDatagramChannel;
 import io.netty.channel.udt.DefaultUdtServerChannelConfig;
 import io.netty.handler.codec.marshalling.DefaultMarshallerProvider;
 
 public class ErrorCheckingPolicy implements PacketChannel {
-    public Native nativeSupport;
+    public Object nativeSupport;
     public DefaultMarshallerProvider marshallerProvider;
     public OioDatagramChannel datagramChannel;
     public PolicyContext context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler$1;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
 
 import java.io.Serializable;
@@ -24,7 +24,7 @@ public abstract class ErrorReport2 implements Serializable {
    public ContextLookup owner;
    public WebSocketServerProtocolHandler protocolHandler;
    
-   public WebSocketClientProtocolHandshakeHandler$1 handshakeHandler;
+   public ChannelFutureListener handshakeHandler;
 
    public static long counter = 0;
    

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline;
+import io.netty.channel.ChannelPipeline;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.StringSelection;
@@ -15,7 +15,7 @@ import javax.swing.JOptionPane;
 public class ErrorReporter {
     public HandlerRegistry session;
     public ContentState settings;
-    public DefaultChannelPipeline pipeline;
+    public ChannelPipeline pipeline;
     /**
      * Adds one entry for the content settings, one per panel, then one each for GL vendor,
      * version, renderer and GLSL version.

@@ -1,11 +1,10 @@
 package unnamed;
 
 import io.netty.handler.codec.http.HttpChunkedInput;
-import io.netty.util.concurrent.SingleThreadEventExecutor$4;
 
 public class EventLogger extends BaseLogHandler implements LogSink
 {
-	public SingleThreadEventExecutor$4 executor;
+	public Runnable executor;
 	public HttpChunkedInput chunkedInput;
 	public EntityMoveTask handler;
 	public MessagePipeline pipeline;

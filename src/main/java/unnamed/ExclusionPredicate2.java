@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.socket.oio.OioSocketChannel$1;
 
 public class ExclusionPredicate2 implements Predicate<Kind> {
 
@@ -10,7 +9,7 @@ public class ExclusionPredicate2 implements Predicate<Kind> {
 	public KindSource source;
 	public KindContext context;
 	public KindListener listener;
-	public OioSocketChannel$1 channelTask;
+	public Runnable channelTask;
 	public KindOwner owner;
 
 	public boolean isExcluded(Kind type) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$PowerOfTwoEventExecutorChooser;
 
 /**
  * Lookup table from ExecutorChooserType ordinals to switch case indexes. It is built once, when
@@ -11,7 +10,7 @@ public class ExecutorChooserSwitchMap
     public PlaybackStatus group;
     public BaseItemList threadState;
     public FaceSwitchMap channelState;
-    public MultithreadEventExecutorGroup$PowerOfTwoEventExecutorChooser chooser;
+    public Object chooser;
     // Maps each ExecutorChooserType ordinal to its switch case index
     public static int[] executorChooserTypeMap = new int[ExecutorChooserType.values().length];
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$2;
-import io.netty.channel.oio.OioByteStreamChannel$2;
+import io.netty.util.internal.OneTimeTask;
+import java.io.OutputStream;
 
 import java.util.Random;
 
@@ -11,8 +11,8 @@ import java.util.Random;
  */
 public class ExplosionCalculator2 extends AbstractStructureRule
 {
-    public AbstractChannelHandlerContext$2 scheduler;
-    public OioByteStreamChannel$2 sink;
+    public OneTimeTask scheduler;
+    public OutputStream sink;
     public BlockState strategy;
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.buffer.Unpooled;
-import io.netty.channel.oio.OioByteStreamChannel$1;
+import java.io.InputStream;
 
 import java.util.Random;
 
@@ -11,7 +11,7 @@ public class ExplosionEffect extends OreFeature {
     public AttributeSource explosionSource;
     public AttributeSource blockSource;
     public FeatureHandle handle;
-    public OioByteStreamChannel$1 world;
+    public InputStream world;
     public AudioException center;
     public Unpooled damageRandom;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.UnreleasableByteBuf;
+import io.netty.buffer.ByteBuf;
 import io.netty.channel.sctp.SctpChannelOption;
 import io.netty.util.concurrent.AbstractEventExecutorGroup;
 
@@ -8,7 +8,7 @@ public class ExtendedHeaderMessage extends SpdyStreamState {
    public AbstractEventExecutorGroup executorGroup;
    public TextCollector state;
    public SctpChannelOption sctpOption;
-   public UnreleasableByteBuf buffer;
+   public ByteBuf buffer;
 
    /**
     * lastFrame is always true here; both constant masks evaluate to 1.

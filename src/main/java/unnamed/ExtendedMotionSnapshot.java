@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.PooledUnsafeDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 public class ExtendedMotionSnapshot extends NetState {
-   public PooledUnsafeDirectByteBuf$1 pooledBuf;
+   public Recycler pooledBuf;
    public FrameWriteTask handler;
    public StreamingSocketSession trackedEntity;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.util.concurrent.GlobalEventExecutor$PurgeTask;
 
 public class Extent {
    public int size;
    public float scale;
-   public GlobalEventExecutor$PurgeTask purgeTask;
+   public Runnable purgeTask;
    public ExtentHelper helper;
    public VersionCommand mapper;
    public IntArrayMessage cache;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.epoll.EpollDatagramChannel$EpollDatagramChannelUnsafe;
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpResponse;
+import io.netty.channel.Channel;
+import io.netty.handler.codec.http.FullHttpResponse;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -19,8 +19,8 @@ public class FallbackResourceManager implements ReloadTarget {
     public ResourceRegistry root;
     public DelegatingTextField cache;
     public PanelTheme registry;
-    public HttpObjectAggregator$AggregatedFullHttpResponse cachedResponse;
-    public EpollDatagramChannel$EpollDatagramChannelUnsafe channelUnsafe;
+    public FullHttpResponse cachedResponse;
+    public Channel.Unsafe channelUnsafe;
     public List<ResourceProvider> resourcePacks = Lists.newArrayList();
 
     public FallbackResourceManager(ResourceRegistry registry) {

@@ -1,20 +1,20 @@
 package unnamed;
 
-import io.netty.channel.nio.SelectedSelectionKeySet;
-import io.netty.handler.codec.ReplayingDecoderBuffer;
+import java.util.AbstractSet;
+import io.netty.buffer.ByteBuf;
 
 import java.util.Random;
 
 public class FeatureGenerator extends BiomeBase {
 
     public boolean largeFeatures;
-    public ReplayingDecoderBuffer decoderBuffer;
+    public ByteBuf decoderBuffer;
     public CaveGenerator2 noiseSource = new CaveGenerator2();
     /**
      * The mask expression evaluates to 4.
      */
     public RandomScatterSearch seedSpacing = new RandomScatterSearch(0x5214 & ~(0x8801 | 0x76fb));
-    public SelectedSelectionKeySet selectedKeys;
+    public AbstractSet selectedKeys;
     public Engine featureCache;
 
     /**

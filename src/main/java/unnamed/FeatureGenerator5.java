@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-import javazoom.jl.decoder.LayerIIDecoder;
+import javazoom.jl.decoder.FrameDecoder;
 
 public class FeatureGenerator5 extends AbstractGridLayer
 {
@@ -10,7 +10,7 @@ public class FeatureGenerator5 extends AbstractGridLayer
     public DecoderRef decorator;
     public ErrorReporter2 chunkSource;
     public CompoundModelPart biomeSource;
-    public LayerIIDecoder decoder;
+    public FrameDecoder decoder;
     
     public FeatureGenerator5(final Direction enumdirection, final BlockBox structureboundingbox) {
         super(enumdirection, structureboundingbox);

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe;
+import io.netty.channel.Channel;
 
 import java.util.List;
 import java.util.Random;
 
 public class FeaturePlacer extends VillagePiece {
    public PieceHandle pieceHandle;
-   public AbstractChannel$AbstractUnsafe unsafe;
+   public Channel.Unsafe unsafe;
 
    @Override
    public boolean generate(World world, Random random, BlockBox box) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$3;
-import io.netty.util.concurrent.DefaultPromise$CauseHolder;
 
 import java.util.Random;
 
@@ -11,8 +9,8 @@ import java.util.Random;
  */
 public class FeaturePopulator extends AbstractGridLayer
 {
-    public DefaultPromise$CauseHolder causeHolder;
-    public JZlibEncoder$3 zlibEncoder;
+    public Object causeHolder;
+    public Runnable zlibEncoder;
     public LayerContext layerContext;
     public LayerSettings layerSettings;
     public LayerData layerData;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.DefaultSpdyRstStreamFrame;
-import io.netty.util.internal.chmv8.ForkJoinPool$1;
+import java.security.PrivilegedAction;
 
 import java.lang.reflect.Field;
 
@@ -13,7 +13,7 @@ public class FieldAccessor2 implements Callback4
 
     public ResourceDescriptor holder;
 
-    public ForkJoinPool$1 worker;
+    public PrivilegedAction worker;
 
     public Object getValue() {
         return ReflectionUtils2.getField((Object)null, this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ChannelFutureListener$2;
+import io.netty.channel.ChannelFutureListener;
 import net.minecraft.client.main.LaunchOptions;
 
 import java.lang.reflect.Field;
@@ -10,7 +10,7 @@ public class FieldFinder implements FieldAccessor
 	public int fieldIndex;
 	public IntSliderWidget classSource;
 	public Class fieldType;
-	public ChannelFutureListener$2 listener;
+	public ChannelFutureListener listener;
 	public LengthPrefixHandler owner;
 	public LaunchOptions options;
 

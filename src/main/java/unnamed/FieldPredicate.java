@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.epoll.Native$NativeInetAddress;
 
 /**
  * Adapts a predicate over items to LazyLookup wrappers by testing the wrapped item.
@@ -11,7 +10,7 @@ public class FieldPredicate implements Predicate<LazyLookup> {
     public Predicate
                     delegate;
 
-    public Native$NativeInetAddress
+    public Object
                     address;
 
     public ReportPrinter

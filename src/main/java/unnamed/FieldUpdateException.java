@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.UnsafeAtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Unchecked exception. No constructor sets the public fields.
@@ -8,7 +8,7 @@ import io.netty.util.internal.UnsafeAtomicIntegerFieldUpdater;
 public class FieldUpdateException extends RuntimeException {
 
     public ExclusiveRenderRule owner;
-    public UnsafeAtomicIntegerFieldUpdater updater;
+    public AtomicIntegerFieldUpdater updater;
     public EntryPacket slot;
     public ObjectCache cache;
     public static long serialVersionUID = -785314021592982715L;

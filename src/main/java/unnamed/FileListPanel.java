@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.socket.oio.OioSocketChannel$1;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +17,7 @@ public class FileListPanel extends ScrollableList2 {
 
     public SoundPlayer soundHandler;
     public int slotIndex;
-    public OioSocketChannel$1 entry;
+    public Runnable entry;
 
     public ResourcePath iconLocation;
 

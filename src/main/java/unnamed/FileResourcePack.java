@@ -8,13 +8,13 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Set;
 
-import javazoom.jl.decoder.Decoder$Params;
+import javazoom.jl.decoder.Decoder;
 
 import org.apache.commons.io.filefilter.DirectoryFileFilter;
 
 public class FileResourcePack extends AbstractResourcePack {
 
-	public Decoder$Params decoderParams;
+	public Decoder.Params decoderParams;
 	
 	public FileResourcePack(File root) {
 		super(root);

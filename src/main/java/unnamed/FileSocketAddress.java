@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ChannelFutureListener$3;
+import io.netty.channel.ChannelFutureListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,7 +10,7 @@ public class FileSocketAddress extends InetSocketAddress {
 
     public static long serialVersionUID = 1L;
     public String canonicalPath;
-    public ChannelFutureListener$3 listener;
+    public ChannelFutureListener listener;
     public ChunkGenerator generator;
 
     public FileSocketAddress(File file) throws IOException {

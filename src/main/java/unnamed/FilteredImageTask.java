@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedRunnableAction;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 import java.awt.image.BufferedImage;
 
@@ -15,7 +15,7 @@ public class FilteredImageTask extends ImageTask
     public ResourceLocation target;
 
     public ExplosionParticle cursor;
-    public ForkJoinTask$AdaptedRunnableAction action;
+    public ForkJoinTask action;
 
     public FilteredImageTask(AbstractClientPlayer parent, ResourceLocation target)
     {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.ChannelFutureListener$1;
+import io.netty.channel.ChannelFutureListener;
 
 /**
  * Target search task that installs a {@link TargetFilter} built from the given selector.
@@ -11,7 +11,7 @@ import io.netty.channel.ChannelFutureListener$1;
  */
 public class FilteredScrollList<T extends Entity2> extends TargetSearchTask<T> {
     public SearchContext context;
-    public ChannelFutureListener$1 listener;
+    public ChannelFutureListener listener;
     public SearchResult result;
 
     /**

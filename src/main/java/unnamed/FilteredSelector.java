@@ -2,19 +2,18 @@ package unnamed;
 
 import com.google.common.collect.Sets;
 
-import io.netty.channel.group.ChannelMatchers$InvertMatcher;
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderEntry;
+import io.netty.channel.group.ChannelMatcher;
+import java.util.Map;
 
 import java.util.Set;
 
-import javazoom.jl.decoder.LayerIIDecoder$SubbandLayer2;
 
 public class FilteredSelector extends BlockSpeedModifier {
-   public LayerIIDecoder$SubbandLayer2 subbandDecoder;
+   public Object subbandDecoder;
    public SortedInventoryKey cursor;
    public StateMapper nodeSource;
-   public ChannelMatchers$InvertMatcher invertedMatcher;
-   public DefaultSpdyHeaders$HeaderEntry headerEntry;
+   public ChannelMatcher invertedMatcher;
+   public Map.Entry headerEntry;
    public ControlsScreen state;
    /**
     * Static and shared by every instance; passed to the parent constructor as the block states

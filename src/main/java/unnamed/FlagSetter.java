@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.channel.oio.AbstractOioChannel$DefaultOioUnsafe;
+import io.netty.channel.Channel;
 
 public class  FlagSetter extends ConfigAdapterBase<FlagSet> {
-    public AbstractOioChannel$DefaultOioUnsafe unsafe;
+    public Channel.Unsafe unsafe;
     public PathNode2 flags;
     
     @Override

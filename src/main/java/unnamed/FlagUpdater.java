@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectDecoder$HeaderParser;
+import io.netty.buffer.ByteBufProcessor;
 
 public class FlagUpdater
 {
     public boolean dirty;
     public AbstractNode context;
     public ScaledLimb state;
-    public HttpObjectDecoder$HeaderParser parser;
+    public ByteBufProcessor parser;
     public FeatureEntity handler;
     
     public FlagUpdater(final FeatureEntity handler) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$4;
+import io.netty.channel.ChannelFutureListener;
 
 public class FloatAccumulator implements Accumulator {
     public float total;
     public StringNameFormatter target;
-    public ChunkedWriteHandler$4 handler;
+    public ChannelFutureListener handler;
     public WeightSource source;
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.bootstrap.Bootstrap;
-import io.netty.util.internal.MpscLinkedQueue$DefaultNode;
+import io.netty.util.internal.MpscLinkedQueueNode;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
@@ -58,6 +58,6 @@ public class FloatUniform extends UniformBase {
 
     public float values[];
     public static float DEFAULT_VALUE = -3.4028235E38F;
-    public MpscLinkedQueue$DefaultNode node;
+    public MpscLinkedQueueNode node;
     public Bootstrap bootstrap;
 }

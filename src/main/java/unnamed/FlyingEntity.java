@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$1;
 
 public class FlyingEntity extends ParticleBase {
 
-    public CorsConfig$1 corsConfig;
+    public Object corsConfig;
     public float alpha;
     public StringTable2 table2;
     public MarkerRegistry markers;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.ThreadLocalRandom$1;
 
 public class FormattedMessage2 extends LocalizedException {
 	
 	public NodeGraph context12;
-	public ThreadLocalRandom$1 randomSource;
+	public Thread randomSource;
 	public RandomTickTask detail3;
 	public TargetSearchTask sourceType;
 

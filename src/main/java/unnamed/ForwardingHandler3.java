@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectDecoder$State;
 
-import javazoom.jl.decoder.LayerIIIDecoder$gr_info_s;
 
 /**
  * 包装了一个MovementWrapper对象
@@ -77,8 +75,8 @@ public class ForwardingHandler3 extends ScrollableList3 {
         this.delegate = delegate;
     }
 
-    public LayerIIIDecoder$gr_info_s granuleInfo;
-    public HttpObjectDecoder$State decodeState;
+    public Object granuleInfo;
+    public Enum decodeState;
     public FeatureGenerator pendingEvent;
     public FrameHeader frameHeader;
     public ChatCommandHandler2 decoder;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$EncoderMode;
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$1;
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
+import io.netty.util.concurrent.FutureListener;
 
 import java.util.List;
 import java.util.Random;
@@ -11,10 +11,10 @@ public class FrameBlock extends Block {
 	public static BooleanProperty HELD_ITEM;
 	public Attachment attachment;
 	public Marker marker;
-	public HttpPostRequestEncoder$EncoderMode encoderMode;
+	public HttpPostRequestEncoder.EncoderMode encoderMode;
 	public Tracker tracker;
 	public Handle handle;
-	public MultithreadEventExecutorGroup$1 listener;
+	public FutureListener listener;
 
 	public FrameBlock() {
 		super(Material.SOLID, BlockColor.BASE);

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.ProtocolFamilyConverter;
 
 public class FrameBufferWrapper {
 
 	public ScreenPainter painter;
 	public ActionType actionType;
 	public TextLabel2 label;
-	public ProtocolFamilyConverter converter;
+	public Object converter;
 
 	public FrameBufferWrapper( int levels, int pxPerBlk, int width, int height, int padding ) {
 		// The painter receives this wrapper before the constructor ends, while the other fields

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyFrameDecoder$State;
 
 public class FrameDecodeState
 {
-	public SpdyFrameDecoder$State state;
+	public Enum state;
 	public int size;
 	/**
 	 * All bits set, so length starts at -1 until it is assigned.

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$3;
 
 public class FrameHeader implements MessageHandler<PacketVisitor3> {
 	public int type;
 	public int length;
 	public ItemStack item;
-	public JdkZlibEncoder$3 encoder;
+	public Runnable encoder;
 	public SkinTextureLoader loader;
 	public FrameMetadata metadata;
 	

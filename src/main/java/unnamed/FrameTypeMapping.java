@@ -1,10 +1,10 @@
 package unnamed;
 
-import javazoom.jl.decoder.Decoder$Params;
+import javazoom.jl.decoder.Decoder;
 
 public class FrameTypeMapping
     {
-        public Decoder$Params params;
+        public Decoder.Params params;
         public FloatUniform state;
         public LeavesBlock buffer;
         public RenderTarget frame;

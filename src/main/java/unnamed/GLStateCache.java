@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$1;
 import io.netty.util.internal.StringUtil;
 
 import org.lwjgl.opengl.GL11;
@@ -21,7 +20,7 @@ public class GLStateCache
     public TargetSearchTask searchTask;
     public StringUtil textUtil;
     public IIIIIlllllIIllIlllllllIIlState pendingState;
-    public HashedWheelTimer$1 delegate;
+    public Object delegate;
     public PluginMessage message;
 
     public static void setViewport(int x, int y, int width, int height)

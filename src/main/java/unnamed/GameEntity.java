@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.http.CookieEncoderUtil;
 
 public class GameEntity extends AbstractCreature {
 
-   public CookieEncoderUtil cookieEncoderUtil;
+   public Object cookieEncoderUtil;
 
    public EntityTracker tracker;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$2;
-import io.netty.util.HashedWheelTimer$Worker;
+import io.netty.util.internal.OneTimeTask;
 
 import java.util.List;
 import java.util.Random;
@@ -10,9 +9,9 @@ public class GeneratedPiece3 extends CarverBase
 {
   public ServerContext world;
   public RenderPass2 lookup;
-  public HashedWheelTimer$Worker worker;
+  public Runnable worker;
   public boolean placed;
-  public AbstractChannelHandlerContext$2 context;
+  public OneTimeTask context;
   public Settings2 settings;
   /**
    * Builds the piece's box from x, y, z turned to the given orientation. Returns null when the box

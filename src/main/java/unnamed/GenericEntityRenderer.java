@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.buffer.UnpooledHeapByteBuf;
-import io.netty.handler.codec.spdy.SpdySessionHandler$1;
+import io.netty.channel.ChannelFutureListener;
 
 public class GenericEntityRenderer<T extends RenderEntity> extends BaseRenderer
 {
@@ -12,7 +12,7 @@ public class GenericEntityRenderer<T extends RenderEntity> extends BaseRenderer
     public CreatureModel shadowModel;
     public float scale;
     public UnpooledHeapByteBuf buffer;
-    public SpdySessionHandler$1 sessionHandler;
+    public ChannelFutureListener sessionHandler;
     public LayerHolder layerHolder;
     
     public GenericEntityRenderer(RenderContext2 renderManager, CreatureModel modelBase, float shadowSize, float safeZoneArea)

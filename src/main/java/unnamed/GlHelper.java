@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.SimpleTrustManagerFactory$SimpleTrustManagerFactorySpi;
+import javax.net.ssl.TrustManagerFactorySpi;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -16,7 +16,7 @@ public class GlHelper
 	public LongRingBuffer longBuffer;
 	public GlStateHolder stateHolder;
 	public ClassNameCallable nameCallable;
-	public SimpleTrustManagerFactory$SimpleTrustManagerFactorySpi trustFactory;
+	public TrustManagerFactorySpi trustFactory;
 
 	public static synchronized void deleteDisplayList(int list)
 	{

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe;
-import io.netty.handler.codec.http.cors.CorsConfig$1;
+import io.netty.channel.Channel;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +11,9 @@ import org.lwjgl.opengl.GL11;
  * holding the GL context.
  */
 public class GlInfoCallable implements Callable {
-    public EpollSocketChannel$EpollSocketUnsafe socketUnsafe;
+    public Channel.Unsafe socketUnsafe;
     public DefaultExecutorProvider owner;
-    public CorsConfig$1 corsConfig;
+    public Object corsConfig;
     public AppContext parent;
     public GlInfoCallable(AppContext appContext) {
         this.parent = appContext;

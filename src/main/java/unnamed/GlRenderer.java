@@ -2,7 +2,6 @@ package unnamed;
 
 import io.netty.channel.udt.nio.NioUdtByteAcceptorChannel;
 
-import javazoom.jl.decoder.LayerIIIDecoder$Sftable;
 
 /**
  * Every call forwards to the one static Tessellator2, so all instances, DEFAULT included, write
@@ -17,7 +16,7 @@ public class GlRenderer {
     public static GlRenderer DEFAULT = new GlRenderer();
     public ShapeFactoryImpl shapeFactory;
 
-    public LayerIIIDecoder$Sftable scaleFactorTable;
+    public Object scaleFactorTable;
 
     public DrawingWrapper createVertexBuffer(int length, int padding0, int padding1, int padding2) {
 

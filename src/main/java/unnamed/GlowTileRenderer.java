@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$10;
+import io.netty.buffer.ByteBufProcessor;
 import io.netty.buffer.SwappedByteBuf;
-import io.netty.handler.codec.http.HttpContentEncoder$Result;
+import io.netty.handler.codec.http.HttpContentEncoder;
 
 import javazoom.jl.decoder.Crc16;
 
@@ -11,12 +11,12 @@ import javazoom.jl.decoder.Crc16;
  */
 public class GlowTileRenderer extends BaseRenderer
 {
-    public HttpContentEncoder$Result encoderResult;
+    public HttpContentEncoder.Result encoderResult;
     public static ResourceLocation primaryMode;
     public static ResourceLocation lightMode;
     public static ResourceLocation neutralMode;
     public static ResourceLocation standardMode;
-    public ByteBufProcessor$10 processor;
+    public ByteBufProcessor processor;
     public FrameHeader selector;
     public Crc16 decoder;
     public NamedTextHolder renderState;

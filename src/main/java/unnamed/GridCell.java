@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$LazyChannelPromise;
+import io.netty.util.concurrent.DefaultPromise;
 
 public class GridCell
 {
@@ -9,7 +9,7 @@ public class GridCell
     public ProjectLoader tileType;
     public PropertyConfigLoader tileState;
     public IdentityIndexList owner;
-    public SslHandler$LazyChannelPromise pendingPromise;
+    public DefaultPromise pendingPromise;
     public SlotMap material;
     public int ticksLeft;
 

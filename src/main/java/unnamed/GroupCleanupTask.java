@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.embedded.EmbeddedSocketAddress;
-import io.netty.channel.group.DefaultChannelGroupFuture;
+import java.net.SocketAddress;
+import io.netty.util.concurrent.DefaultPromise;
 
 public class GroupCleanupTask
   implements Runnable
 {
-public DefaultChannelGroupFuture channelGroupFuture;
+public DefaultPromise channelGroupFuture;
   
 
-  public ItemModel server;  public EmbeddedSocketAddress address;
+  public ItemModel server;  public SocketAddress address;
 public FadingParticle2 listener;
   
   public GroupCleanupTask(ItemModel mcserver)

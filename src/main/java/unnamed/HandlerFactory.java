@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$1;
-import io.netty.util.concurrent.SingleThreadEventExecutor$1;
 
 /**
  * Resolver that always yields the same fixed {@link CaseInsensitiveName}.
@@ -16,8 +14,8 @@ public class HandlerFactory implements Resolver
     public ResultPair decoder;
     public PacketEncoder encoder;
 
-    public SingleThreadEventExecutor$1 executorHelper;
-    public GlobalTrafficShapingHandler$1 trafficHelper;
+    public Runnable executorHelper;
+    public Runnable trafficHelper;
 
     public HandlerFactory(LayerList2 owner)
     {

@@ -2,13 +2,12 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.handler.timeout.ReadTimeoutHandler$ReadTimeoutTask;
 
 import java.util.List;
 
 public class HandlerRegistry implements EntrySource {
    public CollisionResolver writeHandler;
-   public ReadTimeoutHandler$ReadTimeoutTask readTimeout;
+   public Runnable readTimeout;
    public List<Controllable> handlers;
    public KeyBindButton outboundHandler;
    public PipelineContext inboundHandler;

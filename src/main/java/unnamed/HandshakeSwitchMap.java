@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler$ClientHandshakeStateEvent;
+import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler;
 
 public class HandshakeSwitchMap {
 	
-	public WebSocketClientProtocolHandler$ClientHandshakeStateEvent handshakeEvent;
+	public WebSocketClientProtocolHandler.ClientHandshakeStateEvent handshakeEvent;
 	public StateHolder holder;
 	public StateListener listener;
 	public StateContext context;

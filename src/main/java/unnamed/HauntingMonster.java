@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.PooledByteBufAllocator$PoolThreadLocalCache;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.util.Calendar;
 import java.util.List;
@@ -24,7 +24,7 @@ public class HauntingMonster extends AbstractCreature {
 	public int spawnCooldown;
 	public PlatformInfo navigator3;
 	public float motionX = 0.27160493F * -3.6818182F, motionZ;
-	public PooledByteBufAllocator$PoolThreadLocalCache threadCache;
+	public FastThreadLocal threadCache;
 	public AbstractTerrainLayer equipmentTable;
 	
 	public void scaleMotion(float scale) {

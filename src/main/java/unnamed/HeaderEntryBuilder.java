@@ -4,7 +4,6 @@ import com.google.common.collect.Maps;
 
 import io.netty.handler.codec.socks.SocksProtocolVersion;
 import io.netty.util.concurrent.BlockingOperationException;
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$GenericEventExecutorChooser;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ public class HeaderEntryBuilder extends AbstractPropertyMap {
 
 	public Explosion2 request;
 
-	public MultithreadEventExecutorGroup$GenericEventExecutorChooser chooser;
+	public Object chooser;
 	public SocksProtocolVersion version;
 	public BlockingOperationException error;
 	public SeededFeatureGenerator pending;

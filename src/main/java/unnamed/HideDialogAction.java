@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.SimpleTrustManagerFactory$SimpleTrustManagerFactorySpi;
+import javax.net.ssl.TrustManagerFactorySpi;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,7 +9,7 @@ public class HideDialogAction implements ActionListener {
     public EntryBinding owner;
     public ThrowableProxy button;
     public InputDialog dialog;
-    public SimpleTrustManagerFactory$SimpleTrustManagerFactorySpi trustManagerFactory;
+    public TrustManagerFactorySpi trustManagerFactory;
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Hides first, then overwrites the input text, so each close discards what was typed.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.AbstractEventExecutor$1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public class HologramEntry {
     public String lines[];
     public UUID uuid;
     public TooltipHandler tooltip;
-    public AbstractEventExecutor$1 textureHolder;
+    public Object textureHolder;
     public ToIteratorFunction renderManager;
 
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueue$DefaultNode;
+import io.netty.util.internal.MpscLinkedQueueNode;
 
 import java.util.Iterator;
 import java.util.List;
 
 public class HoverTextProvider extends ItemHandle {
-	public MpscLinkedQueue$DefaultNode defaultNode;
+	public MpscLinkedQueueNode defaultNode;
 	public ChannelPipelineHolder hoverState;
 
 	@Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.compression.ZlibDecoder;
-import io.netty.handler.codec.http.CookieEncoderUtil;
 
 /**
  * No constructor here sets these fields, so each starts null.
@@ -9,5 +8,5 @@ import io.netty.handler.codec.http.CookieEncoderUtil;
 public class HttpCodecState extends ClientContext {
    public PropertiesPacket handler;
    public ZlibDecoder inflater;
-   public CookieEncoderUtil cookieCodec;
+   public Object cookieCodec;
 }

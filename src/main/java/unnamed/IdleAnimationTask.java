@@ -1,14 +1,14 @@
 package unnamed;
 
-import io.netty.buffer.PooledUnsafeDirectByteBuf$1;
-import io.netty.channel.ChannelFutureListener$2;
+import io.netty.util.Recycler;
+import io.netty.channel.ChannelFutureListener;
 
 public class IdleAnimationTask extends AbstractGoal
 {
   public ChickenEntity host;
   public ToneTrack timer;
-  public PooledUnsafeDirectByteBuf$1 bufferListener;
-  public ChannelFutureListener$2 closeListener;
+  public Recycler bufferListener;
+  public ChannelFutureListener closeListener;
 
   public IdleAnimationTask(ChickenEntity host)
   {

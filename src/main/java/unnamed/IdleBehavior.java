@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockRawDecoder$1;
 
 public class IdleBehavior extends AbstractCounter {
-    public SpdyHeaderBlockRawDecoder$1 cooldown;
+    public Object cooldown;
     public FeatureEntity owner;
     public PlayerStatsPacket timer;
     public Target target;

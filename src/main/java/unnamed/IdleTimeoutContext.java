@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.timeout.IdleStateEvent;
-import io.netty.util.concurrent.SingleThreadEventExecutor$4;
 
 /**
  * Holds public fields only, and each one stays null until assigned.
@@ -16,6 +15,6 @@ public class IdleTimeoutContext extends ClientContext {
 
 	public LazyLookup listener;
 	public IdleHandler handler;
-	public SingleThreadEventExecutor$4 executor;
+	public Runnable executor;
 
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.cheatbreaker.client.network.messages.Message;
 
 import io.netty.channel.DefaultChannelConfig;
-import io.netty.util.concurrent.SingleThreadEventExecutor$1;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +10,7 @@ public class IndexedNameTask implements Callable {
 
     public CommandHandler helper;
     public DeferredCallbackRunner context;
-    public SingleThreadEventExecutor$1 executor;
+    public Runnable executor;
     public DefaultChannelConfig channelConfig;
     public Message message;
 

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil;
 
 public class IndexedReference implements Indexed {
 
     public int index;
     public TreeNode3 parent;
-    public HttpPostBodyUtil bodyUtil;
+    public Object bodyUtil;
     public World owner;
 
     public int getIndex() {

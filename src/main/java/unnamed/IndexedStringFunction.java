@@ -3,14 +3,13 @@ package unnamed;
 import com.google.common.base.Function;
 
 import io.netty.buffer.ByteBufInputStream;
-import io.netty.handler.codec.socks.SocksInitRequestDecoder$State;
 
 /**
  * Maps an item to a label from a fixed string table, keyed by the item's index.
  */
 public class IndexedStringFunction implements Function<ItemStack, String> {
     public ByteBufInputStream byteBufInput;
-    public SocksInitRequestDecoder$State socksState;
+    public Enum socksState;
     public String[] values;
     public LabelSource labelSource;
     public LabelSink labelSink;

@@ -5,7 +5,7 @@ import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.ByteToMessageDecoder;
 import io.netty.handler.codec.DecoderException;
-import io.netty.handler.ssl.OpenSslEngine$1;
+import javax.net.ssl.SSLSession;
 import io.netty.util.internal.OneTimeTask;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class InflatingDecoder extends ByteToMessageDecoder
     public Inflater inflater;
     public int expectedLength;
     public SpriteData frameReader;
-    public io.netty.handler.ssl.OpenSslEngine$1 engineCallback;
+    public SSLSession engineCallback;
     public OneTimeTask flushTask;
     
     public InflatingDecoder(final int expectedLength) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.GlobalEventExecutor$1;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +9,7 @@ import java.util.concurrent.Callable;
  */
 public class InfoSummaryTask implements Callable
 {
-    public GlobalEventExecutor$1 eventTask;
+    public Runnable eventTask;
     public Attributes2 info;
 
     public InfoSummaryTask(Attributes2 stat)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler$1;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import java.awt.FlowLayout;
 import java.awt.Window;
@@ -16,7 +16,7 @@ import javax.swing.JTextField;
  * dialog is hidden.
  */
 public class InputDialog extends DialogBase {
-   public WebSocketServerProtocolHandler$1 protocolHandler;
+   public ChannelInboundHandlerAdapter protocolHandler;
    public static int DEFAULT_COLUMNS = 30;
 
    public InputDialog(JFrame owner, String title, String labelText, int columns) {

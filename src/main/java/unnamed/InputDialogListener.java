@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdResponseDecoder$1;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -11,7 +10,7 @@ public class InputDialogListener implements ActionListener {
    public BoardOwner owner;
    public ElementKind model;
    public SoundSystemInitializer panel;
-   public SocksCmdResponseDecoder$1 decoder;
+   public Object decoder;
 
    public void actionPerformed(ActionEvent event) {
       // The indexes work out to 369 for the message and 370 for the title, and 259 & 5771 is 3

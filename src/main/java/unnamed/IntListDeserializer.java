@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchKeysTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -81,6 +81,6 @@ public class IntListDeserializer extends AbstractTransport<FlaggedIntList>
 
     public ResourceMap root;
     public ValueParser parser;
-    public ConcurrentHashMapV8$SearchKeysTask searchTask;
+    public CountedCompleter searchTask;
     public RangeMapper mapper;
 }

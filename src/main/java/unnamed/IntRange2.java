@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$7;
+import io.netty.buffer.ByteBufProcessor;
 
 public class IntRange2 {
 
   public int                   max;
-  public ByteBufProcessor$7    processor;
+  public ByteBufProcessor    processor;
   public OreVeinGenerator2     lookup;
   public int                   min;
   public NearestTargetTask2    cursor;

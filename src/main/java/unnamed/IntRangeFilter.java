@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.ThreadLocalRandom$2;
 
 public class IntRangeFilter implements Predicate<Entity> {
-    public ThreadLocalRandom$2 randomSource;
+    public Thread.UncaughtExceptionHandler randomSource;
     public int min;
     public int max;
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.Snappy$1;
 
 public class IntValueMessage implements MessageHandler<PacketVisitor5> {
    public int value;
-   public Snappy$1 snappy;
+   public Object snappy;
    public FloatBounds anchor;
    public MessageTarget target;
 

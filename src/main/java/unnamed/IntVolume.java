@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultPromise$3;
 
 public class IntVolume {
     public int height = 0x1b & ~0x35ad;
@@ -16,7 +15,7 @@ public class IntVolume {
     public VolumeSource source;
     public VolumeListener listener;
     public VolumeCache cache;
-    public DefaultPromise$3 promiseCallback;
+    public Runnable promiseCallback;
 
 
     /**

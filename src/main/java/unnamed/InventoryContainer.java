@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandshakeHandler;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 public class InventoryContainer extends ContainerMenu {
 
     public SlotBridge navigator;
     public ChunkedSprite sprite;
-    public WebSocketServerProtocolHandshakeHandler handshakeHandler;
+    public ChannelInboundHandlerAdapter handshakeHandler;
     public InventoryLayout cornerOffsets;
     public World world;
     public RecipeBook recipeBook;

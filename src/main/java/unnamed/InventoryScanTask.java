@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$ClosingChannelFutureListener;
+import io.netty.channel.ChannelFutureListener;
 
 public class InventoryScanTask implements Runnable {
 	
 	public Entity3 scanner;
-	public SpdySessionHandler$ClosingChannelFutureListener listener;
+	public ChannelFutureListener listener;
 	public Vector3 sourceRef;
 
 	@Override

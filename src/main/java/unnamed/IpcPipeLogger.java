@@ -2,11 +2,10 @@ package unnamed;
 
 import com.jagrosh.discordipc.entities.pipe.WindowsPipe;
 
-import javazoom.jl.decoder.LayerIIIDecoder$temporaire;
 
 public class IpcPipeLogger extends AbstractPrinter {
     public TextEntry lastEntry = new TextEntry(0x2cc0c20L & 0x8220208L, StringTable5.strings[0x42f & 0x420e]);
-    public LayerIIIDecoder$temporaire tempDecoder;
+    public Object tempDecoder;
     public ToStringTask2 previous;
     public WindowsPipe pipe;
 

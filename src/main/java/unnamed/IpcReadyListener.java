@@ -3,8 +3,6 @@ package unnamed;
 import com.jagrosh.discordipc.IPCClient;
 import com.jagrosh.discordipc.IPCListener;
 
-import io.netty.handler.timeout.IdleStateHandler$ReaderIdleTimeoutTask;
-import io.netty.util.concurrent.SingleThreadEventExecutor$3;
 
 import javazoom.jl.player.jlp;
 
@@ -16,8 +14,8 @@ public class IpcReadyListener implements IPCListener {
 	public ScaledValueHandler handler;
 	public Particle particle;
 	public AverageMetric metric;
-	public IdleStateHandler$ReaderIdleTimeoutTask timeoutTask;
-	public SingleThreadEventExecutor$3 executor;
+	public Runnable timeoutTask;
+	public Runnable executor;
 	
 	public IpcReadyListener(GuiHost host) {
 		this.host = host;

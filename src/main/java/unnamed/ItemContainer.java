@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReduceEntriesTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class ItemContainer implements NodeFilter
 
 	public SlotPacket parent;
 
-	public ConcurrentHashMapV8$ReduceEntriesTask reduceTask;
+	public CountedCompleter reduceTask;
 
 	public ItemStack[] slots;
 

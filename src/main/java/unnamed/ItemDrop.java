@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.group.CombinedIterator;
+import java.util.Iterator;
 
 import java.util.Random;
 
@@ -9,7 +9,7 @@ import java.util.Random;
  * always drops parent.
  */
 public class ItemDrop extends BlockState {
-   public CombinedIterator iterator;
+   public Iterator iterator;
    public BlockState parent;
    public static EnumLookup<Kind> GuiContext;
    public Flagged flagged;

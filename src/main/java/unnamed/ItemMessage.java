@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.ThreadDeathWatcher$Entry;
+import io.netty.util.internal.MpscLinkedQueueNode;
 
 public class ItemMessage implements MessageHandler<MessageVisitor> {
 
@@ -42,7 +42,7 @@ public class ItemMessage implements MessageHandler<MessageVisitor> {
 		return this.extra;
 	}
 
-	public ThreadDeathWatcher$Entry entry;
+	public MpscLinkedQueueNode entry;
 	public ItemMessage(int type, String name, ElementNode parent, int level) {
 		this.kind = type;
 		this.text = name;

@@ -2,14 +2,13 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.channel.DefaultMessageSizeEstimator$1;
 
 public class ItemNameFunction implements Function<ItemStack, String>
 {
     public NamedHolder holder;
     public ProtocolSwitchMap protocolMap;
     public CommandHandler2 commandHandler;
-    public DefaultMessageSizeEstimator$1 estimator;
+    public Object estimator;
 
     @Override
     public String apply(ItemStack input)

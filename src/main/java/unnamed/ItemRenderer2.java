@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
-import io.netty.util.ResourceLeakDetector$DefaultResourceLeak;
+import java.lang.ref.PhantomReference;
 
 import java.util.Calendar;
 
@@ -15,7 +15,7 @@ public class ItemRenderer2 extends BaseRenderer2<RenderState> {
     public PlayerModel itemModel;
     public PlayerModel bodyModel;
     public boolean specialDate;
-    public ResourceLeakDetector$DefaultResourceLeak resourceLeak;
+    public PhantomReference resourceLeak;
     public RendererHook hook;
     public RendererCache cache;
     public WebSocketClientHandshaker handshaker;

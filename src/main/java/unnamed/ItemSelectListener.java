@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
-import io.netty.handler.timeout.WriteTimeoutHandler$1;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -10,7 +9,7 @@ public class ItemSelectListener implements ItemListener
 {
     public ConfigPanel panel;
     public BufferedPacket packet;
-    public WriteTimeoutHandler$1 handler;
+    public Runnable handler;
     public WebSocketServerProtocolHandler protocolHandler;
     public ExitAction exitAction;
 

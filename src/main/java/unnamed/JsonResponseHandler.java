@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import io.netty.handler.codec.compression.DecompressionException;
-import io.netty.handler.codec.spdy.SpdySession;
 import io.netty.util.internal.StringUtil;
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
@@ -14,12 +15,12 @@ import javazoom.jl.player.NullAudioDevice;
 public class JsonResponseHandler implements FailureListener
 {
     public StringUtil reader;
-    public ConcurrentHashMapV8.KeyIterator parser;
+    public Iterator parser;
     public StringCellRenderer listener;
     public String requestName = null;
     public NullAudioDevice audioDevice;
     public DecompressionException failure;
-    public SpdySession session;
+    public Object session;
 
     public JsonResponseHandler(String name)
     {

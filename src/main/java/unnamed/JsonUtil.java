@@ -5,13 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 public class JsonUtil
 {
     public EntityRenderer2 settings;
     public ChannelHandle link;
-    public ServerBootstrap$ServerBootstrapAcceptor acceptor;
+    public ChannelInboundHandlerAdapter acceptor;
 
     /**
      * Returns null when the key is absent.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.bootstrap.Bootstrap$1;
+import io.netty.channel.ChannelFutureListener;
 
 public class Keyframe {
 
@@ -51,6 +51,6 @@ public class Keyframe {
 	public String name;
 	public TaskExecutor2 track;
 	public ProxyContainer easing;
-	public Bootstrap$1 handler;
+	public ChannelFutureListener handler;
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$15;
+import io.netty.util.internal.OneTimeTask;
 
 import java.util.concurrent.Callable;
 
@@ -8,7 +8,7 @@ public class LabelTask implements Callable {
 	public ClientContext2 owner;
 	public VehicleState task;
 	public LootGenerator settings;
-	public AbstractChannelHandlerContext$15 handlerContext;
+	public OneTimeTask handlerContext;
 
 	/**
 	 * Picks one of two labels by owner.state.enabled. call() returns it so the task works as a

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.ResourceLeakDetector$Level;
+import io.netty.util.ResourceLeakDetector;
 
 public class LayerRenderer2
 extends BaseLayerRenderer {
-    public ResourceLeakDetector$Level leakLevel;
+    public ResourceLeakDetector.Level leakLevel;
     public MultipartEncoderFactory modelRenderer;
     public ConnectedPaneBlock cachedTexture;
     public CurveUtil layerColor;

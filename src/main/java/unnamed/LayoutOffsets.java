@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractServerChannel$DefaultServerUnsafe;
+import io.netty.channel.Channel;
 import io.netty.channel.udt.nio.NioUdtProvider;
 
 public class LayoutOffsets {
 
-   public AbstractServerChannel$DefaultServerUnsafe serverUnsafe;
+   public Channel.Unsafe serverUnsafe;
    public MainMenu anchorSettings;
    public TailModel layoutContext;
    public NetworkHandler sizeProvider;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena;
 
 public class LightRenderer extends BaseRenderer {
-    public PoolArena pool;
+    public Object pool;
     public LogTracker lightCache;
     public static ResourceLocation DEFAULT = new ResourceLocation(StringTable.strings[0x28f & 0x228a]);
 

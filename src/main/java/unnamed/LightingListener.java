@@ -1,14 +1,13 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$AbstractEpollUnsafe;
-import io.netty.channel.local.LocalServerChannel$1;
+import io.netty.channel.Channel;
 import io.netty.util.concurrent.SingleThreadEventExecutor;
 
 public class LightingListener implements ModelRenderer3<LightingContext> {
 
-    public AbstractEpollChannel$AbstractEpollUnsafe epollUnsafe;
+    public Channel.Unsafe epollUnsafe;
     public EntityModel modelRenderer = new AnimationKeyframes(0);
-    public LocalServerChannel$1 channelBinder;
+    public Runnable channelBinder;
     public SingleThreadEventExecutor eventExecutor;
     public AttenuatedLightRenderer renderContext;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.util.Recycler$WeakOrderQueue$Link;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class LinkedListener implements MessageHandler<PacketHandler3> {
-   public Recycler$WeakOrderQueue$Link link;
+   public AtomicInteger link;
 
    @Override
    public void handleRequest(ForwardingByteBuf buffer) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$EmptyTask;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 public class ListNode {
 
     public IntRange2 parent;
 
-    public ForkJoinPool$EmptyTask marker;
+    public ForkJoinTask marker;
     /**
      * -1 marks an unset offset, so getEnd returns -1 plus length until setOffset is called.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public class LoadException2 extends Exception {
    public static long serialVersionUID = 6529165785030431653L;
-   public ConcurrentHashMapV8.MapReduceValuesToIntTask task;
+   public CountedCompleter task;
    public ErrorSource source;
 
    /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpClientCodec$Decoder;
-import io.netty.handler.codec.marshalling.LimitingByteInput$TooBigObjectException;
+import io.netty.handler.codec.http.HttpResponseDecoder;
+import java.io.IOException;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -15,9 +15,9 @@ import org.xml.sax.InputSource;
 public class Log4jEntityResolver
 implements EntityResolver {
     public static String LOG4J_PUBLIC_ID = "-//APACHE//DTD LOG4J 1.2//EN";
-    public HttpClientCodec$Decoder decoder;
+    public HttpResponseDecoder decoder;
     public TransformRegistry lookup;
-    public LimitingByteInput$TooBigObjectException tooBig;
+    public IOException tooBig;
 
     @Override
     public InputSource resolveEntity(String publicId, String systemId) {

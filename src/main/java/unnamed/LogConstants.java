@@ -2,12 +2,11 @@ package unnamed;
 
 import io.netty.channel.sctp.SctpMessage;
 import io.netty.handler.codec.http.QueryStringEncoder;
-import io.netty.util.internal.PlatformDependent0;
 
 public class LogConstants {
     public SctpMessage message;
     public QueryStringEncoder encoder;
-    public PlatformDependent0 platform;
+    public Object platform;
 
     /**
      * None of these statics are final, so any code can reassign them while running.

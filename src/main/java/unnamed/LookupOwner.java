@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$6;
+import io.netty.buffer.ByteBufProcessor;
 
 public class LookupOwner implements NameResolver {
 
@@ -8,7 +8,7 @@ public class LookupOwner implements NameResolver {
     public ResourceEntry3 resource;
     public WorldAccess3 worldAccess;
     public StructurePieceGenerator generator;
-    public ByteBufProcessor$6 processor;
+    public ByteBufProcessor processor;
 
     @Override
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Maps;
 
 import io.netty.channel.udt.nio.NioUdtMessageRendezvousChannel;
-import io.netty.handler.codec.spdy.SpdyOrHttpChooser$1;
 
 import java.util.Map;
 
@@ -16,7 +15,7 @@ public class MapBackedItem
   public ConfigHolder config;
   public String name2;
   public NioUdtMessageRendezvousChannel channel;
-  public SpdyOrHttpChooser$1 chooser;
+  public Object chooser;
   public ContainerHopper owner;
   
   @Override

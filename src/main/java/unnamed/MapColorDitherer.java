@@ -6,7 +6,7 @@ import com.google.common.collect.Multiset;
 import com.google.common.collect.Multisets;
 
 import io.netty.handler.codec.http.DefaultHttpRequest;
-import io.netty.util.Recycler$DefaultHandle;
+import io.netty.util.Recycler;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public class MapColorDitherer extends DefaultDecoder {
   public RandomTickTask tickTask;
   public StatusTask statusTask;
-  public Recycler$DefaultHandle handle;
+  public Recycler.Handle handle;
   public DefaultHttpRequest request;
   
   /**

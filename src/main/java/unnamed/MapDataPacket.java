@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.SimpleTrustManagerFactory$1;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public class MapDataPacket implements MessageHandler<MessageVisitor> {
     public byte animatedPart;
     public AnimatedPart part;
     public TintConfig tintConfig;
-    public SimpleTrustManagerFactory$1 trustManagerFactory;
+    public java.security.Provider trustManagerFactory;
     public int posX;
     public int sizeX;
 

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.Snappy;
 
 import java.util.Random;
 
 public class MapGenerator extends TaskGroupNode
 {
     public DelegatingHandler3 worldState;
-    public Snappy compressor;
+    public Object compressor;
     public RefreshActionListener2 grid;
     
     /**

@@ -1,8 +1,7 @@
 package unnamed;
 
 import io.netty.buffer.EmptyByteBuf;
-import io.netty.buffer.PooledUnsafeDirectByteBuf$1;
-import io.netty.channel.ChannelOutboundBuffer$Entry;
+import io.netty.util.Recycler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,8 +10,8 @@ import java.util.Map;
  * Gives each child thread its own copy of the parent's map.
  */
 public class MapInheritingLocal extends InheritableThreadLocal {
-   public ChannelOutboundBuffer$Entry entry;
-   public PooledUnsafeDirectByteBuf$1 pooledBuf;
+   public Object entry;
+   public Recycler pooledBuf;
    public EmptyByteBuf emptyBuf;
    public InheritableContextMap owner;
 

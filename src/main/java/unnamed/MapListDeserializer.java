@@ -6,13 +6,12 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$4;
+import io.netty.channel.ChannelFutureListener;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import javazoom.jl.converter.WaveFile$WaveFormat_Chunk;
 
 /**
  * Turns a JSON object of named entries into a ResourceMap, one NamedItemGroup per member of a
@@ -20,8 +19,8 @@ import javazoom.jl.converter.WaveFile$WaveFormat_Chunk;
  */
 public class MapListDeserializer implements JsonDeserializer<ResourceMap>
 {
-    public SpdySessionHandler$4 spdyHandler;
-    public WaveFile$WaveFormat_Chunk waveFormat;
+    public ChannelFutureListener spdyHandler;
+    public Object waveFormat;
 
     public ResourceMap deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         return this.parseElement(element, type, context);

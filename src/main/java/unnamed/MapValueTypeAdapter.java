@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.io.IOException;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * write can produce.
  */
 public class MapValueTypeAdapter extends TypeAdapter {
-	public ConcurrentHashMapV8$MapReduceEntriesTask mapReduceTask;
+	public CountedCompleter mapReduceTask;
 	public EngineModel keyResolver;
 	public Map backingMap;
 	public BlockStorage context;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchMappingsTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class MappingSearchTask extends PathNavigation
 {
-    public ConcurrentHashMapV8$SearchMappingsTask searchTask;
+    public CountedCompleter searchTask;
     
     public MappingSearchTask(final PathNode node) {
         super(node);

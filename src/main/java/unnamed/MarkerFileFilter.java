@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$13;
+import io.netty.util.internal.OneTimeTask;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -8,7 +8,7 @@ import java.io.FileFilter;
 public class MarkerFileFilter
   implements FileFilter
 {
-  public AbstractChannelHandlerContext$13 context;
+  public OneTimeTask context;
   public FileScanner parent;
   
   @Override

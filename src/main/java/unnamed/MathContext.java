@@ -1,13 +1,13 @@
 package unnamed;
 
-import javazoom.jl.converter.WaveFile$WaveFileSample;
+import javazoom.jl.converter.WaveFile;
 
 public class MathContext extends ItemHandle
 {
     public GeometryJsonLoader loader;
     public ItemStackPacket packet;
     public SlotReference slotRef;
-    public WaveFile$WaveFileSample sample;
+    public WaveFile.WaveFileSample sample;
     public EnumOptionProvider optionProvider;
     public MenuPanel panel;
     

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.codec.rtsp.RtspVersions;
-import io.netty.handler.ssl.OpenSslEngine$1;
+import javax.net.ssl.SSLSession;
 
 import java.util.Random;
 
@@ -14,7 +14,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class MathUtils {
 
-    public OpenSslEngine$1 sslEngine;
+    public SSLSession sslEngine;
     public RtspVersions rtspVersions;
 
     public static double lerpDouble(double min, double max, double t) {

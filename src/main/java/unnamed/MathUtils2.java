@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Random;
 import java.util.UUID;
 
-import javazoom.jl.converter.WaveFile.WaveFormat_Chunk;
 
 /**
  * Static numeric helpers. The lookup tables are filled in the static block and must exist before
@@ -11,7 +10,7 @@ import javazoom.jl.converter.WaveFile.WaveFormat_Chunk;
  */
 public class MathUtils2 {
 
-	public WaveFormat_Chunk waveFormatChunk;
+	public Object waveFormatChunk;
 	public static float PI;
 	public static float DEG_TO_RAD;
 	// 2^44, used to round a sine value to the nearest ASIN_TAB index

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslEngine;
+import javax.net.ssl.SSLEngine;
 
 import java.util.List;
 import java.util.Random;
@@ -13,7 +13,7 @@ public class MazeGenerator2 extends BaseTrack
     public VertexBufferHolder sourceRandom;
     public SpdyChannelFactory widthRange;
     public Vec3i heightRange;
-    public JettyNpnSslEngine sslEngine;
+    public SSLEngine sslEngine;
 
 
     /**

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.util.internal.logging.CommonsLogger;
+import io.netty.util.internal.logging.AbstractInternalLogger;
 
 import java.util.List;
 import java.util.Random;
 
 public class MazePiece extends BaseTrack {
     public ButtonActionListener5 placer;
-    public CommonsLogger logger;
+    public AbstractInternalLogger logger;
 
     /**
      * random is not used; the box is stored as settings.

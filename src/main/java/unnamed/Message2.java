@@ -1,16 +1,16 @@
 package unnamed;
 
 import io.netty.handler.codec.socks.SocksAuthRequestDecoder;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockJZlibEncoder;
+import io.netty.handler.codec.spdy.SpdyHeaderBlockRawEncoder;
 
 import java.util.List;
 
 public class Message2 implements MessageHandler<PacketVisitor3> {
    public RandomLayout header;
-   public SocksAuthRequestDecoder.State state;
+   public Enum state;
    public int messageId;
    public List<MessageHeader> headers;
-   public SpdyHeaderBlockJZlibEncoder compressor;
+   public SpdyHeaderBlockRawEncoder compressor;
    public ToggleComponent decoder;
    public MessageExtra extra;
 

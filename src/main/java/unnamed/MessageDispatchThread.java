@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpResponse;
 
 import java.util.LinkedList;
 import java.util.Queue;
 
 public class MessageDispatchThread extends Thread {
     public Queue<BiomeProperties> messageQueue = new LinkedList<BiomeProperties>();
-    public HttpObjectAggregator$AggregatedFullHttpResponse response;
+    public FullHttpResponse response;
 
     public void enqueue(BiomeProperties message) {
         // Offer and notify run under the queue's monitor, which notify requires.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.PendingWriteQueue$PendingWrite$1;
+import io.netty.util.Recycler;
 
 public class MessageFormatter2 extends Directory {
   public void update() {
@@ -8,7 +8,7 @@ public class MessageFormatter2 extends Directory {
 
   public StringBuffer buffer = new StringBuffer(0x4180 & ~0x5b0f);
 public IntVolume owner;
-public PendingWriteQueue$PendingWrite$1 channel;
+public Recycler channel;
   public String format(Request request)
   {
     // The buffer is shared across calls, so it is cleared first and overlapping calls from several

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.embedded.EmbeddedChannel$LastInboundHandler;
-import io.netty.handler.codec.serialization.ReferenceMap;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -18,8 +17,8 @@ public class MessageHistory
 	public Map<String, List<String>> sentMessages;
 	public Map<String, List<String>> queuedMessages;
 	public Map<String, List<String>> archivedMessages;
-	public ReferenceMap serializedCache;
-	public EmbeddedChannel$LastInboundHandler lastInbound;
+	public Map serializedCache;
+	public ChannelInboundHandlerAdapter lastInbound;
 	public DateTimeFormatter timestampFormat;
 
 	/**

@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$2;
 
-import javazoom.jl.decoder.LayerIIIDecoder$SBI;
 
 public class MethodProxyFactory extends ExpressionNode
 {
@@ -17,9 +15,9 @@ public class MethodProxyFactory extends ExpressionNode
 	
 	public WindowCloseHandler4 runtimeContext;
 	
-	public ChannelOutboundBuffer$2 outboundBuffer;
+	public Runnable outboundBuffer;
 	
-	public LayerIIIDecoder$SBI sideBlockInfo;
+	public Object sideBlockInfo;
 	
 	public MethodProxyFactory(String name, Entity operandEntity, Entity parentEntity) 
 	{

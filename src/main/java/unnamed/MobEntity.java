@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$CompositeMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 public class MobEntity
 extends AbstractProjectile {
-    public ChannelMatchers$CompositeMatcher compositeMatcher;
+    public ChannelMatcher compositeMatcher;
     public ProjectileData projectileData;
     public Entity2 owner;
     public ThrowTracker throwTracker;

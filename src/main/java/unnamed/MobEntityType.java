@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$5;
+import io.netty.util.internal.OneTimeTask;
 
 public class MobEntityType extends AbstractChannelAttributes {
 	
 	public SpawnRule spawnRule;
-	public AbstractChannel$AbstractUnsafe$5 tracker;
+	public OneTimeTask tracker;
 
 	public MobEntityType() {
 		// The product is about 0.5f.

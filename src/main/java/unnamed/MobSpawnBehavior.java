@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PooledHeapByteBuf;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
 public class MobSpawnBehavior extends SpawnedEntity {
 	
 	public RoomPiece world3;
-	public PooledHeapByteBuf spawnPool;
+	public AbstractReferenceCountedByteBuf spawnPool;
 	public Packet2 spawnTable;
 	public ConnectionState worldRef;
 	public int cooldownTicks;

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
-import io.netty.channel.embedded.EmbeddedChannel$1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +20,7 @@ public class MobSpawner {
 	public int spawnCount;	
 	public BiomeSource biomeSource;
 	public NameMatchPredicate world;
-	public EmbeddedChannel$1 embeddedChannel;
+	public Object embeddedChannel;
 	public RolloverWatcher spawnRules;
 	public static int densityDivisor = (int) Math.pow(34.77272727272727 * 0.4888888888888889, 6.416666666666667 * 0.3116883116883117);
 	public Map<Class, FeatureEntity> instanceCache = new HashMap<Class, FeatureEntity>();

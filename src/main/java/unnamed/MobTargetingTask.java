@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultHttpHeaders$1;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	public LayerInfo layerInfo;
 	public ViewState viewState;
 	public ModelPath modelPath;
-	public DefaultHttpHeaders$1 headers;
+	public Object headers;
 
 	public MobTargetingTask(Entity3 worldIn) {
 		super(worldIn);

@@ -1,13 +1,12 @@
 package unnamed;
 
-import javazoom.jl.converter.WaveFile$WaveFormat_ChunkData;
 
 public class ModeOrdinalMap
 {
     // maps a direction's ordinal to its switch case
     public static int[] ordinalMap = new int[Direction.values().length];
     public MobAiTask context;
-    public WaveFile$WaveFormat_ChunkData chunkData;
+    public Object chunkData;
 
     /**
      * A constant missing at runtime throws NoSuchFieldError and is skipped. Its slot stays 0, as

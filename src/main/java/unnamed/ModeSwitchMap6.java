@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$6;
+import io.netty.buffer.ByteBufProcessor;
 
 public class ModeSwitchMap6
 {
     // Switch table mapping Direction ordinals to case labels
     public static int[] ordinalMap = new int[Direction.values().length];
 
-    public ByteBufProcessor$6 processor;
+    public ByteBufProcessor processor;
 
     public ConnectionState lookup;
 

@@ -6,8 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-import io.netty.channel.ThreadPerChannelEventLoop$1;
-import io.netty.handler.codec.spdy.SpdyCodecUtil;
+import io.netty.channel.ChannelFutureListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,9 +46,9 @@ public class ModelLoader
   public static String animationsKey = "animations";
   public static String coordinatesKey = "coordinates";
   public ColorSlider modelPartSource;
-  public ThreadPerChannelEventLoop$1 eventLoopHolder;
+  public ChannelFutureListener eventLoopHolder;
   public TaskRunner2 modelDefinition;
-  public SpdyCodecUtil codec;
+  public Object codec;
   
   /**
    * The extension is added first, so an input without it still gets the prefix rules below and

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollDatagramChannel$DatagramSocketAddress;
+import java.net.InetSocketAddress;
 
 public class ModelRenderer2 implements ModelRenderer3<SkeletonEntity>
 {
     public static ResourceLocation model;
     
-    public EpollDatagramChannel$DatagramSocketAddress address;
+    public InetSocketAddress address;
     public Child context;
     public TintedTextRenderer delegate;
     public StatusPacket position;

@@ -1,15 +1,14 @@
 package unnamed;
 
-import io.netty.channel.epoll.IovArray$1;
-import io.netty.handler.codec.marshalling.ChannelBufferByteInput;
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$1;
+import io.netty.util.concurrent.FastThreadLocal;
+import org.jboss.marshalling.ByteInput;
 
 public class MotionScaledEntity extends ParticleBase {
-    public GlobalTrafficShapingHandler$1 trafficTask;
-    public IovArray$1 iovProcessor;
+    public Runnable trafficTask;
+    public FastThreadLocal iovProcessor;
     public SpriteData spriteData;
     public float baseSpeed;
-    public ChannelBufferByteInput byteInput;
+    public ByteInput byteInput;
     public ParticleState particleState;
 
     @Override

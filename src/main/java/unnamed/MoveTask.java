@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpChannel$1;
 
 /**
  * Task for causing an entity to move to a randomly determined new location. The location is re-evaluated randomly at
@@ -19,7 +18,7 @@ public class MoveTask extends AbstractCounter
     /** Forces the next step to look for a destination without the random checks */
     public boolean pathReady;
     public TaskContext taskContext;
-    public NioSctpChannel$1 channelCallback;
+    public Runnable channelCallback;
     public TaskState taskState;
     public TaskTrigger trigger;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javazoom.jl.decoder.BitReserve;
 
 public class Mp3BitstreamReader extends BitstreamSourceBase {
 
@@ -8,7 +7,7 @@ public class Mp3BitstreamReader extends BitstreamSourceBase {
 	
 	public FrameState frameInfo;
 	
-	public BitReserve bitReserve; // Bit reservoir
+	public Object bitReserve; // Bit reservoir
 	
 	public NameCallable headerSource;
 	

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask;
+import io.netty.util.internal.RecyclableMpscLinkedQueueNode;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
 
 public class MulticastListener extends Thread {
 
-    public AbstractChannelHandlerContext$WriteAndFlushTask writeTask;
+    public RecyclableMpscLinkedQueueNode writeTask;
     public ListenerState state;
     public ListenerSettings settings;
     public AddressRegistry consumer;

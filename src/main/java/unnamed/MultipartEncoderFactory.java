@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$EncoderMode;
+import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
 
 public class MultipartEncoderFactory extends AbstractFieldMapper {
 	public StateAdapter encoderHost;
-	public HttpPostRequestEncoder$EncoderMode encoderMode;
+	public HttpPostRequestEncoder.EncoderMode encoderMode;
 	public SpawnEffectHandler encoderTarget;
 
 	public MultipartEncoderFactory() {

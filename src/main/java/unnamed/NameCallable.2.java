@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.Recycler$2;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.util.concurrent.Callable;
 
 public class NameCallable implements Callable {
 
-    public Recycler$2 recycler;
+    public FastThreadLocal recycler;
     public ChannelFailure owner;
     public StatsFile callback;
     public AbstractOpcode source;

@@ -1,14 +1,14 @@
 package unnamed;
 
 import io.netty.channel.socket.oio.DefaultOioServerSocketChannelConfig;
-import io.netty.handler.codec.http.HttpHeaderDateFormat$1;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.util.concurrent.Callable;
 
 public class NameCallable5 implements Callable {
    public NodeGraph graph;
    public DefaultOioServerSocketChannelConfig channelConfig;
-   public HttpHeaderDateFormat$1 notifier;
+   public FastThreadLocal notifier;
    public ArraySegment segment;
    public ColorPalette2 palette;
    public IndexedReference reference;

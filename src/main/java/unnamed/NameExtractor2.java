@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.handler.ssl.util.ThreadLocalInsecureRandom;
+import java.security.SecureRandom;
 
-import javazoom.jl.decoder.LayerIIIDecoder;
+import javazoom.jl.decoder.FrameDecoder;
 
 /**
  * Adapts nameOf to Guava's Function, so it can be passed wherever a Function from ResourceProvider
@@ -14,8 +14,8 @@ public class NameExtractor2 implements Function<ResourceProvider, String>
 {
 	public RecordResolver resolver;
 	public ChoiceNodeFactory lookup;
-	public LayerIIIDecoder.III_side_info_t sideInfo;
-	public ThreadLocalInsecureRandom random;
+	public FrameDecoder.III_side_info_t sideInfo;
+	public SecureRandom random;
 	public ConfigPanel tracker;
 
 	@Override

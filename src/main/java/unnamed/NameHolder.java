@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$8;
+import io.netty.buffer.ByteBufProcessor;
 
 public class NameHolder {
-    public ByteBufProcessor$8 handler;
+    public ByteBufProcessor handler;
     public MoveToTargetGoal owner;
     public HolderParent parent;
     public String name;

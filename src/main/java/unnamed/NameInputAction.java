@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$1;
 import io.netty.util.internal.PlatformDependent;
 
 import java.awt.event.ActionEvent;
@@ -8,7 +7,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import javazoom.jl.converter.Converter$PrintWriterProgressListener;
+import javazoom.jl.converter.Converter;
 
 /**
  * Asks for a name and applies it to the frame. Cancelling the dialog yields null, which is passed
@@ -16,11 +15,11 @@ import javazoom.jl.converter.Converter$PrintWriterProgressListener;
  */
 public class NameInputAction implements ActionListener {
    public BoardOwner frame;
-   public Converter$PrintWriterProgressListener progressListener;
+   public Converter.PrintWriterProgressListener progressListener;
    public DecorationSettings decorationSettings;
    public PanelWidget panel;
    public CookieAttribute cookieAttribute;
-   public EpollSocketChannel$1 socketChannel;
+   public Runnable socketChannel;
    public PlatformDependent platform;
 
    public void actionPerformed(ActionEvent event) {

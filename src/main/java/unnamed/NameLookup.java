@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachValueTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class NameLookup {
-	public ConcurrentHashMapV8$ForEachValueTask task;
+	public CountedCompleter task;
 
    /**
     * True only when every condition name that has a setting agrees with it. Names with no setting

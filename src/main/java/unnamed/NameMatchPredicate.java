@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$1;
+import java.security.PrivilegedExceptionAction;
 
 /**
  * This class is an Entity Selector that checks for matching names
@@ -12,7 +12,7 @@ public class NameMatchPredicate implements Predicate<Entity>
 {
     public String name;
     public StatusCallable source;
-    public ConcurrentHashMapV8$1 cache;
+    public PrivilegedExceptionAction cache;
     public boolean negate;
     public Registry3 registry;
     public ChunkBuffer chunk;

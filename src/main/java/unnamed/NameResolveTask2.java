@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpMessage;
+import io.netty.buffer.DefaultByteBufHolder;
 
 import java.util.concurrent.Callable;
 
 public class NameResolveTask2 implements Callable {
    public AppContext owner;
-   public HttpObjectAggregator$AggregatedFullHttpMessage aggregatedMessage;
+   public DefaultByteBufHolder aggregatedMessage;
 
    public NameResolveTask2(AppContext var1) {
       this.owner = var1;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$5;
+import io.netty.util.internal.OneTimeTask;
 import io.netty.handler.codec.http.HttpRequestEncoder;
-import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder$State;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +11,9 @@ import java.util.concurrent.Callable;
 public class NameResolvingCallable implements Callable
 {
     public Vector3 task;
-    public AbstractChannelHandlerContext$5 channelContext;
+    public OneTimeTask channelContext;
     public HttpRequestEncoder encoder;
-    public WebSocket08FrameDecoder$State state;
+    public Enum state;
     public SessionProfile handler;
     public Biome owner;
     

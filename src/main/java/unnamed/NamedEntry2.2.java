@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.SnappyFramedDecoder$ChunkType;
 
 public class NamedEntry2 extends PropertyMessage implements ProgressListener
 {
     public String name;
-    public SnappyFramedDecoder$ChunkType chunkType;
+    public Enum chunkType;
     public ValueHolder holder;
     public GameProfileSerializer serializer;
     public ConnectedPaneBlock pane;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.buffer.SlicedByteBuf;
-import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
+import org.jboss.marshalling.ByteOutput;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class NamedEntry7 implements Entry
 	public IdleStopController controller;
 	public TailModel model;
 	public String name;
-	public ChannelBufferByteOutput txt;
+	public ByteOutput txt;
 	public Payload payload;
 
 	public NamedEntry7(String name)

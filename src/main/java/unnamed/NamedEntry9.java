@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe;
+import io.netty.channel.nio.AbstractNioChannel;
 
 public class NamedEntry9
       extends AbstractOpcode
@@ -9,7 +9,7 @@ public class NamedEntry9
 
    public ButtonListener typeTag;
 
-   public AbstractNioChannel$AbstractNioUnsafe channelUnsafe;
+   public AbstractNioChannel.NioUnsafe channelUnsafe;
 
    @Override
    public ItemHandle getType() {

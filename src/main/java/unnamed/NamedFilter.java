@@ -2,16 +2,15 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.RecyclableArrayList$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$CounterCell;
+import io.netty.util.Recycler;
 
 public class NamedFilter implements Predicate<Entity> {
 
     public String name;
-    public RecyclableArrayList$1 listPool;
+    public Recycler listPool;
     public ParticleSpawnHandler spawnHandler;
     public SizedElement element;
-    public ConcurrentHashMapV8$CounterCell counterCell;
+    public Object counterCell;
     public ArtifactVersion version;
     public boolean negate;
     public LongPacket packet;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$AbstractWriteTask;
+import io.netty.util.internal.RecyclableMpscLinkedQueueNode;
 
 public class NamedFlagMessage extends Packet4 {
    public String label;
    public String name;
-   public AbstractChannelHandlerContext$AbstractWriteTask pendingWrite;
+   public RecyclableMpscLinkedQueueNode pendingWrite;
    public boolean enabled;
    public HttpSessionContext codec;
    public MapResourcePack owner;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.PooledDirectByteBuf;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
 public class NamedFlagMessage2 extends Packet2 {
-   public PooledDirectByteBuf buffer;
+   public AbstractReferenceCountedByteBuf buffer;
    public PacketChannel channel;
    public String name;
    public boolean enabled;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import javazoom.jl.decoder.huffcodetab;
 
 public class NamedItemGroup
 {
@@ -14,7 +13,7 @@ public class NamedItemGroup
    
    public GroupIcon icon;
    
-   public huffcodetab codeTable;
+   public Object codeTable;
    
    
    public NamedItemGroup(String name, List<CacheKey> items)

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.ByteToMessageCodec$Encoder;
+import io.netty.handler.codec.MessageToByteEncoder;
 
 public class NamedPropertyMap extends AbstractPropertyMap {
 
-	public ByteToMessageCodec$Encoder encoder;
+	public MessageToByteEncoder encoder;
 
 	/**
 	 * The argument is ignored. Each call builds a fresh output from the same two table strings.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$ConstantValueGenerator;
+import java.util.concurrent.Callable;
 
 public class NamedRegistryEntry extends AbstractOpcode {
-    public CorsConfig$ConstantValueGenerator valueGenerator;
+    public Callable valueGenerator;
     public PathResult path;
 
     public NamedRegistryEntry(int id, String unlocalizedName) {

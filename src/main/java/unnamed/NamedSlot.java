@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$MemoryRegionCache$Entry;
 
 public class NamedSlot {
-    public PoolThreadCache$MemoryRegionCache$Entry entry;
+    public Object entry;
     public ContextProvider handler;
     public UniformBase region;
     public TypeSwitchMap observer;

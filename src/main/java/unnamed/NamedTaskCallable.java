@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollServerSocketChannel$EpollServerSocketUnsafe;
+import io.netty.channel.Channel;
 
 import java.util.concurrent.Callable;
 
@@ -12,7 +12,7 @@ public class NamedTaskCallable implements Callable
     public ShaderUniformCache owner;
     public ClientContext2 task;
     public LogLevel2 context;
-    public EpollServerSocketChannel$EpollServerSocketUnsafe unsafe;
+    public Channel.Unsafe unsafe;
 
     public NamedTaskCallable(final ClientContext2 task) {
         this.task = task;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$OioSctpChannelConfig;
+import io.netty.channel.sctp.DefaultSctpChannelConfig;
 
 public class NbtEntry {
 
@@ -137,5 +137,5 @@ public class NbtEntry {
    public boolean visible;
    public boolean dirty;
    public String label;
-   public OioSctpChannel$OioSctpChannelConfig config;
+   public DefaultSctpChannelConfig config;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.internal.UnpaddedInternalThreadLocalMap;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -10,7 +9,7 @@ public abstract class NbtTag {
 	
 	public ClientContext2 tagRegistry;
 	public static String[] labels;
-	public UnpaddedInternalThreadLocalMap localMap;
+	public Object localMap;
 	public BlockRenderer reader;
 	public MobEntityType2 writer;
 	public TreeStressTest parent;

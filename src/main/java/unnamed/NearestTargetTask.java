@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat$1;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class NearestTargetTask<T extends Entity> extends AiTask {
    public float range;
    public Predicate<? super T> filter;
    public BaseBufferPool pool;
-   public HttpHeaderDateFormat$1 dateFormat;
+   public FastThreadLocal dateFormat;
    public Predicate<Entity> keyFilter;
    public double distance;
    public double alternateSpeed;

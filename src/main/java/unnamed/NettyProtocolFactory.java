@@ -1,11 +1,11 @@
 package unnamed;
 
 import io.netty.handler.codec.sctp.SctpMessageToMessageDecoder;
-import io.netty.handler.ssl.util.FingerprintTrustManagerFactory$2;
+import javax.net.ssl.X509TrustManager;
 
 public class NettyProtocolFactory extends AbstractRegistryEntry {
     public ReorderableGroup selectorPool;
-    public FingerprintTrustManagerFactory$2 trustFactory;
+    public X509TrustManager trustFactory;
     public SctpMessageToMessageDecoder frameDecoder;
     public MenuButtonListener sessionKeys;
     public ValueComparator codecHolder;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.bootstrap.ServerBootstrap;
-import io.netty.channel.AbstractChannel$AbstractUnsafe$5;
+import io.netty.util.internal.OneTimeTask;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.EventLoopGroup;
 import io.netty.channel.epoll.Epoll;
@@ -36,7 +36,7 @@ public class NetworkServer {
 	public static LazyValue<LocalEventLoopGroup> localGroup = new LocalEventLoopFactory();
 	public List<ChannelFuture> channelFutures = Collections.synchronizedList(Lists.newArrayList());
 	public volatile boolean running;
-	public AbstractChannel$AbstractUnsafe$5 closeTask;
+	public OneTimeTask closeTask;
 	public ServerContext context;
 	public HandlerFactory2 pipelineFactory; 
 	public ItemNodeList channelFactory; 

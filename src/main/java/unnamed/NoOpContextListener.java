@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultPromise$LateListeners;
-import io.netty.util.concurrent.GlobalEventExecutor$PurgeTask;
+import java.util.ArrayDeque;
 
 import java.util.Map;
 
@@ -11,8 +10,8 @@ import java.util.Map;
  */
 public class NoOpContextListener implements ConfigStore2 {
 	
-	public DefaultPromise$LateListeners lateListeners;
-	public GlobalEventExecutor$PurgeTask purgeTask;
+	public ArrayDeque lateListeners;
+	public Runnable purgeTask;
 	public ChannelContextEntry store;
 	public PopulatedWorker handlers;
 	public EventSink sink;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpServerChannel$NioSctpServerChannelConfig;
+import io.netty.channel.sctp.DefaultSctpServerChannelConfig;
 
 import java.util.List;
 
 public class NoOpListener implements BlockEntityListener {
 	public ClientSession session;
 	public AppContext context;
-	public NioSctpServerChannel$NioSctpServerChannelConfig channelConfig;
+	public DefaultSctpServerChannelConfig channelConfig;
 	public NoOpListener(AppContext context) { this.context = context; }
 
 	/**

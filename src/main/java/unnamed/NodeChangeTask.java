@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchEntriesTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 /**
  * Executing this only calls model.nodeChanged for the node given at construction.
@@ -10,7 +10,7 @@ public class NodeChangeTask implements Runnable {
 	public NamedTreeNode node;
 	public CheckTreeModel model;
 	public WeightedRandom owner;
-	public ConcurrentHashMapV8$SearchEntriesTask searchTask;
+	public CountedCompleter searchTask;
 
 	public void run() {
 		model.nodeChanged(node);

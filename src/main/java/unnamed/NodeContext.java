@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.awt.image.BufferedImage;
@@ -41,7 +43,7 @@ public class NodeContext {
      */
     public static IntBuffer intBuffer = byteBuffer.asIntBuffer();
     public TextureHolder holder;
-    public ConcurrentHashMapV8.MapReduceValuesToDoubleTask reduceTask;
+    public CountedCompleter reduceTask;
     public BlendState blendState;
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.socks.SocksCmdType;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockRawDecoder$1;
 
 public class NodeGraph extends ContainerMenu {
     
@@ -11,7 +10,7 @@ public class NodeGraph extends ContainerMenu {
     public NodeFilter filter = new ElementQueue();
     public SocksCmdType configEntry;
 
-    public SpdyHeaderBlockRawDecoder$1 colorPalette;
+    public Object colorPalette;
 
     @Override
     public void addPathfindingNodes(NodeFilter filter) {

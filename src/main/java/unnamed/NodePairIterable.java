@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.buffer.UnsafeDirectSwappedByteBuf;
+import io.netty.buffer.SwappedByteBuf;
 
 import java.util.Iterator;
 
 public class NodePairIterable implements Iterable<IntPosition> {
    public ScrollableListScreen cursor;
-   public UnsafeDirectSwappedByteBuf swappedBuffer;
+   public SwappedByteBuf swappedBuffer;
    public FileResourcePack graph;
    public AttributeSlotInfo end;
    public AttributeSlotInfo start;

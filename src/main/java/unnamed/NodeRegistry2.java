@@ -4,9 +4,7 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Multimap;
 
-import io.netty.handler.codec.compression.JdkZlibDecoder$1;
-import io.netty.handler.ssl.SslHandler$2;
-import io.netty.handler.ssl.SslHandler$LazyChannelPromise;
+import io.netty.util.concurrent.DefaultPromise;
 
 import java.util.Collection;
 import java.util.Map;
@@ -16,9 +14,9 @@ public abstract class NodeRegistry2 {
 	public WorldRegistries head;
 	public Multimap<Quantity, Quantity> ancestorsIndex = HashMultimap.create();
 	public Map<String, RecordStore> nodesByName = new CaseInsensitiveMap<>();
-	public SslHandler$2 firstHandler;
-	public SslHandler$LazyChannelPromise lastHandler;
-	public JdkZlibDecoder$1 cursor;
+	public Runnable firstHandler;
+	public DefaultPromise lastHandler;
+	public Object cursor;
 	public EventForwarder2 tail;
 
 	/**

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollEventLoop;
+import io.netty.channel.SingleThreadEventLoop;
 
 import java.util.Iterator;
 
 public class NodeSequence implements Iterable {
    public Sentinel tail;
    public Vector3 first;
-   public EpollEventLoop eventLoop;
+   public SingleThreadEventLoop eventLoop;
    public Vector3 origin;
    public TextWrapper2 cursor;
    public Style head;

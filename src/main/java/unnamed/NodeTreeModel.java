@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$4;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -16,7 +15,7 @@ public class NodeTreeModel implements TreeModel
 	public Callback2 rootNode;
 	public Vector treeModelListeners = new Vector();
 	public NodeDispatcher nodeDispatcher;
-	public LocalChannel$4 eventSender;
+	public Runnable eventSender;
 	public ChildLookup childLookup;
 	public ResourceFilter rootNodeFactory;
 	public Hashtable expandedNodes = new Hashtable();

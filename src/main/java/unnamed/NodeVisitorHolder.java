@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslEngine$1;
+import org.eclipse.jetty.npn.NextProtoNego;
 
 public class NodeVisitorHolder implements Message2<MessageVisitor> {
-    public JettyNpnSslEngine$1 sslCallback;
+    public NextProtoNego.ServerProvider sslCallback;
     public AttributeSlotInfo node;
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.concurrent.MultithreadEventExecutorGroup$1;
+import io.netty.util.concurrent.FutureListener;
 
 public class NoiseGeneratorFactory implements CurveFactory {
     public CommandRouter settings;
-    public MultithreadEventExecutorGroup$1 executor;
+    public FutureListener executor;
     public ChatTokenStore source;
     
     /**

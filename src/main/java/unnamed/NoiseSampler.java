@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$1;
-import io.netty.channel.group.CombinedIterator;
+import io.netty.channel.group.ChannelMatcher;
+import java.util.Iterator;
 
 import java.util.Random;
 
@@ -23,8 +23,8 @@ public class NoiseSampler extends AbstractBase {
 	public static double[] gradZ;
 	public static double[] gradX2;
 	public static double[] gradY2;
-	public ChannelMatchers$1 matcher;
-	public CombinedIterator iterator;
+	public ChannelMatcher matcher;
+	public Iterator iterator;
 
 	static {
 		// Each of the five gradient tables has 16 entries, matching the 0..15 mask in grad3 and

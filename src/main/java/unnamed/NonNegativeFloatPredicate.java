@@ -3,12 +3,12 @@ package unnamed;
 import com.google.common.base.Predicate;
 import com.google.common.primitives.Floats;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteTask;
+import io.netty.util.internal.RecyclableMpscLinkedQueueNode;
 
 public class NonNegativeFloatPredicate implements Predicate<String> {
 	public InputScreen owner;
 	public IntPosition position;
-	public AbstractChannelHandlerContext$WriteTask writeTask;
+	public RecyclableMpscLinkedQueueNode writeTask;
 
 	public NonNegativeFloatPredicate(InputScreen owner) {
 		this.owner = owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHttpHeaders$Names;
+import io.netty.handler.codec.spdy.SpdyHttpHeaders;
 
 import java.io.Writer;
 
@@ -9,7 +9,7 @@ import java.io.Writer;
  */
 public class NullWriter extends Writer {
     public TimeoutTask owner;
-    public SpdyHttpHeaders$Names encoding;
+    public SpdyHttpHeaders.Names encoding;
 
     @Override
     public void write(char[] buffer, int offset, int length) {

@@ -7,12 +7,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$1;
+import io.netty.channel.ChannelFutureListener;
 
 import java.lang.reflect.Type;
 
 public class ObjectJsonAdapter implements JsonDeserializer<ConnectionSettings2>, JsonSerializer<ConnectionSettings2> {
-	public SpdySessionHandler$1 sessionAdapter;
+	public ChannelFutureListener sessionAdapter;
 	public TimestampedFileNamer dataAdapter;
 	public PositionSearcher nodeAdapter;
 	public ValueAdapter typeAdapter;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderEntity;
 
 /**
  * Update message carrying an id, a kind, a target and a source scope. It is decoded and encoded as
@@ -11,7 +10,7 @@ public class ObjectUpdatePacket implements MessageHandler<MessageVisitor>
 	public int                       id;
 	public Callback3                 kind;
 	public ConfigScope               source;
-	public HttpHeaderEntity          header;
+	public CharSequence          header;
 	public ConnectionPathing         pathing;
 	public ModelPart                 transform;
 	public ChildList                 target;

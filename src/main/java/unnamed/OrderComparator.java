@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.SucceededChannelFuture;
+import io.netty.util.concurrent.CompleteFuture;
 
 import java.util.Comparator;
 
 public class OrderComparator implements Comparator {
    public FilteredIterable filter;
    public DraggablePanel panel;
-   public SucceededChannelFuture future;
+   public CompleteFuture future;
 
    @Override
    public int compare(Object obj1, Object obj2) {

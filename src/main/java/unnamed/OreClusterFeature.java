@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultEventExecutor;
+import io.netty.util.concurrent.SingleThreadEventExecutor;
 
 import java.util.Random;
 
@@ -8,7 +8,7 @@ public class OreClusterFeature extends AbstractStructureRule {
     public RelayServer level;
     public PathNode featureConfig;
     public int radius;
-    public DefaultEventExecutor executor;
+    public SingleThreadEventExecutor executor;
     public CreatureSpawnStep placement;
 
     public OreClusterFeature(PathNode featureConfig, int radius) {

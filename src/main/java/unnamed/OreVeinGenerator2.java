@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$InstanceMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 import java.util.Random;
 
 public class OreVeinGenerator2 extends AbstractGridLayer
 {
 	public FeatureGenerator4 placementRule;
-	public ChannelMatchers$InstanceMatcher targetMatcher;
+	public ChannelMatcher targetMatcher;
 	public WavingTail oreBlock;
 
 	@Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$HeadContext;
+import io.netty.channel.ChannelOutboundHandler;
 import io.netty.handler.codec.socks.SocksAuthScheme;
 
 public class OverlayButton extends ButtonWidget {
 	
-	public DefaultChannelPipeline$HeadContext headContext;
+	public ChannelOutboundHandler headContext;
 	public ButtonSkin background;
 	public SocksAuthScheme scheme;
 	public HoverArea hoverArea;

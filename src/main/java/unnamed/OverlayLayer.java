@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat$HttpHeaderDateFormatObsolete1;
+import java.text.SimpleDateFormat;
 
 public class OverlayLayer implements unnamed.RenderLayer<Category> {
    public EnumOrdinalMap14 ordinalMap;
    public unnamed.JitterEntityRenderer renderer;
    public unnamed.FrameTypeMapping frameMapping;
    public unnamed.Listener3 listener;
-   public HttpHeaderDateFormat$HttpHeaderDateFormatObsolete1 dateFormat;
+   public SimpleDateFormat dateFormat;
 
    public OverlayLayer(unnamed.JitterEntityRenderer renderer) {
       this.renderer = renderer;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultPromise$LateListenerNotifier;
 
 public class PackedQuad implements Callback5 {
     public int[] data;
@@ -14,7 +13,7 @@ public class PackedQuad implements Callback5 {
     public boolean cached;
     public LocalizedTextTable transformation;
     public net.minecraft.client.main.IIllIlIlIlllIIlllllIlIlIl southOffsets;
-    public DefaultPromise$LateListenerNotifier listenerNotifier;
+    public Runnable listenerNotifier;
 
     // Doubles the stride of each of the four vertices, leaving the added half zeroed
     public static int[] transposeData(int[] data) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.UnreleasableByteBuf;
+import io.netty.buffer.ByteBuf;
 import io.netty.util.concurrent.SucceededFuture;
 
 /**
@@ -9,7 +9,7 @@ import io.netty.util.concurrent.SucceededFuture;
 public class PacketDecodeException extends Exception
     {
         public EnumTypeCodec frame;
-        public UnreleasableByteBuf buffer;
+        public ByteBuf buffer;
         public SucceededFuture future;
         public ErrorDetails details;
         public TypedEntry2 context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CompactObjectInputStream;
+import java.io.ObjectInputStream;
 import io.netty.handler.ssl.NotSslRecordException;
 
 /*
@@ -14,7 +14,7 @@ public class PacketTypeSwitchMap
 	 */
 	public static int[] ordinalMap = new int[Direction.values().length];
 
-	public CompactObjectInputStream reader;
+	public ObjectInputStream reader;
 	public PacketRegistry registry;
 	public NotSslRecordException error;
 	

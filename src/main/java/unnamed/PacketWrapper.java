@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.Packet$OpCode;
+import com.jagrosh.discordipc.entities.Packet;
 
 /**
  * Hash, text and every getter delegate to the wrapped packet, which must not be null.
@@ -8,7 +8,7 @@ import com.jagrosh.discordipc.entities.Packet$OpCode;
 public class PacketWrapper {
    public SlotUpdate channel;
    public PacketPayload packet;
-   public Packet$OpCode opCode;
+   public Packet.OpCode opCode;
    public LabeledToken flags;
    
    public PacketWrapper(final PacketPayload packet) {

@@ -1,20 +1,19 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$MemoryRegionCache$Entry;
-import io.netty.util.internal.PendingWrite$1;
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedRunnable;
+import io.netty.util.Recycler;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 /**
  * Message carrying one Vector3. The write and read sides must stay mirrored.
  */
 public class PacketWrapper2 implements MessageHandler<PacketVisitor3>
 {
-	public PendingWrite$1 pendingWrite;
+	public Recycler pendingWrite;
 	public Vector3 payload;
 	public NamedStat handle;
-	public PoolThreadCache$MemoryRegionCache$Entry cachedEntry;
+	public Object cachedEntry;
 	public LockHandle lockHandle;
-	public ForkJoinTask$AdaptedRunnable runnableTask;
+	public ForkJoinTask runnableTask;
 	
 	/**
 	 * payload stays null until handleRequest reads it.

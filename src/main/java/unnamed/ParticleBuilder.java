@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$PendingWrite;
 
 public class ParticleBuilder extends BaseWidget {
-  public ChunkedWriteHandler$PendingWrite pendingWrite;
+  public Object pendingWrite;
   public EntityTypePredicate emitter;
   public WriteStateMap spriteSet;
   

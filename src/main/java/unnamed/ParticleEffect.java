@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedMappingTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class ParticleEffect extends ParticleBase
 {
@@ -9,7 +9,7 @@ public class ParticleEffect extends ParticleBase
     public Entity state;
     public Entity previousState;
 
-    public ConcurrentHashMapV8$ForEachTransformedMappingTask pendingTask;
+    public CountedCompleter pendingTask;
 
     public RenderContext2 renderState = ClientContext2.getSession().getRenderContext();
     public EnumOrdinalMap8 animation;

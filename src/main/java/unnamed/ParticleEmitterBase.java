@@ -1,14 +1,14 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalDirectByteBuf$1;
-import io.netty.channel.sctp.nio.NioSctpChannel$NioSctpChannelConfig;
+import io.netty.util.Recycler;
+import io.netty.channel.sctp.DefaultSctpChannelConfig;
 
 import java.util.Random;
 
 public abstract class ParticleEmitterBase extends PathNode {
    public static IntRangeSet defaultRange;
-   public NioSctpChannel$NioSctpChannelConfig hoverBinding;
-   public ByteBufUtil$ThreadLocalDirectByteBuf$1 focusable;
+   public DefaultSctpChannelConfig hoverBinding;
+   public Recycler focusable;
 
    @Override
    public boolean isActive(StateHolder2 state, boolean onlySource) {

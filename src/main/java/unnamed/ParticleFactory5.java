@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$1;
 
 public class ParticleFactory5 implements CurveFactory {
     public SkipFilter filter;
-    public ByteBufUtil$1 bufferUtil;
+    public Object bufferUtil;
     public StateMapper particleRegistry;
     public ModeOrdinalTable2 ordinalTable;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 import io.netty.channel.socket.oio.DefaultOioServerSocketChannelConfig;
-import io.netty.util.internal.chmv8.ForkJoinPool$DefaultForkJoinWorkerThreadFactory;
+import io.netty.util.internal.chmv8.ForkJoinPool;
 
 public class ParticleRenderer extends FlagSetter {
     public EntityRenderer3 engine;
-    public ForkJoinPool$DefaultForkJoinWorkerThreadFactory spriteMap;
+    public ForkJoinPool.ForkJoinWorkerThreadFactory spriteMap;
     public DefaultOioServerSocketChannelConfig renderers;
     public ObjectConverter textures;
     public RandomLayout sprites;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$4;
 import io.netty.handler.codec.http.HttpServerCodec;
 
 public class PassiveMob2 extends ChickenEntity {
 
     public HttpServerCodec httpCodec;
     public PiecePlacer navigator;
-    public DefaultChannelPipeline$4 pipelineHandler;
+    public Runnable pipelineHandler;
 
 
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.SnappyFramedDecoder$ChunkType;
 
 /**
  * Walks the mob onto a target block and acts on it in one of two modes, held in attackTicks: 0 for
@@ -18,7 +17,7 @@ public class PathAttackGoal extends GoalBase
 
    public ReorderableItem tracker;
 
-   public SnappyFramedDecoder$ChunkType phase;
+   public Enum phase;
 
    public ToggleableBlock sensor;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueueHeadRef;
+import java.io.Serializable;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class PathNavigation extends AbstractTask2 {
     public PathNode nodeEvaluator;
     public LogHelper2 world;
     public ChunkSection2 allowsGates;
-    public MpscLinkedQueueHeadRef pathQueue;
+    public Serializable pathQueue;
     public IntArrayTag path;
 
     public PathNode getNodeEvaluator() {

@@ -10,7 +10,7 @@ import java.util.Random;
  * behind it.
  */
 public class PathNode2 extends StructurePieceBase {
-    public ConcurrentHashMapV8.EntrySpliterator entrySpliterator;
+    public ConcurrentHashMapV8.ConcurrentHashMapSpliterator entrySpliterator;
     public PacketHandler packetHandler;
 
     public PathNode2() {}

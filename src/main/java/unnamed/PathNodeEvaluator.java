@@ -5,7 +5,7 @@ import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder;
 public class PathNodeEvaluator implements InventoryAccess {
 	public ConnectionTask2 evaluatorContext;
 	public ErrorFormatter nodeCache;
-	public WebSocket08FrameDecoder.State frameState;
+	public Enum frameState;
 
 	public PathNodeEvaluator() {
 	}

@@ -2,11 +2,10 @@ package unnamed;
 
 import io.netty.buffer.ByteBuf;
 
-import javazoom.jl.decoder.SynthesisFilter;
 
 public class PcmFrame extends Packet4 {
 	public FrameSettings settings;
-	public SynthesisFilter filter;
+	public Object filter;
 	public byte[] pcmBytes;
 	public Vector4 position;
 	

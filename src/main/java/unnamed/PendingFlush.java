@@ -1,16 +1,15 @@
 package unnamed;
 
-import io.netty.channel.ChannelFlushPromiseNotifier$DefaultFlushCheckpoint;
-import io.netty.util.internal.RecyclableArrayList$1;
+import io.netty.util.Recycler;
 
 public class PendingFlush {
     public Vector3 channel;
     public long flushId;
     public SampleSource2 promise;
     public WindowCloseHandler2 closeHandler;
-    public ChannelFlushPromiseNotifier$DefaultFlushCheckpoint checkpoint;
+    public Object checkpoint;
     public CipherDecoder decoder;
-    public RecyclableArrayList$1 recycledList;
+    public Recycler recycledList;
 
     /**
      * Only channel and flushId are set here; every other field stays null until assigned.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelHandlerContext;
+import io.netty.util.DefaultAttributeMap;
 import io.netty.handler.codec.marshalling.ThreadLocalMarshallerProvider;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
@@ -32,7 +32,7 @@ public class PendingWrite2 {
   
   public FlushState flushState;
   
-  public DefaultChannelHandlerContext context;
+  public DefaultAttributeMap context;
   
   public DungeonRoomPiece2 writeMode;
 

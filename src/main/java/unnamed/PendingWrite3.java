@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$Entry;
 
 public class PendingWrite3 extends BlockState {
 	public ByteTagEntry channelHandler;
 	public RouteSegment pendingBuffer;
-	public ChannelOutboundBuffer$Entry entry;
+	public Object entry;
 
 	public PendingWrite3() {
 		super(Material.DEFAULT);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyFrameCodec$1;
+import io.netty.channel.ChannelFutureListener;
 
 import javazoom.jl.player.advanced.jlap;
 
@@ -18,7 +18,7 @@ public class PendulumRenderer extends AbstractEntryHolder
     
     public jlap audioPlayer;
     
-    public SpdyFrameCodec$1 frameCodec;
+    public ChannelFutureListener frameCodec;
     
     public PendulumRenderer (float size)
     {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.traffic.AbstractTrafficShapingHandler$ReopenReadTimerTask;
 
 public class PeriodicTaskRunner extends Screen {
    public ChaseTargetTask scheduler;
-   public AbstractTrafficShapingHandler$ReopenReadTimerTask reopenTask;
+   public Runnable reopenTask;
    public PlayerInfoMap eventQueue;
    public int tickCount;
    public GradientBarRenderer tickCounterSource;

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.buffer.PooledDirectByteBuf;
-import io.netty.handler.ssl.SslHandler$4;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
+import io.netty.util.concurrent.GenericFutureListener;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
 public class PiecePlacer {
-    public PooledDirectByteBuf buffer;
+    public AbstractReferenceCountedByteBuf buffer;
     public RandomTemplateFactory lastEntry;
     public RangedAttribute config;
-    public SslHandler$4 maxDepth;
+    public GenericFutureListener maxDepth;
 
     public static WorldFeature placeChained(VillageStructure village, List entries, Random rand, int x, int y, int z, Direction direction, int depth) {
         return tryPlacePiece(village, entries, rand, x, y, z, direction, depth);

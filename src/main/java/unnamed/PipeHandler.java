@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$AbstractEpollUnsafe;
+import io.netty.channel.Channel;
 
 public class PipeHandler extends PathNode {
-   public AbstractEpollChannel$AbstractEpollUnsafe unsafe;
+   public Channel.Unsafe unsafe;
    public Outline config;
    public AbstractConnectionHandler listener;
 

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$2;
 
 /**
  * The mapping is filled once, at class initialisation.
  */
 public class PipelineStateSwitchMap
 {
-    public DefaultChannelPipeline$2 pipelineTask;
+    public Runnable pipelineTask;
     // Maps each PipelineState ordinal to its switch case index
     public static int[] pipelineStateMap = new int[PipelineState.values().length];
 

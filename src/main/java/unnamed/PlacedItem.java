@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$2;
 
 public class PlacedItem {
     public int index;
@@ -9,7 +8,7 @@ public class PlacedItem {
     public PathNode type;
     public PlacementSource source;
     public PlacementTarget target;
-    public LocalChannel$2 channelTask;
+    public Runnable channelTask;
     public PlacementOwner owner;
     public PlacementGroup group;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-import io.netty.handler.timeout.WriteTimeoutHandler$2;
+import io.netty.channel.ChannelFutureListener;
 
-import javazoom.jl.converter.Converter$PrintWriterProgressListener;
+import javazoom.jl.converter.Converter;
 
 public class PlaceholderValue
 {
 	public HandlerOwner m_primary;
 	public ClientKind m_secondary;
-	public Converter$PrintWriterProgressListener m_progressListener;
-	public WriteTimeoutHandler$2 m_timeoutHandler;
+	public Converter.PrintWriterProgressListener m_progressListener;
+	public ChannelFutureListener m_timeoutHandler;
 	public SpawnFeature m_tag;
 	
 	@Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 public class PlayerListHandler implements ResourceUpdateListener {
     public ColorPalette2 server;
     public MazeGenerator listener;
-    public ServerBootstrap$ServerBootstrapAcceptor bootstrapAcceptor;
+    public ChannelInboundHandlerAdapter bootstrapAcceptor;
     public KeyValueStore<CaseInsensitiveName, DataProvider> cache;
     public DataProvider result;
     public DeferredRemoval channel;

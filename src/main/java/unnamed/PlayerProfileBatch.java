@@ -2,7 +2,6 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import javazoom.jl.decoder.LayerIIIDecoder$temporaire;
 
 public class PlayerProfileBatch {
     public ComponentLogger connection;
@@ -10,7 +9,7 @@ public class PlayerProfileBatch {
     public int count;
     public int total;
     public GameProfile[] profiles;
-    public LayerIIIDecoder$temporaire decoder;
+    public Object decoder;
     public ProfileBatchHandler handler;
     public WidgetGroup widgets;
     public ExtraData extra;

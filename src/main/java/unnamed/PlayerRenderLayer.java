@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectAggregator$AggregatedFullHttpRequest;
+import io.netty.handler.codec.http.FullHttpRequest;
 
 public class PlayerRenderLayer implements ModelRenderer3<Entity2> {
 
-    public HttpObjectAggregator$AggregatedFullHttpRequest request;
+    public FullHttpRequest request;
     public LivingRenderer2<?> modelHolder;
     public PoseState pose;
 

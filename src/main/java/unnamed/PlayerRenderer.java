@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext;
+import io.netty.util.DefaultAttributeMap;
 
 public class PlayerRenderer extends LivingEntityRenderer
 {
@@ -11,7 +11,7 @@ public class PlayerRenderer extends LivingEntityRenderer
 
     public RenderSettings renderSettings;
 
-    public AbstractChannelHandlerContext context;
+    public DefaultAttributeMap context;
 
     public LayerHandler layerRenderer;
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import io.netty.channel.group.DefaultChannelGroup$1;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.http.multipart.DiskFileUpload;
 
 public class PlayerSession implements Controllable {
 	
 	public GameProfile profile;
 	public ResourceLocation skin;
-	public DefaultChannelGroup$1 channelGroup;
+	public ChannelFutureListener channelGroup;
 	public PacketBuffer dataStream;
 	public DiskFileUpload fileUpload;
 	public BaseRenderer2 ingameRenderer;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.SingleThreadEventExecutor$2;
 
 public class PlayerStats {
     public boolean swinging;
@@ -9,7 +8,7 @@ public class PlayerStats {
     public float height = 0.14687501F * 0.34042552F;
     public float speed = 1.4074074F * 0.07105263F;
     public StatsOwner owner;
-    public SingleThreadEventExecutor$2 executor;
+    public Runnable executor;
     public DecoratingGenerator decorator;
     public boolean sprinting;
     public boolean onGround;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javazoom.jl.decoder.LayerIDecoder$Subband;
 
 public class PlayerStatsPacket extends Packet2
     {
@@ -12,7 +11,7 @@ public class PlayerStatsPacket extends Packet2
         public double health;
         public int level;
         public RandomDropEntry cache;
-        public LayerIDecoder$Subband band;
+        public Object band;
         public double energy;
 
         public double getRate()

@@ -1,16 +1,15 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$5;
-import io.netty.channel.local.LocalServerChannel$1;
+import io.netty.buffer.ByteBufProcessor;
 
 public class Point2i implements MessageHandler<PacketVisitor3> {
 public int y;
 public ItemList listener;
 
 public ScrollingTextList owner;
-public ByteBufProcessor$5 handlerFive;
+public ByteBufProcessor handlerFive;
 
-public LocalServerChannel$1 channelFive;
+public Runnable channelFive;
 public int x;
 
   public int getY()

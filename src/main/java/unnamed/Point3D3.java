@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinTask$AdaptedCallable;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 /**
  * Mutable point whose getters return the public fields directly, so direct field writes show up in
@@ -20,7 +20,7 @@ public class Point3D3 implements Measurable3D
         return x;
       }
     public double x;
-    public ForkJoinTask$AdaptedCallable callback;
+    public ForkJoinTask callback;
     public double z;
     public double y;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$KeySpliterator;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public class PointTransform {
 
@@ -33,7 +33,7 @@ public class PointTransform {
         return new PointTransform(this, f, f1);
     }
 
-    public ConcurrentHashMapV8$KeySpliterator origin;
+    public ConcurrentHashMapV8.ConcurrentHashMapSpliterator origin;
     public Vector34 base;
     public NamedPacket parent;
     public float x;

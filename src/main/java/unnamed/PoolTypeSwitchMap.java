@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.PoolThreadCache$1;
 
 public class PoolTypeSwitchMap {
-    public PoolThreadCache$1 cacheUpdater;
+    public Runnable cacheUpdater;
     /**
      * Indexed by Direction ordinal and sized from values(), so each direction has a slot. Slots
      * not set below stay 0.

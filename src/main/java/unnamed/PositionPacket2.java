@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksAuthRequestDecoder$1;
 
 /**
  * Camera state message whose payload depends on the packet kind.
@@ -15,7 +14,7 @@ public class PositionPacket2 implements Message2<MessageVisitor> {
     public int level;
     public int entityId;
     public long timestamp;
-    public SocksAuthRequestDecoder$1 socksState;
+    public Object socksState;
 
     /**
      * Captures the full camera state that kind 6 sends.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor$1;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.embedded.EmbeddedChannel;
 
 public class PositionSmoother {
-	public ServerBootstrap$ServerBootstrapAcceptor$1 acceptor;
+	public ChannelFutureListener acceptor;
 	public long lastUpdateTime;
 	public Vector34 lastPosition = null;
 	public ValueNode arrayNode;

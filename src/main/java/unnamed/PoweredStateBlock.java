@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultHttpHeaders$HeaderEntry;
+import java.util.Map;
 
 import java.util.Random;
 
 public class PoweredStateBlock extends BlockState
 {
 	public ExtraData extra;
-	public DefaultHttpHeaders$HeaderEntry headerEntry;
+	public Map.Entry headerEntry;
 	public MarkerData marker;
 
 	@Override

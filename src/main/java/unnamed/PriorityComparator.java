@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.http.QueryStringEncoder$Param;
 
 import java.util.Comparator;
 
 public class PriorityComparator implements Comparator {
 	public EstimatorHolder context;
 	public Assembler owner;
-	public QueryStringEncoder$Param param;
+	public Object param;
 
 	@Override
 	public int compare(final Object object1, final Object object2) {

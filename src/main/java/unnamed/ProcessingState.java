@@ -1,19 +1,18 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaders$1;
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadOptimize;
-import io.netty.util.internal.chmv8.ForkJoinPool$1;
+import io.netty.handler.codec.http.HttpHeaders;
+import java.security.PrivilegedAction;
 
 public class ProcessingState {
     public StateHandler handler;
-    public ForkJoinPool$1 task;
+    public PrivilegedAction task;
 
-    public HttpHeaders$1 headers;
+    public HttpHeaders headers;
 
     public ToggleState buffer = new ToggleState(0xf5f & ~0x3488);
     public int depth = 0;
 
-    public HttpPostBodyUtil$SeekAheadOptimize optimizer;
+    public Object optimizer;
     public int limit = 0x4c08 & 0x41b;
 
     public ProcessingState(StateSource source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$LocalUnsafe;
+import io.netty.channel.Channel;
 
 /**
  * Cause and message both come from the wrapped ChannelFailure. If constructed with null, getCause
@@ -9,7 +9,7 @@ import io.netty.channel.local.LocalChannel$LocalUnsafe;
 public class ProjectedRenderException extends RuntimeException
 {
     public RenderPass renderState;
-    public LocalChannel$LocalUnsafe unsafeHandle;
+    public Channel.Unsafe unsafeHandle;
     public ChannelFailure wrapped;
     public BufferHolder bufferHolder;
     

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor;
-import io.netty.handler.ssl.SslHandler$2;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import java.util.List;
 
@@ -18,8 +17,8 @@ public abstract class ProjectileEntity extends Entity {
     public int zTile;
     public LayoutBounds bounds;
     public EntityIdentity identity;
-    public SslHandler$2 lastHit;
-    public ServerBootstrap$ServerBootstrapAcceptor hitTarget;
+    public Runnable lastHit;
+    public ChannelInboundHandlerAdapter hitTarget;
     public EntityState state;
     public Block block;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.channel.ChannelOutboundBuffer;
-import io.netty.channel.VoidChannelPromise;
+import io.netty.util.concurrent.AbstractFuture;
 import io.netty.handler.codec.spdy.SpdySessionHandler;
 
 import java.io.FileNotFoundException;
@@ -15,7 +15,7 @@ public class PropertyConfig {
     public ChannelOutboundBuffer outboundBuffer;
     public ConfigSource source;
     public ConfigTarget target;
-    public VoidChannelPromise voidPromise;
+    public AbstractFuture voidPromise;
     public SpdySessionHandler sessionHandler;
 
     /**

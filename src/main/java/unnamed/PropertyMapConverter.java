@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.bootstrap.Bootstrap$2;
 import io.netty.channel.epoll.EpollEventLoopGroup;
 
 import java.util.Enumeration;
@@ -15,7 +14,7 @@ public class PropertyMapConverter {
     public DateLayout ownerRef;
     public DiscordEntityRenderer mapRef;
     public EpollEventLoopGroup eventLoopGroup;
-    public Bootstrap$2 bootstrap;
+    public Runnable bootstrap;
     public SpawnPoint resourceSink;
 
     public static Properties toProperties(PropertyMap propertyMap) {

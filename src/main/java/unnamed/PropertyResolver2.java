@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CachingClassResolver;
 
 public class PropertyResolver2 extends AbstractRegistryEntry
 {
     public StatFormatter serializer;
-    public CachingClassResolver classResolver;
+    public io.netty.handler.codec.serialization.ClassResolver classResolver;
     public EntryRegistry registry;
 
     public PropertyResolver2()

@@ -2,9 +2,8 @@ package unnamed;
 
 import io.netty.handler.codec.http.DefaultHttpHeaders;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker;
-import io.netty.handler.ssl.JettyNpnSslEngine$2;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachMappingTask;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReduceKeysTask;
+import org.eclipse.jetty.npn.NextProtoNego;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.List;
 import java.util.Random;
@@ -161,8 +160,8 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     public HoverBinding hoverBinding ;
     public FlagBinding FlagSupplier ;
     public DefaultHttpHeaders headers ;
-    public JettyNpnSslEngine$2 sslListener ;
+    public NextProtoNego.ClientProvider sslListener ;
     public WebSocketServerHandshaker handshaker ;
-    public ConcurrentHashMapV8$ForEachMappingTask mappingTask ;
-    public ConcurrentHashMapV8$ReduceKeysTask keysTask ;
+    public CountedCompleter mappingTask ;
+    public CountedCompleter keysTask ;
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandshakeHandler$1;
+import io.netty.channel.ChannelFutureListener;
 
 public class ProtocolMessage implements MessageHandler<PacketHandler3> {
 	public ModelHolder owner;
 
 	public Vector3 messageType;
 	public Direction flags;
-	public WebSocketServerProtocolHandshakeHandler$1 handler;
+	public ChannelFutureListener handler;
 	
 	public ProtocolMessage(ModelHolder owner, Vector3 messageType, Direction flags) {
 		this.owner = owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandshakeHandler;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 public class ProtocolStateMap { // ordinal lookup for switches over Direction
 
@@ -27,6 +27,6 @@ public class ProtocolStateMap { // ordinal lookup for switches over Direction
     }
 
     public MapVisibility visibility;
-    public WebSocketClientProtocolHandshakeHandler handshakeHandler;
+    public ChannelInboundHandlerAdapter handshakeHandler;
 
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.Snappy$State;
 import io.netty.handler.codec.rtsp.RtspResponseDecoder;
 import io.netty.handler.codec.socks.SocksRequest;
-import io.netty.handler.timeout.ReadTimeoutHandler$ReadTimeoutTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +30,8 @@ public class ProtocolType extends CodeEnum
     public SocksRequest socksRequest;
     public GridCache gridCache;
     public RtspResponseDecoder responseDecoder;
-    public ReadTimeoutHandler$ReadTimeoutTask timeoutTask;
-    public Snappy$State compressionState;
+    public Runnable timeoutTask;
+    public Enum compressionState;
     public ErrorReport handlerConfig;
     
     static {

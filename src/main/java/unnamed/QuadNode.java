@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.Lists;
 
 import io.netty.buffer.UnpooledDirectByteBuf;
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandshakeHandler;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class QuadNode {
 
 	public UnpooledDirectByteBuf buffer;
 
-	public WebSocketServerProtocolHandshakeHandler handshakeHandler;
+	public ChannelInboundHandlerAdapter handshakeHandler;
 
 	public NodeTag tag;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.util.Random;
 
 public class RandomBranchSelector extends SelectorBase {
-   public ConcurrentHashMapV8.MapReduceMappingsToLongTask mapReduceTask;
+   public CountedCompleter mapReduceTask;
    public ResultCache cache;
    public MapCopyingTransformer view;
    public NamedValue2 context;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.HashedWheelTimer$HashedWheelTimeout$1;
 
 import java.util.Random;
 
@@ -8,7 +7,7 @@ public class RandomDelayTask extends MoveTask {
 	public Direction direction;
 	public AiMob colOffsets;
 	public ChannelHandlerHolder cornerOffsets;
-	public HashedWheelTimer$HashedWheelTimeout$1 rowOffsets;
+	public Runnable rowOffsets;
 	public boolean randomized;
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ThreadPerChannelEventLoopGroup$1;
+import io.netty.util.concurrent.FutureListener;
 
 import java.util.List;
 import java.util.Random;
@@ -12,7 +12,7 @@ public class RandomGroupPlacer extends AbstractStructureRule
 
 	public NavigationHistory placementRule;
 
-	public ThreadPerChannelEventLoopGroup$1 chunkListener;
+	public FutureListener chunkListener;
 
 	public int radius;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe$1;
+import io.netty.util.internal.OneTimeTask;
 
 import java.util.List;
 import java.util.Random;
@@ -10,7 +10,7 @@ import java.util.Random;
 public class RandomLayout extends PieceLoaderBeta {
     public List<WorldFeature> items = Lists.newArrayList();
     public SwitchMap2 grid;
-    public AbstractNioChannel$AbstractNioUnsafe$1 unsafeHelper;
+    public OneTimeTask unsafeHelper;
     public ItemPool selected;
     public List<ItemPool> secondaryItems;
     public List<ItemPool> fixedItems;

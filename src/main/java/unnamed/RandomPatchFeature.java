@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.netty.channel.PendingWriteQueue$PendingWrite;
 
 import java.util.Random;
 
 public class RandomPatchFeature extends AbstractStructureRule
 {
     public ChannelPromiseWrapper config;
-    public PendingWriteQueue$PendingWrite pendingWrite;
+    public Object pendingWrite;
     public ItemEntityRenderer settings;
     public FeatureTarget target4;
     public FormattedMessage2 placer;

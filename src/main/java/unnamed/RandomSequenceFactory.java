@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$6;
 
 import java.util.Random;
 
 public class RandomSequenceFactory implements SeededGenerator {
-   public SslHandler$6 delegate;
+   public Runnable delegate;
 
    @Override
    public boolean matches(ClusterNode parent) {

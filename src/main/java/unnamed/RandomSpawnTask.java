@@ -1,13 +1,13 @@
 package unnamed;
 
 import io.netty.handler.codec.spdy.SpdyHttpDecoder;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceValuesToLongTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.Random;
 
 public class RandomSpawnTask extends AbstractStructureRule
 {
-    public ConcurrentHashMapV8$MapReduceValuesToLongTask reduceTask;
+    public CountedCompleter reduceTask;
     public SpdyHttpDecoder decoder;
     
     @Override

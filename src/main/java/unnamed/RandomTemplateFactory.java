@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.nio.AbstractNioChannel$AbstractNioUnsafe$1;
+import io.netty.util.internal.OneTimeTask;
 
 import java.util.Random;
 
@@ -8,7 +8,7 @@ public class RandomTemplateFactory implements SeededGenerator
 {
     public SocksResponseWrapper options;
     public ClusterNodeContext context;
-    public AbstractNioChannel$AbstractNioUnsafe$1 anchor;
+    public OneTimeTask anchor;
 
     @Override
     public boolean matches(ClusterNode node)

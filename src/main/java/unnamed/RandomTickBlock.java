@@ -1,15 +1,15 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaders$HttpNames;
-import io.netty.util.internal.logging.Slf4JLogger;
+import io.netty.handler.codec.spdy.SpdyHeaders;
+import io.netty.util.internal.logging.AbstractInternalLogger;
 
 import java.util.Random;
 
 public class RandomTickBlock extends AbstractBlock {
-    public Slf4JLogger logger;
+    public AbstractInternalLogger logger;
     public ClientComponent component;
     public ResourceEntry resource;
-    public SpdyHeaders$HttpNames httpNames;
+    public SpdyHeaders.HttpNames httpNames;
     public SettingsGroup settings;
 
     public RandomTickBlock() {

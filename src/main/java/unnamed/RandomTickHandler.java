@@ -1,17 +1,17 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$OioSctpServerChannelConfig;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedMappingTask;
+import io.netty.channel.sctp.DefaultSctpServerChannelConfig;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.Random;
 
 public class RandomTickHandler extends AbstractStructureRule
 {
     public LocalizedException exception;
-    public OioSctpServerChannel$OioSctpServerChannelConfig channelConfig;
+    public DefaultSctpServerChannelConfig channelConfig;
     public RuleState ruleState;
     public RuleContext ruleContext;
-    public ConcurrentHashMapV8$ForEachTransformedMappingTask mappingTask;
+    public CountedCompleter mappingTask;
     public RuleSettings ruleSettings;
     
     @Override

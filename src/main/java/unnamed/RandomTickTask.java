@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntryIterator;
+import java.util.Iterator;
 
 public class RandomTickTask extends AbstractGoal {
     public ChickenEntity level;
-    public ConcurrentHashMapV8$EntryIterator entryIterator;
+    public Iterator entryIterator;
     public TargetFilter targetFilter;
 
     /**

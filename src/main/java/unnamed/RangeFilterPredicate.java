@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.group.CombinedIterator;
+import java.util.Iterator;
 
 public class RangeFilterPredicate implements Predicate {
 
     public TargetSearchTask context;
-    public CombinedIterator iterator;
+    public Iterator iterator;
     public ChunkView target;
     public AbstractCookieCodec reachLimit;
     public ClassFileEntry cache;

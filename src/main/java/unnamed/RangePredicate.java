@@ -2,14 +2,13 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.channel.nio.AbstractNioMessageChannel$1;
 
 public class RangePredicate implements Predicate<Entity> {
     public int min;
     public int max;
     public FeatureGenerator4 bounds;
     public SlotTable world;
-    public AbstractNioMessageChannel$1 listener;
+    public Object listener;
 
     @Override
     public boolean apply(final Entity object) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyFrameDecoder$State;
 
 public class RangedAttribute extends BaseAttribute {
 
@@ -14,7 +13,7 @@ public class RangedAttribute extends BaseAttribute {
     public AttributeHandler handler;
     public VerticalProjector category;
 
-    public SpdyFrameDecoder$State state;
+    public Enum state;
 
     public double minValue;
 

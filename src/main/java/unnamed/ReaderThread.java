@@ -1,15 +1,14 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpClientCodec$Decoder;
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$ToSend;
+import io.netty.handler.codec.http.HttpResponseDecoder;
 
 import java.io.IOException;
 
 public class ReaderThread extends Thread {
 	public LabeledText channel;
 	public UdtServerSocket request;
-	public HttpClientCodec$Decoder decoder;
-	public GlobalTrafficShapingHandler$ToSend sendBuffer;
+	public HttpResponseDecoder decoder;
+	public Object sendBuffer;
 	
 	@Override
 	public void run() {

@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$1;
-import io.netty.util.internal.logging.MessageFormatter;
 
 public class ReadyPolicy extends BaseRenderer {
 
    public SpiralLayoutGenerator channel;
    public HumanoidModel5 buffer;
-   public JZlibEncoder$1 zlibEncoder;
-   public MessageFormatter formatter;
+   public Runnable zlibEncoder;
+   public Object formatter;
    public ResourceMap listener;
    public ConfigCommand context;
 

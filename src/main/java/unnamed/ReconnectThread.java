@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$SeekAheadNoBackArrayException;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$TreeBin;
+import java.util.Map;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -14,12 +13,12 @@ public class ReconnectThread extends Thread {
    public BlockProperty config;
    public boolean stopped = false;
    public NamedTaskCallable host;
-   public ConcurrentHashMapV8$TreeBin bin;
+   public Map.Entry bin;
    public ConnectionManager2 owner;
    public ResourceStreamHandler endpoint;
    public TlsEndpoint channel;
    public SkullTileEntityAccess stream;
-   public HttpPostBodyUtil$SeekAheadNoBackArrayException lastError;
+   public Exception lastError;
    public ListWidget connection;
 
 

@@ -7,7 +7,6 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import io.netty.channel.DefaultMessageSizeEstimator$1;
 
 import java.lang.reflect.Type;
 
@@ -21,7 +20,7 @@ public class ReferenceSerializer extends
 
     public FadingParticle valueAdapter;
     public SerializerOptions typeAdapter;
-    public DefaultMessageSizeEstimator$1 helper;
+    public Object helper;
 
     public JsonElement serialize(Object value,
                                  Type type,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.bootstrap.AbstractBootstrap$1;
+import io.netty.channel.ChannelFutureListener;
 
 import java.lang.reflect.Constructor;
 
@@ -19,7 +19,7 @@ public class ReflectiveTask2 extends RenderWrapper {
 
    public EventHandler handler;
 
-   public AbstractBootstrap$1 bootstrapTask;
+   public ChannelFutureListener bootstrapTask;
 
    public ChannelOption2 channelInit;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.MessageToMessageCodec$1;
+import io.netty.handler.codec.MessageToMessageEncoder;
 import io.netty.handler.timeout.IdleState;
 
 import java.awt.event.ActionEvent;
@@ -10,7 +10,7 @@ public class RefreshActionListener implements ActionListener {
 	public BoardOwner owner;
 	public ProjectLoader screen;
 	public EncryptedSecret selection;
-	public MessageToMessageCodec$1 handler;
+	public MessageToMessageEncoder handler;
 	public IdleState state;
 
 	/**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.buffer.PooledDirectByteBuf$1;
-import io.netty.channel.ChannelOutboundBuffer$1;
+import io.netty.util.Recycler;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -17,8 +17,8 @@ public class RefreshActionListener2 implements ActionListener {
      * first action fires.
      */
     public BoardOwner parent;
-	public PooledDirectByteBuf$1 pooledBuf;
-	public ChannelOutboundBuffer$1 outboundBuf;
+	public Recycler pooledBuf;
+	public FastThreadLocal outboundBuf;
 
     /**
      * Set the owner whose rows are reloaded

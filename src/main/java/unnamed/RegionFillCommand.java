@@ -4,11 +4,10 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import javazoom.jl.decoder.LayerIDecoder$SubbandLayer1IntensityStereo;
 
 public class RegionFillCommand extends ValueParser {
 	public SelectionHandle	selectionHandle;
-	public LayerIDecoder$SubbandLayer1IntensityStereo	selectionStart;
+	public Object	selectionStart;
 	public Vector32				targetIterator;
 	public SelectionBound	selectionEnd;
 	public ResourceSetBuilder				fillBlock;

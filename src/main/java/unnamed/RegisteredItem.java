@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockZlibEncoder;
+import io.netty.handler.codec.spdy.SpdyHeaderBlockRawEncoder;
 
 public class RegisteredItem extends Registrable {
 
     public PatternLayout2 cache;
-    public SpdyHeaderBlockZlibEncoder zlibEncoder;
+    public SpdyHeaderBlockRawEncoder zlibEncoder;
     public PersistentEntry pool;
     public SkinLoaderTask owner;
     public ProfileTextureLoader index;

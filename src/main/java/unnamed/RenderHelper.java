@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$3;
-import io.netty.util.internal.MpscLinkedQueuePad0;
 
 import java.awt.Color;
 
@@ -11,10 +9,10 @@ public class RenderHelper
 {
 	public static double frameRate = 30.0D;
 
-	public SslHandler$3 sslHandlerTask;
+	public Runnable sslHandlerTask;
 	public RenderState renderState;
 	public RenderSettings renderSettings;
-	public MpscLinkedQueuePad0 queuePad;
+	public Object queuePad;
 	public RenderTarget renderTarget;
 	public RenderHook renderHook;
 

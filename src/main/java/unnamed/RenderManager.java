@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.handler.codec.http.cors.CorsConfig$DateValueGenerator;
+import io.netty.handler.codec.http.cors.CorsConfig;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class RenderManager {
     public float interpolatedY;
     public static double cameraY;
     public static double cameraZ;
-    public CorsConfig$DateValueGenerator fontRenderer;
+    public CorsConfig.DateValueGenerator fontRenderer;
     public static double cameraX;
     public static RenderManager instance = new RenderManager();
 

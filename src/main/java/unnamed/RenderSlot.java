@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelHandlerContext;
+import io.netty.util.DefaultAttributeMap;
 
 public class RenderSlot extends ScrollableList3
 {
     public BaseRenderer renderer;
     public OptionListScreen parent;
     public AnimatedValue layout;
-    public DefaultChannelHandlerContext channelContext;
+    public DefaultAttributeMap channelContext;
 
     public RenderSlot(OptionListScreen screen)
     {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$12;
+import io.netty.util.internal.OneTimeTask;
 
 import java.io.FilterWriter;
 import java.io.Writer;
 
 public class ReportingWriter extends FilterWriter {
 	
-	public AbstractChannelHandlerContext$12 context;
+	public OneTimeTask context;
 
 	public PropertyFile logger;
 

@@ -1,14 +1,13 @@
 package unnamed;
 
-import io.netty.channel.rxtx.RxtxChannelConfig$Databits;
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$MultiPartStatus;
+import io.netty.channel.rxtx.RxtxChannelConfig;
 
 public class RequestContext extends BaseItemList
 {
     public PlayerSession owner;
-    public RxtxChannelConfig$Databits dataBits;
+    public RxtxChannelConfig.Databits dataBits;
     public CuboidRenderer2 flowControl;
-    public HttpPostRequestDecoder$MultiPartStatus multipartStatus;
+    public Enum multipartStatus;
     
     /**
      * All fields start null; only the base list is built, from NodeContext2.defaultInstance.

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteAndFlushTask;
+import io.netty.util.internal.RecyclableMpscLinkedQueueNode;
 import io.netty.handler.codec.http.QueryStringEncoder;
 
 public class RequestFactory implements Resolver {
 
     public PacketDecoder decoder;
-    public AbstractChannelHandlerContext$WriteAndFlushTask writeTask;
+    public RecyclableMpscLinkedQueueNode writeTask;
     public QueryStringEncoder encoder;
     public LayerList2 factory;
 

@@ -1,12 +1,11 @@
 package unnamed;
 
 import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder;
-import io.netty.handler.codec.socks.SocksCmdRequestDecoder$State;
 
 public class RequestResponseHandler implements Resolver
 {
     public HttpPostRequestEncoder encoder;
-    public SocksCmdRequestDecoder$State state;
+    public Enum state;
     public LayerList2 channel;
     public ConfigLoader2 server;
     public Pipeline pipeline;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.JsonParser;
 
-import io.netty.handler.codec.http.cors.CorsConfig$DateValueGenerator;
+import io.netty.handler.codec.http.cors.CorsConfig;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -21,7 +21,7 @@ public class ResourceImageLoader extends AbstractTexture {
      */
     public static ResourceRegistry registry = createRegistry();
     public String path;
-    public CorsConfig$DateValueGenerator generator;
+    public CorsConfig.DateValueGenerator generator;
     public EnumKind canvas;
     public JsonReader2 reader;
 

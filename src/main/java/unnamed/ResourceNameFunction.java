@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.util.internal.UnsafeAtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import javazoom.jl.decoder.Decoder;
 
 public class ResourceNameFunction implements Function<ItemStack, String> {
-    public UnsafeAtomicIntegerFieldUpdater updater;
+    public AtomicIntegerFieldUpdater updater;
     public PartAnimator nameSource;
     public Decoder decoder;
     public RowDetailsListener resolver;

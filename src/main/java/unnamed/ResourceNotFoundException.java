@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8.CounterCell;
 
 public class ResourceNotFoundException extends RuntimeException {
    public ToStringCallable info;
    public Surface config;
-   public CounterCell counter;
+   public Object counter;
    public ResourceMap cause;
    public TypeSwitchMap window;
    public RenderScreen state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.MpscLinkedQueuePad1;
+import java.io.Serializable;
 
 public class ResourceReference implements Lookup2 {
   public ResourceLocation location;
@@ -9,7 +9,7 @@ public class ResourceReference implements Lookup2 {
   public CacheBuilder2 builder;
   public DefaultHolder defaultValue;
   public DrawStyle keyFactory;
-  public MpscLinkedQueuePad1 cache;
+  public Serializable cache;
   
   public ResourceReference(final Registry3 keyFactory, final String key, final DrawStyle defaultValue) {
     super();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.CaseIgnoringComparator;
+import java.util.Comparator;
 import io.netty.handler.codec.string.StringDecoder;
 import io.netty.util.concurrent.SucceededFuture;
 
@@ -24,7 +24,7 @@ public class ResourceUtils
   public ResourceState state;
   public ResourceContext context;
   public SucceededFuture succeededFuture;
-  public CaseIgnoringComparator caseIgnoringComparator;
+  public Comparator caseIgnoringComparator;
   public ResourceHandler handler;
   public StringDecoder stringDecoder;
 

@@ -2,11 +2,10 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.util.concurrent.AbstractEventExecutor$1;
 
 public class ResultUnwrapFunction implements Function<ElementNode, ElementNode>
 {
-    public AbstractEventExecutor$1 executor;
+    public Object executor;
     public EntityFactory3 mapper;
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$1;
-import io.netty.handler.ssl.PemReader;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,8 +10,8 @@ public class RetryingFetchTask extends AbstractCounter {
     public LogConstants state;
     public DoubleValue sampler;
     public AbstractParticleMob host;
-    public HttpPostRequestDecoder$1 decoder;
-    public PemReader reader;
+    public Object decoder;
+    public Object reader;
     public double delay;
     public int ticks;
     public AbstractParticleMob current;

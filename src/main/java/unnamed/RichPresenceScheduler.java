@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.jagrosh.discordipc.entities.RichPresence$Builder;
+import com.jagrosh.discordipc.entities.RichPresence;
 
 import io.netty.channel.socket.nio.NioSocketChannel;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsToIntTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,8 +11,8 @@ import java.util.List;
 
 public class RichPresenceScheduler extends UiElement {
    public NioSocketChannel channel;
-   public RichPresence$Builder presenceBuilder;
-   public ConcurrentHashMapV8$MapReduceMappingsToIntTask pendingTask;
+   public RichPresence.Builder presenceBuilder;
+   public CountedCompleter pendingTask;
    public long lastActivityTime = System.currentTimeMillis();
    public ConnectionSettings2 timerSource;
    public List<SlidingPanel> scheduledTasks = new ArrayList<>();

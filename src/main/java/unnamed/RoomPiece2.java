@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.bootstrap.ServerBootstrap$ServerBootstrapAcceptor$1;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.List;
 import java.util.Random;
@@ -16,7 +16,7 @@ extends AbstractSpawnArea {
     public boolean[] visited;
     public LoginThread features;
     public static List<WeightedSpawnEntry> blockTypes;
-    public ServerBootstrap$ServerBootstrapAcceptor$1 bootstrapAcceptor;
+    public ChannelFutureListener bootstrapAcceptor;
     public BlockState ceilingBlock;
     @Override
     public void decorate(NbtCompound nbt) {

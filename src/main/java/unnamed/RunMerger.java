@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$3;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import java.util.List;
  */
 public class RunMerger implements InventoryAccess {
    public ParticleType source;
-   public EpollSocketChannel$EpollSocketUnsafe$3 sink;
+   public Runnable sink;
    public NodeRegistry2 cache;
 
    @Override

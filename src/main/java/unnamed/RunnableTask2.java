@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultThreadFactory$DefaultRunnableDecorator;
 
 /**
  * Opens a container bound to the world and position given at construction.
@@ -11,7 +10,7 @@ public class RunnableTask2 implements NamedResource {
    public SpawnFeature session;
    public EmptyHandler listener;
    public ShortPacket state;
-   public DefaultThreadFactory$DefaultRunnableDecorator decorator;
+   public Runnable decorator;
    public ConfigDefaults context;
    public SessionPacket2 delegate;
    public RandomWanderGoal timer;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$1;
-import io.netty.handler.codec.socks.SocksInitResponseDecoder$1;
 
 public class SampleSet extends BiomeBase
 {
-	public AbstractChannelHandlerContext$1 counts;
-	public SocksInitResponseDecoder$1 weights;
+	public Runnable counts;
+	public Object weights;
 	public EnumOrdinalMap7 totals;
 	
 	public SampleSet(int id)

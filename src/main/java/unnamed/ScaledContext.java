@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToLongTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class ScaledContext extends AbstractRenderer {
 	public JsonUtil parentOwner;
 	public DelegatingHandler2 factory;
 	public ItemStack context;
 	public ButtonActionHandler listener;
-   public ConcurrentHashMapV8$MapReduceEntriesToLongTask taskRunner;
+   public CountedCompleter taskRunner;
    public EntityRenderer3 settings;
    public ScrollableList2 handler;
 

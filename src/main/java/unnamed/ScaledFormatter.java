@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.Recycler$DefaultHandle;
+import io.netty.util.Recycler;
 
 public class ScaledFormatter implements NameResolver {
 
-   public Recycler$DefaultHandle handle;
+   public Recycler.Handle handle;
 
 
    @Override

@@ -1,12 +1,11 @@
 package unnamed;
 
 import io.netty.handler.codec.marshalling.CompatibleMarshallingDecoder;
-import io.netty.handler.codec.spdy.SpdySession$StreamState;
 
 public class ScaledValueType extends BaseRenderer {
 
     public AbstractPlatformInfo directory;
-    public SpdySession$StreamState streamState;
+    public Object streamState;
     public CompatibleMarshallingDecoder decoder;
     public ValueCurve helper;
     public StateTransitionHandler handler;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdySessionHandler$4;
+import io.netty.channel.ChannelFutureListener;
 
 public class ScatterParticle extends ParticleBase
 {
@@ -8,7 +8,7 @@ public class ScatterParticle extends ParticleBase
     public FrameHeader frameHeader;
     public SessionInfo sessionInfo;
     public float baseSize;
-    public SpdySessionHandler$4 sessionCallback;
+    public ChannelFutureListener sessionCallback;
     
     public ScatterParticle(final Entity3 entity, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ) {
         this(entity, x, y, z, velocityX, velocityY, velocityZ, 1.0f);

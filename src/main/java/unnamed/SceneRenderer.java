@@ -1,11 +1,10 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$1;
 
 public class SceneRenderer extends RenderBase {
     public float originX;
     public float originY;
-    public OioSctpServerChannel$1 listener;
+    public Runnable listener;
     public FaceMap slotBuffer;
     public PathNodeEvaluator viewport;
     public Sample renderState;

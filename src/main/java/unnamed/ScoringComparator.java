@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.codec.http.HttpMethod;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 /**
  * The comparison result is the biome's own score for the given vector.
@@ -9,7 +9,7 @@ import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsTask;
 public class ScoringComparator
 implements ItemComparator3 {
     public HttpMethod method;
-    public ConcurrentHashMapV8$MapReduceMappingsTask task;
+    public CountedCompleter task;
 
     @Override
     public int compare(BiomeBase biomeBase, Vector3 vector3) {

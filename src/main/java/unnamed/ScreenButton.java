@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksInitRequestDecoder$1;
 
 public class ScreenButton extends ButtonWidget {
    public HitTester texture;
-   public SocksInitRequestDecoder$1 socksDecoder;
+   public Object socksDecoder;
    public RetryCounter parentScreen;
    public TextRenderer textRenderer2;
    public boolean toggled;

@@ -1,18 +1,17 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$AbstractWriteTask;
+import io.netty.util.internal.RecyclableMpscLinkedQueueNode;
 
 import java.util.List;
 
-import javazoom.jl.decoder.LayerIDecoder$SubbandLayer1IntensityStereo;
 
 public class ScriptCommand extends ValueParser {
-   public LayerIDecoder$SubbandLayer1IntensityStereo decoderState;
+   public Object decoderState;
    public ArgumentParser parser;
    public FillCommand context2;
    public SteeringAgent2 lexer;
    public NavigationHistory session;
-   public AbstractChannelHandlerContext$AbstractWriteTask writeTask;
+   public RecyclableMpscLinkedQueueNode writeTask;
 
    @Override
    public void execute(ProcessorState sender, String[] args) throws LocalizedException {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.serialization.CompactObjectOutputStream;
+import java.io.ObjectOutputStream;
 
 import org.lwjgl.opengl.GL11;
 
@@ -150,6 +150,6 @@ public class ScrollBarWidget extends Widget {
 
     public QuadraticEase timer = new QuadraticEase(300L);
     public Mapper renderer;
-    public CompactObjectOutputStream outputStream;
+    public ObjectOutputStream outputStream;
     public Attachment attachment;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.timeout.IdleState;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$BulkTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.List;
 import org.lwjgl.opengl.GL11;
 
 public class ScrollableListScreen extends BaseScreen2 {
-   public ConcurrentHashMapV8$BulkTask taskQueue;
+   public CountedCompleter taskQueue;
    public IdleState state;
    public ResourceLocation iconHighlight;
    public int scrollOffset;

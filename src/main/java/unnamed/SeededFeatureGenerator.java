@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.SingleThreadEventExecutor$4;
 
 import java.util.List;
 import java.util.Random;
@@ -9,7 +8,7 @@ public class SeededFeatureGenerator extends CarverBase {
 
     public int seed;
     public ExecutorChooserSwitchMap settings;
-    public SingleThreadEventExecutor$4 source;
+    public Runnable source;
 
 
     public SeededFeatureGenerator() {

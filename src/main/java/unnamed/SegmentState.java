@@ -1,14 +1,13 @@
 package unnamed;
 
 import io.netty.handler.codec.serialization.CompatibleObjectEncoder;
-import io.netty.util.HashedWheelTimer$HashedWheelBucket;
 
 /**
  * Per-segment state in public fields. Nothing here sets them, so they start null, false or zero.
  */
 public class SegmentState {
    public float swayAmount;
-   public HashedWheelTimer$HashedWheelBucket bucket;
+   public Object bucket;
    public ChannelWriteScheduler motion;
    public Animator animator;
    public boolean enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder$ErrorDataDecoderException;
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
 
 public class SelectableEntry extends ButtonWidget
 {
@@ -11,7 +11,7 @@ public class SelectableEntry extends ButtonWidget
     public ListScreenBase owner;
     public DelayedFlushThread style;
     public SelectCallback callback;
-    public HttpPostRequestDecoder$ErrorDataDecoderException errorInfo;
+    public HttpPostRequestDecoder.ErrorDataDecoderException errorInfo;
 
     public SelectableEntry(int id, int x, int y, ResourceLocation resource, int u, int v)
     {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.GlobalEventExecutor$TaskRunner;
 
 public class ServerInfoPacket extends Packet2
     {
@@ -10,7 +9,7 @@ public class ServerInfoPacket extends Packet2
         public long latency;
         public String description;
         public long timestamp;
-        public GlobalEventExecutor$TaskRunner runner;
+        public Runnable runner;
         public PayloadData payload;
         public ChickenEntity header;
 

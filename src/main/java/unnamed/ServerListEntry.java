@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockRawDecoder$State;
 
 import tv.twitch.broadcast.IngestServer;
 
@@ -10,7 +9,7 @@ public class ServerListEntry
 {
   public RowMetrics owner;
   public ErrorReport serverList;
-  public SpdyHeaderBlockRawDecoder$State state;
+  public Enum state;
   public WebSocketServerHandshakerFactory handshakeFactory;
 
   @Override

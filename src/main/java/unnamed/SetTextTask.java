@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.Recycler$2;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import javax.swing.JButton;
 
@@ -12,7 +12,7 @@ public class SetTextTask implements Runnable {
     public String text;
     public ButtonModel model;
     public JButton button;
-    public Recycler$2 recycler;
+    public FastThreadLocal recycler;
     public void run() {
         this.button.setText(this.text);
     }

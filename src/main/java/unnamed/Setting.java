@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.sctp.nio.NioSctpChannel$1;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public class Setting
     public Object pending;
     public int[] intValues;
     public Object[] objectValues;
-    public NioSctpChannel$1 handler;
+    public Runnable handler;
     public Object defaultValue;
     public boolean changed;
     public Object value;

@@ -8,8 +8,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import io.netty.channel.FixedRecvByteBufAllocator$HandleImpl;
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$1;
+import io.netty.channel.RecvByteBufAllocator;
 
 /**
  * Gson adapter for SettingsBundle in both directions; only keys present in the JSON, or non-null
@@ -19,8 +18,8 @@ public class SettingsJsonAdapter implements JsonDeserializer<SettingsBundle>, Js
     public SerializerHook hook;
     public SerializerCache cache;
     public SerializerOptions options;
-    public DefaultSpdyHeaders$1 headerEntry;
-    public FixedRecvByteBufAllocator$HandleImpl recvHandle;
+    public Object headerEntry;
+    public RecvByteBufAllocator.Handle recvHandle;
 
     @Override
     public SettingsBundle deserialize(JsonElement element, java.lang.reflect.Type typeOfT, JsonDeserializationContext context){

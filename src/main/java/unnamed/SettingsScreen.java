@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$3;
 
 public class SettingsScreen extends UiElement {
     public SlotDataPacket minHeight;
     public Setting ambientOcclusionToggle;
     public Setting guiScaleSlider;
-    public EpollSocketChannel$EpollSocketUnsafe$3 clickHandler;
+    public Runnable clickHandler;
     public Setting mipmapSlider;
     public Setting difficultyToggle;
     public Setting fovSlider;

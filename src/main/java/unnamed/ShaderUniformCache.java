@@ -1,6 +1,6 @@
 package unnamed;
 
-import javazoom.jl.decoder.Equalizer$EQFunction;
+import javazoom.jl.decoder.Equalizer;
 
 import org.lwjgl.opengl.ARBShaderObjects;
 
@@ -9,7 +9,7 @@ import org.lwjgl.opengl.ARBShaderObjects;
  */
 public class ShaderUniformCache extends UniformBase {
 
-    public Equalizer$EQFunction equalizerFunction;
+    public Equalizer.EQFunction equalizerFunction;
     public ObjectFilter shaderHandle;
     public int[][] uniformValues;
     public ValueNode shaderState;

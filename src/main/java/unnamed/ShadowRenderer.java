@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$PendingWrite;
 
 public class ShadowRenderer extends BaseLayerRenderer {
-   public ChunkedWriteHandler$PendingWrite pendingWrite;
+   public Object pendingWrite;
    public PieceLoaderNu renderer;
    public Entity2 shadowModel = new HumanoidModel4(0.0F, (0x7a82 & 0x5d25) != 0);
    public static ResourceLocation shadowTexture = new ResourceLocation(IconTextures.strings[0x15f7 & 0x43df]);

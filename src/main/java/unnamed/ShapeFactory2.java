@@ -2,13 +2,12 @@ package unnamed;
 
 import com.jagrosh.discordipc.exceptions.NoDiscordClientException;
 
-import io.netty.util.HashedWheelTimer$1;
 
 public class ShapeFactory2 implements CurveFactory {
     public leftClickTimestamps timestamps;
     public ThrottledPromise promise;
     public NoDiscordClientException exception;
-    public HashedWheelTimer$1 timer;
+    public Object timer;
     public ValueHolder header;
     @Override
     public ParticleBase createCurve(int px, World particles, double dx, double type,

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdRequest$1;
 
 public class ShapeFactory5 implements CurveFactory
 {
-    public SocksCmdRequest$1 generator;
+    public Object generator;
 
     @Override
     public ParticleBase createCurve(int pid, World buf, double mind, double y, double z, double motionX, double motionY, double motionZ, int... maxd)

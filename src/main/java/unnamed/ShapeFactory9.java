@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.LimitingByteInput$TooBigObjectException;
+import java.io.IOException;
 
 public class ShapeFactory9
       implements CurveFactory
 {
-   public LimitingByteInput$TooBigObjectException limitError;
+   public IOException limitError;
 
    @Override
    public ParticleBase createCurve(

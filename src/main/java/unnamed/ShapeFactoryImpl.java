@@ -1,16 +1,15 @@
 package unnamed;
 
-import io.netty.bootstrap.Bootstrap$1;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.spdy.SpdyFrameCodec;
-import io.netty.util.concurrent.SingleThreadEventExecutor$PurgeTask;
 
 public class ShapeFactoryImpl implements CurveFactory
 {
 	public TreeSelectionHandler session;
 	public IdleConnectionReaper handler;
 	public SpdyFrameCodec codec;
-	public SingleThreadEventExecutor$PurgeTask purgeTask;
-	public Bootstrap$1 bootstrap;
+	public Runnable purgeTask;
+	public ChannelFutureListener bootstrap;
 
 	/**
 	 * curveId and args are ignored. Every call builds a new ExpiringParticle from the position and

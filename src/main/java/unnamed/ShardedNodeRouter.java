@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultEventExecutor;
+import io.netty.util.concurrent.SingleThreadEventExecutor;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class ShardedNodeRouter implements DataProvider
 {
     public List<SortedInventoryKey> nodes;
-    public DefaultEventExecutor executor;
+    public SingleThreadEventExecutor executor;
     public int bucketCount;
     public DataProvider fallback;
     public ThresholdPredicate pool;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ReduceValuesTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class SharedStateRenderer extends BaseRenderer
 {
     public SelectorParser renderer;
     public static ResourceLocation sharedState = new ResourceLocation(StringTable7.strings[0x9c3 & ~0x6c3c]);
 
-    public ConcurrentHashMapV8$ReduceValuesTask pendingTask;
+    public CountedCompleter pendingTask;
 
     @Override
     public ResourceLocation resolveState(Entity entity)

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.codec.http.multipart.DefaultHttpDataFactory;
-import io.netty.handler.codec.spdy.SpdyHeaders$1;
+import io.netty.handler.codec.spdy.SpdyHeaders;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -14,7 +14,7 @@ public class ShortAttribute extends AbstractChannelHandler {
     public short value;
     public LinkedEntry linkedEntry;
     public DefaultHttpDataFactory httpDataFactory;
-    public SpdyHeaders$1 spdyHeaders;
+    public SpdyHeaders spdyHeaders;
 
     public ShortAttribute() {}
 

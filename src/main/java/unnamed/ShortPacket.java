@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.epoll.IovArray$1;
+import io.netty.util.concurrent.FastThreadLocal;
 import io.netty.handler.codec.http.multipart.AbstractDiskHttpData;
 
 public class ShortPacket implements MessageHandler<PacketHandler3> {
@@ -8,7 +8,7 @@ public class ShortPacket implements MessageHandler<PacketHandler3> {
     public PacketListener listener;
     public NetHandler handler;
     public ResourceUtils buffer;
-    public IovArray$1 iovArray;
+    public FastThreadLocal iovArray;
     public PacketDecoder decoder;
     public AbstractDiskHttpData diskData;
 

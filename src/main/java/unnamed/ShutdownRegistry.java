@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslEngine;
+import javax.net.ssl.SSLEngine;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ public class ShutdownRegistry {
     public WorldStructurePiece registry;
     public MipmapTexture cache;
     public ClientContext2 moduleRegistry;
-    public JettyNpnSslEngine sslEngine;
+    public SSLEngine sslEngine;
 
     public ShutdownRegistry() {
         this.moduleRegistry = ClientContext2.create();

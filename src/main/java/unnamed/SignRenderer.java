@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.cors.CorsConfig$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedMappingTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
      */
     public static double maxDistanceSq = 12416.0 * 0.32989690721649484;
 
-    public CorsConfig$1 textLayout;
+    public Object textLayout;
     public TransformState transformState;
     public static Bounds2 signTexture =
             new Bounds2(StringTable7.strings[867]);
@@ -23,7 +22,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
     public BodyModel glHelper = new BodyModel();
 
 
-    public ConcurrentHashMapV8$ForEachTransformedMappingTask mappingTask;
+    public CountedCompleter mappingTask;
 
     @Override
     public void render(SerializedValueArray sign, double x, double y, double z, float partialTicks, int destroyStage)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.rtsp.RtspObjectDecoder;
-import io.netty.handler.codec.spdy.SpdyHeaderBlockDecoder;
 
 import java.util.Random;
 
@@ -37,7 +36,7 @@ public class SimplexNoise {
     public EntitySpawnAction entitySpawnAction;
 
     public RtspObjectDecoder rtspObjectDecoder;
-    public SpdyHeaderBlockDecoder headerBlockDecoder;
+    public Object headerBlockDecoder;
 
     public SimplexNoise() {
         // An unseeded Random gives a different table and offsets per instance. Pass a seeded

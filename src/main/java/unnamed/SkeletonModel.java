@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public class SkeletonModel extends AbstractEntryHolder {
 	public ModelPart headPart;
@@ -9,7 +9,7 @@ public class SkeletonModel extends AbstractEntryHolder {
 	public EventLoopGroupProvider pivotMotion;
 	public ModelPart leftArmPart;
 	public ModelPart leftLegPart;
-	public ConcurrentHashMapV8$EntrySpliterator entrySpliterator;
+	public ConcurrentHashMapV8.ConcurrentHashMapSpliterator entrySpliterator;
 	public ModelPart rightArmPart;
 
 	public SkeletonModel() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
@@ -17,7 +19,7 @@ public class SkinTextureLoader implements Runnable
 
     public SkinLoaderTask target;
 
-    public ConcurrentHashMapV8.SearchKeysTask searchTask;
+    public CountedCompleter searchTask;
 
     public Map textures;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.ChannelPromiseNotifier;
-import io.netty.channel.epoll.Native$NativeInetAddress;
 import io.netty.handler.codec.socks.SocksInitResponse;
 
 import java.awt.Graphics;
@@ -13,7 +12,7 @@ import java.util.regex.Pattern;
 public class SkinUtils
 {
     public SkinContext context;
-    public Native$NativeInetAddress address;
+    public Object address;
     public ResourceHolder resource;
     public ChannelPromiseNotifier notifier;
     public static Pattern pattern;

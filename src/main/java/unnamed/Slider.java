@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.timeout.ReadTimeoutHandler;
-import io.netty.util.concurrent.DefaultFutureListeners;
 
 public class Slider extends MapCanvas {
    public float progress;
@@ -11,7 +10,7 @@ public class Slider extends MapCanvas {
    public ReadTimeoutHandler timeoutHandler;
    public int step;
    public boolean dragging;
-   public DefaultFutureListeners listeners;
+   public Object listeners;
 
    public Slider(int x, int y, int width, int height, int extra, int value,float trackStart, float trackEnd) {
       super(x, y, width, height, 0x405f & ~0x5f6b, StringTable.strings[0xe & 0x48f]);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.InterfaceHttpData$HttpDataType;
+import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 
 public class SlotStringMap {
     public static int slotCount = CommandKeys.values().length;
@@ -8,7 +8,7 @@ public class SlotStringMap {
 
     public String[] names = emptyStrings;
     public String[] values = emptyStrings;
-    public InterfaceHttpData$HttpDataType dataType;
+    public InterfaceHttpData.HttpDataType dataType;
     public Settings owner;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.group.DefaultChannelGroupFuture;
+import io.netty.util.concurrent.DefaultPromise;
 
 public class SlotTable extends UiElement {
    public ResourceSetBuilder firstSlot;
@@ -8,7 +8,7 @@ public class SlotTable extends UiElement {
    public ResourceSetBuilder thirdSlot;
    public ResourceSetBuilder fourthSlot;
    public ResourceSetBuilder defaultSlot;
-   public DefaultChannelGroupFuture.DefaultEntry entry;
+   public DefaultPromise.DefaultEntry entry;
 
    public ResourceSetBuilder slotFor(Entity entity) {
       // Checks run in the order first, second, third, fourth; an entity matching several types

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.concurrent.PromiseTask$RunnableAdapter;
+import java.util.concurrent.Callable;
 
 public class SlotUpdateMessage implements MessageHandler<PacketVisitor3> {
     public int mode;
     public int index;
     public ItemStack payload;
-    public PromiseTask$RunnableAdapter adapter;
+    public Callable adapter;
 
     /**
      * Reads mode, index and payload in the same order that handleError writes them. Changing one

@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$1;
-import io.netty.handler.codec.http.multipart.CaseIgnoringComparator;
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderIterator;
+import io.netty.buffer.ByteBufProcessor;
+import java.util.Comparator;
+import java.util.Iterator;
 
 /**
  * Measures the time passed between ticks and accumulates a smoothed, gain-scaled position which is split into whole
@@ -23,9 +23,9 @@ public class SmoothScroller
     public long sampleStartNanos;
     public long elapsedSinceSample;
     public int wholePixels;
-    public DefaultSpdyHeaders$HeaderIterator headerIterator;
-    public ByteBufProcessor$1 processor;
-    public CaseIgnoringComparator comparator;
+    public Iterator headerIterator;
+    public ByteBufProcessor processor;
+    public Comparator comparator;
 
     public SmoothScroller(final float speed)
     {

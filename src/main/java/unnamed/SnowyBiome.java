@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.AbstractByteBufAllocator$1;
 
 import java.util.Random;
 
@@ -83,6 +82,6 @@ public class SnowyBiome extends Biome {
 	}
 	
 	public RandomActionRule biomeSettings;
-	public AbstractByteBufAllocator$1 allocator;
+	public Object allocator;
 	public DecorationSettings decorationSettings;
 }

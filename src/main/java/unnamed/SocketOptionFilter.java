@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.buffer.PooledHeapByteBuf$1;
-import io.netty.handler.codec.http.cors.CorsConfig$ConstantValueGenerator;
+import io.netty.util.Recycler;
+import java.util.concurrent.Callable;
 
 import java.net.SocketException;
 
@@ -12,7 +12,7 @@ import java.net.SocketException;
 
 public class SocketOptionFilter extends IIlllIlllllIllllIIIllllIl {
 
-    public PooledHeapByteBuf$1 handler;
+    public Recycler handler;
 
     public GlHelper registry;
 
@@ -22,7 +22,7 @@ public class SocketOptionFilter extends IIlllIlllllIllllIIIllllIl {
 
     public ChannelFilter channelConfig;
 
-    public CorsConfig$ConstantValueGenerator config;
+    public Callable config;
 
     @Override
     public Object getOption(int socketOption) throws DetailedSocketException {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$15;
-import io.netty.util.internal.chmv8.ForkJoinTask$RunnableExecuteAction;
+import io.netty.util.internal.OneTimeTask;
+import io.netty.util.internal.chmv8.ForkJoinTask;
 
 import java.nio.channels.ByteChannel;
 import java.nio.channels.SelectionKey;
@@ -9,8 +9,8 @@ import java.nio.channels.SocketChannel;
 import java.util.List;
 
 public class SocketSelector implements ConnectionFactory2 {
-    public AbstractChannelHandlerContext$15 contextHandler;
-    public ForkJoinTask$RunnableExecuteAction executor;
+    public OneTimeTask contextHandler;
+    public ForkJoinTask executor;
 
     @Override
     public ChannelOpener newChannel(AbstractChunkHandler parent, List<DecorationSettings> matchers)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$1;
 
 public class SortedEntry implements Comparable {
 
@@ -23,7 +22,7 @@ public class SortedEntry implements Comparable {
         }
     }
 
-    public EpollSocketChannel$1 channel;
+    public Runnable channel;
     public long timestamp;
     public boolean enabled;
     public FrameState frame;

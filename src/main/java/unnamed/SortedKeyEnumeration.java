@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.InsecureTrustManagerFactory$1;
+import javax.net.ssl.X509TrustManager;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -15,7 +15,7 @@ public class SortedKeyEnumeration implements Enumeration
     public Enumeration elements;
     public KeyOwner owner;
     public KeyState state;
-    public InsecureTrustManagerFactory$1 mapping;
+    public X509TrustManager mapping;
     public KeyCursor cursor;
     
     @Override

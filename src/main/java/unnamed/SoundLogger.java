@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.epoll.IovArray;
+import io.netty.channel.ChannelOutboundBuffer;
 
 import paulscode.sound.SoundSystemLogger;
 
@@ -15,7 +15,7 @@ public class SoundLogger extends SoundSystemLogger
 
 	public SoundEventQueue events;
 
-	public IovArray buffer;
+	public ChannelOutboundBuffer.MessageProcessor buffer;
 
 	public SoundSystemInitializer settings;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel$1;
+import io.netty.util.internal.OneTimeTask;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
@@ -21,7 +21,7 @@ extends AudioDeviceBase {
     public AudioFormat format = null;
     public ConfigScope sink;
     public StatusLabelTask listener;
-    public AbstractEpollChannel$1 eventSink;
+    public OneTimeTask eventSink;
     public byte[] buffer;
 
     /**

@@ -5,7 +5,7 @@ import io.netty.handler.codec.socks.SocksCmdResponseDecoder;
 public class SparkleLayer extends LivingEntityRenderer<MobAiTask>
 {
 	public ButtonAction buttonAction;
-	public SocksCmdResponseDecoder.State decoderState;
+	public Enum decoderState;
 	public LayerModel layerModel;
 	public EntityModel entityModel;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.PlatformDependent0$1;
+import java.security.PrivilegedAction;
 
 import java.util.List;
 import java.util.Random;
@@ -12,7 +12,7 @@ import java.util.Random;
  * per piece.
  */
 public class SpawnGroup extends AbstractLayoutPiece {
-    public PlatformDependent0$1 platformAction;
+    public PrivilegedAction platformAction;
     public PieceMarker marker;
     /**
      * Shared by every instance and never changed here; each placement combines it with one extra

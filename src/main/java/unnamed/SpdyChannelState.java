@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.SpdyHeaderBlockJZlibEncoder;
+import io.netty.handler.codec.spdy.SpdyHeaderBlockRawEncoder;
 import io.netty.util.concurrent.SingleThreadEventExecutor;
 
 /**
@@ -12,6 +12,6 @@ public class SpdyChannelState extends BitstreamSourceBase
 	public SingleThreadEventExecutor executor;
 	public UpdateChecker config;
 	public ResultTask task;
-	public SpdyHeaderBlockJZlibEncoder encoder;
+	public SpdyHeaderBlockRawEncoder encoder;
 	public PieceSettings settings;
 }

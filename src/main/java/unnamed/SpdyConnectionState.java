@@ -1,16 +1,16 @@
 package unnamed;
 
 import io.netty.buffer.PooledByteBufAllocator;
-import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchValuesTask;
+import java.util.Comparator;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class SpdyConnectionState extends RandomWanderTask2 {
 
 	public ConnectionState owner;
 	public PooledByteBufAllocator allocator;
-	public ConcurrentHashMapV8$SearchValuesTask searchTask;
+	public CountedCompleter searchTask;
 	public NullRenderer ticker;
-	public SpdySession$StreamComparator streamComparator;
+	public Comparator streamComparator;
 	public ToggleState encoder;
 
 	public SpdyConnectionState(ConnectionState owner) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.AbstractEpollChannel;
+import io.netty.channel.AbstractChannel;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.spdy.DefaultSpdyRstStreamFrame;
 
 public class SpdyFrameFactory implements CurveFactory {
-	public AbstractEpollChannel epollChannel;
+	public AbstractChannel epollChannel;
 	public RenderQueue renderQueue;
 	public DefaultSpdyRstStreamFrame rstStreamFrame;
 	public HttpResponseStatus responseStatus;

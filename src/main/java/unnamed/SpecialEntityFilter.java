@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachMappingTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class SpecialEntityFilter implements Predicate<LazyLookup> {
   public DecoderState source;
@@ -25,5 +25,5 @@ public class SpecialEntityFilter implements Predicate<LazyLookup> {
 
   public CircularBuffer filterState;
 
-  public ConcurrentHashMapV8$ForEachMappingTask mappingTask;
+  public CountedCompleter mappingTask;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachTransformedKeyTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 import io.netty.util.internal.chmv8.ForkJoinTask;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class SpiralLayoutGenerator extends Generator {
     public boolean generated;
     public ListEntry region;
     public List<BiomeBase> entries;
-    public ConcurrentHashMapV8$ForEachTransformedKeyTask transformTask;
+    public CountedCompleter transformTask;
     public EnumSwitchMap4 shape;
     public ForkJoinTask task;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultFutureListeners;
 
 public class StackMerger implements InventoryAccess {
 
@@ -8,7 +7,7 @@ public class StackMerger implements InventoryAccess {
 
     public EntryHolder result;
 
-    public DefaultFutureListeners listeners;
+    public Object listeners;
 
     @Override
     public int getCount() {

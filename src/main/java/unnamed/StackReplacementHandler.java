@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.traffic.GlobalTrafficShapingHandler$1;
 
 public class StackReplacementHandler extends ItemHandle {
 
-	public GlobalTrafficShapingHandler$1	dropCounter;
+	public Runnable	dropCounter;
 	public IntSequenceBuffer							inventory;
 	public ParticleEmitter								slotChecker;
 	public ModelBuilder									itemRegistry;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$8;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -10,7 +9,7 @@ public class StackTraceHelper extends ErrorReport2 {
     public static PrintWriter pw;
     public static StringWriter sw = new StringWriter();
     public ErrorContext errorContext;
-    public SslHandler$8 sslHandler;
+    public Object sslHandler;
 
     public static TraceInstance instance = null;
 

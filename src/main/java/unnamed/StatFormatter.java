@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$2;
+import io.netty.buffer.ByteBufProcessor;
 
 public class StatFormatter extends StatBase
 {
     public int formatKind;
     public Hashing owner;
-    public ByteBufProcessor$2 lineParser;
+    public ByteBufProcessor lineParser;
 
     public StatFormatter(MouseTracker par1Str, int par2)
     {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$9;
+import io.netty.buffer.ByteBufProcessor;
 
 public class StateOrdinalMap {
    public ActionForwarder2 eventHandler;
@@ -11,7 +11,7 @@ public class StateOrdinalMap {
     * matches no case.
     */
    public static int[] ordinalMap = new int[Direction.values().length];
-   public ByteBufProcessor$9 pipeline;
+   public ByteBufProcessor pipeline;
 
    // switch indexes for the handled directions
    static {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.logging.AbstractInternalLogger$1;
 
 public class StateTransitionHandler extends BufferHandle {
 	public FadingParticle3 stateHolder;
-	public AbstractInternalLogger$1 loggerAdapter;
+	public Object loggerAdapter;
 	public FixedFlagsFeature pipelineHandler;
 	public BufferHandle fallbackQueue = new BufferHandle();
 	

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdRequestDecoder$1;
 
 public class SteeringAgent2 extends AbstractCounter
 {
@@ -10,7 +9,7 @@ public class SteeringAgent2 extends AbstractCounter
 
     public float maxSpeed;
     public double lastX, lastY, targetX, targetY;
-    public SocksCmdRequestDecoder$1 lastSnapshot;
+    public Object lastSnapshot;
     public ColorOptions targetState;
     public EntityStateSerializer lastState;
 

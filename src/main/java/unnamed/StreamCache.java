@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Maps;
 
-import io.netty.handler.codec.rtsp.RtspHeaders$Values;
+import io.netty.handler.codec.rtsp.RtspHeaders;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -24,7 +24,7 @@ public class StreamCache {
     public TextProcessor bufferEntry;
 
     public static Map<File, Scene> streamCacheMap = Maps.newHashMap();
-    public RtspHeaders$Values rtspValues;
+    public RtspHeaders.Values rtspValues;
 
     public static synchronized void closeAll() {
         // A failing close is only printed. The map is still cleared, so a Scene that failed to

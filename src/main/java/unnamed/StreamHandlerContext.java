@@ -1,15 +1,14 @@
 package unnamed;
 
-import io.netty.handler.codec.http.QueryStringEncoder$Param;
-import io.netty.handler.codec.spdy.SpdySession$StreamComparator;
+import java.util.Comparator;
 
 public class StreamHandlerContext {
-   public SpdySession$StreamComparator streamComparator;
+   public Comparator streamComparator;
    public int streamId;
    public PlayerListHandler flowWindow;
    public MessageEncoder stream;
    public Session frame;
-   public QueryStringEncoder$Param param;
+   public Object param;
    public UuidAuthorizer headers;
    public ConnectionSession channelContext;
    public Candidate session;

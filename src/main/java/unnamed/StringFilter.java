@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import javazoom.jl.decoder.LayerIDecoder;
+import javazoom.jl.decoder.FrameDecoder;
 
 public class StringFilter implements Predicate<String> {
     public ParticleFactory4 exclusions;
     public ArrayDiff settings;
     public NameResolveTask state;
-    public LayerIDecoder decoder;
+    public FrameDecoder decoder;
     public FilterOptions options;
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestEncoder$WrappedFullHttpRequest;
-import io.netty.util.concurrent.AbstractEventExecutor$EventExecutorIterator;
+import io.netty.handler.codec.http.FullHttpRequest;
+import java.util.Iterator;
 
 public class StringTable2 {
    public LabelHolder first;
-   public AbstractEventExecutor$EventExecutorIterator iterator;
+   public Iterator iterator;
    public ConnectionSetup owner;
    public EnumKind registry;
    public NbtCompound handler;
    public Widget2 settings;
-   public HttpPostRequestEncoder$WrappedFullHttpRequest request;
+   public FullHttpRequest request;
 
    /**
     * Always returns the same fixed entry of the shared string table.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.PooledByteBuf;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -10,7 +10,7 @@ public class StringTag extends NbtTag {
    public String value;
    public TagType tagType;
    public UsageGraphWidget payloadSize;
-   public PooledByteBuf buffer;
+   public AbstractReferenceCountedByteBuf buffer;
 
    @Override
    public void write(DataOutput output) throws IOException {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostBodyUtil$TransferEncodingMechanism;
 
 /**
  * Packet carrying one string; encoding takes no part in read or write.
@@ -9,7 +8,7 @@ public class StringTag2 extends Packet2
 {
 
 	public String value;
-	public HttpPostBodyUtil$TransferEncodingMechanism encoding;
+	public Enum encoding;
 	
 	public String getValue()
     {

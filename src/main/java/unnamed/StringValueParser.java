@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Splitter;
 import com.google.common.collect.Iterables;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$1;
+import java.security.PrivilegedAction;
 
 import java.util.regex.Pattern;
 
@@ -17,7 +17,7 @@ public class StringValueParser extends BaseLayer
     public static Pattern integerPattern = Pattern.compile(ArgumentStrings.strings[569]);
     public static Pattern doublePattern = Pattern.compile(ArgumentStrings.strings[570]);
     public static Splitter splitter = Splitter.on(',').omitEmptyStrings();
-    public ForkJoinPool$1 pool;
+    public PrivilegedAction pool;
     public String text;
 
     @Override

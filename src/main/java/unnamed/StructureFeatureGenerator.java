@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpServerChannel$2;
-import io.netty.util.internal.UnsafeAtomicReferenceFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * On its first generate call, this village piece aligns its box vertically to the ground. It then
@@ -11,8 +10,8 @@ import io.netty.util.internal.UnsafeAtomicReferenceFieldUpdater;
 public class StructureFeatureGenerator extends StructurePieceBase {
     public AnimatedWidget widget;
     public FeatureSource featureSource;
-    public UnsafeAtomicReferenceFieldUpdater referenceUpdater;
-    public OioSctpServerChannel$2 sctpListener;
+    public AtomicReferenceFieldUpdater referenceUpdater;
+    public Runnable sctpListener;
 
     public StructureFeatureGenerator(VillageStructure structure,
             int index,

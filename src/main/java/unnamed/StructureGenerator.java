@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultMessageSizeEstimator$1;
 
 import java.util.Random;
 
@@ -10,7 +9,7 @@ import java.util.Random;
  */
 public class StructureGenerator extends AbstractGridLayer {
 	public NoOpListener lookup;
-	public DefaultMessageSizeEstimator$1 sizeEstimator;
+	public Object sizeEstimator;
 
 	public StructureGenerator(Direction direction, ClusterNode node, Random random) {
 		super(1, direction, node, 1, 2, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel$AbstractUnsafe$6;
+import io.netty.util.internal.OneTimeTask;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class StubPlayerData implements DataProvider {
     public EventDispatcher guard;
     public IntArrayShape player;
     public RenderState2 info;
-    public AbstractChannel$AbstractUnsafe$6 channelUnsafe;
+    public OneTimeTask channelUnsafe;
 
     public StubPlayerData(CuboidRenderer profile) {
         this.profile = profile;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ValueIterator;
+import java.util.Iterator;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -15,7 +15,7 @@ public class StyledTextField2 extends JTextField
     public static Font boldFont;
     public ShapeData style;
     public NetState fontStyle;
-    public ConcurrentHashMapV8$ValueIterator cursor;
+    public Iterator cursor;
 
     /**
      * Only the preferred width is replaced; the computed preferred height is kept.

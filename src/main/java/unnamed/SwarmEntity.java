@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 public class SwarmEntity extends AbstractProjectile {
     public RandomSource                    rng;
-    public ConcurrentHashMapV8.SearchEntriesTask aiController;
+    public CountedCompleter aiController;
 
     public SwarmEntity(World world) {
         super(world);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.util.concurrent.GlobalEventExecutor$PurgeTask;
 
 public class SwarmSpawnTask extends AbstractTask2 {
-    public GlobalEventExecutor$PurgeTask cornerOffsets;
+    public Runnable cornerOffsets;
     public DashedLineRenderer renderer;
     public ServerSpecProvider provider;
     public HidePanelListener tracker;

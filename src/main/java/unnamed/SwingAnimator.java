@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.handler.codec.MessageToMessageEncoder;
-import io.netty.handler.timeout.IdleStateHandler$1;
+import io.netty.channel.ChannelFutureListener;
 
 /**
  * Poses the player model for a swing animation.
@@ -15,7 +15,7 @@ public class SwingAnimator extends SoundPlayer {
 
     public AnimationTarget target;
 
-    public IdleStateHandler$1 idleTask;
+    public ChannelFutureListener idleTask;
 
     /**
      * The animation stopwatch.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.local.LocalChannel$5;
 
 import org.lwjgl.opengl.GL11;
 
@@ -12,7 +11,7 @@ public class SwingingHookRenderer extends UiElement {
     public PropertyBinding bobbingHeader;
     public EntityDataSyncer dataSyncer;
     public PropertyBinding styleFourthToggle;
-    public LocalChannel$5 channelTask;
+    public Runnable channelTask;
     public PropertyBinding extraCount;
     public PropertyBinding generalHeader;
     public PropertyBinding generalSecondToggle;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$1;
 import io.netty.channel.nio.NioEventLoopGroup;
 
 /**
@@ -15,7 +14,7 @@ public class SwitchMapHolder
 
 
     public NioEventLoopGroup loopGroup;
-    public DefaultChannelPipeline$1 helper;
+    public Runnable helper;
 
     static
     {

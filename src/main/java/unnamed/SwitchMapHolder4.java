@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.rxtx.RxtxChannel$1;
 import io.netty.handler.codec.http.DefaultHttpObject;
 
 public class SwitchMapHolder4 {
@@ -15,7 +14,7 @@ public class SwitchMapHolder4 {
    public MapGenerator mapGenerator;
 
    public ButtonActionHandler buttonHandler;
-   public RxtxChannel$1 rxtxChannel;
+   public Object rxtxChannel;
 
    static {
       try {

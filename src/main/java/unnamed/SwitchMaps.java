@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.util.internal.TypeParameterMatcher$ReflectiveMatcher;
+import io.netty.util.internal.TypeParameterMatcher;
 
 public class SwitchMaps {
 
     public Messages3 parser;
-    public TypeParameterMatcher$ReflectiveMatcher matcher;
+    public TypeParameterMatcher matcher;
 
     /**
      * Each array maps an enum ordinal to a 1-based case number; constants not listed keep 0.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToDoubleTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 /**
  * Button whose label is resolved from the entry source and player status when it is constructed.
@@ -10,7 +10,7 @@ extends ButtonWidget {
     public EntrySource source;
     public ReorderableItem table;
     public PlayerStatus extra;
-    public ConcurrentHashMapV8$MapReduceEntriesToDoubleTask task;
+    public CountedCompleter task;
     public TimestampFormatter parent;
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.Native;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -19,7 +18,7 @@ import java.util.zip.GZIPOutputStream;
 
 public class TagIO {
 
-   public Native nativeAccess;
+   public Object nativeAccess;
    public TagRegistry registry;
 
    public static void writeTagTo(NbtCompound tag, DataOutput dataoutput) throws IOException {

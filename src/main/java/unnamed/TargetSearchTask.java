@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
-import io.netty.util.concurrent.DefaultPromise$CauseHolder;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.List;
  * @param <T> type of the candidates searched for */
 public class TargetSearchTask<T extends Candidate> extends AbstractConnectionTask
 {
-    public DefaultPromise$CauseHolder cause;
+    public Object cause;
     public ValueComparator navigator;
     public Class<T> targetClass;
     public Predicate<? super T> filter;

@@ -1,15 +1,14 @@
 package unnamed;
 
-import io.netty.handler.timeout.WriteTimeoutHandler$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToIntTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class TargetSeekingAI extends AbstractSeekingGoal {
     public boolean hasTarget;
     public EnumOrdinalMap13 pathState;
-    public WriteTimeoutHandler$1 pathEvent;
+    public Runnable pathEvent;
     public boolean retargetPending;
     public StreamCache targetCache;
-    public ConcurrentHashMapV8$MapReduceEntriesToIntTask pathWalker;
+    public CountedCompleter pathWalker;
     public OutboundHandler context;
     public ParsedOptions seeker;
     public BytecodeHook world;

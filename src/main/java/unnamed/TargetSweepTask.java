@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.spdy.DefaultSpdyHeaders$HeaderEntry;
+import java.util.Map;
 
 public class TargetSweepTask extends AbstractConnectionTask {
 	public Class<?>[] excludedTypes;
-	public DefaultSpdyHeaders$HeaderEntry headerEntry;
+	public Map.Entry headerEntry;
 	public boolean recurse;
 	public int savedCount;
 	public TaskContext taskContext;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$1;
-import io.netty.handler.codec.socks.SocksCmdRequestDecoder$State;
 
 public class TargetTrackingTask extends TargetTask {
    public Entity2 attacker;
-   public SocksCmdRequestDecoder$State decoderState;
+   public Enum decoderState;
    public OwnedMob mob;
    public int lastAttackTime;
-   public EpollSocketChannel$EpollSocketUnsafe$1 unsafeTask;
+   public Runnable unsafeTask;
 
    @Override
    public boolean canContinue() {

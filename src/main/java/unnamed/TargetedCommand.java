@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultLastHttpContent$TrailingHeaders;
+import io.netty.handler.codec.http.DefaultHttpHeaders;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class TargetedCommand extends ValueParser {
 	public Identifier commandPermissionSet;
 	public CommandTargetType commandTarget;
 	public NativeLibraryLoader3 commandSource;
-	public DefaultLastHttpContent$TrailingHeaders trailingHeaders;
+	public DefaultHttpHeaders trailingHeaders;
 
 	
 	@Override

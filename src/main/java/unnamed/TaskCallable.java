@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForEachMappingTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.util.concurrent.Callable;
 
 public class TaskCallable implements Callable {
    public HandlerOwner context;
-   public ConcurrentHashMapV8$ForEachMappingTask forkTask;
+   public CountedCompleter forkTask;
    public ParticleBase request;
    public NameCallable4 owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.sctp.oio.OioSctpChannel$OioSctpChannelConfig;
+import io.netty.channel.sctp.DefaultSctpChannelConfig;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -14,7 +14,7 @@ public abstract class TaskGroupNode
 	public              LinkedList<StructurePiece> children = new LinkedList<>();
 	public Blackboard blackboard;
 
-	public OioSctpChannel$OioSctpChannelConfig settings;
+	public DefaultSctpChannelConfig settings;
 
 	public TaskGroupNode(final int priority, final int duration)
 	{

@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.netty.channel.ThreadPerChannelEventLoop$1;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.http.DefaultHttpContent;
-import io.netty.handler.codec.http.HttpObjectDecoder$HeaderParser;
+import io.netty.buffer.ByteBufProcessor;
 import io.netty.util.HashedWheelTimer;
 
 /**
@@ -19,9 +19,9 @@ public class TaskRunner implements Runnable
     public PassiveMobEntity2 group;
     public PlayerStatus worker;
     public DefaultHttpContent content;
-    public ThreadPerChannelEventLoop$1 thread;
+    public ChannelFutureListener thread;
     public HashedWheelTimer timer;
-    public HttpObjectDecoder$HeaderParser header;
+    public ByteBufProcessor header;
 
     public TaskRunner(ClientContext2 task){
         this.task = task;

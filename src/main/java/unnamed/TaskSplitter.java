@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceMappingsTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class TaskSplitter {
    public ChunkSectionBuffer spliterator;
    public NoOpContextListener sink;
    public PlayerEntity task;
    public TaskPool pool;
-   public ConcurrentHashMapV8$MapReduceMappingsTask mappingsTask;
+   public CountedCompleter mappingsTask;
    public boolean forked;
    public int minBound;
    public int maxBound;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat$1;
+import io.netty.util.concurrent.FastThreadLocal;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class TeleportCommand extends ValueParser {
 
     public EnumOrdinalMap17 sender;
     public PacketDecoder server;
-    public HttpHeaderDateFormat$1 world;
+    public FastThreadLocal world;
 
     @Override
     public String getName() {

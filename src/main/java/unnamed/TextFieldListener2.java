@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.ssl.SslHandler$4;
+import io.netty.util.concurrent.GenericFutureListener;
 
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
@@ -18,7 +18,7 @@ public class TextFieldListener2 implements DocumentListener
     public ConfigPanel screen;
     public VertexFormatHelper model;
     public BitstreamException lastError;
-    public SslHandler$4 handler;
+    public GenericFutureListener handler;
 
     public TextFieldListener2(ConfigPanel panel, TextChangeCallback callback, JTextField field)
     {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.channel.udt.nio.NioUdtProvider$1;
 
 import org.lwjgl.input.Keyboard;
 
 public class TextInputScreen extends CloseHandler {
 
-    public NioUdtProvider$1 provider;
+    public Object provider;
     public CloseHandler parentScreen;
     public String text;
     public FontRenderer2 inputField;

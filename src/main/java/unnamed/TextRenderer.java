@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufUtil$ThreadLocalUnsafeDirectByteBuf$1;
+import io.netty.util.Recycler;
 
 public class TextRenderer extends ButtonWidget
 {
 
-    public ByteBufUtil$ThreadLocalUnsafeDirectByteBuf$1 glyphTexture;
+    public Recycler glyphTexture;
 
     public TextRenderer(int x, int y, int width)
     {

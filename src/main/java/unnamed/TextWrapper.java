@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
-import io.netty.channel.rxtx.RxtxChannel$RxtxUnsafe;
+import io.netty.channel.Channel;
 import io.netty.handler.codec.http.DefaultLastHttpContent;
-import io.netty.util.internal.MpscLinkedQueueTailRef;
+import java.io.Serializable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,8 +34,8 @@ public class TextWrapper {
     public static String symbols = "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~";
     public Sink sink;
     public ParseState state;
-    public RxtxChannel$RxtxUnsafe channelUnsafe;
-    public MpscLinkedQueueTailRef queueRef;
+    public Channel.Unsafe channelUnsafe;
+    public Serializable queueRef;
     public StringPairPacket context;
     public DefaultLastHttpContent trailer;
 

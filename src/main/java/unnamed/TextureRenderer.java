@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.group.ChannelMatchers$CompositeMatcher;
+import io.netty.channel.group.ChannelMatcher;
 
 import java.nio.ByteBuffer;
 
@@ -14,7 +14,7 @@ public class TextureRenderer {
     public int height;
     public TooltipWidget outOfMemoryError;
     public float[] color;
-    public ChannelMatchers$CompositeMatcher flushTask;
+    public ChannelMatcher flushTask;
     public int textureHandle;
     public boolean useMipmap;
     public VertexBuffer2 tessellator;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.util.concurrent.ImmediateEventExecutor$ImmediateProgressivePromise;
+import io.netty.util.concurrent.DefaultProgressivePromise;
 
 public class ThreadGroupStringConverter implements StringConverter {
 
   public TabbedListPanel                                           panel;
   public ConverterContext                                          context;
-  public ImmediateEventExecutor$ImmediateProgressivePromise promise;
+  public DefaultProgressivePromise promise;
 
   public String convert(Object value) {
 if (value instanceof ThreadGroup) {

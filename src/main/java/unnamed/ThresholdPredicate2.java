@@ -2,13 +2,12 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 
-import io.netty.handler.codec.spdy.SpdyFrameDecoder$1;
-import io.netty.util.internal.logging.CommonsLogger;
+import io.netty.util.internal.logging.AbstractInternalLogger;
 
 public class ThresholdPredicate2 implements Predicate<NameRegistry> {
 
-  public CommonsLogger      logger;
-  public SpdyFrameDecoder$1 decoder;
+  public AbstractInternalLogger      logger;
+  public Object decoder;
   public GradientBarRenderer renderer;
 
   /**

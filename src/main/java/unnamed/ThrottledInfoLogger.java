@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$Segment;
+import java.util.concurrent.locks.ReentrantLock;
 
 public class ThrottledInfoLogger implements LogSink2 {
 
-	public ConcurrentHashMapV8$Segment handler;
+	public ReentrantLock handler;
 	public GameConstants context;
 	public LogContext logContext;
 	public ServerContext loggerSource;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToIntTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class TileArray {
     public Class elementType;
@@ -9,7 +9,7 @@ public class TileArray {
     public ReflectClass context;
     public PlaceholderHolder rootContext;
     public int size;
-    public ConcurrentHashMapV8$MapReduceEntriesToIntTask task;
+    public CountedCompleter task;
 
     public ReflectClass getContext() {
         return this.context;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.ssl.JettyNpnSslSession;
+import javax.net.ssl.SSLSession;
 
 public class TileGrid extends ContainerMenu {
 
-	public JettyNpnSslSession session;
+	public SSLSession session;
 
 	public int size;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchMappingsTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;
@@ -16,7 +16,7 @@ public class TimeZoneDateFormat extends DateFormat {
     public static long serialVersionUID = 1L;
 
 	public DateFormat delegate;
-    public ConcurrentHashMapV8$SearchMappingsTask searchTask;
+    public CountedCompleter searchTask;
 
     /**
      * The delegate is kept by reference, and its time zone is overwritten on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import com.google.common.collect.Lists;
 
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
@@ -7,7 +9,7 @@ import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 import java.util.List;
 
 public class TimedActor extends Entity {
-	public ConcurrentHashMapV8.KeyIterator keyIterator;
+	public Iterator keyIterator;
 	public float moveSpeed;
 	public LogoCanvas canvas;
 	public StateHolder2 heldItem;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.DefaultFileRegion;
 import io.netty.handler.codec.http.websocketx.ContinuationWebSocketFrame;
-import io.netty.handler.ssl.SslHandler$5;
+import io.netty.util.concurrent.GenericFutureListener;
 
 public class TimedEntity extends AbstractRailVehicle {
 
@@ -12,7 +12,7 @@ public class TimedEntity extends AbstractRailVehicle {
     
     public int ticksSinceEvent = 0;
     
-    public SslHandler$5 sslTask;
+    public GenericFutureListener sslTask;
     public EntityLink link;
     public DefaultFileRegion fileRegion;
     public RenderState renderState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$7;
+import io.netty.buffer.ByteBufProcessor;
 import io.netty.channel.epoll.EpollSocketChannelConfig;
 
 public class TimedMoveTask extends AbstractGoal {
@@ -9,7 +9,7 @@ public class TimedMoveTask extends AbstractGoal {
     public double targetX, targetY, targetZ;
     public double targetYaw;
     public EntityState entityState;
-    public ByteBufProcessor$7 pathEvent;
+    public ByteBufProcessor pathEvent;
     public EpollSocketChannelConfig navigator;
 
     public TimedMoveTask(TameableMount owner, double x) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.netty.channel.ChannelInitializer;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchKeysTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class TimerCounter extends AiTask {
     public ChannelInitializer channelInitializer;
@@ -10,7 +10,7 @@ public class TimerCounter extends AiTask {
 
     public TaskQueue taskQueue;
 
-    public ConcurrentHashMapV8$SearchKeysTask searchKeysTask;
+    public CountedCompleter searchKeysTask;
 
     public StructurePiece structurePiece;
     

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.ZlibUtil;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -8,7 +7,7 @@ import java.util.Date;
 public class TimestampFormatter extends RecordFormatter
 {
     public Date timestamp;
-    public ZlibUtil zlibUtil;
+    public Object zlibUtil;
     public DateFormat dateFormat;
     public FormatterContext context;
     

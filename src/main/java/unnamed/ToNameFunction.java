@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-import io.netty.handler.codec.http.cors.CorsConfig$Builder;
+import io.netty.handler.codec.http.cors.CorsConfig;
 
 public class ToNameFunction implements Function<ItemStack, String> {
 
    public NamedEntry owner;
-   public CorsConfig$Builder builder;
+   public CorsConfig.Builder builder;
 
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import io.netty.util.HashedWheelTimer;
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
@@ -15,7 +17,7 @@ public class ToStringTask3 implements Callable {
 
     public HashedWheelTimer timer;
 
-    public ConcurrentHashMapV8.ValuesView values;
+    public Collection values;
 
     @Override
     public Object call() {

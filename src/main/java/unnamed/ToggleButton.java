@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultHttpHeaders$HeaderEntry;
+import java.util.Map;
 
 public class ToggleButton extends ButtonBase {
     public boolean active;
     public int ticks;
-    public DefaultHttpHeaders$HeaderEntry headerEntry;
+    public Map.Entry headerEntry;
     public ButtonHandler handler;
 
     @Override

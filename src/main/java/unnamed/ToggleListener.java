@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.channel.udt.nio.NioUdtProvider;
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
@@ -12,7 +14,7 @@ public class ToggleListener
 
     public NamedTreeNode sink;
     public NioUdtProvider udtProvider;
-    public ConcurrentHashMapV8.MapReduceEntriesToLongTask mapReduceTask;
+    public CountedCompleter mapReduceTask;
     public TreeNodePopupEditor parent;
 
     public void actionPerformed(ActionEvent actionevent)

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.buffer.PoolSubpage;
 import io.netty.util.ThreadDeathWatcher;
 
 public class TokenRecord {
    public String label;
    public int level;
-   public PoolSubpage subpage;
+   public Object subpage;
    public NamedStat mode;
    public ThreadDeathWatcher watcher;
 

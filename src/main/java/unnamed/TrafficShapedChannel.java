@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.handler.traffic.ChannelTrafficShapingHandler$1;
 
 public class TrafficShapedChannel extends AbstractRailVehicle {
    public StatePredicate pipelineHandler;
-   public ChannelTrafficShapingHandler$1 shapingListener;
+   public Runnable shapingListener;
    public EventDispatcher eventDispatcher;
 
    @Override

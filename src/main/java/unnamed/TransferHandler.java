@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.SimpleTrustManagerFactory$1;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$ForwardingNode;
+import java.util.Map;
 
 public class TransferHandler extends BufferHandle {
-    public ConcurrentHashMapV8$ForwardingNode forwardingNode;
+    public Map.Entry forwardingNode;
     public RemapTable loader;
-    public SimpleTrustManagerFactory$1 trustManager;
+    public java.security.Provider trustManager;
     public CompositeRasterFilter pipeline;
     public HandlerContext context;
     // Stays true unless a placement attempt fails

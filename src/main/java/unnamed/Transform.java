@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$7;
+import io.netty.util.internal.OneTimeTask;
 
 public class Transform
 {
@@ -12,7 +12,7 @@ public class Transform
 	public float alpha;
 	public float depth;
 	public PlayerEntity sprite;
-	public AbstractChannelHandlerContext$7 handler;
+	public OneTimeTask handler;
 
 	/**
 	 * Scales, depth and alpha all default to 1.

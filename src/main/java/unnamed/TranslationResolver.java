@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.epoll.Native;
-import io.netty.channel.udt.nio.NioUdtMessageConnectorChannel$1;
 
 import java.util.Map;
 
@@ -9,8 +7,8 @@ public class TranslationResolver implements ItemLookup {
    public Map<String, String> aliases = null;
    public PrimitiveBuilder logger;
    public TreeRefresher fallback;
-   public NioUdtMessageConnectorChannel$1 resourceCache;
-   public Native language;
+   public Object resourceCache;
+   public Object language;
 
    @Override
    public ContextProvider resolve(String key) {

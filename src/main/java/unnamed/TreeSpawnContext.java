@@ -1,16 +1,16 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$SearchKeysTask;
+import java.text.SimpleDateFormat;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class TreeSpawnContext extends Tokenizer {
     public int remainingCount;
     public SettingsHolder treeState;
     public SwayingBucketTicker spawnSettings;
-    public ConcurrentHashMapV8$SearchKeysTask searchTask;
+    public CountedCompleter searchTask;
     public IntRangeSet tileGrid;
     public LootTable lootTable;
-    public HttpHeaderDateFormat dateFormat;
+    public SimpleDateFormat dateFormat;
 
     public TreeSpawnContext(int count) {
         this.remainingCount = count;

@@ -1,11 +1,11 @@
 package unnamed;
 
 import io.netty.util.concurrent.ImmediateExecutor;
-import io.netty.util.internal.MpscLinkedQueue;
+import java.util.Queue;
 
 public class TrigTablePrinter {
    public ModeSwitchMap10 mode;
-   public MpscLinkedQueue queue;
+   public Queue queue;
    public ImmediateExecutor executor;
 
    public static void printTable(TrigMode function, boolean debug) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$WriteTask$1;
+import io.netty.util.Recycler;
 
 import tv.twitch.broadcast.IStatCallbacks;
 import tv.twitch.broadcast.RTMPState;
@@ -9,7 +9,7 @@ import tv.twitch.broadcast.StatType;
 public class TwitchStatCallbacks implements IStatCallbacks {
    public FileSource connection;
    public StatsHolder statsHolder;
-   public AbstractChannelHandlerContext$WriteTask$1 writeTask;
+   public Recycler writeTask;
    public StreamOwner owner;
    public BandwidthTestController streamState;
 

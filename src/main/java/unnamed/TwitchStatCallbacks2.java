@@ -1,12 +1,12 @@
 package unnamed;
 
-import javazoom.jl.decoder.LayerIIDecoder;
+import javazoom.jl.decoder.FrameDecoder;
 
 import tv.twitch.broadcast.IStatCallbacks;
 import tv.twitch.broadcast.StatType;
 
 public class TwitchStatCallbacks2 implements IStatCallbacks {
-   public LayerIIDecoder decoder;
+   public FrameDecoder decoder;
    public TwitchBroadcaster logger;
    public PointD point;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToDoubleTask;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 public class TypeFilters {
 	public TypePolicy policy;
 	public NamedTaskCallable context;
 	public static DataProvider instance = null;
 
-    public ConcurrentHashMapV8$MapReduceEntriesToDoubleTask reduceTask;
+    public CountedCompleter reduceTask;
 
 	/**
 	 * Types that isBlockedType rejects short-circuit to a fixed result, and only blocked types

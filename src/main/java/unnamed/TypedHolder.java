@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.handler.timeout.IdleStateHandler$AllIdleTimeoutTask;
 
 public class TypedHolder<T extends Marker2> {
    public ResourceRegistry manager;
    public Class<T> type;
    public KeyedDeserializer<T> descriptor;
-   public IdleStateHandler$AllIdleTimeoutTask timeoutTask;
+   public Runnable timeoutTask;
    public BlockStack config;
    public WorldDecorator listener;
    public UploadCallback cache;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.netty.handler.ssl.util.BouncyCastleSelfSignedCertGenerator;
 
 public class TypedOption extends AbstractOpcode {
-    public BouncyCastleSelfSignedCertGenerator certGenerator;
+    public Object certGenerator;
     public OptionEntry parentEntry;
     public ChannelCloseListener childEntry;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.socks.SocksCmdRequest$1;
 
 import java.util.Random;
 
@@ -12,7 +11,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
     public static IntRangeSet colorBinding = IntRangeSet.of(ConstantStringTable.stringTable[579], 0, 7);
     public FeaturePart part;
     public FeatureLink link;
-    public SocksCmdRequest$1 request;
+    public Object request;
     public FeatureCache cache;
     public BlockState faction;
     public static EnumFilterSet enumFilter = EnumFilterSet.of(StringTable5.strings[79], new EntityFilter6());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.netty.util.internal.chmv8.CountedCompleter;
+
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.text.DecimalFormat;
@@ -31,7 +33,7 @@ public class UsageGraphWidget extends AbstractHudElement {
 
     public Setting toggleSetting;
 
-    public ConcurrentHashMapV8.MapReduceMappingsToDoubleTask pendingTask;
+    public CountedCompleter pendingTask;
 
     public Setting backgroundSetting;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$2;
+import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.string.StringEncoder;
 
 public class UuidData implements Message2<MessageVisitor> {
 
    public ContextLookup lookup;
    public NonNegativeFloatPredicate predicate;
-   public JdkZlibEncoder$2 zlibEncoder;
+   public ChannelFutureListener zlibEncoder;
    public StringEncoder encoder;
    public long mostBits;
    public long leastBits;

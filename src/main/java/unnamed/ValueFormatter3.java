@@ -1,8 +1,7 @@
 package unnamed;
 
 import io.netty.channel.CombinedChannelDuplexHandler;
-import io.netty.handler.codec.spdy.DefaultSpdySettingsFrame$Setting;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapEntry;
+import java.util.Map;
 
 import java.util.Date;
 
@@ -11,10 +10,10 @@ public class ValueFormatter3 extends FrameTemplate {
 	 * One shared instance, built once by the static block.
 	 */
 	public static ValueFormatter3 instance;
-	public DefaultSpdySettingsFrame$Setting setting;
+	public Object setting;
 	public BiomeConfig biome;
 	public CombinedChannelDuplexHandler handler;
-	public ConcurrentHashMapV8$MapEntry entry;
+	public Map.Entry entry;
 	public TooltipWidget widget;
 	public Quaternion2 rotation;
 	

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JdkZlibEncoder$4;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
       return new OptionMap(this, properties);
    }
    public OceanBiome registry;
-   public JdkZlibEncoder$4 encoderStage;
+   public Object encoderStage;
    public CodecHandler handler;
  
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ForkJoinPool$2;
+import java.security.PrivilegedExceptionAction;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public class Vector2 extends Tuple2 implements Serializable {
     public VectorTransform normalized;
     public SetDeserializer scaled;
     public RotationState rotated;
-    public ForkJoinPool$2 serializer;
+    public PrivilegedExceptionAction serializer;
     public TranslationState translated;
 
     public Vector2(double x, double y) {

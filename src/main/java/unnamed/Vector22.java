@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.PoolArena;
 
 import java.io.Serializable;
 
@@ -9,7 +8,7 @@ import java.io.Serializable;
  *
  */
 public class Vector22 extends Vector2Base implements Serializable {
-	public PoolArena navigator;
+	public Object navigator;
 	public SessionState session;
 	public ItemFilter filter;
 	public MoveTask2 moveTask;

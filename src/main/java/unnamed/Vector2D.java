@@ -4,7 +4,7 @@ import io.netty.handler.traffic.AbstractTrafficShapingHandler;
 
 import java.io.Serializable;
 
-import javazoom.jl.decoder.LayerIIDecoder;
+import javazoom.jl.decoder.FrameDecoder;
 
 public class Vector2D extends BooleanSetting
     implements Serializable
@@ -14,7 +14,7 @@ public class Vector2D extends BooleanSetting
     public static long serialVersionUID = 8572646365302599857L;
     public TransformState transformState;
     public PointCache pointCache;
-    public LayerIIDecoder.SubbandLayer2Stereo subband;
+    public FrameDecoder.SubbandLayer2Stereo subband;
     public AbstractTrafficShapingHandler trafficHandler;
 
     public Vector2D()

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.socket.oio.DefaultOioSocketChannelConfig;
-import io.netty.handler.codec.http.CookieEncoderUtil;
 
 import java.io.Serializable;
 
@@ -9,7 +8,7 @@ public class Vector3f extends MathVectorBase implements Serializable
 {
     public Explosion2 explosion;
     public DefaultOioSocketChannelConfig channelConfig;
-    public CookieEncoderUtil cookieEncoder;
+    public Object cookieEncoder;
     
     /** Holds value of serialVersionUID. */
     public static long serialVersionUID = -7031930069184524614L;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import io.netty.channel.epoll.EpollSocketChannel$EpollSocketUnsafe$1;
 
 import java.util.Vector;
 
 public class VectorSwapper implements VectorRangeProcessor {
    public DisposableFrame owner;
-   public EpollSocketChannel$EpollSocketUnsafe$1 unsafeAdapter;
+   public Runnable unsafeAdapter;
    public FlushCallback flushCallback;
    public Vector elements;
 

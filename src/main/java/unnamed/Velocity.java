@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.stream.ChunkedWriteHandler$3;
+import io.netty.channel.ChannelFutureListener;
 
 public class Velocity extends PathNode {
     public StateHolder stateHolder;
-    public ChunkedWriteHandler$3 chunkedHandler;
+    public ChannelFutureListener chunkedHandler;
     public DataBlock dataBlock;
     public PieceLoaderEpsilon pieceLoader;
     public PayloadType payloadType;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.handler.timeout.ReadTimeoutHandler$ReadTimeoutTask;
 
 public class VelocityPacket implements MessageHandler<MessageVisitor>
 {
@@ -11,7 +10,7 @@ public class VelocityPacket implements MessageHandler<MessageVisitor>
 
     public FontRenderer4 metadata;
 
-    public ReadTimeoutHandler$ReadTimeoutTask timeoutTask;
+    public Runnable timeoutTask;
 
     public ProtocolInfo protocolInfo;
 

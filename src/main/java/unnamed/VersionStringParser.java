@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ByteBufProcessor$4;
-import io.netty.buffer.ByteBufProcessor$8;
+import io.netty.buffer.ByteBufProcessor;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -14,8 +13,8 @@ public class VersionStringParser {
 
     public MobSpawnBehavior spawner;
 
-    public ByteBufProcessor$8 processor8;
-    public ByteBufProcessor$4 processor4;
+    public ByteBufProcessor processor8;
+    public ByteBufProcessor processor4;
 
     /**
      * Patterns are compiled once and shared by all static checks.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.DefaultChannelPipeline$HeadContext;
+import io.netty.channel.ChannelOutboundHandler;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 
 public class VertexArrayRenderer {
 
-    public DefaultChannelPipeline$HeadContext context;
+    public ChannelOutboundHandler context;
     public ByteNode bufferFormat;
 
     @SuppressWarnings("incomplete-switch")

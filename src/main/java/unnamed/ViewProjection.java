@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler$ServerHandshakeStateEvent;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$MapReduceEntriesToIntTask;
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import io.netty.util.internal.chmv8.CountedCompleter;
 
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
@@ -11,9 +11,9 @@ import org.lwjgl.util.glu.GLU;
 
 public class ViewProjection {
 
-	public WebSocketServerProtocolHandler$ServerHandshakeStateEvent handshakeEvent;
+	public WebSocketServerProtocolHandler.ServerHandshakeStateEvent handshakeEvent;
 	public ViewSettings settings;
-	public ConcurrentHashMapV8$MapReduceEntriesToIntTask reduceTask;
+	public CountedCompleter reduceTask;
 	public RenderPass renderPass;
 	public ClipRegion clipRegion;
 	public static Vector34 cameraPosition = new Vector34(0.0, 0.0, 0.0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.buffer.ReadOnlyUnsafeDirectByteBuf;
+import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public class VillageHouse extends AbstractSpawnArea {
     public GroupRoom doorPosition;
     public TreeNodeWriter npcPosition;
     public ClassRef itemPosition;
-    public ReadOnlyUnsafeDirectByteBuf npcClassRegistry;
+    public AbstractReferenceCountedByteBuf npcClassRegistry;
 
     public VillageHouse(Random random, int x, int y) {
         // The third argument is fixed at 64 (2 * 32), and the y parameter fills the slot after it.

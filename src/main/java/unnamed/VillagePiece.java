@@ -1,14 +1,14 @@
 package unnamed;
 
 import io.netty.channel.epoll.Epoll;
-import io.netty.handler.codec.http.HttpClientCodec$Encoder;
+import io.netty.handler.codec.http.HttpRequestEncoder;
 
 import java.util.List;
 import java.util.Random;
 
 public class VillagePiece extends AbstractLayoutPiece
 {
-    public HttpClientCodec$Encoder encoder;
+    public HttpRequestEncoder encoder;
     public CustomMob customMob;
     public TypedEntryList decorator2;
     public Epoll epollSupport;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import javazoom.jl.player.advanced.jlap$1;
 
 public class VisibilityRule extends AbstractTreeNode {
     public CodeEnum childRule;
     public CodeEnum parentRule;
     public boolean enabled = false;
     public RuleOwner owner;
-    public jlap$1 playerCallback;
+    public Thread playerCallback;
     public RuleGroup group;
 
     public boolean isEnabled() {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.netty.handler.codec.marshalling.ChannelBufferByteOutput;
+import org.jboss.marshalling.ByteOutput;
 
 import java.util.List;
 import java.util.Random;
 
-import javazoom.jl.converter.WaveFile$WaveFileSample;
+import javazoom.jl.converter.WaveFile;
 
 /**
  * Fillable block with a level from 0 to 3. Its light value follows the level, and taking items out
@@ -16,9 +16,9 @@ public class WallBlock extends BlockState {
     // fill level, 0 (empty) to 3 (full)
     public static IntRangeSet levelProperty = IntRangeSet.of(MessageStrings.entries[853], 0, 3);
 
-    public ChannelBufferByteOutput outputBuffer;
+    public ByteOutput outputBuffer;
 
-    public WaveFile$WaveFileSample sampleBuffer;
+    public WaveFile.WaveFileSample sampleBuffer;
 
     public WorldView worldView;
 

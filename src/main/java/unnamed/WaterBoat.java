@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.channel.ChannelOutboundBuffer$Entry$1;
+import io.netty.util.Recycler;
 import io.netty.handler.codec.http.DefaultHttpResponse;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public class WaterBoat extends Entity {
     public double velocityZ;
     public AttachedData attachedData;
     public double lerpYaw;
-    public ChannelOutboundBuffer$Entry$1 outboundEntry;
+    public Recycler outboundEntry;
     public double lerpY;
     public double speedMultiplier = 0.006363636363636364 * 11.0;
 

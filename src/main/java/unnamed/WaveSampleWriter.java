@@ -1,9 +1,9 @@
 package unnamed;
 
-import javazoom.jl.converter.WaveFile$WaveFileSample;
+import javazoom.jl.converter.WaveFile;
 
 public class WaveSampleWriter implements CurveFactory {
-    public WaveFile$WaveFileSample sample;
+    public WaveFile.WaveFileSample sample;
     public WorldView world;
     public InventoryContainer encoder;
     public SampleBuffer buffer;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import io.netty.channel.socket.nio.NioDatagramChannelConfig;
+import io.netty.channel.socket.DefaultDatagramChannelConfig;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker00;
-import io.netty.handler.timeout.IdleStateHandler$WriterIdleTimeoutTask;
 
 public class WebSocketChannelHandler extends AbstractEntryHolder
 {
@@ -17,11 +16,11 @@ public class WebSocketChannelHandler extends AbstractEntryHolder
 
 	public FarmPiece frameDecoder;
 
-	public IdleStateHandler$WriterIdleTimeoutTask writerIdleTask;
+	public Runnable writerIdleTask;
 
 	public Sound listener;
 
 	public WebSocketServerHandshaker00 handshaker;
 
-	public NioDatagramChannelConfig datagramConfig;
+	public DefaultDatagramChannelConfig datagramConfig;
 }

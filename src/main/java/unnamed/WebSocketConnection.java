@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker$1;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,7 +14,7 @@ public class WebSocketConnection {
     */
    public static AtomicInteger connectionCounter = new AtomicInteger(0x5402 & 0x2121);
    public static Logger LOGGER = LogManager.getLogger();
-   public WebSocketServerHandshaker$1 handshaker;
+   public ChannelFutureListener handshaker;
    public BooleanOption channelContext;
 
    public static AtomicInteger getConnectionCounter() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.bootstrap.ServerBootstrap$1;
+import io.netty.channel.ChannelInitializer;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker;
 
 public class WebSocketEntity extends ParticleBase
@@ -57,7 +57,7 @@ public class WebSocketEntity extends ParticleBase
 
     public WebSocketServerHandshaker handshaker;
     public SpdyChannelState channel;
-    public ServerBootstrap$1 bootstrap;
+    public ChannelInitializer bootstrap;
     public CommandCompleter session;
     public ScrollingTextList sender;
     public Slider receiver;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker$1;
+import io.netty.channel.ChannelFutureListener;
 
 public class WebSocketHandshakeFactory extends AbstractRegistryEntry
 {
-	public WebSocketServerHandshaker$1 handshaker;
+	public ChannelFutureListener handshaker;
 	
 	public WebSocketHandshakeFactory()
 	{

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.compression.JZlibEncoder$2;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.Collection;
 
@@ -14,7 +14,7 @@ public class WeightedEntry
     public ItemStackTable table;
     public ItemStackCodec mapping;
     public String label;
-    public JZlibEncoder$2 encoderHandle;
+    public ChannelFutureListener encoderHandle;
     public ComponentName fallback;
     
     public Collection<UuidEntry> getItems() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.netty.bootstrap.AbstractBootstrap$PendingRegistrationPromise;
+import io.netty.channel.DefaultChannelPromise;
 
 public class WeightedRegistryEntry extends RegistryEntry2 {
-	public AbstractBootstrap$PendingRegistrationPromise promise;
+	public DefaultChannelPromise promise;
 
 	@Override
 	public int durability() {

@@ -3,14 +3,13 @@ package unnamed;
 import com.google.common.collect.Lists;
 import com.mojang.authlib.GameProfile;
 
-import io.netty.util.internal.logging.MessageFormatter;
 
 import java.util.List;
 
 public class WhitelistAddCommand2 extends ValueParser {
    public SessionInfo sessionInfo;
    public ServerEntry serverEntry;
-   public MessageFormatter formatter;
+   public Object formatter;
 
    @Override
    public String getName() {

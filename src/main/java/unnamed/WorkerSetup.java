@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.netty.util.internal.ThreadLocalRandom$1;
 
 public class WorkerSetup extends FlagSetter {
    public PanelWidget callback;
-   public ThreadLocalRandom$1 random;
+   public Thread random;
    public WorkerTimer timer;
 
    @Override

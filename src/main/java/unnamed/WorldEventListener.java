@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannelHandlerContext$8;
+import io.netty.util.internal.OneTimeTask;
 
 public class WorldEventListener implements WorldEventListener2 {
 
     public ServerContext world;
     public ChunkCache worldAccess;
-    public AbstractChannelHandlerContext$8 effectHandler;
+    public OneTimeTask effectHandler;
 
     @Override
     public void spawnParticles(int i, boolean b, double v, double v1, double v2, double v3, double v4, double v5, int... ints) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
-import io.netty.util.internal.logging.Slf4JLoggerFactory$1;
+import java.io.OutputStream;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class WorldGenerator extends Generator
    public List<ConnectionEntry> spawnEntries = Lists.newArrayList();
    
    public Template template;
-   public Slf4JLoggerFactory$1 loggerFactory;
+   public OutputStream loggerFactory;
    
    
    public WorldGenerator()

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$EntrySpliterator;
+import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 
 import java.util.Random;
 
@@ -8,7 +8,7 @@ public class WorldGenerator4 extends AbstractGridLayer {
     public GeneratorOptions options;
     public ServerChannelInitializer renderer;
     public PlayerHandle player;
-    public ConcurrentHashMapV8$EntrySpliterator entries;
+    public ConcurrentHashMapV8.ConcurrentHashMapSpliterator entries;
 
     public WorldGenerator4(Direction direction, ClusterNode node, Random random) {
         super(1, direction, node, 2, 1, 1);

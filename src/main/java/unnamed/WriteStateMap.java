@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.util.internal.PendingWrite;
-import io.netty.util.internal.chmv8.ConcurrentHashMapV8$BaseIterator;
 
 public class WriteStateMap
 {
@@ -32,5 +31,5 @@ public class WriteStateMap
     public WriteState state;
     public WriteOwner owner;
     public PendingWrite pendingWrite;
-    public ConcurrentHashMapV8$BaseIterator iterator;
+    public Object iterator;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpHeaderDateFormat;
+import java.text.SimpleDateFormat;
 
 /**
  * Two timed phases run in turn: leftLeg from construction, then rightLeg, then a fixed final pose.
@@ -8,7 +8,7 @@ import io.netty.handler.codec.http.HttpHeaderDateFormat;
 public class jacket extends NamedStat{
     public EasedTimeout leftLeg = new EasedTimeout(600L);
     public QuadraticEase rightLeg = new QuadraticEase(600L);
-    public HttpHeaderDateFormat dateFormat;
+    public SimpleDateFormat dateFormat;
 
     @Override
     public void applyEffect(AbstractClientPlayer player, ArtifactVersion model, float partialTicks) {

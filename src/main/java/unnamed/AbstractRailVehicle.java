@@ -211,12 +211,12 @@ public abstract class AbstractRailVehicle extends Entity implements
 		int i = MathHelper.truncAlias(d);
 		int i1 = MathHelper.truncAlias(d1);
 		int i2 = MathHelper.truncAlias(d2);
-		if (AbstractNode.isRailAt(world, new Vector3(i, i1 - (0x73 & ~0x3bfe), i2))) {
+		if (AbstractNode2.isRailAt(world, new Vector3(i, i1 - (0x73 & ~0x3bfe), i2))) {
 			i1--;
 		}
 		AttributeSource i3 = world.getRailState(new Vector3(i, i1, i2));
-		if (AbstractNode.isRail(i3)) {
-			RailShapeType shape = i3.getValue(((AbstractNode) i3.getOwner()).getShapeType());
+		if (AbstractNode2.isRail(i3)) {
+			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getOwner()).getShapeType());
 			int[][] offsets = railShapeTable[shape.getIndex()];
 			double d3 = 0.0;
 			double d4 = i + 0.19148936170212766 * 2.611111111111111
@@ -334,12 +334,12 @@ public abstract class AbstractRailVehicle extends Entity implements
 		int i = MathHelper.truncAlias(d);
 		int i1 = MathHelper.truncAlias(d1);
 		int i2 = MathHelper.truncAlias(d2);
-		if (AbstractNode.isRailAt(world, new Vector3(i, i1 - (0x1211 & 0x408b), i2))) {
+		if (AbstractNode2.isRailAt(world, new Vector3(i, i1 - (0x1211 & 0x408b), i2))) {
 			i1--;
 		}
 		AttributeSource i3 = world.getRailState(new Vector3(i, i1, i2));
-		if (AbstractNode.isRail(i3)) {
-			RailShapeType shape = i3.getValue(((AbstractNode) i3.getOwner()).getShapeType());
+		if (AbstractNode2.isRail(i3)) {
+			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getOwner()).getShapeType());
 			double d4 = i1;
 			if (shape.isSloped()) {
 				d4 = i1 + (~0x4f7e & 0x43);
@@ -429,7 +429,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		posY = pos.getY();
 		boolean flag = false;
 		boolean clamp = false;
-		AbstractNode rail = (AbstractNode) i.getOwner();
+		AbstractNode2 rail = (AbstractNode2) i.getOwner();
 		// For this rail owner, the rail flag decides between a boost and braking. Braking is on
 		// when the flag is off.
 		if (rail == ResourceTable.STEP_ONE) {
@@ -680,12 +680,12 @@ public abstract class AbstractRailVehicle extends Entity implements
 			int i = MathHelper.truncAlias(posX);
 			int i1 = MathHelper.truncAlias(posY);
 			int i2 = MathHelper.truncAlias(posZ);
-			if (AbstractNode.isRailAt(world, new Vector3(i, i1 - (0x903 & ~0x7f7e), i2))) {
+			if (AbstractNode2.isRailAt(world, new Vector3(i, i1 - (0x903 & ~0x7f7e), i2))) {
 				i1--;
 			}
 			Vector3 pos = new Vector3(i, i1, i2);
 			AttributeSource i3 = world.getRailState(pos);
-			if (AbstractNode.isRail(i3)) {
+			if (AbstractNode2.isRail(i3)) {
 				moveOnRail(pos, i3);
 				if (i3.getOwner() == ResourceTable.ACTIVE) {
 					setRailMode(i, i1, i2, i3.getValue(PoweredRailBlock.ONRAIL_FLAG).booleanValue());

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.cheatbreaker.client.network.messages.Message;
+import unnamed.Message;
 
 import io.netty.handler.codec.http.HttpContentDecompressor;
 import io.netty.channel.ChannelInboundHandlerAdapter;

@@ -494,7 +494,7 @@ public class Bits2 {
         ResourceIndexLoader2.initialize();
         Context2.initialize();
         FontLoader.reload();
-        ModelRegistry.reload();
+        ModelRegistry2.reload();
         MapLoader.load();
         LanguageFileLoader.loadLanguages();
 

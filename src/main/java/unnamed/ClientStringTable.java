@@ -1036,4 +1036,5 @@ public class ClientStringTable {
         "Bob Screen",                                           // 1023
         
     };
+    public static String[] STRINGS = strings;
 }

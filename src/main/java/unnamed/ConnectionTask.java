@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.DefaultChannelPromise;
 
-import net.minecraft.client.main.Main;
+import unnamed.Main;
 
 public class ConnectionTask extends AbstractConnectionTask
 {

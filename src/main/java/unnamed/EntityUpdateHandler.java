@@ -12,14 +12,14 @@ public class EntityUpdateHandler extends ItemHandle
     {
         StateHolder2 state = worldIn.getBlockState(pos);
 
-        if (AbstractNode.isRail(state))
+        if (AbstractNode2.isRail(state))
         {
             // Only the server spawns the vehicle, but both sides consume the item and report
             // success.
             if (!worldIn.isRemote)
             {
-                // Blocks that pass isRail but are not AbstractNode count as Kind.DEFAULT.
-                Kind kind = state.getBlock() instanceof AbstractNode ? state.getValue(((AbstractNode)state.getBlock()).getShapeProperty()) : Kind.DEFAULT;
+                // Blocks that pass isRail but are not AbstractNode2 count as Kind.DEFAULT.
+                Kind kind = state.getBlock() instanceof AbstractNode2 ? state.getValue(((AbstractNode2)state.getBlock()).getShapeProperty()) : Kind.DEFAULT;
                 double d0 = 0.0D;
 
                 if (kind.isSloped())

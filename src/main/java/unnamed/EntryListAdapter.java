@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntryListAdapter extends AbstractNode {
+public class EntryListAdapter extends AbstractNode2 {
 
 	public static EnumLookup<Kind> kindLookup = EnumLookup.of(
 			StringTable7.strings[~0x3d85 & 0x2afa], Kind.class);

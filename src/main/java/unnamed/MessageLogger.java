@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.cheatbreaker.client.network.messages.Message;
+import unnamed.Message;
 
 import java.util.Enumeration;
 import java.util.ResourceBundle;

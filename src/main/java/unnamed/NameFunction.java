@@ -19,6 +19,6 @@ public class NameFunction implements Function<ItemStack, String>
 	 */
 	public String extractName(ItemStack stack)
 	{
-		return NameResolver.resolve(stack.getItemName()).getName();
+		return NameResolver3.resolve(stack.getItemName()).getName();
 	}
 }

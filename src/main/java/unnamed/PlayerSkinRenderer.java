@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture.Type;
+import com.mojang.authlib.MinecraftProfileTexture;
+import com.mojang.authlib.MinecraftProfileTexture.Type;
 
 import java.util.Map;
 

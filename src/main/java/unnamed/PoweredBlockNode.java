@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PoweredBlockNode extends AbstractNode {
+public class PoweredBlockNode extends AbstractNode2 {
 
     public static EnumLookup<Kind> MODE = EnumLookup.ofFiltered(BlendStrings.strings[0x1b7a & ~0x5d84], Kind.class, new ExcludeTypeFilter());
     public static BooleanOption POWERED = BooleanOption.forName(StringTable.strings[0xdd & 0x14f5]);

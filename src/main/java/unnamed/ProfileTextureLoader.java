@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.cache.CacheLoader;
 import com.mojang.authlib.GameProfile;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.authlib.MinecraftProfileTexture;
 
 import java.util.Map;
 

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.LoadingCache;
 import com.mojang.authlib.GameProfile;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
-import com.mojang.authlib.minecraft.MinecraftSessionService;
+import com.mojang.authlib.MinecraftProfileTexture;
+import com.mojang.authlib.MinecraftSessionService;
 
 import java.io.File;
 import java.util.Map;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.internal.chmv8.CountedCompleter;
 
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.authlib.MinecraftProfileTexture;
 
 import io.netty.util.internal.chmv8.ConcurrentHashMapV8;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.authlib.MinecraftProfileTexture;
 
 import java.awt.image.BufferedImage;
 

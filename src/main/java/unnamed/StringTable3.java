@@ -224,4 +224,5 @@ public class StringTable3 {
 
 	};
 	
+	public static String[] values = strings;
 }

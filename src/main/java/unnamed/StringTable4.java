@@ -1033,4 +1033,5 @@ public class StringTable4 {
             /* 1022 */ "yellow_stained_glass_pane",
             /* 1023 */ "black_stained_hardened_clay"
     };
+    public static String[] strings = entries, values = entries;
 }

@@ -1030,4 +1030,5 @@ public static String[] strings = {
 /* 1025 */ "%",
 /* 1026 */ "",
 };
+public static String[] STRINGS = strings, entries = strings, values = strings;
 }

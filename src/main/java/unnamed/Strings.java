@@ -1035,4 +1035,5 @@ public class Strings {
             "1cbd08c76f8af6dddce02c5138971129",
             "maxCachedBufferCapacity: ",
     };
+    public static String[] VALUES = strings, classNames = strings, entries = strings, messages = strings, names = strings, table = strings, values = strings;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.authlib.MinecraftProfileTexture;
 
 /**
  * Callback fired once a profile texture of the given type has been resolved.

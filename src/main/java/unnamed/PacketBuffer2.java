@@ -1,0 +1,4 @@
+package unnamed;
+
+public class PacketBuffer2 extends PacketBuffer {
+}

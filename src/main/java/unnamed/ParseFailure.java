@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ParseFailure extends LocalizedException {
+
+    public ParseFailure(String message, Object... arguments) {
+        super(message, arguments);
+    }
+}

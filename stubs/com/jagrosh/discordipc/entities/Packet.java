@@ -1,0 +1,5 @@
+// Stand-in for the IPC client packet.
+package com.jagrosh.discordipc.entities;
+
+public class Packet {
+}

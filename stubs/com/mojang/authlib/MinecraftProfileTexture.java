@@ -1,0 +1,5 @@
+// Stand-in for the sign-in library's profile texture.
+package com.mojang.authlib;
+
+public class MinecraftProfileTexture {
+}

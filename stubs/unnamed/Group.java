@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class Group.
+package unnamed;
+
+public class Group {
+}

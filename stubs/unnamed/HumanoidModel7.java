@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class HumanoidModel7.
+package unnamed;
+
+public class HumanoidModel7 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class ItemStackLike.
+package unnamed;
+
+public interface ItemStackLike {
+}

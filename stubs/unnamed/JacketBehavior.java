@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class JacketBehavior.
+package unnamed;
+
+public class JacketBehavior {
+}

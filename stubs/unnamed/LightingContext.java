@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class LightingContext.
+package unnamed;
+
+public class LightingContext {
+}

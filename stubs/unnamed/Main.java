@@ -1,0 +1,5 @@
+// Stand-in for the block game's main class.
+package unnamed;
+
+public class Main {
+}

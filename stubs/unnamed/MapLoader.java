@@ -1,0 +1,5 @@
+// Stand-in for the block game's GL state and loading helper.
+package unnamed;
+
+public class MapLoader {
+}

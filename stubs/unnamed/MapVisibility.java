@@ -1,0 +1,5 @@
+// Stand-in for the block game's tile kinds.
+package unnamed;
+
+public enum MapVisibility {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's block material.
+package unnamed;
+
+public class Material {
+}

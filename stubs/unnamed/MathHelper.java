@@ -1,0 +1,5 @@
+// Stand-in for the block game's maths helper.
+package unnamed;
+
+public class MathHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's melee attack AI task.
+package unnamed;
+
+public class MeleeAttackGoal {
+}

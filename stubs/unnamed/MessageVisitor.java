@@ -1,0 +1,5 @@
+// Stand-in for the block game's client packet handler.
+package unnamed;
+
+public interface MessageVisitor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's model body part.
+package unnamed;
+
+public class ModelBodyPart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's model component.
+package unnamed;
+
+public class ModelComponent {
+}

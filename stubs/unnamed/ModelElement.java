@@ -1,0 +1,5 @@
+// Stand-in for the block game's model element.
+package unnamed;
+
+public class ModelElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's player model settings.
+package unnamed;
+
+public class ModelWithPieces {
+}

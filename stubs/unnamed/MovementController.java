@@ -1,0 +1,5 @@
+// Stand-in for the block game's movement input.
+package unnamed;
+
+public class MovementController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's block variant types.
+package unnamed;
+
+public enum NameRegistry {
+}

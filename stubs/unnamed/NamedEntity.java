@@ -1,0 +1,5 @@
+// Stand-in for the block game's named entity.
+package unnamed;
+
+public class NamedEntity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's NBT compound tag.
+package unnamed;
+
+public class NbtCompound {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's network handler.
+package unnamed;
+
+public interface NetHandler {
+}

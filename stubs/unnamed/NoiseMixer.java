@@ -1,0 +1,5 @@
+// Stand-in for the block game's noise generator.
+package unnamed;
+
+public class NoiseMixer {
+}

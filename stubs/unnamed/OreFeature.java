@@ -1,0 +1,5 @@
+// Stand-in for the block game's ore generator.
+package unnamed;
+
+public class OreFeature {
+}

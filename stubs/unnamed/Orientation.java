@@ -1,0 +1,5 @@
+// Stand-in for the block game's structure piece facing.
+package unnamed;
+
+public enum Orientation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's player entity.
+package unnamed;
+
+public abstract class PlayerEntity extends Entity3 {
+}

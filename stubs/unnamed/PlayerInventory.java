@@ -1,0 +1,5 @@
+// Stand-in for the block game's player inventory.
+package unnamed;
+
+public class PlayerInventory {
+}

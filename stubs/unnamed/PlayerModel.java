@@ -1,0 +1,5 @@
+// Stand-in for the block game's player model.
+package unnamed;
+
+public class PlayerModel {
+}

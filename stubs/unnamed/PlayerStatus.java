@@ -1,0 +1,5 @@
+// Stand-in for the block game's player model parts.
+package unnamed;
+
+public enum PlayerStatus {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's biped model.
+package unnamed;
+
+public class PoseModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's dispenser position.
+package unnamed;
+
+public class Position {
+}

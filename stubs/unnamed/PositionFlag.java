@@ -1,0 +1,5 @@
+// Stand-in for the block game's relative flags of the position packet.
+package unnamed;
+
+public enum PositionFlag {
+}

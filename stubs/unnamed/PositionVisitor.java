@@ -1,0 +1,5 @@
+// Stand-in for the block game's camera frustum.
+package unnamed;
+
+public interface PositionVisitor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's user list entry of a game profile.
+package unnamed;
+
+public class ProfileEntry3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's block state property.
+package unnamed;
+
+public interface Property<T extends Comparable<T>> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's shared mob attributes.
+package unnamed;
+
+public class Quantities {
+}

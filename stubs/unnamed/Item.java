@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class Item.
+// Stand-in for the block game's item class as some files name it; the same class as ItemHandle.
 package unnamed;
 
-public class Item {
+public class Item extends ItemHandle {
 }

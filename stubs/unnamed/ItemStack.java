@@ -1,5 +1,241 @@
-// Stand-in for the block game's engine class ItemStack.
+// Stand-in for the block game's item stack: an item, a count, a damage value and an NBT tag.
 package unnamed;
 
 public class ItemStack {
+    public ItemHandle item;
+    public int stackSize;
+    public int count;
+    public int size;
+    public int damage;
+    public int durability;
+    public int column;
+    public int holder;
+    public NbtCompound tag;
+
+    public ItemStack(ItemHandle item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemHandle item, int stackSize) {
+        this(item, stackSize, 0);
+    }
+
+    public ItemStack(ItemHandle item, int stackSize, int damage) {
+        this.item = item;
+        this.stackSize = stackSize;
+        this.damage = Math.max(damage, 0);
+    }
+
+    public static ItemStack load(NbtCompound nbt) {
+        ItemStack stack = new ItemStack(ItemHandle.fromIndex(nbt.getShort("id")), nbt.getByte("Count"), nbt.getShort("Damage"));
+        if (nbt.hasKey("tag", 10)) {
+            stack.tag = nbt.getCompound("tag");
+        }
+        return stack.item == null ? null : stack;
+    }
+
+    public static ItemStack fromNbt(NbtCompound nbt) {
+        return load(nbt);
+    }
+
+    public static ItemStack fromTag(NbtCompound nbt) {
+        return load(nbt);
+    }
+
+    public static ItemStack readFrom(NbtCompound nbt) {
+        return load(nbt);
+    }
+
+    public NbtCompound writeTo(NbtCompound nbt) {
+        nbt.putShort("id", (short) ItemHandle.idOf(item));
+        nbt.putByte("Count", (byte) stackSize);
+        nbt.putShort("Damage", (short) damage);
+        if (tag != null) {
+            nbt.put("tag", tag);
+        }
+        return nbt;
+    }
+
+    public ItemHandle getItem() {
+        return item;
+    }
+
+    public ItemHandle getHandle() {
+        return item;
+    }
+
+    public ItemHandle getType() {
+        return item;
+    }
+
+    public ItemHandle getKind() {
+        return item;
+    }
+
+    public void useItem(int amount, PlayerEntity user) {
+        if (item.getMaxDamage() <= 0) {
+            return;
+        }
+        damage += amount;
+        if (damage > item.getMaxDamage()) {
+            stackSize--;
+            damage = 0;
+        }
+    }
+
+    public ItemHandle getItemType() {
+        return item;
+    }
+
+    public int getItemId() {
+        return ItemHandle.idOf(item);
+    }
+
+    public int getCount() {
+        return stackSize;
+    }
+
+    public void setCount(int count) {
+        this.stackSize = count;
+    }
+
+    public int getDamage() {
+        return damage;
+    }
+
+    public int getMetadata() {
+        return damage;
+    }
+
+    public int getMeta() {
+        return damage;
+    }
+
+    public int getIndex() {
+        return damage;
+    }
+
+    public int getDurability() {
+        return damage;
+    }
+
+    public void setDamage(int damage) {
+        this.damage = Math.max(damage, 0);
+    }
+
+    public int getMaxDamage() {
+        return item.getMaxDamage();
+    }
+
+    public int getMaxStackSize() {
+        return item.getItemStackLimit();
+    }
+
+    public boolean isStackable() {
+        return getMaxStackSize() > 1 && (!isCombinable() || damage == 0);
+    }
+
+    public boolean isCombinable() {
+        return item.getMaxDamage() > 0;
+    }
+
+    public boolean hasTile() {
+        return item.getHasSubtypes();
+    }
+
+    public boolean hasTag() {
+        return tag != null;
+    }
+
+    public NbtCompound getTag() {
+        return tag;
+    }
+
+    public void setTag(NbtCompound tag) {
+        this.tag = tag;
+    }
+
+    public void setSubTag(String key, NbtCompound value) {
+        if (tag == null) {
+            tag = new NbtCompound();
+        }
+        tag.put(key, value);
+    }
+
+    public boolean hasCustomName() {
+        return tag != null && tag.hasKey("display", 10) && tag.getCompound("display").hasKey("Name", 8);
+    }
+
+    public String getName() {
+        return hasCustomName() ? tag.getCompound("display").getString("Name") : item.getName();
+    }
+
+    public void setName(String name) {
+        if (tag == null) {
+            tag = new NbtCompound();
+        }
+        if (!tag.hasKey("display", 10)) {
+            tag.put("display", new NbtCompound());
+        }
+        tag.getCompound("display").putString("Name", name);
+    }
+
+    public void clearName() {
+        if (tag != null && tag.hasKey("display", 10)) {
+            tag.getCompound("display").tags.remove("Name");
+            if (tag.getCompound("display").tags.isEmpty()) {
+                tag.tags.remove("display");
+            }
+            if (tag.tags.isEmpty()) {
+                tag = null;
+            }
+        }
+    }
+
+    public ItemStack splitStack(int amount) {
+        ItemStack split = new ItemStack(item, amount, damage);
+        if (tag != null) {
+            split.tag = (NbtCompound) tag.copy();
+        }
+        stackSize -= amount;
+        return split;
+    }
+
+    public ItemStack copy() {
+        ItemStack copy = new ItemStack(item, stackSize, damage);
+        if (tag != null) {
+            copy.tag = (NbtCompound) tag.copy();
+        }
+        return copy;
+    }
+
+    public ItemStack getStack() {
+        return copy();
+    }
+
+    public ItemStack getStackCopy() {
+        return copy();
+    }
+
+    public boolean isItemEqual(ItemStack other) {
+        return other != null && item == other.item && damage == other.damage;
+    }
+
+    public static boolean areTagsEqual(ItemStack a, ItemStack b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
+    }
+
+    public static boolean areStacksEqual(ItemStack a, ItemStack b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.stackSize == b.stackSize && a.isItemEqual(b) && areTagsEqual(a, b);
+    }
+
+    public static boolean canStack(ItemStack a, ItemStack b) {
+        return a != null && b != null && a.isItemEqual(b) && areTagsEqual(a, b) && a.isStackable();
+    }
 }

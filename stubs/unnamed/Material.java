@@ -2,4 +2,140 @@
 package unnamed;
 
 public class Material {
+    public static Material AIR = new Material(null).setNonSolid();
+    public static Material BASE = new Material(null);
+    public static Material CACTUS = new Material(null);
+    public static Material DECORATION = new Material(null).setNonSolid();
+    public static Material DEFAULT = new Material(null);
+    public static Material EFFECTIVE_1 = new Material(null);
+    public static Material EFFECTIVE_2 = new Material(null);
+    public static Material EFFECTIVE_3 = new Material(null);
+    public static Material EMPTY = new Material(null).setNonSolid();
+    public static Material EXPLOSIVE = new Material(null);
+    public static Material FEATHER = new Material(null);
+    public static Material FLUID = new Material(null).setLiquid();
+    public static Material GRASS = new Material(null);
+    public static Material ICE = new Material(null);
+    public static Material LAVA = new Material(null).setLiquid();
+    public static Material LEAVES = new Material(null);
+    public static Material LIQUID = new Material(null).setLiquid();
+    public static Material NONE = new Material(null).setNonSolid();
+    public static Material NONE_MATERIAL = new Material(null).setNonSolid();
+    public static Material OPAQUE = new Material(null);
+    public static Material PLANT = new Material(null).setNonSolid();
+    public static Material PLAYER = new Material(null);
+    public static Material PORTAL = new Material(null).setNonSolid();
+    public static Material REPLACEABLE = new Material(null).setNonSolid();
+    public static Material ROCK = new Material(null);
+    public static Material SAND = new Material(null);
+    public static Material SOLID = new Material(null);
+    public static Material STEP_TWO = new Material(null);
+    public static Material WATER = new Material(null).setLiquid();
+    public static Material WOOD = new Material(null);
+    public static Material defaultMaterial = new Material(null);
+    public static Material empty = new Material(null).setNonSolid();
+    public static Material gourd = new Material(null);
+    public static Material keyTextSetting = new Material(null);
+    public static Material primaryMaterial = new Material(null);
+    public static Material secondaryMaterial = new Material(null);
+    public static Material standard = new Material(null);
+    public static Material stateMaterial = new Material(null);
+    public static Material air = AIR;
+    public static Material airMaterial = AIR;
+    public static Material water = WATER;
+    public static Material lava = LAVA;
+    public static Material leaves = LEAVES;
+    public static Material ice = ICE;
+    public static Material solid = SOLID;
+    public static Material liquid = LIQUID;
+    public static Material liquidMaterial = LIQUID;
+    public static Material STONE = ROCK;
+
+    public SlotType color;
+    public boolean solid = true;
+    public boolean opaque = true;
+    public boolean liquid;
+    public boolean replaceable;
+    public boolean noPushMobility;
+    public boolean adventureModeExempt;
+
+    public Material(SlotType color) {
+        this.color = color;
+    }
+
+    public Material setLiquid() {
+        this.liquid = true;
+        return setNonSolid();
+    }
+
+    public Material setNonSolid() {
+        this.solid = false;
+        this.opaque = false;
+        this.replaceable = true;
+        return this;
+    }
+
+    public void initState() {
+        this.replaceable = true;
+    }
+
+    public void initDefaults() {
+        this.noPushMobility = true;
+    }
+
+    public void initialize() {
+        this.adventureModeExempt = true;
+    }
+
+    public boolean isSolid() {
+        return solid;
+    }
+
+    public boolean isOpaque() {
+        return opaque;
+    }
+
+    public boolean isLiquid() {
+        return liquid;
+    }
+
+    public boolean isTransparent() {
+        return !opaque;
+    }
+
+    public boolean isRedstoneConductor() {
+        return opaque && solid;
+    }
+
+    public boolean isSuffocating() {
+        return solid;
+    }
+
+    public boolean hasCeiling() {
+        return solid;
+    }
+
+    public boolean STEP_TWO() {
+        return solid;
+    }
+
+    public boolean isPeaceful() {
+        return !solid;
+    }
+
+    public boolean canPassThrough() {
+        return !solid;
+    }
+
+    public boolean isFullCube() {
+        return solid;
+    }
+
+    public boolean isVisible() {
+        return opaque;
+    }
+
+    public boolean isBlocking() {
+        return solid;
+    }
 }

@@ -1,5 +1,112 @@
-// Stand-in for the block game's maths helper.
+// Stand-in for the block game's maths helper: the engine's MathUtils2 under the name its callers use.
 package unnamed;
 
-public class MathHelper {
+public class MathHelper extends MathUtils2 {
+    public static float piF = (float) Math.PI;
+    public static float halfPiF = (float) (Math.PI / 2.0);
+    public static float sinTableFine = (float) Math.PI;
+
+    public static int truncAlias(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int floorAlias(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int roundDouble(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static long doubleAlias(double value) {
+        return (long) Math.floor(value);
+    }
+
+    public static int floorInt(float value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int isIntegral(float value) {
+        return (int) Math.floor(value);
+    }
+
+    public static float sin(float value) {
+        return fastSin(value);
+    }
+
+    public static float cos(float value) {
+        return fastCos(value);
+    }
+
+    public static float sinTableAlias(float value) {
+        return fastSin(value);
+    }
+
+    public static float cosTableAlias(float value) {
+        return fastCos(value);
+    }
+
+    public static float wrapFloat(float degrees) {
+        return wrapDegrees(degrees);
+    }
+
+    public static float wrapAngle(float degrees) {
+        return wrapDegrees(degrees);
+    }
+
+    public static float fastAbs(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrtAlias(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static double fastInvSqrtAlias(double value) {
+        return Math.sqrt(value);
+    }
+
+    public static float absFloat(float value) {
+        return Math.abs(value);
+    }
+
+    public static int abs(int value) {
+        return Math.abs(value);
+    }
+
+    public static int ceilFloor(int value) {
+        return ceilLog2(value);
+    }
+
+    public static int signInt(int value) {
+        return Integer.signum(value);
+    }
+
+    public static int alignUp(int number, int interval) {
+        return roundUp(number, interval);
+    }
+
+    public static int divTowardZero(int a, int b) {
+        return a / b;
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
+    public static int clampIntRange(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    public static int blendRgb(int color, int tint) {
+        return multiplyColor(color, tint);
+    }
+
+    public static int parseIntWithDefault(String s, int def) {
+        return parseInt(s, def);
+    }
+
+    public static double atan2Alias(double y, double x) {
+        return atan2(y, x);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface MessageVisitor {
+    void visit(NodeVisitorHolder packet);
+
+    void visit(ValueSlot packet);
 }

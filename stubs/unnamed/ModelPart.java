@@ -1,5 +1,172 @@
-// Stand-in for a model part (box set with rotation) of the block game's entity models.
+// Stand-in for a part of the block game's entity models: textured boxes about a pivot, drawn with GL.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
 public class ModelPart {
+    public String name;
+    public float textureWidth = 64.0F;
+    public float textureHeight = 32.0F;
+    public int textureU;
+    public int textureV;
+    public float pivotX;
+    public float pivotY;
+    public float pivotZ;
+    public float rotateX;
+    public float rotateY;
+    public float rotateZ;
+    public boolean mirrored;
+    public boolean visible = true;
+    public List<float[]> boxes = new ArrayList<>();
+    // Further values that the models set and read back themselves.
+    public float pitch;
+    public float roll;
+    public float frame;
+    public float head;
+    public float spin;
+    public float cachedTile;
+    public float westOffsets;
+    public float sizeX;
+    public float sizeY;
+    public float sizeZ;
+    public boolean flag;
+
+    public ModelPart(AbstractEntryHolder model) {
+        if (model != null) {
+            model.entryList.add(this);
+        }
+    }
+
+    public ModelPart(AbstractEntryHolder model, String name) {
+        this(model);
+        this.name = name;
+    }
+
+    public ModelPart(AbstractEntryHolder model, int u, int v) {
+        this(model);
+        setTextureOffset(u, v);
+    }
+
+    public ModelPart setTextureOffset(int u, int v) {
+        this.textureU = u;
+        this.textureV = v;
+        return this;
+    }
+
+    public ModelPart addBox(float x, float y, float z, int w, int h, int d, float inflate) {
+        boxes.add(new float[] {x - inflate, y - inflate, z - inflate, x + w + inflate, y + h + inflate, z + d + inflate,
+                textureU, textureV, w, h, d, mirrored ? 1 : 0});
+        return this;
+    }
+
+    public ModelPart addBox(float x, float y, float z, int w, int h, int d) {
+        return addBox(x, y, z, w, h, d, 0.0F);
+    }
+
+    public ModelPart setBox(float x, float y, float z, int w, int h, int d, float inflate) {
+        return addBox(x, y, z, w, h, d, inflate);
+    }
+
+    public void setRotationPoint(float x, float y, float z) {
+        this.pivotX = x;
+        this.pivotY = y;
+        this.pivotZ = z;
+    }
+
+    public void setOffset(float x, float y, float z) {
+        setRotationPoint(x, y, z);
+    }
+
+    public void setPos(float x, float y, float z) {
+        setRotationPoint(x, y, z);
+    }
+
+    public void setPosition(float x, float y, float z) {
+        setRotationPoint(x, y, z);
+    }
+
+    /** Moves the GL matrix to this part's pivot and rotation, as children and held items need. */
+    public void applyTransform(float scale) {
+        GL11.glTranslatef(pivotX * scale, pivotY * scale, pivotZ * scale);
+        if (rotateZ != 0.0F) {
+            GL11.glRotatef((float) Math.toDegrees(rotateZ), 0.0F, 0.0F, 1.0F);
+        }
+        if (rotateY != 0.0F) {
+            GL11.glRotatef((float) Math.toDegrees(rotateY), 0.0F, 1.0F, 0.0F);
+        }
+        if (rotateX != 0.0F) {
+            GL11.glRotatef((float) Math.toDegrees(rotateX), 1.0F, 0.0F, 0.0F);
+        }
+    }
+
+    public void render(float scale) {
+        if (!visible) {
+            return;
+        }
+        GL11.glPushMatrix();
+        applyTransform(scale);
+        for (float[] b : boxes) {
+            drawBox(b, scale);
+        }
+        GL11.glPopMatrix();
+    }
+
+    public void animateChild(float scale) {
+        render(scale);
+    }
+
+    public void applyScale(float scale) {
+        render(scale);
+    }
+
+    /** Draws one box with the usual cuboid texture layout. */
+    public void drawBox(float[] b, float s) {
+        float u = b[6], v = b[7], w = b[8], h = b[9], d = b[10];
+        float tw = textureWidth, th = textureHeight;
+        float x0 = b[0] * s, y0 = b[1] * s, z0 = b[2] * s, x1 = b[3] * s, y1 = b[4] * s, z1 = b[5] * s;
+        if (b[11] != 0) {
+            float t = x0;
+            x0 = x1;
+            x1 = t;
+        }
+        GL11.glBegin(GL11.GL_QUADS);
+        face(u + d + w, v + d, u + d + w + d, v + d + h, tw, th, x1, y0, z0, x1, y1, z1, 1, 0, 0);
+        face(u, v + d, u + d, v + d + h, tw, th, x0, y0, z1, x0, y1, z0, -1, 0, 0);
+        face(u + d, v, u + d + w, v + d, tw, th, x0, y0, z1, x1, y0, z0, 0, -1, 0);
+        face(u + d + w, v, u + d + w + w, v + d, tw, th, x0, y1, z0, x1, y1, z1, 0, 1, 0);
+        face(u + d, v + d, u + d + w, v + d + h, tw, th, x0, y0, z0, x1, y1, z0, 0, 0, -1);
+        face(u + d + w + d, v + d, u + d + w + d + w, v + d + h, tw, th, x1, y0, z1, x0, y1, z1, 0, 0, 1);
+        GL11.glEnd();
+    }
+
+    public static void face(float u0, float v0, float u1, float v1, float tw, float th,
+            float xa, float ya, float za, float xb, float yb, float zb, float nx, float ny, float nz) {
+        GL11.glNormal3f(nx, ny, nz);
+        boolean sideX = xa == xb;
+        GL11.glTexCoord2f(u0 / tw, v0 / th);
+        GL11.glVertex3f(xa, ya, za);
+        GL11.glTexCoord2f(u0 / tw, v1 / th);
+        if (sideX) {
+            GL11.glVertex3f(xa, yb, za);
+            GL11.glTexCoord2f(u1 / tw, v1 / th);
+            GL11.glVertex3f(xb, yb, zb);
+            GL11.glTexCoord2f(u1 / tw, v0 / th);
+            GL11.glVertex3f(xb, ya, zb);
+        } else if (ya == yb) {
+            GL11.glVertex3f(xa, ya, zb);
+            GL11.glTexCoord2f(u1 / tw, v1 / th);
+            GL11.glVertex3f(xb, yb, zb);
+            GL11.glTexCoord2f(u1 / tw, v0 / th);
+            GL11.glVertex3f(xb, ya, za);
+        } else {
+            GL11.glVertex3f(xa, yb, za);
+            GL11.glTexCoord2f(u1 / tw, v1 / th);
+            GL11.glVertex3f(xb, yb, zb);
+            GL11.glTexCoord2f(u1 / tw, v0 / th);
+            GL11.glVertex3f(xb, ya, zb);
+        }
+    }
 }

@@ -1,5 +1,217 @@
 // Stand-in for the block game's NBT compound tag.
 package unnamed;
 
-public class NbtCompound {
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NbtCompound extends NbtTag {
+    public Map<String, NbtTag> tags = new LinkedHashMap<>();
+
+    public static Map<String, NbtTag> getTags(NbtCompound compound) {
+        return compound.tags;
+    }
+
+    @Override
+    public byte getTypeId() {
+        return 10;
+    }
+
+    @Override
+    public void write(DataOutput out) throws IOException {
+        for (Map.Entry<String, NbtTag> e : tags.entrySet()) {
+            out.writeByte(e.getValue().getTypeId());
+            out.writeUTF(e.getKey());
+            e.getValue().write(out);
+        }
+        out.writeByte(0);
+    }
+
+    @Override
+    public void read(DataInput in, int depth, UsageBudget budget) throws IOException {
+        if (depth > 512) {
+            throw new IOException("NBT nested deeper than 512");
+        }
+        budget.consume(384);
+        tags.clear();
+        byte type;
+        while ((type = in.readByte()) != 0) {
+            String key = in.readUTF();
+            budget.consume(224 + 16 * key.length());
+            NbtTag tag = NbtTag.createOfType(type);
+            if (tag == null) {
+                throw new IOException("Unknown NBT tag type " + type);
+            }
+            tag.read(in, depth + 1, budget);
+            tags.put(key, tag);
+        }
+    }
+
+    @Override
+    public NbtTag copy() {
+        NbtCompound c = new NbtCompound();
+        for (Map.Entry<String, NbtTag> e : tags.entrySet()) {
+            c.tags.put(e.getKey(), e.getValue().copy());
+        }
+        return c;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NbtCompound && tags.equals(((NbtCompound) o).tags);
+    }
+
+    @Override
+    public int hashCode() {
+        return tags.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("{");
+        for (Map.Entry<String, NbtTag> e : tags.entrySet()) {
+            if (sb.length() > 1) {
+                sb.append(',');
+            }
+            sb.append(e.getKey()).append(':').append(e.getValue());
+        }
+        return sb.append('}').toString();
+    }
+
+    public void put(String key, NbtTag tag) {
+        tags.put(key, tag);
+    }
+
+    public void put(String key, String value) {
+        putString(key, value);
+    }
+
+    public void put(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** Copies every entry of the other compound into this one. */
+    public void put(NbtCompound other) {
+        for (Map.Entry<String, NbtTag> e : other.tags.entrySet()) {
+            tags.put(e.getKey(), e.getValue().copy());
+        }
+    }
+
+    public void putByte(String key, byte value) {
+        tags.put(key, new ByteTag(value));
+    }
+
+    public void putShort(String key, short value) {
+        tags.put(key, new ShortAttribute(value));
+    }
+
+    public void putInt(String key, int value) {
+        tags.put(key, new IntTag(value));
+    }
+
+    public void setInt(String key, int value) {
+        putInt(key, value);
+    }
+
+    public void putString(String key, String value) {
+        tags.put(key, new StringTag(value));
+    }
+
+    public void putBoolean(String key, boolean value) {
+        putByte(key, (byte) (value ? 1 : 0));
+    }
+
+    public void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public boolean contains(String key) {
+        return tags.containsKey(key);
+    }
+
+    /** Type 99 matches any number tag. */
+    public boolean hasKey(String key, int type) {
+        NbtTag tag = tags.get(key);
+        if (tag == null) {
+            return false;
+        }
+        byte id = tag.getTypeId();
+        return id == type || (type == 99 && tag instanceof AbstractChannelHandler);
+    }
+
+    public boolean containsKey(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public byte getByte(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getKind() : 0;
+    }
+
+    public short getShort(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getPriority() : 0;
+    }
+
+    public int getInt(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getSize() : 0;
+    }
+
+    public boolean getBoolean(String key) {
+        return getByte(key) != 0;
+    }
+
+    public String getString(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof StringTag ? ((StringTag) tag).value : "";
+    }
+
+    public NbtCompound getCompound(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof NbtCompound ? (NbtCompound) tag : new NbtCompound();
+    }
+
+    /** The list under the key if its elements are of the given type, else a new empty list. */
+    public ItemList getList(String key, int type) {
+        NbtTag tag = tags.get(key);
+        if (tag instanceof ItemList) {
+            ItemList list = (ItemList) tag;
+            if (list.tags.isEmpty() || list.elementType == type) {
+                return list;
+            }
+        }
+        return new ItemList();
+    }
+
+    public String[] getAllKeys() {
+        return tags.keySet().toArray(new String[0]);
+    }
+
+    public void removeTag(String key) {
+        tags.remove(key);
+    }
+
+    public void setByte(String key, byte value) {
+        putByte(key, value);
+    }
+
+    public void setShort(String key, short value) {
+        putShort(key, value);
+    }
+
+    public void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    public void setDouble(String key, double value) {
+        tags.put(key, new DoubleValue(value));
+    }
+
+    public double getDouble(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getRadius() : 0.0;
+    }
 }

@@ -1,5 +1,30 @@
-// Stand-in for the block game's client play network handler.
+// Stand-in for the block game's client play network handler: the players it knows and the packets it sends.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
 public class PlayerInfoMap {
+
+    public final Map<UUID, PlayerInfo> players = new HashMap<UUID, PlayerInfo>();
+    public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
+
+    public static PlayerInfoMap getResultHandler(PlayerInfoMap handler) {
+        return handler;
+    }
+
+    public PlayerInfo getPlayerInfo(UUID id) {
+        return players.get(id);
+    }
+
+    public void send(MessageHandler<?> packet) {
+        sent.add(packet);
+    }
+
+    public void handle(MessageHandler<?> packet) {
+        send(packet);
+    }
 }

@@ -2,4 +2,47 @@
 package unnamed;
 
 public class PlayerInventory {
+
+    public ItemStack[] slots = new ItemStack[36];
+    public int selectedSlot;
+
+    public ItemStack getHeldItem() {
+        return slots[selectedSlot];
+    }
+
+    public ItemStack getCurrentItem() {
+        return getHeldItem();
+    }
+
+    public void setStack(int index, ItemStack stack) {
+        slots[index] = stack;
+    }
+
+    public void setItem(int index, ItemStack stack) {
+        setStack(index, stack);
+    }
+
+    public void setEntry(int index, ItemStack stack) {
+        setStack(index, stack);
+    }
+
+    /** Puts the stack in the first empty slot; false when every slot is taken. */
+    public boolean addItem(ItemStack stack) {
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == null) {
+                slots[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean canHold(ItemStack stack) {
+        for (ItemStack s : slots) {
+            if (s == null) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

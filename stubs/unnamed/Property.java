@@ -1,5 +1,5 @@
 // Stand-in for the block game's block state property.
 package unnamed;
 
-public interface Property<T extends Comparable<T>> {
+public interface Property<T> {
 }

@@ -1,5 +1,16 @@
-// Stand-in for the block game's statistics holder.
+// Stand-in for the block game's statistics: each entry is one counted statistic.
 package unnamed;
 
 public class QuindenaryEntryHolder {
+
+    public static final QuindenaryEntryHolder quindenaryEntry = new QuindenaryEntryHolder("quindenaryEntry");
+    public static final QuindenaryEntryHolder novemdenaryEntry = new QuindenaryEntryHolder("novemdenaryEntry");
+    public static final QuindenaryEntryHolder duovigintiEntry = new QuindenaryEntryHolder("duovigintiEntry");
+    public static final QuindenaryEntryHolder extraEntry = new QuindenaryEntryHolder("extraEntry");
+
+    public final String name;
+
+    public QuindenaryEntryHolder(String name) {
+        this.name = name;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** What an element draws: a texture or text. */
 public enum PanelState {
+    TEXTURE, TEXT
 }

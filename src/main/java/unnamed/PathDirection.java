@@ -1,4 +1,5 @@
 package unnamed;
 
 public enum PathDirection {
+    NORTH, southOffsets, TRUE_VALUE
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PlayerState {
+/** Whether a player's textures are there yet. */
+public enum PlayerState {
+    PENDING, isOnline
 }

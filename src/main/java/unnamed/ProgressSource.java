@@ -1,4 +1,7 @@
 package unnamed;
 
+/** A source of a float value, such as an animation's progress. */
 public interface ProgressSource {
+
+    float getProgress();
 }

@@ -106,7 +106,7 @@ public abstract class ProjectileEntity extends Entity {
         // Type 9 is a list and 6 its double elements; without the motion list the projectile is
         // discarded on load.
         if (nbt.hasKey(NbtKeys.strings[0x235e & ~0x753d], 9)) {
-            NbtList nbttaglist = nbt.getList(NbtKeys.strings[~0x78bd & 0x724f], 6);
+            ItemList nbttaglist = nbt.getList(NbtKeys.strings[~0x78bd & 0x724f], 6);
             this.deltaX = nbttaglist.getDouble(0);
             this.deltaY = nbttaglist.getDouble(1);
             this.deltaZ = nbttaglist.getDouble(2);

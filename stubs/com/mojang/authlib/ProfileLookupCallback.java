@@ -1,5 +1,9 @@
-// Stand-in for the sign-in library profile lookup callback.
+// Stand-in for the sign-in library's profile lookup callback.
 package com.mojang.authlib;
 
 public interface ProfileLookupCallback {
+
+    void onProfileLookupSucceeded(GameProfile profile);
+
+    void onProfileLookupFailed(GameProfile profile, Exception exception);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CacheMode {
+    CACHED, DIRECT, MODE_A, MODE_B, MODE_C, NONE;
+}

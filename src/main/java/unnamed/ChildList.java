@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ChildList {
+    DEFAULT, EAST, ITEM, NORTH, SORTED_LAST, SOUTH, VERSION_KEY, WEST;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class Decoder extends javazoom.jl.decoder.Decoder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DecoderMode {
+    DEFAULT, PRIMARY, SECONDARY, TERTIARY, ALTERNATE, STANDARD, MODE_A, MODE_B, MODE_C, MODE_D, MODE_E, MODE_F, MODE_G, MODE_H, MODE_I, MODE_J, MODE_K
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EntryType {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, SEVENTH, EIGHTH, NINTH, TENTH, PRIMARY, SECONDARY, TERTIARY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum VariantType {
+    WATER_VARIANT, LAVA_VARIANT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Visibility {
+    HIDDEN, SHOWN, DEFAULT, VISIBLE, ACTIVE, INACTIVE, NONE
+}

@@ -1,0 +1,4 @@
+package com.jagrosh.discordipc.entities;
+
+public class User {
+}

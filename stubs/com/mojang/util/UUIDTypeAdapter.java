@@ -1,0 +1,4 @@
+package com.mojang.util;
+
+public class UUIDTypeAdapter {
+}

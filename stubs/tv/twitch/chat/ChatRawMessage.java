@@ -1,0 +1,5 @@
+// Stand-in for the streaming SDK's ChatRawMessage.
+package tv.twitch.chat;
+
+public class ChatRawMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the streaming SDK's ChatTokenizedMessage.
+package tv.twitch.chat;
+
+public class ChatTokenizedMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the block game's block render layer2.
+public class BlockRenderLayer2 {
+}

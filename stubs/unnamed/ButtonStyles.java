@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the block game's button styles.
+public class ButtonStyles {
+}

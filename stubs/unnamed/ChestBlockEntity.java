@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChestBlockEntity.
+package unnamed;
+
+public class ChestBlockEntity {
+}

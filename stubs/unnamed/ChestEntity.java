@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChestEntity.
+package unnamed;
+
+public class ChestEntity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChestModel.
+package unnamed;
+
+public class ChestModel {
+}

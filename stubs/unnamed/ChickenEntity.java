@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChickenEntity.
+package unnamed;
+
+public abstract class ChickenEntity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's Chunk.
+package unnamed;
+
+public class Chunk {
+}

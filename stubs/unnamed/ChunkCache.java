@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkCache.
+package unnamed;
+
+public class ChunkCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkEntry.
+package unnamed;
+
+public class ChunkEntry {
+}

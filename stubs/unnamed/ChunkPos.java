@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkPos.
+package unnamed;
+
+public class ChunkPos {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkRecord.
+package unnamed;
+
+public class ChunkRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkSection2.
+package unnamed;
+
+public class ChunkSection2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkSectionBuffer.
+package unnamed;
+
+public class ChunkSectionBuffer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ChunkSource.
+package unnamed;
+
+public class ChunkSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's ClientWorld.
+package unnamed;
+
+public class ClientWorld {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the block game's ocean monument room definition (one cell of the room grid).
+package unnamed;
+
+public class ClusterNode {
+    public int index;
+    public ClusterNode[] neighbors = new ClusterNode[6];
+    public ClusterNode[] children = neighbors;
+    public boolean[] connected = new boolean[6];
+    public boolean[] occupied = connected;
+    public boolean flagged;
+    public boolean full;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's Collider.
+package unnamed;
+
+public class Collider {
+}

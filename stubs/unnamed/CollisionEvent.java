@@ -1,0 +1,5 @@
+// Stand-in for the block game's CollisionEvent.
+package unnamed;
+
+public class CollisionEvent {
+}

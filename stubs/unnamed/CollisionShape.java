@@ -1,0 +1,5 @@
+// Stand-in for the block game's CollisionShape.
+package unnamed;
+
+public class CollisionShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's Container.
+package unnamed;
+
+public interface Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's CrashReport.
+package unnamed;
+
+public class CrashReport {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's Creature.
+package unnamed;
+
+public class Creature {
+}

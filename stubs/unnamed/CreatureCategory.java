@@ -1,0 +1,5 @@
+// Stand-in for the block game's CreatureCategory.
+package unnamed;
+
+public class CreatureCategory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's CropBlock.
+package unnamed;
+
+public class CropBlock {
+}

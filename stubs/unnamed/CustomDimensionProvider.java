@@ -1,0 +1,5 @@
+// Stand-in for the block game's CustomDimensionProvider.
+package unnamed;
+
+public class CustomDimensionProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's CustomPayloadPacket.
+package unnamed;
+
+public class CustomPayloadPacket {
+}

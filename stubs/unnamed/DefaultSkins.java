@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class DefaultSkins.
+package unnamed;
+
+public class DefaultSkins {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class Defaults.
+package unnamed;
+
+public class Defaults {
+}

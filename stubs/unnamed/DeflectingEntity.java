@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class DeflectingEntity.
+package unnamed;
+
+public class DeflectingEntity {
+}

@@ -1,0 +1,139 @@
+// Stand-in for the block game's engine enum of directions (the six faces first, then the named states the files use).
+package unnamed;
+
+import java.util.Random;
+
+public enum Direction {
+    DOWN(0, -1, 0, "down"),
+    UP(0, 1, 0, "up"),
+    NORTH(0, 0, -1, "north"),
+    SOUTH(0, 0, 1, "south"),
+    WEST(-1, 0, 0, "west"),
+    EAST(1, 0, 0, "east"),
+    DEFAULT(0, 0, 0, "default"),
+    PRIMARY(0, 0, 0, "primary"),
+    SECONDARY(0, 0, 0, "secondary"),
+    NONE(0, 0, 0, "none"),
+    FIRST(0, 0, 0, "first"),
+    SECOND(0, 0, 0, "second"),
+    THIRD(0, 0, 0, "third"),
+    FOURTH(0, 0, 0, "fourth"),
+    CENTER(0, 0, 0, "center"),
+    MIRRORED(0, 0, 0, "mirrored"),
+    NORMAL(0, 0, 0, "normal"),
+    OPEN(0, 0, 0, "open"),
+    REVERSED(0, 0, 0, "reversed");
+
+    /** The six faces, in index order. */
+    public static final Direction[] VALUES = {DOWN, UP, NORTH, SOUTH, WEST, EAST};
+    public static final Direction[] ALL_DIRECTIONS = VALUES;
+    private static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
+
+    private final int stepX;
+    private final int stepY;
+    private final int stepZ;
+    private final String name;
+
+    Direction(int stepX, int stepY, int stepZ, String name) {
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+        this.name = name;
+    }
+
+    public int getIndex() {
+        return this.ordinal();
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public int getStepX() {
+        return this.stepX;
+    }
+
+    public int getStepY() {
+        return this.stepY;
+    }
+
+    public int getStepZ() {
+        return this.stepZ;
+    }
+
+    public int getX() {
+        return this.stepX;
+    }
+
+    public int getY() {
+        return this.stepY;
+    }
+
+    public int getZ() {
+        return this.stepZ;
+    }
+
+    public int getDx() {
+        return this.stepX;
+    }
+
+    public int getDz() {
+        return this.stepZ;
+    }
+
+    public Vector3 getOffset() {
+        return new Vector3(this.stepX, this.stepY, this.stepZ);
+    }
+
+    /** The face on the other side; a direction that is not a face is its own opposite. */
+    public Direction getOpposite() {
+        if (this.ordinal() >= VALUES.length) {
+            return this;
+        }
+        return VALUES[this.ordinal() ^ 1];
+    }
+
+    public Direction opposite() {
+        return this.getOpposite();
+    }
+
+    /** Turns a horizontal face a quarter clockwise seen from above; other directions stay. */
+    public Direction rotateY() {
+        switch (this) {
+            case NORTH: return EAST;
+            case EAST: return SOUTH;
+            case SOUTH: return WEST;
+            case WEST: return NORTH;
+            default: return this;
+        }
+    }
+
+    public static Direction fromIndex(int index) {
+        return VALUES[Math.abs(index % VALUES.length)];
+    }
+
+    public static Direction byIndex(int index) {
+        return fromIndex(index);
+    }
+
+    public static Direction byId(int id) {
+        return fromIndex(id);
+    }
+
+    public static Direction fromHorizontalIndex(int index) {
+        return HORIZONTALS[Math.abs(index % HORIZONTALS.length)];
+    }
+
+    public static Direction fromName(String name) {
+        for (Direction direction : values()) {
+            if (direction.name.equals(name)) {
+                return direction;
+            }
+        }
+        return null;
+    }
+
+    public static Direction random(Random random) {
+        return VALUES[random.nextInt(VALUES.length)];
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class DoorEntity.
+package unnamed;
+
+public class DoorEntity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class DungeonRoomPiece2.
+package unnamed;
+
+public class DungeonRoomPiece2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class Effect.
+package unnamed;
+
+public class Effect {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class EffectInstance.
+package unnamed;
+
+public class EffectInstance {
+}

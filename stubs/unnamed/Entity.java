@@ -1,0 +1,150 @@
+// Stand-in for the block game's engine class Entity (the base of every thing in the world).
+package unnamed;
+
+public class Entity {
+    private static int nextEntityId;
+
+    public World world;
+    public int entityId = nextEntityId++;
+    public String name = "";
+    public double x, y, z;
+    public double posX, posY, posZ;
+    public double prevX, prevY, prevZ;
+    public double prevPosX, prevPosY, prevPosZ;
+    public double motionX, motionY, motionZ;
+    public double velocityX, velocityY, velocityZ;
+    public float rotationYaw, rotationPitch;
+    public float width = 0.6F, height = 1.8F;
+    public float railFriction;
+    public boolean ghost;
+    public boolean noClip;
+    public boolean sneaking;
+    public boolean ignored;
+    public boolean dead;
+    public boolean blocksSpawning = true;
+    public boolean immuneToExplosions;
+    public Entity ridingEntity;
+    public Entity passenger;
+    public AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
+
+    public Entity() {
+    }
+
+    public Entity(World world) {
+        this.world = world;
+    }
+
+    public int getEntityId() {
+        return this.entityId;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getDisplayName() {
+        return this.getName();
+    }
+
+    public boolean isAlive() {
+        return !this.dead;
+    }
+
+    public void setDead() {
+        this.dead = true;
+    }
+
+    public boolean isSneaking() {
+        return this.sneaking;
+    }
+
+    public boolean isIgnored() {
+        return this.ignored;
+    }
+
+    public boolean isNoClip() {
+        return this.noClip;
+    }
+
+    public boolean canBeCollidedWith() {
+        return !this.dead;
+    }
+
+    public boolean canCollide() {
+        return this.canBeCollidedWith();
+    }
+
+    public boolean isSameEntity(LivingEntity other) {
+        return (Object) this == other;
+    }
+
+    public boolean isImmuneToExplosions() {
+        return this.immuneToExplosions;
+    }
+
+    public float getEyeHeight() {
+        return this.height * 0.85F;
+    }
+
+    public Vector3 getPos() {
+        return new Vector3(this.posX, this.posY, this.posZ);
+    }
+
+    public AxisAlignedBB getBoundingBox() {
+        return this.boundingBox;
+    }
+
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+        this.updateBoundingBox();
+    }
+
+    public void setPosition(double x, double y, double z) {
+        this.x = this.posX = x;
+        this.y = this.posY = y;
+        this.z = this.posZ = z;
+        this.updateBoundingBox();
+    }
+
+    private void updateBoundingBox() {
+        double half = this.width / 2.0D;
+        this.boundingBox = new AxisAlignedBB(this.posX - half, this.posY, this.posZ - half,
+                this.posX + half, this.posY + this.height, this.posZ + half);
+    }
+
+    public double getDistanceToExplosion(double x, double y, double z) {
+        double dx = this.posX - x;
+        double dy = this.posY - y;
+        double dz = this.posZ - z;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public void moveRelative(float strafe, float forward) {
+        float length = strafe * strafe + forward * forward;
+        if (length < 1.0E-4F) {
+            return;
+        }
+        length = (float) Math.sqrt(length);
+        if (length < 1.0F) {
+            length = 1.0F;
+        }
+        strafe /= length;
+        forward /= length;
+        double yaw = Math.toRadians(this.rotationYaw);
+        double sin = Math.sin(yaw);
+        double cos = Math.cos(yaw);
+        this.motionX += strafe * cos - forward * sin;
+        this.motionZ += forward * cos + strafe * sin;
+    }
+
+    public void mountEntity(Entity vehicle) {
+        if (this.ridingEntity != null) {
+            this.ridingEntity.passenger = null;
+        }
+        this.ridingEntity = vehicle;
+        if (vehicle != null) {
+            vehicle.passenger = this;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class EntityHandle.
+package unnamed;
+
+public class EntityHandle {
+}

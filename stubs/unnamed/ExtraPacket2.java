@@ -1,0 +1,5 @@
+// Stand-in for the block game's engine class ExtraPacket2.
+package unnamed;
+
+public class ExtraPacket2 {
+}

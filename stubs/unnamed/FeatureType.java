@@ -1,0 +1,6 @@
+// Stand-in for the block game's engine class FeatureType.
+package unnamed;
+
+public enum FeatureType {
+    PIPE
+}

@@ -1,0 +1,59 @@
+// Stand-in for the block game's resource pack repository: the packs found in its folder and the ones selected.
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class PartAnchor {
+
+    public final File directory;
+    public final ResourcePackEntry defaultPack;
+    public final List<ResourcePackEntry> allPacks = new ArrayList<ResourcePackEntry>();
+    public final List<ResourcePackEntry> selectedPacks = new ArrayList<ResourcePackEntry>();
+
+    public PartAnchor(File directory, ResourcePackEntry defaultPack) {
+        this.directory = directory;
+        this.defaultPack = defaultPack;
+    }
+
+    /** Reads the folder again: every sub-folder and zip file is a pack; selected packs that are gone are dropped. */
+    public void scan() {
+        allPacks.clear();
+        File[] files = directory.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.isDirectory() || f.getName().endsWith(".zip")) {
+                    allPacks.add(new ResourcePackEntry(this, f));
+                }
+            }
+        }
+        for (Iterator<ResourcePackEntry> it = selectedPacks.iterator(); it.hasNext();) {
+            String name = it.next().getName();
+            boolean found = false;
+            for (ResourcePackEntry p : allPacks) {
+                found |= p.getName().equals(name);
+            }
+            if (!found) {
+                it.remove();
+            }
+        }
+    }
+
+    public List<ResourcePackEntry> getAllPacks() {
+        return allPacks;
+    }
+
+    public List<ResourcePackEntry> getPlugins() {
+        return allPacks;
+    }
+
+    public List<ResourcePackEntry> getSelectedPacks() {
+        return selectedPacks;
+    }
+
+    public ResourcePackEntry getDefaultPack() {
+        return defaultPack;
+    }
+}

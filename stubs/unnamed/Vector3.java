@@ -1,0 +1,122 @@
+// Stand-in for the block game's integer block position.
+package unnamed;
+
+public class Vector3 {
+    public static final Vector3 ORIGIN = new Vector3(0, 0, 0);
+
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vector3(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vector3(double x, double y, double z) {
+        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public Vector3(Entity entity) {
+        this(entity.posX, entity.posY, entity.posZ);
+    }
+
+    public int getX() {
+        return this.x;
+    }
+
+    public int getY() {
+        return this.y;
+    }
+
+    public int getZ() {
+        return this.z;
+    }
+
+    public Vector3 offset(int dx, int dy, int dz) {
+        return dx == 0 && dy == 0 && dz == 0 ? this : new Vector3(this.x + dx, this.y + dy, this.z + dz);
+    }
+
+    public Vector3 offsetBy(Direction direction, int distance) {
+        return this.offset(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
+    }
+
+    public Vector3 offsetAlong(Direction direction, int distance) {
+        return this.offsetBy(direction, distance);
+    }
+
+    public Vector3 offset(Direction direction) {
+        return this.offsetBy(direction, 1);
+    }
+
+    public Vector3 stepToward(Direction direction) {
+        return this.offsetBy(direction, 1);
+    }
+
+    public Vector3 up() {
+        return this.offset(0, 1, 0);
+    }
+
+    public Vector3 getAbove() {
+        return this.up();
+    }
+
+    public Vector3 down() {
+        return this.offset(0, -1, 0);
+    }
+
+    public Vector3 north() {
+        return this.offset(0, 0, -1);
+    }
+
+    public Vector3 south() {
+        return this.offset(0, 0, 1);
+    }
+
+    public Vector3 west() {
+        return this.offset(-1, 0, 0);
+    }
+
+    public Vector3 east() {
+        return this.offset(1, 0, 0);
+    }
+
+    /** An immutable copy of this position (subclasses may be mutable). */
+    public Vector3 pack() {
+        return new Vector3(this.getX(), this.getY(), this.getZ());
+    }
+
+    public Vector3 getBlockPos() {
+        return this.pack();
+    }
+
+    public Vector3 getOrigin() {
+        return this.pack();
+    }
+
+    public double distanceSquared(int x, int y, int z) {
+        double dx = this.getX() - x;
+        double dy = this.getY() - y;
+        double dz = this.getZ() - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double distanceSquaredTo(Vector3 other) {
+        return this.distanceSquared(other.getX(), other.getY(), other.getZ());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Vector3)) {
+            return false;
+        }
+        Vector3 v = (Vector3) o;
+        return this.getX() == v.getX() && this.getY() == v.getY() && this.getZ() == v.getZ();
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.getY() + this.getZ() * 31) * 31 + this.getX();
+    }
+}

@@ -1,5 +1,50 @@
 package unnamed;
 
-// Stand-in for the block game's abstract block.
-public class AbstractBlock {
+import java.util.Random;
+
+// Stand-in for the block game's block base class with loot and tile-tag hooks.
+public class AbstractBlock extends BlockState {
+    public boolean specialFlag;
+    public boolean persistent;
+    public String translatedName;
+    public boolean fireproof;
+    public void addChildTag(World world, PlayerEntity player, Vector3 pos, AttributeSource stack, BitstreamSourceBase tileEntity) { }
+    public boolean hasSpecialFlag() { return specialFlag; }
+    public AxisAlignedBB findPath(World world, Vector3 pos, AttributeSource state) { return this.findPathTo(world, pos); }
+    public AxisAlignedBB findPathTo(World world, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
+    public ItemHandle getLootTable(World world, Vector3 pos) { return null; }
+    public boolean shouldSkipTick(NodeVisitor access, Vector3 pos) { return false; }
+    public boolean isPersistent() { return persistent; }
+    public String getTranslatedName() { return translatedName; }
+    public BitstreamSourceBase createTagForSlot(World world, int meta) { return null; }
+    public ItemHandle randomLootFor(AttributeSource state, Random random, int fortune) { return null; }
+    public boolean isFireproof() { return fireproof; }
+    public void addScaledTag(World world, Vector3 pos, AttributeSource stack, float chance, int fortune) { }
+    public boolean isValidTarget(World world, Vector3 pos) { return world.isAirAt(pos); }
+    public AbstractBlock(Material material) {
+        super(material);
+    }
+    public int featureCount;
+    public OptionMap blockStateContainer;
+    public BlockRenderLayer2 renderLayer;
+    public int renderType;
+    public boolean remote;
+    public void setBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
+    public void dropStack(World a0, Vector3 a1, ItemStack a2) { }
+    public int getFeatureCount() { return featureCount; }
+    public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return null; }
+    public BlockState createEntity(World world, int state) { return null; }
+    public void onPlaced(World world, Vector3 pos, StateHolder2 state, LivingEntity placer, ItemStack stack) { }
+    public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return null; }
+    public int getMetadata(StateHolder2 state) { return 0; }
+    public void decorate(World world, Vector3 pos, StateHolder2 state, Random rng) { }
+    public int pickWeight(Random rng) { return 0; }
+    public StateHolder2 getState(int metadata) { return null; }
+    public OptionMap getBlockStateContainer() { return blockStateContainer; }
+    public BlockState createEntry(World world, int meta) { return null; }
+    public BlockRenderLayer2 getRenderLayer() { return renderLayer; }
+    public int getRenderType() { return renderType; }
+    public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) { }
+    public boolean isRemote() { return remote; }
 }

@@ -1,5 +1,165 @@
 package unnamed;
 
-// Stand-in for the block game's abstract feature.
-public class AbstractFeature {
+import java.util.Random;
+
+// Stand-in for the block game's entity base class that the client's mobs and features build on.
+public class AbstractFeature extends Entity {
+    public final Random random = new Random();
+    public boolean clientSide;
+    public boolean pathClear;
+    public boolean suffocating;
+    public boolean persistent;
+    public int experienceReward;
+    public boolean selectable;
+    public String typeName;
+    public ItemHandle actionState;
+    public String identifier;
+    public boolean canApply(FeatureStack stack, Actor actor, GameEntity target) { return false; }
+    public boolean canMerge(FeatureStack stack, GameEntity source, GameEntity target) { return false; }
+    public void updateMovement() { }
+    public boolean isPathClear() { return pathClear; }
+    public void writeToNbt(NbtCompound tag) { }
+    public void readFromNbt(NbtCompound tag) { }
+    public boolean onInteract(PlayerEntity dude) { return false; }
+    public void setMotion(float s, float y) { }
+    public void onUpdate() { }
+    public boolean isSuffocating() { return suffocating; }
+    public void onDestroy() { }
+    public int getRandomLifetime(ChannelSource owner) { return this.random.nextInt(100) + 100; }
+    public void handleStatus(byte status) { }
+    public void writeAdditionalSaveData(CompoundTag tag) { }
+    public void readAdditionalSaveData(CompoundTag tag) { }
+    public boolean isPersistent() { return persistent; }
+    public void serverTick() { }
+    public float distanceTo(Vector3 pos) {
+        double dx = this.posX - pos.getX();
+        double dy = this.posY - pos.getY();
+        double dz = this.posZ - pos.getZ();
+        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public float distanceToEntity(Entity entity) {
+        double dx = this.posX - entity.posX;
+        double dy = this.posY - entity.posY;
+        double dz = this.posZ - entity.posZ;
+        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+    public void tickAi() { }
+    public boolean tryFeed(ChannelSource owner) { return false; }
+    public int getExperienceReward() { return experienceReward; }
+    public boolean hurt(DamageSource source, float amount) { return false; }
+    public void updateAnimation(float angle, float scale) { }
+    public boolean isSelectable() { return selectable; }
+    public CloneableMob cloneEntity(CloneableMob i) { return i; }
+    public void scheduleAction(SpawnLocation spawnLocation) { }
+    public String getTypeName() { return typeName; }
+    public void reset() { }
+    public ItemHandle getActionState() { return actionState; }
+    public void initAttributes(Vector3 position, BlockState blockState) { }
+    public String getIdentifier() { return identifier; }
+    public void spawnDrops(boolean recentlyHit, int lootingLevel) { }
+    public double startupTicks;
+    public double attackStrength;
+    public double dampingX;
+    public double dampingY;
+    public Entity rider;
+    public Entity mount;
+    public boolean grounded;
+    public double swingAmount;
+    public double swingProgress;
+    public ZQ_AbstractFeature_F_previousValue currentValue;
+    public double spawnX;
+    public double spawnY;
+    public double spawnZ;
+    public boolean targeting;
+    public Entity target;
+    public PathController controller;
+    public MovementController navigator;
+    public boolean tamed;
+    public boolean hungry;
+    public boolean inLiquid;
+    public boolean inHeavyLiquid;
+    public boolean collidable;
+    public String hurtSound;
+    public String ambientSound;
+    public String deathSound;
+    public String swimSound;
+    public boolean active;
+    public boolean opaque;
+    public ItemHandle mobType;
+    public float width;
+    public float scale;
+    public int maxSpawnCount;
+    public boolean despawn;
+    public boolean invulnerable;
+    public LootEntry dropItem;
+    public EntityType type;
+    public boolean isTargeting() { return targeting; }
+    public Entity getTarget() { return target; }
+    public void setPathing(boolean a0, boolean a1) { }
+    public PathController getController() { return controller; }
+    public void clearState() { }
+    public void refreshMovement() { }
+    public double sampleSpeed(float a0) { return 0; }
+    public MovementController getNavigator() { return navigator; }
+    public void onAttackHit(AbstractCreature a0, Entity a1) { }
+    public boolean isImmuneTo(Expression a0) { return false; }
+    public boolean isTamed() { return tamed; }
+    public void resetCooldown() { }
+    public boolean isHungry() { return hungry; }
+    public void playSound(String a0, float a1, float a2) { }
+    public void spawnParticle(ItemHandle a0, int a1) { }
+    public boolean isInLiquid() { return inLiquid; }
+    public void applyInput(float a0, float a1, float a2) { }
+    public void move(double a0, double a1, double a2) { }
+    public boolean isInHeavyLiquid() { return inHeavyLiquid; }
+    public boolean isInvulnerableTo(DamageSource a0) { return false; }
+    public void onIdleTimeout() { }
+    public void copyFrom(World a0, BlockPos a1, AttributeSource a2) { }
+    public boolean isCollidable() { return collidable; }
+    public String getPhrase(int variant) { return null; }
+    public boolean shouldRetarget() { return false; }
+    public void onSpawn() { }
+    public void clearStateAfterTick() { }
+    public float getEncounterModifier(AttributeSlotInfo pos) { return 0; }
+    public String getHurtSound() { return hurtSound; }
+    public String getAmbientSound() { return ambientSound; }
+    public String getDeathSound() { return deathSound; }
+    public boolean attackEntityAsMob(Entity target) { return false; }
+    public boolean applyDamageFrom(Expression source, float amount) { return false; }
+    public String getSwimSound() { return swimSound; }
+    public boolean isActive() { return active; }
+    public int b_(float partialTicks) { return 0; }
+    public void updateMovement(float strafe, float forward) { }
+    public void spawnParticles(boolean enabled, int bonus) { }
+    public void onTick() { }
+    public void k_() { }
+    public void tickMovement() { }
+    public boolean A_() { return false; }
+    public void dampenMotion() { }
+    public float a_(float partialTicks) { return 0; }
+    public void handleHover(float x, float y) { }
+    public boolean isOpaque() { return opaque; }
+    public void renderEntry(double delta, boolean backwards, Vector3 entry, Vector32 cameraForwards) { }
+    public void renderWidget(float xLocation, float yLocation) { }
+    public boolean shouldPersist() { return false; }
+    public void addAdditionalSaveData(TagCompound tag) { }
+    public ItemHandle getMobType() { return mobType; }
+    public void dropLoot(boolean flag, int i) { }
+    public void defineSynchedData() { }
+    public float getWidth() { return width; }
+    public float getScale() { return scale; }
+    public int getMaxSpawnCount() { return maxSpawnCount; }
+    public void registerAttributes() { }
+    public void customServerAiStep() { }
+    public void playSound(BlockPos pos, Block block) { }
+    public void resetState() { }
+    public boolean canDespawn() { return despawn; }
+    public void tick() { }
+    public boolean isInvulnerable() { return invulnerable; }
+    public LootEntry getDropItem() { return dropItem; }
+    public void readAdditionalData(NbtCompound tag) { }
+    public void writeAdditionalData(NbtCompound tag) { }
+    public EntityType getType() { return type; }
+    public boolean tick(World world, Random random, BlockPos data) { return false; }
 }

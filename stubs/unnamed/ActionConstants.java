@@ -2,4 +2,30 @@ package unnamed;
 
 // Stand-in for the block game's action constants.
 public class ActionConstants {
+    public static BlockState PORTAL;
+    public static BlockState Outcome;
+    public static BlockState DOOR;
+    public static PathNode NONE;
+    public static PathNode Translucent;
+    public static PathNode PLANT;
+    public static PathNode SNOW;
+    public static PathNode LEAVES;
+    public static String DEFAULT_VALUE;
+    public static Block DROP_KEY;
+    public static Block EXCLUDED_KEY;
+    public static BlockState SPAWN_BLOCK;
+    public static BlockState FRAME;
+    public static PathNode ACTION_A;
+    public static PathNode ACTION_B;
+    public static PathNode ACTION_C;
+    public static PathNode ACTION_D;
+    public static PathNode ACTION_E;
+    public static PathNode ACTION_F;
+    public static PathNode TARGET;
+    public static BlockState grass;
+    public static BlockState dirt;
+    public static BlockState farmland;
+    public static BlockState FIRE;
+    public static BlockState PATHABLE;
+    public static PathNode X;
 }

@@ -2,4 +2,12 @@ package unnamed;
 
 // Stand-in for the block game's animated texture.
 public class AnimatedTexture {
+    public float minU;
+    public float minV;
+    public float maxV;
+    public float maxU;
+    public float getMinU() { return minU; }
+    public float getMinV() { return minV; }
+    public float getMaxV() { return maxV; }
+    public float getMaxU() { return maxU; }
 }

@@ -1,5 +1,60 @@
 package unnamed;
 
-// Stand-in for the block game's armour stack.
-public class ArmourStack {
+// Stand-in for the block game's armour stand entity, as its renderer reads its pose (angles in degrees).
+public class ArmourStack extends RenderContext3 {
+    public Angles headRotation = new Angles(0.0F, 0.0F, 0.0F);
+    public Angles bodyRotation = new Angles(0.0F, 0.0F, 0.0F);
+    public Angles leftArmRotation = new Angles(-10.0F, 0.0F, -10.0F);
+    public Angles rightArmRotation = new Angles(-15.0F, 0.0F, 10.0F);
+    public Angles leftLegRotation = new Angles(-1.0F, 0.0F, -1.0F);
+    public Angles rightLegRotation = new Angles(1.0F, 0.0F, 1.0F);
+
+    public Angles getHeadRotation() {
+        return this.headRotation;
+    }
+
+    public Angles getBodyRotation() {
+        return this.bodyRotation;
+    }
+
+    public Angles getLeftArmRotation() {
+        return this.leftArmRotation;
+    }
+
+    public Angles getRightArmRotation() {
+        return this.rightArmRotation;
+    }
+
+    public Angles getLeftLegRotation() {
+        return this.leftLegRotation;
+    }
+
+    public Angles getRightLegRotation() {
+        return this.rightLegRotation;
+    }
+
+    /** Three rotation angles of one body part. */
+    public static class Angles {
+        public final float x;
+        public final float y;
+        public final float z;
+
+        public Angles(float x, float y, float z) {
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+
+        public float getX() {
+            return this.x;
+        }
+
+        public float getY() {
+            return this.y;
+        }
+
+        public float getZ() {
+            return this.z;
+        }
+    }
 }

@@ -1,5 +1,34 @@
 package unnamed;
 
-// Stand-in for the block game's array layout.
-public class ArrayLayout {
+import java.util.List;
+import java.util.ArrayList;
+
+// Stand-in for the block game's vertex format: the ordered list of its vertex elements.
+public class ArrayLayout extends ArrayList<EntryInfo> {
+    public ArrayLayout addBinding(EntryInfo element) {
+        this.add(element);
+        return this;
+    }
+    /** Byte offsets of the elements, in order; the last entry is the vertex size. */
+    public final java.util.List<Integer> offsets = new ArrayList<>();
+    public int uvOffset = -1;
+    public boolean packed;
+
+    public ArrayLayout addElement(EntryInfo element, int bytes, boolean uv) {
+        if (uv && this.uvOffset < 0) {
+            this.uvOffset = this.getStride();
+        }
+        this.offsets.add(this.getStride());
+        this.add(element);
+        this.stride += bytes;
+        return this;
+    }
+
+    public int stride;
+
+    public int getStride() { return this.stride; }
+    public boolean isPacked() { return this.packed; }
+    public boolean hasAttribute(int index) { return index >= 0 && index < this.size(); }
+    public int getUvOffset() { return this.uvOffset; }
+    public int getAttributeOffset(int index) { return this.offsets.get(index); }
 }

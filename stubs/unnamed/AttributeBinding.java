@@ -1,5 +1,17 @@
 package unnamed;
 
-// Stand-in for the block game's attribute binding.
+import java.util.HashMap;
+import java.util.Map;
+
+// Stand-in for the block game's block access: the block states placed at positions.
 public class AttributeBinding {
+    public final Map<AttributeSlotInfo, AttributeSource> states = new HashMap<>();
+
+    public AttributeSource getBlockState(AttributeSlotInfo pos) {
+        return this.states.get(pos);
+    }
+
+    public void setBlockState(AttributeSlotInfo pos, AttributeSource state) {
+        this.states.put(pos, state);
+    }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
-// Stand-in for the block game's attribute source.
-public class AttributeSource {
+// Stand-in for the block game's block state as the block classes pass it around.
+public class AttributeSource extends BlockState {
+    public AttributeSource(Material material) {
+        super(material);
+    }
+
+    public boolean get(BooleanOption option) {
+        return Boolean.TRUE.equals(this.getValue(option));
+    }
+
+    @Override
+    public <T extends Comparable<T>, V extends T> AttributeSource withProperty(KeyedRegistry<T> property, V value) {
+        return (AttributeSource) super.withProperty(property, value);
+    }
+    public PathNode pathType;
+    public AttributeSource with(EnumLookup<NameRegistry> a0, NameRegistry a1) { return null; }
+    public PathNode getPathType() { return pathType; }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-// Stand-in for the block game's axis.
+// Stand-in for the block game's coordinate axis enum.
 public enum Axis {
+    X, Y, Z;
+
+    public static final Axis VERTICAL = Y;
+    public static final Axis PRIMARY = X;
 }

@@ -1,5 +1,264 @@
 package unnamed;
 
-// Stand-in for the block game's block state.
-public class BlockState {
+import java.util.Random;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Stand-in for the block game's block type and block state: material, registry, property values.
+public class BlockState implements StateHolder2, ApplyCondition, Cloneable {
+    public static final Registry registry = new Registry();
+    public static final Registry REGISTRY = registry;
+    public static final StateIds STATE_IDS = new StateIds();
+
+    public Material material;
+    public SlotType slotType;
+    public StateHolder2 defaultState;
+    public int level;
+    public Map<KeyedRegistry, Comparable> values = new HashMap<>();
+
+    public BlockState(Material material) {
+        this.material = material;
+    }
+
+    public BlockState(Material material, SlotType slotType) {
+        this(material);
+        this.slotType = slotType;
+    }
+
+    public Material getMaterial() {
+        return this.material;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    public BlockState getStateDefinition() {
+        return this;
+    }
+
+    public StateHolder2 getDefaultState() {
+        return this.defaultState != null ? this.defaultState : this;
+    }
+
+    public BlockState getBlock() {
+        return this;
+    }
+
+    @Override
+    public Collection<KeyedRegistry> getPropertyKeys() {
+        return this.values.keySet();
+    }
+
+    @Override
+    public <T extends Comparable<T>, V extends T> BlockState withProperty(KeyedRegistry<T> property, V value) {
+        BlockState copy = this.copy();
+        copy.values.put(property, value);
+        return copy;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T getValue(KeyedRegistry<T> property) {
+        return (T) this.values.get(property);
+    }
+
+    @Override
+    public <T extends Comparable<T>> BlockState cycle(KeyedRegistry<T> property) {
+        List<T> all = new ArrayList<>(property.getValues());
+        int i = all.indexOf(this.getValue(property));
+        return this.withProperty(property, all.get((i + 1) % all.size()));
+    }
+
+    @Override
+    public ImmutableMap<KeyedRegistry, Comparable> getValues() {
+        return ImmutableMap.copyOf(this.values);
+    }
+
+    public BlockState copy() {
+        try {
+            BlockState copy = (BlockState) super.clone();
+            copy.values = new HashMap<>(this.values);
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void setDefaultState(StateHolder2 state) {
+        this.defaultState = state;
+    }
+
+    public int computeHash(StateHolder2 holder) {
+        return 31 * System.identityHashCode(this) + holder.getValues().hashCode();
+    }
+
+    public boolean canDropFromExplosion(Explosion2 explosion) {
+        return true;
+    }
+
+    public void onBlockExploded(World world, Vector3 pos, Explosion2 explosion) {
+    }
+
+    public static BlockState lookup(String name) {
+        return registry.get(new ResourceLocation(name));
+    }
+
+    public static BlockState fromId(int id) {
+        return registry.byId(id);
+    }
+
+    /** Blocks by key and by numeric id, in registration order. */
+    public static class Registry {
+        public final Map<ResourceLocation, BlockState> byKey = new HashMap<>();
+        public final Map<BlockState, ResourceLocation> keys = new IdentityHashMap<>();
+        public final List<BlockState> ids = new ArrayList<>();
+
+        public void register(ResourceLocation key, BlockState block) {
+            this.byKey.put(key, block);
+            this.keys.put(block, key);
+            this.ids.add(block);
+        }
+
+        public boolean contains(ResourceLocation key) {
+            return this.byKey.containsKey(key);
+        }
+
+        public BlockState get(ResourceLocation key) {
+            return this.byKey.get(key);
+        }
+
+        public ResourceLocation getKey(BlockState block) {
+            return this.keys.get(block);
+        }
+
+        public BlockState byId(int id) {
+            return id >= 0 && id < this.ids.size() ? this.ids.get(id) : null;
+        }
+
+        public int getId(BlockState block) {
+            return this.ids.indexOf(block);
+        }
+    }
+
+    /** Numeric ids of block states, as stored in chunk sections. */
+    public static class StateIds {
+        public final Map<StateHolder2, Integer> idByState = new IdentityHashMap<>();
+        public final List<StateHolder2> states = new ArrayList<>();
+
+        public int getId(StateHolder2 state) {
+            Integer id = this.idByState.get(state);
+            if (id == null) {
+                id = this.states.size();
+                this.states.add(state);
+                this.idByState.put(state, id);
+            }
+            return id;
+        }
+
+        public StateHolder2 getById(int id) {
+            return id >= 0 && id < this.states.size() ? this.states.get(id) : null;
+        }
+    }
+    public boolean despawn;
+    public int tickRate = 10;
+    public int signalStrength;
+    public AxisAlignedBB bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+    public boolean flying;
+    public boolean solid;
+    public GenerationStage stage;
+    public boolean opaqueSides;
+    public boolean solidBlock;
+    public boolean customRender;
+    public DelimiterMode getMode(StateContext context) { return null; }
+    public boolean onItemUse(World world, Vector3 position, StateHolder2 state, PlayerEntity player, Direction face, float hitX, float hitY, float hitZ) { return false; }
+    public OptionMap createBlockState() { return null; }
+    public StateHolder2 createStateFromMeta(int meta) { return this.getDefaultState(); }
+    public void onEntityCollided(World world, Vector3 position, StateHolder2 state, Entity entity) { }
+    public void onExplosion(World world, Vector3 position, Explosion2 explosion) { }
+    public void onNeighborChange(World world, Vector3 position, StateHolder2 state) { }
+    public boolean connect(Explosion2 explosion) { return this.canDropFromExplosion(explosion); }
+    public int getLightLevel(StateHolder2 state) { return this.level; }
+    public void neighborChanged(World world, Vector3 position, StateHolder2 state, BlockState block) { }
+    public void setPowered(World world, Vector3 position, StateHolder2 state) { }
+    public BakedModel createNavigator() { return null; }
+    public boolean canSpawnHere(Entity3 world, AttributeSlotInfo pos) { return this.solid; }
+    public boolean canDespawn() { return despawn; }
+    public boolean updateStateFlags(Entity3 world, AttributeSlotInfo pos, AttributeSource state, ChannelSource source, Direction facing, float f, float f1, float f2) { return false; }
+    public void updateAITick(AttributeBinding binding, AttributeSlotInfo pos) { }
+    public boolean isHoveringAt(AttributeBinding binding, AttributeSlotInfo pos) { return false; }
+    public AttributeSource getPathState(int i) { return (AttributeSource) this.getDefaultState(); }
+    public boolean isFlying() { return flying; }
+    public AxisAlignedBB getMoveHelper(Entity3 world, AttributeSlotInfo pos, AttributeSource state) { return this.bounds; }
+    public AttributeSource getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) { return this.getPathState(meta); }
+    public AttributeSource resolveState(AttributeSource state, AttributeBinding blockAccess, AttributeSlotInfo pos) { return state; }
+    public int getFlagsMask(AttributeSource state) { return 0; }
+    public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, PathNode path) { }
+    public boolean shouldTarget(AttributeBinding blockAccess, AttributeSlotInfo pos, Direction side) { return false; }
+    public boolean isSolid() { return solid; }
+    public boolean isAccessible(NodeVisitor accessor, Vector3 pos, Direction facing) { return !this.solid; }
+    public void applyFluidMotion(World world, Vector3 pos, Entity entity) { }
+    public void applyFluidMotion(World world, Entity entity) { }
+    public GenerationStage getStage() { return stage; }
+    public void applyFluidMotion(World world, Vector3 pos, Entity entity, float f) { }
+    public int getTickRate(Random random) { return this.tickRate; }
+    public int getSignalStrength(World world, Vector3 pos) { return this.signalStrength; }
+    public boolean hasOpaqueSides() { return opaqueSides; }
+    public boolean canConnectToNeighbor(NodeVisitor access, Vector3 pos, Direction side) { return this.solidBlock; }
+    public boolean isSolidBlock() { return solidBlock; }
+    public boolean hasCustomRender() { return customRender; }
+    public void updateItemBounds() { }
+    public void addCollisionBoxesToList(World world, Vector3 pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) {
+        AxisAlignedBB box = this.getMoveHelper(null, null, null);
+        if (box != null && mask != null && box.maxX > mask.minX && box.minX < mask.maxX && box.maxY > mask.minY && box.minY < mask.maxY
+                && box.maxZ > mask.minZ && box.minZ < mask.maxZ) {
+            boxes.add(box);
+        }
+    }
+    public void updateBoundsForPosition(NodeVisitor access, Vector3 pos) { }
+    public BooleanOption entityState;
+    public boolean flammable;
+    public boolean door;
+    public double lightBits;
+    public boolean connectable;
+    public NbtCompound data;
+    public GenerationStage generationStage;
+    public boolean opaqueCube;
+    public void dropBlockAsItemWithChance(World a0, Vector3 a1, BlockState a2, float a3, int a4) { }
+    public boolean isFlammable() { return flammable; }
+    public boolean isDoor() { return door; }
+    public void writeTo(NbtCompound a0) { }
+    public void readFrom(NbtCompound a0) { }
+    public void markDirty() { }
+    public int ConnectionRandom(NodeVisitor a0, AttributeSlotInfo a1) { return 0; }
+    public void keyTextSetting() { }
+    public static int getStateId(BlockState a0) { return 0; }
+    public int getStateIndex(StateHolder2 a0) { return 0; }
+    public double getLightBits() { return lightBits; }
+    public boolean isConnectable() { return connectable; }
+    public void setData(NbtCompound a0) { this.data = a0; }
+    public int getWeight(Random random) { return 0; }
+    public StateHolder2 getEntry(int n) { return null; }
+    public void addSubtypes(ItemHandle itemHandle, AbstractOpcode itemGroup, List<ItemStack> stacks) { }
+    public void performAction(World world, Vector3 vector3, StateHolder2 stateHolder2, float n, int n2) { }
+    public int getPriority(World world, Vector3 vector3) { return 0; }
+    public OptionMap createStateView() { return null; }
+    public ItemStack buildNode(StateHolder2 stateHolder2) { return null; }
+    public OptionMap createStateDefinition() { return null; }
+    public GenerationStage getGenerationStage() { return generationStage; }
+    public AxisAlignedBB getCollisionBox(World world, Vector3 pos) { return null; }
+    public boolean isBlockedByNeighbors(World world, Vector3 pos) { return false; }
+    public StateHolder2 getStateFromMeta(int meta) { return null; }
+    public AxisAlignedBB getCollisionBox(World world, Vector3 pos, StateHolder2 state) { return null; }
+    public void updateShape(NodeVisitor visitor, Vector3 pos) { }
+    public boolean isOpaqueCube() { return opaqueCube; }
+    public void addCollisionBoxes(World world, Vector3 pos, StateHolder2 state, BlockState collisionBoxHolder) { }
+    public int getMetaFromState(StateHolder2 state) { return 0; }
+    public StateHolder2 onBlockActivated(World world, Vector3 pos, Direction side, float subX, float subY, float subZ, int meta, Entity2 placer) { return null; }
 }

@@ -1,5 +1,58 @@
 package unnamed;
 
-// Stand-in for the block game's block variant.
-public enum BlockVariant {
+// Stand-in for the block game's enum of block and item variants (colours, wood kinds), indexed by metadata.
+public enum BlockVariant implements Describable {
+    variant1, variant2, variant3, variant4, variant5, variant6, variant7, variant8,
+    variant9, variant10, variant11, variant12, variant13, variant14, variant15,
+    DEFAULT, INSTANCE, LAPIS, PLANT, SOLID, xVariant, zVariant, defaultVariant, variants, cornerOffsets;
+
+    public int getId() {
+        return this.ordinal();
+    }
+
+    public int getIndex() {
+        return this.ordinal();
+    }
+
+    public int getMetadata() {
+        return this.ordinal();
+    }
+
+    public int getVariantId() {
+        return this.ordinal();
+    }
+
+    public int getValue() {
+        return this.ordinal();
+    }
+
+    public String getName() {
+        return this.name().toLowerCase();
+    }
+
+    @Override
+    public String describe() {
+        return this.getName();
+    }
+
+    public static BlockVariant fromIndex(int index) {
+        BlockVariant[] all = values();
+        return all[Math.floorMod(index, all.length)];
+    }
+
+    public static BlockVariant fromId(int id) {
+        return fromIndex(id);
+    }
+
+    public static BlockVariant byMetadata(int meta) {
+        return fromIndex(meta);
+    }
+
+    public static BlockVariant get(int meta) {
+        return fromIndex(meta);
+    }
+
+    public static BlockVariant of(int id) {
+        return fromIndex(id);
+    }
 }

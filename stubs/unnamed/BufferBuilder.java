@@ -1,5 +1,95 @@
 package unnamed;
 
-// Stand-in for the block game's buffer builder.
+import java.nio.IntBuffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+
+// Stand-in for the block game's vertex buffer builder: collects vertices (position, uv, colour) for one draw.
 public class BufferBuilder {
+    /** Floats per vertex: x, y, z, u, v, r, g, b, a. */
+    public static final int STRIDE = 9;
+
+    public FloatBuffer data;
+    public int drawMode;
+    public ArrayLayout format;
+    public int vertexCount;
+    public boolean drawing;
+    public final float[] current = new float[STRIDE];
+
+    public BufferBuilder(int size) {
+        this.data = ByteBuffer.allocateDirect(Math.max(size, STRIDE * 4) * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+    }
+
+    public void begin(int mode, ArrayLayout format) {
+        if (this.drawing) {
+            throw new IllegalStateException("Already building!");
+        }
+        this.drawing = true;
+        this.drawMode = mode;
+        this.format = format;
+        this.vertexCount = 0;
+        this.data.clear();
+        this.current[5] = this.current[6] = this.current[7] = this.current[8] = 1.0F;
+    }
+
+    public BufferBuilder pos(double x, double y, double z) {
+        this.current[0] = (float) x;
+        this.current[1] = (float) y;
+        this.current[2] = (float) z;
+        return this;
+    }
+
+    public BufferBuilder tex(double u, double v) {
+        this.current[3] = (float) u;
+        this.current[4] = (float) v;
+        return this;
+    }
+
+    public BufferBuilder color(float r, float g, float b, float a) {
+        this.current[5] = r;
+        this.current[6] = g;
+        this.current[7] = b;
+        this.current[8] = a;
+        return this;
+    }
+
+    public BufferBuilder color(int r, int g, int b, int a) {
+        return this.color(r / 255.0F, g / 255.0F, b / 255.0F, a / 255.0F);
+    }
+
+    public void endVertex() {
+        if (this.data.remaining() < STRIDE) {
+            FloatBuffer bigger = ByteBuffer.allocateDirect(this.data.capacity() * 8).order(ByteOrder.nativeOrder()).asFloatBuffer();
+            this.data.flip();
+            bigger.put(this.data);
+            this.data = bigger;
+        }
+        this.data.put(this.current);
+        this.vertexCount++;
+    }
+
+    public void finishDrawing() {
+        if (!this.drawing) {
+            throw new IllegalStateException("Not building!");
+        }
+        this.drawing = false;
+        this.data.flip();
+    }
+
+    public int getVertexCount() {
+        return this.vertexCount;
+    }
+    public int stat;
+    public VertexDataBuilder vertexData;
+    public int frameCounter;
+    public FloatBuffer floatBuffer;
+    public IntBuffer intBuffer;
+    public ByteBuffer byteBuffer;
+    public int position;
+    public void setColor(float r, float g, float b) { this.color(r, g, b, this.current[8]); }
+    public void flush() { this.data.clear(); this.vertexCount = 0; }
+    public ArrayLayout getFormat() { return format; }
+    public ByteBuffer getByteBuffer() { return byteBuffer; }
+    public int getPosition() { return this.data.position(); }
 }

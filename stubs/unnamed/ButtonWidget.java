@@ -2,4 +2,10 @@ package unnamed;
 
 // Stand-in for the block game's button widget.
 public class ButtonWidget {
+    public int id;
+    public boolean active;
+    public boolean enabled;
+    public ButtonWidget(int a0, int a1, int a2, int a3, int a4, String a5) { }
+    public boolean hovered;
+    public void drawButton(AppContext halContext, int mouseX, int mouseY) { }
 }

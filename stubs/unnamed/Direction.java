@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public enum Direction {
+public enum Direction implements Describable {
     DOWN(0, -1, 0, "down"),
     UP(0, 1, 0, "up"),
     NORTH(0, 0, -1, "north"),
@@ -41,11 +41,20 @@ public enum Direction {
         this.name = name;
     }
 
+    public int getId() {
+        return this.ordinal();
+    }
+
     public int getIndex() {
         return this.ordinal();
     }
 
     public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String describe() {
         return this.name;
     }
 

@@ -23,6 +23,7 @@ public class Entity {
     public boolean dead;
     public boolean blocksSpawning = true;
     public boolean immuneToExplosions;
+    public int fireTicks;
     public Entity ridingEntity;
     public Entity passenger;
     public AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
@@ -146,5 +147,18 @@ public class Entity {
         if (vehicle != null) {
             vehicle.passenger = this;
         }
+    }
+
+    public void setFireTicks(int ticks) {
+        this.fireTicks = ticks;
+    }
+
+    /** How much the block resists this entity's blast: what the block itself says. */
+    public float getExplosionResistance(Explosion2 explosion, World world, Vector3 pos, StateHolder2 state) {
+        return state.getBlock().getExplosionResistance(this);
+    }
+
+    public boolean shouldExplode(Explosion2 explosion, World world, Vector3 pos, StateHolder2 state, float strength) {
+        return true;
     }
 }

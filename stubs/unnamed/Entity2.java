@@ -8,6 +8,7 @@ public class Entity2 extends Entity {
     public float lastHeight;
     public int healthAlias;
     public Entity2 source;
+    public float reach;
 
     public Entity2() {
     }
@@ -50,5 +51,9 @@ public class Entity2 extends Entity {
 
     public String getValue() {
         return this.getDisplayName();
+    }
+
+    public float getRadius() {
+        return this.width / 2.0F;
     }
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 
 public class Entity3 {
     public final Map<AttributeSlotInfo, AttributeSource> states = new HashMap<>();
+    public final Map<AttributeSlotInfo, BlockState> blockEntities = new HashMap<>();
+    public boolean allowsGates;
     public boolean isClientSide;
     public boolean paused;
     public String name = "";
@@ -61,5 +63,24 @@ public class Entity3 {
     public void updateMovement(AttributeSlotInfo target) {
         this.movementTarget = target;
         this.movementPending = true;
+    }
+
+    public BlockState getBlockEntity(AttributeSlotInfo pos) {
+        return this.blockEntities.get(pos);
+    }
+
+    /** Puts the state at the position; the flags say whom to tell, and the stand-in world has no one. */
+    public boolean setBlock(AttributeSlotInfo pos, AttributeSource state, int flags) {
+        this.states.put(pos, state);
+        return true;
+    }
+
+    public boolean updateStateFlags(AttributeSlotInfo pos, AttributeSource state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    /** Whether something may go into the position: only where nothing stands yet. */
+    public boolean tryEnter(PathNode node, AttributeSlotInfo pos, boolean force, Direction side, Entity entity, ActionEntry held) {
+        return force || !this.isSolidAt(pos);
     }
 }

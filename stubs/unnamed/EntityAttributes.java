@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class EntityAttributes.
+// Stand-in for the block game's shared entity attributes, under the name some entities use.
 package unnamed;
 
-public class EntityAttributes {
+public class EntityAttributes extends EntityStateSerializer {
 }

@@ -1,5 +1,95 @@
-// Stand-in for the block game's engine class FontRenderer.
+// Stand-in for the block game's font renderer: glyphs from a 16x16 ASCII grid texture, drawn with GL quads.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
 public class FontRenderer {
+    public static final int FONT_HEIGHT = 9;
+    /** Each glyph cell is 8 pixels wide; a glyph advances by 6, the game's usual advance. */
+    public static final int CHAR_ADVANCE = 6;
+
+    /** GL texture holding the ASCII grid; 0 until the client binds its font texture here. */
+    public int textureId;
+
+    public int getStringWidth(String text) {
+        return text == null ? 0 : text.length() * CHAR_ADVANCE;
+    }
+
+    public int drawString(String text, int x, int y, int color) {
+        return this.renderString(text, x, y, color);
+    }
+
+    /** Draws the text cut to the given width in pixels. */
+    public int drawString(String text, int x, int y, int width, int color) {
+        int fit = Math.max(0, width / CHAR_ADVANCE);
+        return this.renderString(text.length() > fit ? text.substring(0, fit) : text, x, y, color);
+    }
+
+    public void drawSplitString(String text, int x, int y, int width, int color) {
+        for (String line : this.wrap(text, width)) {
+            this.renderString(line, x, y, color);
+            y += FONT_HEIGHT;
+        }
+    }
+
+    public float measureLabel(String text) {
+        return this.getStringWidth(text);
+    }
+
+    public void drawLabel(String text, float x, float y, int color) {
+        this.renderString(text, x, y, color);
+    }
+
+    public List<String> wrap(String text, int width) {
+        List<String> lines = new ArrayList<>();
+        int perLine = Math.max(1, width / CHAR_ADVANCE);
+        for (String paragraph : text.split("\n", -1)) {
+            StringBuilder line = new StringBuilder();
+            for (String word : paragraph.split(" ")) {
+                if (line.length() > 0 && line.length() + 1 + word.length() > perLine) {
+                    lines.add(line.toString());
+                    line.setLength(0);
+                }
+                if (line.length() > 0) {
+                    line.append(' ');
+                }
+                line.append(word);
+            }
+            lines.add(line.toString());
+        }
+        return lines;
+    }
+
+    private int renderString(String text, float x, float y, int color) {
+        if (text == null) {
+            return (int) x;
+        }
+        float alpha = (color >> 24 & 255) / 255.0F;
+        GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F,
+                alpha == 0.0F ? 1.0F : alpha);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.textureId);
+        GL11.glBegin(GL11.GL_QUADS);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < 256) {
+                float u = (c % 16) / 16.0F;
+                float v = (c / 16) / 16.0F;
+                float s = 1.0F / 16.0F;
+                GL11.glTexCoord2f(u, v);
+                GL11.glVertex2f(x, y);
+                GL11.glTexCoord2f(u, v + s);
+                GL11.glVertex2f(x, y + 8);
+                GL11.glTexCoord2f(u + s, v + s);
+                GL11.glVertex2f(x + 8, y + 8);
+                GL11.glTexCoord2f(u + s, v);
+                GL11.glVertex2f(x + 8, y);
+            }
+            x += CHAR_ADVANCE;
+        }
+        GL11.glEnd();
+        return (int) x;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class GameMode.
+// Stand-in for the block game's item use action.
 package unnamed;
 
 public enum GameMode {
+    BOW;
 }

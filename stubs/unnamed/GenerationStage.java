@@ -1,5 +1,20 @@
-// Stand-in for the block game's engine class GenerationStage.
+// Stand-in for the block game's render layer and generation stage kinds.
 package unnamed;
 
 public enum GenerationStage {
+    BLOCK,
+    CUTOUT,
+    CUTOUT_MIPPED,
+    DEFAULT,
+    FIRST,
+    FOURTH,
+    LIQUID,
+    MODEL,
+    NONE,
+    SECOND,
+    SOLID,
+    STANDARD,
+    SURFACE,
+    THIRD,
+    TRANSLUCENT;
 }

@@ -1,5 +1,386 @@
 // Stand-in for the block game's main class, the engine host that the client plugs into.
 package unnamed;
 
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Consumer;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
 public class GuiHost {
+    public static GuiHost instance;
+
+    {
+        instance = this;
+    }
+
+    public Logger logger = LogManager.getLogger();
+    public String title = "";
+    public String settings = "";
+    public World world;
+    public int scaleFactor = 1;
+
+    public FontRenderer fontRenderer = new FontRenderer();
+    public FontRenderer primaryFont = fontRenderer;
+    public FontRenderer secondaryFont = fontRenderer;
+    public FontRenderer fontTexture = fontRenderer;
+    public FontRenderer contextHolder = fontRenderer;
+    public FontRenderer drawer = fontRenderer;
+    public FontRenderer diagonalOffsets = fontRenderer;
+    public FontRenderer southOffsets = fontRenderer;
+    public FontRenderer fontSettings = fontRenderer;
+    public FontRenderer textRenderer = fontRenderer;
+    public FontRenderer shadowRenderer = fontRenderer;
+    public FontRenderer titleDrawer = fontRenderer;
+    public FontRenderer labelDrawer = fontRenderer;
+    public FontRenderer labelRenderer = fontRenderer;
+    public FontRenderer smallRenderer = fontRenderer;
+    public FontRenderer renderHelper = fontRenderer;
+
+    public EventBus bus = new EventBus();
+    public Publisher eventBus = new Publisher();
+    public Screens screens = new Screens();
+    public Chat chat = new Chat();
+    public Options options = new Options();
+    public Session session = new Session();
+    public Player player = new Player();
+    public Game game = new Game();
+    public Mods mods = new Mods();
+    public Hud hud = new Hud();
+    public State state = new State();
+    public Publisher configPublisher = new Publisher();
+    public ItemRegistry profileCache = new ItemRegistry();
+    public List<Restriction> restrictions = new ArrayList<>();
+    public Screen currentScreen;
+    public MainMenuScreen mainMenu;
+    public String presenceName = "";
+    public String presenceDetails = "";
+    public String status = "";
+    public Map<Vector3, BiomeBase> biomes = new HashMap<>();
+    public TextureManager textureManager;
+    public RenderDispatcher renderDispatcher;
+
+    // The game's main instance, under each name the client's code reaches it by.
+    public static GuiHost getInstance() { return instance; }
+    public static GuiHost getClient() { return instance; }
+    public static GuiHost getClientContext() { return instance; }
+    public static GuiHost getContext() { return instance; }
+    public static GuiHost getCurrent() { return instance; }
+    public static GuiHost current() { return instance; }
+    public static GuiHost getMinecraft() { return instance; }
+    public static GuiHost getGuiContext() { return instance; }
+    public static GuiHost GuiContext() { return instance; }
+    public static GuiHost getDrawer() { return instance; }
+    public static GuiHost getGui() { return instance; }
+    public static GuiHost getLogContext() { return instance; }
+    public static GuiHost getItemRegistry() { return instance; }
+    public static GuiHost getState() { return instance; }
+    public static Game getGame() { return instance.game; }
+    public static Screens getScreen() { return instance.screens; }
+    public static Screens getRenderer() { return instance.screens; }
+    public static Hud getHud() { return instance.hud; }
+    public static Session getSession() { return instance.session; }
+
+    public static int getScaleFactor() {
+        return instance.scaleFactor;
+    }
+
+    public static Random seededRandom(int x, int z, int salt) {
+        return new Random((long) x * 341873128712L + (long) z * 132897987541L + salt);
+    }
+
+    public static PresenceFormat stateOf(GuiHost host) {
+        return new PresenceFormat(host);
+    }
+
+    public Logger getLogger() { return logger; }
+    public ItemRegistry getProfileCache() { return profileCache; }
+    public EventBus getEventBus() { return bus; }
+    public Chat getChat() { return chat; }
+    public Options getOptions() { return options; }
+    public Options getSettings() { return options; }
+    public Options getConfig() { return options; }
+    public Options getGameSettings() { return options; }
+    public Options getConfigManager() { return options; }
+    public Options getProfile() { return options; }
+    public Player getPlayer() { return player; }
+    public Mods getModManager() { return mods; }
+    public Mods getModuleManager() { return mods; }
+    public Mods getSoundManager() { return mods; }
+    public Hud getOverlays() { return hud; }
+    public State getContent() { return state; }
+    public State getPanel() { return state; }
+    public State getStateHandle() { return state; }
+    public State getRegistry() { return state; }
+    public State getWorldSession() { return state; }
+    public GuiHost getNavigator() { return this; }
+    public TextureManager getTextureManager() { return textureManager; }
+    public RenderDispatcher getRenderDispatcher() { return renderDispatcher; }
+    public String getStatus() { return status; }
+    public String getVersion() { return state.version; }
+    public String getBuild() { return state.build; }
+
+    public BiomeBase getBiome(Vector3 pos) {
+        return biomes.get(pos);
+    }
+
+    /** Shows the given screen, as the game's displayGuiScreen does. */
+    public void onEvent(Screen screen) {
+        currentScreen = screen;
+    }
+
+    /** Sets what the desktop chat app's presence shows. */
+    public void update(String name, String details) {
+        presenceName = name;
+        presenceDetails = details;
+    }
+
+    public static class PresenceFormat {
+        public GuiHost host;
+
+        public PresenceFormat(GuiHost host) {
+            this.host = host;
+        }
+
+        public String format(String status) {
+            return host.title.isEmpty() ? status : host.title + " - " + status;
+        }
+    }
+
+    /** A value the user can set; it reads back what was set. */
+    public static class Value<T> {
+        public T value;
+
+        public Value(T value) {
+            this.value = value;
+        }
+
+        public T getValue() { return value; }
+        public T get() { return value; }
+        public void setValue(T value) { this.value = value; }
+        public boolean isEnabled() { return Boolean.TRUE.equals(value); }
+        public boolean isActive() { return Boolean.TRUE.equals(value); }
+        public boolean isReady() { return Boolean.TRUE.equals(value); }
+    }
+
+    public static class Options {
+        public Value<Boolean> logEnabled = new Value<>(false);
+        public Value<Boolean> disabledFlag = new Value<>(false);
+        public Value<Boolean> formattedValue = new Value<>(false);
+        public Value<Boolean> cachedTile = new Value<>(false);
+        public Value<Boolean> board = new Value<>(false);
+        public Value<Boolean> rightClickElement = new Value<>(false);
+        public Value<Boolean> cpsTextSetting = new Value<>(false);
+        public Value<Boolean> mouseKeyElement = new Value<>(false);
+        public Value<Boolean> spaceKeyElement = new Value<>(false);
+        public Value<Boolean> keyBorderSetting = new Value<>(false);
+        public Value<String> scaleMode = new Value<>("");
+        public Value<Float> hudScale = new Value<>(1.0F);
+        public Value<Boolean> settingsConfig = new Value<>(false);
+        public Look settings = new Look();
+        public Map<ResourceLocation, WorldVisitor> optionsByKey = new HashMap<>();
+        public Publisher uuidRegistry = new Publisher();
+        public ModelTransform fovSettings;
+        public ClientSettings renderSettings;
+        public Value<Boolean> cachedSkins = new Value<>(false);
+
+        public WorldVisitor getOption(ResourceLocation key) {
+            return optionsByKey.get(key);
+        }
+    }
+
+    /** How the client's buttons look. */
+    public static class Look {
+        public Color idleTextColor = Color.WHITE;
+        public Color hoverTextColor = Color.WHITE;
+        public Value<Float> bgFadeTime = new Value<>(0.0F);
+        public Value<Float> fillFadeTime = new Value<>(0.0F);
+        public Value<Float> borderFadeTime = new Value<>(0.0F);
+        public Value<Boolean> showBackground = new Value<>(false);
+        public Value<Boolean> showBorder = new Value<>(false);
+        public Value<Float> borderWidth = new Value<>(0.0F);
+        public Value<Boolean> showIcon = new Value<>(false);
+        public Value<Boolean> centerArrow = new Value<>(false);
+        public Value<Float> arrowOffset = new Value<>(0.0F);
+        public Value<Float> arrowSize = new Value<>(0.0F);
+        public Value<Boolean> centerLabel = new Value<>(false);
+        public Value<Float> iconSize = new Value<>(0.0F);
+        public Value<String> leftLabel = new Value<>("");
+        public Value<String> rightLabel = new Value<>("");
+        public List<Object> leftList = new ArrayList<>();
+        public List<Object> rightList = new ArrayList<>();
+        public Value<Boolean> backgroundSetting = new Value<>(false);
+        public boolean visible;
+
+        public boolean isVisible() { return visible; }
+    }
+
+    public static class Chat {
+        public List<String> lines = new ArrayList<>();
+        public List<RawElement> elements = new ArrayList<>();
+
+        public void printMessage(String message) { lines.add(message); }
+        public void accept(RawElement element) { elements.add(element); }
+    }
+
+    public static class Screens {
+        public boolean dirty;
+        public Object shown;
+        public Selection selected = new Selection();
+        public Options panel = new Options();
+        public List<Restriction> registered = new ArrayList<>();
+        public Value<Boolean> spin = new Value<>(false);
+        public FontRenderer titleDrawer;
+        public FontRenderer labelDrawer;
+        public FontRenderer fontRenderer;
+        public FontRenderer shadowRenderer;
+
+        public void markDirty() { dirty = true; }
+        public void show(Object screen) { shown = screen; }
+        public Selection getSelected() { return selected; }
+        public Options getPanel() { return panel; }
+        public Screens getScreenState() { return this; }
+        public void register(Restriction restriction) { registered.add(restriction); }
+    }
+
+    public static class Selection {
+        public ConfigEntry currentItem;
+        public int refreshes;
+
+        public void refresh() { refreshes++; }
+    }
+
+    public static class Session {
+        public Info info = new Info();
+        public List<ConfigEntry> entries = new ArrayList<>();
+        public ConfigEntry selectedEntry;
+        public Profile profile;
+        public Value<Boolean> memoryInfo = new Value<>(false);
+
+        public Profile getProfile() { return profile; }
+        public Session getContext() { return this; }
+    }
+
+    public static class Info {
+        public ConfigEntry version;
+    }
+
+    public static class Player {
+        public World world;
+        public Value<Boolean> flag = new Value<>(false);
+        public Player mapRow = this;
+        public Entity entity;
+
+        public Entity getEntity() { return entity; }
+    }
+
+    public static class Game {
+        public MessageHistory session = new MessageHistory();
+        public ItemRenderer itemRenderer;
+        public FontRenderer fontRenderer;
+        public FontRenderer smallFontRenderer;
+        public Settings settings = new Settings();
+        public Map<ResourceLocation, Integer> textures = new HashMap<>();
+        public NetworkClient connection;
+
+        public MessageHistory getSession() { return session; }
+        public Settings getSettings() { return settings; }
+        public NetworkClient getConnection() { return connection; }
+
+        public int getTexture(ResourceLocation location) {
+            return textures.getOrDefault(location, 0);
+        }
+    }
+
+    public static class Mods {
+        public ToggleSneak toggleSneakMod = new ToggleSneak();
+        public Transform transform;
+        public Mods sounds = this;
+        public List<String> played = new ArrayList<>();
+
+        public void playSound(String name, String category, long seed) {
+            played.add(name);
+        }
+    }
+
+    public static class Transform extends UiElement {
+        public Value<Integer> step = new Value<>(0);
+
+        public Transform(String name) {
+            super(name);
+        }
+    }
+
+    public static class ToggleSneak {
+        public Value<String> fpsButton = new Value<>("");
+        public Value<String> backButton = new Value<>("");
+        public Value<String> quitButton = new Value<>("");
+        public Value<String> networkButton = new Value<>("");
+        public Value<String> rideButton = new Value<>("");
+        public Value<String> modsButton = new Value<>("");
+        public Value<String> resetButton = new Value<>("");
+        public Value<String> serverButton = new Value<>("");
+        public Value<String> updateButton = new Value<>("");
+        public Value<String> clientButton = new Value<>("");
+        public boolean open;
+        public boolean enabled;
+
+        public boolean isOpen() { return open; }
+        public boolean isEnabled() { return enabled; }
+    }
+
+    public static class Hud {
+        public FontRenderer textRenderer;
+        public List<ConnectionConfig> connections = new ArrayList<>();
+        public Setting playerTabOverlay;
+        public Overlay overlay = new Overlay();
+        public int refreshes;
+
+        public Hud getConnections() { return this; }
+        public List<ConnectionConfig> getAll() { return connections; }
+        public Hud getNetwork() { return this; }
+        public void refresh() { refreshes++; }
+    }
+
+    public static class Overlay {
+        public boolean visible;
+
+        public void setVisible(boolean visible) { this.visible = visible; }
+    }
+
+    public static class State {
+        public String version = "";
+        public String build = "";
+        public String url = "";
+        public List<Object> settingList = new ArrayList<>();
+        public List<Object> elements = new ArrayList<>();
+        public List<ConfigEntry> worlds = new ArrayList<>();
+        public ConfigEntry selectedEntry;
+        public Map<UUID, Object> trackedEntries = new LinkedHashMap<>();
+        public Map<String, EventEnvelope> entries = new LinkedHashMap<>();
+
+        public Map<UUID, Object> getTrackedEntries() { return trackedEntries; }
+        public java.util.Collection<String> getEntries() { return entries.keySet(); }
+        public EventEnvelope getEntry(String key) { return entries.get(key); }
+    }
+
+    /** Names published to the listeners that follow a selection. */
+    public static class Publisher {
+        public List<String> published = new ArrayList<>();
+        public int refreshes;
+
+        public void publish(String name) { published.add(name); }
+        public void unpublish(String name) { published.remove(name); }
+        public void refresh() { refreshes++; }
+        public Value<Boolean> settings = new Value<>(false);
+
+        public void logEvent(String name) { published.add(name); }
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the block game's engine class HalfType.
+// Stand-in for the block game's stair half (top or bottom).
 package unnamed;
 
 public enum HalfType {
+    BOTTOM,
+    TOP;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class HeldState.
+// Stand-in for the block game's held-item state.
 package unnamed;
 
 public enum HeldState {
+    ENABLED;
 }

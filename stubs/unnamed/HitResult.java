@@ -1,5 +1,34 @@
-// Stand-in for the block game's engine class HitResult.
+// Stand-in for the block game's ray trace result: what was hit, where, and on which side.
 package unnamed;
 
 public class HitResult {
+    public HitType type;
+    public Vec3 hitVec;
+    public Vector34 bounds;
+    public Direction side;
+    public Vector3 blockPos;
+    public Entity entityHit;
+
+    public HitResult(HitType type, Vector34 hit, Direction side, Vector3 blockPos) {
+        this.type = type;
+        this.bounds = hit;
+        this.hitVec = new Vec3((float) hit.x, (float) hit.y, (float) hit.z);
+        this.side = side;
+        this.blockPos = blockPos;
+    }
+
+    public HitResult(Entity entity) {
+        this.type = HitType.ENTITY;
+        this.entityHit = entity;
+        this.bounds = new Vector34(entity.posX, entity.posY, entity.posZ);
+        this.hitVec = new Vec3((float) entity.posX, (float) entity.posY, (float) entity.posZ);
+    }
+
+    public Vector3 getBlockPos() {
+        return blockPos;
+    }
+
+    public Vector3 getPos() {
+        return blockPos;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the block game's engine class ItemCategory.
+// Stand-in for the block game's creative inventory tab.
 package unnamed;
 
 public class ItemCategory {
+    public static final ItemCategory general = new ItemCategory("general");
+
+    public final String label;
+
+    public ItemCategory(String label) {
+        this.label = label;
+    }
 }

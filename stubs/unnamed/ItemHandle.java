@@ -90,7 +90,7 @@ public class ItemHandle {
 
     public static ItemHandle fromName(String name) {
         for (Map.Entry<ResourceLocation, ItemHandle> e : cache.items.entrySet()) {
-            if (e.getKey().toString().equals(name) || e.getKey().getPath().equals(name)) {
+            if (e.getKey().toString().equals(name)) {
                 return e.getValue();
             }
         }
@@ -135,5 +135,33 @@ public class ItemHandle {
 
     public void collectTo(ItemHandle item, AbstractOpcode tab, List<ItemStack> stacks) {
         stacks.add(new ItemStack(item, 1, 0));
+    }
+
+    public ItemHandle containerItem;
+    public ItemHandle repairItem;
+
+    public int getMaxStackSize() {
+        return maxStackSize;
+    }
+
+    public boolean hasContainerItem() {
+        return containerItem != null;
+    }
+
+    public ItemHandle getContainerItem() {
+        return containerItem;
+    }
+
+    public boolean isSlotValid() {
+        return hasContainerItem();
+    }
+
+    public ItemHandle getSlotKey() {
+        return containerItem;
+    }
+
+    /** Whether the stack to repair can be mended with the given material on an anvil. */
+    public boolean canMerge(ItemStack toRepair, ItemStack material) {
+        return repairItem != null && material != null && material.getItem() == repairItem;
     }
 }

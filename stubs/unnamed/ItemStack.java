@@ -238,4 +238,40 @@ public class ItemStack {
     public static boolean canStack(ItemStack a, ItemStack b) {
         return a != null && b != null && a.isItemEqual(b) && areTagsEqual(a, b) && a.isStackable();
     }
+
+    public NbtCompound save(NbtCompound nbt) {
+        return writeTo(nbt);
+    }
+
+    public NbtCompound write(NbtCompound nbt) {
+        return writeTo(nbt);
+    }
+
+    public NbtCompound getTagCompound() {
+        return tag;
+    }
+
+    public boolean hasDisplayName() {
+        return hasCustomName();
+    }
+
+    public String getFormattedName() {
+        return getName();
+    }
+
+    public String getItemName() {
+        return item.getName();
+    }
+
+    public int getId() {
+        return getItemId();
+    }
+
+    public int getFlags() {
+        return damage;
+    }
+
+    public int getStat() {
+        return damage;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class ItemStackType.
+// Stand-in for the block game's stack type of a storage entity.
 package unnamed;
 
 public enum ItemStackType {
+    EMPTY;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class ItemState.
+// Stand-in for the block game's item rarity state.
 package unnamed;
 
 public enum ItemState {
+    SPECIAL;
 }

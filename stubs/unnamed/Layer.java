@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class Layer.
+// Stand-in for the block game's chat click action.
 package unnamed;
 
 public enum Layer {
+    SUGGEST;
 }

@@ -1,5 +1,7 @@
-// Stand-in for the block game's engine class LayerType.
+// Stand-in for the block game's world layer type.
 package unnamed;
 
 public enum LayerType {
+    ALPHA,
+    BETA;
 }

@@ -1,5 +1,24 @@
-// Stand-in for the block game's engine class LivingEntity.
+// Stand-in for the block game's living entity: an entity with a body and head rotation and a facing.
 package unnamed;
 
-public class LivingEntity {
+public class LivingEntity extends Entity {
+    public float yaw;
+    public float pitch;
+    public float bodyYaw;
+    public boolean isDead;
+
+    public LivingEntity() {
+    }
+
+    public LivingEntity(World world) {
+        super(world);
+    }
+
+    public Direction getHorizontalFacing() {
+        return Direction.fromHorizontalIndex(Math.floorMod((int) Math.floor(yaw * 4.0F / 360.0F + 0.5D), 4));
+    }
+
+    public Direction getFacing() {
+        return getHorizontalFacing();
+    }
 }

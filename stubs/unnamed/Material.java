@@ -52,9 +52,9 @@ public class Material {
     public static Material STONE = ROCK;
 
     public SlotType color;
-    public boolean solid = true;
+    public boolean blocksMovement = true;
     public boolean opaque = true;
-    public boolean liquid;
+    public boolean fluid;
     public boolean replaceable;
     public boolean noPushMobility;
     public boolean adventureModeExempt;
@@ -64,12 +64,12 @@ public class Material {
     }
 
     public Material setLiquid() {
-        this.liquid = true;
+        this.fluid = true;
         return setNonSolid();
     }
 
     public Material setNonSolid() {
-        this.solid = false;
+        this.blocksMovement = false;
         this.opaque = false;
         this.replaceable = true;
         return this;
@@ -88,7 +88,7 @@ public class Material {
     }
 
     public boolean isSolid() {
-        return solid;
+        return blocksMovement;
     }
 
     public boolean isOpaque() {
@@ -96,7 +96,7 @@ public class Material {
     }
 
     public boolean isLiquid() {
-        return liquid;
+        return fluid;
     }
 
     public boolean isTransparent() {
@@ -104,31 +104,31 @@ public class Material {
     }
 
     public boolean isRedstoneConductor() {
-        return opaque && solid;
+        return opaque && blocksMovement;
     }
 
     public boolean isSuffocating() {
-        return solid;
+        return blocksMovement;
     }
 
     public boolean hasCeiling() {
-        return solid;
+        return blocksMovement;
     }
 
     public boolean STEP_TWO() {
-        return solid;
+        return blocksMovement;
     }
 
     public boolean isPeaceful() {
-        return !solid;
+        return !blocksMovement;
     }
 
     public boolean canPassThrough() {
-        return !solid;
+        return !blocksMovement;
     }
 
     public boolean isFullCube() {
-        return solid;
+        return blocksMovement;
     }
 
     public boolean isVisible() {
@@ -136,6 +136,6 @@ public class Material {
     }
 
     public boolean isBlocking() {
-        return solid;
+        return blocksMovement;
     }
 }

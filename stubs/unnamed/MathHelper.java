@@ -6,10 +6,6 @@ public class MathHelper extends MathUtils2 {
     public static float halfPiF = (float) (Math.PI / 2.0);
     public static float sinTableFine = (float) Math.PI;
 
-    public static int truncAlias(double value) {
-        return (int) Math.floor(value);
-    }
-
     public static int floorAlias(double value) {
         return (int) Math.floor(value);
     }
@@ -22,20 +18,8 @@ public class MathHelper extends MathUtils2 {
         return (long) Math.floor(value);
     }
 
-    public static int floorInt(float value) {
-        return (int) Math.floor(value);
-    }
-
     public static int isIntegral(float value) {
         return (int) Math.floor(value);
-    }
-
-    public static float sin(float value) {
-        return fastSin(value);
-    }
-
-    public static float cos(float value) {
-        return fastCos(value);
     }
 
     public static float sinTableAlias(float value) {
@@ -52,10 +36,6 @@ public class MathHelper extends MathUtils2 {
 
     public static float wrapAngle(float degrees) {
         return wrapDegrees(degrees);
-    }
-
-    public static float fastAbs(double value) {
-        return (float) Math.sqrt(value);
     }
 
     public static float sqrtAlias(float value) {
@@ -94,19 +74,11 @@ public class MathHelper extends MathUtils2 {
         return clampFloat(value, min, max);
     }
 
-    public static int clampIntRange(int value, int min, int max) {
-        return clampInt(value, min, max);
-    }
-
     public static int blendRgb(int color, int tint) {
         return multiplyColor(color, tint);
     }
 
     public static int parseIntWithDefault(String s, int def) {
         return parseInt(s, def);
-    }
-
-    public static double atan2Alias(double y, double x) {
-        return atan2(y, x);
     }
 }

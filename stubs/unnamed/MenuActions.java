@@ -1,5 +1,20 @@
-// Stand-in for the block game's block variant types.
+// Stand-in for the block game's block variant types: each kept by its metadata and its name.
 package unnamed;
 
 public enum MenuActions {
+    DEFAULT;
+
+    public int getMeta() {
+        return ordinal();
+    }
+
+    public String getName() {
+        return name().toLowerCase();
+    }
+
+    /** The variant with this metadata; out of range gives the first. */
+    public static MenuActions byMetadata(int meta) {
+        MenuActions[] all = values();
+        return meta >= 0 && meta < all.length ? all[meta] : all[0];
+    }
 }

@@ -6,5 +6,5 @@ public interface MessageHandler<T> {
 
     void handleError(PacketBuffer buffer);
 
-    void accept(T handler);
+    void handleMessage(T handler);
 }

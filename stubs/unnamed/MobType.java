@@ -2,4 +2,5 @@
 package unnamed;
 
 public enum MobType {
+    GROUND
 }

@@ -33,6 +33,20 @@ public class ModelPart {
     public float sizeY;
     public float sizeZ;
     public boolean flag;
+    public float offsetX;
+    public float offsetY;
+    public float offsetZ;
+    public float rotateAngleX;
+    public float rotateAngleY;
+    public float rotateAngleZ;
+    public List<ModelPart> children = new ArrayList<>();
+    public float yaw;
+    public float yRotation;
+    public float xScale;
+    public float zScale;
+    public float swingAmplitude;
+    public float bobAmount;
+    public float bobOffset;
 
     public ModelPart(AbstractEntryHolder model) {
         if (model != null) {
@@ -66,6 +80,15 @@ public class ModelPart {
         return addBox(x, y, z, w, h, d, 0.0F);
     }
 
+    /** A named box; its texture comes from the part's current offset. */
+    public ModelPart addBox(String partName, float x, float y, float z, int w, int h, int d) {
+        return addBox(x, y, z, w, h, d, 0.0F);
+    }
+
+    public void addChild(ModelPart child) {
+        children.add(child);
+    }
+
     public ModelPart setBox(float x, float y, float z, int w, int h, int d, float inflate) {
         return addBox(x, y, z, w, h, d, inflate);
     }
@@ -74,6 +97,20 @@ public class ModelPart {
         this.pivotX = x;
         this.pivotY = y;
         this.pivotZ = z;
+    }
+
+    public void setPivot(float x, float y, float z) {
+        setRotationPoint(x, y, z);
+    }
+
+    public void setRotateAngleZ(float angle) {
+        this.rotateZ = angle;
+    }
+
+    public ModelPart setTexOffset(int width, int height) {
+        this.textureWidth = width;
+        this.textureHeight = height;
+        return this;
     }
 
     public void setOffset(float x, float y, float z) {
@@ -91,14 +128,18 @@ public class ModelPart {
     /** Moves the GL matrix to this part's pivot and rotation, as children and held items need. */
     public void applyTransform(float scale) {
         GL11.glTranslatef(pivotX * scale, pivotY * scale, pivotZ * scale);
-        if (rotateZ != 0.0F) {
-            GL11.glRotatef((float) Math.toDegrees(rotateZ), 0.0F, 0.0F, 1.0F);
+        // Models set the angles under one of two pairs of names; the one they leave alone stays 0.
+        float rx = rotateX + rotateAngleX;
+        float ry = rotateY + rotateAngleY;
+        float rz = rotateZ + rotateAngleZ;
+        if (rz != 0.0F) {
+            GL11.glRotatef((float) Math.toDegrees(rz), 0.0F, 0.0F, 1.0F);
         }
-        if (rotateY != 0.0F) {
-            GL11.glRotatef((float) Math.toDegrees(rotateY), 0.0F, 1.0F, 0.0F);
+        if (ry != 0.0F) {
+            GL11.glRotatef((float) Math.toDegrees(ry), 0.0F, 1.0F, 0.0F);
         }
-        if (rotateX != 0.0F) {
-            GL11.glRotatef((float) Math.toDegrees(rotateX), 1.0F, 0.0F, 0.0F);
+        if (rx != 0.0F) {
+            GL11.glRotatef((float) Math.toDegrees(rx), 1.0F, 0.0F, 0.0F);
         }
     }
 
@@ -107,15 +148,27 @@ public class ModelPart {
             return;
         }
         GL11.glPushMatrix();
+        GL11.glTranslatef(offsetX, offsetY, offsetZ);
         applyTransform(scale);
         for (float[] b : boxes) {
             drawBox(b, scale);
+        }
+        for (ModelPart child : children) {
+            child.render(scale);
         }
         GL11.glPopMatrix();
     }
 
     public void animateChild(float scale) {
         render(scale);
+    }
+
+    public void animate(float scale) {
+        render(scale);
+    }
+
+    public void applyIdle(float scale) {
+        applyTransform(scale);
     }
 
     public void applyScale(float scale) {

@@ -1,5 +1,21 @@
-// Stand-in for the block game's movement input.
+// Stand-in for the block game's mob path navigation: the path being followed and its speed. It finds no way round obstacles: a new path leads straight to the target block.
 package unnamed;
 
 public class MovementController {
+    public PathEntity path;
+    public double speed;
+
+    public PathEntity getPathTo(double x, double y, double z) {
+        return new PathEntity(new Point3D2[] {
+            new Point3D2((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z))});
+    }
+
+    public void setPath(PathEntity path, double speed) {
+        this.path = path;
+        this.speed = speed;
+    }
+
+    public boolean isArrived() {
+        return path == null || path.isFinished();
+    }
 }

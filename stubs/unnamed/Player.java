@@ -1,5 +1,30 @@
-// Stand-in for the block game's player entity as named by block and item callbacks.
+// Stand-in for the block game's player entity as block and item callbacks name it.
 package unnamed;
 
-public class Player extends PlayerEntity {
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+public abstract class Player extends PlayerEntity {
+
+    /** The command block whose editor is open, if any. */
+    public BaseLogger editedLogger;
+
+    public Player(Entity3 level, GameProfile profile) {
+        super(level, profile);
+    }
+
+    /** The profile's id, or the one derived from the name when it has none. */
+    public static UUID getUuid(GameProfile profile) {
+        UUID id = profile.getId();
+        return id != null ? id : offlineUuid(profile);
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public void openEditor(BaseLogger logger) {
+        this.editedLogger = logger;
+    }
 }

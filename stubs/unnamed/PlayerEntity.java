@@ -1,8 +1,13 @@
 // Stand-in for the block game's player entity.
 package unnamed;
 
-import java.util.UUID;
+import com.mojang.authlib.GameProfile;
+
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
 
 public abstract class PlayerEntity extends Entity {
 
@@ -18,6 +23,7 @@ public abstract class PlayerEntity extends Entity {
         public boolean hasFlag;
         public boolean canPickUp;
         public boolean owner;
+        public boolean allowEdit = true;
     }
 
     public final PlayerInventory inventory = new PlayerInventory();
@@ -28,14 +34,45 @@ public abstract class PlayerEntity extends Entity {
     public final Abilities protocol = abilities;
     public final Abilities handler = abilities;
     public final Abilities handshakeHandler = abilities;
+    public GameProfile profile;
+    public Entity3 level;
+    public float health = 20.0F;
+    public Entity lastAttacker;
     public boolean spectator;
-    public boolean sneaking;
     public float swingProgress;
     public float swingRotation;
+    public final Random random = new Random();
+    public final List<EffectInstance> effects = new ArrayList<EffectInstance>();
+    public int experience;
+    public int pickupTimer;
+    public int itemsPickedUp;
+    public ItemStack activeItem;
+    public int activeItemTime;
+
+    public PlayerEntity() {
+    }
+
+    public PlayerEntity(Entity3 level, GameProfile profile) {
+        this.level = level;
+        this.profile = profile;
+    }
 
     /** The id a player gets when the sign-in service is not used: derived from the name. */
-    public static UUID offlineUuid(com.mojang.authlib.GameProfile profile) {
+    public static UUID offlineUuid(GameProfile profile) {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + profile.getName()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public GameProfile getGameProfile() {
+        return profile;
+    }
+
+    public UUID getUniqueId() {
+        return profile.getId();
+    }
+
+    /** A plain player has no skin system; client players say whether theirs is loaded. */
+    public boolean isSkinLoaded() {
+        return false;
     }
 
     public ItemStack getHeldItem() {
@@ -46,15 +83,76 @@ public abstract class PlayerEntity extends Entity {
         return spectator;
     }
 
-    public boolean isSneaking() {
-        return sneaking;
-    }
-
     public float getSwingProgress() {
         return swingProgress;
     }
 
     public void setSwingRotation(float rotation) {
         this.swingRotation = rotation;
+    }
+
+    public boolean canEdit(Vector3 pos, Direction side, ItemStack stack) {
+        return abilities.allowEdit;
+    }
+
+    /** Gives the stack back to the player. */
+    public void addSlotItem(ItemStack stack, boolean scatter) {
+        inventory.addItem(stack);
+    }
+
+    public double distanceSquared(double x, double y, double z) {
+        double dx = posX - x;
+        double dy = posY - y;
+        double dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** Whether this player may be attacked by the other one: never by itself. */
+    public boolean canSee(PlayerEntity other) {
+        return other != this;
+    }
+
+    public void onAttackedBy(Entity attacker, int amount) {
+        if (!abilities.invulnerable) {
+            lastAttacker = attacker;
+            health -= amount;
+        }
+    }
+
+    public boolean canPlaceAt(Vector3 pos, Direction side, ItemStack stack) {
+        return canEdit(pos, side, stack);
+    }
+
+    public void addExperience(int amount) {
+        experience += amount;
+    }
+
+    public void clearEffects() {
+        effects.clear();
+    }
+
+    public double distanceSq(Entity other) {
+        return distanceSquared(other.posX, other.posY, other.posZ);
+    }
+
+    public boolean isDead() {
+        return dead;
+    }
+
+    public Random getRandom() {
+        return random;
+    }
+
+    public void onItemPickup(Entity item, int count) {
+        itemsPickedUp += count;
+    }
+
+    public void setActiveItem(ItemStack stack, int useTime) {
+        activeItem = stack;
+        activeItemTime = useTime;
+    }
+
+    public void setAttacker(Entity attacker) {
+        lastAttacker = attacker;
     }
 }

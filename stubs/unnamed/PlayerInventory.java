@@ -5,6 +5,7 @@ public class PlayerInventory {
 
     public ItemStack[] slots = new ItemStack[36];
     public int selectedSlot;
+    public int slotIndex;
 
     public ItemStack getHeldItem() {
         return slots[selectedSlot];
@@ -31,6 +32,16 @@ public class PlayerInventory {
         for (int i = 0; i < slots.length; i++) {
             if (slots[i] == null) {
                 slots[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether some slot holds the same item as the stack. */
+    public boolean contains(ItemStack stack) {
+        for (ItemStack s : slots) {
+            if (s != null && s.getItem() == stack.getItem()) {
                 return true;
             }
         }

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class ActionEvent2 {
+    public int id;
+    public double weight;
+    public boolean name;
+    public int getId() { return id; }
+    public double getWeight() { return weight; }
+    public boolean hasName() { return name; }
 }

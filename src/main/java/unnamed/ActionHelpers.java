@@ -1,4 +1,6 @@
 package unnamed;
 
 public class ActionHelpers {
+    public static double time;
+    public static double getTime() { return time; }
 }

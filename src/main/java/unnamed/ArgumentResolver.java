@@ -1,4 +1,6 @@
 package unnamed;
 
 public class ArgumentResolver {
+    public int color;
+    public int getColor() { return color; }
 }

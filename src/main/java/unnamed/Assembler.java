@@ -1,4 +1,5 @@
 package unnamed;
 
 public class Assembler {
+    public void buildGrid(ItemStack a0, Object[] a1) { }
 }

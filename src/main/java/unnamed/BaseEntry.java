@@ -1,4 +1,6 @@
 package unnamed;
 
 public class BaseEntry {
+    public void validate() { }
+    public BaseEntry(NodeContext2 a0) { }
 }

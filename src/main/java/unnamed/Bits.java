@@ -1,4 +1,5 @@
 package unnamed;
 
 public class Bits {
+    public static boolean isDisabled(int a0) { return false; }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
 public class BoardOwner {
+    public int value;
+    public void setValue(int a0) { this.value = a0; }
+    public void refresh() { }
+    public void handleAction() { }
+    public void close() { }
+    public void updateView() { }
 }

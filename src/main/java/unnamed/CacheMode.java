@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum CacheMode {
-    CACHED, DIRECT, MODE_A, MODE_B, MODE_C, NONE;
+    NONE, CACHED, DIRECT, X, Z, MODE_A, MODE_B, MODE_C
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum CapacityKind {
-    COMPACT, LARGE, MEDIUM, SMALL;
+    LARGE, SMALL, COMPACT, MEDIUM
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ChannelEvents {
+public enum ChannelEvents {
+    FAILURE, SUCCESS
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public class ChannelRegistry implements ChannelSource
+public class ChannelRegistry
 {
     public boolean enabled;
     public Map<String, PacketEncoder> channelsByName;

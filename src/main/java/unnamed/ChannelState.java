@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum ChannelState {
-    CLOSED, OPEN, PENDING, UNKNOWN;
+    OPEN, UNKNOWN, PENDING, CLOSED
 }

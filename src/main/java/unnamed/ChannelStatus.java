@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum ChannelStatus {
-    ALTERNATE, CUSTOM, DEFAULT;
+    DEFAULT, ALTERNATE, CUSTOM
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ClickAction {
+public enum ClickAction {
+    OPEN_FILE, OPEN_DIR, COPY_NAME
 }

@@ -1,4 +1,52 @@
 package unnamed;
 
-public class CodeEnum {
+/**
+ * A named log level on top of LogLevel2's priority: the levels the loggers test against, and the
+ * lookups by value and by name.
+ */
+public class CodeEnum extends LogLevel2 {
+    public static final CodeEnum NONE = new CodeEnum(LogLevel2.maxValue, "NONE", 0);
+    public static final CodeEnum INFO = new CodeEnum(LogLevel2.infoLevel, "INFO", 6);
+    public static final CodeEnum DEBUG = new CodeEnum(LogLevel2.warnLevel, "DEBUG", 7);
+    public static final CodeEnum allLevel = new CodeEnum(LogLevel2.minValue, "ALL", 7);
+    public static final CodeEnum DEFAULT = INFO;
+    public static final CodeEnum ALPHA = new CodeEnum(1, "ALPHA", 1);
+    public static final CodeEnum BETA = new CodeEnum(2, "BETA", 2);
+    public static final CodeEnum GAMMA = new CodeEnum(3, "GAMMA", 3);
+    public static final CodeEnum DELTA = new CodeEnum(4, "DELTA", 4);
+    public static final CodeEnum EPSILON = new CodeEnum(5, "EPSILON", 5);
+    public static final CodeEnum ZETA = new CodeEnum(6, "ZETA", 6);
+
+    public CodeEnum(int level, String name, int index) {
+        super(level, name, index);
+    }
+
+    /** True when this level is at or above the given threshold. */
+    public boolean isAllowedBy(LogLevel2 threshold) {
+        return this.level >= threshold.level;
+    }
+
+    public static CodeEnum toLevel(String name) {
+        return toLevel(name, DEBUG);
+    }
+
+    public static CodeEnum toLevel(String name, CodeEnum fallback) {
+        if (name != null) {
+            for (CodeEnum level : new CodeEnum[] {NONE, INFO, DEBUG, allLevel}) {
+                if (level.name.equalsIgnoreCase(name)) {
+                    return level;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    public static CodeEnum toLevel(int value, CodeEnum fallback) {
+        for (CodeEnum level : new CodeEnum[] {NONE, INFO, DEBUG, allLevel}) {
+            if (level.level == value) {
+                return level;
+            }
+        }
+        return fallback;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CodecMode {
+public enum CodecMode {
+    LEGACY, ENTRY
 }

@@ -62,7 +62,7 @@ public class CommandRunner2 extends ValueParser {
          if(!world.canUse(pos)) {
             throw new ParseFailure(Messages.strings[598], new Object[0]);
          } else {
-            ChannelSource tag = new ChannelSource();
+            NbtCompound tag = new NbtCompound();
             int tagParsed = 0;
             // Tag text is read only with seven or more arguments and a block with isSpecialFlag; a
             // parse error becomes a ParseFailure carrying its message.

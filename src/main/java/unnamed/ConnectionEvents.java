@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConnectionEvents {
+public enum ConnectionEvents {
+    IDLE, STARTING, ERROR, SENDING, STOPPED, COMPLETED, ALLOC_FAILED, CONNECTED
 }

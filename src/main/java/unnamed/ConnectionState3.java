@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConnectionState3 {
+public enum ConnectionState3 {
+    COMPLETED, CANCELLED
 }

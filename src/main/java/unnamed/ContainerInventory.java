@@ -126,9 +126,9 @@ public class ContainerInventory extends AbstractTask2
     }
 
     @Override
-    public VisibilityState getVisibilityFor(ItemStack stack)
+    public Visibility getVisibilityFor(ItemStack stack)
     {
         // Any stored entry forces VISIBLE. With none, the parent decides.
-        return getSlotList(stack).size() > 0 ? VisibilityState.VISIBLE : super.getVisibilityFor(stack);
+        return getSlotList(stack).size() > 0 ? Visibility.VISIBLE : super.getVisibilityFor(stack);
     }
 }

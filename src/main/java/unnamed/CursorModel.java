@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CursorModel {
+public enum CursorModel {
+    SINGLE, MULTI
 }

@@ -30,6 +30,8 @@ import oshi.SystemInfo;
 import oshi.hardware.Processor;
 
 public class GlCapabilityBridge {
+   /** The program parameter checked after linking: GL_LINK_STATUS. */
+   public static int glslVersionFlag = 35714;
    public static int glOperand2Alpha;
    public static int texture2Unit;
    public static int glConstant;

@@ -9,4 +9,13 @@ public class HttpCodecState extends ClientContext {
    public PropertiesPacket handler;
    public ZlibDecoder inflater;
    public Object cookieCodec;
+
+   /** Whether capes are shown; read by the player's cape check. */
+   public static boolean isCapeVisible;
+   /** The walk speed that the field-of-view change is measured against. */
+   public static float fovScale;
+
+   public static float getFovScale() {
+      return fovScale;
+   }
 }

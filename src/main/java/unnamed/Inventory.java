@@ -34,4 +34,28 @@ public interface Inventory extends Container
     boolean hasListener(InventoryListener listener);
 
     boolean canInsert(int index, ItemStack stack);
+
+    default int getSize() { return size(); }
+
+    default int getMaxStacks() { return size(); }
+
+    default int getMaxCount() { return getStackLimit(0); }
+
+    default ItemStack getSlot(int index) { return getStack(index); }
+
+    default ItemStack getStackInSlot(int index) { return getStack(index); }
+
+    default ItemStack getTileAt(int index) { return getStack(index); }
+
+    default void setItem(int index, ItemStack stack) { setStack(index, stack); }
+
+    default ItemStack removeSlot(int index) { return takeStack(index); }
+
+    default ItemStack splitStack(int index, int amount) { return removeStack(index, amount); }
+
+    default boolean isAccessible(PlayerEntity player) { return true; }
+
+    default void getWorker(PlayerEntity player) { }
+
+    default void reset(PlayerEntity player) { }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public enum ItemDefaults {
+    DEFAULT,
+    NAMED;
 }

@@ -363,4 +363,16 @@ public class ItemList extends NbtTag
     {
         throw (T) thrown;
     }
+
+    /** The items that the storage-block recipes pack nine of; each holds what the item bootstrap sets. */
+    public static ItemHandle material1;
+    public static ItemHandle material1Nugget;
+    public static ItemHandle material2;
+    public static ItemHandle material3;
+    public static ItemHandle material4;
+    public static ItemHandle material5;
+    public static ItemHandle material6;
+    public static ItemHandle material7;
+    public static ItemHandle material8;
+    public static ItemHandle material9;
 }

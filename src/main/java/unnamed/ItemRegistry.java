@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.UUID;
 
@@ -72,5 +74,55 @@ public class ItemRegistry
     public List<ConnectionConfig> getEntries()
     {
         return entries;
+    }
+
+    public static ItemHandle BREEDING_ITEM;
+    public static ItemHandle acceptedItem;
+
+    public static ItemHandle fromBlock(Block block)
+    {
+        return ItemHandle.fromBlock(block);
+    }
+
+    public Map<Integer, ItemValueEntry> entriesById = new LinkedHashMap<>();
+
+    public ItemValueEntry findEntry(int id)
+    {
+        return entriesById.get(id);
+    }
+
+    public ConnectionConfig getProfile(UUID uuid)
+    {
+        return findByUuid(uuid);
+    }
+
+    public ConnectionConfig getEntry(UUID uuid)
+    {
+        return findPendingByUuid(uuid);
+    }
+
+    public ItemValueEntry getEntry(int id)
+    {
+        return entriesById.get(id);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void putEntry(int id, ItemValueEntry entry)
+    {
+        ItemValueEntry old = entriesById.put(id, entry);
+        if(old != null)
+            ((List) entries).remove(old);
+        ((List) entries).add(entry);
+    }
+
+    public int size()
+    {
+        return entriesById.size();
+    }
+
+    public void flushPending()
+    {
+        entries.removeIf(entry -> entriesById.containsValue(entry));
+        entriesById.clear();
     }
 }

@@ -1,4 +1,27 @@
 package unnamed;
 
 public enum Kind {
+    ALL,
+    BLOCK,
+    COL_STEP,
+    COMPARATOR,
+    DEFAULT,
+    DOUBLE_STEP,
+    ENTITY,
+    FIFTEENTH,
+    FIRST,
+    FOURTH,
+    INVERTED,
+    ITEM,
+    NONE,
+    NORMAL,
+    REPEATER,
+    ROW_STEP,
+    SECOND,
+    SINGLE_STEP,
+    SOURCE,
+    TENTH,
+    THIRD,
+    TORCH,
+    TRIPLE_STEP;
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
 public enum LayoutInfo {
+    BOTTOM,
+    CENTER,
+    LEFT,
+    RIGHT,
+    TOP;
 }

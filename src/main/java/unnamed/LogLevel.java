@@ -1,4 +1,5 @@
 package unnamed;
 
 public enum LogLevel {
+    NONE;
 }

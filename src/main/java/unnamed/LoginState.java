@@ -1,4 +1,11 @@
 package unnamed;
 
 public enum LoginState {
+    ACCEPTED,
+    AUTHENTICATED,
+    AWAITING_SESSION,
+    HELLO,
+    KEY_EXCHANGE,
+    PROCESSING,
+    READY;
 }

@@ -172,7 +172,7 @@ public class MapColorDitherer extends DefaultDecoder {
 
           totalDiff = 30.952380952380953*3.230769230769231;
         } else {
-          MutablePos pos = new MutablePos();
+          MutableBlockPos pos = new MutableBlockPos();
           // walk down each column to the first block that has a map color
           for (int px = 0;px < scale;px++) for (int pz = 0;pz < scale;pz++) {
 

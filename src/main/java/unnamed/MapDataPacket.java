@@ -29,7 +29,7 @@ public class MapDataPacket implements MessageHandler<MessageVisitor> {
     public int sizeX;
 
     @Override
-    public void handle(MessageVisitor visitor) {
+    public void handleMessage(MessageVisitor visitor) {
         visitor.handleMapData(this);
     }
 
@@ -50,7 +50,7 @@ public class MapDataPacket implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void read(PacketBuffer buf) {
+    public void handleRequest(PacketBuffer buf) {
         // Field order and widths must match write() exactly.
         rowOffsets = buf.readVarInt();
         // The mask evaluates to 0xff, so the type byte reads back as 0 to 255.
@@ -76,7 +76,7 @@ public class MapDataPacket implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void handleError(PacketBuffer buf) {
         buf.writeVarInt(rowOffsets);
         // This mask is also 0xff. A type id of 200, stored by the constructor as (byte) -56, goes
         // out as 0xC8 and reads back as 200.

@@ -453,4 +453,32 @@ public class MathUtils2 {
 		int remainder = number % interval;
 		return remainder == 0 ? number : number + interval - remainder;
 	}
+
+	public static int truncAlias(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int floorInt(float value) {
+		return (int) Math.floor(value);
+	}
+
+	public static float sin(float value) {
+		return fastSin(value);
+	}
+
+	public static float cos(float value) {
+		return fastCos(value);
+	}
+
+	public static float fastAbs(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static int clampIntRange(int value, int min, int max) {
+		return clampInt(value, min, max);
+	}
+
+	public static double atan2Alias(double y, double x) {
+		return atan2(y, x);
+	}
 }

@@ -19,7 +19,7 @@ public class Message2 implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void handleRequest(PacketStream buffer) {
+   public void handleRequest(PacketBuffer buffer) {
       // Fields are read in the same order handleError writes them, message id first and then
       // headers; changing one side alone breaks the round trip.
       this.messageId = buffer.readVarInt();
@@ -46,7 +46,7 @@ public class Message2 implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void accept(PacketVisitor3 visitor) {
+   public void handleMessage(PacketVisitor3 visitor) {
       visitor.visit(this);
    }
 
@@ -55,7 +55,7 @@ public class Message2 implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void handleError(PacketStream buffer) {
+   public void handleError(PacketBuffer buffer) {
       buffer.writeVarInt(this.messageId);
       MessageFactory.writeHeaders(this.headers, buffer);
    }

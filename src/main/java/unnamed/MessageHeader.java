@@ -1,4 +1,10 @@
 package unnamed;
 
-public class MessageHeader {
+/**
+ * One watched value of an entity's data table under the name the metadata packet uses.
+ */
+public class MessageHeader extends LogEvent2 {
+    public MessageHeader(int type, int id, Object value) {
+        super(type, id, value);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetricPacket implements Message2<MessageVisitor> {
+public class MetricPacket implements MessageHandler<MessageVisitor> {
 
 	@Override
 	public void handleRequest(PacketBuffer buf) {
@@ -18,7 +18,7 @@ public class MetricPacket implements Message2<MessageVisitor> {
 	}
 
 	@Override
-	public void accept(MessageVisitor visitor) {
+	public void handleMessage(MessageVisitor visitor) {
 		visitor.visit(this);
 	}
 	

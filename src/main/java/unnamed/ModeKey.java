@@ -1,4 +1,5 @@
 package unnamed;
 
 public enum ModeKey {
+    DEFAULT, FIRST, SECOND, THIRD, FOURTH, eastOffsets, westOffsets
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public enum ModelDefinition {
+    NORMAL, HOVERED, DISABLED, PRESSED, PRESSED_HOVERED, PRESSED_DISABLED
 }

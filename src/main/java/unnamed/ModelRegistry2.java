@@ -95,7 +95,7 @@ public class ModelRegistry2
 
         List<ResourceLocation> entries = new ArrayList<>();
 
-        String[] keys = NameRegistry.keys();
+        String[] keys = CodecRegistry.keys();
         for(int i = 0; i < keys.length; i++)
         {
             String entityId = keys[i];
@@ -280,7 +280,7 @@ public class ModelRegistry2
         EntryRequest request = ModelLoader.parseEntityModel(root, path);
 
         String entityName = request.getName();
-        AbstractRegistryEntry entry = NameRegistry.get(entityName);
+        AbstractRegistryEntry entry = CodecRegistry.get(entityName);
         checkNotNull(entry, (IdStrings.strings[222] + entityName));
 
         Class entityType = entry.getType();

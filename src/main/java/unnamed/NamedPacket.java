@@ -1,4 +1,5 @@
 package unnamed;
 
 public enum NamedPacket {
+    PRIMARY, SECONDARY, TERTIARY, QUATERNARY, QUINARY
 }

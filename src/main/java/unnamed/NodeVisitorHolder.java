@@ -2,7 +2,7 @@ package unnamed;
 
 import org.eclipse.jetty.npn.NextProtoNego;
 
-public class NodeVisitorHolder implements Message2<MessageVisitor> {
+public class NodeVisitorHolder implements MessageHandler<MessageVisitor> {
     public NextProtoNego.ServerProvider sslCallback;
     public AttributeSlotInfo node;
 

@@ -1,4 +1,5 @@
 package unnamed;
 
 public enum OperatingSystem {
+    LINUX, SOLARIS, WINDOWS, MAC, UNKNOWN
 }

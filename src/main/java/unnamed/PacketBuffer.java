@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Charsets;
+import com.google.gson.Gson;
 
 import io.netty.buffer.ByteBuf;
 
@@ -9,6 +10,8 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class PacketBuffer {
+
+    public static final Gson GSON = new Gson();
 
     public PacketContext context;
     public ByteBuf buffer;
@@ -128,5 +131,121 @@ public class PacketBuffer {
         if (object != null) {
             writer.accept(object);
         }
+    }
+
+    public int readableBytes() {
+        return buffer.readableBytes();
+    }
+
+    public int writerIndex() {
+        return buffer.writerIndex();
+    }
+
+    public void writeBoolean(boolean value) {
+        buffer.writeBoolean(value);
+    }
+
+    public boolean readBoolean() {
+        return buffer.readBoolean();
+    }
+
+    public void writeByte(int value) {
+        buffer.writeByte(value);
+    }
+
+    public byte readByte() {
+        return buffer.readByte();
+    }
+
+    public short readUnsignedByte() {
+        return buffer.readUnsignedByte();
+    }
+
+    public void writeShort(int value) {
+        buffer.writeShort(value);
+    }
+
+    public short readShort() {
+        return buffer.readShort();
+    }
+
+    public void writeInt(int value) {
+        buffer.writeInt(value);
+    }
+
+    public int readInt() {
+        return buffer.readInt();
+    }
+
+    public void writeLong(long value) {
+        buffer.writeLong(value);
+    }
+
+    public long readLong() {
+        return buffer.readLong();
+    }
+
+    public void writeFloat(float value) {
+        buffer.writeFloat(value);
+    }
+
+    public float readFloat() {
+        return buffer.readFloat();
+    }
+
+    /** Copies the other buffer's readable bytes. */
+    public void writeBytes(PacketBuffer other) {
+        buffer.writeBytes(other.buffer);
+    }
+
+    public ByteBuf readBytes(int length) {
+        return buffer.readBytes(length);
+    }
+
+    /** A var-int length, then the bytes. */
+    public void writeByteArray(byte[] bytes) {
+        writeVarInt(bytes.length);
+        buffer.writeBytes(bytes);
+    }
+
+    public byte[] readByteArray() {
+        int length = readVarInt();
+        if (length < 0 || length > buffer.readableBytes()) {
+            throw new IndexOutOfBoundsException("Array length " + length + " exceeds readable bytes " + buffer.readableBytes());
+        }
+        byte[] bytes = new byte[length];
+        buffer.readBytes(bytes);
+        return bytes;
+    }
+
+    /** An enum constant as the var-int of its ordinal. */
+    public void writeEnum(Enum<?> value) {
+        writeVarInt(value.ordinal());
+    }
+
+    public <T extends Enum<T>> T readEnum(Class<T> type) {
+        return type.getEnumConstants()[readVarInt()];
+    }
+
+    /** A block position packed into one long. */
+    public void writeUuidHolder(Vector3 pos) {
+        buffer.writeLong(new AttributeSlotInfo(pos.getX(), pos.getY(), pos.getZ()).pack());
+    }
+
+    public AttributeSlotInfo readUuidHolder() {
+        return AttributeSlotInfo.unpack(buffer.readLong());
+    }
+
+    /** An element as its JSON text. */
+    public void writeItemStack(ElementNode element) {
+        writeString(GSON.toJson(element));
+    }
+
+    public ElementNode readItemStack() {
+        return GSON.fromJson(readString(), ElementNode.class);
+    }
+
+    public void writeChildList(ElementNode element) {
+        writeItemStack(element);
     }
 }

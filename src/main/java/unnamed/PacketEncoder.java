@@ -1,4 +1,9 @@
 package unnamed;
 
-public class PacketEncoder {
+/** The pipeline's packet encoder under the name the channel initializers use for it. */
+public class PacketEncoder extends EntryTypeTable {
+
+    public PacketEncoder(PacketProtocol protocol) {
+        super(protocol);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ParticleSpawnHandler {
+/** A dispense behaviour that keeps the default dispensing. */
+public class ParticleSpawnHandler extends BufferHandle {
 }

@@ -28,6 +28,11 @@ public class ParticleSpawner {
 		spawnParticles(world, slot.getX(), slot.getY(), slot.getZ(), inventory);
 	}
 
+	/** Drops what the block entity holds where its block was. */
+	public static void updateTick( Entity3 world, AttributeSlotInfo pos, Payload payload ){
+		spawnAtSlot(world, pos, payload);
+	}
+
 	/**
 	 * Each axis offset lies in [0.1, 0.9) and is drawn once, so every chunk of one stack spawns at
 	 * the same point.

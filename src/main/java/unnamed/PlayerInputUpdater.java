@@ -2,6 +2,11 @@ package unnamed;
 
 public class PlayerInputUpdater extends SegmentState {
    public ColorOptions bindings;
+   /** The same input under the names the player's movement code reads: strafe, forward, jump, sneak. */
+   public float offsetX;
+   public float offsetY;
+   public boolean jump;
+   public boolean sneak;
 
    @Override
    public void reset() {
@@ -32,6 +37,10 @@ public class PlayerInputUpdater extends SegmentState {
          this.swayAmount = (float)((double)this.swayAmount * (0.9382716049382716 * 0.31973684210526315));
          this.speed = (float)((double)this.speed * (0.5517241379310345 * 0.54375));
       }
+      this.offsetX = this.swayAmount;
+      this.offsetY = this.speed;
+      this.jump = this.enabled;
+      this.sneak = this.active;
 
    }
 

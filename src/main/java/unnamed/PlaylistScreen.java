@@ -90,7 +90,7 @@ extends Screen {
             if (button.id == 2) {
                 File packsFolder = ResourceEntry2.getPackList().getFile();
                 String path = packsFolder.getAbsolutePath();
-                if (SystemUtils.detectOs() == OsType.WINDOWS) {
+                if (SystemUtils.detectOs() == OperatingSystem.WINDOWS) {
                     // On success, the break leaves block21 and reaches the return. On an
                     // IOException, the break leaves block22 and falls through to the reflective
                     // open.
@@ -108,7 +108,7 @@ extends Screen {
                         }
                         return;
                     }
-                } else if (SystemUtils.detectOs() == OsType.UNIX) {
+                } else if (SystemUtils.detectOs() == OperatingSystem.MAC) {
                     String cmd = String.format(StringTable5.strings[534], new Object[]{path});
                     try {
                         Runtime.getRuntime().exec(cmd);

@@ -53,7 +53,7 @@ public class RandomSpreadTask extends EntityBehavior {
                     margin = 2;
                 }
 
-                MutablePos pos = new MutablePos();
+                MutableBlockPos pos = new MutableBlockPos();
 
                 for (int x = data.getX()
                              - margin; x <= data

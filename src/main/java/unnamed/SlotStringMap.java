@@ -60,7 +60,7 @@ public class SlotStringMap {
             String objective = values[slot.getIndex()];
             if (objective != null) {
                 ScoreStore scoreStore = context.getBounds().getScoreStore();
-                Objective obj = scoreStore.getObjective(objective);
+                ConfigNode2 obj = scoreStore.getObjective(objective);
                 // Only an existing score is changed; hasScore keeps getOrCreateScore from creating
                 // a new entry.
                 if (obj != null && scoreStore.hasScore(resolved, obj)) {

@@ -41,7 +41,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
       // Clicks are ignored while a slide runs, so selectedValue keeps the outgoing label until
       // clickPhase returns to 0. The sound plays even when no entry matches below.
       if ((previousHit || nextHit) && this.clickPhase == 0) {
-         Minecraft.getMinecraft()
+         GuiHost.getMinecraft()
                  .getSoundHandler()
                  .playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable5.strings[0x52c & 0x112c]), 1.0F));
 

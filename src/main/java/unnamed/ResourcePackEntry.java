@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A loaded pack or plugin: its name, description and format, and the hook that hands it the current context.
+ */
+public interface ResourcePackEntry {
+    String getName();
+
+    String getDescription();
+
+    int getPackFormat();
+
+    void accept(ConnectionRandom context);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the streaming SDK's rtmp state.
+package tv.twitch.broadcast;
+
+public enum RTMPState {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for the block game's block base class whose states carry meta values.
+public class AbstractConnectionHandler extends BlockState {
+    public AbstractConnectionHandler(Material material) {
+        super(material);
+    }
+
+    public void updateTick(World world, Vector3 pos, AttributeSource state) { }
+
+    public AttributeSource getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset, float yOffset, float zOffset, int metadata, Entity2 placer) {
+        return this.fromMeta(metadata);
+    }
+
+    public ActionEntry createState(AttributeSource state) {
+        return new ActionEntry(this);
+    }
+
+    public AttributeSource fromMeta(int meta) {
+        return (AttributeSource) this.getDefaultState();
+    }
+
+    public BakedModel createContainer() {
+        return new BakedModel(this, new KeyedRegistry[0]);
+    }
+
+    public int getMaxValue(AttributeSource state) {
+        return this.toMeta(state);
+    }
+
+    public SlotType getSpecialValue(AttributeSource state) {
+        return this.slotType;
+    }
+
+    public int toMeta(AttributeSource state) {
+        return 0;
+    }
+
+    public void addSubEntries(AbstractTask2 task, ConnectionPhase phase, List<ActionEntry> list) {
+        list.add(new ActionEntry(this));
+    }
+    public ConnectionPhase phase;
+    public float hardness;
+    public void setPhase(ConnectionPhase a0) { this.phase = a0; }
+    public void setHardness(float a0) { this.hardness = a0; }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for the block game's enum of block variants that EnumTypeCodec stores as a state property.
+public enum ActionFactoryRegistry implements Describable {
+    DEFAULT, KIND_E, board;
+
+    public String getName() {
+        return this.name().toLowerCase();
+    }
+
+    @Override
+    public String describe() {
+        return this.getName();
+    }
+
+    public static ActionFactoryRegistry fromIndex(int index) {
+        ActionFactoryRegistry[] all = values();
+        return all[Math.floorMod(index, all.length)];
+    }
+}

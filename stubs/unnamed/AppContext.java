@@ -1,0 +1,17 @@
+// Stand-in for the block game's main class under the name the client's code reaches it by.
+package unnamed;
+
+public class AppContext extends GuiHost {
+    public static AppContext instance;
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    public static AppContext getGuiHost() {
+        return instance;
+    }
+    public LogFiles canvas;
+    public EntryCache entryCache;
+    public EntryCache getEntryCache() { return entryCache; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the block game's ConfigSetting.
+package unnamed;
+
+public enum ConfigSetting {
+    SOLID, ENTITY
+}

@@ -1,0 +1,75 @@
+// Stand-in for the block game's dispenser: its facing lookups, its registry of dispense behaviours
+// keyed by item, and the mob entity the files also call by this name.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ConnectionState extends Entity {
+    /** Dispense behaviours by item. */
+    public static class Registry {
+        public final Map<ItemHandle, Transformer2> behaviors = new HashMap<ItemHandle, Transformer2>();
+
+        public void register(ItemHandle item, Transformer2 behavior) {
+            this.behaviors.put(item, behavior);
+        }
+
+        public Transformer2 get(ItemHandle item) {
+            Transformer2 behavior = this.behaviors.get(item);
+            return behavior != null ? behavior : Transformer2.INSTANCE;
+        }
+    }
+
+    public static final Registry handlers = new Registry();
+    public static final Registry registry = handlers;
+
+    public ConnectionState(World world) {
+        super(world);
+    }
+
+    /** The facing stored in the low three bits of the block's metadata. */
+    public static Direction getDirection(int meta) {
+        return Direction.fromIndex(meta & 7);
+    }
+
+    public static Direction forIndex(int meta) {
+        return getDirection(meta);
+    }
+
+    public static Direction fromIndex(int meta) {
+        return getDirection(meta);
+    }
+
+    public static Direction fromId(int meta) {
+        return getDirection(meta);
+    }
+
+    public static Direction fromType(int meta) {
+        return getDirection(meta);
+    }
+
+    public static Direction forId(int meta) {
+        return getDirection(meta);
+    }
+
+    /** The point just in front of the dispenser's face, where items leave it. */
+    public static Measurable3D getPosition(PositionProvider source) {
+        final Direction facing = getDirection(source.getIndex());
+        final double x = source.getX() + 0.7 * facing.getX();
+        final double y = source.getY() + 0.7 * facing.getY();
+        final double z = source.getZ() + 0.7 * facing.getZ();
+        return new Measurable3D() {
+            public double getX() {
+                return x;
+            }
+
+            public double getY() {
+                return y;
+            }
+
+            public double getZ() {
+                return z;
+            }
+        };
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the block game's main menu screen.
-package unnamed;
-
-public class MainMenu {
-}

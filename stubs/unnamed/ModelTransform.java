@@ -1,5 +1,0 @@
-// Stand-in for the block game's model transform.
-package unnamed;
-
-public class ModelTransform {
-}

@@ -1,0 +1,6 @@
+// Stand-in for the block game's rail type.
+package unnamed;
+
+public enum RailType {
+    STRAIGHT, POWERED;
+}

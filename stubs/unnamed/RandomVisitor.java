@@ -1,0 +1,5 @@
+// Stand-in for the block game's random visitor.
+package unnamed;
+
+public interface RandomVisitor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's range source.
+package unnamed;
+
+public class RangeSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's reach calculator.
+package unnamed;
+
+public class ReachCalculator {
+}

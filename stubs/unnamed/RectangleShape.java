@@ -1,0 +1,5 @@
+// Stand-in for the block game's rectangle shape.
+package unnamed;
+
+public class RectangleShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's reference kind.
+package unnamed;
+
+public enum ReferenceKind {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's region.
+package unnamed;
+
+public class Region {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's registered entry.
+package unnamed;
+
+public class RegisteredEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's registrable.
+package unnamed;
+
+public class Registrable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's registration.
+package unnamed;
+
+public class Registration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's registry.
+package unnamed;
+
+public class Registry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's registry view.
+package unnamed;
+
+public class RegistryView {
+}

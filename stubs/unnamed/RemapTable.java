@@ -1,0 +1,5 @@
+// Stand-in for the block game's remap table.
+package unnamed;
+
+public class RemapTable {
+}

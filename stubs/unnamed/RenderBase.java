@@ -1,0 +1,5 @@
+// Stand-in for the block game's render base.
+package unnamed;
+
+public class RenderBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's render buffer.
+package unnamed;
+
+public class RenderBuffer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's render context.
+package unnamed;
+
+public class RenderContext3 {
+}

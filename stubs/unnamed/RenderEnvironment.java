@@ -1,0 +1,5 @@
+// Stand-in for the block game's render environment.
+package unnamed;
+
+public class RenderEnvironment {
+}

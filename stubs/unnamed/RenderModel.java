@@ -1,0 +1,5 @@
+// Stand-in for the block game's render model.
+package unnamed;
+
+public class RenderModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's render pass.
+package unnamed;
+
+public class RenderPass {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's render target.
+package unnamed;
+
+public class RenderTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's render tessellator.
+package unnamed;
+
+public class RenderTessellator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's resolve context.
+package unnamed;
+
+public class ResolveContext {
+}

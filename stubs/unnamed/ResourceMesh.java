@@ -1,0 +1,5 @@
+// Stand-in for the block game's resource mesh.
+package unnamed;
+
+public class ResourceMesh {
+}

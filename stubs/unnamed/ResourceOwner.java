@@ -1,0 +1,5 @@
+// Stand-in for the block game's resource owner.
+package unnamed;
+
+public class ResourceOwner {
+}

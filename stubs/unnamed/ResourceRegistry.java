@@ -1,0 +1,5 @@
+// Stand-in for the block game's resource registry.
+package unnamed;
+
+public class ResourceRegistry {
+}

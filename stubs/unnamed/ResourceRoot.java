@@ -1,0 +1,5 @@
+// Stand-in for the block game's resource root.
+package unnamed;
+
+public class ResourceRoot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's resource table.
+package unnamed;
+
+public class ResourceTable {
+}

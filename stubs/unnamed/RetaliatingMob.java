@@ -1,0 +1,5 @@
+// Stand-in for the block game's retaliating mob.
+package unnamed;
+
+public class RetaliatingMob {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's sample source.
+package unnamed;
+
+public interface SampleSource {
+}

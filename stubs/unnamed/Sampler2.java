@@ -1,0 +1,5 @@
+// Stand-in for the block game's sampler.
+package unnamed;
+
+public class Sampler2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's scaled vector.
+package unnamed;
+
+public class ScaledVector2 {
+}

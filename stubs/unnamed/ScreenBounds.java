@@ -1,0 +1,5 @@
+// Stand-in for the block game's screen bounds.
+package unnamed;
+
+public class ScreenBounds {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's screen callback.
+package unnamed;
+
+public class ScreenCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's screen wrapper.
+package unnamed;
+
+public class ScreenWrapper {
+}

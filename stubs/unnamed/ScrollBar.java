@@ -1,0 +1,5 @@
+// Stand-in for the block game's scroll bar.
+package unnamed;
+
+public class ScrollBar {
+}

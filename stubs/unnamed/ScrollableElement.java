@@ -1,0 +1,5 @@
+// Stand-in for the block game's scrollable element.
+package unnamed;
+
+public class ScrollableElement {
+}

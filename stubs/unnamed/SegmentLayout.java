@@ -1,0 +1,5 @@
+// Stand-in for the block game's segment layout.
+package unnamed;
+
+public class SegmentLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's selection model.
+package unnamed;
+
+public class SelectionModel {
+}

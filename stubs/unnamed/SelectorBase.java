@@ -1,0 +1,5 @@
+// Stand-in for the block game's selector base.
+package unnamed;
+
+public class SelectorBase {
+}

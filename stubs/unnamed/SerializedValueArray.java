@@ -1,0 +1,5 @@
+// Stand-in for the block game's serialized value array.
+package unnamed;
+
+public class SerializedValueArray {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's shader registry.
+package unnamed;
+
+public class ShaderRegistry {
+}

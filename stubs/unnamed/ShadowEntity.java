@@ -1,0 +1,5 @@
+// Stand-in for the block game's shadow entity.
+package unnamed;
+
+public class ShadowEntity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's shape source.
+package unnamed;
+
+public class ShapeSource {
+}

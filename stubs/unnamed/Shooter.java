@@ -1,0 +1,5 @@
+// Stand-in for the block game's shooter.
+package unnamed;
+
+public class Shooter {
+}

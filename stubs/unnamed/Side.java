@@ -1,0 +1,6 @@
+// Stand-in for the block game's side.
+package unnamed;
+
+public enum Side {
+    DEFAULT, PRIMARY, SECONDARY, COMPACT, NORTH, SOUTH, UP, DOWN;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's slot layout.
+package unnamed;
+
+public class SlotLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's slot update.
+package unnamed;
+
+public class SlotUpdate {
+}

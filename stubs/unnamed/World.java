@@ -1,0 +1,202 @@
+// Stand-in for the block game's world: the blocks, entities and settings of one loaded level.
+package unnamed;
+
+import com.google.common.base.Predicate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public class World {
+    public Random random = new Random();
+    public boolean isRemote;
+    public boolean clientSide;
+    public boolean enabled = true;
+    public boolean skipTargeting;
+    public boolean locked;
+    public int seaLevel = 63;
+    public WorldProvider dimension;
+    public List<Entity> entityList = new ArrayList<>();
+    public List<PlayerEntity> players = new ArrayList<>();
+
+    private final WorldInfo worldInfo = new WorldInfo();
+    private final WorldRegistry registry = new WorldRegistry();
+    private final Map<Vector3, BlockState> blockStates = new HashMap<>();
+    private final Map<Vector3, StateHolder2> states = new HashMap<>();
+    private final Map<Vector3, BitstreamSourceBase> tileEntities = new HashMap<>();
+    private final Set<Vector3> poweredBlocks = new HashSet<>();
+    private final Set<Vector3> dirtyBlocks = new HashSet<>();
+
+    public WorldInfo getWorldInfo() {
+        return this.worldInfo;
+    }
+
+    public WorldRegistry getRegistry() {
+        return this.registry;
+    }
+
+    public long getSeed() {
+        return this.worldInfo.getSeed();
+    }
+
+    public int getSeaLevel() {
+        return this.seaLevel;
+    }
+
+    public BlockState getBlockState(Vector3 pos) {
+        return this.blockStates.get(pos.pack());
+    }
+
+    public BlockState getBlockAt(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
+
+    public boolean isAirAt(Vector3 pos) {
+        return this.getBlockState(pos) == null;
+    }
+
+    public StateHolder2 getState(Vector3 pos) {
+        return this.states.get(pos.pack());
+    }
+
+    public StateHolder2 getStateAt(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public boolean setBlock(Vector3 pos, StateHolder2 state, int flags) {
+        this.states.put(pos.pack(), state);
+        this.markDirty(pos);
+        return true;
+    }
+
+    public boolean isValidPosition(Vector3 pos) {
+        return pos.getY() >= 0 && pos.getY() < 256;
+    }
+
+    public boolean isBlockPowered(Vector3 pos) {
+        return this.poweredBlocks.contains(pos.pack());
+    }
+
+    public void markDirty(Vector3 pos) {
+        this.dirtyBlocks.add(pos.pack());
+    }
+
+    public void notifyChanged(Vector3 pos, boolean neighbours) {
+        this.markDirty(pos);
+    }
+
+    public BitstreamSourceBase getTileEntity(Vector3 pos) {
+        return this.tileEntities.get(pos.pack());
+    }
+
+    public void attach(Vector3 pos, BitstreamSourceBase tileEntity) {
+        this.tileEntities.put(pos.pack(), tileEntity);
+    }
+
+    public boolean spawnEntity(Entity entity) {
+        this.entityList.add(entity);
+        if (entity instanceof PlayerEntity) {
+            this.players.add((PlayerEntity) entity);
+        }
+        return true;
+    }
+
+    public boolean spawn(Entity entity) {
+        return this.spawnEntity(entity);
+    }
+
+    public List<Entity> getEntities() {
+        return this.entityList;
+    }
+
+    public Entity getEntityByName(String name) {
+        for (Entity entity : this.entityList) {
+            if (name.equals(entity.getName())) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public <T extends Entity> List<T> findAll(Class<? extends T> type, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<>();
+        for (Entity entity : this.entityList) {
+            if (type.isInstance(entity) && filter.apply(type.cast(entity))) {
+                found.add(type.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public <T extends Entity> List<T> findInWorld(Class<? extends T> type, Predicate<? super T> filter) {
+        return this.findAll(type, filter);
+    }
+
+    public void spawnParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+    }
+    public boolean isAir(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean isSolidAt(Vector3 pos) {
+        return !this.isAirAt(pos);
+    }
+
+    public boolean isValid(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public boolean isInBounds(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public boolean isAreaLoaded(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public boolean isAreaLoaded(Vector3 pos, int radius) {
+        return this.isRegionLoaded(pos.offset(-radius, -radius, -radius), pos.offset(radius, radius, radius));
+    }
+
+    public boolean isRegionLoaded(Vector3 from, Vector3 to) {
+        return this.isValidPosition(from) || this.isValidPosition(to);
+    }
+
+    public void notifyBlock(int event, Vector3 pos, int data) {
+        this.markDirty(pos);
+    }
+
+    public void playEvent(int event, Vector3 pos, int data) {
+        this.notifyBlock(event, pos, data);
+    }
+
+    public void playEvent(PlayerEntity player, int event, Vector3 pos, int data) {
+        this.notifyBlock(event, pos, data);
+    }
+
+    public void playSound(Entity source, String sound, float volume, float pitch) {
+    }
+
+    public void playSound(double x, double y, double z, String sound, float volume, float pitch) {
+    }
+
+    public Entity getEntity(int entityId) {
+        for (Entity entity : this.entityList) {
+            if (entity.getEntityId() == entityId) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<? extends T> type, AxisAlignedBB box) {
+        return this.findAll(type, entity -> entity.getBoundingBox().intersects(box));
+    }
+
+    public <T extends Entity> List<T> findInBox(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+        return this.findAll(type, entity -> entity.getBoundingBox().intersects(box) && filter.apply(entity));
+    }
+}

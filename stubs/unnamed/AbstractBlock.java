@@ -30,7 +30,6 @@ public class AbstractBlock extends BlockState {
     public int renderType;
     public boolean remote;
     public void setBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
-    public void dropStack(World a0, Vector3 a1, ItemStack a2) { }
     public int getFeatureCount() { return featureCount; }
     public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return null; }
     public BlockState createEntity(World world, int state) { return null; }
@@ -47,4 +46,29 @@ public class AbstractBlock extends BlockState {
     public int getRenderType() { return renderType; }
     public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) { }
     public boolean isRemote() { return remote; }
+    public int lightOpacity;
+    public boolean beReplaced;
+    public void setBlockBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
+    public void setLightOpacity(int a0) { this.lightOpacity = a0; }
+    public boolean canBeReplaced() { return beReplaced; }
+    public void tick(World paramBlockState, Vector3 pParticleType, StateHolder2 pPosition, Random pAnimateTick) { }
+    public void apply(World paramWorld, Vector3 pPos, StateHolder2 pState, Entity2 pPlacer, ItemStack paramItemStack) { }
+    public BlockState createNewTileEntity(World paramWorld, int pMeta) { return null; }
+    public boolean where(World worldIn, Vector3 pos, StateHolder2 state, PlayerEntity playerIn, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public String name;
+    public boolean transparent;
+    public ItemHandle pickItem(AttributeSource state, Random random, int fortune) { return null; }
+    public BlockState createTileEntity(Entity3 world, int meta) { return null; }
+    public String getName() { return name; }
+    public void visit(NodeVisitor access, Vector3 pos) { }
+    public ItemHandle getDropHandle(Entity3 world, Vector3 pos) { return null; }
+    public boolean isTransparent() { return transparent; }
+    public int getLightValue(Entity3 world, Vector3 pos) { return 0; }
+    public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, float chance, int fortune) { }
+    public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, ChannelSource player) { }
+    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return null; }
+    public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, AttributeSource state) { return null; }
+    public int computeFlags(AttributeSource state) { return 0; }
+    public AttributeSource fromIndex(int meta) { return null; }
+    public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
 }

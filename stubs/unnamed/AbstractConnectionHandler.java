@@ -45,4 +45,11 @@ public class AbstractConnectionHandler extends BlockState {
     public float hardness;
     public void setPhase(ConnectionPhase a0) { this.phase = a0; }
     public void setHardness(float a0) { this.hardness = a0; }
+    public int getSize(AttributeSource source) { return 0; }
+    public ItemStack createHandler(AttributeSource source) { return null; }
+    public int getFlags(AttributeSource source) { return 0; }
+    public BakedModel createFields() { return null; }
+    public AttributeSource createEntry(int source) { return null; }
+    public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) { }
+    public SlotType resolveKind(AttributeSource source) { return null; }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Random;
 
 // Stand-in for the block game's entity base class that the client's mobs and features build on.
-public class AbstractFeature extends Entity {
-    public final Random random = new Random();
+public class AbstractFeature extends Bounds3 {
+    public final Random rand = this.random;
     public boolean clientSide;
     public boolean pathClear;
     public boolean suffocating;
@@ -67,7 +67,6 @@ public class AbstractFeature extends Entity {
     public boolean grounded;
     public double swingAmount;
     public double swingProgress;
-    public ZQ_AbstractFeature_F_previousValue currentValue;
     public double spawnX;
     public double spawnY;
     public double spawnZ;

@@ -1,5 +1,32 @@
 package unnamed;
 
-// Stand-in for the block game's abstract goal.
+// Stand-in for the block game's mob AI task: start, tick while usable, stop.
 public class AbstractGoal {
+    public boolean running;
+
+    /** Whether the task may run now. */
+    public boolean canUse() {
+        return true;
+    }
+
+    /** Whether the task keeps running this tick; by default while it may run. */
+    public boolean step() {
+        return this.canUse();
+    }
+
+    public boolean isDone() {
+        return !this.step();
+    }
+
+    public void onStart() {
+        this.running = true;
+    }
+
+    public void onStop() {
+        this.running = false;
+    }
+
+    public void reset() {
+        this.onStop();
+    }
 }

@@ -2,30 +2,31 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for the block game's abstract task2.
-public class AbstractTask2 {
+// Stand-in for the block game's item base class that the client's item classes extend.
+public class AbstractTask2 extends ItemHandle {
     public int mode;
     public boolean enabled;
     public ConnectionPhase phase;
     public String description;
     public AbstractOpcode parentRef;
     public boolean active;
+    public Visibility visibility;
     public void setMode(int a0) { this.mode = a0; }
     public void setEnabled(boolean a0) { this.enabled = a0; }
     public void setPhase(ConnectionPhase a0) { this.phase = a0; }
     public boolean collides(ActionEntry stack, MobEntity mob, Entity3 world, AttributeSlotInfo mutable, Direction direction, float width, float height, float depth) { return false; }
-    public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ActionEntry> list) { }
+    public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ActionEntry> list) { list.add(new ActionEntry(abstractTask)); }
     public String getDescription() { return description; }
     public AbstractOpcode getParentRef() { return parentRef; }
-    public String describe(ActionEntry stack) { return null; }
-    public AbstractTask2 setTag(String string) { return null; }
-    public int measure(int lineY) { return 0; }
-    public String keyFor(ItemStack item) { return null; }
+    public String describe(ActionEntry stack) { return this.getName(); }
+    public AbstractTask2 setTag(String string) { this.description = string; return this; }
+    public int measure(int lineY) { return lineY; }
+    public String keyFor(ItemStack item) { return this.getName(); }
     public int getCostFor(ItemStack item, int planks) { return 0; }
-    public boolean checkValid(ItemStack stack) { return false; }
-    public boolean isVisible(ItemStack stack) { return false; }
+    public boolean checkValid(ItemStack stack) { return stack != null && stack.item == this; }
+    public boolean isVisible(ItemStack stack) { return this.enabled; }
     public void collectTo(ItemStack stack, TooltipContext context, List<String> lines, boolean detailed) { }
-    public Visibility getVisibilityFor(ItemStack stack) { return null; }
+    public Visibility getVisibilityFor(ItemStack stack) { return this.visibility; }
     public boolean isActive() { return active; }
-    public ItemStack decode(ItemStack trigger, Entity3 player, ChannelSource channel) { return null; }
+    public ItemStack decode(ItemStack trigger, Entity3 player, ChannelSource channel) { return trigger; }
 }

@@ -28,4 +28,5 @@ public class ActionConstants {
     public static BlockState FIRE;
     public static BlockState PATHABLE;
     public static PathNode X;
+    public static BlockState targetBlock;
 }

@@ -1,12 +1,45 @@
 package unnamed;
 
-// Stand-in for the block game's action entry.
-public class ActionEntry {
-    public int priority;
-    public int getPriority() { return priority; }
-    public void setPriority(int a0) { this.priority = a0; }
-    public ActionEntry(BlockState a0) { }
+// Stand-in for the block game's item stack under the name the block and mob classes use for it.
+public class ActionEntry extends ItemStack {
     public static BooleanOption FILLED;
     public static KeyedRegistry<Direction> FACING;
-    public double count;
+
+    public int priority;
+    public int state;
+
+    public ActionEntry(ItemHandle item) {
+        super(item);
+    }
+
+    public ActionEntry(ItemHandle item, int count) {
+        super(item, count);
+    }
+
+    public ActionEntry(ItemHandle item, int count, int damage) {
+        super(item, count, damage);
+    }
+
+    public ActionEntry(Block block) {
+        super(ItemHandle.of(block));
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public static ActionEntry fromNbt(NbtCompound nbt) {
+        ItemStack loaded = ItemStack.fromNbt(nbt);
+        return loaded == null ? null : new ActionEntry(loaded.item, loaded.stackSize, loaded.damage);
+    }
+    public double mode;
+    public double getMode() { return mode; }
 }

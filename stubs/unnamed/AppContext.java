@@ -14,4 +14,5 @@ public class AppContext extends GuiHost {
     public LogFiles canvas;
     public EntryCache entryCache;
     public EntryCache getEntryCache() { return entryCache; }
+    public ClickableElement currentElement;
 }

@@ -15,6 +15,10 @@ public class AttributeSource extends BlockState {
         return (AttributeSource) super.withProperty(property, value);
     }
     public PathNode pathType;
-    public AttributeSource with(EnumLookup<NameRegistry> a0, NameRegistry a1) { return null; }
+    @Override
+    public <T extends Comparable<T>, V extends T> AttributeSource with(KeyedRegistry<T> property, V value) {
+        return this.withProperty(property, value);
+    }
     public PathNode getPathType() { return pathType; }
+    public void setValue(KeyedRegistry<Integer> a0, Integer a1) { }
 }

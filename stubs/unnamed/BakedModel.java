@@ -4,14 +4,20 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
-// Stand-in for the block game's block state container: the block and the properties its states have.
-public class BakedModel {
+// Stand-in for the block game's block state container (the block and the properties its states have); some block classes extend it.
+public class BakedModel extends BlockState {
     public final BlockState block;
     public final ImmutableList<KeyedRegistry> properties;
 
     public BakedModel(BlockState block, KeyedRegistry... properties) {
         this.block = block;
         this.properties = ImmutableList.copyOf(properties);
+    }
+
+    public BakedModel(Material material) {
+        super(material);
+        this.block = this;
+        this.properties = ImmutableList.of();
     }
 
     public Collection<KeyedRegistry> getProperties() {

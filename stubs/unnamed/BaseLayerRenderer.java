@@ -1,10 +1,61 @@
 package unnamed;
 
-// Stand-in for the block game's base layer renderer.
-public class BaseLayerRenderer<T> {
-    public void renderEntity(Entity entity, double x, double y, double z, float partialTicks, float yOffset) { }
-    public ResourceLocation getLocation(Entity entity) { return null; }
-    public ResourceLocation getEntityTexture(Entity entity) { return null; }
-    public void doRender(Entity entity, double x, double y, double z, float partialTicks, float timer) { }
-    public BaseLayerRenderer(RenderContext2 a0) { }
+// Stand-in for the block game's entity renderer base: the render context, the entity type it draws and its texture owner.
+public class BaseLayerRenderer<T> implements TypeHolder {
+    public RenderContext2 renderContext;
+    public Class type;
+    public ResourceLocation owner;
+    public float shadowSize;
+
+    public BaseLayerRenderer(RenderContext2 renderContext) {
+        this.renderContext = renderContext;
+    }
+
+    @Override
+    public ResourceLocation getOwner() {
+        return this.owner;
+    }
+
+    @Override
+    public Class getType() {
+        return this.type;
+    }
+
+    @Override
+    public void setType(Class type) {
+        this.type = type;
+    }
+
+    @Override
+    public void setOwner(ResourceLocation owner) {
+        this.owner = owner;
+    }
+
+    public void renderEntity(Entity entity, double x, double y, double z, float partialTicks, float yOffset) {
+        this.doRender(entity, x, y, z, partialTicks, yOffset);
+    }
+
+    public ResourceLocation getLocation(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation getEntityTexture(Entity entity) {
+        return this.owner;
+    }
+
+    public void doRender(Entity entity, double x, double y, double z, float partialTicks, float timer) {
+    }
+
+    /** Binds a renderer to the model class it draws. */
+    public static void attach(TypeHolder renderer, CreatureModel model) {
+        renderer.setType(model.getClass());
+    }
+
+    public static void attachModel(TypeHolder renderer, CreatureModel model) {
+        attach(renderer, model);
+    }
+
+    public static void copyState(TypeHolder target, CreatureModel model) {
+        attach(target, model);
+    }
 }

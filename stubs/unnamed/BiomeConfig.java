@@ -5,4 +5,9 @@ public class BiomeConfig {
     public BiomeProperties properties;
     public BiomeProperties getProperties() { return properties; }
     public void finish() { }
+    public String owner;
+    public void activate() { }
+    public void deactivate() { }
+    public void setOwner(String a0) { this.owner = a0; }
+    public BiomeConfig(World a0, double a1, double a2, double a3, ItemStack a4) { }
 }

@@ -1,11 +1,77 @@
 package unnamed;
 
-// Stand-in for the block game's block.
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Stand-in for the block game's block class: its material and the block registry (by key and by id).
 public class Block {
+    public static final Registry REGISTRY = new Registry();
+
     public Material material;
-    public Material getMaterial() { return material; }
-    public void setBoundsForState(BlockAccess a0, BlockPos a1) { }
-    public int getMetaFor(IBlockState a0) { return 0; }
-    public static Block getBlockFromName(String a0) { return null; }
-    public static Block getBlockById(int a0) { return null; }
+
+    public Block() {
+    }
+
+    public Block(Material material) {
+        this.material = material;
+    }
+
+    public Material getMaterial() {
+        return this.material;
+    }
+
+    public void setBoundsForState(BlockAccess access, BlockPos pos) {
+    }
+
+    public int getMetaFor(IBlockState state) {
+        return 0;
+    }
+
+    public static Block getBlockFromName(String name) {
+        return REGISTRY.get(new ResourceLocation(name));
+    }
+
+    public static Block getBlockById(int id) {
+        return REGISTRY.byId(id);
+    }
+
+    /** Blocks by key and by numeric id, in registration order. */
+    public static class Registry {
+        public final Map<ResourceLocation, BlockState> byKey = new HashMap<>();
+        public final Map<Block, ResourceLocation> keys = new IdentityHashMap<>();
+        public final List<BlockState> ids = new ArrayList<>();
+
+        public void register(ResourceLocation key, BlockState block) {
+            this.byKey.put(key, block);
+            this.keys.put(block, key);
+            this.ids.add(block);
+        }
+
+        public boolean contains(ResourceLocation key) {
+            return this.byKey.containsKey(key);
+        }
+
+        public BlockState get(ResourceLocation key) {
+            return this.byKey.get(key);
+        }
+
+        public ResourceLocation getKey(Block block) {
+            return this.keys.get(block);
+        }
+
+        public BlockState byId(int id) {
+            return id >= 0 && id < this.ids.size() ? this.ids.get(id) : null;
+        }
+
+        public int getId(Block block) {
+            return this.ids.indexOf(block);
+        }
+    }
+    public StateHolder2 state;
+    public static Block getByName(String a0) { return null; }
+    public static Block getById(int a0) { return null; }
+    public StateHolder2 getState() { return state; }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for the block game's block group.
-public class BlockGroup {
+// Stand-in for the block game's creative inventory tabs a block is listed under.
+public enum BlockGroup {
+    MAIN, BLOCKS, DEFAULT
 }

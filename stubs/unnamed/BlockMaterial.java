@@ -1,5 +1,10 @@
 package unnamed;
 
-// Stand-in for the block game's block material.
-public class BlockMaterial {
+// Stand-in for the block game's block material, under the name some block classes use for it.
+public class BlockMaterial extends Material {
+    public static final Material air = Material.AIR;
+
+    public BlockMaterial(SlotType color) {
+        super(color);
+    }
 }

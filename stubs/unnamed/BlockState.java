@@ -11,28 +11,25 @@ import java.util.List;
 import java.util.Map;
 
 // Stand-in for the block game's block type and block state: material, registry, property values.
-public class BlockState implements StateHolder2, ApplyCondition, Cloneable {
-    public static final Registry registry = new Registry();
-    public static final Registry REGISTRY = registry;
+public class BlockState extends Block implements StateHolder2, ApplyCondition, Cloneable {
+    public static final Registry registry = REGISTRY;
     public static final StateIds STATE_IDS = new StateIds();
 
-    public Material material;
     public SlotType slotType;
     public StateHolder2 defaultState;
     public int level;
     public Map<KeyedRegistry, Comparable> values = new HashMap<>();
 
+    public BlockState() {
+    }
+
     public BlockState(Material material) {
-        this.material = material;
+        super(material);
     }
 
     public BlockState(Material material, SlotType slotType) {
         this(material);
         this.slotType = slotType;
-    }
-
-    public Material getMaterial() {
-        return this.material;
     }
 
     public int getLevel() {
@@ -45,6 +42,14 @@ public class BlockState implements StateHolder2, ApplyCondition, Cloneable {
 
     public StateHolder2 getDefaultState() {
         return this.defaultState != null ? this.defaultState : this;
+    }
+
+    public StateHolder2 getValue() {
+        return this.getDefaultState();
+    }
+
+    public void dropStack(World world, Vector3 pos, ItemStack stack) {
+        world.spawnEntity(new DroppedItemEntity(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, stack));
     }
 
     public BlockState getBlock() {
@@ -61,6 +66,10 @@ public class BlockState implements StateHolder2, ApplyCondition, Cloneable {
         BlockState copy = this.copy();
         copy.values.put(property, value);
         return copy;
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState with(KeyedRegistry<T> property, V value) {
+        return this.withProperty(property, value);
     }
 
     @Override
@@ -112,39 +121,6 @@ public class BlockState implements StateHolder2, ApplyCondition, Cloneable {
 
     public static BlockState fromId(int id) {
         return registry.byId(id);
-    }
-
-    /** Blocks by key and by numeric id, in registration order. */
-    public static class Registry {
-        public final Map<ResourceLocation, BlockState> byKey = new HashMap<>();
-        public final Map<BlockState, ResourceLocation> keys = new IdentityHashMap<>();
-        public final List<BlockState> ids = new ArrayList<>();
-
-        public void register(ResourceLocation key, BlockState block) {
-            this.byKey.put(key, block);
-            this.keys.put(block, key);
-            this.ids.add(block);
-        }
-
-        public boolean contains(ResourceLocation key) {
-            return this.byKey.containsKey(key);
-        }
-
-        public BlockState get(ResourceLocation key) {
-            return this.byKey.get(key);
-        }
-
-        public ResourceLocation getKey(BlockState block) {
-            return this.keys.get(block);
-        }
-
-        public BlockState byId(int id) {
-            return id >= 0 && id < this.ids.size() ? this.ids.get(id) : null;
-        }
-
-        public int getId(BlockState block) {
-            return this.ids.indexOf(block);
-        }
     }
 
     /** Numeric ids of block states, as stored in chunk sections. */
@@ -261,4 +237,42 @@ public class BlockState implements StateHolder2, ApplyCondition, Cloneable {
     public void addCollisionBoxes(World world, Vector3 pos, StateHolder2 state, BlockState collisionBoxHolder) { }
     public int getMetaFromState(StateHolder2 state) { return 0; }
     public StateHolder2 onBlockActivated(World world, Vector3 pos, Direction side, float subX, float subY, float subZ, int meta, Entity2 placer) { return null; }
+    public static double toId(BlockState a0) { return 0; }
+    public StateHolder2 defaultState() { return null; }
+    public boolean normalCube;
+    public boolean opaque;
+    public boolean fullCube;
+    public BakedModel model;
+    public int getLightValue(StateHolder2 blockState) { return 0; }
+    public StateHolder2 createState(int i) { return null; }
+    public boolean isNormalCube() { return normalCube; }
+    public ItemHandle getPickHandle(World world, Vector3 blockPos) { return null; }
+    public ItemHandle getDrop(StateHolder2 blockState, Random xored_random, int i) { return null; }
+    public void addCollisionBoxes(World world, Vector3 blockPos, StateHolder2 blockState, AxisAlignedBB genericEntityState, List<AxisAlignedBB> collisionBoxes, Entity entity) { }
+    public void updateTick(World world, Vector3 blockPos) { }
+    public int getLevel(World world, Vector3 blockPos) { return 0; }
+    public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) { return false; }
+    public boolean isOpaque() { return opaque; }
+    public boolean isFullCube() { return fullCube; }
+    public void setDefaultBounds() { }
+    public Context getDisplay(int count) { return null; }
+    public Context resolveItem(Entity3 item, AttributeSlotInfo attribute, BakedPosition field, float offsetY, float player, float offsetZ, int flags, Effect offsetX) { return null; }
+    public int getCount(Context count) { return 0; }
+    public ItemStackRef resolveEntry(Entity3 entity, AttributeSlotInfo flags) { return null; }
+    public ItemStackRef getEntry(Context offsetX, Random offsetY, int offsetZ) { return null; }
+    public int getMaxCount(Random x) { return 0; }
+    public BakedModel getModel() { return model; }
+    public SlotType getSlotType(Context offsetZ) { return null; }
+    public boolean replaceable;
+    public BlockState kind;
+    public RenderPass2 renderPass;
+    public void stateAt(int a0) { }
+    public BlockState getStateFromValue(int a0) { return null; }
+    public boolean isReplaceable() { return replaceable; }
+    public StateHolder2 settings() { return null; }
+    public void defaultOutcome() { }
+    public BlockState getKind() { return kind; }
+    public AxisAlignedBB getBoundingBox(RenderContext a0, Vector3 a1) { return null; }
+    public RenderPass2 getRenderPass() { return renderPass; }
+    public boolean canPlace(World a0, Vector3 a1) { return false; }
 }

@@ -92,4 +92,7 @@ public class BufferBuilder {
     public ArrayLayout getFormat() { return format; }
     public ByteBuffer getByteBuffer() { return byteBuffer; }
     public int getPosition() { return this.data.position(); }
+    public void convertQuads() { }
+    public void drawIndexed() { }
+    public void finish() { }
 }

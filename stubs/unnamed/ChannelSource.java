@@ -1,8 +1,36 @@
 // Stand-in for the block game's player entity as the menus, commands and items see it.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class ChannelSource extends PlayerEntity implements PacketVisitor {
     public static BlockState FILLER;
     public static BlockState TRIGGERABLE;
     public static ChannelSource ColumnSelection;
+
+    public Abilities state = this.abilities;
+    public int tickCount;
+    public int experienceLevel;
+    public boolean onGround;
+    public float distanceWalked;
+    public float prevDistanceWalked;
+    public float cameraYaw;
+    public float prevCameraYaw;
+    public float cameraPitch;
+    public float prevCameraPitch;
+    public final List<ItemStack> dropped = new ArrayList<ItemStack>();
+
+    /** Adds (or with a negative amount takes) experience levels. */
+    public void adjust(int levels) {
+        this.experienceLevel = Math.max(0, this.experienceLevel + levels);
+    }
+
+    public void dropItem(ItemStack stack, boolean anywhere) {
+        this.dropped.add(stack);
+    }
+
+    public boolean isOnGround() {
+        return this.onGround;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's ChestEntity.
+// Stand-in for the block game's chest block entity.
 package unnamed;
 
-public class ChestEntity {
+public class ChestEntity extends BitstreamSourceBase {
 }

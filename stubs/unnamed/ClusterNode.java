@@ -7,6 +7,7 @@ public class ClusterNode {
     public ClusterNode[] children = neighbors;
     public boolean[] connected = new boolean[6];
     public boolean[] occupied = connected;
+    public boolean[] linked = connected;
     public boolean flagged;
     public boolean full;
 }

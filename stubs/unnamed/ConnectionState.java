@@ -23,8 +23,51 @@ public class ConnectionState extends Entity {
     public static final Registry handlers = new Registry();
     public static final Registry registry = handlers;
 
+    public boolean pathValid;
+    public boolean ready;
+    public boolean spawnable;
+    public float partialTicks;
+    public int duration;
+    public double spawnX;
+    public double spawnY;
+    public double spawnZ;
+    public ItemContainer inventory;
+    public final java.util.List<BiomeConfig> entityQueue = new java.util.ArrayList<BiomeConfig>();
+
     public ConnectionState(World world) {
         super(world);
+    }
+
+    public boolean isPathValid() {
+        return this.pathValid;
+    }
+
+    public boolean isReady() {
+        return this.ready;
+    }
+
+    public boolean isSpawnable() {
+        return this.spawnable;
+    }
+
+    public float getPartialTicks() {
+        return this.partialTicks;
+    }
+
+    public int getDuration() {
+        return this.duration;
+    }
+
+    public ItemContainer getInventory() {
+        return this.inventory;
+    }
+
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.posX = this.x = x;
+        this.posY = this.y = y;
+        this.posZ = this.z = z;
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
     }
 
     /** The facing stored in the low three bits of the block's metadata. */

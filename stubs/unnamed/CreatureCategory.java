@@ -1,5 +1,6 @@
-// Stand-in for the block game's CreatureCategory.
+// Stand-in for the block game's creature attribute (which enchantments hit a mob harder).
 package unnamed;
 
-public class CreatureCategory {
+public enum CreatureCategory {
+    UNDEAD
 }

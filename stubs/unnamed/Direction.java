@@ -82,6 +82,25 @@ public enum Direction implements Describable {
         return this.stepZ;
     }
 
+    public int getOffsetX() {
+        return this.stepX;
+    }
+
+    public int getOffsetZ() {
+        return this.stepZ;
+    }
+
+    /** The axis a face lies on; a direction that is not a face has none. */
+    public Axis getAxis() {
+        if (this.stepX != 0) {
+            return Axis.X;
+        }
+        if (this.stepY != 0) {
+            return Axis.Y;
+        }
+        return this.stepZ != 0 ? Axis.Z : null;
+    }
+
     public int getDx() {
         return this.stepX;
     }

@@ -1,5 +1,20 @@
-// Stand-in for the block game's engine class DispenseBehavior.
+// Stand-in for the block game's default dispenser behaviour.
 package unnamed;
 
 public class DispenseBehavior {
+    /** Dispenses the stack: the behaviour's own action, then its effect at the source. */
+    public Stack dispense(DispenseSource source, Stack stack) {
+        Stack rest = this.updateMovement(source, stack);
+        this.tick(source);
+        return rest;
+    }
+
+    /** What the behaviour does with the stack; the default keeps it as it is. */
+    public Stack updateMovement(DispenseSource source, Stack stack) {
+        return stack;
+    }
+
+    /** The behaviour's effect at the source; the default has none. */
+    public void tick(DispenseSource source) {
+    }
 }

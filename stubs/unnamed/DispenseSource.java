@@ -1,5 +1,14 @@
-// Stand-in for the block game's engine class DispenseSource.
+// Stand-in for the block game's dispenser seen from a dispense behaviour: its world and where it is.
 package unnamed;
 
-public class DispenseSource {
+public interface DispenseSource {
+    World getLevel();
+
+    Position getPosition();
+
+    double getX();
+
+    double getY();
+
+    double getZ();
 }

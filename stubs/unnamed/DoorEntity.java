@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class DoorEntity.
+// Stand-in for the block game's door block entity.
 package unnamed;
 
-public class DoorEntity {
+public class DoorEntity extends BitstreamSourceBase {
 }

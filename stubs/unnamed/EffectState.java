@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class EffectState.
+// Stand-in for the block game's effect cloud as its renderer sees it: how long it has left.
 package unnamed;
 
 public class EffectState {
+    public int lifetime;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class EnchantSource.
+// Stand-in for the block game's holder of equipment whose enchantments add up.
 package unnamed;
 
-public class EnchantSource {
+public interface EnchantSource {
+    ItemStack[] getItems();
 }

@@ -14,6 +14,9 @@ public class Entity {
     public double motionX, motionY, motionZ;
     public double velocityX, velocityY, velocityZ;
     public float rotationYaw, rotationPitch;
+    public float yaw, pitch, prevYaw, prevPitch;
+    public int ticksExisted;
+    public int invulnerableTicks;
     public float width = 0.6F, height = 1.8F;
     public float railFriction;
     public boolean ghost;
@@ -24,6 +27,9 @@ public class Entity {
     public boolean blocksSpawning = true;
     public boolean immuneToExplosions;
     public int fireTicks;
+    public java.util.UUID uniqueId = java.util.UUID.randomUUID();
+    /** Entities of one kind are those of one class. */
+    public Class<? extends Entity> kind = this.getClass();
     public Entity ridingEntity;
     public Entity passenger;
     public AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
@@ -160,5 +166,72 @@ public class Entity {
 
     public boolean shouldExplode(Explosion2 explosion, World world, Vector3 pos, StateHolder2 state, float strength) {
         return true;
+    }
+
+    public java.util.UUID getUniqueId() {
+        return this.uniqueId;
+    }
+
+    public boolean isCrouching() {
+        return this.isSneaking();
+    }
+
+    /** A plain entity takes no damage; living ones override this. */
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        return false;
+    }
+
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.prevX = this.prevPosX = x;
+        this.prevY = this.prevPosY = y;
+        this.prevZ = this.prevPosZ = z;
+        this.rotationYaw = yaw;
+        this.rotationPitch = pitch;
+        this.setPosition(x, y, z);
+    }
+
+    public int getTicks() {
+        return this.ticksExisted;
+    }
+
+    public void setInvulnerable(int ticks) {
+        this.invulnerableTicks = ticks;
+    }
+
+    public boolean attack(Expression source, float amount) {
+        return false;
+    }
+
+    public void addKnockback(double x, double y, double z) {
+        this.motionX += x;
+        this.motionY += y;
+        this.motionZ += z;
+    }
+
+    /** Being struck sets the entity burning for eight seconds. */
+    public void onStruckByLightning(LightningStorm lightning) {
+        this.fireTicks = Math.max(this.fireTicks, 160);
+    }
+
+    public Vec3 getLookVec() {
+        double yawRad = Math.toRadians(-this.rotationYaw) - Math.PI;
+        double pitchRad = Math.toRadians(-this.rotationPitch);
+        double horizontal = -Math.cos(pitchRad);
+        return new Vec3((float) (Math.sin(yawRad) * horizontal), (float) Math.sin(pitchRad), (float) (Math.cos(yawRad) * horizontal));
+    }
+
+    public double getDistanceTo(Vector3 point) {
+        return this.getDistanceToExplosion(point.getX(), point.getY(), point.getZ());
+    }
+
+    public boolean isValid() {
+        return !this.dead;
+    }
+
+    public void writeNbt(NbtCompound tag) {
+        tag.putString("id", this.getClass().getSimpleName());
+        tag.setDouble("x", this.posX);
+        tag.setDouble("y", this.posY);
+        tag.setDouble("z", this.posZ);
     }
 }

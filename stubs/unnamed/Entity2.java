@@ -1,7 +1,7 @@
 // Stand-in for the block game's engine class for living entities (health, speed, attacker).
 package unnamed;
 
-public class Entity2 extends Entity {
+public class Entity2 extends LivingEntity {
     public float speed;
     public float maxSpeed = 1.0F;
     public boolean airborne;
@@ -9,6 +9,13 @@ public class Entity2 extends Entity {
     public int healthAlias;
     public Entity2 source;
     public float reach;
+    public float headYaw;
+    /** The game's default for living things, 20 health points. */
+    public float maxHealth = 20.0F;
+    public float health = 20.0F;
+    public ItemStack heldItem;
+    public MessageFactory messageFactory;
+    public final java.util.Map<ModifierSource, Float> modifiers = new java.util.HashMap<>();
 
     public Entity2() {
     }
@@ -55,5 +62,33 @@ public class Entity2 extends Entity {
 
     public float getRadius() {
         return this.width / 2.0F;
+    }
+
+    public int getId() {
+        return this.getEntityId();
+    }
+
+    public MessageFactory getMessageFactory() {
+        return this.messageFactory;
+    }
+
+    public void setModifier(ModifierSource source, float value) {
+        this.modifiers.put(source, value);
+    }
+
+    public float getHealth() {
+        return this.health;
+    }
+
+    public void setHealth(float health) {
+        this.health = Math.max(0.0F, Math.min(health, this.maxHealth));
+    }
+
+    public float getMaxHealth() {
+        return this.maxHealth;
+    }
+
+    public ItemStack getHeldItem() {
+        return this.heldItem;
     }
 }

@@ -1,5 +1,16 @@
-// Stand-in for the block game's engine class EntityDetails.
+// Stand-in for the block game's view of an entity for its info display: id, name, health, category and model.
 package unnamed;
 
 public interface EntityDetails {
+    int getId();
+
+    String getName();
+
+    int getHealth();
+
+    int getMaxHealth();
+
+    EntityCategory getCategory();
+
+    EntityModel getModel();
 }

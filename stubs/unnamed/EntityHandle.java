@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class EntityHandle.
+// Stand-in for the block game's model of a rendered entity, whose parts are read by field.
 package unnamed;
 
-public class EntityHandle {
+public class EntityHandle extends AbstractEntryHolder {
 }

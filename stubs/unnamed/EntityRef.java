@@ -1,5 +1,6 @@
-// Stand-in for the block game's engine class EntityRef.
+// Stand-in for the block game's block whose variant a mode names.
 package unnamed;
 
 public interface EntityRef {
+    CodecMode getMode();
 }

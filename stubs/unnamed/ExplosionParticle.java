@@ -1,5 +1,8 @@
-// Stand-in for the block game's engine class ExplosionParticle.
+// Stand-in for the block game's explosion particle.
 package unnamed;
 
-public class ExplosionParticle {
+public class ExplosionParticle extends ParticleBase {
+    public ExplosionParticle(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
 }

@@ -92,4 +92,10 @@ public class FontRenderer {
         GL11.glEnd();
         return (int) x;
     }
+
+    /** The longest start (or end, when reversed) of the text that fits in the width. */
+    public String trimToWidth(String text, int width, boolean reverse) {
+        int fit = Math.max(0, Math.min(text.length(), width / CHAR_ADVANCE));
+        return reverse ? text.substring(text.length() - fit) : text.substring(0, fit);
+    }
 }

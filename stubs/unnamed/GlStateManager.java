@@ -106,8 +106,23 @@ public class GlStateManager {
     public static void enableState(int mask) { GL11.glClear(mask); }
     public static void setTextureEnv(int mask) { GL11.glClear(mask); }
 
-    public static void enable(int cap) { GL11.glEnable(cap); }
-    public static void disable(int cap) { GL11.glDisable(cap); }
+    // Callers pass a light index (below 8) to switch that light, and otherwise a depth function
+    // (to enable) or a matrix mode (to disable).
+    public static void enable(int value) {
+        if (value < 8) {
+            GL11.glEnable(GL11.GL_LIGHT0 + value);
+        } else {
+            GL11.glDepthFunc(value);
+        }
+    }
+
+    public static void disable(int value) {
+        if (value < 8) {
+            GL11.glDisable(GL11.GL_LIGHT0 + value);
+        } else {
+            GL11.glMatrixMode(value);
+        }
+    }
     public static void enableCull() { GL11.glEnable(GL11.GL_CULL_FACE); }
     public static void enableCullFace() { GL11.glEnable(GL11.GL_CULL_FACE); }
     public static void disableCull() { GL11.glDisable(GL11.GL_CULL_FACE); }

@@ -57,6 +57,7 @@ public class GuiHost {
     public State state = new State();
     public Publisher configPublisher = new Publisher();
     public ItemRegistry profileCache = new ItemRegistry();
+    public Toggle showBackgroundSetting = new Toggle();
     public List<Restriction> restrictions = new ArrayList<>();
     public Screen currentScreen;
     public MainMenuScreen mainMenu;
@@ -114,6 +115,7 @@ public class GuiHost {
     public Mods getModManager() { return mods; }
     public Mods getModuleManager() { return mods; }
     public Mods getSoundManager() { return mods; }
+    public Mods getSoundHandler() { return mods; }
     public Hud getOverlays() { return hud; }
     public State getContent() { return state; }
     public State getPanel() { return state; }
@@ -129,6 +131,10 @@ public class GuiHost {
 
     public BiomeBase getBiome(Vector3 pos) {
         return biomes.get(pos);
+    }
+
+    public void send(Screen screen) {
+        onEvent(screen);
     }
 
     /** Shows the given screen, as the game's displayGuiScreen does. */
@@ -168,6 +174,10 @@ public class GuiHost {
         public boolean isEnabled() { return Boolean.TRUE.equals(value); }
         public boolean isActive() { return Boolean.TRUE.equals(value); }
         public boolean isReady() { return Boolean.TRUE.equals(value); }
+    }
+
+    public static class Toggle {
+        public boolean enabled;
     }
 
     public static class Options {
@@ -305,8 +315,14 @@ public class GuiHost {
         public Mods sounds = this;
         public List<String> played = new ArrayList<>();
 
+        public List<PositionedSoundRecord> records = new ArrayList<>();
+
         public void playSound(String name, String category, long seed) {
             played.add(name);
+        }
+
+        public void playSound(PositionedSoundRecord record) {
+            records.add(record);
         }
     }
 

@@ -274,4 +274,8 @@ public class ItemStack {
     public int getStat() {
         return damage;
     }
+
+    public ItemStack getCopy() {
+        return copy();
+    }
 }

@@ -29,6 +29,7 @@ public class Material {
     public static Material ROCK = new Material(null);
     public static Material SAND = new Material(null);
     public static Material SOLID = new Material(null);
+    public static Material SPAWN_MATERIAL = new Material(null);
     public static Material STEP_TWO = new Material(null);
     public static Material WATER = new Material(null).setLiquid();
     public static Material WOOD = new Material(null);
@@ -63,6 +64,15 @@ public class Material {
         this.color = color;
     }
 
+    /** The map colour that blocks of this material take unless they name their own. */
+    public SlotType getDefaultSlot() {
+        return color;
+    }
+
+    public SlotType defaultSettings() {
+        return color;
+    }
+
     public Material setLiquid() {
         this.fluid = true;
         return setNonSolid();
@@ -93,6 +103,10 @@ public class Material {
 
     public boolean isOpaque() {
         return opaque;
+    }
+
+    public boolean isReplaceable() {
+        return replaceable;
     }
 
     public boolean isLiquid() {

@@ -6,20 +6,12 @@ public class MathHelper extends MathUtils2 {
     public static float halfPiF = (float) (Math.PI / 2.0);
     public static float sinTableFine = (float) Math.PI;
 
-    public static int floorAlias(double value) {
-        return (int) Math.floor(value);
-    }
-
     public static int roundDouble(double value) {
         return (int) Math.floor(value);
     }
 
     public static long doubleAlias(double value) {
         return (long) Math.floor(value);
-    }
-
-    public static int isIntegral(float value) {
-        return (int) Math.floor(value);
     }
 
     public static float sinTableAlias(float value) {
@@ -36,10 +28,6 @@ public class MathHelper extends MathUtils2 {
 
     public static float wrapAngle(float degrees) {
         return wrapDegrees(degrees);
-    }
-
-    public static float sqrtAlias(float value) {
-        return (float) Math.sqrt(value);
     }
 
     public static double fastInvSqrtAlias(double value) {

@@ -1,5 +1,5 @@
-// Stand-in for the block game's resource metadata section.
+// Stand-in for the block game's resource metadata section: a mark on the types that metadata parses into.
 package unnamed;
 
-public class MetadataSection {
+public interface MetadataSection extends Marker2 {
 }

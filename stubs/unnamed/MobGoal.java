@@ -3,12 +3,14 @@ package unnamed;
 
 public class MobGoal {
     public ConfigSetting hitType;
+    public ConfigSetting kind;
     public Vector34 hitVec;
     public Vector3 pos;
     public Entity target;
 
     public MobGoal(Entity target) {
         this.hitType = ConfigSetting.ENTITY;
+        this.kind = hitType;
         this.target = target;
         this.hitVec = new Vector34(target.posX, target.posY, target.posZ);
     }

@@ -39,6 +39,8 @@ public class ModelPart {
     public float rotateAngleX;
     public float rotateAngleY;
     public float rotateAngleZ;
+    public float angleX;
+    public float angleY;
     public List<ModelPart> children = new ArrayList<>();
     public float yaw;
     public float yRotation;
@@ -128,9 +130,9 @@ public class ModelPart {
     /** Moves the GL matrix to this part's pivot and rotation, as children and held items need. */
     public void applyTransform(float scale) {
         GL11.glTranslatef(pivotX * scale, pivotY * scale, pivotZ * scale);
-        // Models set the angles under one of two pairs of names; the one they leave alone stays 0.
-        float rx = rotateX + rotateAngleX;
-        float ry = rotateY + rotateAngleY;
+        // Models set the angles under one of several names; the ones they leave alone stay 0.
+        float rx = rotateX + rotateAngleX + angleX;
+        float ry = rotateY + rotateAngleY + angleY;
         float rz = rotateZ + rotateAngleZ;
         if (rz != 0.0F) {
             GL11.glRotatef((float) Math.toDegrees(rz), 0.0F, 0.0F, 1.0F);

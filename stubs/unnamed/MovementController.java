@@ -18,4 +18,31 @@ public class MovementController {
     public boolean isArrived() {
         return path == null || path.isFinished();
     }
+
+    public boolean isIdle() {
+        return isArrived();
+    }
+
+    public void reset() {
+        path = null;
+    }
+
+    public void setSpeed(double speed) {
+        this.speed = speed;
+    }
+
+    /** A path to where the target stands, or null when the target is not an entity in the world. */
+    public PathEntity findPath(Candidate<?> target) {
+        if (!(target instanceof Entity)) {
+            return null;
+        }
+        Entity e = (Entity) target;
+        return getPathTo(e.posX, e.posY, e.posZ);
+    }
+
+    public boolean canNavigate(Candidate<?> target, double speed) {
+        PathEntity found = findPath(target);
+        setPath(found, speed);
+        return found != null;
+    }
 }

@@ -40,6 +40,10 @@ public enum NameRegistry {
         return slotType;
     }
 
+    public SlotType getSlot() {
+        return slotType;
+    }
+
     public SlotType resolveSlot() {
         return slotType;
     }

@@ -214,4 +214,29 @@ public class NbtCompound extends NbtTag {
         NbtTag tag = tags.get(key);
         return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getRadius() : 0.0;
     }
+
+    public void set(String key, NbtTag tag) {
+        tags.put(key, tag);
+    }
+
+    public void putCompound(String key, NbtCompound compound) {
+        tags.put(key, compound);
+    }
+
+    public boolean isEmpty() {
+        return tags.isEmpty();
+    }
+
+    public boolean hasKeyOfType(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public int[] getIntArray(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof IntArrayTag ? ((IntArrayTag) tag).getData() : new int[0];
+    }
+
+    public NbtTag getTag(String key) {
+        return tags.get(key);
+    }
 }

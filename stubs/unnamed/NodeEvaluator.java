@@ -1,5 +1,26 @@
-// Stand-in for the block game's path node evaluator.
+// Stand-in for the block game's horse as its inventory screen sees it: alive or not, carrying a chest or not, and where it stands.
 package unnamed;
 
-public class NodeEvaluator {
+public class NodeEvaluator extends GuiState {
+    public boolean alive = true;
+    public boolean chested;
+    public double posX;
+    public double posY;
+    public double posZ;
+
+    public boolean isOpen() {
+        return alive;
+    }
+
+    public boolean isEnabled() {
+        return chested;
+    }
+
+    /** Distance to the entity. */
+    public double getCost(Entity entity) {
+        double dx = entity.posX - posX;
+        double dy = entity.posY - posY;
+        double dz = entity.posZ - posZ;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for the block game's block state container.
+// Stand-in for the block game's block state container: the block and the properties its states are made of.
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class OptionMap {
+    /** The block whose states these are (the block classes share no base type yet). */
+    public Object block;
+    public List<KeyedRegistry> properties;
+
+    public OptionMap(Object block, KeyedRegistry... properties) {
+        this.block = block;
+        this.properties = Arrays.asList(properties);
+    }
 }

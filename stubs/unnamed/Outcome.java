@@ -6,5 +6,6 @@ public class Outcome {
     public static BlockState EMPTY = AIR;
     public static BlockState FIRST = new BlockState(Material.ROCK);
     public static BlockState THIRD = new BlockState(Material.ROCK);
+    public static BlockState FOURTH = new BlockState(Material.ROCK);
     public static BlockState SPAWNER = new BlockState(Material.ROCK);
 }

@@ -1,11 +1,19 @@
-// Stand-in for the block game's ground path navigator settings.
+// Stand-in for the block game's ground path navigator: where the mob is sent and how fast.
 package unnamed;
 
 public class PathController {
 
     public boolean avoidWater;
+    public Entity target;
+    public double speed;
 
     public void setAvoidWater(boolean avoidWater) {
         this.avoidWater = avoidWater;
+    }
+
+    public boolean moveTo(Entity target, double speed) {
+        this.target = target;
+        this.speed = speed;
+        return target != null;
     }
 }

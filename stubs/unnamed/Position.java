@@ -1,32 +1,23 @@
-// Stand-in for the block game's position with double coordinates.
+// Stand-in for the block game's block position as dispensers and command senders name it.
 package unnamed;
 
-public class Position {
+public class Position extends Vector3 {
 
-    public final double x;
-    public final double y;
-    public final double z;
+    public Position(int x, int y, int z) {
+        super(x, y, z);
+    }
 
     public Position(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        super(x, y, z);
     }
 
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
-    }
-
-    /** One block further along the direction. */
+    @Override
     public Position offset(Direction direction) {
-        return new Position(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+        return new Position(getX() + direction.getStepX(), getY() + direction.getStepY(), getZ() + direction.getStepZ());
+    }
+
+    @Override
+    public Position up() {
+        return new Position(getX(), getY() + 1, getZ());
     }
 }

@@ -1,5 +1,54 @@
-// Stand-in for the block game's registered entry.
+// Stand-in for the block game's statistic: an id, a display name, a handler class and its number formats.
 package unnamed;
 
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+
 public class RegisteredEntry {
+    public static final NumberFormat INTEGER_FORMAT = NumberFormat.getIntegerInstance(Locale.US);
+    public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("########0.00");
+
+    public final String name;
+    public final FormattedMessage displayName;
+    public Class handlerClass;
+    public boolean independent;
+
+    public RegisteredEntry(String name, FormattedMessage displayName) {
+        this.name = name;
+        this.displayName = displayName;
+    }
+
+    public static NumberFormat getIntegerFormat() {
+        return INTEGER_FORMAT;
+    }
+
+    public static DecimalFormat getDecimalFormat() {
+        return DECIMAL_FORMAT;
+    }
+
+    public boolean isReady() {
+        return this.independent;
+    }
+
+    public RegisteredEntry build() {
+        return this;
+    }
+
+    public RegisteredEntry getBuilt() {
+        return this;
+    }
+
+    public RegisteredEntry getTyped(Class handlerClass) {
+        this.handlerClass = handlerClass;
+        return this;
+    }
+
+    public Class getHandlerClass() {
+        return this.handlerClass;
+    }
+
+    public String formatValue(int value) {
+        return INTEGER_FORMAT.format(value);
+    }
 }

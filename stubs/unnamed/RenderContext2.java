@@ -1,5 +1,46 @@
-// Stand-in for the block game's render context.
+// Stand-in for the block game's entity render manager: the camera it renders from and its layer renderers.
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class RenderContext2 {
+    public static RenderContext2 instance;
+
+    public double cameraX;
+    public double cameraY;
+    public double cameraZ;
+    public float cameraYaw;
+    public float cameraPitch;
+    public final Map<Class, Object> attachments = new HashMap<Class, Object>();
+
+    public RenderContext2() {
+        instance = this;
+    }
+
+    public static RenderContext2 getInstance() {
+        return instance;
+    }
+
+    public void setCamera(double x, double y, double z) {
+        this.cameraX = x;
+        this.cameraY = y;
+        this.cameraZ = z;
+    }
+
+    public double getCameraX() {
+        return this.cameraX;
+    }
+
+    public double getCameraY() {
+        return this.cameraY;
+    }
+
+    public double getCameraZ() {
+        return this.cameraZ;
+    }
+
+    public Map<Class, Object> getAttachments() {
+        return this.attachments;
+    }
 }

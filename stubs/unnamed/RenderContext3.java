@@ -1,5 +1,8 @@
-// Stand-in for the block game's render context.
+// Stand-in for the block game's entity as the score and render code see it.
 package unnamed;
 
-public class RenderContext3 {
+public interface RenderContext3 {
+    boolean isStale();
+
+    String getScoreName();
 }

@@ -1,5 +1,10 @@
-// Stand-in for the block game's render frame.
+// Stand-in for the block game's difficulty at a position, read as a scale from 0 upward.
 package unnamed;
 
 public class RenderFrame {
+    public float health;
+
+    public float getHealth() {
+        return this.health;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the block game's render target.
+// Stand-in for the block game's framebuffer: its size, its texture size and its colour texture.
 package unnamed;
 
 public class RenderTarget {
+    public int width;
+    public int height;
+    public int texWidth;
+    public int texHeight;
+    public int textureHandle;
 }

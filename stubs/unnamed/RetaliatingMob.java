@@ -1,5 +1,14 @@
-// Stand-in for the block game's retaliating mob.
+// Stand-in for the block game's mob that turns on whoever hurts it.
 package unnamed;
 
-public class RetaliatingMob {
+public class RetaliatingMob extends AbstractMobileEntity {
+    public Entity2 angerTarget;
+
+    public RetaliatingMob(Entity3 world) {
+        super(world);
+    }
+
+    public static void retaliate(RetaliatingMob mob, Entity2 target) {
+        mob.angerTarget = target;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's salt constants.
+// Stand-in for the block game's climate-edge layer modes.
 package unnamed;
 
-public class SaltConstants {
+public enum SaltConstants {
+    saltA, saltB, saltC
 }

@@ -1,5 +1,6 @@
-// Stand-in for the block game's sample source.
+// Stand-in for the block game's source of a sample array.
 package unnamed;
 
 public interface SampleSource {
+    float[] getSamples();
 }

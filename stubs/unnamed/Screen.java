@@ -1,5 +1,101 @@
-// Stand-in for the block game's screen.
+// Stand-in for the block game's GUI screen: its size, font and buttons, and the hooks a screen overrides.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
 public class Screen {
+    public int width;
+    public int height;
+    public FontRenderer fontRenderer;
+    public List<ButtonWidget> buttons = new ArrayList<ButtonWidget>();
+    public List<ButtonWidget> buttonList = this.buttons;
+
+    public void init() {
+    }
+
+    public void initGui() {
+        this.init();
+    }
+
+    public void tick() {
+    }
+
+    public void updateScreen() {
+        this.tick();
+    }
+
+    public void render(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        this.render(mouseX, mouseY, partialTicks);
+    }
+
+    public void actionPerformed(ButtonWidget button) {
+    }
+
+    // Hands a click on an enabled button under the mouse to actionPerformed.
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if (mouseButton != 0) {
+            return;
+        }
+        for (ButtonWidget button : new ArrayList<ButtonWidget>(this.buttons)) {
+            if (button.enabled && button.hovered) {
+                this.actionPerformed(button);
+            }
+        }
+    }
+
+    // Escape closes the screen.
+    public void keyTyped(char typedChar, int keyCode) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
+            this.onClose();
+        }
+    }
+
+    public void onClose() {
+        this.onGuiClosed();
+    }
+
+    public void onGuiClosed() {
+    }
+
+    public boolean pausesGame() {
+        return true;
+    }
+
+    public void renderBackground() {
+        drawRect(0, 0, this.width, this.height, 0xC0101010);
+    }
+
+    public void drawBackground() {
+        this.renderBackground();
+    }
+
+    public void drawString(FontRenderer font, String text, int x, int y, int color) {
+        font.drawString(text, x, y, color);
+    }
+
+    public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
+        font.drawString(text, x - font.getStringWidth(text) / 2, y, color);
+    }
+
+    // Fills the rectangle with an ARGB colour.
+    public static void drawRect(int left, int top, int right, int bottom, int color) {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glVertex2f(left, bottom);
+        GL11.glVertex2f(right, bottom);
+        GL11.glVertex2f(right, top);
+        GL11.glVertex2f(left, top);
+        GL11.glEnd();
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
 }

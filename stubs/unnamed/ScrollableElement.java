@@ -1,5 +1,7 @@
-// Stand-in for the block game's scrollable element.
+// Stand-in for the block game's world-selection screen: the screen it shows and the one it returns to.
 package unnamed;
 
-public class ScrollableElement {
+public class ScrollableElement extends Screen {
+    public Screen activeScreen;
+    public Screen savedScreen;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the block game's seed source.
+// Stand-in for the block game's world type as one sampler names it (the world types themselves are ConfigScope).
 package unnamed;
 
 public class SeedSource {

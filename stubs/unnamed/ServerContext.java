@@ -1,5 +1,110 @@
-// Stand-in for the block game's server context.
+// Stand-in for the block game's integrated/dedicated server: the running instance, its worlds and its settings.
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+
+import java.security.KeyPair;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
 public class ServerContext {
+    public static final Logger LOGGER = LogManager.getLogger();
+    public static String[] strings = new String[1024];
+    public static ServerContext instance;
+
+    static {
+        java.util.Arrays.fill(strings, "");
+    }
+
+    public World[] worlds = new World[0];
+    public AttributeSlotInfo[] slots = new AttributeSlotInfo[0];
+    public GameProfile[] profiles = new GameProfile[0];
+    public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
+    public CommandExecutor commandExecutor;
+    public KeyPair keyPair;
+    public boolean running;
+    public boolean onlineMode;
+    public boolean lookupDisabled;
+    public boolean commandsAllowed;
+    public int compressionThreshold = -1;
+    public int tickCount;
+
+    public ServerContext() {
+        instance = this;
+    }
+
+    public static ServerContext getInstance() {
+        return instance;
+    }
+
+    public static ServerContext instance() {
+        return instance;
+    }
+
+    public static ServerContext current() {
+        return instance;
+    }
+
+    public static ServerContext getCurrent() {
+        return instance;
+    }
+
+    public static ServerContext getServer() {
+        return instance;
+    }
+
+    public static Logger getLogger() {
+        return LOGGER;
+    }
+
+    public World getPlayer(int index) {
+        return this.worlds[index];
+    }
+
+    public World getWorld(int index) {
+        return this.worlds[index];
+    }
+
+    public GameProfile[] getAllProfiles() {
+        return this.profiles;
+    }
+
+    public Set<GameProfile> getWhitelist() {
+        return this.whitelist;
+    }
+
+    public CommandExecutor getCommandExecutor() {
+        return this.commandExecutor;
+    }
+
+    public KeyPair getKeyPair() {
+        return this.keyPair;
+    }
+
+    public boolean isRunning() {
+        return this.running;
+    }
+
+    public boolean isOnlineMode() {
+        return this.onlineMode;
+    }
+
+    public boolean isLookupDisabled() {
+        return this.lookupDisabled;
+    }
+
+    public boolean allowsCommands() {
+        return this.commandsAllowed;
+    }
+
+    public int getCompressionThreshold() {
+        return this.compressionThreshold;
+    }
+
+    public int getTickCount() {
+        return this.tickCount;
+    }
 }

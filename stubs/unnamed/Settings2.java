@@ -1,5 +1,10 @@
-// Stand-in for the block game's settings.
+// Stand-in for the block game's nameable block entity.
 package unnamed;
 
-public class Settings2 {
+public class Settings2 extends BitstreamSourceBase {
+    public String customName;
+
+    public void setCustomName(String name) {
+        this.customName = name;
+    }
 }

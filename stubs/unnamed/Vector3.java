@@ -106,6 +106,22 @@ public class Vector3 {
         return this.distanceSquared(other.getX(), other.getY(), other.getZ());
     }
 
+    public Vector3 step(Direction direction) {
+        return this.offsetBy(direction, 1);
+    }
+
+    public Vector3 subtract(Vector3 other) {
+        return this.offset(-other.getX(), -other.getY(), -other.getZ());
+    }
+
+    public Vector3 toIndex() {
+        return this.pack();
+    }
+
+    public Vector32 toVector32() {
+        return new Vector32(this.getX(), this.getY(), this.getZ());
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Vector3)) {

@@ -17,12 +17,15 @@ public class World {
     public boolean enabled = true;
     public boolean skipTargeting;
     public boolean locked;
+    public boolean isClientSide;
+    public String name = "";
     public int seaLevel = 63;
     public WorldProvider dimension;
     public List<Entity> entityList = new ArrayList<>();
     public List<PlayerEntity> players = new ArrayList<>();
 
     private final WorldInfo worldInfo = new WorldInfo();
+    private final Rules rules = new Rules();
     private final WorldRegistry registry = new WorldRegistry();
     private final Map<Vector3, BlockState> blockStates = new HashMap<>();
     private final Map<Vector3, StateHolder2> states = new HashMap<>();
@@ -198,5 +201,59 @@ public class World {
 
     public <T extends Entity> List<T> findInBox(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
         return this.findAll(type, entity -> entity.getBoundingBox().intersects(box) && filter.apply(entity));
+    }
+    public String getName() {
+        return this.name;
+    }
+
+    public Rules getRules() {
+        return this.rules;
+    }
+
+    public Rules getGameRules() {
+        return this.rules;
+    }
+
+    public boolean setBlockState(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public List<Entity> getEntitiesInBox(Entity except, AxisAlignedBB box) {
+        List<Entity> found = this.getEntitiesOfClass(Entity.class, box);
+        found.remove(except);
+        return found;
+    }
+
+    /** The level's game rules: named switches, off unless set. */
+    public static class Rules {
+        private final Map<String, Boolean> values = new HashMap<>();
+
+        public void set(String name, boolean value) {
+            this.values.put(name, value);
+        }
+
+        public boolean contains(String name) {
+            return this.values.containsKey(name);
+        }
+
+        public boolean hasRule(String name) {
+            return this.contains(name);
+        }
+
+        public boolean getBoolean(String name) {
+            return Boolean.TRUE.equals(this.values.get(name));
+        }
+
+        public boolean getValue(String name) {
+            return this.getBoolean(name);
+        }
+
+        public boolean isEnabled(String name) {
+            return this.getBoolean(name);
+        }
+
+        public boolean getGameRuleBoolean(String name) {
+            return this.getBoolean(name);
+        }
     }
 }

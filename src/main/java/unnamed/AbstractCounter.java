@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractCounter {
+public abstract class AbstractCounter extends AbstractGoal {
    public int count;
 
    public AbstractCounter() {

@@ -6,4 +6,5 @@ public class AbstractTask {
     public AbstractTask(long a0, float a1) { }
     public void updateBlendState() { }
     public void reset() { }
+    public AbstractTask(String a0, boolean a1, int a2) { }
 }

@@ -13,4 +13,7 @@ public class ActionTextConstants {
     public static ItemHandle CATEGORY_C;
     public static ItemHandle CATEGORY_D;
     public static ItemHandle SPAWN_ITEM;
+    public static ItemHandle keyBindingPoller;
+    public static ItemHandle ENTRY_A;
+    public static ItemHandle NONE;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public class BaseItemList {
+    public void initialize() { }
+    public BaseItemList(NodeContext2 a0) { }
 }

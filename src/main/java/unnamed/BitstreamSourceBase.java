@@ -12,7 +12,7 @@ import org.apache.logging.log4j.Logger;
  * Subclasses are looked up by the name stored in NBT, so each concrete type must be registered
  * before it is saved or loaded.
  */
-public abstract class BitstreamSourceBase {
+public abstract class BitstreamSourceBase extends BlockEntity {
 
     public static Logger logger = LogManager.getLogger();
     public Object timer;

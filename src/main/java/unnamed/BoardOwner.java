@@ -7,4 +7,7 @@ public class BoardOwner {
     public void handleAction() { }
     public void close() { }
     public void updateView() { }
+    public void activate() { }
+    public boolean active;
+    public void setActive(boolean a0) { this.active = a0; }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ChannelWriter {
+/**
+ * Marks the blocks whose colour is tinted by the block's own writer rather than by the biome.
+ */
+public interface ChannelWriter {
 }

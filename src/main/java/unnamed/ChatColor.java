@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ChatColor {
+/**
+ * The colour styles a label can be drawn in.
+ */
+public enum ChatColor {
+    FIRST, SECOND, THIRD, DEFAULT
 }

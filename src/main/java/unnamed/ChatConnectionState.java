@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ChatConnectionState {
+public enum ChatConnectionState {
+    DISCONNECTED, CONNECTED, DISCONNECTING, CONNECTING
 }

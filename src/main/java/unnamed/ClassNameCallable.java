@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 
 public class ClassNameCallable implements Callable {
 
-    public ClassMapHolder owner;
+    public BitstreamSourceBase owner;
     public CorsConfig.Builder builder;
     public MemoryMonitor monitor;
 
-    public ClassNameCallable(ClassMapHolder tileEntity) {
+    public ClassNameCallable(BitstreamSourceBase tileEntity) {
 
         owner = tileEntity;
     }
@@ -19,7 +19,7 @@ public class ClassNameCallable implements Callable {
 
         // A class missing from the map concatenates as "null", followed by the separator string
         // and the canonical name.
-        return (String) ClassMapHolder.getMap().get(owner.getClass()) +
+        return (String) BitstreamSourceBase.getClassNames().get(owner.getClass()) +
 
                 BlendStrings.strings[(0x4ae & 0xbbe)] + owner.getClass().getCanonicalName();
     }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ClickTarget {
+/**
+ * What a button's click is handed to.
+ */
+public interface ClickTarget {
+    void onClick();
 }

@@ -755,7 +755,7 @@ public class ColorOverrides {
         ColorResolver resolver = getBlockColormap(blockState);
         // Water with no block map of its own falls back to the water resolver.
         if (resolver == null && blockState.getBlock().getMaterial()
-                == MaterialType.WATER) {
+                == Material.WATER) {
             resolver = waterResolver;
         }
         // Tint index 0 is used when neither a block map nor the water fallback applies.

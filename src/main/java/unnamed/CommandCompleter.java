@@ -3,7 +3,7 @@ package unnamed;
 
 public class CommandCompleter extends ValueParser {
     public Runnable sink;
-    public TagCompound source;
+    public NbtCompound source;
     public DelimiterHandler decoder;
     public GraphicsPresetOptions parser;
 

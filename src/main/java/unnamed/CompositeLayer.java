@@ -1,4 +1,7 @@
 package unnamed;
 
-public class CompositeLayer {
+/**
+ * A stored texture layer that is ticked with the cache's other children.
+ */
+public interface CompositeLayer extends Tickable2 {
 }

@@ -1,4 +1,20 @@
 package unnamed;
 
-public abstract class ConfigAdapterBase {
+/**
+ * A layer drawn with two models, a low and a full one, built by initDefaults; subclasses pick
+ * which parts of a model show at each step.
+ */
+public abstract class ConfigAdapterBase<T> {
+    public final Holder<?> supplier;
+    public T lowFlags;
+    public T fullFlags;
+
+    public ConfigAdapterBase(Holder<?> supplier) {
+        this.supplier = supplier;
+        initDefaults();
+    }
+
+    public abstract void initDefaults();
+
+    public abstract void applyFlagsForStep(T model, int step);
 }

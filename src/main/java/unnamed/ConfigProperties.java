@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ConfigProperties {
+import java.util.Properties;
+
+/**
+ * The properties a value table is loaded from.
+ */
+public class ConfigProperties extends Properties {
 }

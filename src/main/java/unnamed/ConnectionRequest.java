@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ConnectionRequest {
+/**
+ * The player's own inventory, as the menus that open on it see it.
+ */
+public interface ConnectionRequest extends Inventory {
 }

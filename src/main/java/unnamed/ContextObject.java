@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ContextObject {
+public enum ContextObject {
+    TYPE, DEFAULT, INSTANCE, COL_STEP
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class DataBuffer {
+import io.netty.buffer.ByteBuf;
+
+/** The packet buffer under the name some messages use. */
+public class DataBuffer extends ForwardingByteBuf {
+    public DataBuffer(ByteBuf buffer) {
+        super(buffer);
+    }
 }

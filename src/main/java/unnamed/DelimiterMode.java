@@ -1,4 +1,6 @@
 package unnamed;
 
+/** How a delimiter handler splits its input. */
 public enum DelimiterMode {
-    }
+    standard
+}

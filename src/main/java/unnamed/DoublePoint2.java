@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DoublePoint2 {
+/** A point given by two doubles. */
+public class DoublePoint2 extends DoubleTuple2 {
 }

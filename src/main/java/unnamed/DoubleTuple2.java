@@ -1,4 +1,7 @@
 package unnamed;
 
+/** A pair of doubles, x and y. */
 public class DoubleTuple2 {
+    public double x;
+    public double y;
 }

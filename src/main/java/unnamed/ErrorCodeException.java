@@ -1,4 +1,15 @@
 package unnamed;
 
+/** A failure with a numeric code that tells the other side why. */
 public class ErrorCodeException extends Exception {
+    public final int code;
+
+    public ErrorCodeException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
 }

@@ -615,7 +615,7 @@ public static String[] strings = {
 /* 610 */ "",
 /* 611 */ "",
 /* 612 */ "",
-/* 613 */ "",
+/* 613 */ "unnamed.HostProbeClient",
 /* 614 */ "",
 /* 615 */ "",
 /* 616 */ "",

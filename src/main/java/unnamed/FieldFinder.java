@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.channel.ChannelFutureListener;
-import net.minecraft.client.main.LaunchOptions;
 
 import java.lang.reflect.Field;
 

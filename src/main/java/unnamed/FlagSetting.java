@@ -1,4 +1,6 @@
 package unnamed;
 
-public class FlagSetting {
+/** Which part of a player a cosmetic restriction covers. */
+public enum FlagSetting {
+    BODY
 }

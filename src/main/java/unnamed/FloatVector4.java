@@ -1,4 +1,5 @@
 package unnamed;
 
-public class FloatVector4 {
+/** A vector of four floats. */
+public class FloatVector4 extends FloatTuple4 {
 }

@@ -124,4 +124,14 @@ public class ForwardingByteBuf extends SwappedByteBuf {
         }
         return stack;
     }
+
+    /** A block position packed into one long: 26 bits of x, 12 of y, 26 of z. */
+    public void writeUuidHolder(Vector3 pos) {
+        this.writeLong(((long) pos.getX() & 0x3FFFFFFL) << 38 | ((long) pos.getY() & 0xFFFL) << 26 | (long) pos.getZ() & 0x3FFFFFFL);
+    }
+
+    public Vector3 readUuidHolder() {
+        long packed = this.readLong();
+        return new Vector3((int) (packed << 0 >> 38), (int) (packed << 26 >> 52), (int) (packed << 38 >> 38));
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
+/** A frame that failed its checks before it was sent. */
 public class FrameCheckException extends Exception {
+    public FrameCheckException(String message) {
+        super(message);
+    }
 }

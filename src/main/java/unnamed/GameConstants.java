@@ -58,4 +58,25 @@ public class GameConstants {
 
     public static int defaultMaskT = 0x7f2f7f2f & 0x1fff2fff;
     public Signal closeSignal;
+
+    // Theme counterparts that the first commit reads but does not define: a dark-theme colour is
+    // its light-theme partner with the RGB inverted and the alpha kept; text and line colours
+    // reuse the white and dark text colours above.
+    public static int invertRgb(int color) {
+        return (color & 0xFF000000) | (~color & 0xFFFFFF);
+    }
+
+    public static int altOffsets2 = invertRgb(textureP);
+    public static int dimColor = invertRgb(alphaR);
+    public static int highlightColor = invertRgb(colorMaskB);
+    public static int highlightOffset = invertRgb(offsetN);
+    public static int spanWindowAlt = invertRgb(spanWindowG);
+    public static int alphaAlt = defaultMaskT;
+    public static int buttonTexture = invertRgb(defaultMaskT);
+    public static int colorLight = defaultMaskT;
+    public static int colorAlt = invertRgb(defaultMaskT);
+    public static int textActive = clearMaskU;
+    public static int textInactive = stencilIdI;
+    public static int lineColor = clearMaskU;
+    public static int lineColorAlt = stencilIdI;
 }

@@ -32,6 +32,48 @@ import oshi.hardware.Processor;
 public class GlCapabilityBridge {
    /** The program parameter checked after linking: GL_LINK_STATUS. */
    public static int glslVersionFlag = 35714;
+   // GL enum values under the names the render code reads them by.
+   public static int uniformVectorFlag = org.lwjgl.opengl.GL20.GL_COMPILE_STATUS;
+   public static int defaultTexUnit = GL13.GL_TEXTURE0;
+   public static int lightmapTexUnit = GL13.GL_TEXTURE1;
+   public static int GL_TEXTURE2 = GL13.GL_TEXTURE2;
+   public static int primaryTextureUnit = GL13.GL_TEXTURE0;
+   public static int secondaryTextureUnit = GL13.GL_TEXTURE1;
+   public static int textureUnit = GL13.GL_TEXTURE1;
+   public static int ARRAY_BUFFER = org.lwjgl.opengl.GL15.GL_ARRAY_BUFFER;
+   public static int fboFlagCode = org.lwjgl.opengl.GL30.GL_FRAMEBUFFER;
+   public static int renderbufferFormat = org.lwjgl.opengl.GL30.GL_RENDERBUFFER;
+   public static int colorAttachment = org.lwjgl.opengl.GL30.GL_COLOR_ATTACHMENT0;
+   public static int fboDepthCode = org.lwjgl.opengl.GL30.GL_DEPTH_ATTACHMENT;
+   public static int fboCompleteCode = org.lwjgl.opengl.GL30.GL_FRAMEBUFFER_COMPLETE;
+   public static int statusIncompleteAttachment = org.lwjgl.opengl.GL30.GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT;
+   public static int statusMissingAttachment = org.lwjgl.opengl.GL30.GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT;
+   public static int statusIncompleteDraw = org.lwjgl.opengl.GL30.GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER;
+   public static int statusIncompleteRead = org.lwjgl.opengl.GL30.GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER;
+   public static int GL_COMBINE = GL13.GL_COMBINE;
+   public static int GL_COMBINE_RGB = GL13.GL_COMBINE_RGB;
+   public static int GL_COMBINE_ALPHA = GL13.GL_COMBINE_ALPHA;
+   public static int GL_INTERPOLATE = GL13.GL_INTERPOLATE;
+   public static int GL_CONSTANT = GL13.GL_CONSTANT;
+   public static int GL_PRIMARY_COLOR = GL13.GL_PRIMARY_COLOR;
+   public static int GL_PREVIOUS = GL13.GL_PREVIOUS;
+   public static int GL_SOURCE0_RGB = GL13.GL_SOURCE0_RGB;
+   public static int GL_SOURCE1_RGB = GL13.GL_SOURCE1_RGB;
+   public static int GL_SOURCE2_RGB = GL13.GL_SOURCE2_RGB;
+   public static int GL_SOURCE0_ALPHA = GL13.GL_SOURCE0_ALPHA;
+   public static int GL_SOURCE1_ALPHA = GL13.GL_SOURCE1_ALPHA;
+   public static int GL_OPERAND0_RGB = GL13.GL_OPERAND0_RGB;
+   public static int GL_OPERAND1_RGB = GL13.GL_OPERAND1_RGB;
+   public static int GL_OPERAND2_RGB = GL13.GL_OPERAND2_RGB;
+   public static int GL_OPERAND0_ALPHA = GL13.GL_OPERAND0_ALPHA;
+   public static int GL_OPERAND1_ALPHA = GL13.GL_OPERAND1_ALPHA;
+   // The lightmap coordinates last set by multiTexCoord2f on the lightmap unit.
+   public static float lastCoordX;
+   public static float lastCoordY;
+
+   public static void renderbufferStorage(int target, int internalFormat, int width, int height) {
+      renderbufferStorageAlias(target, internalFormat, width, height);
+   }
    public static int glOperand2Alpha;
    public static int texture2Unit;
    public static int glConstant;
@@ -938,6 +980,10 @@ public class GlCapabilityBridge {
          // leave them unchanged.
          rowOffsets = s;
          lastTexCoordY = t;
+      }
+      if (target == lightmapTexUnit) {
+         lastCoordX = s;
+         lastCoordY = t;
       }
    }
 

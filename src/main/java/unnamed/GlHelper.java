@@ -10,7 +10,7 @@ import java.nio.IntBuffer;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.GLU;
 
-public class GlHelper
+public class GlHelper extends GlStateManager
 {
 	public LongRingBuffer ringBuffer;
 	public LongRingBuffer longBuffer;
@@ -70,5 +70,10 @@ public class GlHelper
 	public static FloatBuffer createFloatBuffer(int size)
 	{
 		return allocateNativeBuffer(size << 2).asFloatBuffer();
+	}
+
+	public static void setActiveTextureUnit(int unit)
+	{
+		setActiveTexture(unit);
 	}
 }

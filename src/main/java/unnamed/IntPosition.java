@@ -25,6 +25,20 @@ public class IntPosition extends Vector3 {
         return this;
     }
 
+    // The box iterator moves a position through these three: setX2 sets x, setY sets y, and
+    // setX sets z.
+    public static int setX2(final IntPosition position, final int x) {
+        return assignX(position, x);
+    }
+
+    public static int setY(final IntPosition position, final int y) {
+        return assignY(position, y);
+    }
+
+    public static int setX(final IntPosition position, final int z) {
+        return assignZ(position, z);
+    }
+
     public static int assignZ(final IntPosition position, final int z) {
         position.z2 = z;
         return z;

@@ -49,6 +49,8 @@ public interface Inventory extends Container
 
     default void setItem(int index, ItemStack stack) { setStack(index, stack); }
 
+    default void setSlot(int index, ItemStack stack) { setStack(index, stack); }
+
     default ItemStack removeSlot(int index) { return takeStack(index); }
 
     default ItemStack splitStack(int index, int amount) { return removeStack(index, amount); }

@@ -78,6 +78,8 @@ public class ItemRegistry
 
     public static ItemHandle BREEDING_ITEM;
     public static ItemHandle acceptedItem;
+    public static ItemHandle tamingItem;
+    public static ItemHandle dyeItem;
 
     public static ItemHandle fromBlock(Block block)
     {

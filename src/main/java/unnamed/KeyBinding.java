@@ -14,6 +14,14 @@ public class KeyBinding {
         this.keyCode = keyCode;
     }
 
+    public int getValue() {
+        return keyCode;
+    }
+
+    public boolean isPressed() {
+        return isKeyDown();
+    }
+
     public boolean isKeyDown() {
         if (keyCode < 0) {
             return Mouse.isCreated() && Mouse.isButtonDown(keyCode + 100);

@@ -23,5 +23,22 @@ public enum Kind {
     TENTH,
     THIRD,
     TORCH,
-    TRIPLE_STEP;
+    TRIPLE_STEP,
+    child,
+    leaf,
+    parent,
+    root,
+    sibling;
+
+    public static Kind byIndex(int index) {
+        return values()[index];
+    }
+
+    public static Kind fromId(int id) {
+        return values()[id];
+    }
+
+    public static Kind of(int index) {
+        return values()[index];
+    }
 }

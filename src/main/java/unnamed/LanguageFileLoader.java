@@ -134,4 +134,8 @@ public class LanguageFileLoader
         return TranslationHolder.translate(ArgumentStrings.strings[178], new Object[0]);
     }
 
+    public static String getCountry()
+    {
+        return getCountryName();
+    }
 }

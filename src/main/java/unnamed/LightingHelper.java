@@ -78,4 +78,19 @@ public class LightingHelper
         scratchBuffer.flip();
         return scratchBuffer;
     }
+
+    public static void renderDefaultLighting()
+    {
+        setupLighting();
+    }
+
+    public static void restoreDefaultLighting()
+    {
+        restoreLighting();
+    }
+
+    public static void applyGuiLighting()
+    {
+        applyCameraTransform();
+    }
 }

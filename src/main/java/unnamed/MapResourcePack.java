@@ -85,13 +85,13 @@ public class MapResourcePack implements ResourceProvider
     }
 
     @Override
-    public <T extends Marker2> T parseMetadata(ResourceRegistry registry, String section)
+    public <T extends MetadataSection> T loadJson(ResourceRegistry registry, String section)
     {
         // A runtime failure or a missing file gives null instead of metadata.
         try
         {
             InputStream in = new FileInputStream(files.get(StringTable7.strings[1022]));
-            return MetadataReader.read(registry, in, section);
+            return AbstractResourcePack.parseJson(registry, in, section);
         }
         catch (RuntimeException e)
         {
@@ -109,7 +109,7 @@ public class MapResourcePack implements ResourceProvider
     }
 
     @Override
-    public Set<String> getAllowedNames()
+    public Set<String> listNames()
     {
         return ALLOWED_NAMES;
     }

@@ -12,11 +12,11 @@ public class MarkerRegistry {
     public UuidRegistry markerCache;
     public MarkerIndex markerLookup;
 
-    public static NamedMarker getMarkerFactory(String name) {
+    public static PathPattern getMarkerFactory(String name) {
         return factory.lookupSprite(name);
     }
 
-    public static NamedMarker getMarkerIfExists(String name) {
+    public static PathPattern getMarkerIfExists(String name) {
         return factory.lookupIcon(name);
     }
 

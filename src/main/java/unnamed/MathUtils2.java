@@ -481,4 +481,24 @@ public class MathUtils2 {
 	public static double atan2Alias(double y, double x) {
 		return atan2(y, x);
 	}
+
+	public static int floorAlias(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int isIntegral(float value) {
+		return (int) Math.floor(value);
+	}
+
+	public static float sqrtAlias(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float toFloat(int value) {
+		return (float) value;
+	}
+
+	public static int randomInRange(Random random, int min, int max) {
+		return randomInt(random, min, max);
+	}
 }

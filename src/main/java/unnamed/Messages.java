@@ -564,7 +564,7 @@ public static String[] strings = {
 /* 559 */ "",
 /* 560 */ "",
 /* 561 */ "",
-/* 562 */ "",
+/* 562 */ "unnamed.ComponentLogger",
 /* 563 */ "",
 /* 564 */ "",
 /* 565 */ "",

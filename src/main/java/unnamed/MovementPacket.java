@@ -29,7 +29,7 @@ public class MovementPacket implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void accept(MessageVisitor visitor) {
+    public void handleMessage(MessageVisitor visitor) {
         visitor.visit(this);
     }
 

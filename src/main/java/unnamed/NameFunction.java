@@ -7,6 +7,7 @@ public class NameFunction implements Function<ItemStack, String>
 	public BinaryFormatTask resolver;
 	public LightingHelper formatter;
 	public BitMixRandom context;
+	public NameResolver3 nameResolver;
 	
 	@Override
 	public String apply(ItemStack stack)
@@ -19,6 +20,6 @@ public class NameFunction implements Function<ItemStack, String>
 	 */
 	public String extractName(ItemStack stack)
 	{
-		return NameResolver3.resolve(stack.getItemName()).getName();
+		return this.nameResolver.resolve(stack.getItemName()).getName();
 	}
 }

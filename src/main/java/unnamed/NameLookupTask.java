@@ -17,7 +17,7 @@ public class NameLookupTask implements Callable {
         return NbtTag.labels[index];
     }
 
-    public NameLookupTask(TagCompound listener, int index) {
+    public NameLookupTask(NbtCompound listener, int index) {
         this.listener = listener;
         this.index = index;
     }
@@ -27,5 +27,5 @@ public class NameLookupTask implements Callable {
     public DescriptionSupplier source;
     public int index;
     public PropertyMapLoader owner;
-    public TagCompound listener;
+    public NbtCompound listener;
 }

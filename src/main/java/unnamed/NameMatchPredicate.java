@@ -30,9 +30,8 @@ public class NameMatchPredicate implements Predicate<Entity>
     }
 
 	@Override
-	public boolean apply(Object entity) {
-		// Objects that are not an Entity throw ClassCastException here.
-		return this.matches((Entity) entity);
+	public boolean apply(Entity entity) {
+		return this.matches(entity);
 	}
 	
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class Named {
+/**
+ * Something known by a name, such as a scoreboard objective.
+ */
+public interface Named {
+    String getName();
 }

@@ -49,7 +49,7 @@ public class NamedByteFrame implements MessageHandler<MessageVisitor>
 	}
 	
 	@Override
-	public void accept(MessageVisitor visitor)
+	public void handleMessage(MessageVisitor visitor)
 	{
 		visitor.handleNamedByteFrame(this);
 	}

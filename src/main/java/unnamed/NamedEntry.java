@@ -6,7 +6,7 @@ public class NamedEntry extends AbstractOpcode {
     public VertexArrayRenderer renderer;
 
 	@Override
-    public ItemHandle getItemHandle() {
+    public ItemHandle createHandle() {
         // Always looks up ActionConstants.entryBlock, whatever the id or name.
         return ItemHandle.fromName(ActionConstants.entryBlock);
     }

@@ -52,13 +52,13 @@ public abstract class NamedStat
         }
 
         // Resets the camera and spectator flags when the player is the one of the current session
-        if (abstractClientPlayer.getUUID().equals(UUID.fromString(ClientContext2.getInstance().getRoute().getId())) &&  ModContext.getSettings().getPlayerInfo().isSpectatorMode() )
+        if (abstractClientPlayer.getUUID().equals(UUID.fromString(ClientContext2.getInstance().getRoute().getId())) &&  GuiHost.getInstance().getPlayerInfo().isSpectatorMode() )
         {
             // The masks evaluate to 0, false and false. The offset becomes zero and the player
             // ends up neither spectating nor visible.
             ClientContext2.getInstance().cameraSetting.frameOffset = 0x408e & 0x2070;
-            ModContext.getSettings().getPlayerInfo().setSpectatorMode((~0x7769 & 0x4329) != 0);
-            ModContext.getSettings().getPlayerInfo().setVisible((0x84 & ~0x3b8f) != 0);
+            GuiHost.getInstance().getPlayerInfo().setSpectatorMode((~0x7769 & 0x4329) != 0);
+            GuiHost.getInstance().getPlayerInfo().setVisible((0x84 & ~0x3b8f) != 0);
         }
     }
 

@@ -47,4 +47,17 @@ public class NamedTreeNode extends DefaultMutableTreeNode {
             age--;
         }
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /** How many recent reports the node has had. */
+    public int getScore() {
+        return age;
+    }
 }

@@ -20,7 +20,7 @@ public class NetState implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void applyTo(PacketHandler3 visitor) {
+    public void handleMessage(PacketHandler3 visitor) {
         // Double dispatch: the visitor picks its overload from this concrete type.
         visitor.visit(this);
     }

@@ -175,4 +175,9 @@ public class NetworkUtils {
     public static Logger getLogger() {
         return LOGGER;
     }
+
+    /** The game that shows the manager's screens; there is one game, so it is the same for every manager. */
+    public static GuiHost forManager(NetworkUtils manager) {
+        return GuiHost.getInstance();
+    }
 }

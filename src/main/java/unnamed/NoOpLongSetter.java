@@ -1,4 +1,14 @@
 package unnamed;
 
-public class NoOpLongSetter {
+/**
+ * A budget that never runs out: consuming from it does nothing.
+ */
+public class NoOpLongSetter extends UsageBudget {
+    public NoOpLongSetter(long limit) {
+        super(limit);
+    }
+
+    @Override
+    public void consume(long amount) {
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface NodeFilter {
+/**
+ * An inventory under the name that containers, slots and commands use for it.
+ */
+public interface NodeFilter extends Inventory {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class NodeTypeKey {
+    public float rotation;
 }

@@ -12,4 +12,13 @@ public interface NodeVisitor {
 	public boolean isEmpty();
 	public int getDepth(Vector3 position, int alignType);
 	public int scoreNode(Vector3 position, Direction direction);
+
+	/** The block state at the position, as getMeta gives it. */
+	default StateHolder2 getBlockState(Vector3 position) {
+		return getMeta(position);
+	}
+
+	default StateHolder2 visit(Vector3 position) {
+		return getMeta(position);
+	}
 }

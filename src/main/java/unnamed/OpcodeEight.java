@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeEight {
+public class OpcodeEight extends NavigatorOpcode {
+    public OpcodeEight(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeEleven {
+public class OpcodeEleven extends NavigatorOpcode {
+    public OpcodeEleven(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeFive {
+public class OpcodeFive extends NavigatorOpcode {
+    public OpcodeFive(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeFour {
+public class OpcodeFour extends NavigatorOpcode {
+    public OpcodeFour(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

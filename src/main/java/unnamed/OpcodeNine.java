@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeNine {
+public class OpcodeNine extends NavigatorOpcode {
+    public OpcodeNine(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeSeven {
+public class OpcodeSeven extends NavigatorOpcode {
+    public OpcodeSeven(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeSix {
+public class OpcodeSix extends NavigatorOpcode {
+    public OpcodeSix(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

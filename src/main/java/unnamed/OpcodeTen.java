@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeTen {
+public class OpcodeTen extends NavigatorOpcode {
+    public OpcodeTen(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

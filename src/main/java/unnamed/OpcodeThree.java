@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeThree {
+public class OpcodeThree extends NavigatorOpcode {
+    public OpcodeThree(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeTwo {
+public class OpcodeTwo extends NavigatorOpcode {
+    public OpcodeTwo(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

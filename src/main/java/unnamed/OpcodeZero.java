@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OpcodeZero {
+public class OpcodeZero extends NavigatorOpcode {
+    public OpcodeZero(int ordinal, String label) {
+        super(ordinal, label);
+    }
 }

@@ -18,14 +18,14 @@ public class OutlineFilter2 extends BitMixRandom
     }
     
     @Override
-    public int[] filter(int x1, int y1, int w1, int h1)
+    public int[] generateBlock(int x1, int y1, int w1, int h1)
     {
         // Requests the parent area with one extra cell on every side, so each output cell has all
         // its neighbours.
         int rx1 = x1 - 1;
         int ry1 = y1 - 1;
         int rw1 = w1 + 2;
-        int[] block = this.parent.filter(rx1, ry1, rw1, h1 + 2);
+        int[] block = this.parent.generateBlock(rx1, ry1, rw1, h1 + 2);
         int[] area = PixelBuffers.allocate(w1 * h1);
         
         for (int y = 0; y < h1; ++y)

@@ -144,7 +144,7 @@ public class OutlineRenderer extends UiElement {
 
 				float f = 0.96703297F * 0.002068182F;
 
-				BlockPos blockpos = goal.getPos();
+				Vector3 blockpos = goal.getPos();
 
 				BlockState iblockstate = level.getBlock(blockpos).getState();
 

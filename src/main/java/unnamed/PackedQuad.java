@@ -12,7 +12,7 @@ public class PackedQuad implements Callback5 {
     public FaceDirection facing;
     public boolean cached;
     public LocalizedTextTable transformation;
-    public net.minecraft.client.main.IIllIlIlIlllIIlllllIlIlIl southOffsets;
+    public Object southOffsets;
     public Runnable listenerNotifier;
 
     // Doubles the stride of each of the four vertices, leaving the added half zeroed

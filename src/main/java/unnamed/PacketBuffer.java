@@ -4,6 +4,11 @@ import com.google.common.base.Charsets;
 import com.google.gson.Gson;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+
+import java.io.DataInputStream;
+import java.io.IOException;
 
 import java.util.UUID;
 import java.util.function.Consumer;
@@ -247,5 +252,82 @@ public class PacketBuffer {
 
     public void writeChildList(ElementNode element) {
         writeItemStack(element);
+    }
+
+    public void writeDouble(double value) {
+        buffer.writeDouble(value);
+    }
+
+    public double readDouble() {
+        return buffer.readDouble();
+    }
+
+    /** A long in the variable length format: seven bits a byte, 0x80 when more follow. */
+    public void writeVarLong(long value) {
+        while ((value & ~0x7FL) != 0L) {
+            buffer.writeByte((int) (value & 0x7FL) | 0x80);
+            value >>>= 7;
+        }
+        buffer.writeByte((int) value);
+    }
+
+    public long readVarLong() {
+        long value = 0L;
+        int bytes = 0;
+        byte in;
+        do {
+            in = buffer.readByte();
+            value |= (long) (in & 0x7F) << (bytes++ * 7);
+            if (bytes > 10) {
+                throw new RuntimeException("VarLong too big");
+            }
+        } while ((in & 0x80) == 0x80);
+        return value;
+    }
+
+    /** Reads a string that may be at most maxLength characters long. */
+    public String readString(int maxLength) {
+        String s = readString();
+        if (s.length() > maxLength) {
+            throw new IllegalStateException("String length " + s.length() + " exceeds " + maxLength);
+        }
+        return s;
+    }
+
+    public AttributeSlotInfo readVector3() {
+        return readUuidHolder();
+    }
+
+    /** An item stack: id (-1 for none), count, damage, then a flag and its tag. */
+    public void writeSlot(ItemStack stack) {
+        if (stack == null) {
+            buffer.writeShort(-1);
+            return;
+        }
+        buffer.writeShort(stack.getItemId());
+        buffer.writeByte(stack.stackSize);
+        buffer.writeShort(stack.getDamage());
+        buffer.writeBoolean(stack.tag != null);
+        if (stack.tag != null) {
+            try {
+                TagIO.writeTagTo(stack.tag, new ByteBufOutputStream(buffer));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public ItemStack readSlot() {
+        short id = buffer.readShort();
+        if (id < 0) {
+            return null;
+        }
+        int count = buffer.readByte();
+        int damage = buffer.readShort();
+        ItemStack stack = new ItemStack(ItemHandle.byId.get((int) id), count, damage);
+        if (buffer.readBoolean()) {
+            stack.tag = TagIO.readTagDefault(new DataInputStream(new ByteBufInputStream(buffer)));
+        }
+        return stack;
     }
 }

@@ -51,4 +51,10 @@ public interface PacketHandler3 extends ChannelAttributeBase
     void handleTimeUpdate(TimeUpdatePacket packet);
 
     void handleEntityPositionAngle(EntityPositionAnglePacket packet);
+
+    void accept(ShortPacket packet);
+
+    void visit(LinkedListener packet);
+
+    void visit(NetState packet);
 }

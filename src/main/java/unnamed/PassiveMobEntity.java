@@ -35,7 +35,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	}
 
 	@Override
-	public void addAdditionalSaveData(TagCompound tag) {
+	public void addAdditionalSaveData(NbtCompound tag) {
 		super.addAdditionalSaveData(tag);
 		// This key must match the one readAdditionalSaveData looks up, or the saved age is lost on
 		// load.
@@ -112,7 +112,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	}
 
 	@Override
-	public void readAdditionalSaveData(TagCompound tag) {
+	public void readAdditionalSaveData(NbtCompound tag) {
 		super.readAdditionalSaveData(tag);
 		// Age is read only when the key exists with the expected type. Tags without it leave the
 		// field's initial value.

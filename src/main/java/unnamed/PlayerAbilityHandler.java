@@ -5,6 +5,8 @@ import java.util.List;
 public class PlayerAbilityHandler extends AbstractAbilityHandler
 {
     public static EnumLookup<NameRegistry> typeKey = EnumLookup.ofFiltered(StringTable5.strings[0x99b & 0x419a], NameRegistry.class, new SmallValuePredicate());
+    public static BooleanOption sprintKey = BooleanOption.forName("sprint");
+    public static BooleanOption sneakKey = BooleanOption.forName("sneak");
     public TextWrapper2 inventory;
     public IndexOffsetMapper worldView;
     public BlockRenderer entityTracker;

@@ -17,11 +17,11 @@ public class PlayerStats {
         this.height = h;
     }
 
-    public void readFromNBT(TagCompound tag) {
+    public void readFromNBT(NbtCompound tag) {
         // Without this section, every field keeps its current value, including the declared
         // defaults.
         if (tag.hasKey(StringTable6.strings[0x532 & 0x33a], 0x58a & 0x1a0a)) {
-            TagCompound section = tag.getCompound(StringTable6.strings[0x4532 & 0x297a]);
+            NbtCompound section = tag.getCompound(StringTable6.strings[0x4532 & 0x297a]);
             this.swinging = section.getBoolean(StringTable6.strings[0x212b & ~0x6ac4]);
             this.sleeping = section.getBoolean(StringTable6.strings[0x12d & 0x29ae]);
             this.sprinting = section.getBoolean(StringTable6.strings[0x39bd & ~0x7e90]);
@@ -44,9 +44,9 @@ public class PlayerStats {
      * Every field is written unconditionally, and the section is attached to tag only after it is
      * filled.
      */
-    public void writeToNBT(TagCompound tag) {
+    public void writeToNBT(NbtCompound tag) {
         // all values are stored in one nested compound
-        TagCompound section = new TagCompound();
+        NbtCompound section = new NbtCompound();
         section.setBoolean(StringTable6.strings[0x41ab & 0x212b], this.swinging);
         section.setBoolean(StringTable6.strings[0x753c & ~0x7e51], this.sleeping);
         section.setBoolean(StringTable6.strings[0x23af & 0x456d], this.sprinting);

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Camera state message whose payload depends on the packet kind.
  */
-public class PositionPacket2 implements Message2<MessageVisitor> {
+public class PositionPacket2 implements MessageHandler<MessageVisitor> {
     public PacketKind kindOfPacket;
     public double prevX;
     public double posX;
@@ -32,23 +32,23 @@ public class PositionPacket2 implements Message2<MessageVisitor> {
     }
 
     /**
-     * Used before read() fills the fields.
+     * Used before handleRequest() fills the fields.
      */
     public PositionPacket2() {
     }
 
     @Override
-    public void read(PacketBuffer buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         this.kindOfPacket = buffer.readEnum(PacketKind.class);
         // Kinds whose mapped value matches no case carry only the enum.
         switch (ActionSwitchMap2.ordinalMap[this.kindOfPacket.ordinal()]) {
-            // The cases here, in write() and in visit() must stay aligned. Each case must read
-            // fields in the same order write() writes them.
+            // The cases here, in handleError() and in visit() must stay aligned. Each case must read
+            // fields in the same order handleError() writes them.
             case 1: {
                 this.prevY = buffer.readDouble();
                 break;
             }
-            // Two doubles followed by a var-long, the same layout as in write().
+            // Two doubles followed by a var-long, the same layout as in handleError().
             case 2: {
                 this.prevX = buffer.readDouble();
                 this.prevY = buffer.readDouble();
@@ -89,7 +89,7 @@ public class PositionPacket2 implements Message2<MessageVisitor> {
     }
 
     @Override
-    public void write(PacketBuffer buffer) {
+    public void handleError(PacketBuffer buffer) {
         buffer.writeEnum(this.kindOfPacket);
         switch (ActionSwitchMap2.ordinalMap[this.kindOfPacket.ordinal()]) {
             case 1: {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 public class PredicateRegistry
 {
+    public static Predicate<Entity> ALWAYS_TRUE = Predicates.alwaysTrue();
     public static Predicate<Entity> TYPE_MATCH;
     public static Predicate<Entity> ENTITY_FILTER;
     public static Predicate<Entity> ACTIVE;

@@ -57,7 +57,7 @@ public class ProfileVersionFilter implements Predicate<Entity>
     }
     
     @Override
-    public boolean apply(final Object object) {
+    public boolean apply(final Entity object) {
         return this.matches((Entity)object);
     }
 }

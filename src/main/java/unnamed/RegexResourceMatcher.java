@@ -37,7 +37,7 @@ public class RegexResourceMatcher extends AbstractResourceFilter {
       if (resourceName == null || resourceName.length() <= 0) {
          return null;
       }
-      String description = TextUtils.removeStart(selection, PrefixStrings.strings[0x1309 & 0x1ca]);
+      String description = org.apache.commons.lang3.StringUtils.removeStart(selection, PrefixStrings.strings[0x1309 & 0x1ca]);
       ResourceFilter filter = new RegexResourceMatcher(resourceName, name, locale, description);
       // New filters start hidden.
       filter.setVisible((0x240 & 0x3094) != 0);

@@ -19,7 +19,7 @@ public class ScriptCommand extends ValueParser {
       ItemHandle item = args.length >= 2 ? this.parseElement(sender, args[1]) : null;
       int meta = args.length >= 3 ? this.parseIntOrDefault(args[2], -1) : -1;
       int maxCount = args.length >= 4 ? this.parseIntOrDefault(args[3], -1) : -1;
-      TagCompound tag = null;
+      NbtCompound tag = null;
       if (args.length >= 5) {
          try {
             // Everything from the fifth argument on is joined back into one tag string, so the tag

@@ -105,7 +105,7 @@ public class SteeringAgent extends Entity {
     }
 
     @Override
-    public void onEvent(TagCompound signal) {
+    public void onEvent(NbtCompound signal) {
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SteeringAgent extends Entity {
     }
 
     @Override
-    public void onSignal(TagCompound signal) {
+    public void onSignal(NbtCompound signal) {
 
     }
 

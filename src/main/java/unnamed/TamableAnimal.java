@@ -29,7 +29,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
          // Returns true only when the box is free of entities, collisions and liquid, is at or
          // above sea level, and rests on the spawn block or material. Every other path returns
          // false.
-         if (block == BlockTypes.SPAWN_BLOCK || block.getMaterial() == Materials.SPAWN_MATERIAL) return (0x1879 & 0x4085) != 0;
+         if (block == BlockTypes.SPAWN_BLOCK || block.getMaterial() == Material.SPAWN_MATERIAL) return (0x1879 & 0x4085) != 0;
       }
       return (~0x62ec & 0x4060) != 0;
    }
@@ -97,7 +97,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
       return Blocks.DROP_ITEM;
    }
    @Override
-   public void writeAdditionalSaveData(TypeAdapter compoundTag) {
+   public void writeAdditionalSaveData(NbtCompound compoundTag) {
       super.writeAdditionalSaveData(compoundTag);
       compoundTag.setString(StringTable.strings[0x4c7 & ~0x1f1d], this.getVariantValue());
    }
@@ -142,7 +142,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
       return (0x2920 & 0x4206) != 0;
    }
    @Override
-   public void writeExtra(TypeAdapter compoundTag) {
+   public void writeExtra(NbtCompound compoundTag) {
       super.writeExtra(compoundTag);
       // Reads the variant back using the same string-table key (index 194) that
       // writeAdditionalSaveData writes.

@@ -1,5 +1,7 @@
-// Stand-in for the streaming SDK's ChatUserSubscription.
+// Stand-in for the streaming SDK's chat subscriptions.
 package tv.twitch.chat;
 
-public class ChatUserSubscription {
+public enum ChatUserSubscription {
+    TTV_CHAT_USERSUB_SUBSCRIBER,
+    TTV_CHAT_USERSUB_TURBO
 }

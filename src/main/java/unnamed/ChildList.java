@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum ChildList {
-    DEFAULT, EAST, ITEM, NORTH, SORTED_LAST, SOUTH, VERSION_KEY, WEST;
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a combo box that a board owner selects.
+ */
+public class ComboItem {
+}

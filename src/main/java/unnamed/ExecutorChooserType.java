@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The ways an event loop group can pick the next executor, in the order of its switch. */
+public enum ExecutorChooserType {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, SEVENTH
+}

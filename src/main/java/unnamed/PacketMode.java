@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Switch cases of a packet's mode. */
+public enum PacketMode {
+    ALPHA, BETA, GAMMA, DELTA, EPSILON, ZETA
+}

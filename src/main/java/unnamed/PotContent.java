@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a flower pot holds. */
+public enum PotContent {
+    PLANT
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A registry entry created with an id, a key and a weight, registered by RegistryEntry2's table.
+ */
+public class SelectionModel extends RegistryEntry2 {
+    public SelectionModel(int id, ResourceLocation key, int weight) {
+        super(id, key, weight, DecoderMode.STANDARD);
+    }
+}

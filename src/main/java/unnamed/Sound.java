@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Sound {
+    LOWER, UPPER, OFF, ON, TOP, BOTTOM
+}

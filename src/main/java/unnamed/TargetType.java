@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TargetType {
+    ENTITY, POSITION, DEFAULT, EXTRA
+}

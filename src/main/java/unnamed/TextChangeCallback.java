@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextChangeCallback {
+    void onTextChanged(String text);
+}

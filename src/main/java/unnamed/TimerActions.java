@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TimerActions {
+    STEP_TWO, NONE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Tooltip {
+    PRIMARY, SECONDARY, TERTIARY, QUATERNARY
+}

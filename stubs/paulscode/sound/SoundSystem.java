@@ -1,0 +1,4 @@
+package paulscode.sound;
+
+public class SoundSystem {
+}

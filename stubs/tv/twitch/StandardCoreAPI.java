@@ -1,0 +1,4 @@
+package tv.twitch;
+
+public class StandardCoreAPI {
+}

@@ -1,0 +1,5 @@
+package tv.twitch.broadcast;
+
+public enum StatType {
+    QUERY_RESULT
+}

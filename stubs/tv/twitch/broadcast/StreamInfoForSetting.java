@@ -1,0 +1,4 @@
+package tv.twitch.broadcast;
+
+public class StreamInfoForSetting {
+}

@@ -1,0 +1,4 @@
+package tv.twitch.chat;
+
+public class StandardChatAPI {
+}

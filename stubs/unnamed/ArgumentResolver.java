@@ -1,0 +1,46 @@
+package unnamed;
+
+// Stand-in for the block game's banner tile entity: a base colour and a list of pattern layers.
+public class ArgumentResolver extends BitstreamSourceBase {
+    public int color;
+    public ItemList layers = new ItemList();
+
+    public int getColor() {
+        return this.color;
+    }
+
+    public ItemList getLayers() {
+        return this.layers;
+    }
+
+    /** Writes a base colour and pattern layers into a banner's tile tag. */
+    public static void writeData(NbtCompound tag, int color, ItemList layers) {
+        tag.putInt("Base", color);
+        if (layers != null) {
+            tag.put("Patterns", layers.copy());
+        }
+    }
+
+    /** Number of pattern layers on a banner stack. */
+    public static int getCount(ItemStack stack) {
+        ItemList patterns = patternsOf(stack);
+        return patterns == null ? 0 : patterns.size();
+    }
+
+    /** Removes the top pattern layer from a banner stack. */
+    public static void register(ItemStack stack) {
+        ItemList patterns = patternsOf(stack);
+        if (patterns != null && patterns.size() > 0) {
+            patterns.removeAt(patterns.size() - 1);
+        }
+    }
+
+    public static ItemList patternsOf(ItemStack stack) {
+        NbtCompound tag = stack.getTag();
+        if (tag == null || !tag.hasKey("BlockEntityTag", 10)) {
+            return null;
+        }
+        NbtCompound tile = tag.getCompound("BlockEntityTag");
+        return tile.hasKey("Patterns", 9) ? tile.getList("Patterns", 10) : null;
+    }
+}

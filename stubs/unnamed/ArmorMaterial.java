@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the block game's enum of armour materials.
+public enum ArmorMaterial {
+    LEATHER
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the block game's beacon tile entity.
+public class BeamSource extends BitstreamSourceBase {
+    public NbtCompound tag;
+    public void setTag(NbtCompound a0) { this.tag = a0; }
+}

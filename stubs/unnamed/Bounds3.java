@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Random;
+
+// Stand-in for the block game's living mob base, as the wander and seek goals reach it.
+public class Bounds3 extends Entity {
+    public final Random random = new Random();
+    public Entity target;
+    public float speed;
+
+    public Random getRandom() {
+        return this.random;
+    }
+
+    public Entity getTarget() {
+        return this.target;
+    }
+
+    public float getSpeed() {
+        return this.speed;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the block game's engine class FontRenderer4.
-package unnamed;
-
-public class FontRenderer4 {
-}

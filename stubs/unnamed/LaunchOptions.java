@@ -1,0 +1,5 @@
+// Stand-in for the block game's launch options.
+package unnamed;
+
+public class LaunchOptions {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the block game's selection model.
-package unnamed;
-
-public class SelectionModel {
-}

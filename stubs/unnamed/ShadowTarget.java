@@ -1,0 +1,5 @@
+// Stand-in for the block game's shadow target.
+package unnamed;
+
+public class ShadowTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block game's shape holder factory.
+package unnamed;
+
+public class ShapeHolderFactory {
+}

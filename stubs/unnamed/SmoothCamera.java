@@ -1,0 +1,102 @@
+// Stand-in for the block game's world border: a centre, a size that can move to a target over time,
+// and the warning settings.
+package unnamed;
+
+public class SmoothCamera {
+    private double x;
+    private double y;
+    private double startSize;
+    private double targetSize;
+    private long startTime;
+    private long endTime;
+    private double anchorX;
+    private double width;
+    private int anchorY;
+    private int maxY;
+    private int limit;
+
+    public double getX() {
+        return this.x;
+    }
+
+    public double getY() {
+        return this.y;
+    }
+
+    public void setPoint(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The size now: on its way from the start size to the target while a move is running. */
+    public double advance() {
+        long now = System.currentTimeMillis();
+        if (now >= this.endTime) {
+            return this.targetSize;
+        }
+        double done = (double) (now - this.startTime) / (this.endTime - this.startTime);
+        return this.startSize + (this.targetSize - this.startSize) * done;
+    }
+
+    public double getTarget() {
+        return this.targetSize;
+    }
+
+    public long getRemainingTime() {
+        return Math.max(0L, this.endTime - System.currentTimeMillis());
+    }
+
+    public void jumpTo(double size) {
+        this.startSize = size;
+        this.targetSize = size;
+        this.startTime = System.currentTimeMillis();
+        this.endTime = this.startTime;
+    }
+
+    public void animateTo(double from, double to, long millis) {
+        this.startSize = from;
+        this.targetSize = to;
+        this.startTime = System.currentTimeMillis();
+        this.endTime = this.startTime + millis;
+    }
+
+    public double getAnchorX() {
+        return this.anchorX;
+    }
+
+    public void setAnchorX(double anchorX) {
+        this.anchorX = anchorX;
+    }
+
+    public double getWidth() {
+        return this.width;
+    }
+
+    public void setWidth(double width) {
+        this.width = width;
+    }
+
+    public int getAnchorY() {
+        return this.anchorY;
+    }
+
+    public void setAnchorY(int anchorY) {
+        this.anchorY = anchorY;
+    }
+
+    public int getMaxY() {
+        return this.maxY;
+    }
+
+    public void setMaxY(int maxY) {
+        this.maxY = maxY;
+    }
+
+    public int getLimit() {
+        return this.limit;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+}

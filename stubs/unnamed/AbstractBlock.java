@@ -71,4 +71,6 @@ public class AbstractBlock extends BlockState {
     public int computeFlags(AttributeSource state) { return 0; }
     public AttributeSource fromIndex(int meta) { return null; }
     public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
+    public BlockGroup group;
+    public void setGroup(BlockGroup a0) { this.group = a0; }
 }

@@ -1,11 +1,26 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 // Stand-in for the block game's entity base class that the client's mobs and features build on.
 public class AbstractFeature extends Bounds3 {
     public final Random rand = this.random;
     public boolean clientSide;
+    public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
+
+    public AttributeInstance getAttribute(BaseAttribute attribute) {
+        return this.attributes.computeIfAbsent(attribute, AttributeInstance::new);
+    }
+
+    public AttributeInstance getAttributeInstance(BaseAttribute attribute) {
+        return this.getAttribute(attribute);
+    }
+
+    public AxisAlignedBB getBounds() {
+        return this.getBoundingBox();
+    }
     public boolean pathClear;
     public boolean suffocating;
     public boolean persistent;

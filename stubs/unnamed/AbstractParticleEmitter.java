@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 // Stand-in for the block game's abstract particle emitter.
 public class AbstractParticleEmitter {
     public AbstractParticleEmitter(GameWorld a0) { }

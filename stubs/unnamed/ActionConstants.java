@@ -29,4 +29,5 @@ public class ActionConstants {
     public static BlockState PATHABLE;
     public static PathNode X;
     public static BlockState targetBlock;
+    public static BlockState SWING, DIG, USE, primaryValue, secondaryValue, OBSIDIAN;
 }

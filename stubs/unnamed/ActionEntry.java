@@ -5,6 +5,10 @@ public class ActionEntry extends ItemStack {
     public static BooleanOption FILLED;
     public static KeyedRegistry<Direction> FACING;
 
+    public static final ActionEntry DEFAULT = new ActionEntry((ItemHandle) null, 1, 0);
+    public static final ActionEntry SECONDARY = new ActionEntry((ItemHandle) null, 1, 1);
+    public static final ActionEntry TERTIARY = new ActionEntry((ItemHandle) null, 1, 2);
+
     public int priority;
     public int state;
 
@@ -34,6 +38,11 @@ public class ActionEntry extends ItemStack {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    /** The variant among DEFAULT, SECONDARY and TERTIARY with the given metadata; DEFAULT otherwise. */
+    public static ActionEntry byMetadata(int meta) {
+        return meta == SECONDARY.getMetadata() ? SECONDARY : meta == TERTIARY.getMetadata() ? TERTIARY : DEFAULT;
     }
 
     public static ActionEntry fromNbt(NbtCompound nbt) {

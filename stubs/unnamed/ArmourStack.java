@@ -1,13 +1,23 @@
 package unnamed;
 
 // Stand-in for the block game's armour stand entity, as its renderer reads its pose (angles in degrees).
-public class ArmourStack extends RenderContext3 {
+public class ArmourStack extends Entity implements RenderContext3 {
     public Angles headRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles bodyRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles leftArmRotation = new Angles(-10.0F, 0.0F, -10.0F);
     public Angles rightArmRotation = new Angles(-15.0F, 0.0F, 10.0F);
     public Angles leftLegRotation = new Angles(-1.0F, 0.0F, -1.0F);
     public Angles rightLegRotation = new Angles(1.0F, 0.0F, 1.0F);
+
+    @Override
+    public boolean isStale() {
+        return this.dead;
+    }
+
+    @Override
+    public String getScoreName() {
+        return this.getName();
+    }
 
     public Angles getHeadRotation() {
         return this.headRotation;

@@ -1,7 +1,24 @@
 package unnamed;
 
-// Stand-in for the block game's attribute instance.
+// Stand-in for the block game's attribute value of one entity: a base value, starting at the attribute's default.
 public class AttributeInstance {
-    public double value;
-    public double getValue() { return value; }
+    public final BaseAttribute attribute;
+    public double baseValue;
+
+    public AttributeInstance(BaseAttribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.defaultValue;
+    }
+
+    public double getValue() {
+        return this.baseValue;
+    }
+
+    public void setBaseValue(double value) {
+        this.baseValue = value;
+    }
+
+    public void setValue(double value) {
+        this.baseValue = value;
+    }
 }

@@ -1,7 +1,19 @@
 package unnamed;
 
-// Stand-in for the block game's base attribute.
+// Stand-in for the block game's entity attribute: its parent, key, default value and optional display alias.
 public class BaseAttribute {
+    public final BlockState parent;
+    public final String name;
+    public final double defaultValue;
     public String alias;
-    public String getAlias() { return alias; }
+
+    public BaseAttribute(BlockState parent, String name, double defaultValue) {
+        this.parent = parent;
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getAlias() {
+        return this.alias;
+    }
 }

@@ -13,11 +13,13 @@ import java.util.Map;
 // Stand-in for the block game's block type and block state: material, registry, property values.
 public class BlockState extends Block implements StateHolder2, ApplyCondition, Cloneable {
     public static final Registry registry = REGISTRY;
+    public static final Material DEFAULT = Material.DEFAULT;
     public static final StateIds STATE_IDS = new StateIds();
 
     public SlotType slotType;
     public StateHolder2 defaultState;
     public int level;
+    public int opacity;
     public Map<KeyedRegistry, Comparable> values = new HashMap<>();
 
     public BlockState() {
@@ -30,6 +32,14 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public BlockState(Material material, SlotType slotType) {
         this(material);
         this.slotType = slotType;
+    }
+
+    public int getOpacity() {
+        return this.opacity;
+    }
+
+    public int getId() {
+        return REGISTRY.getId(this);
     }
 
     public int getLevel() {

@@ -14,6 +14,8 @@ public class BufferBuilder {
     public int drawMode;
     public ArrayLayout format;
     public int vertexCount;
+    public int skyLight;
+    public int blockLight;
     public boolean drawing;
     public final float[] current = new float[STRIDE];
 
@@ -56,6 +58,20 @@ public class BufferBuilder {
 
     public BufferBuilder color(int r, int g, int b, int a) {
         return this.color(r / 255.0F, g / 255.0F, b / 255.0F, a / 255.0F);
+    }
+
+    public BufferBuilder lightmap(int sky, int block) {
+        this.skyLight = sky;
+        this.blockLight = block;
+        return this;
+    }
+
+    public BufferBuilder ModelTransform(double x, double y, double z) {
+        return this.pos(x, y, z);
+    }
+
+    public BufferBuilder navigator(double u, double v) {
+        return this.tex(u, v);
     }
 
     public void endVertex() {

@@ -1,5 +1,92 @@
-// Stand-in for the block game's ClientContext2.
+// Stand-in for the block game's main class under the name most render and screen code uses: the
+// same host as GuiHost, with the clock, the particle list, the toasts and the task queue.
 package unnamed;
 
-public class ClientContext2 {
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+
+public class ClientContext2 extends GuiHost {
+    /** Frames drawn in the last second. */
+    public static int fps;
+
+    public final ParticleManager particleManager = new ParticleManager();
+    public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
+    public final Queue<Runnable> scheduledTasks = new ArrayDeque<Runnable>();
+
+    public static class ParticleManager {
+        public final List<ParticleBase> particles = new ArrayList<ParticleBase>();
+    }
+
+    /** The running game; it must have been created as a ClientContext2. */
+    public static ClientContext2 getInstance() {
+        return (ClientContext2) GuiHost.instance;
+    }
+
+    public static ClientContext2 getCurrent() {
+        return getInstance();
+    }
+
+    public static ClientContext2 getContext() {
+        return getInstance();
+    }
+
+    public static ClientContext2 current() {
+        return getInstance();
+    }
+
+    public static ClientContext2 instance() {
+        return getInstance();
+    }
+
+    /** True while a client game is running in this process. */
+    public static boolean isClientSide() {
+        return GuiHost.instance != null;
+    }
+
+    public static ParticleManager getParticleManager() {
+        return getInstance().particleManager;
+    }
+
+    public static long getTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static long nanoTime() {
+        return System.nanoTime();
+    }
+
+    public TextureManager getSpriteBatch() {
+        return getTextureManager();
+    }
+
+    /** Shows a toast. */
+    public void addEntry(ScrollingTextList toast) {
+        this.entries.add(toast);
+    }
+
+    public void scheduleTask(Runnable task) {
+        this.scheduledTasks.add(task);
+    }
+
+    /** Runs the tasks scheduled so far, in order. */
+    public void execute() {
+        Runnable task;
+        while ((task = this.scheduledTasks.poll()) != null) {
+            task.run();
+        }
+    }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum ConfigSetting {
-    SOLID, ENTITY
+    SOLID, ENTITY;
+
+    public static ConfigSetting kind;
 }

@@ -234,4 +234,8 @@ public class Entity {
         tag.setDouble("y", this.posY);
         tag.setDouble("z", this.posZ);
     }
+
+    public void setPosition(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
 }

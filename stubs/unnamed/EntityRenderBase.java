@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class EntityRenderBase.
+// Stand-in for the block game's base renderer of one kind of entity.
 package unnamed;
 
-public class EntityRenderBase {
+public class EntityRenderBase<T extends Entity> {
 }

@@ -105,6 +105,11 @@ public class Material {
         return opaque;
     }
 
+    /** The material itself, as callers that compare kinds of material read it. */
+    public Material type() {
+        return this;
+    }
+
     public boolean isReplaceable() {
         return replaceable;
     }

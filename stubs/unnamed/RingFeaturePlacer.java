@@ -1,5 +1,18 @@
-// Stand-in for the block game's ring feature placer.
+// Stand-in for the block game's world-gen feature that places one block kind at the position it is given.
 package unnamed;
 
-public class RingFeaturePlacer {
+import java.util.Random;
+
+public class RingFeaturePlacer extends AbstractStructureRule {
+    public final BlockState block;
+
+    public RingFeaturePlacer(BlockState block) {
+        this.block = block;
+    }
+
+    @Override
+    public boolean place(World world, Random random, Vector32 position) {
+        this.addPiece(world, position, (AttributeSource) this.block.getDefaultState());
+        return true;
+    }
 }

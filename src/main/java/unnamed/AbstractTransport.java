@@ -1,4 +1,6 @@
 package unnamed;
 
 public class AbstractTransport<T> {
+    public String name;
+    public String getName() { return name; }
 }

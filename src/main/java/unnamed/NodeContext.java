@@ -91,6 +91,11 @@ public class NodeContext {
         GlStateHelper.bindTexture(baseTexture);
     }
 
+    /** Binds the entry's texture while an update is queued, in place of uploading it. */
+    public static void registerEntry(TextureEntry entry) {
+        GlStateHelper.bindTexture(entry.getTextureId());
+    }
+
     public static void setAuxTextures(int secondaryTexture, int mipmapTexture) {
         if (MapLoader.glEnabled && GlStateHelper.getActiveTexture() == GL13.GL_TEXTURE0) {
             GlStateHelper.setActiveTexture(GL13.GL_TEXTURE2);

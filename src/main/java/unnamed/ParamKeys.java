@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Parameter and setting keys. The table is read as STRINGS, keys and strings. */
-public class ParamKeys {
+/**
+ * A block state, under the name some blocks give it, holding the table of parameter and setting
+ * keys. The table is read as STRINGS, keys and strings.
+ */
+public interface ParamKeys extends StateHolder2 {
 
-    public static String[] STRINGS = new String[] {
+    String[] STRINGS = new String[] {
         "", "secondaryBobbing", "", "bobbingMode", "", "retainSecondary", "retainPrimary",
         "primaryBobbingScale", "secondaryBobbingScale", "", "extraToggle", "extraToggleAmount",
         "extraSecondToggle", "", "extraCount", "", "extraFactor", "", "", "", "", "", "", "", "", "", "", "",
@@ -49,6 +52,6 @@ public class ParamKeys {
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         "", "", ""
     };
-    public static String[] keys = STRINGS;
-    public static String[] strings = STRINGS;
+    String[] keys = STRINGS;
+    String[] strings = STRINGS;
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Segment from start to an end two units along delta, with a step counter.
+ * Segment from start to an end two units along delta, with a step counter. The files also name
+ * the block type PathNode, so it is a block state as well.
  */
-public class PathNode {
+public class PathNode extends BlockState {
    public int index;
    public Vector3 start;
    public Vector3 end;
@@ -13,6 +14,17 @@ public class PathNode {
    public NodeAttachment attachment;
    public NodeMarker marker;
    public NodeData data;
+
+   public PathNode() {
+   }
+
+   public PathNode(Material material) {
+      super(material);
+   }
+
+   public PathNode(Material material, SlotType slotType) {
+      super(material, slotType);
+   }
 
    public PathNode(Vector3 from, Direction direction, int nodeIndex) {
       this.start = from;
@@ -96,5 +108,33 @@ public class PathNode {
 
    public void setIndex(int index) {
       this.index = index;
+   }
+
+   /** Whether the block keeps a block entity. */
+   public boolean blockEntity;
+
+   public static PathNode byName(String name) {
+      BlockState block = REGISTRY.get(new ResourceLocation(name));
+      return block instanceof PathNode ? (PathNode) block : null;
+   }
+
+   public String getDisplayName() {
+      return String.valueOf(REGISTRY.getKey(this));
+   }
+
+   public boolean hasBlockEntity() {
+      return this.blockEntity;
+   }
+
+   public StateHolder2 getDefault() {
+      return this.getDefaultState();
+   }
+
+   public static boolean requestsEqual(PathNode a, PathNode b) {
+      return a == null ? b == null : a.equals(b);
+   }
+
+   public static String describeRequest(PathNode node) {
+      return String.valueOf(node);
    }
 }

@@ -7,6 +7,10 @@ public class PredicateRegistry
 {
     public static Predicate<Entity> ALWAYS_TRUE = Predicates.alwaysTrue();
     public static Predicate<Entity> TYPE_MATCH;
+    /** Entities that are not spectating players. */
+    public static Predicate<Entity> DEFAULT;
+    /** Living entities. */
+    public static Predicate<Entity> VALID_TARGET;
     public static Predicate<Entity> ENTITY_FILTER;
     public static Predicate<Entity> ACTIVE;
     public static Predicate<Entity> EMPTY_SLOT;
@@ -19,5 +23,7 @@ public class PredicateRegistry
         EMPTY_SLOT = new EmptySlotPredicate();
         ENTITY_FILTER = new EntityFilter5();
         TYPE_MATCH = new TypeMatchFilter();
+        DEFAULT = TYPE_MATCH;
+        VALID_TARGET = ACTIVE;
     }
 }

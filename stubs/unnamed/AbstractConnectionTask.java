@@ -1,0 +1,45 @@
+package unnamed;
+
+// Stand-in for the block game's targeting AI task base: the mob that searches, and whether it must see its target.
+public class AbstractConnectionTask extends AbstractGoal {
+    public final AbstractMobileEntity mob;
+    public final boolean checkSight;
+    public final boolean nearbyOnly;
+    public int cooldown;
+    public double searchRadius = 16.0D;
+
+    public AbstractConnectionTask(AbstractMobileEntity mob, boolean checkSight) {
+        this(mob, checkSight, false);
+    }
+
+    public AbstractConnectionTask(AbstractMobileEntity mob, boolean checkSight, boolean nearbyOnly) {
+        this.mob = mob;
+        this.checkSight = checkSight;
+        this.nearbyOnly = nearbyOnly;
+    }
+
+    public void setCooldown(int cooldown) {
+        this.cooldown = cooldown;
+    }
+
+    public double getSearchRadius() {
+        return this.searchRadius;
+    }
+
+    /** Whether the search must sweep for visible targets. */
+    public boolean needsSweep() {
+        return this.checkSight;
+    }
+
+    public boolean shouldExecute() {
+        return this.canUse();
+    }
+
+    public void run() {
+        this.onStart();
+    }
+
+    public void stop() {
+        this.onStop();
+    }
+}

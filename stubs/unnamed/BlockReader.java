@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the block game's read-only block access that a block state is handed.
+public interface BlockReader {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the block game's main class under the name the mod's own screens use; the same
+// host as ClientContext2, with the screen it shows and the network proxy it uses.
+package unnamed;
+
+import java.net.Proxy;
+
+public class Client extends ClientContext2 {
+    public Proxy proxy = Proxy.NO_PROXY;
+
+    /** The running game; it must have been created as a Client. */
+    public static Client getInstance() {
+        return (Client) GuiHost.instance;
+    }
+
+    public static Client getContext() {
+        return getInstance();
+    }
+
+    public Proxy getProxy() {
+        return this.proxy;
+    }
+
+    public String getName() {
+        return this.title;
+    }
+
+    public void display(Screen screen) {
+        this.currentScreen = screen;
+    }
+
+    public void showScreen(Screen screen) {
+        display(screen);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the block game's enchantment with a level, as stored on enchanted books.
+package unnamed;
+
+public class EntryData {
+    public final ChannelContextEntry enchantment;
+    public final int level;
+
+    public EntryData(ChannelContextEntry enchantment, int level) {
+        this.enchantment = enchantment;
+        this.level = level;
+    }
+}

@@ -157,7 +157,7 @@ public class AbstractFeature extends Bounds3 {
     public void renderEntry(double delta, boolean backwards, Vector3 entry, Vector32 cameraForwards) { }
     public void renderWidget(float xLocation, float yLocation) { }
     public boolean shouldPersist() { return false; }
-    public void addAdditionalSaveData(TagCompound tag) { }
+    public void addAdditionalSaveData(NbtCompound tag) { }
     public ItemHandle getMobType() { return mobType; }
     public void dropLoot(boolean flag, int i) { }
     public void defineSynchedData() { }
@@ -176,4 +176,5 @@ public class AbstractFeature extends Bounds3 {
     public void writeAdditionalData(NbtCompound tag) { }
     public EntityType getType() { return type; }
     public boolean tick(World world, Random random, BlockPos data) { return false; }
+    public void addPiece(World a0, ContainerInventory a1, StateHolder2 a2) { }
 }

@@ -285,4 +285,8 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public AxisAlignedBB getBoundingBox(RenderContext a0, Vector3 a1) { return null; }
     public RenderPass2 getRenderPass() { return renderPass; }
     public boolean canPlace(World a0, Vector3 a1) { return false; }
+    public BlockState type;
+    public void accept(BlockReader a0, Vector3 a1) { }
+    public BlockState getType() { return type; }
+    public BlockState state() { return null; }
 }

@@ -11,6 +11,8 @@ public class ChunkCache extends World {
     public static ChunkCache instance;
     public final Map<UUID, Entity> entities = new HashMap<UUID, Entity>();
     public final Queue<Runnable> tasks = new ArrayDeque<Runnable>();
+    public final java.util.Set<Entity> visibleEntities = new java.util.HashSet<Entity>();
+    public final java.util.Set<Vector3> unloadQueue = new java.util.HashSet<Vector3>();
     /** Saving switched off. */
     public boolean southOffsets;
 
@@ -24,6 +26,14 @@ public class ChunkCache extends World {
 
     public Entity findEntity(UUID id) {
         return getEntity(id);
+    }
+
+    public java.util.Set<Entity> getVisibleEntities() {
+        return this.visibleEntities;
+    }
+
+    public java.util.Set<Vector3> getUnloadQueue() {
+        return this.unloadQueue;
     }
 
     public void submit(Runnable task) {

@@ -11,6 +11,7 @@ public class ClientContext2 extends GuiHost {
     /** Frames drawn in the last second. */
     public static int fps;
 
+    public RenderContext2 renderContext;
     public final ParticleManager particleManager = new ParticleManager();
     public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<Runnable>();
@@ -33,6 +34,10 @@ public class ClientContext2 extends GuiHost {
     }
 
     public static ClientContext2 current() {
+        return getInstance();
+    }
+
+    public static ClientContext2 getGameClient() {
         return getInstance();
     }
 
@@ -67,6 +72,10 @@ public class ClientContext2 extends GuiHost {
 
     public static long nanoTime() {
         return System.nanoTime();
+    }
+
+    public RenderContext2 getRenderContext() {
+        return this.renderContext;
     }
 
     public TextureManager getSpriteBatch() {

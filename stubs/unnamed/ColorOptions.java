@@ -31,6 +31,11 @@ public class ColorOptions {
         return keyCode < 0 ? "Button " + (keyCode + 101) : Keyboard.getKeyName(keyCode);
     }
 
+    /** The shown label of an option. */
+    public String getLabel(EntryType option) {
+        return option.getName();
+    }
+
     public void put(GlErrorReporter style, int value) {
         this.values.put(style, value);
     }

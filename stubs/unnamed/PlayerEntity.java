@@ -49,6 +49,32 @@ public abstract class PlayerEntity extends Entity {
     public ItemStack activeItem;
     public int activeItemTime;
 
+    /** Puts picked-up stacks into the inventory. */
+    public class Pickup {
+        /** Whether the stack went into the inventory; its count is then 0. */
+        public boolean matches(ItemStack stack) {
+            ItemStack copy = stack.copy();
+            if (inventory.addItem(copy)) {
+                stack.count = 0;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** The player's inventory screen; counts how often its changes were sent. */
+    public static class InventoryView {
+        public int changesSent;
+
+        public void playSound() {
+            changesSent++;
+        }
+    }
+
+    public final Pickup itemPredicate = new Pickup();
+    public final InventoryView container = new InventoryView();
+    public final List<ItemStack> dropped = new ArrayList<ItemStack>();
+
     public PlayerEntity() {
     }
 
@@ -154,5 +180,19 @@ public abstract class PlayerEntity extends Entity {
 
     public void setAttacker(Entity attacker) {
         lastAttacker = attacker;
+    }
+
+    public double distanceTo(Entity other) {
+        return Math.sqrt(distanceSq(other));
+    }
+
+    public UUID getOwnerEntity() {
+        return getUniqueId();
+    }
+
+    /** Drops the stack in front of the player; the dropped item is returned. */
+    public BiomeConfig addItem(ItemStack stack, boolean scatter) {
+        dropped.add(stack);
+        return new BiomeConfig(world, posX, posY + getEyeHeight() - 0.3, posZ, stack);
     }
 }

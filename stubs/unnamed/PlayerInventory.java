@@ -6,6 +6,7 @@ public class PlayerInventory {
     public ItemStack[] slots = new ItemStack[36];
     public int selectedSlot;
     public int slotIndex;
+    public int currentSlot;
 
     public ItemStack getHeldItem() {
         return slots[selectedSlot];

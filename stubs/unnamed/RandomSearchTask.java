@@ -1,5 +1,15 @@
-// Stand-in for the block game's random search task.
+// Stand-in for the block game's AI task that makes a mob look for a random spot after a delay.
 package unnamed;
 
 public class RandomSearchTask {
+    public final AiMob owner;
+    public int delay;
+
+    public RandomSearchTask(AiMob owner) {
+        this.owner = owner;
+    }
+
+    public void resetDelay() {
+        this.delay = 0;
+    }
 }

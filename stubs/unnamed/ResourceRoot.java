@@ -1,5 +1,9 @@
-// Stand-in for the block game's resource root.
+// Stand-in for the block game's lightning bolt, a global entity struck at a position.
 package unnamed;
 
-public class ResourceRoot {
+public class ResourceRoot extends Entity {
+    public ResourceRoot(World world, double x, double y, double z) {
+        super(world);
+        this.setPosition(x, y, z);
+    }
 }

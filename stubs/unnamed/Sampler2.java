@@ -1,5 +1,14 @@
-// Stand-in for the block game's sampler.
+// Stand-in for the block game's rideable animal: the entity riding it, if any.
 package unnamed;
 
-public class Sampler2 {
+public class Sampler2 extends Entity2 {
+    public Entity rider;
+
+    public Sampler2(World world) {
+        super(world);
+    }
+
+    public Entity getRider() {
+        return this.rider;
+    }
 }

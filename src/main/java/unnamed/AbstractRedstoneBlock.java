@@ -16,22 +16,22 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.17934783F * 0.6969697F, 1.0F);
    }
 
-   public int getPowerFrom(StateHolder blockState) {
+   public int getPowerFrom(StateHolder2 blockState) {
       return this.getPowerOutput(blockState);
    }
 
-   public abstract int getPowerOutput(StateHolder blockState);
+   public abstract int getPowerOutput(StateHolder2 blockState);
 
-   public abstract StateHolder getAdjacentState(StateHolder blockState);
+   public abstract StateHolder2 getAdjacentState(StateHolder2 blockState);
 
-   public abstract StateHolder getOppositeState(StateHolder blockState);
+   public abstract StateHolder2 getOppositeState(StateHolder2 blockState);
 
-   public boolean isPowerSource(StateHolder blockState) {
+   public boolean isPowerSource(StateHolder2 blockState) {
       return this.conductive;
    }
 
    @Override
-   public void updateTick(World world, Vector3 pos, StateHolder blockState, Random random) {
+   public void updateTick(World world, Vector3 pos, StateHolder2 blockState, Random random) {
       if (!isPowerConductor((NodeVisitor)world, pos, blockState)) {
          boolean shouldBeLit = this.isReceivingPower(world, pos, blockState);
          if (this.conductive && !shouldBeLit) {
@@ -49,7 +49,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    /**
     * Only the two sides left and right of the facing count; front and back are ignored.
     */
-   public int getMaxNeighborPower(NodeVisitor blockAccess, Vector3 pos, StateHolder blockState) {
+   public int getMaxNeighborPower(NodeVisitor blockAccess, Vector3 pos, StateHolder2 blockState) {
       Direction clockwise = blockState.getValue(SceneNode);
       Direction counterClockwise = clockwise.getLeft();
       Direction clockwise2 = clockwise.getRight();
@@ -57,7 +57,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public void neighborChanged(World world, Vector3 pos, StateHolder blockState, BlockState neighbor) {
+   public void neighborChanged(World world, Vector3 pos, StateHolder2 blockState, BlockState neighbor) {
       if (this.isBlocked(world, pos)) {
          this.updatePowerState(world, pos, blockState);
       } else {
@@ -74,7 +74,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
 
    }
 
-   public void updatePowerState(World world, Vector3 pos, StateHolder blockState) {
+   public void updatePowerState(World world, Vector3 pos, StateHolder2 blockState) {
       if (!isPowerConductor((NodeVisitor)world, pos, blockState)) {
          boolean shouldBeLit = this.isReceivingPower(world, pos, blockState);
          // Schedule only when the state disagrees with the input and no update is already pending,
@@ -97,7 +97,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
     * Updates the block behind this one, then that block's neighbours through the face along the
     * facing.
     */
-   public void notifyPoweredNeighbors(World world, Vector3 pos, StateHolder blockState) {
+   public void notifyPoweredNeighbors(World world, Vector3 pos, StateHolder2 blockState) {
       Direction dir = blockState.getValue(SceneNode);
       Vector3 np = pos.stepTo(dir.getOpposite());
       world.notifyBlock(np, this);
@@ -105,7 +105,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public void breakBlock(World world, Vector3 pos, StateHolder blockState) {
+   public void breakBlock(World world, Vector3 pos, StateHolder2 blockState) {
       // Only a powered variant can have been feeding neighbours, so only it notifies them before
       // removal.
       if (this.conductive) {
@@ -121,7 +121,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       super.breakBlock(world, pos, blockState);
    }
 
-   public int getSignalStrength(World world, Vector3 pos, StateHolder blockState) {
+   public int getSignalStrength(World world, Vector3 pos, StateHolder2 blockState) {
       Direction dir = blockState.getValue(SceneNode);
       Vector3 np = pos.stepTo(dir);
       int strength = world.getRedstonePower(np, dir);
@@ -129,17 +129,17 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       if (strength >= 15) {
          return strength;
       } else {
-         StateHolder neighborState = world.getBlockState(np);
+         StateHolder2 neighborState = world.getBlockState(np);
          return Math.max(strength, neighborState.getStateDefinition() == ResourceTable.REDSTONE ? (Integer)neighborState.getValue(BufferCodec.value) : 0);
       }
    }
 
-   public boolean isReceivingPower(World world, Vector3 pos, StateHolder blockState) {
+   public boolean isReceivingPower(World world, Vector3 pos, StateHolder2 blockState) {
       return this.getSignalStrength(world, pos, blockState) > 0;
    }
 
    @Override
-   public void onAdded(World world, Vector3 pos, StateHolder blockState) {
+   public void onAdded(World world, Vector3 pos, StateHolder2 blockState) {
       this.notifyPoweredNeighbors(world, pos, blockState);
    }
 
@@ -149,7 +149,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public void randomTick(World world, Vector3 pos, StateHolder blockState, Random random) {
+   public void randomTick(World world, Vector3 pos, StateHolder2 blockState, Random random) {
    }
 
    public boolean isBlocked(World world, Vector3 pos) {
@@ -162,12 +162,12 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public int getWeakPower(NodeVisitor blockAccess, Vector3 pos, StateHolder blockState, Direction facing) {
+   public int getWeakPower(NodeVisitor blockAccess, Vector3 pos, StateHolder2 blockState, Direction facing) {
       return this.getStrongPower(blockAccess, pos, blockState, facing);
    }
 
    @Override
-   public int getStrongPower(NodeVisitor blockAccess, Vector3 pos, StateHolder blockState, Direction facing) {
+   public int getStrongPower(NodeVisitor blockAccess, Vector3 pos, StateHolder2 blockState, Direction facing) {
       // Power leaves only through the facing side, and weak power equals strong power.
       if (!this.isPowerSource(blockState)) {
          return 0;
@@ -176,13 +176,13 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       }
    }
 
-   public int getBasePower(NodeVisitor world, Vector3 pos, StateHolder blockState) {
+   public int getBasePower(NodeVisitor world, Vector3 pos, StateHolder2 blockState) {
       // Always full strength here; subclasses may return less.
       return 15;
    }
 
    public int getPowerAt(NodeVisitor blockAccess, Vector3 pos, Direction neighborSide) {
-      StateHolder blockState = blockAccess.getBlockState(pos);
+      StateHolder2 blockState = blockAccess.getBlockState(pos);
       BlockState state = blockState.getStateDefinition();
       // A redstone block reports its stored level, other sources are scored on the given side, and
       // anything else gives 0.
@@ -193,7 +193,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       return state.isSignalSource();
    }
 
-   public boolean isPowerConductor(NodeVisitor world, Vector3 pos, StateHolder blockState) {
+   public boolean isPowerConductor(NodeVisitor world, Vector3 pos, StateHolder2 blockState) {
       return false;
    }
 
@@ -206,7 +206,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       return ResourceTable.AIR.matches(state) || ResourceTable.LIQUID.matches(state);
    }
 
-   public boolean shouldConnectTo(World world, Vector3 pos, StateHolder blockState) {
+   public boolean shouldConnectTo(World world, Vector3 pos, StateHolder2 blockState) {
       Direction facing = blockState.getValue(SceneNode).getOpposite();
       Vector3 target = pos.stepTo(facing);
       BlockState targetState = world.getBlockState(target).getStateDefinition();
@@ -237,7 +237,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public void onBlockPlacedBy(World world, Vector3 pos, StateHolder blockState, Entity2 entity, ItemStack item) {
+   public void onBlockPlacedBy(World world, Vector3 pos, StateHolder2 blockState, Entity2 entity, ItemStack item) {
       if (this.isReceivingPower(world, pos, blockState)) {
          // A block placed onto an existing signal schedules an update immediately instead of
          // waiting for a neighbour change.
@@ -252,7 +252,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public StateHolder getStateForPlacement(World world, Vector3 pos, Direction face, float hitX, float hitY, float hitZ, int meta, Entity2 placer) {
+   public StateHolder2 getStateForPlacement(World world, Vector3 pos, Direction face, float hitX, float hitY, float hitZ, int meta, Entity2 placer) {
       // Faces back toward the placer; placer must be non-null.
       return this.getDefaultState().withProperty(SceneNode, placer.getFacing().getOpposite());
    }

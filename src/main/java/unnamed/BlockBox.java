@@ -69,6 +69,27 @@ public class BlockBox {
 	}
 
 	/**
+	 * The box of a structure piece of the given size, placed at (x, y, z) with the given offset and turned to face
+	 * the given way.
+	 */
+	public static BlockBox transform(final int x, final int y, final int z, final int offX, final int offY, final int offZ,
+			final int sizeX, final int sizeY, final int sizeZ, final Direction facing) {
+		if (facing == Direction.NORTH) {
+			return new BlockBox(x + offX, y + offY, z - sizeZ + 1 + offZ, x + sizeX - 1 + offX, y + sizeY - 1 + offY, z + offZ);
+		} else if (facing == Direction.WEST) {
+			return new BlockBox(x - sizeZ + 1 + offZ, y + offY, z + offX, x + offZ, y + sizeY - 1 + offY, z + sizeX - 1 + offX);
+		} else if (facing == Direction.EAST) {
+			return new BlockBox(x + offZ, y + offY, z + offX, x + sizeZ - 1 + offZ, y + sizeY - 1 + offY, z + sizeX - 1 + offX);
+		}
+		return new BlockBox(x + offX, y + offY, z + offZ, x + sizeX - 1 + offX, y + sizeY - 1 + offY, z + sizeZ - 1 + offZ);
+	}
+
+	public static BlockBox createOriented(final int x, final int y, final int z, final int offX, final int offY, final int offZ,
+			final int sizeX, final int sizeY, final int sizeZ, final Direction facing) {
+		return transform(x, y, z, offX, offY, offZ, sizeX, sizeY, sizeZ, facing);
+	}
+
+	/**
 	 * If the length check fails, every bound keeps its default of 0.
 	 */
 	public BlockBox(final int[] array) {

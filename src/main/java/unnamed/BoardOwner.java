@@ -10,4 +10,5 @@ public class BoardOwner {
     public void activate() { }
     public boolean active;
     public void setActive(boolean a0) { this.active = a0; }
+    public void select(ComboItem a0) { }
 }

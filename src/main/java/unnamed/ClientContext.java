@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Holds only the name given at construction; this class sets no other field.
  */
-public class ClientContext extends ContextHolder2 {
+public class ClientContext {
 
     public String name;
     public AddressRegistry entries;

@@ -12,7 +12,7 @@ public class ControlsScreen extends Screen {
 	public Layout layout;
 	public RecentItem lastText;
 	public EventRecord eventRecord;
-	public StateHolder stateHolder;
+	public StateHolder2 stateHolder;
 
 	public ControlsScreen(Screen parent, Layout layout) {
 		this.parent = parent;

@@ -9,6 +9,6 @@ public class EnumSwitchMap3 {
 	public Runnable listener;
 	public NoiseGeneratorFactory handler;
 	public ChannelFutureListener unsafe;
-	public StateHolder state;
+	public StateHolder2 state;
 	public Object decoder;
 }

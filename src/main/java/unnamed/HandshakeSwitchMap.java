@@ -5,7 +5,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler;
 public class HandshakeSwitchMap {
 	
 	public WebSocketClientProtocolHandler.ClientHandshakeStateEvent handshakeEvent;
-	public StateHolder holder;
+	public StateHolder2 holder;
 	public StateListener listener;
 	public StateContext context;
 	public StateTracker tracker;

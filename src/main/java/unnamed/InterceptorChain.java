@@ -14,7 +14,7 @@ public class InterceptorChain {
     public static List<TypedEntry> emptyItems;
 
     public WriteTimeoutException timeoutException;
-    public StateHolder interceptor;
+    public StateHolder2 interceptor;
     public EntityLayerRenderer context;
 
     static {

@@ -45,13 +45,13 @@ public class ParticleTypeProvider extends BakedModel
     }
 
     @Override
-    public int getStateIndex(StateHolder i)
+    public int getStateIndex(StateHolder2 i)
     {
         return i.getValue(typeRegistry).getValue();
     }
 
     @Override
-    public StateHolder getStateByIndex(int i)
+    public StateHolder2 getStateByIndex(int i)
     {
         return getDefaultState()
         	    .registerHandler(typeRegistry,
@@ -59,7 +59,7 @@ public class ParticleTypeProvider extends BakedModel
     }
 
     @Override
-    public int countStates(StateHolder i)
+    public int countStates(StateHolder2 i)
     {
         return i.getValue(typeRegistry).getValue();
     }

@@ -8,7 +8,7 @@ import org.lwjgl.util.vector.Vector3f;
 public class PositionedTarget {
     public Vector3f position;
     public PositionSearcher owner;
-    public StateHolder target;
+    public StateHolder2 target;
     public Visibility world;
     public float range;
     public boolean active;

@@ -6,7 +6,7 @@ import javax.swing.event.ListSelectionListener;
 public class SelectionForwarder implements ListSelectionListener {
     public DisposableFrame handler;
 
-    public StateHolder stateHolder;
+    public StateHolder2 stateHolder;
 
     public ToggleActionListener toggleListener;
 

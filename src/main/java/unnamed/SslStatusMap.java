@@ -12,7 +12,7 @@ public class SslStatusMap
      */
     public static int[] handshakeStatusOrdinals = new int[SSLEngineResult.HandshakeStatus.values().length];
     public static int[] statusOrdinals;
-    public StateHolder stateHolder;
+    public StateHolder2 stateHolder;
     public CreatureEntity peerInfo;
 
     static  {

@@ -11,5 +11,5 @@ public class StateMapper {
    public HttpRequestDecoder requestDecoder;
    public StateEntry entry;
    public SetBooleanCommand command;
-   public StateHolder holder;
+   public StateHolder2 holder;
 }

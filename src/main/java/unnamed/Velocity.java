@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.ChannelFutureListener;
 
 public class Velocity extends PathNode {
-    public StateHolder stateHolder;
+    public StateHolder2 stateHolder;
     public ChannelFutureListener chunkedHandler;
     public DataBlock dataBlock;
     public PieceLoaderEpsilon pieceLoader;

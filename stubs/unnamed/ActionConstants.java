@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the block game's action constants.
+// Stand-in for the block game's block registry constants that the block and structure classes read; set when blocks register.
 public class ActionConstants {
     public static BlockState PORTAL;
     public static BlockState Outcome;
@@ -30,4 +30,5 @@ public class ActionConstants {
     public static PathNode X;
     public static BlockState targetBlock;
     public static BlockState SWING, DIG, USE, primaryValue, secondaryValue, OBSIDIAN;
+    public static BlockState upperBlock, coreBlock, shellBlock, fillBlock, edgeBlock;
 }

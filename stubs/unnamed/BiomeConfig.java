@@ -1,13 +1,38 @@
 package unnamed;
 
-// Stand-in for the block game's biome config.
-public class BiomeConfig {
-    public BiomeProperties properties;
-    public BiomeProperties getProperties() { return properties; }
-    public void finish() { }
+// Stand-in for the block game's dropped item entity: the stack it carries, its motion and its owner.
+public class BiomeConfig extends Entity {
+    public ItemStack stack;
+    public float vx;
+    public float vy;
+    public float vz;
     public String owner;
-    public void activate() { }
-    public void deactivate() { }
-    public void setOwner(String a0) { this.owner = a0; }
-    public BiomeConfig(World a0, double a1, double a2, double a3, ItemStack a4) { }
+    public boolean active = true;
+    public BiomeProperties properties;
+
+    public BiomeConfig(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        this.setPosition(x, y, z);
+        this.stack = stack;
+    }
+
+    public BiomeProperties getProperties() {
+        return this.properties;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public void activate() {
+        this.active = true;
+    }
+
+    public void deactivate() {
+        this.active = false;
+    }
+
+    public void finish() {
+        this.setDead();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// Stand-in for the block game's tile entity, which the block classes reach through their block-typed variables.
+// Stand-in for the block game's tile entity (the world it is in and its position), which the block classes reach through their block-typed variables.
 public class BlockEntity extends BlockState {
+    public World lookup;
+    public Vector3 name;
 }

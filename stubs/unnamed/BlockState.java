@@ -62,6 +62,10 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         world.spawnEntity(new DroppedItemEntity(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, stack));
     }
 
+    public StateHolder2 defaultState() {
+        return this.getDefaultState();
+    }
+
     public BlockState getBlock() {
         return this;
     }
@@ -289,4 +293,5 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void accept(BlockReader a0, Vector3 a1) { }
     public BlockState getType() { return type; }
     public BlockState state() { return null; }
+    public StateHolder2 stateForVariant(StoneVariant a0) { return null; }
 }

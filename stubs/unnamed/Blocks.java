@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for the block game's blocks.
+// Stand-in for the block game's block and item registry constants; set when they register.
 public class Blocks {
     public static ItemHandle TAME_ITEM;
     public static Item DROP_ITEM;
+    public static BlockState coreBlock;
 }

@@ -8,6 +8,7 @@ public class Entity {
     public int entityId = nextEntityId++;
     public String name = "";
     public double x, y, z;
+    public int chunkX, chunkZ;
     public double posX, posY, posZ;
     public double prevX, prevY, prevZ;
     public double prevPosX, prevPosY, prevPosZ;
@@ -237,5 +238,13 @@ public class Entity {
 
     public void setPosition(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    /** Adds what the entity is and where it is to a crash report. */
+    public void addCrashReport(ErrorReport report) {
+        report.addEntry("type", this.getClass().getName());
+        report.addEntry("id", this.entityId);
+        report.addEntry("name", this.getName());
+        report.addEntry("position", this.posX + ", " + this.posY + ", " + this.posZ);
     }
 }

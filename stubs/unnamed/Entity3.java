@@ -120,4 +120,8 @@ public class Entity3 extends World {
         this.movementTarget = target;
         this.movementPending = true;
     }
+
+    /** Neighbour updates go to the blocks' handlers; the stand-in world runs none. */
+    public void notifyNeighbors(Vector3 pos, BlockState state) {
+    }
 }

@@ -98,4 +98,8 @@ public class FontRenderer {
         int fit = Math.max(0, Math.min(text.length(), width / CHAR_ADVANCE));
         return reverse ? text.substring(text.length() - fit) : text.substring(0, fit);
     }
+
+    public List<String> wrapText(String text, int width) {
+        return this.wrap(text, width);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class NamedEntry3 implements TreeNode3 {
     public String text;
+    public boolean flag;
+    public boolean visible;
 
     public NamedEntry3(String text) {
         this.text = text;
@@ -10,6 +12,14 @@ public class NamedEntry3 implements TreeNode3 {
 
     public String getText() {
         return text;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     @Override

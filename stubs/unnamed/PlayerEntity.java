@@ -195,4 +195,11 @@ public abstract class PlayerEntity extends Entity {
         dropped.add(stack);
         return new BiomeConfig(world, posX, posY + getEyeHeight() - 0.3, posZ, stack);
     }
+
+    /** The sign whose editor is open, if any. */
+    public FloatingEntity2 editedSign;
+
+    public void openEditor(FloatingEntity2 sign) {
+        this.editedSign = sign;
+    }
 }

@@ -1,5 +1,40 @@
-// Stand-in for the block game's server world.
+// Stand-in for the block game's server-side world: its clock, random source, spawn point and players.
 package unnamed;
 
-public class ServerWorld {
+import java.util.Random;
+
+public class ServerWorld extends World {
+    public final Random rand = new Random();
+    public GameServer server;
+    public Vector3 spawnPoint;
+    public long time;
+
+    public long getTime() {
+        return this.time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public GameServer getChunkCache() {
+        return this.server;
+    }
+
+    public Vector3 getSpawnPoint() {
+        return this.spawnPoint;
+    }
+
+    // True when a player stands within range of the point.
+    public boolean isPlayerNearby(double x, double y, double z, double range) {
+        for (PlayerEntity player : this.players) {
+            double dx = player.posX - x;
+            double dy = player.posY - y;
+            double dz = player.posZ - z;
+            if (dx * dx + dy * dy + dz * dz < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

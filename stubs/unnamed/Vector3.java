@@ -4,9 +4,9 @@ package unnamed;
 public class Vector3 {
     public static final Vector3 ORIGIN = new Vector3(0, 0, 0);
 
-    private final int x;
-    private final int y;
-    private final int z;
+    protected int x;
+    protected int y;
+    protected int z;
 
     public Vector3(int x, int y, int z) {
         this.x = x;
@@ -120,6 +120,67 @@ public class Vector3 {
 
     public Vector32 toVector32() {
         return new Vector32(this.getX(), this.getY(), this.getZ());
+    }
+
+    public Vector3 above() {
+        return this.up();
+    }
+
+    public Vector3 below() {
+        return this.down();
+    }
+
+    public Vector3 below(int distance) {
+        return this.offset(0, -distance, 0);
+    }
+
+    public Vector3 neighbor(Direction direction) {
+        return this.offset(direction);
+    }
+
+    public Vector3 add(Vector3 other) {
+        return this.offset(other.getX(), other.getY(), other.getZ());
+    }
+
+    /** The same column at another height. */
+    public Vector3 atRow(int y) {
+        return new Vector3(this.getX(), y, this.getZ());
+    }
+
+    public Vector3 getPosition() {
+        return this.pack();
+    }
+
+    public Vector3 toBlockPos() {
+        return this.pack();
+    }
+
+    public int getPosX() {
+        return this.getX();
+    }
+
+    public int getPosY() {
+        return this.getY();
+    }
+
+    public int getPosZ() {
+        return this.getZ();
+    }
+
+    /** Every position of the box between the two corners, x fastest, then y, then z. */
+    public static Iterable<Vector3> range(Vector3 from, Vector3 to) {
+        int minX = Math.min(from.getX(), to.getX()), maxX = Math.max(from.getX(), to.getX());
+        int minY = Math.min(from.getY(), to.getY()), maxY = Math.max(from.getY(), to.getY());
+        int minZ = Math.min(from.getZ(), to.getZ()), maxZ = Math.max(from.getZ(), to.getZ());
+        java.util.List<Vector3> all = new java.util.ArrayList<>();
+        for (int z = minZ; z <= maxZ; z++) {
+            for (int y = minY; y <= maxY; y++) {
+                for (int x = minX; x <= maxX; x++) {
+                    all.add(new Vector3(x, y, z));
+                }
+            }
+        }
+        return all;
     }
 
     @Override

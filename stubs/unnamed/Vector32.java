@@ -21,4 +21,10 @@ public class Vector32 extends Vector3 {
     public Vector32 above() {
         return new Vector32(this.getX(), this.getY() + 1, this.getZ());
     }
+    public Vector32 setPosition(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        return this;
+    }
 }

@@ -18,6 +18,8 @@ public class World {
     public boolean skipTargeting;
     public boolean locked;
     public boolean isClientSide;
+    public boolean isClient;
+    public int lightningLevel;
     public String name = "";
     public int seaLevel = 63;
     public WorldProvider dimension;
@@ -32,6 +34,7 @@ public class World {
     private final Map<Vector3, BitstreamSourceBase> tileEntities = new HashMap<>();
     private final Set<Vector3> poweredBlocks = new HashSet<>();
     private final Set<Vector3> dirtyBlocks = new HashSet<>();
+    private final Map<Vector3, Integer> lightLevels = new HashMap<>();
 
     public WorldInfo getWorldInfo() {
         return this.worldInfo;
@@ -222,6 +225,63 @@ public class World {
         List<Entity> found = this.getEntitiesOfClass(Entity.class, box);
         found.remove(except);
         return found;
+    }
+
+    public boolean isEmptyAt(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean isPassable(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean isLoaded(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public void removeBlock(Vector3 pos) {
+        this.blockStates.remove(pos.pack());
+        this.states.remove(pos.pack());
+        this.markDirty(pos);
+    }
+
+    public void notifyNeighbors(Vector3 pos, BlockState source) {
+        for (Direction direction : Direction.VALUES) {
+            this.markDirty(pos.offset(direction));
+        }
+    }
+
+    public void sendEvent(Vector3 pos, int event, int data) {
+        this.notifyBlock(event, pos, data);
+    }
+
+    public void sendMessage(Entity source, String sound, float volume, float pitch) {
+        this.playSound(source, sound, volume, pitch);
+    }
+
+    public void setLightningLevel(int level) {
+        this.lightningLevel = level;
+    }
+
+    public int getLight(Vector3 pos) {
+        Integer level = this.lightLevels.get(pos.pack());
+        return level == null ? 0 : level;
+    }
+
+    public int getLight(Vector3 pos, int minimum) {
+        return Math.max(minimum, this.getLight(pos));
+    }
+
+    public int getLightLevel(Vector3 pos) {
+        return this.getLight(pos);
+    }
+
+    public void setLight(Vector3 pos, int level) {
+        this.lightLevels.put(pos.pack(), level);
+    }
+
+    public List<Entity> getEntitiesWithin(Entity except, AxisAlignedBB box) {
+        return this.getEntitiesInBox(except, box);
     }
 
     /** The level's game rules: named switches, off unless set. */

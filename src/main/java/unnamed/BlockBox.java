@@ -190,7 +190,7 @@ public class BlockBox {
 	 * Integer division truncates toward zero, so the center is rounded in whole blocks.
 	 */
 	public Vector32 getCenter() {
-		return new Vector3(this.minX + (this.maxX - this.minX + (~0x39d6 & 0x1943)) / (0x412 & 0x162),
+		return new Vector32(this.minX + (this.maxX - this.minX + (~0x39d6 & 0x1943)) / (0x412 & 0x162),
 				this.minY + (this.maxY - this.minY + (0x2881 & 0x603)) / (0x802 & ~0x7f55),
 				this.minZ + (this.maxZ - this.minZ + (0x327 & 0x11)) / (0x70ca & 0x612));
 	}

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class Callback4 {
+/**
+ * A lookup queued until the classes it needs can be loaded; execute resolves it.
+ */
+public interface Callback4 {
+    void execute();
 }

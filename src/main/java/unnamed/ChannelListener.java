@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ChannelListener {
+/**
+ * Told whether a channel operation succeeded, with its status code.
+ */
+public interface ChannelListener {
+    void onStatusChanged(boolean success, int status);
 }

@@ -97,7 +97,7 @@ public class ConstructorCache2 implements Callback4
 	}
 
 	@Override
-	public void refresh()
+	public void execute()
 	{
 		this.getConstructor();
 	}

@@ -1,4 +1,48 @@
 package unnamed;
 
+import java.util.Enumeration;
+import java.util.Vector;
+
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.LogManager;
+
+/**
+ * A named logger in a tree of loggers: its own level (or its nearest ancestor's), the appenders
+ * attached to it, and the parent it hands events up to.
+ */
 public class LoggerBase {
+    public String name;
+    public CodeEnum level;
+    public LoggerBase parent;
+    public Vector<DataStore> appenders = new Vector<>();
+
+    public LoggerBase(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public CodeEnum getLevel() {
+        for (LoggerBase logger = this; logger != null; logger = logger.parent) {
+            if (logger.level != null) {
+                return logger.level;
+            }
+        }
+        return null;
+    }
+
+    public Enumeration<DataStore> getChildren() {
+        return appenders.elements();
+    }
+
+    public boolean isRoot() {
+        return parent == null;
+    }
+
+    public void log(String callerClass, CodeEnum eventLevel, Object message, Throwable error) {
+        Level target = Level.toLevel(String.valueOf(eventLevel), Level.INFO);
+        LogManager.getLogger(name).log(target, String.valueOf(message), error);
+    }
 }

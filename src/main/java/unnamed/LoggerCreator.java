@@ -1,4 +1,8 @@
 package unnamed;
 
-public class LoggerCreator {
+/**
+ * Makes the logger for a name when the registry has none yet.
+ */
+public interface LoggerCreator {
+    ComponentLogger create(String name);
 }

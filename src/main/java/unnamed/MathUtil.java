@@ -7,6 +7,9 @@ import java.util.Random;
  */
 public class MathUtil extends MathHelper {
     public static float PI = (float) Math.PI;
+    /** The screens that the world list's rename screen returns to. */
+    public static CloseHandler settings;
+    public static CloseHandler defaultSpacing;
     public static long lastStepNanos;
     public static float frameSeconds;
 

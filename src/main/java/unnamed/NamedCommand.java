@@ -2,4 +2,6 @@ package unnamed;
 
 public interface NamedCommand {
     String getName();
+
+    boolean isApplicable(ProcessorState state);
 }

@@ -60,4 +60,8 @@ public class NamedTreeNode extends DefaultMutableTreeNode {
     public int getScore() {
         return age;
     }
+
+    public void reset() {
+        age = 0;
+    }
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class OverlayRenderEvent {
+/**
+ * Posted when the overlays draw, carrying the screen layout they draw into.
+ */
+public class OverlayRenderEvent extends Event {
+    public TextureLocation handler;
+
+    public OverlayRenderEvent(TextureLocation handler) {
+        this.handler = handler;
+    }
+
+    public TextureLocation getHandler() {
+        return handler;
+    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
 /** The signed-in player's profile as the session holds it. */
-public class Profile {
+public class Profile extends GameProfile {
 
-    public final String playerName;
-
-    public Profile(String playerName) {
-        this.playerName = playerName;
+    public Profile(UUID id, String name) {
+        super(id, name);
     }
 
     public String getPlayerName() {
-        return playerName;
+        return getName();
     }
 }

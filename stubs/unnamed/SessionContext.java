@@ -1,0 +1,20 @@
+// Stand-in for the block game's combat tracker: the entity that fought, the one it fought last and how long.
+package unnamed;
+
+public class SessionContext {
+    public Entity2 entity;
+    public Entity2 payload;
+    public int typeIndex;
+
+    public Entity2 getEntity() {
+        return this.entity;
+    }
+
+    public Entity2 getPayload() {
+        return this.payload;
+    }
+
+    public int getTypeIndex() {
+        return this.typeIndex;
+    }
+}

@@ -8,7 +8,7 @@ public class AbstractAbilityHandler extends BlockState {
     public static BooleanOption sneakKey;
 
     public OptionMap createOptionMap() {
-        return new OptionMap();
+        return new OptionMap(this);
     }
 
     public NameRegistry getStateForIndex(int index) {

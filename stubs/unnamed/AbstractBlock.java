@@ -12,12 +12,12 @@ public class AbstractBlock extends BlockState {
     public boolean hasSpecialFlag() { return specialFlag; }
     public AxisAlignedBB findPath(World world, Vector3 pos, AttributeSource state) { return this.findPathTo(world, pos); }
     public AxisAlignedBB findPathTo(World world, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
-    public ItemHandle getLootTable(World world, Vector3 pos) { return null; }
+    public ItemHandle getLootTable(World world, Vector3 pos) { return ItemHandle.of(this); }
     public boolean shouldSkipTick(NodeVisitor access, Vector3 pos) { return false; }
     public boolean isPersistent() { return persistent; }
     public String getTranslatedName() { return translatedName; }
     public BitstreamSourceBase createTagForSlot(World world, int meta) { return null; }
-    public ItemHandle randomLootFor(AttributeSource state, Random random, int fortune) { return null; }
+    public ItemHandle randomLootFor(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
     public boolean isFireproof() { return fireproof; }
     public void addScaledTag(World world, Vector3 pos, AttributeSource stack, float chance, int fortune) { }
     public boolean isValidTarget(World world, Vector3 pos) { return world.isAirAt(pos); }
@@ -31,15 +31,15 @@ public class AbstractBlock extends BlockState {
     public boolean remote;
     public void setBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
     public int getFeatureCount() { return featureCount; }
-    public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return null; }
+    public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return ItemHandle.of(this); }
     public BlockState createEntity(World world, int state) { return null; }
     public void onPlaced(World world, Vector3 pos, StateHolder2 state, LivingEntity placer, ItemStack stack) { }
     public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) { return false; }
-    public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return null; }
+    public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return this.getStateFromMeta(meta); }
     public int getMetadata(StateHolder2 state) { return 0; }
     public void decorate(World world, Vector3 pos, StateHolder2 state, Random rng) { }
-    public int pickWeight(Random rng) { return 0; }
-    public StateHolder2 getState(int metadata) { return null; }
+    public int pickWeight(Random rng) { return this.getWeight(rng); }
+    public StateHolder2 getState(int metadata) { return this.getStateFromMeta(metadata); }
     public OptionMap getBlockStateContainer() { return blockStateContainer; }
     public BlockState createEntry(World world, int meta) { return null; }
     public BlockRenderLayer2 getRenderLayer() { return renderLayer; }
@@ -57,19 +57,19 @@ public class AbstractBlock extends BlockState {
     public boolean where(World worldIn, Vector3 pos, StateHolder2 state, PlayerEntity playerIn, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public String name;
     public boolean transparent;
-    public ItemHandle pickItem(AttributeSource state, Random random, int fortune) { return null; }
+    public ItemHandle pickItem(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
     public BlockState createTileEntity(Entity3 world, int meta) { return null; }
     public String getName() { return name; }
     public void visit(NodeVisitor access, Vector3 pos) { }
-    public ItemHandle getDropHandle(Entity3 world, Vector3 pos) { return null; }
+    public ItemHandle getDropHandle(Entity3 world, Vector3 pos) { return ItemHandle.of(this); }
     public boolean isTransparent() { return transparent; }
-    public int getLightValue(Entity3 world, Vector3 pos) { return 0; }
+    public int getLightValue(Entity3 world, Vector3 pos) { return this.level; }
     public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, float chance, int fortune) { }
     public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, ChannelSource player) { }
-    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return null; }
-    public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, AttributeSource state) { return null; }
+    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return this.fromIndex(meta); }
+    public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, AttributeSource state) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public int computeFlags(AttributeSource state) { return 0; }
-    public AttributeSource fromIndex(int meta) { return null; }
+    public AttributeSource fromIndex(int meta) { return (AttributeSource) this.getStateFromMeta(meta); }
     public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
     public BlockGroup group;
     public void setGroup(BlockGroup a0) { this.group = a0; }

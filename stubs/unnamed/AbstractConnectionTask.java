@@ -42,4 +42,5 @@ public class AbstractConnectionTask extends AbstractGoal {
     public void stop() {
         this.onStop();
     }
+    public void start() { }
 }

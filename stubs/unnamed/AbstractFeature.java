@@ -177,4 +177,51 @@ public class AbstractFeature extends Bounds3 {
     public EntityType getType() { return type; }
     public boolean tick(World world, Random random, BlockPos data) { return false; }
     public void addPiece(World a0, ContainerInventory a1, StateHolder2 a2) { }
+    public boolean canPickUpItems;
+    public CreatureCategory dataWatcher;
+    public double yOffset;
+    public boolean child;
+    public int armor;
+    public String entityName;
+    public String description;
+    public float bodyWidth;
+    public ItemHandle deathAction;
+    public String soundName;
+    public void startSpawnCooldown(int a0, ItemStack a1) { }
+    public void dropItems(ItemHandle a0, int a1) { }
+    public void dropStack(ItemStack a0, float a1) { }
+    public void setCanPickUpItems(boolean a0) { this.canPickUpItems = a0; }
+    public void startRiding(Entity a0) { }
+    public void enchantForDifficulty(LocalDifficulty a0) { }
+    public void playBreakEffect(ItemStack a0) { }
+    public CreatureCategory getDataWatcher() { return dataWatcher; }
+    public void equipForDifficulty(LocalDifficulty difficulty) { }
+    public void applyFallDamage(BlockPos pos, Block block) { }
+    public boolean attackEntity(Player src) { return false; }
+    public void playIdleAction() { }
+    public void onEntityHit(LivingEntity caller) { }
+    public void readCustomData(DamageSource data) { }
+    public void initAttributes() { }
+    public double getYOffset() { return yOffset; }
+    public boolean isChild() { return child; }
+    public int getExperiencePoints(Player target) { return 0; }
+    public void initDataTracker() { }
+    public EntityData initializeSpawn( LocalDifficulty difficulty, EntityData data) { return null; }
+    public boolean tryAttack(Entity entity) { return false; }
+    public void setMotionXZ(float x, float z) { }
+    public int getArmor() { return armor; }
+    public boolean isBreedingItem(ItemStack stack) { return false; }
+    public float computeDamage(Expression source, float amount) { return 0; }
+    public void spawnGroup(boolean recentlyHit, int bonus) { }
+    public void onSpawn(Vector3 hit, BlockState state) { }
+    public String getEntityName() { return entityName; }
+    public String getDescription() { return description; }
+    public float getBodyWidth() { return bodyWidth; }
+    public void applyAttributes() { }
+    public ItemHandle getDeathAction() { return deathAction; }
+    public String getSoundName() { return soundName; }
+    public void spawnEffects(boolean spawn, int possebility) { }
+    public AbstractEntity createBaseChild(AbstractEntity partner) { return null; }
+    public CustomEntity createChild(AbstractEntity partner) { return null; }
+    public boolean interact(PlayerEntity entityhuman) { return false; }
 }

@@ -39,4 +39,5 @@ public class AbstractParticleEmitter {
     public NbtCompound onSpawn(Difficulty difficulty, NbtCompound livingdata) { return null; }
     public BreedableEntity createOffspring(BreedableEntity other) { return null; }
     public float getEyeHeight() { return eyeHeight; }
+    public void checkValid(Entity2 a0, Entity2 a1) { }
 }

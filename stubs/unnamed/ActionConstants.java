@@ -31,4 +31,5 @@ public class ActionConstants {
     public static BlockState targetBlock;
     public static BlockState SWING, DIG, USE, primaryValue, secondaryValue, OBSIDIAN;
     public static BlockState upperBlock, coreBlock, shellBlock, fillBlock, edgeBlock;
+    public static String entryBlock;
 }

@@ -31,4 +31,7 @@ public class ArrayLayout extends ArrayList<EntryInfo> {
     public boolean hasAttribute(int index) { return index >= 0 && index < this.size(); }
     public int getUvOffset() { return this.uvOffset; }
     public int getAttributeOffset(int index) { return this.offsets.get(index); }
+    public List<EntryInfo> entries;
+    public List<EntryInfo> getEntries() { return entries; }
+    public int getOffset(int a0) { return 0; }
 }

@@ -21,4 +21,9 @@ public class AttributeInstance {
     public void setValue(double value) {
         this.baseValue = value;
     }
+    public double scale;
+    public void removeModifier(UuidEntry a0) { }
+    public void addModifier(UuidEntry a0) { }
+    public void setScale(double a0) { this.scale = a0; }
+    public void add(UuidEntry a0) { }
 }

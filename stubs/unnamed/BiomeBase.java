@@ -116,4 +116,5 @@ public class BiomeBase {
     public FeatureGenerator2 sampleClimate(Random random, Vector3 pos) { return null; }
     public void decorateChunk(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
     public static BiomeBase CONSTANTS;
+    public int board;
 }

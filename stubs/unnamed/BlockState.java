@@ -168,7 +168,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean customRender;
     public DelimiterMode getMode(StateContext context) { return null; }
     public boolean onItemUse(World world, Vector3 position, StateHolder2 state, PlayerEntity player, Direction face, float hitX, float hitY, float hitZ) { return false; }
-    public OptionMap createBlockState() { return null; }
+    public OptionMap createBlockState() { return new OptionMap(this); }
     public StateHolder2 createStateFromMeta(int meta) { return this.getDefaultState(); }
     public void onEntityCollided(World world, Vector3 position, StateHolder2 state, Entity entity) { }
     public void onExplosion(World world, Vector3 position, Explosion2 explosion) { }
@@ -177,7 +177,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getLightLevel(StateHolder2 state) { return this.level; }
     public void neighborChanged(World world, Vector3 position, StateHolder2 state, BlockState block) { }
     public void setPowered(World world, Vector3 position, StateHolder2 state) { }
-    public BakedModel createNavigator() { return null; }
+    public BakedModel createNavigator() { return new BakedModel(this); }
     public boolean canSpawnHere(Entity3 world, AttributeSlotInfo pos) { return this.solid; }
     public boolean canDespawn() { return despawn; }
     public boolean updateStateFlags(Entity3 world, AttributeSlotInfo pos, AttributeSource state, ChannelSource source, Direction facing, float f, float f1, float f2) { return false; }
@@ -228,43 +228,42 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void markDirty() { }
     public int ConnectionRandom(NodeVisitor a0, AttributeSlotInfo a1) { return 0; }
     public void keyTextSetting() { }
-    public static int getStateId(BlockState a0) { return 0; }
-    public int getStateIndex(StateHolder2 a0) { return 0; }
+    public static int getStateId(BlockState state) { return STATE_IDS.getId(state); }
+    public int getStateIndex(StateHolder2 state) { return STATE_IDS.getId(state); }
     public double getLightBits() { return lightBits; }
     public boolean isConnectable() { return connectable; }
     public void setData(NbtCompound a0) { this.data = a0; }
-    public int getWeight(Random random) { return 0; }
-    public StateHolder2 getEntry(int n) { return null; }
+    public int getWeight(Random random) { return 1; }
+    public StateHolder2 getEntry(int n) { return this.getStateFromMeta(n); }
     public void addSubtypes(ItemHandle itemHandle, AbstractOpcode itemGroup, List<ItemStack> stacks) { }
     public void performAction(World world, Vector3 vector3, StateHolder2 stateHolder2, float n, int n2) { }
     public int getPriority(World world, Vector3 vector3) { return 0; }
-    public OptionMap createStateView() { return null; }
-    public ItemStack buildNode(StateHolder2 stateHolder2) { return null; }
-    public OptionMap createStateDefinition() { return null; }
+    public OptionMap createStateView() { return this.createBlockState(); }
+    public ItemStack buildNode(StateHolder2 state) { return new ItemStack(ItemHandle.of(this), 1, this.getMetaFromState(state)); }
+    public OptionMap createStateDefinition() { return this.createBlockState(); }
     public GenerationStage getGenerationStage() { return generationStage; }
-    public AxisAlignedBB getCollisionBox(World world, Vector3 pos) { return null; }
+    public AxisAlignedBB getCollisionBox(World world, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public boolean isBlockedByNeighbors(World world, Vector3 pos) { return false; }
-    public StateHolder2 getStateFromMeta(int meta) { return null; }
-    public AxisAlignedBB getCollisionBox(World world, Vector3 pos, StateHolder2 state) { return null; }
+    public StateHolder2 getStateFromMeta(int meta) { return this.getDefaultState(); }
+    public AxisAlignedBB getCollisionBox(World world, Vector3 pos, StateHolder2 state) { return this.getCollisionBox(world, pos); }
     public void updateShape(NodeVisitor visitor, Vector3 pos) { }
     public boolean isOpaqueCube() { return opaqueCube; }
     public void addCollisionBoxes(World world, Vector3 pos, StateHolder2 state, BlockState collisionBoxHolder) { }
     public int getMetaFromState(StateHolder2 state) { return 0; }
-    public StateHolder2 onBlockActivated(World world, Vector3 pos, Direction side, float subX, float subY, float subZ, int meta, Entity2 placer) { return null; }
-    public static double toId(BlockState a0) { return 0; }
-    public StateHolder2 defaultState() { return null; }
+    public StateHolder2 onBlockActivated(World world, Vector3 pos, Direction side, float subX, float subY, float subZ, int meta, Entity2 placer) { return this.getStateFromMeta(meta); }
+    public static int toId(BlockState state) { return STATE_IDS.getId(state); }
     public boolean normalCube;
     public boolean opaque;
     public boolean fullCube;
     public BakedModel model;
-    public int getLightValue(StateHolder2 blockState) { return 0; }
-    public StateHolder2 createState(int i) { return null; }
+    public int getLightValue(StateHolder2 blockState) { return this.level; }
+    public StateHolder2 createState(int i) { return this.getStateFromMeta(i); }
     public boolean isNormalCube() { return normalCube; }
-    public ItemHandle getPickHandle(World world, Vector3 blockPos) { return null; }
-    public ItemHandle getDrop(StateHolder2 blockState, Random xored_random, int i) { return null; }
+    public ItemHandle getPickHandle(World world, Vector3 blockPos) { return ItemHandle.of(this); }
+    public ItemHandle getDrop(StateHolder2 blockState, Random random, int fortune) { return ItemHandle.of(this); }
     public void addCollisionBoxes(World world, Vector3 blockPos, StateHolder2 blockState, AxisAlignedBB genericEntityState, List<AxisAlignedBB> collisionBoxes, Entity entity) { }
     public void updateTick(World world, Vector3 blockPos) { }
-    public int getLevel(World world, Vector3 blockPos) { return 0; }
+    public int getLevel(World world, Vector3 blockPos) { return this.level; }
     public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) { return false; }
     public boolean isOpaque() { return opaque; }
     public boolean isFullCube() { return fullCube; }
@@ -274,24 +273,25 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getCount(Context count) { return 0; }
     public ItemStackRef resolveEntry(Entity3 entity, AttributeSlotInfo flags) { return null; }
     public ItemStackRef getEntry(Context offsetX, Random offsetY, int offsetZ) { return null; }
-    public int getMaxCount(Random x) { return 0; }
+    public int getMaxCount(Random random) { return this.getWeight(random); }
     public BakedModel getModel() { return model; }
     public SlotType getSlotType(Context offsetZ) { return null; }
     public boolean replaceable;
     public BlockState kind;
     public RenderPass2 renderPass;
     public void stateAt(int a0) { }
-    public BlockState getStateFromValue(int a0) { return null; }
+    public BlockState getStateFromValue(int value) { return this; }
     public boolean isReplaceable() { return replaceable; }
-    public StateHolder2 settings() { return null; }
+    public StateHolder2 settings() { return this.getDefaultState(); }
     public void defaultOutcome() { }
     public BlockState getKind() { return kind; }
-    public AxisAlignedBB getBoundingBox(RenderContext a0, Vector3 a1) { return null; }
+    public AxisAlignedBB getBoundingBox(RenderContext context, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public RenderPass2 getRenderPass() { return renderPass; }
-    public boolean canPlace(World a0, Vector3 a1) { return false; }
+    public boolean canPlace(World world, Vector3 pos) { return world.isAirAt(pos); }
     public BlockState type;
     public void accept(BlockReader a0, Vector3 a1) { }
     public BlockState getType() { return type; }
-    public BlockState state() { return null; }
-    public StateHolder2 stateForVariant(StoneVariant a0) { return null; }
+    public BlockState state() { return this; }
+    public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
+    public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }
 }

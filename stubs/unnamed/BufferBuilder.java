@@ -111,4 +111,11 @@ public class BufferBuilder {
     public void convertQuads() { }
     public void drawIndexed() { }
     public void finish() { }
+    public ArrayLayout layout;
+    public ByteBuffer buffer;
+    public boolean indexed;
+    public double getDrawMode() { return drawMode; }
+    public ArrayLayout getLayout() { return layout; }
+    public ByteBuffer getBuffer() { return buffer; }
+    public boolean isIndexed() { return indexed; }
 }

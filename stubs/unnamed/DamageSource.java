@@ -37,4 +37,13 @@ public class DamageSource {
     public static DamageSource causeThrownDamage(Entity thrown, Entity thrower) {
         return new DamageSource("thrown", thrown, thrower);
     }
+
+    public String getText() {
+        return this.type;
+    }
+
+    /** The causing entity when it is a game entity; none otherwise. */
+    public GameEntity rawOperand() {
+        return this.entity instanceof GameEntity ? (GameEntity) this.entity : null;
+    }
 }

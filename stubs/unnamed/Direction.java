@@ -109,6 +109,10 @@ public enum Direction implements Describable {
         return this.stepZ;
     }
 
+    public Vector3 getVector() {
+        return this.getOffset();
+    }
+
     public Vector3 getOffset() {
         return new Vector3(this.stepX, this.stepY, this.stepZ);
     }

@@ -28,6 +28,8 @@ public class Entity {
     public boolean blocksSpawning = true;
     public boolean immuneToExplosions;
     public int fireTicks;
+    public float fallDistance;
+    public Entity2 lastAttacker;
     public java.util.UUID uniqueId = java.util.UUID.randomUUID();
     /** Entities of one kind are those of one class. */
     public Class<? extends Entity> kind = this.getClass();
@@ -246,5 +248,54 @@ public class Entity {
         report.addEntry("id", this.entityId);
         report.addEntry("name", this.getName());
         report.addEntry("position", this.posX + ", " + this.posY + ", " + this.posZ);
+    }
+
+    public double getX() {
+        return this.posX;
+    }
+
+    public double distanceSq(Entity other) {
+        double dx = this.posX - other.posX;
+        double dy = this.posY - other.posY;
+        double dz = this.posZ - other.posZ;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public void setOnFireFor(int seconds) {
+        this.fireTicks = Math.max(this.fireTicks, seconds * 20);
+    }
+
+    public boolean isEntityAlive() {
+        return this.isAlive();
+    }
+
+    public boolean isRiding() {
+        return this.ridingEntity != null;
+    }
+
+    public void setPositionAndUpdate(double x, double y, double z) {
+        this.setLocationAndAngles(x, y, z, this.rotationYaw, this.rotationPitch);
+    }
+
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    public void writeTo(NbtCompound tag) {
+        this.writeNbt(tag);
+    }
+
+    public void readFrom(NbtCompound tag) {
+        this.setPosition(tag.getDouble("x"), tag.getDouble("y"), tag.getDouble("z"));
+    }
+
+    /** The entity that last hurt this one. */
+    public Entity2 getAttacker() {
+        return this.lastAttacker;
+    }
+
+    /** The horizontal direction the entity faces, from its yaw. */
+    public Direction getPathInfo() {
+        return Direction.fromHorizontalIndex(Math.floorMod((int) Math.floor(this.rotationYaw * 4.0F / 360.0F + 0.5D), 4));
     }
 }

@@ -91,4 +91,5 @@ public class Entity2 extends LivingEntity {
     public ItemStack getHeldItem() {
         return this.heldItem;
     }
+
 }

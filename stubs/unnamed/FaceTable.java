@@ -1,6 +1,18 @@
-// Stand-in for the block game's engine class FaceTable.
+// Stand-in for the block game's block facing and axis values used as block properties; first to fourth name the four facings in declaration order.
 package unnamed;
 
-public enum FaceTable {
-    NORTH, SOUTH, EAST, WEST, X, Y, Z, NONE
+import java.util.Locale;
+
+public enum FaceTable implements Describable {
+    NORTH, SOUTH, EAST, WEST, X, Y, Z, NONE;
+
+    public static final FaceTable first = NORTH;
+    public static final FaceTable second = SOUTH;
+    public static final FaceTable third = EAST;
+    public static final FaceTable fourth = WEST;
+
+    @Override
+    public String describe() {
+        return this.name().toLowerCase(Locale.ROOT);
+    }
 }

@@ -1,6 +1,75 @@
-// Stand-in for the block game's engine class FeatureGenerator2.
+// Stand-in for the block game's flower kinds: each belongs to one of the two flower blocks (by codec mode) with its own id there.
 package unnamed;
 
-public enum FeatureGenerator2 {
-    NONE, FALLBACK, PRIMARY, SECONDARY, ALPHA, BETA, GAMMA, DELTA, EPSILON, ZETA, ETA, THETA, IOTA
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public enum FeatureGenerator2 implements Describable {
+    NONE(null, 0),
+    FALLBACK(null, 0),
+    PRIMARY(CodecMode.LEGACY, 0),
+    SECONDARY(CodecMode.ENTRY, 0),
+    ALPHA(CodecMode.ENTRY, 1),
+    BETA(CodecMode.ENTRY, 2),
+    GAMMA(CodecMode.ENTRY, 3),
+    DELTA(CodecMode.ENTRY, 4),
+    EPSILON(CodecMode.ENTRY, 5),
+    ZETA(CodecMode.ENTRY, 6),
+    ETA(CodecMode.ENTRY, 7),
+    THETA(CodecMode.ENTRY, 8),
+    IOTA(CodecMode.ENTRY, 9);
+
+    /** The kinds by their id on the second flower block. */
+    public static final FeatureGenerator2 feature1 = ALPHA;
+    public static final FeatureGenerator2 feature2 = BETA;
+    public static final FeatureGenerator2 feature3 = GAMMA;
+    public static final FeatureGenerator2 feature4 = DELTA;
+    public static final FeatureGenerator2 feature5 = EPSILON;
+    public static final FeatureGenerator2 feature6 = ZETA;
+    public static final FeatureGenerator2 feature7 = ETA;
+    public static final FeatureGenerator2 feature8 = THETA;
+    public static final FeatureGenerator2 feature9 = IOTA;
+
+    private final CodecMode mode;
+    private final int id;
+
+    FeatureGenerator2(CodecMode mode, int id) {
+        this.mode = mode;
+        this.id = id;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public CodecMode getMode() {
+        return this.mode;
+    }
+
+    @Override
+    public String describe() {
+        return this.name().toLowerCase(Locale.ROOT);
+    }
+
+    public static List<FeatureGenerator2> valuesFor(CodecMode mode) {
+        List<FeatureGenerator2> kinds = new ArrayList<>();
+        for (FeatureGenerator2 kind : values()) {
+            if (kind.mode == mode) {
+                kinds.add(kind);
+            }
+        }
+        return kinds;
+    }
+
+    /** The kind with the id on the block of the mode; an unknown id gives the block's first kind. */
+    public static FeatureGenerator2 byModeAndIndex(CodecMode mode, int id) {
+        List<FeatureGenerator2> kinds = valuesFor(mode);
+        for (FeatureGenerator2 kind : kinds) {
+            if (kind.id == id) {
+                return kind;
+            }
+        }
+        return kinds.isEmpty() ? null : kinds.get(0);
+    }
 }

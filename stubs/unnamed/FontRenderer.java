@@ -102,4 +102,8 @@ public class FontRenderer {
     public List<String> wrapText(String text, int width) {
         return this.wrap(text, width);
     }
+
+    public void drawText(String text, float x, float y, int color) {
+        this.renderString(text, x, y, color);
+    }
 }

@@ -112,6 +112,7 @@ public class GuiHost {
     public Options getConfigManager() { return options; }
     public Options getProfile() { return options; }
     public Player getPlayer() { return player; }
+    public Player getPlayerInfo() { return player; }
     public Mods getModManager() { return mods; }
     public Mods getModuleManager() { return mods; }
     public Mods getSoundManager() { return mods; }
@@ -288,7 +289,10 @@ public class GuiHost {
         public Player mapRow = this;
         public Entity entity;
 
+        public boolean spectatorMode;
+
         public Entity getEntity() { return entity; }
+        public boolean isSpectatorMode() { return spectatorMode; }
     }
 
     public static class Game {

@@ -8,6 +8,7 @@ public class HitResult {
     public Direction side;
     public Vector3 blockPos;
     public Entity entityHit;
+    public Entity entity;
 
     public HitResult(HitType type, Vector34 hit, Direction side, Vector3 blockPos) {
         this.type = type;
@@ -20,6 +21,7 @@ public class HitResult {
     public HitResult(Entity entity) {
         this.type = HitType.ENTITY;
         this.entityHit = entity;
+        this.entity = entity;
         this.bounds = new Vector34(entity.posX, entity.posY, entity.posZ);
         this.hitVec = new Vec3((float) entity.posX, (float) entity.posY, (float) entity.posZ);
     }

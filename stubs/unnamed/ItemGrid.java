@@ -14,6 +14,22 @@ public class ItemGrid {
         this.stacks = new ItemStack[width * height];
     }
 
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getSlotCount() {
+        return stacks.length;
+    }
+
+    public ItemStack getStackAt(int column, int row) {
+        return column >= 0 && column < width && row >= 0 && row < height ? get(column + row * width) : null;
+    }
+
     public int getSize() {
         return stacks.length;
     }

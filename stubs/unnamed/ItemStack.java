@@ -201,6 +201,10 @@ public class ItemStack {
         return split;
     }
 
+    public ItemStack split(int amount) {
+        return splitStack(amount);
+    }
+
     public ItemStack copy() {
         ItemStack copy = new ItemStack(item, stackSize, damage);
         if (tag != null) {

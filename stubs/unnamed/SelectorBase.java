@@ -1,5 +1,10 @@
-// Stand-in for the block game's selector base.
+// Stand-in for the block game's block that picks what it drops.
 package unnamed;
 
-public class SelectorBase {
+import java.util.Random;
+
+public abstract class SelectorBase extends BlockState {
+    public abstract SlotType resolveKind(StateHolder2 state);
+
+    public abstract ItemHandle pickAction(StateHolder2 state, Random random, int fortune);
 }

@@ -68,6 +68,10 @@ public class World {
         return this.states.get(pos.pack());
     }
 
+    public StateHolder2 getBlock(Vector3 pos) {
+        return this.getState(pos);
+    }
+
     public StateHolder2 getStateAt(Vector3 pos) {
         return this.getState(pos);
     }

@@ -58,4 +58,5 @@ public class AbstractRegistryEntry {
     public TypeHolder createRenderer(AbstractEntryHolder holder, float size) {
         return null;
     }
+    public ConnectionRandom resolveAll(AbstractEntryHolder holder, float scale) { return null; }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public class AbstractSlotHolder {
+    public void tick() { }
+    public AbstractSlotHolder(ResourceLocation a0) { }
 }

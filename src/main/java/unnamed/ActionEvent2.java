@@ -7,4 +7,5 @@ public class ActionEvent2 {
     public int getId() { return id; }
     public double getWeight() { return weight; }
     public boolean hasName() { return name; }
+    public ActionEvent2(ActionEvent2 a0) { }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class BaseLogHandler {
+    public void register(RandomizeCommand a0) { }
 }

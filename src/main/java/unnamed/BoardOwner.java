@@ -11,4 +11,5 @@ public class BoardOwner {
     public boolean active;
     public void setActive(boolean a0) { this.active = a0; }
     public void select(ComboItem a0) { }
+    public void showLabel(String a0) { }
 }

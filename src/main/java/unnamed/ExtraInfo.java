@@ -1,4 +1,15 @@
 package unnamed;
 
+/** Extra display settings of a text node: a mode and a flag. */
 public class ExtraInfo {
+    public TextureLookup mode;
+    public Boolean flag;
+
+    public void setMode(TextureLookup mode) {
+        this.mode = mode;
+    }
+
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
+    }
 }

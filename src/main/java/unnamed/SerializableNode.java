@@ -1,4 +1,12 @@
 package unnamed;
 
-public class SerializableNode {
+/**
+ * A task element that reads and writes its own tag data; subclasses add theirs after the base.
+ */
+public abstract class SerializableNode {
+    public void readNbt(NbtCompound tag) {
+    }
+
+    public void writeNbt(NbtCompound tag) {
+    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class SerializableValueHolder {
+import java.io.Serializable;
+
+/**
+ * A logger base that keeps the logger's name.
+ */
+public abstract class SerializableValueHolder implements Serializable {
+    public String name;
+
+    public String getName() {
+        return this.name;
+    }
 }

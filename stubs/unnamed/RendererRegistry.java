@@ -1,0 +1,5 @@
+// Stand-in for the block game's block renderer dispatcher.
+package unnamed;
+
+public class RendererRegistry {
+}

@@ -224,4 +224,23 @@ public class AbstractFeature extends Bounds3 {
     public AbstractEntity createBaseChild(AbstractEntity partner) { return null; }
     public CustomEntity createChild(AbstractEntity partner) { return null; }
     public boolean interact(PlayerEntity entityhuman) { return false; }
+    public AbstractMobileEntity host;
+    public EntityKind entityType;
+    public double deathSoundPitch;
+    public ItemHandle lootTable;
+    public float standingEyeHeight;
+    public ItemStack getStackInSlot(int a0) { return null; }
+    public void handleExpression(Expression expression) { }
+    public void spawnExtras(boolean par1, int par2) { }
+    public void dropDeathLoot() { }
+    public void initNavigation() { }
+    public EntityKind getEntityType() { return entityType; }
+    public void updateAi() { }
+    public void onInit() { }
+    public double getDeathSoundPitch() { return deathSoundPitch; }
+    public void onRenderFrame(RenderFrame frame) { }
+    public void setItemSlot(int slot, ItemStack stack) { }
+    public ItemHandle getLootTable() { return lootTable; }
+    public float getStandingEyeHeight() { return standingEyeHeight; }
+    public void onLanded(Vector3 pos, BlockState state) { }
 }

@@ -32,4 +32,7 @@ public class ActionConstants {
     public static BlockState SWING, DIG, USE, primaryValue, secondaryValue, OBSIDIAN;
     public static BlockState upperBlock, coreBlock, shellBlock, fillBlock, edgeBlock;
     public static String entryBlock;
+    public static BlockState TARGET_BLOCK;
+    public static BlockState HOME_BLOCK;
+    public static ItemHandle DROPPED_BLOCK;
 }

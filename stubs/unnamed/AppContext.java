@@ -15,4 +15,8 @@ public class AppContext extends GuiHost {
     public EntryCache entryCache;
     public EntryCache getEntryCache() { return entryCache; }
     public ClickableElement currentElement;
+    public static GuiHost displayArea;
+    public Fill fill;
+    public static GuiHost getDisplayArea() { return displayArea; }
+    public Fill getFill() { return fill; }
 }

@@ -21,4 +21,6 @@ public class AttributeSource extends BlockState {
     }
     public PathNode getPathType() { return pathType; }
     public void setValue(KeyedRegistry<Integer> a0, Integer a1) { }
+    public NameRegistry getAttribute(EnumProperty<NameRegistry> a0) { return null; }
+    public AttributeSource setAttribute(EnumLookup<DecayStage> a0, FaceTable a1) { return null; }
 }

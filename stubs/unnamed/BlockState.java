@@ -294,4 +294,5 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public BlockState state() { return this; }
     public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
     public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }
+    public StateHolder2 initialState() { return null; }
 }

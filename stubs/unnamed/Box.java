@@ -2,4 +2,10 @@ package unnamed;
 
 // Stand-in for the block game's box.
 public class Box {
+    public double minX;
+    public double maxX;
+    public double minY;
+    public double maxY;
+    public double minZ;
+    public double maxZ;
 }

@@ -1,5 +1,89 @@
-// Stand-in for the block game's ChickenEntity.
+// Stand-in for the block game's slime: a bouncing mob of a size (1, 2 or 4) that squishes as it
+// lands, splits when it dies and hits harder the bigger it is.
 package unnamed;
 
-public abstract class ChickenEntity {
+import java.util.Random;
+
+public abstract class ChickenEntity extends LivingEntity {
+    public final Random random = new Random();
+    public int size = 1;
+    public float wingRotation;
+    public float prevWingRotation;
+    public Object behavior;
+
+    public ChickenEntity(World world) {
+        super(world);
+    }
+
+    public abstract ChickenEntity createChild();
+
+    public int getSize() {
+        return this.size;
+    }
+
+    public int getSizeValue() {
+        return this.size;
+    }
+
+    public Object getBehavior() {
+        return this.behavior;
+    }
+
+    public int getAttackStrength() {
+        return this.size;
+    }
+
+    public boolean canDamagePlayer() {
+        return this.size > 1;
+    }
+
+    /** Ticks to wait between jumps. */
+    public int getJumpDelay() {
+        return this.random.nextInt(20) + 10;
+    }
+
+    public boolean shouldDropItem() {
+        return this.size == 1;
+    }
+
+    public boolean isNotColliding() {
+        return true;
+    }
+
+    public boolean checkDespawn() {
+        return true;
+    }
+
+    public boolean isBurning() {
+        return false;
+    }
+
+    /** Jumping out of water or lava: straight up. */
+    public void liquidJump() {
+        this.motionY = 0.42;
+    }
+
+    /** The squish eases back towards none every tick. */
+    public void decayWingDelta() {
+        this.wingRotation *= 0.6F;
+    }
+
+    public abstract void resetAttributes();
+
+    public void initAttributes() {
+    }
+
+    public abstract void onFall(float distance, float multiplier);
+
+    public abstract float a_(float partialTicks);
+
+    public abstract int b_(float partialTicks);
+
+    public abstract ItemHandle getLootTable();
+
+    public abstract void dropFewItems(boolean hitByPlayer, int lootingLevel);
+
+    public abstract ParticleType getDropItem();
+
+    public abstract String getAmbientSound();
 }

@@ -1,18 +1,17 @@
-// Stand-in for the block game's damage source: what kind of damage, and the entity behind it.
+// Stand-in for the block game's damage source under the name the mobs use: an Expression (the files' damage source) with the entity that dealt it directly and the one behind it.
 package unnamed;
 
-public class DamageSource {
+public class DamageSource extends Expression {
     public static final DamageSource STARVE = new DamageSource("starve");
     public static final DamageSource fall = new DamageSource("fall");
     public static final DamageSource COUNT = new DamageSource("count");
     public static final DamageSource DEFAULT = new DamageSource("generic");
 
-    public final String type;
-    public Entity entity;
     public Entity directEntity;
+    public Entity entity;
 
     public DamageSource(String type) {
-        this.type = type;
+        super(type);
     }
 
     public DamageSource(String type, Entity directEntity, Entity entity) {
@@ -26,6 +25,11 @@ public class DamageSource {
         return this.entity;
     }
 
+    @Override
+    public Entity rawOperand() {
+        return this.entity;
+    }
+
     public static DamageSource fromMob(Entity mob) {
         return new DamageSource("mob", mob, mob);
     }
@@ -36,14 +40,5 @@ public class DamageSource {
 
     public static DamageSource causeThrownDamage(Entity thrown, Entity thrower) {
         return new DamageSource("thrown", thrown, thrower);
-    }
-
-    public String getText() {
-        return this.type;
-    }
-
-    /** The causing entity when it is a game entity; none otherwise. */
-    public GameEntity rawOperand() {
-        return this.entity instanceof GameEntity ? (GameEntity) this.entity : null;
     }
 }

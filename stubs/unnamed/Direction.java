@@ -101,6 +101,16 @@ public enum Direction implements Describable {
         return this.stepZ != 0 ? Axis.Z : null;
     }
 
+    /** The index among the four horizontal faces (south, west, north, east); -1 for any other. */
+    public int getWeight() {
+        for (int i = 0; i < HORIZONTALS.length; i++) {
+            if (HORIZONTALS[i] == this) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public int getDx() {
         return this.stepX;
     }

@@ -29,6 +29,7 @@ public class Entity {
     public boolean immuneToExplosions;
     public int fireTicks;
     public float fallDistance;
+    public float walkSpeed;
     public Entity2 lastAttacker;
     public java.util.UUID uniqueId = java.util.UUID.randomUUID();
     /** Entities of one kind are those of one class. */
@@ -297,5 +298,13 @@ public class Entity {
     /** The horizontal direction the entity faces, from its yaw. */
     public Direction getPathInfo() {
         return Direction.fromHorizontalIndex(Math.floorMod((int) Math.floor(this.rotationYaw * 4.0F / 360.0F + 0.5D), 4));
+    }
+
+    public AxisAlignedBB getBounds() {
+        return this.getBoundingBox();
+    }
+
+    public int getAge() {
+        return this.ticksExisted;
     }
 }

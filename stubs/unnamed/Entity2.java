@@ -10,6 +10,7 @@ public class Entity2 extends LivingEntity {
     public Entity2 source;
     public float reach;
     public float headYaw;
+    public float prevBodyYaw;
     /** The game's default for living things, 20 health points. */
     public float maxHealth = 20.0F;
     public float health = 20.0F;

@@ -1,5 +1,8 @@
-// Stand-in for the block game's engine class GameItemStack.
+// Stand-in for the block game's item stack as the colour overrides read it; ItemStack implements it.
 package unnamed;
 
-public class GameItemStack {
+public interface GameItemStack {
+    ItemHandle getItem();
+
+    int getMetadata();
 }

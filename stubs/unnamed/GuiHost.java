@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 import java.util.function.Consumer;
 
@@ -58,13 +57,14 @@ public class GuiHost {
     public Publisher configPublisher = new Publisher();
     public ItemRegistry profileCache = new ItemRegistry();
     public Toggle showBackgroundSetting = new Toggle();
+    public java.io.File gameDir = new java.io.File(".");
+    public ResourceHook resourceHook = new ResourceHook();
     public List<Restriction> restrictions = new ArrayList<>();
     public Screen currentScreen;
     public MainMenuScreen mainMenu;
     public String presenceName = "";
     public String presenceDetails = "";
     public String status = "";
-    public Map<Vector3, BiomeBase> biomes = new HashMap<>();
     public TextureManager textureManager;
     public RenderDispatcher renderDispatcher;
 
@@ -81,7 +81,6 @@ public class GuiHost {
     public static GuiHost getDrawer() { return instance; }
     public static GuiHost getGui() { return instance; }
     public static GuiHost getLogContext() { return instance; }
-    public static GuiHost getItemRegistry() { return instance; }
     public static GuiHost getState() { return instance; }
     public static Game getGame() { return instance.game; }
     public static Screens getScreen() { return instance.screens; }
@@ -91,10 +90,6 @@ public class GuiHost {
 
     public static int getScaleFactor() {
         return instance.scaleFactor;
-    }
-
-    public static Random seededRandom(int x, int z, int salt) {
-        return new Random((long) x * 341873128712L + (long) z * 132897987541L + salt);
     }
 
     public static PresenceFormat stateOf(GuiHost host) {
@@ -125,13 +120,18 @@ public class GuiHost {
     public State getWorldSession() { return state; }
     public GuiHost getNavigator() { return this; }
     public TextureManager getTextureManager() { return textureManager; }
+    public TextureManager getTextures() { return textureManager; }
     public RenderDispatcher getRenderDispatcher() { return renderDispatcher; }
     public String getStatus() { return status; }
     public String getVersion() { return state.version; }
     public String getBuild() { return state.build; }
 
-    public BiomeBase getBiome(Vector3 pos) {
-        return biomes.get(pos);
+    public void setScreen(Screen screen) {
+        onEvent(screen);
+    }
+
+    public void displayScreen(Screen screen) {
+        onEvent(screen);
     }
 
     public void send(Screen screen) {
@@ -175,6 +175,14 @@ public class GuiHost {
         public boolean isEnabled() { return Boolean.TRUE.equals(value); }
         public boolean isActive() { return Boolean.TRUE.equals(value); }
         public boolean isReady() { return Boolean.TRUE.equals(value); }
+    }
+
+    /** Reloads the game's resources; counts the reloads asked for. */
+    public static class ResourceHook {
+        public int reloads;
+
+        public ResourceHook getInstance() { return this; }
+        public void reset() { reloads++; }
     }
 
     public static class Toggle {

@@ -1,7 +1,7 @@
 // Stand-in for the block game's item stack: an item, a count, a damage value and an NBT tag.
 package unnamed;
 
-public class ItemStack {
+public class ItemStack implements GameItemStack {
     public ItemHandle item;
     public int stackSize;
     public int count;
@@ -133,6 +133,10 @@ public class ItemStack {
 
     public boolean isStackable() {
         return getMaxStackSize() > 1 && (!isCombinable() || damage == 0);
+    }
+
+    public boolean isItemDamageable() {
+        return item.getMaxDamage() > 0;
     }
 
     public boolean isCombinable() {

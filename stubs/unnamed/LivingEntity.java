@@ -6,6 +6,8 @@ public class LivingEntity extends Entity {
     public float pitch;
     public float bodyYaw;
     public boolean isDead;
+    public boolean child;
+    public java.util.Random random = new java.util.Random();
 
     public LivingEntity() {
     }
@@ -16,6 +18,14 @@ public class LivingEntity extends Entity {
 
     public Direction getHorizontalFacing() {
         return Direction.fromHorizontalIndex(Math.floorMod((int) Math.floor(yaw * 4.0F / 360.0F + 0.5D), 4));
+    }
+
+    public java.util.Random getRandom() {
+        return random;
+    }
+
+    public boolean isChild() {
+        return child;
     }
 
     public Direction getFacing() {

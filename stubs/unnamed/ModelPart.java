@@ -40,6 +40,16 @@ public class ModelPart {
     public float rotateAngleY;
     public float rotateAngleZ;
     public float angleX;
+    public float rotationX;
+    public float rotationZ;
+    public float angleZ;
+    public float xRot;
+    public float partGeometry;
+    public boolean mirror;
+    public List<Box> cubes = new ArrayList<>();
+    public float rotationY;
+    public float scale;
+    public List<Object[]> uvBoxes = new ArrayList<>();
     public float angleY;
     public List<ModelPart> children = new ArrayList<>();
     public float yaw;
@@ -74,8 +84,20 @@ public class ModelPart {
 
     public ModelPart addBox(float x, float y, float z, int w, int h, int d, float inflate) {
         boxes.add(new float[] {x - inflate, y - inflate, z - inflate, x + w + inflate, y + h + inflate, z + d + inflate,
-                textureU, textureV, w, h, d, mirrored ? 1 : 0});
+                textureU, textureV, w, h, d, mirrored || mirror ? 1 : 0});
         return this;
+    }
+
+    public ModelPart setBoxOffset(int u, int v) {
+        return setTextureOffset(u, v);
+    }
+
+    public ModelPart setUv(int u, int v) {
+        return setTextureOffset(u, v);
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
     }
 
     public ModelPart addBox(float x, float y, float z, int w, int h, int d) {
@@ -85,6 +107,21 @@ public class ModelPart {
     /** A named box; its texture comes from the part's current offset. */
     public ModelPart addBox(String partName, float x, float y, float z, int w, int h, int d) {
         return addBox(x, y, z, w, h, d, 0.0F);
+    }
+
+    /**
+     * A box whose faces take their own texture rectangles, in the order down, up, north, south,
+     * west, east; a null face is not drawn. Each rectangle is {u1, v1, u2, v2} in texels.
+     */
+    public void addBoxes(int[][] faces, float x, float y, float z, float w, float h, float d, float inflate) {
+        uvBoxes.add(new Object[] {faces, new float[] {x - inflate, y - inflate, z - inflate,
+            x + w + inflate, y + h + inflate, z + d + inflate}});
+    }
+
+    public ModelPart setTextureSize(int width, int height) {
+        this.textureWidth = width;
+        this.textureHeight = height;
+        return this;
     }
 
     public void addChild(ModelPart child) {
@@ -131,9 +168,9 @@ public class ModelPart {
     public void applyTransform(float scale) {
         GL11.glTranslatef(pivotX * scale, pivotY * scale, pivotZ * scale);
         // Models set the angles under one of several names; the ones they leave alone stay 0.
-        float rx = rotateX + rotateAngleX + angleX;
+        float rx = rotateX + rotateAngleX + angleX + xRot;
         float ry = rotateY + rotateAngleY + angleY;
-        float rz = rotateZ + rotateAngleZ;
+        float rz = rotateZ + rotateAngleZ + angleZ;
         if (rz != 0.0F) {
             GL11.glRotatef((float) Math.toDegrees(rz), 0.0F, 0.0F, 1.0F);
         }
@@ -155,6 +192,9 @@ public class ModelPart {
         for (float[] b : boxes) {
             drawBox(b, scale);
         }
+        for (Object[] box : uvBoxes) {
+            drawUvBox((int[][]) box[0], (float[]) box[1], scale);
+        }
         for (ModelPart child : children) {
             child.render(scale);
         }
@@ -162,6 +202,14 @@ public class ModelPart {
     }
 
     public void animateChild(float scale) {
+        render(scale);
+    }
+
+    public void postRender(float scale) {
+        applyTransform(scale);
+    }
+
+    public void tick(float scale) {
         render(scale);
     }
 
@@ -194,6 +242,24 @@ public class ModelPart {
         face(u + d + w, v, u + d + w + w, v + d, tw, th, x0, y1, z0, x1, y1, z1, 0, 1, 0);
         face(u + d, v + d, u + d + w, v + d + h, tw, th, x0, y0, z0, x1, y1, z0, 0, 0, -1);
         face(u + d + w + d, v + d, u + d + w + d + w, v + d + h, tw, th, x1, y0, z1, x0, y1, z1, 0, 0, 1);
+        GL11.glEnd();
+    }
+
+    public void drawUvBox(int[][] faces, float[] b, float s) {
+        float x0 = b[0] * s, y0 = b[1] * s, z0 = b[2] * s, x1 = b[3] * s, y1 = b[4] * s, z1 = b[5] * s;
+        float[][] corners = {
+            {x0, y0, z1, x1, y0, z0, 0, -1, 0}, {x0, y1, z0, x1, y1, z1, 0, 1, 0},
+            {x1, y1, z0, x0, y0, z0, 0, 0, -1}, {x0, y1, z1, x1, y0, z1, 0, 0, 1},
+            {x0, y1, z0, x0, y0, z1, -1, 0, 0}, {x1, y1, z1, x1, y0, z0, 1, 0, 0}};
+        GL11.glBegin(GL11.GL_QUADS);
+        for (int f = 0; f < 6 && f < faces.length; f++) {
+            int[] uv = faces[f];
+            if (uv == null) {
+                continue;
+            }
+            float[] c = corners[f];
+            face(uv[0], uv[1], uv[2], uv[3], textureWidth, textureHeight, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8]);
+        }
         GL11.glEnd();
     }
 

@@ -239,4 +239,30 @@ public class NbtCompound extends NbtTag {
     public NbtTag getTag(String key) {
         return tags.get(key);
     }
+
+    /** Takes the key out of the compound (the entity-data command drops the id keys this way). */
+    public void addTag(String key) {
+        tags.remove(key);
+    }
+
+    /** Copies the other compound in; compounds under the same key merge rather than replace. */
+    public void merge(NbtCompound other) {
+        for (Map.Entry<String, NbtTag> e : other.tags.entrySet()) {
+            NbtTag mine = tags.get(e.getKey());
+            if (mine instanceof NbtCompound && e.getValue() instanceof NbtCompound) {
+                ((NbtCompound) mine).merge((NbtCompound) e.getValue());
+            } else {
+                tags.put(e.getKey(), e.getValue().copy());
+            }
+        }
+    }
+
+    public float getFloat(String key) {
+        NbtTag tag = tags.get(key);
+        return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getScale() : 0.0F;
+    }
+
+    public void setFloat(String key, float value) {
+        tags.put(key, new FloatTag(value));
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the block game's registry view.
+// Stand-in for the block game's golem that a player built, the owner of a target task.
 package unnamed;
 
-public class RegistryView {
+public abstract class RegistryView extends AbstractMobileEntity {
+    public boolean configured;
+
+    public RegistryView(Entity3 world) {
+        super(world);
+    }
+
+    public boolean isConfigured() {
+        return this.configured;
+    }
 }

@@ -20,6 +20,7 @@ public class World {
     public boolean isClientSide;
     public boolean isClient;
     public int lightningLevel;
+    public Difficulty difficulty;
     public String name = "";
     public int seaLevel = 63;
     public WorldProvider dimension;
@@ -286,6 +287,30 @@ public class World {
 
     public List<Entity> getEntitiesWithin(Entity except, AxisAlignedBB box) {
         return this.getEntitiesInBox(except, box);
+    }
+
+    public BitstreamSourceBase getBlockEntity(Vector3 pos) {
+        return this.getTileEntity(pos);
+    }
+
+    public StateHolder2 getStateHolder(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public long getTime() {
+        return this.worldInfo.getTime();
+    }
+
+    public long getTotalTime() {
+        return this.worldInfo.getTime();
+    }
+
+    public Difficulty getDifficulty() {
+        return this.difficulty;
+    }
+
+    public java.util.Calendar getCalendar() {
+        return java.util.Calendar.getInstance();
     }
 
     /** The level's game rules: named switches, off unless set. */

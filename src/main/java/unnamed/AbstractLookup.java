@@ -1,4 +1,5 @@
 package unnamed;
 
 public class AbstractLookup {
+    public AbstractLookup(MouseTracker a0) { }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class ArcSource {
+    public float sampleAt(float a0) { return 0; }
 }

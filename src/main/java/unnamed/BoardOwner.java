@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.Component;
+
 public class BoardOwner {
     public int value;
     public void setValue(int a0) { this.value = a0; }
@@ -12,4 +14,8 @@ public class BoardOwner {
     public void setActive(boolean a0) { this.active = a0; }
     public void select(ComboItem a0) { }
     public void showLabel(String a0) { }
+    public Component window;
+    public String name;
+    public void setName(String a0) { this.name = a0; }
+    public void rebuild() { }
 }

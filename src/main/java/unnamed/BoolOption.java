@@ -1,4 +1,5 @@
 package unnamed;
 
 public class BoolOption {
+    public void bind(ResourceLocation a0) { }
 }

@@ -1357,7 +1357,7 @@ public class ColorOverrides {
         return null;
     }
 
-    public static int getColorMultiplier(ModelQuad quad, BlockData blockState,
+    public static int getColorMultiplier(PackedQuad quad, BlockData blockState,
             WorldView world, BlockPosition pos, RenderEnvironment renderEnv) {
         BlockType block = blockState.getBlock();
         BlockData colorState = renderEnv.getBlockState();
@@ -1366,7 +1366,7 @@ public class ColorOverrides {
         if (blockColorMaps != null) {
             // For untinted quads, grass is looked up as dirt, and redstone wire gets -1 before any
             // block map is consulted.
-            if (!quad.isTinted()) {
+            if (!quad.hasTintIndex()) {
                 if (block == BlockTypes.GRASS) {
                     colorState = dirtState;
                 }
@@ -1389,7 +1389,7 @@ public class ColorOverrides {
                 return colorMap.getColorAt(world, pos);
             }
         }
-        if (!quad.isTinted()) {
+        if (!quad.hasTintIndex()) {
             return ~0 & ~0;
         }
         if (block == BlockTypes.LILY_PAD) {

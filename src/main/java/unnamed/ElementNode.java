@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A node of a text tree: its own text, its parent, the nodes after it, and extra display info. */
-public class ElementNode {
+public class ElementNode implements TreeNode3 {
     public String text = "";
     public ElementNode parent;
     public final List<ElementNode> children = new ArrayList<>();

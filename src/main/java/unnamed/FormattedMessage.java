@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.epoll.EpollEventLoopGroup;
 
-public class FormattedMessage {
+public class FormattedMessage extends ElementNode {
 
     /**
      * Shared instance whose message, parameters and throwable are all null.
@@ -19,6 +19,10 @@ public class FormattedMessage {
 
     public FormattedMessage(String message) {
         this(message, null, null);
+    }
+
+    public FormattedMessage(String message, Object[] arguments) {
+        this(message, arguments, null);
     }
 
     public String getMessage() {

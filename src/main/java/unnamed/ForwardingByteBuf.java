@@ -134,4 +134,21 @@ public class ForwardingByteBuf extends SwappedByteBuf {
         long packed = this.readLong();
         return new Vector3((int) (packed << 0 >> 38), (int) (packed << 26 >> 52), (int) (packed << 38 >> 38));
     }
+
+    public void writeAttributeSlotInfo(AttributeSlotInfo pos) {
+        this.writeUuidHolder(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
+    }
+
+    public AttributeSlotInfo readAttributeSlotInfo() {
+        Vector3 pos = this.readUuidHolder();
+        return new AttributeSlotInfo(pos.getX(), pos.getY(), pos.getZ());
+    }
+
+    public void writeEnum(Enum<?> value) {
+        this.writeVarInt(value.ordinal());
+    }
+
+    public <T extends Enum<T>> T readEnum(Class<T> type) {
+        return type.getEnumConstants()[this.readVarInt()];
+    }
 }

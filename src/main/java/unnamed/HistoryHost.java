@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface HistoryHost {
   void accept(NavigationHistory history);
+
+  default void applyHistory(NavigationHistory history) {
+    accept(history);
+  }
 }

@@ -104,18 +104,18 @@ public class MobEntity3 extends AbstractCreature {
 		this.hasRandomChance = ((0x6a93 & 0x1069) != 0);
 		this.diagonalOffsets = 0x320e & ~0x3eb5;
 		// These task priorities work out to 4, 5, 7, 8 and 8. The wander task speed is 8.0.
-		ModelPart.addTask(0x2115 & 0x24,
+		goals.add(0x2115 & 0x24,
 				new ParticleSpawnTask(this));
-		ModelPart.addTask(0x2a7 & 0x4005, new MoveTask2(this, 1.0));
-		ModelPart.addTask(0x195f & ~0x3bf8, new MoveTask(this, 1.0));
-		ModelPart.addTask(0x2208 & 0x40a,
+		goals.add(0x2a7 & 0x4005, new MoveTask2(this, 1.0));
+		goals.add(0x195f & ~0x3bf8, new MoveTask(this, 1.0));
+		goals.add(0x2208 & 0x40a,
 				new RandomWanderTask2(this, Candidate.class, 0.18947369F * 42.22222F));
-		ModelPart.addTask(0x169 & 0x5208, new SnowflakeEffect(this));
+		goals.add(0x169 & 0x5208, new SnowflakeEffect(this));
 		// Targeting priorities are 1 and 2. The sweep task gets true and an empty class array, and
 		// the search task gets true.
-		Registry.addTask(0x2809 & 0x1,
+		targetGoals.add(0x2809 & 0x1,
 				new TargetSweepTask(this, (~0x7f9a & 0x119) != 0, new Class[0x1c02 & ~0x5e6b]));
-		Registry.addTask(0x82 & ~0x56dd,
+		targetGoals.add(0x82 & ~0x56dd,
 				new TargetSearchTask(this, Candidate.class, (0x4535 & ~0x7ff6) != 0));
 	}
 

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ReflectionUtils {
+/**
+ * The reflection helper under the name the renderer code uses, with the settings field it sets.
+ */
+public class ReflectionUtils extends ReflectionUtils2 {
+    public static FieldAccessor2 settingsRef;
 }

@@ -1,16 +1,41 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Calls methods and constructors that ReflectiveMethodInvoker and ConstructorCache2 resolved lazily.
+ * Calls methods and constructors that ReflectiveMethodInvoker and ConstructorCache2 resolved lazily,
+ * and reads and writes fields that FieldAccessor2 resolved.
  * A static call passes a null receiver. A member that could not be resolved, or a call that throws,
  * ends in an IllegalStateException that names the member.
  */
 public class ReflectionUtils2 {
     public static ReflectiveMethodInvoker acceptMethod;
+    public static ReflectiveMethodInvoker sharedMemberRef;
+    public static ReflectiveMethodInvoker memberAccessor;
+    public static ReflectiveMethodInvoker methodRef;
+    public static ReflectiveMethodInvoker flagRef;
+    public static ReflectiveMethodInvoker ridingCheckMethod;
+    public static ReflectiveMethodInvoker desktopDisplayMode;
+    public static ReflectiveMethodInvoker methodRefCache;
+    public static ReflectiveMethodInvoker preRenderHook;
+    public static ReflectiveMethodInvoker postRenderHook;
+    public static ReflectiveMethodInvoker preLabelHook;
+    public static ReflectiveMethodInvoker postLabelHook;
+    public static ReflectiveMethodInvoker provider;
+    public static ReflectiveMethodInvoker MEMBER_REF;
+    public static ReflectiveMethodInvoker modelPartAccessor;
+    public static ReflectiveMethodInvoker fieldAccessor;
+    public static FieldAccessor2 childField;
+    public static FieldAccessor2 partsField;
+    public static FieldAccessor2 arrayField;
+    public static FieldAccessor2 secondArrayField;
+    public static FieldAccessor2 childrenField;
+    public static FieldAccessor2 sideField;
+    public static FieldAccessor2 renderField;
+    public static FieldAccessor2 rendererField;
 
     public static boolean sameParameterTypes(Class[] expected, Class[] actual) {
         if (expected.length != actual.length) {
@@ -25,12 +50,17 @@ public class ReflectionUtils2 {
     }
 
     public static Object invokeStatic(ReflectiveMethodInvoker invoker, Object[] args) {
+        return call(null, invoker, args);
+    }
+
+    // The method called on target (null for a static method) with the arguments.
+    public static Object call(Object target, ReflectiveMethodInvoker invoker, Object[] args) {
         Method method = invoker.getMethod();
         if (method == null) {
             throw new IllegalStateException("method not found: " + invoker.methodName);
         }
         try {
-            return method.invoke(null, args);
+            return method.invoke(target, args);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(method.toString(), e);
         } catch (InvocationTargetException e) {
@@ -60,6 +90,64 @@ public class ReflectionUtils2 {
 
     public static String invokeStaticString(ReflectiveMethodInvoker invoker, Object[] args) {
         return (String) invokeStatic(invoker, args);
+    }
+
+    public static Object invokeStatic(Object target, ReflectiveMethodInvoker invoker) {
+        return call(target, invoker, new Object[0]);
+    }
+
+    public static Object invokeStatic(Object target, ReflectiveMethodInvoker invoker, Object arg) {
+        return call(target, invoker, new Object[] {arg});
+    }
+
+    public static Object invokeInstance(Object target, ReflectiveMethodInvoker invoker, Object... args) {
+        return call(target, invoker, args);
+    }
+
+    public static void invokeVoid(Object target, ReflectiveMethodInvoker invoker, Object... args) {
+        call(target, invoker, args);
+    }
+
+    public static boolean invokeBoolean(Object target, ReflectiveMethodInvoker invoker, Object... args) {
+        return (Boolean) call(target, invoker, args);
+    }
+
+    public static boolean callBoolean(Object target, ReflectiveMethodInvoker invoker, Object... args) {
+        return invokeBoolean(target, invoker, args);
+    }
+
+    public static int invokeInt(Object target, ReflectiveMethodInvoker invoker, Object... args) {
+        return ((Number) call(target, invoker, args)).intValue();
+    }
+
+    // Posts an event through a static hook; true when the hook reports it cancelled.
+    public static boolean postEvent(ReflectiveMethodInvoker hook, Object... args) {
+        return Boolean.TRUE.equals(call(null, hook, args));
+    }
+
+    public static Object getField(Object owner, FieldAccessor2 accessor) {
+        try {
+            return resolve(accessor).get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(accessor.getField().toString(), e);
+        }
+    }
+
+    public static void setField(Object owner, FieldAccessor2 accessor, Object value) {
+        try {
+            resolve(accessor).set(owner, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(accessor.getField().toString(), e);
+        }
+    }
+
+    public static Field resolve(FieldAccessor2 accessor) {
+        Field field = accessor.getField();
+        if (field == null) {
+            throw new IllegalStateException("field not found");
+        }
+        field.setAccessible(true);
+        return field;
     }
 
     public static Object newInstance(ConstructorCache2 cache, Object[] args) {

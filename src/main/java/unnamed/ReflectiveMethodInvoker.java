@@ -185,4 +185,29 @@ public class ReflectiveMethodInvoker implements Callback4 {
         this.resolved = ((0x3ED1 ^ 0x4021) != 0x0);
         this.method = null;
     }
+
+    // The names the callers ask hasMethod under.
+    public boolean exists() {
+        return this.hasMethod();
+    }
+
+    public boolean isEnabled() {
+        return this.hasMethod();
+    }
+
+    public boolean isCapable() {
+        return this.hasMethod();
+    }
+
+    public boolean isAvailable() {
+        return this.hasMethod();
+    }
+
+    public boolean isAllowed() {
+        return this.hasMethod();
+    }
+
+    public boolean isFastInit() {
+        return this.hasMethod();
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the block game's task that makes a mob target the nearest entity of a class.
+public class ActiveTargetGoal extends AbstractConnectionTask {
+    public final Class<?> targetClass;
+
+    public ActiveTargetGoal(AbstractMobileEntity mob, Class<?> targetClass, boolean checkSight) {
+        super(mob, checkSight);
+        this.targetClass = targetClass;
+    }
+}

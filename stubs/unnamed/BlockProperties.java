@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the block game's shared block state properties; set when blocks register.
+public class BlockProperties {
+    public static KeyedRegistry<Direction> FACING;
+    public static BooleanOption FLAG;
+}

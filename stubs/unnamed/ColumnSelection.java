@@ -1,0 +1,6 @@
+// Stand-in for the block game's minecart types.
+package unnamed;
+
+public enum ColumnSelection {
+    DEFAULT
+}

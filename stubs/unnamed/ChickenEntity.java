@@ -17,6 +17,14 @@ public abstract class ChickenEntity extends LivingEntity {
 
     public abstract ChickenEntity createChild();
 
+    public boolean isRemoved() {
+        return this.dead;
+    }
+
+    public Random getRandom() {
+        return this.random;
+    }
+
     public int getSize() {
         return this.size;
     }

@@ -5,9 +5,12 @@ public class ClusterNode {
     public int index;
     public ClusterNode[] neighbors = new ClusterNode[6];
     public ClusterNode[] children = neighbors;
+    public ClusterNode[] connections = neighbors;
     public boolean[] connected = new boolean[6];
     public boolean[] occupied = connected;
     public boolean[] linked = connected;
+    public boolean[] bounds = connected;
+    public boolean[] eastOffsets = connected;
     public boolean flagged;
     public boolean full;
 }

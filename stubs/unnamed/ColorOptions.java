@@ -40,6 +40,15 @@ public class ColorOptions {
         this.values.put(style, value);
     }
 
+    public void owner(GlErrorReporter style, int value) {
+        put(style, value);
+    }
+
+    /** The shown value of a style option. */
+    public String getColor(GlErrorReporter style) {
+        return String.valueOf(this.values.get(style));
+    }
+
     /** Writes each key binding as name:code, one a line. */
     public void saveOptions() {
         try (PrintWriter out = new PrintWriter(this.optionsFile, "UTF-8")) {

@@ -58,6 +58,10 @@ public class ConnectionState extends Entity {
         return this.duration;
     }
 
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
     public ItemContainer getInventory() {
         return this.inventory;
     }

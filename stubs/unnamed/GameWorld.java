@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class GameWorld.
+// Stand-in for the block game's world as some files name it; the same class as World.
 package unnamed;
 
-public class GameWorld {
+public class GameWorld extends World {
 }

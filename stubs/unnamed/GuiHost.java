@@ -61,6 +61,9 @@ public class GuiHost {
     public ResourceHook resourceHook = new ResourceHook();
     public List<Restriction> restrictions = new ArrayList<>();
     public Screen currentScreen;
+    /** The object that owns the display area: the open screen or the widget registry. */
+    public Object owner;
+    public ItemRenderer itemRenderer;
     public MainMenuScreen mainMenu;
     public String presenceName = "";
     public String presenceDetails = "";
@@ -121,6 +124,7 @@ public class GuiHost {
     public GuiHost getNavigator() { return this; }
     public TextureManager getTextureManager() { return textureManager; }
     public TextureManager getTextures() { return textureManager; }
+    public ItemRenderer getItemRenderer() { return itemRenderer; }
     public RenderDispatcher getRenderDispatcher() { return renderDispatcher; }
     public String getStatus() { return status; }
     public String getVersion() { return state.version; }

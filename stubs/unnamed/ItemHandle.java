@@ -152,6 +152,14 @@ public class ItemHandle {
         return containerItem;
     }
 
+    public boolean isValid() {
+        return hasContainerItem();
+    }
+
+    public ItemHandle copy() {
+        return containerItem;
+    }
+
     public boolean isSlotValid() {
         return hasContainerItem();
     }

@@ -1,28 +1,36 @@
-// Stand-in for the block game's collision shape: a set of boxes tested against an axis-aligned box.
+// Stand-in for the block game's view frustum: six planes (a, b, c, d) that a box is tested against.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ShapeHolder {
-    public final List<double[]> boxes = new ArrayList<double[]>();
+    public final float[][] planes = new float[6][4];
 
-    public boolean intersects(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        for (double[] b : this.boxes) {
-            if (minX < b[3] && maxX > b[0] && minY < b[4] && maxY > b[1] && minZ < b[5] && maxZ > b[2]) {
-                return true;
-            }
-        }
-        return false;
+    public static float side(float[] plane, double x, double y, double z) {
+        return (float) (plane[0] * x + plane[1] * y + plane[2] * z + plane[3]);
     }
 
-    // True when the box lies wholly inside one of the shape's boxes.
-    public boolean sweep(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        for (double[] b : this.boxes) {
-            if (minX >= b[0] && maxX <= b[3] && minY >= b[1] && maxY <= b[4] && minZ >= b[2] && maxZ <= b[5]) {
-                return true;
+    // True unless the box lies wholly behind one plane.
+    public boolean intersects(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        for (float[] plane : this.planes) {
+            if (side(plane, minX, minY, minZ) <= 0 && side(plane, maxX, minY, minZ) <= 0
+                    && side(plane, minX, maxY, minZ) <= 0 && side(plane, maxX, maxY, minZ) <= 0
+                    && side(plane, minX, minY, maxZ) <= 0 && side(plane, maxX, minY, maxZ) <= 0
+                    && side(plane, minX, maxY, maxZ) <= 0 && side(plane, maxX, maxY, maxZ) <= 0) {
+                return false;
             }
         }
-        return false;
+        return true;
+    }
+
+    // True when every corner of the box lies in front of every plane.
+    public boolean sweep(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        for (float[] plane : this.planes) {
+            if (side(plane, minX, minY, minZ) <= 0 || side(plane, maxX, minY, minZ) <= 0
+                    || side(plane, minX, maxY, minZ) <= 0 || side(plane, maxX, maxY, minZ) <= 0
+                    || side(plane, minX, minY, maxZ) <= 0 || side(plane, maxX, minY, maxZ) <= 0
+                    || side(plane, minX, maxY, maxZ) <= 0 || side(plane, maxX, maxY, maxZ) <= 0) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -62,7 +62,7 @@ public class World {
     }
 
     public boolean isAirAt(Vector3 pos) {
-        return this.getBlockState(pos) == null;
+        return this.getBlockState(pos) == null && this.getState(pos) == null;
     }
 
     public StateHolder2 getState(Vector3 pos) {
@@ -311,6 +311,55 @@ public class World {
 
     public java.util.Calendar getCalendar() {
         return java.util.Calendar.getInstance();
+    }
+
+    /** The first block that the segment from start to end passes through, or null when none. */
+    public HitResult rayTrace(Vector34 start, Vector34 end, boolean liquids, boolean ignoreNoBox, boolean lastUncollidable) {
+        double dx = end.x - start.x, dy = end.y - start.y, dz = end.z - start.z;
+        int x = (int) Math.floor(start.x), y = (int) Math.floor(start.y), z = (int) Math.floor(start.z);
+        int endX = (int) Math.floor(end.x), endY = (int) Math.floor(end.y), endZ = (int) Math.floor(end.z);
+        int stepX = dx > 0 ? 1 : -1, stepY = dy > 0 ? 1 : -1, stepZ = dz > 0 ? 1 : -1;
+        double deltaX = dx == 0 ? Double.MAX_VALUE : Math.abs(1 / dx);
+        double deltaY = dy == 0 ? Double.MAX_VALUE : Math.abs(1 / dy);
+        double deltaZ = dz == 0 ? Double.MAX_VALUE : Math.abs(1 / dz);
+        double nextX = dx == 0 ? Double.MAX_VALUE : (dx > 0 ? x + 1 - start.x : start.x - x) * deltaX;
+        double nextY = dy == 0 ? Double.MAX_VALUE : (dy > 0 ? y + 1 - start.y : start.y - y) * deltaY;
+        double nextZ = dz == 0 ? Double.MAX_VALUE : (dz > 0 ? z + 1 - start.z : start.z - z) * deltaZ;
+        double travelled = 0;
+        Direction face = null;
+        while (true) {
+            Vector3 pos = new Vector3(x, y, z);
+            if (!this.isAirAt(pos)) {
+                Vector34 hit = new Vector34(start.x + dx * travelled, start.y + dy * travelled, start.z + dz * travelled);
+                return new HitResult(HitType.BLOCK, hit, face == null ? Direction.UP : face, pos);
+            }
+            if (x == endX && y == endY && z == endZ) {
+                return null;
+            }
+            if (nextX <= nextY && nextX <= nextZ) {
+                travelled = nextX;
+                nextX += deltaX;
+                x += stepX;
+                face = stepX > 0 ? Direction.WEST : Direction.EAST;
+            } else if (nextY <= nextZ) {
+                travelled = nextY;
+                nextY += deltaY;
+                y += stepY;
+                face = stepY > 0 ? Direction.DOWN : Direction.UP;
+            } else {
+                travelled = nextZ;
+                nextZ += deltaZ;
+                z += stepZ;
+                face = stepZ > 0 ? Direction.NORTH : Direction.SOUTH;
+            }
+            if (travelled > 1) {
+                return null;
+            }
+        }
+    }
+
+    public HitResult rayTrace(Vec3 start, Vec3 end) {
+        return this.rayTrace(new Vector34(start.x, start.y, start.z), new Vector34(end.x, end.y, end.z), false, false, false);
     }
 
     /** The level's game rules: named switches, off unless set. */

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Category {
+public enum Category {
+    FIRST, FIFTH, SEVENTH, SIXTH, SECOND, TWELFTH, FIFTEENTH, NINTH, EIGHTH, THIRD
 }

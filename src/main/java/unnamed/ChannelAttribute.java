@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ChannelAttribute {
+/**
+ * The event handed to elements once every client tick.
+ */
+public class ChannelAttribute extends Event {
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The player's own inventory, as the menus that open on it see it.
+ * The player's own inventory, as the menus that open on it see it: the player it belongs to and
+ * how many slots it has.
  */
-public interface ConnectionRequest extends Inventory {
+public abstract class ConnectionRequest implements Inventory {
+    public ChannelSource owner;
+
+    public int board() {
+        return getCapacity();
+    }
 }

@@ -34,14 +34,14 @@ public class NamedEntry6 implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void write(ForwardingByteBuf buf) {
-        // Field order must match readFrom: title first, then owner.
+    public void handleError(PacketBuffer buf) {
+        // Field order must match handleRequest: title first, then owner.
         buf.writeString(this.title);
         buf.writeEnum(this.owner);
     }
 
     @Override
-    public void readFrom(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         // This 40 matches the constructor's truncation; keep the two in step.
         this.title = buf.readString(40);
         this.owner = buf.readEnum(ChannelEvents.class);
@@ -61,7 +61,7 @@ public class NamedEntry6 implements MessageHandler<PacketHandler3> {
     }
 
     /**
-     * Leaves title and owner null until readFrom fills them.
+     * Leaves title and owner null until handleRequest fills them.
      */
     public NamedEntry6() {
     }

@@ -13,14 +13,14 @@ public class NoOpListener implements BlockEntityListener {
 	/**
 	 * Only single-slot updates reach the controller. The container argument is not used.
 	 */
-	@Override public void sendSlotContents(ContainerMenu container, int index, ActionEntry stack) {
+	@Override public void slotChanged(ContainerMenu container, int index, ItemStack stack) {
 		context.controller.sendSlotUpdate(stack, index);
 	}
 
 	/**
 	 * Bulk contents and property changes are dropped.
 	 */
-	@Override public void sendAllContents(ContainerMenu container, List<ActionEntry> list) {/*NO-OP*/}
-	@Override public void sendProperty(ContainerMenu container, int id, int value) {/*NO-OP*/}	
-	@Override public void sendAllProperties(ContainerMenu container, NodeFilter state) { /*NO-OP*/ }
+	@Override public void contentsChanged(ContainerMenu container, List<ItemStack> list) {/*NO-OP*/}
+	@Override public void dataChanged(ContainerMenu container, int id, int value) {/*NO-OP*/}	
+	@Override public void inventoryChanged(ContainerMenu container, Inventory state) { /*NO-OP*/ }
 }

@@ -11,7 +11,7 @@ public class OreVeinGenerator2 extends AbstractGridLayer
 	public WavingTail oreBlock;
 
 	@Override
-	public boolean generate(World world, Random rand, BoundingBox area)
+	public boolean generate(World world, Random rand, BlockBox area)
 	{
 		// Integer division: true only when Bits.size is at least 25, e.g. 24/25 = 0.
 		if(Bits.size / 25 > 0)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a path reaches its destination. */
+public enum PathType {
+    DIRECT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the block game's block states that structure pieces build with; set when blocks register.
+public class AbstractLayer {
+}

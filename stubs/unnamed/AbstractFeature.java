@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -7,6 +10,12 @@ import java.util.Random;
 // Stand-in for the block game's entity base class that the client's mobs and features build on.
 public class AbstractFeature extends Bounds3 {
     public final Random rand = this.random;
+    public final Tasks goalSelector = new Tasks();
+    public final Tasks targetSelector = new Tasks();
+    public final Tasks goals = this.goalSelector;
+    public final Tasks targetGoals = this.targetSelector;
+    public final Tasks armSwingAnimation = this.goalSelector;
+    public final Watcher keyBorderSetting = new Watcher();
     public boolean clientSide;
     public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
 
@@ -59,7 +68,10 @@ public class AbstractFeature extends Bounds3 {
         double dz = this.posZ - entity.posZ;
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
-    public void tickAi() { }
+    public void tickAi() {
+        this.targetSelector.tick();
+        this.goalSelector.tick();
+    }
     public boolean tryFeed(ChannelSource owner) { return false; }
     public int getExperienceReward() { return experienceReward; }
     public boolean hurt(DamageSource source, float amount) { return false; }
@@ -243,4 +255,99 @@ public class AbstractFeature extends Bounds3 {
     public ItemHandle getLootTable() { return lootTable; }
     public float getStandingEyeHeight() { return standingEyeHeight; }
     public void onLanded(Vector3 pos, BlockState state) { }
+
+    /** The AI tasks of a mob, by priority: each tick a running task keeps going while it steps, an idle one starts when usable. */
+    public static class Tasks {
+        public final TreeMap<Integer, List<AbstractGoal>> byPriority = new TreeMap<>();
+
+        public void add(int priority, AbstractGoal goal) {
+            this.byPriority.computeIfAbsent(priority, p -> new ArrayList<>()).add(goal);
+        }
+
+        public void addGoal(int priority, AbstractGoal goal) {
+            this.add(priority, goal);
+        }
+
+        public void put(int priority, AbstractGoal goal) {
+            this.add(priority, goal);
+        }
+
+        public void addTask(int priority, AbstractGoal goal) {
+            this.add(priority, goal);
+        }
+
+        public void removeGoal(AbstractGoal goal) {
+            for (List<AbstractGoal> list : this.byPriority.values()) {
+                if (list.remove(goal) && goal.running) {
+                    goal.onStop();
+                }
+            }
+        }
+
+        public void remove(AbstractGoal goal) {
+            this.removeGoal(goal);
+        }
+
+        public void tick() {
+            for (List<AbstractGoal> list : this.byPriority.values()) {
+                for (AbstractGoal goal : list) {
+                    if (goal.running) {
+                        if (!goal.step()) {
+                            goal.onStop();
+                        }
+                    } else if (goal.canUse()) {
+                        goal.onStart();
+                    }
+                }
+            }
+        }
+    }
+
+    /** Synced entity data by index. */
+    public static class Watcher {
+        public final Map<Integer, Object> values = new HashMap<>();
+
+        public void addObject(int index, Object value) {
+            this.values.put(index, value);
+        }
+
+        public void updateObject(int index, Object value) {
+            this.values.put(index, value);
+        }
+
+        public void updateByte(int index, byte value) {
+            this.values.put(index, value);
+        }
+
+        public void writeByte(int index, byte value) {
+            this.values.put(index, value);
+        }
+
+        public byte readSetting(int index) {
+            return this.getByte(index);
+        }
+
+        public byte getByte(int index) {
+            Object v = this.values.get(index);
+            return v instanceof Number ? ((Number) v).byteValue() : 0;
+        }
+
+        public int getIntValue(int index) {
+            Object v = this.values.get(index);
+            return v instanceof Number ? ((Number) v).intValue() : 0;
+        }
+
+        public float getFloat(int index) {
+            Object v = this.values.get(index);
+            return v instanceof Number ? ((Number) v).floatValue() : 0.0F;
+        }
+
+        public int getWatchableObjectInt(int index) {
+            return this.getIntValue(index);
+        }
+
+        public float getWatchableObjectFloat(int index) {
+            return this.getFloat(index);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for the block game's block registry constants that the block and structure classes read; set when blocks register.
 public class ActionConstants {
+    public static BlockState PODZOL, placedBlock, AIR, PLANKS, COBBLESTONE, WOODEN_STAIRS, LOG, GLASS_PANE, TORCH, STONE_STAIRS;
     public static BlockState PORTAL;
     public static BlockState Outcome;
     public static BlockState DOOR;

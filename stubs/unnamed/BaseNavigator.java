@@ -1,13 +1,74 @@
 package unnamed;
 
-// Stand-in for the block game's base navigator.
-public class BaseNavigator {
-    public boolean navigate;
-    public PathFinder createPath() { return null; }
-    public boolean canMove(Vector34 startPos, Vector34 endPos, int sizeX, int sizeY, int sizeZ) { return false; }
-    public boolean canNavigate() { return navigate; }
-    public Vector34 createStartNode() { return null; }
-    public void advanceAlongPath() { }
-    public void adjustPath() { }
-    public BaseNavigator(FeatureEntity a0, World a1) { }
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the block game's path navigator: the mob, its world and the path it follows node by node.
+public abstract class BaseNavigator {
+    public final FeatureEntity entity;
+    public final World world;
+    public Path currentPath = new Path();
+    public Vector34 moveTarget;
+
+    public BaseNavigator(FeatureEntity entity, World world) {
+        this.entity = entity;
+        this.world = world;
+    }
+
+    public abstract PathFinder createPath();
+
+    public abstract boolean canMove(Vector34 startPos, Vector34 endPos, int sizeX, int sizeY, int sizeZ);
+
+    public abstract boolean canNavigate();
+
+    public abstract Vector34 createStartNode();
+
+    public boolean isNavigable() {
+        return !this.currentPath.isFinished();
+    }
+
+    /** Steers toward the current node of the path. */
+    public void moveTo(Vector34 from) {
+        this.moveTarget = this.currentPath.isFinished() ? null : this.currentPath.getPosition(this.entity, this.currentPath.getCurrentIndex());
+    }
+
+    public void advanceAlongPath() {
+        this.moveTo(this.createStartNode());
+    }
+
+    public void adjustPath() {
+    }
+
+    /** Block positions of a path and the index of the node being walked to. */
+    public static class Path {
+        public final List<Vector3> points = new ArrayList<>();
+        public int currentIndex;
+
+        public int getLength() {
+            return this.points.size();
+        }
+
+        public int getCurrentIndex() {
+            return this.currentIndex;
+        }
+
+        public void setCurrentIndex(int index) {
+            this.currentIndex = index;
+        }
+
+        public void advanceIndex() {
+            this.currentIndex++;
+        }
+
+        public boolean isFinished() {
+            return this.currentIndex >= this.points.size();
+        }
+
+        /** The point an entity of this width stands on at a node: the node's block, centred for the entity. */
+        public Vector34 getPosition(Entity entity, int index) {
+            Vector3 p = this.points.get(index);
+            double half = (int) (entity.width + 1.0F) * 0.5D;
+            return new Vector34(p.getX() + half, p.getY(), p.getZ() + half);
+        }
+    }
 }

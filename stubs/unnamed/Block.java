@@ -8,6 +8,9 @@ import java.util.Map;
 
 // Stand-in for the block game's block class: its material and the block registry (by key and by id).
 public class Block {
+    /** Blocks that structure pieces build with; set when blocks register. */
+    public static BlockState air, dirt, cobblestone, oakFence, planks, oakStairs, log, glassPane, woodenPressurePlate, doubleStoneSlab,
+            torch, oakDoor, stoneStairs;
     public static final Registry REGISTRY = new Registry();
 
     public Material material;

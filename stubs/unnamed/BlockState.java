@@ -62,6 +62,10 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         world.spawnEntity(new DroppedItemEntity(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, stack));
     }
 
+    public StateHolder2 getStateById(int meta) {
+        return this.getStateFromMeta(meta);
+    }
+
     public StateHolder2 defaultState() {
         return this.getDefaultState();
     }

@@ -64,6 +64,7 @@ public class GuiHost {
     /** The object that owns the display area: the open screen or the widget registry. */
     public Object owner;
     public ItemRenderer itemRenderer;
+    public StreamingClient streamController;
     public MainMenuScreen mainMenu;
     public String presenceName = "";
     public String presenceDetails = "";

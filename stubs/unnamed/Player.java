@@ -27,4 +27,19 @@ public abstract class Player extends PlayerEntity {
     public void openEditor(BaseLogger logger) {
         this.editedLogger = logger;
     }
+
+    public boolean spectatorMode;
+    public boolean visible = true;
+
+    public boolean isSpectatorMode() {
+        return spectatorMode;
+    }
+
+    public void setSpectatorMode(boolean spectatorMode) {
+        this.spectatorMode = spectatorMode;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
 }

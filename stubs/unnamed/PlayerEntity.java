@@ -37,6 +37,7 @@ public abstract class PlayerEntity extends Entity {
     public GameProfile profile;
     public Entity3 level;
     public float health = 20.0F;
+    public float maxHealth = 20.0F;
     public Entity lastAttacker;
     public boolean spectator;
     public float swingProgress;
@@ -201,5 +202,19 @@ public abstract class PlayerEntity extends Entity {
 
     public void openEditor(FloatingEntity2 sign) {
         this.editedSign = sign;
+    }
+
+    public float getHealth() {
+        return health;
+    }
+
+    public boolean shouldHeal() {
+        return health > 0.0F && health < maxHealth;
+    }
+
+    public void heal(float amount) {
+        if (health > 0.0F) {
+            health = Math.min(maxHealth, health + amount);
+        }
     }
 }

@@ -61,6 +61,16 @@ public enum PrefixTable {
         return null;
     }
 
+    /** The code the text starts with, or null when it starts with none. */
+    public static PrefixTable lookup(String text) {
+        for (PrefixTable p : values()) {
+            if (text != null && text.startsWith(p.toString())) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     /** The text without its formatting codes. */
     public static String normalize(String text) {
         return text == null ? null : CODE_PATTERN.matcher(text).replaceAll("");

@@ -362,6 +362,36 @@ public class World {
         return this.rayTrace(new Vector34(start.x, start.y, start.z), new Vector34(end.x, end.y, end.z), false, false, false);
     }
 
+    /** The share of sample points in the box that see the centre without a block in between. */
+    public float getBlockDensity(Vector34 center, AxisAlignedBB box) {
+        double stepX = 1.0D / ((box.maxX - box.minX) * 2.0D + 1.0D);
+        double stepY = 1.0D / ((box.maxY - box.minY) * 2.0D + 1.0D);
+        double stepZ = 1.0D / ((box.maxZ - box.minZ) * 2.0D + 1.0D);
+        int clear = 0;
+        int total = 0;
+        for (double fx = 0.0D; fx <= 1.0D; fx += stepX) {
+            for (double fy = 0.0D; fy <= 1.0D; fy += stepY) {
+                for (double fz = 0.0D; fz <= 1.0D; fz += stepZ) {
+                    Vector34 point = new Vector34(box.minX + (box.maxX - box.minX) * fx,
+                        box.minY + (box.maxY - box.minY) * fy, box.minZ + (box.maxZ - box.minZ) * fz);
+                    if (this.rayTrace(point, center, false, false, false) == null) {
+                        clear++;
+                    }
+                    total++;
+                }
+            }
+        }
+        return (float) clear / (float) total;
+    }
+
+    public void onTick(ParticleType type, boolean always, double x, double y, double z, double dx, double dy, double dz, int... params) {
+        this.spawnParticle(type, x, y, z, dx, dy, dz, params);
+    }
+
+    public boolean addParticle(Particle particle) {
+        return this.spawnEntity(particle);
+    }
+
     /** The level's game rules: named switches, off unless set. */
     public static class Rules {
         private final Map<String, Boolean> values = new HashMap<>();

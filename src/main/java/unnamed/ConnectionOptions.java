@@ -16,7 +16,7 @@ public class ConnectionOptions {
     public boolean compressed;
     public ProtocolVersion protocolVersion;
     public long timeoutMillis;
-    public Codec codec;
+    public ChildList codec;
     public boolean debugEnabled;
     public ConnectionListener listener;
     public boolean flushOnWrite;
@@ -31,7 +31,7 @@ public class ConnectionOptions {
         return timeoutMillis;
     }
 
-    public Codec getCodec() {
+    public ChildList getCodec() {
         return codec;
     }
 
@@ -44,10 +44,10 @@ public class ConnectionOptions {
     }
 
     /**
-     * Delegates entirely to Codec.fromId.
+     * Delegates entirely to ChildList.fromId.
      */
-    public static Codec codecForId(int id) {
-        return Codec.fromId(id);
+    public static ChildList codecForId(int id) {
+        return ChildList.fromId(id);
     }
 
     public ConnectionOptions enableDebug() {
@@ -88,7 +88,7 @@ public class ConnectionOptions {
     /**
      * No values are checked here. Compression and debug start false until enabled.
      */
-    public ConnectionOptions(long timeoutMillis, Codec codec, boolean secure, boolean flushOnWrite,
+    public ConnectionOptions(long timeoutMillis, ChildList codec, boolean secure, boolean flushOnWrite,
                               ConfigScope eventLoop) {
         this.timeoutMillis = timeoutMillis;
         this.codec = codec;

@@ -39,6 +39,32 @@ public class GameClient {
         return GuiHost.getInstance();
     }
 
+    public static StreamSettings settings = new StreamSettings();
+
+    /** The broadcast settings: the ingest server the user prefers, kept in stream.properties. */
+    public static class StreamSettings {
+        public String preferredServerUrl = "";
+
+        public void save() {
+            java.util.Properties properties = new java.util.Properties();
+            properties.setProperty("preferredServerUrl", preferredServerUrl);
+            java.io.File file = new java.io.File(GuiHost.getInstance().gameDir, "stream.properties");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                properties.store(out, null);
+            } catch (IOException e) {
+                logger.warn("Could not save " + file, e);
+            }
+        }
+    }
+
+    public static StreamingClient getStreamController() {
+        return GuiHost.getInstance().streamController;
+    }
+
+    public static GuiHost.Mods getSoundPlayer() {
+        return GuiHost.getInstance().getSoundHandler();
+    }
+
     public static GuiHost.Player getPlayer() {
         return GuiHost.getInstance().getPlayer();
     }

@@ -501,4 +501,8 @@ public class MathUtils2 {
 	public static int randomInRange(Random random, int min, int max) {
 		return randomInt(random, min, max);
 	}
+
+	public static float wrapAngleF(float degrees) {
+		return wrapDegrees(degrees);
+	}
 }

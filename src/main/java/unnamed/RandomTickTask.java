@@ -25,7 +25,7 @@ public class RandomTickTask extends AbstractGoal {
             this.level.getNavigation().activate();
         }
 
-        ((MoveControl) this.level.getMotion()).setSpeed(1.3894736842105262 * 0.8636363636363636);
+        ((Motion) this.level.getMotion()).setSpeed(1.3894736842105262 * 0.8636363636363636);
     }
 
     public RandomTickTask(ChickenEntity entity) {

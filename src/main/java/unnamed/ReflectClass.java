@@ -40,7 +40,7 @@ public class ReflectClass implements Callback4 {
 	}
 
 	@Override
-	public void resolve() {
+	public void execute() {
 		this.loadClass();
 	}
 

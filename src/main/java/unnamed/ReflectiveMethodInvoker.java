@@ -57,7 +57,7 @@ public class ReflectiveMethodInvoker implements Callback4 {
     }
     
     @Override
-    public void invoke() {
+    public void execute() {
         // Only triggers resolution; the result is discarded.
         this.getMethod();
     }

@@ -1,0 +1,17 @@
+// Stand-in for the block game's handshake packet: protocol version, server address and the state
+// to switch to.
+package unnamed;
+
+public class ClassFileEntry {
+    public final int protocolVersion;
+    public final String host;
+    public final int port;
+    public final EncoderSession nextState;
+
+    public ClassFileEntry(int protocolVersion, String host, int port, EncoderSession nextState) {
+        this.protocolVersion = protocolVersion;
+        this.host = host;
+        this.port = port;
+        this.nextState = nextState;
+    }
+}

@@ -350,4 +350,18 @@ public class AbstractFeature extends Bounds3 {
             return this.getFloat(index);
         }
     }
+    public int locX;
+    public int locY;
+    public int locZ;
+    public double experiencePoints;
+    public Mob vehicle;
+    public boolean silent;
+    public boolean customName;
+    public boolean onFire;
+    public boolean isSilent() { return silent; }
+    public boolean hasCustomName() { return customName; }
+    public ItemStack getEquipment(int a0) { return null; }
+    public boolean isOnFire() { return onFire; }
+    public boolean hasVehicle() { return vehicle; }
+    public float getBrightness(float a0) { return 0; }
 }

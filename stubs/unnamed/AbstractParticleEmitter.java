@@ -40,4 +40,8 @@ public class AbstractParticleEmitter {
     public BreedableEntity createOffspring(BreedableEntity other) { return null; }
     public float getEyeHeight() { return eyeHeight; }
     public void checkValid(Entity2 a0, Entity2 a1) { }
+    public boolean available;
+    public Entity2 target;
+    public boolean isAvailable() { return available; }
+    public Entity2 getTarget() { return target; }
 }

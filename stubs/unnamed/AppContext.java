@@ -19,4 +19,5 @@ public class AppContext extends GuiHost {
     public Fill fill;
     public static GuiHost getDisplayArea() { return displayArea; }
     public Fill getFill() { return fill; }
+    public static double timeout;
 }

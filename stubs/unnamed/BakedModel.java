@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
@@ -27,4 +28,7 @@ public class BakedModel extends BlockState {
     public BlockState getBaseState() {
         return this.block;
     }
+    public List generalQuads;
+    public List getFaceQuads(Direction a0) { return null; }
+    public List getGeneralQuads() { return generalQuads; }
 }

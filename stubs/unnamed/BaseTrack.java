@@ -14,4 +14,5 @@ public class BaseTrack {
     public boolean isValidBounds(BlockBox a0) { return false; }
     public BaseTrack() { }
     public CarverBase create(List<WorldFeature> a0, Random a1, int a2, int a3, int a4, Direction a5, int a6) { return null; }
+    public void tryPlaceBlock(Entity3 a0, StateHolder2 a1, int a2, int a3, int a4, BoundingBox a5) { }
 }

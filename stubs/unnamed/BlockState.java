@@ -299,4 +299,5 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
     public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }
     public StateHolder2 initialState() { return null; }
+    public boolean canPlaceAt(World a0, BlockPos a1) { return false; }
 }

@@ -5,4 +5,7 @@ public class Blocks {
     public static ItemHandle TAME_ITEM;
     public static Item DROP_ITEM;
     public static BlockState coreBlock;
+    public static Block IRON_BARS;
+    public static Block BED;
+    public static ItemHandle LIT_PUMPKIN;
 }

@@ -392,6 +392,72 @@ public class World {
         return this.spawnEntity(particle);
     }
 
+    public void removeEntity(Entity entity) {
+        this.entityList.remove(entity);
+        this.players.remove(entity);
+    }
+
+    public void syncWorldEvent(Player player, int event, BlockPos pos, int data) {
+        this.notifyBlock(event, new Vector3(pos.getX(), pos.getY(), pos.getZ()), data);
+    }
+
+    /** A status byte goes to the clients that track the entity; the stand-in has none. */
+    public void sendEntityStatus(Entity entity, byte status) {
+    }
+
+    public static boolean hasSolidTopSurface(World world, BlockPos pos) {
+        return !world.isAirAt(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
+    }
+
+    public boolean canSeeSky(BlockPos pos) {
+        for (int y = pos.getY() + 1; y < 256; y++) {
+            if (!this.isAirAt(new Vector3(pos.getX(), y, pos.getZ()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Day is the first half of each 24000-tick cycle of the level's clock. */
+    public boolean isDay() {
+        return this.getTime() % 24000L < 12000L;
+    }
+
+    public boolean isPlayerInRange(int x, int y, int z, double range) {
+        for (PlayerEntity player : this.players) {
+            double dx = player.posX - x, dy = player.posY - y, dz = player.posZ - z;
+            if (dx * dx + dy * dy + dz * dz < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The boxes of the placed blocks that the box overlaps. */
+    public List<AxisAlignedBB> getCollisions(Entity entity, AxisAlignedBB box) {
+        List<AxisAlignedBB> boxes = new ArrayList<>();
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+                    if (!this.isAirAt(new Vector3(x, y, z))) {
+                        boxes.add(new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1));
+                    }
+                }
+            }
+        }
+        return boxes;
+    }
+
+    /** True when no other entity's box overlaps the box. */
+    public boolean doesNotCollide(AxisAlignedBB box, Entity entity) {
+        for (Entity other : this.entityList) {
+            if (other != entity && other.getBoundingBox().intersects(box)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The level's game rules: named switches, off unless set. */
     public static class Rules {
         private final Map<String, Boolean> values = new HashMap<>();

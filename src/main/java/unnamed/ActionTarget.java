@@ -11,4 +11,5 @@ public class ActionTarget {
     public void formatDuration(long a0) { }
     public void addCallback(Callback2 a0) { }
     public static void setThread(ActionTarget a0, Thread a1) { }
+    public static Group3 getTask(ActionTarget a0) { return null; }
 }

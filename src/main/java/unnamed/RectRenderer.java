@@ -21,6 +21,14 @@ public class RectRenderer {
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
+    // The rectangle drawn at depth z.
+    public static void drawRect(float left, float top, float right, float bottom, double z, int color) {
+        GL11.glPushMatrix();
+        GL11.glTranslated(0.0, 0.0, z);
+        drawRect(left, top, right, bottom, color);
+        GL11.glPopMatrix();
+    }
+
     // A frame of the given width drawn just outside the rectangle.
     public static void drawOutline(float left, float top, float right, float bottom, float width, int color) {
         drawRect(left - width, top - width, right + width, top, color);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A texture named by its resource path.
+ */
+public class ImageResource extends TextureLocation {
+    public String path;
+
+    public ImageResource(String path) {
+        this.path = path;
+    }
+}

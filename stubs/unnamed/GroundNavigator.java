@@ -1,0 +1,10 @@
+// Stand-in for the block game's ground path navigator; setSilent keeps the mob's steps quiet.
+package unnamed;
+
+public class GroundNavigator {
+    public boolean silent;
+
+    public void setSilent(boolean silent) {
+        this.silent = silent;
+    }
+}

@@ -20,7 +20,16 @@ public class AttributeSource extends BlockState {
         return this.withProperty(property, value);
     }
     public PathNode getPathType() { return pathType; }
-    public void setValue(KeyedRegistry<Integer> a0, Integer a1) { }
-    public NameRegistry getAttribute(EnumProperty<NameRegistry> a0) { return null; }
-    public AttributeSource setAttribute(EnumLookup<DecayStage> a0, FaceTable a1) { return null; }
+
+    public <T extends Comparable<T>, V extends T> AttributeSource setValue(KeyedRegistry<T> property, V value) {
+        return this.withProperty(property, value);
+    }
+
+    public <T extends Comparable<T>, V extends T> AttributeSource setAttribute(KeyedRegistry<T> property, V value) {
+        return this.withProperty(property, value);
+    }
+
+    public <T extends Comparable<T>> T getAttribute(KeyedRegistry<T> property) {
+        return this.getValue(property);
+    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-// Stand-in for the block game's block position.
-public class BlockPosition {
-    public int x;
-    public int y;
-    public int z;
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-    public BlockPosition down() { return null; }
-    public BlockPosition(double a0, double a1, double a2) { }
+// Stand-in for the block game's block position built from world coordinates; it is the project's BlockPos.
+public class BlockPosition extends BlockPos {
+    public BlockPosition(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public BlockPosition(double x, double y, double z) {
+        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public BlockPosition down() {
+        return new BlockPosition(this.x, this.y - 1, this.z);
+    }
 }

@@ -1,20 +1,37 @@
 package unnamed;
 
-// Stand-in for the block game's button widget.
-public class ButtonWidget {
-    public int id;
-    public boolean active;
-    public boolean enabled;
-    public ButtonWidget(int a0, int a1, int a2, int a3, int a4, String a5) { }
-    public boolean hovered;
-    public void drawButton(AppContext halContext, int mouseX, int mouseY) { }
-    public int height;
-    public int width;
-    public boolean isMouseOver(ClientContext2 client, int mouseX, int mouseY) { return false; }
-    public int getYImage(boolean hovered) { return 0; }
-    public int getHeight() { return height; }
-    public void renderBg(ClientContext2 client, int mouseX, int mouseY) { }
-    public void onClick(int mouseX, int mouseY) { }
-    public int getWidth() { return width; }
-    public ButtonWidget(int a0, int a1, int a2, String a3) { }
+// Stand-in for the block game's GUI button under the name its screens use; it is the project's Button with the
+// hover, click and size accessors those screens call.
+public class ButtonWidget extends Button {
+    public boolean enabled = true;
+    public String style;
+
+    public ButtonWidget(int id, int x, int y, String label) {
+        super(id, x, y, label);
+    }
+
+    public ButtonWidget(int id, int x, int y, int width, int height, String label) {
+        super(id, x, y, width, height, label);
+    }
+
+    /** Updates the hover state; subclasses draw. */
+    public void drawButton(AppContext context, int mouseX, int mouseY) {
+        if (this.visible) {
+            this.hovered = this.contains(mouseX, mouseY);
+        }
+    }
+
+    public boolean isMouseOver(ClientContext2 client, int mouseX, int mouseY) {
+        return this.enabled && this.visible && this.contains(mouseX, mouseY);
+    }
+
+    public boolean contains(int mouseX, int mouseY) {
+        return mouseX >= this.x && mouseY >= this.y && mouseX < this.x + this.width && mouseY < this.y + this.height;
+    }
+
+    public void renderBg(ClientContext2 client, int mouseX, int mouseY) {
+    }
+
+    public void onClick(int mouseX, int mouseY) {
+    }
 }

@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -59,7 +58,6 @@ public class GuiHost {
     public Toggle showBackgroundSetting = new Toggle();
     public java.io.File gameDir = new java.io.File(".");
     public ResourceHook resourceHook = new ResourceHook();
-    public List<Restriction> restrictions = new ArrayList<>();
     public Screen currentScreen;
     /** The object that owns the display area: the open screen or the widget registry. */
     public Object owner;
@@ -176,7 +174,6 @@ public class GuiHost {
 
         public T getValue() { return value; }
         public T get() { return value; }
-        public void setValue(T value) { this.value = value; }
         public boolean isEnabled() { return Boolean.TRUE.equals(value); }
         public boolean isActive() { return Boolean.TRUE.equals(value); }
         public boolean isReady() { return Boolean.TRUE.equals(value); }
@@ -188,6 +185,24 @@ public class GuiHost {
 
         public ResourceHook getInstance() { return this; }
         public void reset() { reloads++; }
+    }
+
+    /** A settings file: the properties put in it, written out on save. */
+    public static class ConfigFile {
+        public java.io.File file;
+        public java.util.Properties properties = new java.util.Properties();
+
+        public ConfigFile(java.io.File file) {
+            this.file = file;
+        }
+
+        public void save() {
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                properties.store(out, null);
+            } catch (java.io.IOException e) {
+                LogManager.getLogger().warn("Could not save " + file, e);
+            }
+        }
     }
 
     public static class Toggle {
@@ -207,7 +222,7 @@ public class GuiHost {
         public Value<Boolean> keyBorderSetting = new Value<>(false);
         public Value<String> scaleMode = new Value<>("");
         public Value<Float> hudScale = new Value<>(1.0F);
-        public Value<Boolean> settingsConfig = new Value<>(false);
+        public ConfigFile settingsConfig = new ConfigFile(new java.io.File("settings.properties"));
         public Look settings = new Look();
         public Map<ResourceLocation, WorldVisitor> optionsByKey = new HashMap<>();
         public Publisher uuidRegistry = new Publisher();

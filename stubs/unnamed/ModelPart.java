@@ -45,6 +45,7 @@ public class ModelPart {
     public float angleZ;
     public float xRot;
     public float partGeometry;
+    public float textureOffset;
     public boolean mirror;
     public List<Box> cubes = new ArrayList<>();
     public float rotationY;

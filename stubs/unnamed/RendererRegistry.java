@@ -1,5 +1,5 @@
-// Stand-in for the block game's block renderer dispatcher.
+// Stand-in for the block game's entity render manager, under the name one renderer factory uses for it.
 package unnamed;
 
-public class RendererRegistry {
+public class RendererRegistry extends RenderContext2 {
 }

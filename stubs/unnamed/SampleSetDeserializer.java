@@ -1,5 +1,5 @@
-// Stand-in for the block game's sample set deserializer.
+// Stand-in for the block game's metadata-section serializer that yields a FloatTriple.
 package unnamed;
 
-public class SampleSetDeserializer {
+public class SampleSetDeserializer extends AbstractTransport<FloatTriple> {
 }

@@ -1,9 +1,11 @@
-// Stand-in for the block game's saved level data: its seed and its clock.
+// Stand-in for the block game's saved level data: its name, kind, seed and clock.
 package unnamed;
 
 public class WorldInfo {
     private long seed;
     private long time;
+    private String name = "";
+    private ConfigScope category;
 
     public long getSeed() {
         return this.seed;
@@ -19,5 +21,21 @@ public class WorldInfo {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public ConfigScope getCategory() {
+        return this.category;
+    }
+
+    public void setCategory(ConfigScope category) {
+        this.category = category;
     }
 }

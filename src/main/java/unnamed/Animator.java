@@ -1,11 +1,14 @@
 package unnamed;
 
-public class Animator {
-    public double progress;
-    public boolean paused;
-    public void restart() { }
-    public double getProgress() { return progress; }
-    public boolean isPaused() { return paused; }
-    public boolean running;
-    public boolean isRunning() { return running; }
+/**
+ * A running animation clock: how far it has got, and whether it is running or paused.
+ */
+public interface Animator {
+    void restart();
+
+    float getProgress();
+
+    boolean isRunning();
+
+    boolean isPaused();
 }

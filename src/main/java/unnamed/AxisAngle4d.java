@@ -1,10 +1,29 @@
 package unnamed;
 
+/**
+ * Four float components (x, y, z, w), the base of the quaternion and four-vector classes.
+ */
 public class AxisAngle4d {
-    public double x;
-    public double y;
-    public double z;
-    public double w;
-    public AxisAngle4d(float a0, float a1, float a2, float a3) { }
-    public AxisAngle4d(float[] a0) { }
+    public float x;
+    public float y;
+    public float z;
+    public float w;
+
+    public AxisAngle4d() {
+    }
+
+    public AxisAngle4d(float x, float y, float z, float w) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.w = w;
+    }
+
+    public AxisAngle4d(float[] v) {
+        this(v[0], v[1], v[2], v[3]);
+    }
+
+    public AxisAngle4d(AxisAngle4d t) {
+        this(t.x, t.y, t.z, t.w);
+    }
 }

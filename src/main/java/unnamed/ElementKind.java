@@ -1,4 +1,8 @@
 package unnamed;
 
+/** The kinds of element a layout editor places. */
 public enum ElementKind {
-    }
+    BUTTON, LABEL, SLIDER, CHECKBOX, TEXT_FIELD, LIST, IMAGE,
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, SEVENTH, EIGHTH, NINTH, TENTH, ELEVENTH, TWELFTH,
+    THIRTEENTH, FOURTEENTH, FIFTEENTH, SIXTEENTH, SEVENTEENTH, EIGHTEENTH
+}

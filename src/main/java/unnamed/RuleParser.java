@@ -1,4 +1,8 @@
 package unnamed;
 
-public class RuleParser {
+/**
+ * Turns a layout pattern into its chain of format rules.
+ */
+public abstract class RuleParser {
+    public abstract FormatRule parse();
 }

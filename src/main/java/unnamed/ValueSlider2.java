@@ -26,16 +26,16 @@ public class ValueSlider2 extends AbstractBoundedWidget {
 
    @Override
    public void mouseClicked(int mouseX, int mouseY, int button) {
-      // Hit zones are measured back from x + ConstantHolder: next spans -48 to -10 and previous
+      // Hit zones are measured back from x + width: next spans -48 to -10 and previous
       // spans -92 to -48, both 10 high from y + offsetY and multiplied by scale. The bounds are
       // strict, so -48 itself hits neither. drawScreen repeats these bounds for hover, so keep the
       // two in step.
-      boolean nextHit = mouseX > (this.x + ConstantHolder - (0x5032 & 0xe31)) * this.scale
-              && mouseX < (this.x + ConstantHolder - (~0x69d1 & 0x4a)) * this.scale
+      boolean nextHit = mouseX > (this.x + this.width - (0x5032 & 0xe31)) * this.scale
+              && mouseX < (this.x + this.width - (~0x69d1 & 0x4a)) * this.scale
               && mouseY > (this.y + this.offsetY) * this.scale
               && mouseY < (this.y + (0x220a & ~0x3f75) + this.offsetY) * this.scale;
-      boolean previousHit = mouseX > (this.x + ConstantHolder - (0x105f & 0x485c)) * this.scale
-              && mouseX < (this.x + ConstantHolder - (0x137c & 0x4432)) * this.scale
+      boolean previousHit = mouseX > (this.x + this.width - (0x105f & 0x485c)) * this.scale
+              && mouseX < (this.x + this.width - (0x137c & 0x4432)) * this.scale
               && mouseY > (this.y + this.offsetY) * this.scale
               && mouseY < (this.y + (0xa & ~0x3f5) + this.offsetY) * this.scale;
       // Clicks are ignored while a slide runs, so selectedValue keeps the outgoing label until
@@ -86,8 +86,8 @@ public class ValueSlider2 extends AbstractBoundedWidget {
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       boolean rowHovered = mouseY > (this.y + this.offsetY) * this.scale && mouseY < (this.y + (0x8a & 0x506a) + this.offsetY) * this.scale;
-      boolean nextHovered = mouseX > (this.x + ConstantHolder - (0x2330 & 0x10b5)) * this.scale && mouseX < (this.x + ConstantHolder - (~0x7bf1 & 0x52ba)) * this.scale && rowHovered;
-      boolean previousHovered = mouseX > (this.x + ConstantHolder - (0x5e & ~0x5e83)) * this.scale && mouseX < (this.x + ConstantHolder - (0x432 & 0x41f4)) * this.scale && rowHovered;
+      boolean nextHovered = mouseX > (this.x + this.width - (0x2330 & 0x10b5)) * this.scale && mouseX < (this.x + this.width - (~0x7bf1 & 0x52ba)) * this.scale && rowHovered;
+      boolean previousHovered = mouseX > (this.x + this.width - (0x5e & ~0x5e83)) * this.scale && mouseX < (this.x + this.width - (0x432 & 0x41f4)) * this.scale && rowHovered;
       GuiHost.getInstance()
               .contextHolder
               .drawString(this.layout.getDescription().toUpperCase(), this.x + (0x520a & ~0x7ed4), this.y + (0x6db2 & 0x203), !previousHovered && !nextHovered ? (Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI) : (Theme.darkMode.isEnabled() ? GuiColors.hoverTextDark : GuiColors.hoverTextLight));
@@ -100,7 +100,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                     .contextHolder
                     .drawCenteredString(
                             (String) this.layout.getValue(),
-                            this.x + ConstantHolder - (0x16b1 & 0x7c),
+                            this.x + this.width - (0x16b1 & 0x7c),
                             this.y + (0x1003 & 0x822),
                             Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
                     );
@@ -110,14 +110,14 @@ public class ValueSlider2 extends AbstractBoundedWidget {
             GuiHost.getInstance()
                     .contextHolder
                     .drawCenteredString(
-                            this.selectedValue, this.x + ConstantHolder - (~0x554c & 0x7c) - (toPrevious ? -this.scrollOffset : this.scrollOffset), this.y + (0x842 & 0x2092), Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
+                            this.selectedValue, this.x + this.width - (~0x554c & 0x7c) - (toPrevious ? -this.scrollOffset : this.scrollOffset), this.y + (0x842 & 0x2092), Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
                     );
             if (toPrevious) {
                GuiHost.getInstance()
                        .contextHolder
                        .drawCenteredString(
                                (String) this.layout.getValue(),
-                               this.x + ConstantHolder - (0x1866 & 0x24eb) + this.scrollOffset,
+                               this.x + this.width - (0x1866 & 0x24eb) + this.scrollOffset,
                                this.y + (0x5942 & 0x208a),
                                Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
                        );
@@ -126,7 +126,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                        .contextHolder
                        .drawCenteredString(
                                (String) this.layout.getValue(),
-                               this.x + ConstantHolder + (0x6702 & ~0x6785) - this.scrollOffset,
+                               this.x + this.width + (0x6702 & ~0x6785) - this.scrollOffset,
                                this.y + (0x16 & 0x1042),
                                Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
                        );
@@ -147,16 +147,16 @@ public class ValueSlider2 extends AbstractBoundedWidget {
             // These are drawn after the labels and cover -130 to -72 and -22 to +4. Only the
             // sliding text between those strips stays visible.
             GuiDrawer.drawRect(
-                    this.x + ConstantHolder - (~0x7d74 & 0x6182),
+                    this.x + this.width - (~0x7d74 & 0x6182),
                     this.y + (0x30a2 & 0x4a12),
-                    this.x + ConstantHolder - (0x148 & ~0x7f37),
+                    this.x + this.width - (0x148 & ~0x7f37),
                     this.y + (~0x7371 & 0x20c),
                     Theme.darkMode.isEnabled() ? GuiColors.highlightColor : GuiColors.defaultMaskT
             );
             GuiDrawer.drawRect(
-                    this.x + ConstantHolder - (0x116 & 0x42d7),
+                    this.x + this.width - (0x116 & 0x42d7),
                     this.y + (~0x7ff5 & 0x1413),
-                    this.x + ConstantHolder + (0x8e & 0x4614),
+                    this.x + this.width + (0x8e & 0x4614),
                     this.y + (0x198c & ~0x7ff0),
                     Theme.darkMode.isEnabled() ? GuiColors.highlightColor : GuiColors.defaultMaskT
             );
@@ -167,7 +167,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                  .contextHolder
                  .drawString(
                          (String) this.layout.getValue(),
-                         this.x + ConstantHolder - 0.60227275F * 78.86792F - valueWidth / 2.0F,
+                         this.x + this.width - 0.60227275F * 78.86792F - valueWidth / 2.0F,
                          this.y + 0.11111111F * 22.5F,
                          ~0x9fffba & ~0xfdff77
                  );
@@ -176,7 +176,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                  .drawString(
                          StringTable6.strings[0xdfb & ~0x5c80] + this.layout.getValue()
                                  + this.layout.getValue(),
-                         this.x + ConstantHolder - (~0x6e8f & 0x64b1) - valueWidth / 2.0F,
+                         this.x + this.width - (~0x6e8f & 0x64b1) - valueWidth / 2.0F,
                          this.y + (0x212 & 0x4042),
                          ~0x7fdf3d & ~0xeff7ef
                  );
@@ -186,7 +186,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
          GuiHost.getInstance()
                  .contextHolder
                  .drawCenteredString(
-                         this.selectedValue, this.x + ConstantHolder - (0x28b0 & 0x1635) - (toPrevious ? -this.scrollOffset : this.scrollOffset), this.y + (0xa & 0x2ad2), Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
+                         this.selectedValue, this.x + this.width - (0x28b0 & 0x1635) - (toPrevious ? -this.scrollOffset : this.scrollOffset), this.y + (0xa & 0x2ad2), Theme.darkMode.isEnabled() ? GuiColors.clearMaskU : GuiColors.stencilIdI
                  );
          float valueWidth = GuiHost.getInstance().contextHolder.getStringWidth((String) this.layout.getValue());
          if (toPrevious) {
@@ -194,7 +194,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                     .contextHolder
                     .drawString(
                             (String) this.layout.getValue(),
-                            this.x + ConstantHolder - 14.810126F * 6.5833335F - valueWidth / 2.0F + this.scrollOffset,
+                            this.x + this.width - 14.810126F * 6.5833335F - valueWidth / 2.0F + this.scrollOffset,
                             this.y + 1.2647059F * 1.9767442F,
                             ~0xdfd9b7 & ~0xb7befe
                     );
@@ -204,7 +204,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                             StringTable6.strings[0x397b & 0x57b]
                                     + this.layout.getValue()
                                     + this.layout.getValue(),
-                            this.x + ConstantHolder - (0x146f & ~0x7f1d) - valueWidth / 2.0F + this.scrollOffset,
+                            this.x + this.width - (0x146f & ~0x7f1d) - valueWidth / 2.0F + this.scrollOffset,
                             this.y + (0x4803 & ~0x7fed),
                             ~0xfeadfb & ~0xfffbff
                     );
@@ -213,7 +213,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                     .contextHolder
                     .drawString(
                             (String) this.layout.getValue(),
-                            this.x + ConstantHolder - 64.5F * 0.023255814F - valueWidth / 2.0F - this.scrollOffset,
+                            this.x + this.width - 64.5F * 0.023255814F - valueWidth / 2.0F - this.scrollOffset,
                             this.y + 0.23863636F * 10.476191F,
                             ~0xdb9e7d & ~0x7de7d6
                     );
@@ -221,7 +221,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
                     .contextHolder
                     .drawString(
                             StringTable6.strings[~0x7e80 & 0x97b] + this.layout.getValue() + this.layout.getValue(),
-                            this.x + ConstantHolder - (0x4022 & 0x207) - valueWidth / 2.0F - this.scrollOffset,
+                            this.x + this.width - (0x4022 & 0x207) - valueWidth / 2.0F - this.scrollOffset,
                             this.y + (0x6442 & ~0x7f7d),
                             ~0xeb63ff & ~0xd5df7e
                     );
@@ -238,16 +238,16 @@ public class ValueSlider2 extends AbstractBoundedWidget {
          }
 
          GuiDrawer.drawRect(
-                 this.x + ConstantHolder - (~0x3d30 & 0x3492),
+                 this.x + this.width - (~0x3d30 & 0x3492),
                  this.y + (0x1242 & 0x98f),
-                 this.x + ConstantHolder - (0x50ce & 0x69),
+                 this.x + this.width - (0x50ce & 0x69),
                  this.y + (0x1c3c & ~0x7ef3),
                  Theme.darkMode.isEnabled() ? GuiColors.highlightColor : GuiColors.defaultMaskT
          );
          GuiDrawer.drawRect(
-                 this.x + ConstantHolder - (~0x5fe9 & 0x5716),
+                 this.x + this.width - (~0x5fe9 & 0x5716),
                  this.y + (~0x7ffd & 0x4ac6),
-                 this.x + ConstantHolder + (0x3a06 & 0x4405),
+                 this.x + this.width + (0x3a06 & 0x4405),
                  this.y + (0x4be & 0x84c),
                  Theme.darkMode.isEnabled() ? GuiColors.highlightColor : GuiColors.defaultMaskT
          );
@@ -258,9 +258,9 @@ public class ValueSlider2 extends AbstractBoundedWidget {
       // Alpha is 0.8 when hovered and about 0.45 otherwise. arrowTexture follows previousHovered
       // and thumbTexture follows nextHovered, and both are drawn at size 4.
       GL11.glColor4f(iconTint, iconTint, iconTint, previousHovered ? 0.01923077F * 41.6F : 6.4166665F * 0.07012987F);
-      RenderHelper.drawTexturedSquareBound(this.arrowTexture, 0.15686275F * 25.5F, this.x + ConstantHolder - (~0x37ad & 0x1552), this.y + (0x2007 & ~0x3da4));
+      RenderHelper.drawTexturedSquareBound(this.arrowTexture, 0.15686275F * 25.5F, this.x + this.width - (~0x37ad & 0x1552), this.y + (0x2007 & ~0x3da4));
       GL11.glColor4f(iconTint, iconTint, iconTint, nextHovered ? 0.24719101F * 3.2363636F : 0.080769226F * 5.571429F);
-      RenderHelper.drawTexturedSquareBound(this.thumbTexture, 1.2222222F * 3.2727273F, this.x + ConstantHolder - (0x36 & 0x4896), this.y + (~0x78bc & 0x100b));
+      RenderHelper.drawTexturedSquareBound(this.thumbTexture, 1.2222222F * 3.2727273F, this.x + this.width - (0x36 & 0x4896), this.y + (~0x78bc & 0x100b));
       // The tooltip is drawn last so it sits over the widget.
       this.drawTooltip(this.layout, mouseX, mouseY);
    }

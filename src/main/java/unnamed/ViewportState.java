@@ -8,6 +8,8 @@ public class ViewportState {
    public int lastIndex;
    public int firstIndex;
    public int pendingCount;
+   public int width;
+   public int height;
 
     public ViewportState(final RangePair range) {
         this();

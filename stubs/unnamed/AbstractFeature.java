@@ -17,6 +17,7 @@ public class AbstractFeature extends Bounds3 {
     public final Tasks armSwingAnimation = this.goalSelector;
     public final Watcher keyBorderSetting = new Watcher();
     public boolean clientSide;
+    public final ItemStack[] equipment = new ItemStack[5];
     public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
 
     public AttributeInstance getAttribute(BaseAttribute attribute) {
@@ -216,14 +217,14 @@ public class AbstractFeature extends Bounds3 {
     public void initAttributes() { }
     public double getYOffset() { return yOffset; }
     public boolean isChild() { return child; }
-    public int getExperiencePoints(Player target) { return 0; }
+    public int getExperiencePoints(Player target) { return this.experienceReward; }
     public void initDataTracker() { }
-    public EntityData initializeSpawn( LocalDifficulty difficulty, EntityData data) { return null; }
+    public EntityData initializeSpawn( LocalDifficulty difficulty, EntityData data) { return data; }
     public boolean tryAttack(Entity entity) { return false; }
     public void setMotionXZ(float x, float z) { }
     public int getArmor() { return armor; }
     public boolean isBreedingItem(ItemStack stack) { return false; }
-    public float computeDamage(Expression source, float amount) { return 0; }
+    public float computeDamage(Expression source, float amount) { return amount; }
     public void spawnGroup(boolean recentlyHit, int bonus) { }
     public void onSpawn(Vector3 hit, BlockState state) { }
     public String getEntityName() { return entityName; }
@@ -241,7 +242,7 @@ public class AbstractFeature extends Bounds3 {
     public double deathSoundPitch;
     public ItemHandle lootTable;
     public float standingEyeHeight;
-    public ItemStack getStackInSlot(int a0) { return null; }
+    public ItemStack getStackInSlot(int slot) { return this.equipment[slot]; }
     public void handleExpression(Expression expression) { }
     public void spawnExtras(boolean par1, int par2) { }
     public void dropDeathLoot() { }
@@ -360,8 +361,8 @@ public class AbstractFeature extends Bounds3 {
     public boolean onFire;
     public boolean isSilent() { return silent; }
     public boolean hasCustomName() { return customName; }
-    public ItemStack getEquipment(int a0) { return null; }
+    public ItemStack getEquipment(int slot) { return this.equipment[slot]; }
     public boolean isOnFire() { return onFire; }
-    public boolean hasVehicle() { return vehicle; }
+    public boolean hasVehicle() { return this.vehicle != null; }
     public float getBrightness(float a0) { return 0; }
 }

@@ -20,4 +20,5 @@ public class AppContext extends GuiHost {
     public static GuiHost getDisplayArea() { return displayArea; }
     public Fill getFill() { return fill; }
     public static double timeout;
+    public static void instance() { }
 }

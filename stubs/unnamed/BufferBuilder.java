@@ -118,4 +118,5 @@ public class BufferBuilder {
     public ArrayLayout getLayout() { return layout; }
     public ByteBuffer getBuffer() { return buffer; }
     public boolean isIndexed() { return indexed; }
+    public void vertex(float a0, float a1, float a2) { }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's render entity.
+// Stand-in for the block game's entity kind that a skin renderer styles.
 package unnamed;
 
-public class RenderEntity {
+public class RenderEntity extends BaseEntity {
 }

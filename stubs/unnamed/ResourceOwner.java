@@ -1,5 +1,5 @@
-// Stand-in for the block game's resource owner.
+// Stand-in for the block game's server-side world as a command sender's world.
 package unnamed;
 
-public class ResourceOwner {
+public class ResourceOwner extends Entity3 {
 }

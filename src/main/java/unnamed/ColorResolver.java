@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ColorResolver {
+/**
+ * Gives the tint of a block at a position, and says whether that tint is the same everywhere.
+ */
+public interface ColorResolver {
+    int getColor(BlockData state, WorldView world, BlockPosition pos);
+
+    boolean isColorConstant();
 }

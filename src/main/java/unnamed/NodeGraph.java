@@ -14,7 +14,7 @@ public class NodeGraph extends ContainerMenu {
 
     @Override
     public void addPathfindingNodes(NodeFilter filter) {
-        this.filter.setRoute(16448 & 5378, Assembler.getInstance().addRoute(grid, node.id));
+        this.filter.setStack(16448 & 5378, Assembler.getInstance().addRoute(grid, node.id));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class NodeGraph extends ContainerMenu {
             }
         }
         
-        this.filter.setRoute(6672 & 1060, (ItemStack) null);
+        this.filter.setStack(6672 & 1060, (ItemStack) null);
     }
 
     public NodeGraph(ConnectionRequest parInventoryPlayer, boolean parBoolean, Node node) {

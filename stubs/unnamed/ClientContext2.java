@@ -12,6 +12,8 @@ public class ClientContext2 extends GuiHost {
     public static int fps;
 
     public RenderContext2 renderContext;
+    public boolean hideGui;
+    public final com.mojang.authlib.properties.PropertyMap profileProperties = new com.mojang.authlib.properties.PropertyMap();
     public final ParticleManager particleManager = new ParticleManager();
     public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<Runnable>();
@@ -50,6 +52,11 @@ public class ClientContext2 extends GuiHost {
         return GuiHost.instance != null;
     }
 
+    /** False while the player has hidden the overlay. */
+    public static boolean isGuiEnabled() {
+        return !getInstance().hideGui;
+    }
+
     public static ParticleManager getParticleManager() {
         return getInstance().particleManager;
     }
@@ -76,6 +83,16 @@ public class ClientContext2 extends GuiHost {
 
     public RenderContext2 getRenderContext() {
         return this.renderContext;
+    }
+
+    /** The signed-in player's session. */
+    public Session getPlayerStatus() {
+        return this.session;
+    }
+
+    /** The signed-in player's profile properties (skin and cape data). */
+    public com.mojang.authlib.properties.PropertyMap getProfileProperties() {
+        return this.profileProperties;
     }
 
     public TextureManager getSpriteBatch() {

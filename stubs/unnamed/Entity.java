@@ -30,6 +30,12 @@ public class Entity {
     public int fireTicks;
     public float fallDistance;
     public float walkSpeed;
+    public java.util.Random random = new java.util.Random();
+    public boolean onGround;
+    public boolean invisible;
+    public boolean immuneToFire;
+    /** Packed sky and block light the entity is drawn with; set by the world as it updates. */
+    public int brightness;
     public Entity2 lastAttacker;
     public java.util.UUID uniqueId = java.util.UUID.randomUUID();
     /** Entities of one kind are those of one class. */
@@ -306,5 +312,78 @@ public class Entity {
 
     public int getAge() {
         return this.ticksExisted;
+    }
+
+    /** One tick: the last position is kept for drawing between ticks. */
+    public void onUpdate() {
+        this.prevX = this.prevPosX = this.posX;
+        this.prevY = this.prevPosY = this.posY;
+        this.prevZ = this.prevPosZ = this.posZ;
+        this.prevYaw = this.yaw;
+        this.prevPitch = this.pitch;
+        this.ticksExisted++;
+        if (this.invulnerableTicks > 0) {
+            this.invulnerableTicks--;
+        }
+        if (this.fireTicks > 0) {
+            this.fireTicks--;
+        }
+    }
+
+    public void moveTo(double x, double y, double z) {
+        this.setPosition(x, y, z);
+    }
+
+    /** Moves by the offsets; the stand-in world has no blocks to collide with. */
+    public void move(double dx, double dy, double dz) {
+        this.setPosition(this.posX + dx, this.posY + dy, this.posZ + dz);
+    }
+
+    public void remove() {
+        this.setDead();
+    }
+
+    public void onRemoved() {
+    }
+
+    public boolean isInvulnerableTo(DamageSource source) {
+        return this.invulnerableTicks > 0;
+    }
+
+    public boolean hurt(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
+
+    public void onCollideWithPlayer(PlayerEntity player) {
+    }
+
+    public boolean canBeSeen() {
+        return !this.invisible;
+    }
+
+    public boolean isImmune() {
+        return this.immuneToFire;
+    }
+
+    public void setAge(int age) {
+        this.ticksExisted = age;
+    }
+
+    public void playSound(String sound, float volume, float pitch) {
+        if (this.world != null) {
+            this.world.playSound(this, sound, volume, pitch);
+        }
+    }
+
+    public int getBrightnessForRender(float partialTicks) {
+        return this.brightness;
+    }
+
+    public void writeToNbt(NbtCompound tag) {
+        this.writeNbt(tag);
+    }
+
+    public void readFromNbt(NbtCompound tag) {
+        this.readFrom(tag);
     }
 }

@@ -106,4 +106,30 @@ public class FontRenderer {
     public void drawText(String text, float x, float y, int color) {
         this.renderString(text, x, y, color);
     }
+
+    public String trimToWidth(String text, int width) {
+        return this.trimToWidth(text, width, false);
+    }
+
+    /** A rectangle shaded from the top colour to the bottom one. */
+    public void drawGradientRect(float left, float top, float right, float bottom, int topColor, int bottomColor) {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
+        color(topColor);
+        GL11.glVertex2f(right, top);
+        GL11.glVertex2f(left, top);
+        color(bottomColor);
+        GL11.glVertex2f(left, bottom);
+        GL11.glVertex2f(right, bottom);
+        GL11.glEnd();
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
+    private static void color(int argb) {
+        GL11.glColor4f((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class Group.
+// Stand-in for the block game's entity kind whose model is rendered in layers.
 package unnamed;
 
-public class Group {
+public class Group extends Entity {
 }

@@ -1,11 +1,35 @@
 package unnamed;
 
+/**
+ * What a dispenser does with a stack by default: drops one item in front of it, with the dispense sound.
+ * Subclasses launch, place or use the item instead.
+ */
 public class BufferHandle {
-    public ItemStack render(PositionProvider p, ItemStack stack) { return null; }
-    public void prepare(PositionProvider p) { }
-    public Stepper buildLayer(Entity3 level, Measurable3D ex) { return null; }
-    public ItemStack apply(PositionProvider itemUseContext, ItemStack stack) { return null; }
-    public ActionEntry spawnAt(PositionProvider position, ActionEntry action) { return null; }
-    public void update(PositionProvider position) { }
-    public String parentMarker;
+    /** Drops one item of the stack at the dispenser's front and returns the rest. */
+    public ItemStack render(PositionProvider p, ItemStack stack) {
+        ItemStack one = stack.splitStack(1);
+        World world = p.getWorld();
+        world.spawnEntity(new DroppedItemEntity(world, p.getX(), p.getY(), p.getZ(), one));
+        return stack;
+    }
+
+    /** Plays the dispense sound at the dispenser. */
+    public void prepare(PositionProvider p) {
+        p.getWorld().notifyBlock(1000, p.getPosition(), 0);
+    }
+
+    public ItemStack apply(PositionProvider p, ItemStack stack) {
+        ItemStack rest = this.render(p, stack);
+        this.prepare(p);
+        return rest;
+    }
+
+    public ActionEntry spawnAt(PositionProvider p, ActionEntry stack) {
+        this.apply(p, stack);
+        return stack;
+    }
+
+    public void update(PositionProvider p) {
+        this.prepare(p);
+    }
 }

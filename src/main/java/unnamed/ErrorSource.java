@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text node that is shown as the translation of its key, filled with its arguments. */
-public class ErrorSource implements TreeNode3 {
+public class ErrorSource extends ElementNode {
     public final String key;
     public final Object[] args;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.epoll.EpollEventLoopGroup;
 
-public class FormattedMessage extends ElementNode {
+public class FormattedMessage extends ErrorSource {
 
     /**
      * Shared instance whose message, parameters and throwable are all null.
@@ -41,6 +41,7 @@ public class FormattedMessage extends ElementNode {
      * The arguments array is stored as given, and getParameters returns that same array.
      */
     public FormattedMessage(String message, Object arguments[], Throwable throwable) {
+        super(message, arguments);
         this.message = message;
         this.throwable = throwable;
         this.parameters = arguments;

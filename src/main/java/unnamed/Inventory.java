@@ -41,6 +41,8 @@ public interface Inventory extends Container
 
     default int getMaxCount() { return getStackLimit(0); }
 
+    default int getStackLimit() { return getStackLimit(0); }
+
     default ItemStack getSlot(int index) { return getStack(index); }
 
     default ItemStack getStackInSlot(int index) { return getStack(index); }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class LibraryHandle {
+public class LibraryHandle extends AbstractRegistryEntry {
 }

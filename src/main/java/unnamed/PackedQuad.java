@@ -49,6 +49,14 @@ public class PackedQuad implements Callback5 {
         		args);
     }
 
+    public int[] getVertexData() {
+        return getRawData();
+    }
+
+    public Direction getFace() {
+        return baked;
+    }
+
     public int getTintIndex() {
         return tintIndex;
     }

@@ -19,7 +19,7 @@ public class RenderSlot extends ScrollableList3
      * Rows are display-only: nothing is selectable and clicks are ignored.
      */
     @Override
-    public boolean isSelectable(int index)
+    public boolean isSlotSelected(int index)
     {
         return false;
     }
@@ -31,7 +31,7 @@ public class RenderSlot extends ScrollableList3
     }
 
     @Override
-    public void onEvent(int event, boolean isDoubleClick, int mouseX, int mouseY)
+    public void onSlotClicked(int event, boolean isDoubleClick, int mouseX, int mouseY)
     {
     }
 
@@ -41,7 +41,7 @@ public class RenderSlot extends ScrollableList3
     }
 
     @Override
-    public void drawLabel(int index, int x, int y, int baseX, int baseY, int centerX)
+    public void drawSlotContents(int index, int x, int y, int baseX, int baseY, int centerX)
     {
         // Labels and values are indexed in parallel, so values needs at least as many entries as
         // labels, which set getSize.

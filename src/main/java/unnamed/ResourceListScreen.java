@@ -74,7 +74,7 @@ public class ResourceListScreen extends Screen
     }
     
     @Override
-    public void handleEvent(ButtonWidget event)
+    public void actionPerformed(ButtonWidget event)
     {
         // A button event is acted on only while the pointer is over the button.
         if(event.hovered)
@@ -88,7 +88,7 @@ public class ResourceListScreen extends Screen
                           1);
                 event.label=renderer.describe(GlErrorReporter.fromId(event.id));
             }
-            // Id 200 is the button added last in rebuildEntries.
+            // Id 200 is the button added last in init.
             if(event.id==200)
             {
                 ClientContext.session.logout();
@@ -98,7 +98,7 @@ public class ResourceListScreen extends Screen
     }
     
     @Override
-    public void rebuildEntries()
+    public void init()
     {
         String text=TranslationHolder.translate(StringTable7.strings[161],
                                    new Object[0]);

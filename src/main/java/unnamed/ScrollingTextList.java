@@ -46,16 +46,16 @@ public class ScrollingTextList extends Screen {
 
     @Override
     public void init() {
-        this.buttons.add(new StyledComponent(0, this.screenWidth / 2 - 155, this.screenHeight / 6 + 96, this.hint));
-        this.buttons.add(new StyledComponent(1, this.screenWidth / 2 - 155 + 160, this.screenHeight / 6 + 96, this.label));
+        this.buttons.add(new StyledComponent(0, this.width / 2 - 155, this.height / 6 + 96, this.hint));
+        this.buttons.add(new StyledComponent(1, this.width / 2 - 155 + 160, this.height / 6 + 96, this.label));
         // Clearing first keeps repeated init calls from stacking duplicate lines; text wraps to
         // the screen width minus 50.
         this.lines.clear();
-        this.lines.addAll(this.font.wrapText(this.fullText, this.screenWidth - 50));
+        this.lines.addAll(this.fontRenderer.wrapText(this.fullText, this.width - 50));
     }
 
     @Override
-    public void onAction(ButtonWidget button) {
+    public void actionPerformed(ButtonWidget button) {
         // Button 0 reports true, any other button false.
         this.renderer.onStatusChanged(button.id == 0 ? 1 != 0 : false, this.lineHeight);
     }
@@ -75,12 +75,12 @@ public class ScrollingTextList extends Screen {
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.renderBackground();
-        this.drawCenteredString(this.font, this.title, this.screenWidth / 2, 70, 16777215);
+        this.drawCenteredString(this.font, this.title, this.width / 2, 70, 16777215);
         // Wrapped lines start below the title at 70 and advance by the font's line height.
         int n = 90;
         for (String string : this.lines) {
-            this.drawCenteredString(this.font, string, this.screenWidth / 2, n, 16777215);
-            n += this.font.lineHeight;
+            this.drawCenteredString(this.font, string, this.width / 2, n, 16777215);
+            n += this.fontRenderer.lineHeight;
         }
         super.render(mouseX, mouseY, partialTicks);
     }

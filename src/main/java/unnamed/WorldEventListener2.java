@@ -5,13 +5,13 @@ package unnamed;
  * body.
  */
 public interface WorldEventListener2 {
-   void onBlockEvent(ChannelSource channel, int type, AttributeSlotInfo pos, int data);
+   void onBlockEvent(PlayerEntity channel, int type, Vector3 pos, int data);
 
-   void playSoundAt(ChannelSource channel, String name, double x, double y, double z, float volume, float pitch);
+   void playSoundAt(PlayerEntity channel, String name, double x, double y, double z, float volume, float pitch);
 
-   void onBlockChanged(int id, AttributeSlotInfo block, int blockBeforeTick);
+   void onBlockChanged(int id, Vector3 block, int blockBeforeTick);
 
-   void onBlockEntityUnload(AttributeSlotInfo pos);
+   void onBlockEntityUnload(Vector3 pos);
 
    /**
     * Because params is varargs, a call that passes no trailing values hands the method an empty
@@ -19,15 +19,15 @@ public interface WorldEventListener2 {
     */
    void spawnParticles(int particleID, boolean ignoreRange, double xCoord, double yCoord, double zCoord, double xOffset, double yOffset, double zOffset, int... params);
 
-   void onEntityRemoved(RenderContext3 entity);
+   void onEntityRemoved(Entity entity);
 
-   void playEvent(int type, AttributeSlotInfo pos, int data);
+   void playEvent(int type, Vector3 pos, int data);
 
-   void markBlockDirty(AttributeSlotInfo pos);
+   void markBlockDirty(Vector3 pos);
 
-   void playRecord(String recordName, AttributeSlotInfo blockPosIn);
+   void playRecord(String recordName, Vector3 blockPosIn);
 
-   void onEntityAdded(RenderContext3 entity);
+   void onEntityAdded(Entity entity);
 
    void playSoundNear(String soundName, double x, double y, double z, float volume, float pitch);
 

@@ -1,5 +1,0 @@
-// Stand-in for the block game's engine class InstantRenderer.
-package unnamed;
-
-public class InstantRenderer {
-}

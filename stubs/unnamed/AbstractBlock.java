@@ -21,8 +21,11 @@ public class AbstractBlock extends BlockState {
     public boolean isFireproof() { return fireproof; }
     public void addScaledTag(World world, Vector3 pos, AttributeSource stack, float chance, int fortune) { }
     public boolean isValidTarget(World world, Vector3 pos) { return world.isAirAt(pos); }
+    public final BakedModel stateContainer;
+
     public AbstractBlock(Material material) {
         super(material);
+        this.stateContainer = new BakedModel(this);
     }
     public int featureCount;
     public OptionMap blockStateContainer;

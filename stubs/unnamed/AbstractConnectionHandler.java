@@ -52,4 +52,5 @@ public class AbstractConnectionHandler extends BlockState {
     public AttributeSource createEntry(int source) { return null; }
     public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) { }
     public SlotType resolveKind(AttributeSource source) { return null; }
+    public KeyedRegistry minHeight;
 }

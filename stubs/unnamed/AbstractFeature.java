@@ -99,7 +99,6 @@ public class AbstractFeature extends Bounds3 {
     public double spawnY;
     public double spawnZ;
     public boolean targeting;
-    public Entity target;
     public PathController controller;
     public MovementController navigator;
     public boolean tamed;
@@ -122,7 +121,6 @@ public class AbstractFeature extends Bounds3 {
     public LootEntry dropItem;
     public EntityType type;
     public boolean isTargeting() { return targeting; }
-    public Entity getTarget() { return target; }
     public void setPathing(boolean a0, boolean a1) { }
     public PathController getController() { return controller; }
     public void clearState() { }
@@ -365,4 +363,25 @@ public class AbstractFeature extends Bounds3 {
     public boolean isOnFire() { return onFire; }
     public boolean hasVehicle() { return this.vehicle != null; }
     public float getBrightness(float a0) { return 0; }
+    public void removeEffect(int a0) { }
+    public void addEffect(PotionEffect a0) { }
+    public boolean solid;
+    public String textureName;
+    public int renderPass;
+    public String unlocalizedName;
+    public String nameKey;
+    public boolean isSolid() { return solid; }
+    public String getTextureName() { return textureName; }
+    public int getRenderPass() { return renderPass; }
+    public String getUnlocalizedName() { return unlocalizedName; }
+    public String getNameKey() { return nameKey; }
+    public void registerData() { }
+    public void updateTimers() { }
+    public void onSpeedChanged(ConnectionSession source) { }
+    public boolean isTargetClass(Class<? extends Candidate> targetType) { return false; }
+    public void onStep(Vector3 pos, PathNode block) { }
+    public void onEvent(ChannelEvent event) { }
+    public int transform(int value) { return 0; }
+    public void handleEvent(ChannelEvent event) { }
+    public void onHit(Entity other) { }
 }

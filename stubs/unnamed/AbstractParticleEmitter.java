@@ -2,46 +2,55 @@ package unnamed;
 
 import com.google.gson.TypeAdapter;
 
-// Stand-in for the block game's abstract particle emitter.
-public class AbstractParticleEmitter {
-    public AbstractParticleEmitter(GameWorld a0) { }
+// Stand-in for the block game's tameable, breedable animal base class.
+public class AbstractParticleEmitter extends AbstractMobileEntity {
     public boolean leashable;
-    public String name;
-    public boolean pathClear;
-    public String displayKey;
-    public Item dropItem;
+    public boolean tamed;
+    public boolean available;
     public boolean lowHealth;
+    public boolean moveBoost;
+    public int moveBoostAmount;
+    public String displayKey;
     public String skinName;
     public String entityName;
-    public float eyeHeight;
-    public boolean isLeashable() { return leashable; }
-    public void setMoveBoost(boolean enable, int amount) { }
-    public void tickAi() { }
-    public void notifyUpdate() { }
-    public String getName() { return name; }
-    public boolean isPathClear() { return pathClear; }
-    public boolean isFoodItem(Entity itemStack) { return false; }
+
+    /** The animal lives in the given world; the mobile-entity base takes no world of that kind. */
+    public AbstractParticleEmitter(GameWorld world) {
+        super(null);
+        this.world = world;
+    }
+
+    public boolean isLeashable() { return this.leashable; }
+    public boolean isAvailable() { return this.available; }
+    public boolean isLowHealth() { return this.lowHealth; }
+    public String getDisplayKey() { return this.displayKey; }
+    public String getSkinName() { return this.skinName; }
+    public String getEntityName() { return this.entityName; }
+
+    public void setTamed(boolean tamed) {
+        this.tamed = tamed;
+    }
+
+    public void setMoveBoost(boolean enable, int amount) {
+        this.moveBoost = enable;
+        this.moveBoostAmount = amount;
+    }
+
+    public boolean isFoodItem(Entity item) { return false; }
     public boolean isBreedingItem(ItemStack stack) { return false; }
-    public String getDisplayKey() { return displayKey; }
-    public Item getDropItem() { return dropItem; }
-    public void writeAdditionalSaveData(TypeAdapter compoundTag) { }
-    public boolean isLowHealth() { return lowHealth; }
-    public void resetState() { }
-    public boolean hurt(DamageSource source, float amount) { return false; }
-    public String getSkinName() { return skinName; }
-    public String getEntityName() { return entityName; }
-    public boolean canTargetEntity(AbstractParticleMob entity) { return false; }
-    public void writeExtra(TypeAdapter compoundTag) { }
-    public void onFall(float distance, float multiplier) { }
-    public boolean interact(PlayerEntity entity) { return false; }
-    public void setTamed(boolean flag) { }
-    public void tickAiStep() { }
-    public NbtCompound onSpawn(Difficulty difficulty, NbtCompound livingdata) { return null; }
+    public boolean canTargetEntity(AbstractParticleMob entity) { return true; }
+    public boolean interact(PlayerEntity player) { return false; }
+    public NbtCompound onSpawn(Difficulty difficulty, NbtCompound data) { return data; }
     public BreedableEntity createOffspring(BreedableEntity other) { return null; }
-    public float getEyeHeight() { return eyeHeight; }
-    public void checkValid(Entity2 a0, Entity2 a1) { }
-    public boolean available;
-    public Entity2 target;
-    public boolean isAvailable() { return available; }
-    public Entity2 getTarget() { return target; }
+    public void tickAiStep() { this.tickAi(); }
+    public void notifyUpdate() { }
+    public void resetState() { }
+    public void onFall(float distance, float multiplier) { }
+    public void checkValid(Entity2 first, Entity2 second) { }
+    public void writeAdditionalSaveData(TypeAdapter tag) { }
+    public void writeExtra(TypeAdapter tag) { }
+    public boolean hiddenFlag;
+    public boolean hasHiddenFlag() { return hiddenFlag; }
+    public Item dropItem;
+    public Item getDropItem() { return dropItem; }
 }

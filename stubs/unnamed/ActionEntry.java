@@ -36,6 +36,11 @@ public class ActionEntry extends ItemStack {
         this.priority = priority;
     }
 
+    /** The variant's key: its metadata. */
+    public String getKeyName() {
+        return String.valueOf(this.getMetadata());
+    }
+
     public void setState(int state) {
         this.state = state;
     }

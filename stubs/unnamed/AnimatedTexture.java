@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the block game's animated texture.
+// Stand-in for the block game's particle texture: its uv range in the atlas.
 public class AnimatedTexture {
     public float minU;
     public float minV;

@@ -21,4 +21,5 @@ public class AppContext extends GuiHost {
     public Fill getFill() { return fill; }
     public static double timeout;
     public static void instance() { }
+    public static void GlRendererInfo() { }
 }

@@ -1,17 +1,44 @@
 package unnamed;
 
-// Stand-in for the block game's array segment.
+// Stand-in for the block game's texture atlas sprite: its name, index, size and place (uv range) in the atlas.
 public class ArraySegment {
+    public String name;
+    public int index;
     public int width;
     public int height;
-    public int index;
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
-    public int getIndex() { return index; }
-    public double unmapU(float a0) { return 0; }
-    public double unmapV(float a0) { return 0; }
-    public float remapU(double a0) { return 0; }
-    public float remapV(double a0) { return 0; }
-    public float getCenterU(float a0) { return 0; }
-    public float getCenterV(float a0) { return 0; }
+    public float minU;
+    public float maxU;
+    public float minV;
+    public float maxV;
+
+    public String getName() { return this.name; }
+    public int getIndex() { return this.index; }
+    public int getWidth() { return this.width; }
+    public int getHeight() { return this.height; }
+
+    /** Atlas u of a position 0..16 across the sprite. */
+    public float remapU(double u) {
+        return this.minU + (this.maxU - this.minU) * (float) u / 16.0F;
+    }
+
+    public float remapV(double v) {
+        return this.minV + (this.maxV - this.minV) * (float) v / 16.0F;
+    }
+
+    /** Position 0..16 across the sprite of an atlas u. */
+    public double unmapU(float u) {
+        return (u - this.minU) / (this.maxU - this.minU) * 16.0F;
+    }
+
+    public double unmapV(float v) {
+        return (v - this.minV) / (this.maxV - this.minV) * 16.0F;
+    }
+
+    public float getCenterU(float u) {
+        return this.remapU(u);
+    }
+
+    public float getCenterV(float v) {
+        return this.remapV(v);
+    }
 }

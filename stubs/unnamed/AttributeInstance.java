@@ -26,4 +26,6 @@ public class AttributeInstance {
     public void addModifier(UuidEntry a0) { }
     public void setScale(double a0) { this.scale = a0; }
     public void add(UuidEntry a0) { }
+    public double base;
+    public void setBase(double a0) { this.base = a0; }
 }

@@ -3,16 +3,49 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the block game's base track.
-public class BaseTrack {
-    public void prepareChildren(StructureComponent component, List<StructureComponent> pieces, Random random) { }
-    public boolean generate(Entity3 entity3, Random random, BoundingBox boundingBox) { return false; }
-    public void writeToNbt(NbtCompound nbt) { }
-    public void readFromNbt(NbtCompound nbt) { }
-    public boolean place(World world, Random random, BlockBox box) { return false; }
-    public BaseTrack(int a0) { }
-    public boolean isValidBounds(BlockBox a0) { return false; }
-    public BaseTrack() { }
-    public CarverBase create(List<WorldFeature> a0, Random a1, int a2, int a3, int a4, Direction a5, int a6) { return null; }
-    public void tryPlaceBlock(Entity3 a0, StateHolder2 a1, int a2, int a3, int a4, BoundingBox a5) { }
+// Stand-in for the block game's structure piece base that the maze and corridor pieces extend: a WorldFeature with
+// a piece type, whose generation by default places the piece.
+public class BaseTrack extends WorldFeature {
+    public int componentType;
+
+    public BaseTrack() {
+    }
+
+    public BaseTrack(int componentType) {
+        this.componentType = componentType;
+    }
+
+    /** Whether a piece with these bounds is deep enough above the bottom of the world. */
+    public static boolean isValidBounds(BlockBox box) {
+        return box != null && box.minY > 10;
+    }
+
+    @Override
+    public boolean generate(World world, Random random, BlockBox box) {
+        return this.place(world, random, box);
+    }
+
+    /** Places the piece; a piece with no blocks of its own places nothing. */
+    public boolean place(World world, Random random, BlockBox box) {
+        return false;
+    }
+
+    public boolean generate(Entity3 world, Random random, BoundingBox box) {
+        return false;
+    }
+
+    public void generate(WorldFeature parent, List<WorldFeature> pieces, Random random) {
+        this.prepareChildren(parent, pieces, random);
+    }
+
+    public void prepareChildren(Entity parent, List<Entity> pieces, Random random) {
+    }
+
+    public void writeToNbt(NbtCompound nbt) {
+        this.decorate(nbt);
+    }
+
+    public void readFromNbt(NbtCompound nbt) {
+        this.readNbt(nbt);
+    }
 }

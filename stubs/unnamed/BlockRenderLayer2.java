@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the block game's block render layer2.
-public class BlockRenderLayer2 {
-    public static BlockRenderLayer2 CUTOUT;
+// Stand-in for the block game's render layers of blocks.
+public enum BlockRenderLayer2 {
+    CUTOUT
 }

@@ -292,9 +292,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public AxisAlignedBB getBoundingBox(RenderContext context, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public RenderPass2 getRenderPass() { return renderPass; }
     public boolean canPlace(World world, Vector3 pos) { return world.isAirAt(pos); }
-    public BlockState type;
     public void accept(BlockReader a0, Vector3 a1) { }
-    public BlockState getType() { return type; }
     public BlockState state() { return this; }
     public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
     public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for the block game's block type.
+// Stand-in for the block game's block as the colour code sees it.
 public class BlockType {
-    public int colorMultiplier(WorldView a0, BlockPosition a1, int a2) { return 0; }
+    /** The tint of the block at a position; plain blocks are untinted (white). */
+    public int colorMultiplier(WorldView world, BlockPosition pos, int pass) { return 0xFFFFFF; }
 }

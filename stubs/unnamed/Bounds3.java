@@ -16,6 +16,10 @@ public class Bounds3 extends Entity {
         return this.target;
     }
 
+    public void setTarget(Entity target) {
+        this.target = target;
+    }
+
     public float getSpeed() {
         return this.speed;
     }

@@ -57,6 +57,11 @@ public class ClientContext2 extends GuiHost {
         return !getInstance().hideGui;
     }
 
+    /** The game's sound system. */
+    public static Mods getAudio() {
+        return getInstance().mods;
+    }
+
     public static ParticleManager getParticleManager() {
         return getInstance().particleManager;
     }
@@ -83,6 +88,11 @@ public class ClientContext2 extends GuiHost {
 
     public RenderContext2 getRenderContext() {
         return this.renderContext;
+    }
+
+    /** The connection to the server being played on. */
+    public NetworkClient getNetHandler() {
+        return this.game.getConnection();
     }
 
     /** The signed-in player's session. */

@@ -1,15 +1,9 @@
-// Stand-in for the block game's damage source: what dealt the damage.
+// Stand-in for the block game's damage source, under the name the mob code uses: all of it is
+// DamageSource's.
 package unnamed;
 
-public class ConnectionSession {
-    public final Entity source;
-
-    public ConnectionSession(Entity source) {
-        this.source = source;
-    }
-
-    /** Damage dealt by a mob. */
-    public static ConnectionSession fromMob(Entity mob) {
-        return new ConnectionSession(mob);
+public class ConnectionSession extends DamageSource {
+    public ConnectionSession(String type) {
+        super(type);
     }
 }

@@ -38,6 +38,19 @@ public class ConnectionState extends Entity {
         super(world);
     }
 
+    public final java.util.Random random = new java.util.Random();
+
+    public java.util.Random getRandom() {
+        return this.random;
+    }
+
+    public double getDistanceSq(Entity other) {
+        double dx = this.posX - other.posX;
+        double dy = this.posY - other.posY;
+        double dz = this.posZ - other.posZ;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public boolean isPathValid() {
         return this.pathValid;
     }

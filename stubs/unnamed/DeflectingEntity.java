@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class DeflectingEntity.
+// Stand-in for the block game's mob that projectiles bounce off instead of hurting it.
 package unnamed;
 
-public class DeflectingEntity {
+public class DeflectingEntity extends Entity2 {
 }

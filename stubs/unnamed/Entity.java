@@ -32,6 +32,7 @@ public class Entity {
     public float walkSpeed;
     public java.util.Random random = new java.util.Random();
     public boolean onGround;
+    public boolean velocityChanged;
     public boolean invisible;
     public boolean immuneToFire;
     /** Packed sky and block light the entity is drawn with; set by the world as it updates. */
@@ -385,5 +386,10 @@ public class Entity {
 
     public void readFromNbt(NbtCompound tag) {
         this.readFrom(tag);
+    }
+
+    /** Marks the entity as hit, so its new velocity is sent out. */
+    public void resetPickupDelay() {
+        this.velocityChanged = true;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the block game's world under the name the entities and block handlers use: the World, with block states by slot, movement and its command sender.
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +15,11 @@ public class Entity3 extends World {
     public boolean paused;
     public double x, y, z;
     public int id;
+    /** As a player on a server: its profile, its ping, its game mode holder and its list name. */
+    public GameProfile profile;
+    public int index;
+    public GameModeHolder sourceRef = new GameModeHolder();
+    public ElementNode element;
     public Callback3 environment;
     public Entity target;
     public CommandSender sender;
@@ -123,5 +130,22 @@ public class Entity3 extends World {
 
     /** Neighbour updates go to the blocks' handlers; the stand-in world runs none. */
     public void notifyNeighbors(Vector3 pos, BlockState state) {
+    }
+
+    public GameProfile getProfile() {
+        return this.profile;
+    }
+
+    public ElementNode getElement() {
+        return this.element;
+    }
+
+    /** Holds a player's game mode. */
+    public static class GameModeHolder {
+        public ChildList mode;
+
+        public ChildList getSource() {
+            return this.mode;
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class EntityRenderData.
+// Stand-in for the block game's entity drawn by the model renderer.
 package unnamed;
 
-public class EntityRenderData {
+public class EntityRenderData extends Entity2 {
 }

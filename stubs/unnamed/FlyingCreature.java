@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class FlyingCreature.
+// Stand-in for the block game's player as its renderer draws it.
 package unnamed;
 
-public class FlyingCreature {
+public class FlyingCreature extends Entity2 {
 }

@@ -13,6 +13,8 @@ public class FontRenderer {
 
     /** GL texture holding the ASCII grid; 0 until the client binds its font texture here. */
     public int textureId;
+    /** Height of one line of text, in pixels. */
+    public int lineHeight = FONT_HEIGHT;
 
     public int getStringWidth(String text) {
         return text == null ? 0 : text.length() * CHAR_ADVANCE;
@@ -131,5 +133,9 @@ public class FontRenderer {
 
     private static void color(int argb) {
         GL11.glColor4f((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
+    }
+
+    public void drawCenteredString(String text, float x, int y, int color) {
+        this.renderString(text, x - this.getStringWidth(text) / 2.0F, y, color);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the block game's engine class ItemEntityRenderer.
+// Stand-in for the block game's item-break particle made by a particle factory at a position.
 package unnamed;
 
-public class ItemEntityRenderer {
+public class ItemEntityRenderer extends ParticleBase {
+    public ItemEntityRenderer(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
 }

@@ -21,4 +21,21 @@ public class MapCanvas extends ButtonWidget {
         this.x = x;
         this.y = y;
     }
+
+    /** 0 when disabled, 2 when the mouse is over it, otherwise 1. */
+    public int measure(boolean hovered) {
+        return !enabled ? 0 : hovered ? 2 : 1;
+    }
+
+    /** Called while the mouse drags over it; a plain button does nothing. */
+    public void onResized(int mouseX, int mouseY) {
+    }
+
+    /** Called when the mouse presses on it; a plain button does nothing more. */
+    public void onHover(int mouseX, int mouseY) {
+    }
+
+    /** Called when the mouse is released; a plain button does nothing. */
+    public void onMoved(int mouseX, int mouseY) {
+    }
 }

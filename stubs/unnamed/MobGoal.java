@@ -1,19 +1,18 @@
-// Stand-in for the block game's ray-trace hit result: what was hit, where, and at which block.
+// Stand-in for the block game's ray-trace hit result under the name the projectiles and targeting use; the same result as HitResult.
 package unnamed;
 
-public class MobGoal {
-    // The files read the hit kind, the hit entity and the hit side under several names; the names of one fact hold one value.
+public class MobGoal extends HitResult {
+    // These files read the hit kind, the hit entity and the hit side under further names; the names of one fact hold one value.
     public ConfigSetting hitType;
     public ConfigSetting kind;
     public ConfigSetting type;
     public Direction field;
     public Vector34 hitVec;
-    public Vector3 pos;
     public Entity target;
     public Entity navigator;
-    public Direction side;
 
     public MobGoal(Entity target) {
+        super(target);
         this.hitType = ConfigSetting.ENTITY;
         this.kind = hitType;
         this.type = hitType;
@@ -22,15 +21,11 @@ public class MobGoal {
         this.hitVec = new Vector34(target.posX, target.posY, target.posZ);
     }
 
-    public Vector3 getPos() {
-        return pos;
-    }
-
     public Vector3 getTargetPos() {
-        return pos;
+        return getBlockPos();
     }
 
     public Vector3 getCenter() {
-        return pos;
+        return getBlockPos();
     }
 }

@@ -46,6 +46,14 @@ public class ModelPart {
     public float xRot;
     public float partGeometry;
     public float textureOffset;
+    public float baseAngle;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+    public float scaleZ = 1.0F;
+    public boolean flipped;
+    public boolean mirrorU;
+    public boolean mirrorV;
+    public ResourceLocation texture;
     public boolean mirror;
     public List<Box> cubes = new ArrayList<>();
     public float rotationY;
@@ -119,6 +127,36 @@ public class ModelPart {
             x + w + inflate, y + h + inflate, z + d + inflate}});
     }
 
+    public void addBox(int[][] faces, float x, float y, float z, float w, float h, float d, float inflate) {
+        addBoxes(faces, x, y, z, w, h, d, inflate);
+    }
+
+    public ModelPart addBoxUv(float x, float y, float z, int w, int h, int d, float inflate) {
+        return addBox(x, y, z, w, h, d, inflate);
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setTexture(ResourceLocation texture) {
+        this.texture = texture;
+    }
+
+    /** The direct child with this name, or null. */
+    public ModelPart getChild(String childName) {
+        for (ModelPart child : children) {
+            if (childName.equals(child.name)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     public ModelPart setTextureSize(int width, int height) {
         this.textureWidth = width;
         this.textureHeight = height;
@@ -190,6 +228,9 @@ public class ModelPart {
         GL11.glPushMatrix();
         GL11.glTranslatef(offsetX, offsetY, offsetZ);
         applyTransform(scale);
+        if (scaleX != 1.0F || scaleY != 1.0F || scaleZ != 1.0F) {
+            GL11.glScalef(scaleX, scaleY, scaleZ);
+        }
         for (float[] b : boxes) {
             drawBox(b, scale);
         }

@@ -45,4 +45,10 @@ public class MovementController {
         setPath(found, speed);
         return found != null;
     }
+
+    public BaseAttribute state;
+
+    public void setState(BaseAttribute state) {
+        this.state = state;
+    }
 }

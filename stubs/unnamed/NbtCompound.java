@@ -6,6 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class NbtCompound extends NbtTag {
     public Map<String, NbtTag> tags = new LinkedHashMap<>();
@@ -215,6 +216,10 @@ public class NbtCompound extends NbtTag {
         return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getRadius() : 0.0;
     }
 
+    public void setTag(String key, NbtTag tag) {
+        tags.put(key, tag);
+    }
+
     public void set(String key, NbtTag tag) {
         tags.put(key, tag);
     }
@@ -264,5 +269,18 @@ public class NbtCompound extends NbtTag {
 
     public void setFloat(String key, float value) {
         tags.put(key, new FloatTag(value));
+    }
+
+    public Set<String> getKeys() {
+        return tags.keySet();
+    }
+
+    public int getInteger(String key) {
+        return getInt(key);
+    }
+
+    /** Takes the key out of the compound (the clone command drops the position keys this way). */
+    public void addEntry(String key) {
+        tags.remove(key);
     }
 }

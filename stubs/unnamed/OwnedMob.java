@@ -1,5 +1,10 @@
-// Stand-in for the block game's tameable mob.
+// Stand-in for the block game's tameable mob as its owner-defending AI sees it.
 package unnamed;
 
-public class OwnedMob {
+public interface OwnedMob {
+    boolean hasOwner();
+
+    Entity2 getOwner();
+
+    boolean canTarget(Entity2 target, Entity2 owner);
 }

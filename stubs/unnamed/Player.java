@@ -3,6 +3,8 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 public abstract class Player extends PlayerEntity {
@@ -41,5 +43,18 @@ public abstract class Player extends PlayerEntity {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    /** How often each statistic was triggered. */
+    public final Map<Statistic, Integer> statistics = new HashMap<Statistic, Integer>();
+
+    public void trigger(Statistic stat) {
+        Integer n = statistics.get(stat);
+        statistics.put(stat, n == null ? 1 : n + 1);
+    }
+
+    /** The held item was used up: the selected slot is emptied. */
+    public void consume(HeldItem held) {
+        inventory.setStack(inventory.selectedSlot, null);
     }
 }

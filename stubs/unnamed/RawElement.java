@@ -2,18 +2,13 @@
 package unnamed;
 
 public class RawElement extends ElementNode {
-    public final String label;
-
-    public RawElement(String label) {
-        this.label = label;
+    public RawElement(String text) {
+        this.text = text;
     }
 
-    public String getLabel() {
-        return this.label;
-    }
-
-    @Override
-    public String toString() {
-        return this.label;
+    // Adds the node after this text and returns this component.
+    public RawElement append(TreeNode3 node) {
+        this.addChild(node);
+        return this;
     }
 }

@@ -9,6 +9,10 @@ public class RecentItem {
     public String pipelineName;
     public int pipelineIndex;
     public long elapsed;
+    public long pingToServer;
+    public String gameVersion;
+    public String serverMotd;
+    public String populationInfo;
 
     public void setMessage(String message) {
         this.message = message;

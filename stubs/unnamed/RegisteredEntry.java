@@ -48,6 +48,15 @@ public class RegisteredEntry {
         return this.handlerClass;
     }
 
+    // The statistic's display name.
+    public TreeNode3 prepareNew() {
+        return this.displayName;
+    }
+
+    public TreeNode3 createAndLink() {
+        return this.prepareNew();
+    }
+
     public String formatValue(int value) {
         return INTEGER_FORMAT.format(value);
     }

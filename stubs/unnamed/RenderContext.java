@@ -1,5 +1,10 @@
-// Stand-in for the block game's render context.
+// Stand-in for the block game's client world as its crash-report details read it.
 package unnamed;
 
-public class RenderContext {
+import java.util.List;
+
+public class RenderContext extends World {
+    public static List<Entity> getItems(RenderContext world) {
+        return world.entityList;
+    }
 }

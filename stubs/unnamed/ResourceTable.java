@@ -274,6 +274,12 @@ public class ResourceTable {
     public static final BlockState windowBlock = register(new BlockState());
     public static final BlockState woodBlock = register(new BlockState());
     public static final BlockState woodenPressurePlate = register(new BlockState());
+    public static final BlockState checker = register(new BlockState());
+    public static final BlockState placement = register(new BlockState());
+    public static final BlockState placementValidator = register(new BlockState());
+    public static final BlockState placer = register(new BlockState());
+    public static final BlockState selector = register(new BlockState());
+    public static final BlockState strikeRule = register(new BlockState());
 
     public static BlockState register(BlockState block) {
         REGISTERED.add(block);

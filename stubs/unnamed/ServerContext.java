@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import java.security.KeyPair;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.UUID;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -66,6 +67,18 @@ public class ServerContext {
 
     public World getWorld(int index) {
         return this.worlds[index];
+    }
+
+    // The entity with that id in any world, or null.
+    public Entity findByUuid(UUID id) {
+        for (World world : this.worlds) {
+            for (Entity entity : world.entityList) {
+                if (id.equals(entity.getUniqueId())) {
+                    return entity;
+                }
+            }
+        }
+        return null;
     }
 
     public GameProfile[] getAllProfiles() {

@@ -41,10 +41,6 @@ public class SoundSystem extends ElementSnapshot {
         return TAG;
     }
 
-    public boolean isLoaded() {
-        return this.loaded;
-    }
-
     /** The volume of each sound category, 1 until one is set. */
     public static class Volumes {
         private final Map<ModelRotation, Float> levels = new EnumMap<ModelRotation, Float>(ModelRotation.class);

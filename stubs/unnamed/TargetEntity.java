@@ -18,10 +18,6 @@ public class TargetEntity {
         this.direction = direction;
     }
 
-    public ChildList getDirection() {
-        return this.direction;
-    }
-
     public void sendMessage(FormattedMessage message) {
         this.messages.add(message);
     }

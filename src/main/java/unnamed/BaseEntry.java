@@ -1,7 +1,26 @@
 package unnamed;
 
+/**
+ * An entry with an ordinal, a name and a flag, or one checked against a context; validate raises the first
+ * problem a subclass finds.
+ */
 public class BaseEntry {
-    public void validate() { }
-    public BaseEntry(NodeContext2 a0) { }
-    public BaseEntry(int a0, String a1, boolean a2) { }
+    public int ordinal;
+    public String name;
+    public boolean flag;
+    public NodeContext2 context;
+
+    public BaseEntry(int ordinal, String name, boolean flag) {
+        this.ordinal = ordinal;
+        this.name = name;
+        this.flag = flag;
+    }
+
+    public BaseEntry(NodeContext2 context) {
+        this.context = context;
+    }
+
+    /** A plain entry has nothing to check. */
+    public void validate() throws ErrorCodeException {
+    }
 }

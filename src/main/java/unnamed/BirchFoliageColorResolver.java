@@ -1,7 +1,18 @@
 package unnamed;
 
 /**
- * Colours birch leaves from the birch palette of the loaded colour overrides.
+ * Colours birch leaves from the birch palette of the loaded colour overrides, or as other foliage when there is none.
  */
-public class BirchFoliageColorResolver extends ColorResolver {
+public class BirchFoliageColorResolver implements ColorResolver {
+    @Override
+    public int getColor(BlockData state, WorldView world, BlockPosition pos) {
+        ColorMap birch = ColorOverrides.getBirchColors();
+        return birch != null ? birch.getColor(state, world, pos) : ColorOverrides.foliageResolver.getColor(state, world, pos);
+    }
+
+    @Override
+    public boolean isColorConstant() {
+        ColorMap birch = ColorOverrides.getBirchColors();
+        return birch != null ? birch.isColorConstant() : ColorOverrides.foliageResolver.isColorConstant();
+    }
 }

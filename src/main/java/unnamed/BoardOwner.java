@@ -1,21 +1,282 @@
 package unnamed;
 
-import java.awt.Component;
+import java.awt.Font;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import javax.swing.table.AbstractTableModel;
 
+/**
+ * The log viewer window: received records go to a pending list and then into the table; the table shows the
+ * records that pass the search text, the level toggles and the hidden-category filter.
+ */
 public class BoardOwner {
-    public int value;
-    public void setValue(int a0) { this.value = a0; }
-    public void refresh() { }
-    public void handleAction() { }
-    public void close() { }
-    public void updateView() { }
-    public void activate() { }
-    public boolean active;
-    public void setActive(boolean a0) { this.active = a0; }
-    public void select(ComboItem a0) { }
-    public void showLabel(String a0) { }
-    public Component window;
-    public String name;
-    public void setName(String a0) { this.name = a0; }
-    public void rebuild() { }
+    public final JFrame window = new JFrame();
+    public final JFrame dialogParent = this.window;
+    public final JLabel status = new JLabel();
+    public final JTextArea preview = new JTextArea();
+    public final Map<Encoder, JCheckBoxMenuItem> toggles = new HashMap<>();
+    public final Rows store = new Rows();
+    public final Rows tableModel = this.store;
+    public final Board board = new Board(this.store);
+    public final Board view = this.board;
+    public final Board engine = new Board(new Rows());
+    public final Tracker tracker = new Tracker();
+    public final Filters matcher = new Filters();
+    public Supplier<Task> releaseTask = () -> this::close;
+    public String fontName;
+    public int fontSize = 12;
+    public String searchText;
+    public int selectedValue;
+    public int mode;
+    public int refreshRate;
+
+    public BoardOwner(List<Encoder> levels) {
+        for (Encoder level : levels) {
+            this.getToggle(level);
+        }
+    }
+
+    public JCheckBoxMenuItem getToggle(Encoder level) {
+        return this.toggles.computeIfAbsent(level, l -> new JCheckBoxMenuItem(String.valueOf(l), true));
+    }
+
+    /** Hands a record to the window's thread, which logs it and queues it for the table. */
+    public void submit(TextLinesWriter record) {
+        SwingUtilities.invokeLater(new RegistrationRunnable(this, record));
+    }
+
+    /** Moves the queued records into the table. */
+    public void flush() {
+        this.store.rows.addAll(this.store.pending);
+        this.store.pending.clear();
+        this.store.reload();
+    }
+
+    /** The records that pass the search text, the level toggles and the category filter. */
+    public List<ErrorReport2> getRows() {
+        if (this.searchText == null) {
+            return new ArrayList<>(this.store.rows);
+        }
+        SearchFilter filter = new SearchFilter(this);
+        List<ErrorReport2> rows = new ArrayList<>();
+        for (ErrorReport2 row : this.store.rows) {
+            if (filter.test(row)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    public void handleInput(String text) {
+        this.searchText = text;
+    }
+
+    public void setValue(int size) {
+        this.fontSize = size;
+        this.preview.setFont(new Font(this.fontName, Font.PLAIN, size));
+    }
+
+    public void select(ComboItem item) {
+        this.fontName = String.valueOf(item);
+        this.preview.setFont(new Font(this.fontName, Font.PLAIN, this.fontSize));
+    }
+
+    public void showLabel(String text) {
+        this.status.setText(text);
+    }
+
+    public void setSize(String text) {
+        this.showLabel(text);
+    }
+
+    public void setSize(int width, int height) {
+        this.window.setSize(width, height);
+    }
+
+    public int getX() {
+        return this.window.getX();
+    }
+
+    public void setName(String name) {
+        this.window.setTitle(name);
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setRefreshRate(int refreshRate) {
+        this.refreshRate = refreshRate;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.window.setEnabled(enabled);
+    }
+
+    public void setActive(boolean active) {
+        this.window.setVisible(active);
+    }
+
+    public void start() {
+        this.setActive(true);
+    }
+
+    public void close() {
+        this.window.dispose();
+    }
+
+    public void reset() {
+        this.searchText = null;
+        this.board.reset();
+    }
+
+    public void rebuild() {
+        this.board.getModel().reload();
+    }
+
+    public void refreshBoard() {
+        this.board.refresh();
+    }
+
+    public void refresh() {
+        this.board.refresh();
+        this.window.repaint();
+    }
+
+    public void updateView() {
+        this.refresh();
+    }
+
+    /** Records shown as a table: time, level, category and message columns. */
+    public static class Rows extends AbstractTableModel {
+        public final List<ErrorReport2> rows = new ArrayList<>();
+        public final List<ErrorReport2> pending = new ArrayList<>();
+
+        @Override
+        public int getRowCount() {
+            return this.rows.size();
+        }
+
+        @Override
+        public int getColumnCount() {
+            return 4;
+        }
+
+        @Override
+        public Object getValueAt(int row, int column) {
+            ErrorReport2 record = this.rows.get(row);
+            return column == 0 ? record.getTitle() : column == 1 ? record.getOrigin() : column == 2 ? record.getHeader() : record;
+        }
+
+        public List<ErrorReport2> getPending() {
+            return this.pending;
+        }
+
+        public void log(ErrorReport2 record) {
+            this.rows.add(record);
+            this.fireTableDataChanged();
+        }
+
+        public void refresh(List<ErrorReport2> rows) {
+            this.rows.clear();
+            this.rows.addAll(rows);
+            this.fireTableDataChanged();
+        }
+
+        public void reload() {
+            this.fireTableDataChanged();
+        }
+
+        public void refresh() {
+            this.fireTableDataChanged();
+        }
+
+        public void clear() {
+            this.rows.clear();
+            this.fireTableDataChanged();
+        }
+
+        public void reset() {
+            this.clear();
+        }
+    }
+
+    /** A table over a model, with a first visible row. */
+    public static class Board {
+        public final Rows model;
+        public int firstRow;
+
+        public Board(Rows model) {
+            this.model = model;
+        }
+
+        public Rows getModel() {
+            return this.model;
+        }
+
+        public Board getCurrentTile() {
+            return this;
+        }
+
+        public Board getCurrent() {
+            return this;
+        }
+
+        public Board getTiles() {
+            return this;
+        }
+
+        public void setLayer(int firstRow) {
+            this.firstRow = firstRow;
+        }
+
+        public void refresh() {
+            this.model.refresh();
+        }
+
+        public void reset() {
+            this.firstRow = 0;
+            this.model.refresh();
+        }
+    }
+
+    /** Every record received, in order. */
+    public static class Tracker {
+        public final Rows logger = new Rows();
+
+        public Rows getLogger() {
+            return this.logger;
+        }
+    }
+
+    /** Categories hidden from the table. */
+    public static class Filters {
+        public final Set<String> hidden = new HashSet<>();
+
+        public Filters getFilter() {
+            return this;
+        }
+
+        public boolean matches(TokenSequence category) {
+            return !this.hidden.contains(String.valueOf(category));
+        }
+    }
+
+    /** Work run when the window lets go. */
+    public interface Task {
+        void execute();
+    }
+    public void handleAction() {
+        this.refresh();
+    }
 }

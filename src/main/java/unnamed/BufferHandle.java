@@ -32,4 +32,5 @@ public class BufferHandle {
     public void update(PositionProvider p) {
         this.prepare(p);
     }
+    public String parentMarker;
 }

@@ -1,4 +1,44 @@
 package unnamed;
 
+/**
+ * State shared by a positioned value holder and an inventory slot view: where it is and in which
+ * world, its value, and the inventory, stack and slot index it shows, each reading back what was
+ * set; a change of the inventory is recorded as the last change seen.
+ */
 public abstract class CalendarHolder {
+    public Vector3 position;
+    public World world;
+    public int value;
+    public SlotInventory ownerInventory;
+    public SlotStack stack;
+    public int slotIndex;
+    public ChangeEvent lastChange;
+
+    public Vector3 create() {
+        return this.position;
+    }
+
+    public World getWorld() {
+        return this.world;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public SlotInventory getOwnerInventory() {
+        return this.ownerInventory;
+    }
+
+    public SlotStack getStack() {
+        return this.stack;
+    }
+
+    public void setSlotIndex(int index) {
+        this.slotIndex = index;
+    }
+
+    public void onInventoryChanged(ChangeEvent event) {
+        this.lastChange = event;
+    }
 }

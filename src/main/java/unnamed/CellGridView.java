@@ -120,7 +120,7 @@ public class CellGridView extends ContainerMenu {
     }
 
     @Override
-    public boolean isCellVisible(PlayerEntity player) {
+    public boolean canInteract(ChannelSource player) {
         // Visible only while the block at entity has kind NONE and the player is near it. Each
         // offset product is 0.5 and the limit product is 64, so this is a squared-distance check
         // of 8 around the block centre.

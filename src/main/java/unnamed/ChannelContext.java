@@ -5,6 +5,9 @@ package unnamed;
  */
 public class ChannelContext extends ClientContext {
 
+    /** The damage of being in water. */
+    public static final DamageSource drowning = new DamageSource("drowning");
+
     public TexturedBox renderer;
 
     public OverlayRenderer pipeline;

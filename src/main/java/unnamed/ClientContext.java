@@ -2,7 +2,8 @@ package unnamed;
 
 
 /**
- * Holds only the name given at construction; this class sets no other field.
+ * Holds only the name given at construction (none for the no-argument form); this class sets no
+ * other field.
  */
 public class ClientContext {
 
@@ -15,6 +16,9 @@ public class ClientContext {
 
     public String getName() {
         return this.name;
+    }
+
+    public ClientContext() {
     }
 
     public ClientContext(String name) {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ComponentLoggerProvider {
+/**
+ * Makes the logger of a name: all of it is ResourceLookup3's.
+ */
+public interface ComponentLoggerProvider extends ResourceLookup3 {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ConnectionHandle {
+/**
+ * One end of a socket connection, as the network handler callbacks are told of it.
+ */
+public interface ConnectionHandle {
 }

@@ -122,7 +122,7 @@ public class GameEntity extends AbstractCreature {
    public void writeAdditionalData(NbtCompound tag) {
       super.writeAdditionalData(tag);
       String idleKey = StringTable4.entries[0x2549 & ~0x7ea0];
-      tag.putString(idleKey, idleTicks);
+      tag.putInt(idleKey, idleTicks);
       String enabledKey = StringTable4.entries[~0x6e91 & 0xb5b];
       tag.put(enabledKey, enabled);
    }

@@ -124,7 +124,7 @@ public class MapUpdatePacket implements MessageHandler<PacketVisitor3> {
 	}
 	
 	@Override
-	public void accept(PacketVisitor3 visitor) {
+	public void handleMessage(PacketVisitor3 visitor) {
 		visitor.handleMapUpdate(this);
 	}
 }

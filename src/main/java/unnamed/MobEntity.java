@@ -28,17 +28,17 @@ extends AbstractProjectile {
     }
 
     @Override
-    public void updateTasks() {
+    public void onUpdate() {
         Entity2 thrower = this.getThrower();
         if (thrower == null || !(thrower instanceof PlayerEntity)|| thrower.isEntityAlive()) {
-            super.updateTasks();
+            super.onUpdate();
             return;
         }
         this.setDead();
     }
 
     @Override
-    public void onImpact(HitResult hit) {
+    public void onHit(MobGoal hit) {
         Entity2 thrower = this.getThrower();
         if (hit.entityHit != null) {
             // A hit on the owner returns before any particles are spawned and before setDead, so

@@ -55,7 +55,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	}
 
 	@Override
-	public void writeEntityToNBT(SettingsTag compound) {
+	public void writeEntityToNBT(NbtCompound compound) {
 		super.writeEntityToNBT(compound);
 		if (targetBehavior != null) {
 			// The entry is written only when one is set. A missing entry leaves no key.
@@ -64,7 +64,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	}
 
 	@Override
-	public void readEntityFromNBT(SettingsTag compound) {
+	public void readEntityFromNBT(NbtCompound compound) {
 		super.readEntityFromNBT(compound);
 		// Type 10 is the NBT compound tag. Without a compound under the key, the int stored under
 		// the second key is read as the priority instead.
@@ -104,7 +104,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	 * distance, then schedules the follow-up task and resets the timer.
 	 */
 	@Override
-	public void tickTargeting(MobGoal targetTasks) {
+	public void onHit(MobGoal targetTasks) {
 		if (!world.skipTargeting) {
 			List<ActionEvent2> potionList = ActionTextConstants.keyBindingPoller.getTargets(targetBehavior);
 

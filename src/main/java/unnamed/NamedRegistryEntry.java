@@ -14,7 +14,7 @@ public class NamedRegistryEntry extends AbstractOpcode {
      * Resolved by name on every call rather than held in a field.
      */
     @Override
-    public ItemHandle getDefaultValue() {
+    public ItemHandle createHandle() {
         return ItemHandle.fromName(ActionConstants.DEFAULT_VALUE);
     }
 }

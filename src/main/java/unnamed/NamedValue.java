@@ -11,13 +11,13 @@ public class NamedValue implements MessageHandler<PacketVisitor3>
     public EventEnvelope kind;
 
     @Override
-    public void write(ForwardingByteBuf buf) {
+    public void handleError(PacketBuffer buf) {
         buf.writeString(name);
         buf.writeString(value);
     }
 
     @Override
-    public void read(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         // The value cap of 40 matches the constructor check, so anything written can be read back.
         name = buf.readString(32767);
         value = buf.readString(40);
@@ -25,7 +25,7 @@ public class NamedValue implements MessageHandler<PacketVisitor3>
 
     public String getName() { return name; }
     @Override
-    public void accept(PacketVisitor3 visitor) { visitor.visit(this); }
+    public void handleMessage(PacketVisitor3 visitor) { visitor.visit(this); }
     /**
      * A null value throws NullPointerException when its length is checked.
      */
@@ -37,7 +37,7 @@ public class NamedValue implements MessageHandler<PacketVisitor3>
             throw new IllegalArgumentException(Strings.entries[785] + v.length() + StringTable5.strings[125]);
     }
     /**
-     * Used before read() fills the fields.
+     * Used before handleRequest fills the fields.
      */
     public NamedValue() { }
 

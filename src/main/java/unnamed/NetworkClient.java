@@ -34,4 +34,9 @@ public class NetworkClient {
     public static Logger getLogger() {
         return logger;
     }
+
+    /** Sends the packet over the connection. */
+    public void sendPacket(MessageHandler<?> packet) {
+        manager.sendPacket(packet);
+    }
 }

@@ -41,7 +41,7 @@ public class PacketWrapper2 implements MessageHandler<PacketVisitor3>
 	}
 	
 	@Override
-	public void acceptVisitor(PacketVisitor3 visitor)
+	public void handleMessage(PacketVisitor3 visitor)
 	{
 		visitor.visit(this);
 	}

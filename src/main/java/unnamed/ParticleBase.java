@@ -17,9 +17,17 @@ public class ParticleBase extends Entity {
 	public Texture keyTextSetting;
 	public Chunk chunk;
 	public float gravity; // scales the downward pull applied each tick
+	/** The vertical velocity; motionX and motionZ hold the other two. */
+	public double PropertyBinding;
 	public float velocityX, velocityY;
 	public float board; // render size of the particle quad
 	public ButtonActionListener12 hexOffsets;
+
+	public void setVelocity(float x, float y, float z) {
+		this.motionX = x;
+		this.PropertyBinding = y;
+		this.motionZ = z;
+	}
 
 	public ParticleBase(World world, double posX, double posY,
 			double posZ) {

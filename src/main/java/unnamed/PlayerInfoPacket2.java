@@ -42,7 +42,7 @@ public class PlayerInfoPacket2 implements MessageHandler<MessageVisitor> {
 	}
 	
 	@Override
-	public void accept(final MessageVisitor visitor) {
+	public void handleMessage(final MessageVisitor visitor) {
 		visitor.accept(this);
 	}
 	

@@ -49,7 +49,7 @@ public class Point3Data implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.handle(this);
     }
 

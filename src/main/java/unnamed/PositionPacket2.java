@@ -84,7 +84,7 @@ public class PositionPacket2 implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void accept(MessageVisitor visitor) {
+    public void handleMessage(MessageVisitor visitor) {
         visitor.visit(this);
     }
 

@@ -6,119 +6,114 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One logged request or event: who sent it (name, logger, thread, session), what it says (message,
- * summary, details, payload, arguments), where it came from (source, path, URI), when (timestamp,
- * against the time the program started), and the properties and options it carries.
+ * One logged event: the class that logged it, its logger, when, at what level, the message, the
+ * thread, the throwable, the nested context, where it was logged and its properties. Copies of the
+ * logging code read these under several names; each getter below names the field it reads.
  */
 public class Request {
     public static final long startTime = System.currentTimeMillis();
 
     public String kind;
+    public ComponentLogger logger;
+    public long timestamp = System.currentTimeMillis();
+    public LogLevel2 level;
+    public Object body;
+    public String threadName;
+    public ThrowableProxy proxy;
+    public String context;
+    public String location;
+    public Map properties = new HashMap();
+
     public Object id;
     public String name;
-    public String loggerName;
-    public String threadName;
-    public String path;
     public String category;
-    public String source;
     public URI uri;
-    public Object level;
-    public String message;
     public String summary;
     public String details;
     public String stackTrace;
-    public Object payload;
     public String[] args;
     public Session2 session;
-    public long timestamp = System.currentTimeMillis();
-    public Map properties = new HashMap();
     public Map options = new HashMap();
 
-    public static long getBaseTime() {
-        return startTime;
+    public Request(String kind, ComponentLogger logger, long timestamp, LogLevel2 level, Object body, String threadName,
+            ThrowableProxy proxy, String context, String location, Map properties) {
+        this.kind = kind;
+        this.logger = logger;
+        this.timestamp = timestamp;
+        this.level = level;
+        this.body = body;
+        this.threadName = threadName;
+        this.proxy = proxy;
+        this.context = context;
+        this.location = location;
+        this.properties = properties;
     }
 
-    public static long baseTime() {
-        return startTime;
-    }
+    public static long getBaseTime() { return startTime; }
+    public static long baseTime() { return startTime; }
 
-    public Object getId() {
-        return this.id;
-    }
+    // kind: the class that logged the event
+    public String getPath() { return this.kind; }
+    public String getKind() { return this.kind; }
 
-    public String getName() {
-        return this.name;
-    }
+    // logger
+    public ComponentLogger getLogger() { return this.logger; }
+    public ComponentLogger getAlias() { return this.logger; }
 
-    public String getLoggerName() {
-        return this.loggerName;
-    }
+    // timestamp
+    public long getMethod() { return this.timestamp; }
+    public long getDepth() { return this.timestamp; }
 
-    public String getThreadName() {
-        return this.threadName;
-    }
+    // level
+    public LogLevel2 getLevel() { return this.level; }
+    public LogLevel2 getProtocol() { return this.level; }
+    public LogLevel2 getFlags() { return this.level; }
+    public LogLevel2 isKeepAlive() { return this.level; }
+    public LogLevel2 getPayload() { return this.level; }
 
-    public String getPath() {
-        return this.path;
-    }
+    // body: the message object, and its text
+    public Object getBody() { return this.body; }
+    public Object getTarget() { return this.body; }
+    public String getMessage() { return this.body == null ? null : this.body.toString(); }
 
-    public String getCategory() {
-        return this.category;
-    }
+    // threadName
+    public String getThreadName() { return this.threadName; }
+    public String getCodec() { return this.threadName; }
+    public String getMode() { return this.threadName; }
+    public String getVersion() { return this.threadName; }
+    public String getLabel() { return this.threadName; }
 
-    public String getSource() {
-        return this.source;
-    }
+    // proxy: the throwable
+    public ThrowableProxy getProxy() { return this.proxy; }
+    public ThrowableProxy getTimeout() { return this.proxy; }
+    public ThrowableProxy getCount() { return this.proxy; }
 
-    public URI getUri() {
-        return this.uri;
-    }
+    // context: the nested diagnostic context
+    public String getContentType() { return this.context; }
+    public String getRetries() { return this.context; }
+    public String getRange() { return this.context; }
+    public String getValue() { return this.context; }
 
-    public Object getLevel() {
-        return this.level;
-    }
+    // location: where the event was logged
+    public String getSource() { return this.location; }
+    public String getCharset() { return this.location; }
+    public String getLimit() { return this.location; }
 
-    public String getMessage() {
-        return this.message;
-    }
+    // properties
+    public Map getProperties() { return this.properties; }
+    public Map getHeaders() { return this.properties; }
+    public Object getProperty(String key) { return this.properties.get(key); }
 
-    public String getSummary() {
-        return this.summary;
-    }
-
-    public String getDetails() {
-        return this.details;
-    }
-
-    public String getStackTrace() {
-        return this.stackTrace;
-    }
-
-    public Object getPayload() {
-        return this.payload;
-    }
-
-    public String[] getArgs() {
-        return this.args;
-    }
-
-    public Session2 getSession() {
-        return this.session;
-    }
-
-    public Map getProperties() {
-        return this.properties;
-    }
-
-    public Object getProperty(String key) {
-        return this.properties.get(key);
-    }
-
-    public Set getOptionKeys() {
-        return this.options.keySet();
-    }
-
-    public Object getOption(String key) {
-        return this.options.get(key);
-    }
+    public Object getId() { return this.id; }
+    public String getName() { return this.name; }
+    public String getLoggerName() { return this.name; }
+    public String getCategory() { return this.category; }
+    public URI getUri() { return this.uri; }
+    public String getSummary() { return this.summary; }
+    public String getDetails() { return this.details; }
+    public String getStackTrace() { return this.stackTrace; }
+    public String[] getArgs() { return this.args; }
+    public Session2 getSession() { return this.session; }
+    public Set getOptionKeys() { return this.options.keySet(); }
+    public Object getOption(String key) { return this.options.get(key); }
 }

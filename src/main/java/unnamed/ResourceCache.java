@@ -86,7 +86,7 @@ public class ResourceCache {
                     GlCapabilityBridge.getShaderInfoLog(id, 0x8000));
                 ChainedException exception = new ChainedException(
                     ArgumentStrings.strings[0x354] + textureAtlases.getName() + ArgumentStrings.strings[0x355] + infoLog);
-                exception.addLine(location.getStream());
+                exception.addLine(location.getPath());
                 throw exception;
             }
             shaderCache = new ResourceCache(textureAtlases, id, shaderName);

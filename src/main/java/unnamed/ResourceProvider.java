@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Set;
 
 /**
- * Resources looked up by ResourceLocation; find returns the ResourceBase subtype the caller asks
+ * Resources looked up by ResourceLocation; loadJson returns the metadata section the caller asks
  * for.
  */
 public interface ResourceProvider
@@ -18,7 +18,7 @@ public interface ResourceProvider
 
     String getName();
 
-    <T extends ResourceBase> T find(ResourceKind kind, String name);
+    <T extends MetadataSection> T loadJson(ResourceRegistry registry, String section);
 
     BufferedImage loadImage();
 }

@@ -75,11 +75,11 @@ public class ScrollingTextList extends Screen {
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.renderBackground();
-        this.drawCenteredString(this.font, this.title, this.width / 2, 70, 16777215);
+        this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 70, 16777215);
         // Wrapped lines start below the title at 70 and advance by the font's line height.
         int n = 90;
         for (String string : this.lines) {
-            this.drawCenteredString(this.font, string, this.width / 2, n, 16777215);
+            this.drawCenteredString(this.fontRenderer, string, this.width / 2, n, 16777215);
             n += this.fontRenderer.lineHeight;
         }
         super.render(mouseX, mouseY, partialTicks);

@@ -12,4 +12,9 @@ public class StateMapper {
    public StateEntry entry;
    public SetBooleanCommand command;
    public StateHolder2 holder;
+   public int entityId;
+   public int primaryColor;
+   public int secondaryColor;
+   public static ItemHandle stateOrdinals;
+   public static ItemHandle rareDrop;
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class TextureManager {
+/** The texture cache under the engine's name: binding a texture attaches its key. */
+public class TextureManager extends EntryCache {
+    public TextureManager(ReloadTarget context) {
+        super(context);
+    }
+
+    public void bindTexture(ResourceLocation location) {
+        attachKey(location);
+    }
+
+    public void bindTexture(Textures texture) {
+        bindTexture(texture.location);
+    }
 }

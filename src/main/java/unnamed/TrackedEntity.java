@@ -25,7 +25,7 @@ public class TrackedEntity extends ProjectileEntity
    @Override
    public void tick(HitResult data)
    {
-      if (!WorldClock.isRemote)
+      if (!this.world.isRemote)
       {
          if (data.entity != null)
          {
@@ -35,10 +35,10 @@ public class TrackedEntity extends ProjectileEntity
          }
          
          final boolean ruleEnabled =
-         WorldClock.getGameRules().getBoolean(
+         this.world.getGameRules().getBoolean(
          GameRuleNames.strings[154]);
          // lifeTicks is passed to explode; the one game rule feeds both flags.
-         WorldClock.explode(
+         this.world.explode(
          (Entity)null,
          posX,
          posY,
@@ -68,6 +68,14 @@ public class TrackedEntity extends ProjectileEntity
       tag.putInt(NbtKeys.strings[845], lifeTicks);
    }
    
+   /**
+    * Tracked while something is attached to follow it.
+    */
+   public boolean isTracked()
+   {
+      return this.attachment != null;
+   }
+
    public TrackedEntity(World world, Shooter shooter, double dx, double dy, double dz)
    {
       super(world, shooter, dx, dy, dz);

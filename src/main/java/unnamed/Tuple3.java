@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Tuple3 {
+/** A point of three doubles. */
+public class Tuple3 extends Tuple3d {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Tuple3Source {
+/** Three doubles read as a source of float vectors. */
+public class Tuple3Source extends Tuple3d {
 }

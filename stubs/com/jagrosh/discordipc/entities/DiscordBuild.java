@@ -1,5 +1,5 @@
-// Stand-in for the desktop-chat IPC client's DiscordBuild.
+// Stand-in for the desktop-chat IPC client's build channel of the chat app.
 package com.jagrosh.discordipc.entities;
 
 public enum DiscordBuild {
-    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AbstractSlotHolder {
-    public void tick() { }
-    public AbstractSlotHolder(ResourceLocation a0) { }
-}

@@ -1,0 +1,11 @@
+// Stand-in for the block game's texture loaded from a resource path, as the texture cache stores it.
+package unnamed;
+
+public class LoadedTextureEntry extends ResourceImageLoader implements TextureEntry {
+    public ResourceLocation location;
+
+    public LoadedTextureEntry(ResourceLocation location) {
+        super(location.toString());
+        this.location = location;
+    }
+}

@@ -51,6 +51,4 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
     public void writeExtra(TypeAdapter tag) { }
     public boolean hiddenFlag;
     public boolean hasHiddenFlag() { return hiddenFlag; }
-    public Item dropItem;
-    public Item getDropItem() { return dropItem; }
 }

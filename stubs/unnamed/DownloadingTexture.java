@@ -1,20 +1,28 @@
-// Stand-in for the block game's texture that is downloaded in the background (read from its cache file when there).
+// Stand-in for the block game's texture that is downloaded in the background (read from its cache file when there) and uploaded to GL once it is in.
 package unnamed;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.nio.ByteBuffer;
 
 import javax.imageio.ImageIO;
 
-public class DownloadingTexture extends TextureEntry {
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
+
+public class DownloadingTexture implements TextureEntry {
     public final File cacheFile;
     public final String url;
     public final ResourceLocation fallback;
     public final ImageProcessor processor;
     public volatile BufferedImage image;
     public Thread downloader;
+    public int glId = -1;
+    public boolean uploaded;
+    public boolean blur;
+    public boolean mipmap;
 
     public DownloadingTexture(File cacheFile, String url, ResourceLocation fallback, ImageProcessor processor) {
         this.cacheFile = cacheFile;
@@ -23,8 +31,9 @@ public class DownloadingTexture extends TextureEntry {
         this.processor = processor;
     }
 
-    /** Reads the cached image, or downloads it into the cache, on a thread of its own. */
-    public void load() {
+    /** Starts reading the cached image, or downloading it into the cache, on a thread of its own. */
+    @Override
+    public void visit(ReloadTarget target) {
         if (this.downloader != null) {
             return;
         }
@@ -47,5 +56,51 @@ public class DownloadingTexture extends TextureEntry {
         }, "Texture Downloader");
         this.downloader.setDaemon(true);
         this.downloader.start();
+    }
+
+    /** Forgets the image, so the next reload reads it again. */
+    @Override
+    public void reset() {
+        this.image = null;
+        this.uploaded = false;
+        this.downloader = null;
+    }
+
+    /** A downloaded texture has no extra layers. */
+    @Override
+    public Node2 createLayer() {
+        return null;
+    }
+
+    /** The GL texture id, uploading the image first once it has come in. */
+    @Override
+    public int size() {
+        if (this.glId == -1) {
+            this.glId = GL11.glGenTextures();
+        }
+        BufferedImage current = this.image;
+        if (current != null && !this.uploaded) {
+            int width = current.getWidth();
+            int height = current.getHeight();
+            int[] pixels = current.getRGB(0, 0, width, height, null, 0, width);
+            ByteBuffer buffer = BufferUtils.createByteBuffer(width * height * 4);
+            for (int argb : pixels) {
+                buffer.put((byte) (argb >> 16)).put((byte) (argb >> 8)).put((byte) argb).put((byte) (argb >>> 24));
+            }
+            buffer.flip();
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.glId);
+            int filter = this.blur ? GL11.GL_LINEAR : GL11.GL_NEAREST;
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, filter);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, filter);
+            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, width, height, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
+            this.uploaded = true;
+        }
+        return this.glId;
+    }
+
+    @Override
+    public void setFlags(boolean blur, boolean mipmap) {
+        this.blur = blur;
+        this.mipmap = mipmap;
     }
 }

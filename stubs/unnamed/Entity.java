@@ -392,4 +392,8 @@ public class Entity {
     public void resetPickupDelay() {
         this.velocityChanged = true;
     }
+
+    public boolean attackFrom(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
 }

@@ -93,4 +93,8 @@ public class Entity2 extends LivingEntity {
         return this.heldItem;
     }
 
+
+    public String getUsername() {
+        return this.getName();
+    }
 }

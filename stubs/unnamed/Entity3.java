@@ -148,4 +148,8 @@ public class Entity3 extends World {
             return this.mode;
         }
     }
+
+    public boolean setAttribute(AttributeSlotInfo pos, AttributeSource state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.net.Proxy;
 import java.security.KeyPair;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -26,6 +27,7 @@ public class ServerContext {
     public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
     public CommandExecutor commandExecutor;
     public KeyPair keyPair;
+    public Proxy proxy = Proxy.NO_PROXY;
     public boolean running;
     public boolean onlineMode;
     public boolean lookupDisabled;
@@ -91,6 +93,10 @@ public class ServerContext {
 
     public CommandExecutor getCommandExecutor() {
         return this.commandExecutor;
+    }
+
+    public Proxy getProxy() {
+        return this.proxy;
     }
 
     public KeyPair getKeyPair() {

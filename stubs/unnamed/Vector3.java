@@ -183,6 +183,10 @@ public class Vector3 {
         return all;
     }
 
+    public static Iterable<Vector3> between(Vector3 from, Vector3 to) {
+        return range(from, to);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Vector3)) {

@@ -458,6 +458,30 @@ public class World {
         return true;
     }
 
+    public boolean isDaytime() {
+        return this.isDay();
+    }
+
+    public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> type, AxisAlignedBB box) {
+        return this.getEntitiesOfClass(type, box);
+    }
+
+    public boolean hasNoEntityCollision(AxisAlignedBB box, Entity entity) {
+        return this.doesNotCollide(box, entity);
+    }
+
+    public List<AxisAlignedBB> getCollisionBoxes(Entity entity, AxisAlignedBB box) {
+        return this.getCollisions(entity, box);
+    }
+
+    public void setStatus(Entity entity, byte status) {
+        this.sendEntityStatus(entity, status);
+    }
+
+    public boolean addEntity(Entity entity) {
+        return this.spawnEntity(entity);
+    }
+
     /** The level's game rules: named switches, off unless set. */
     public static class Rules {
         private final Map<String, Boolean> values = new HashMap<>();

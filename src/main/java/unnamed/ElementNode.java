@@ -7,14 +7,11 @@ import java.util.List;
 public class ElementNode implements TreeNode3 {
     public String text = "";
     public ElementNode parent;
-    public final List<ElementNode> children = new ArrayList<>();
+    public final List<TreeNode3> children = new ArrayList<>();
     public ExtraInfo extra;
 
+    @Override
     public String getText() {
-        return this.text;
-    }
-
-    public String getValue() {
         return this.text;
     }
 
@@ -26,12 +23,22 @@ public class ElementNode implements TreeNode3 {
         return this.parent;
     }
 
+    /** The children that are element nodes themselves. */
     public List<ElementNode> getChildren() {
-        return this.children;
+        List<ElementNode> nodes = new ArrayList<>();
+        for (TreeNode3 child : this.children) {
+            if (child instanceof ElementNode) {
+                nodes.add((ElementNode) child);
+            }
+        }
+        return nodes;
     }
 
-    public void addChild(ElementNode child) {
-        child.parent = this;
+    @Override
+    public void addChild(TreeNode3 child) {
+        if (child instanceof ElementNode) {
+            ((ElementNode) child).parent = this;
+        }
         this.children.add(child);
     }
 

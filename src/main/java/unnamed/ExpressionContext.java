@@ -2,9 +2,13 @@ package unnamed;
 
 /** The functions a float expression can apply to its operands. */
 public enum ExpressionContext {
-    ;
+    /** Smooths its first operand over time; the expression keeps the history, so alone it is the value itself. */
+    SMOOTH {
+        @Override
+        public float evaluate(ContextProvider[] operands) {
+            return ((ProgressSource) operands[0]).getProgress();
+        }
+    };
 
-    public float evaluate(ContextProvider[] operands) {
-        throw new IllegalStateException(this.name() + " has no function");
-    }
+    public abstract float evaluate(ContextProvider[] operands);
 }

@@ -5,7 +5,7 @@ import io.netty.handler.codec.socks.SocksCmdType;
 public class NodeGraph extends ContainerMenu {
     
     public boolean flag;
-    public Node node;
+    public ChannelSource node;
     public ItemGrid grid = new ItemGrid(this, ~24556 & 6054, 3715 & 24578);
     public NodeFilter filter = new ElementQueue();
     public SocksCmdType configEntry;
@@ -13,23 +13,23 @@ public class NodeGraph extends ContainerMenu {
     public Object colorPalette;
 
     @Override
-    public void addPathfindingNodes(NodeFilter filter) {
+    public void onInventoryChanged(Inventory filter) {
         this.filter.setStack(16448 & 5378, Assembler.getInstance().addRoute(grid, node.id));
     }
 
     @Override
-    public boolean isValidNode(Node node) {
+    public boolean canInteract(ChannelSource node) {
         return (4613 & ~7648) != 0;
     }
 
     @Override
-    public boolean canPassThrough(ItemStack stackIn, SlotView slot) {
+    public boolean canRefreshSlot(ItemStack stackIn, SlotView slot) {
         // Slots whose board is this.filter never accept a stack.
-        return slot.board != filter && super.canPassThrough(stackIn, slot) ? (5129 & ~7648) != 0 : (2 & 3556) != 0;
+        return slot.board != filter && super.canRefreshSlot(stackIn, slot) ? (5129 & ~7648) != 0 : (2 & 3556) != 0;
     }
 
     @Override
-    public ItemStack transferStackInSlot(Node node, int idx) {
+    public ItemStack getStack(ChannelSource node, int idx) {
         // Returns null when the slot is empty, a merge fails, or the count did not change.
         // Otherwise it returns itemstackCopy.
         ItemStack itemstackCopy = null;
@@ -42,33 +42,33 @@ public class NodeGraph extends ContainerMenu {
             // The branches are tried in order and the first match wins. Slot 0 and the earlier
             // index ranges therefore take precedence over the RedstoneWire target-slot check.
             if (idx == 0) {
-                if (!this.mergeStack(itemstack1, 30731 & ~31778, ~16210 & 10557, (~24558 & 6183) != 0)) {
+                if (!this.moveItemStack(itemstack1, 30731 & ~31778, ~16210 & 10557, (~24558 & 6183) != 0)) {
                     return null;
                 }
 
                 slot.onRemove(itemstack1, itemstackCopy);
             } else if (idx >= (~28030 & 17451) && idx < (7751 & 53)) {
-                if (!this.mergeStack(itemstack1, 28937 & ~32596, 6253 & ~32450, (9960 & ~9960) != 0)) {
+                if (!this.moveItemStack(itemstack1, 28937 & ~32596, 6253 & ~32450, (9960 & ~9960) != 0)) {
                     return null;
                 }
             } else if (idx >= (6277 & ~15808) && idx < (~28502 & 601)) {
-                if (!this.mergeStack(itemstack1, 8201 & 4265, 301 & 17517, (~24551 & 2306) != 0)) {
+                if (!this.moveItemStack(itemstack1, 8201 & 4265, 301 & 17517, (~24551 & 2306) != 0)) {
                     return null;
                 }
             } else if (itemstackCopy.getItem() instanceof RedstoneWire && !this.slots.get((~32344 & 8197) + ((RedstoneWire) itemstackCopy.getItem()).sourceId).hasTile()) {
                 int i = (5 & ~27114) + ((RedstoneWire) itemstackCopy.getItem()).sourceId;
-                if (!this.mergeStack(itemstack1, i, i + (20627 & 10241), (14516 & ~14516) != 0)) {
+                if (!this.moveItemStack(itemstack1, i, i + (20627 & 10241), (14516 & ~14516) != 0)) {
                     return null;
                 }
             } else if (idx >= (~32246 & 21517) && idx < (1188 & ~18387)) {
-                if (!this.mergeStack(itemstack1, 6438 & 1148, 125 & 2477, (1032 & 628) != 0)) {
+                if (!this.moveItemStack(itemstack1, 6438 & 1148, 125 & 2477, (1032 & 628) != 0)) {
                     return null;
                 }
             } else if (idx >= (~10971 & 2173) && idx < (47 & 18029)) {
-                if (!this.mergeStack(itemstack1, 4173 & 649, 4708 & 25909, (~7667 & 129) != 0)) {
+                if (!this.moveItemStack(itemstack1, 4173 & 649, 4708 & 25909, (~7667 & 129) != 0)) {
                     return null;
                 }
-            } else if (!this.mergeStack(itemstack1, 28809 & ~32694, ~32594 & 20591, (1041 & 0) != 0)) {
+            } else if (!this.moveItemStack(itemstack1, 28809 & ~32694, ~32594 & 20591, (1041 & 0) != 0)) {
                 return null;
             }
 
@@ -92,10 +92,10 @@ public class NodeGraph extends ContainerMenu {
     }
 
     @Override
-    public void collectNodes(Node node) {
+    public void dropCursor(ChannelSource node) {
         // The parent runs first, then every non-null grid item is passed to node. The filter route
         // is cleared last.
-        super.collectNodes(node);
+        super.dropCursor(node);
         
         for (int i = 4274 & ~7935; i < (~32762 & 10756); i++) {
             ItemStack add = this.grid.getItemAt(i);
@@ -107,10 +107,10 @@ public class NodeGraph extends ContainerMenu {
         this.filter.setStack(6672 & 1060, (ItemStack) null);
     }
 
-    public NodeGraph(ConnectionRequest parInventoryPlayer, boolean parBoolean, Node node) {
+    public NodeGraph(ConnectionRequest parInventoryPlayer, boolean parBoolean, ChannelSource node) {
         this.flag = parBoolean;
         this.node = node;
-        // transferStackInSlot chooses its behaviour by slot index, so the order of these addSlot
+        // getStack chooses its behaviour by slot index, so the order of these addSlot
         // calls fixes which ranges its branches cover.
         this.addSlot(new ContainerHopper(parInventoryPlayer.owner, this.grid, this.filter, 28672 & ~30592, ~7503 & 4507, 24676 & 181));
 
@@ -138,6 +138,6 @@ public class NodeGraph extends ContainerMenu {
         }
 
         // The route is set only after all slots exist.
-        this.addPathfindingNodes(this.grid);
+        this.onInventoryChanged(this.grid);
     }
 }

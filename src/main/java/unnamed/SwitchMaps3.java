@@ -11,6 +11,10 @@ public class SwitchMaps3
 	 */
 	public static int[] modeKeyCases = new int[ModeKey.values().length];
 	public StreamMode mode;
+	// Ordinal-to-case tables for the structure pieces' switches over a piece's direction and its
+	// door orientation.
+	public static int[] ordinalMapA = new int[Direction.values().length];
+	public static int[] ordinalMapB = new int[Orientation.values().length];
 
 	// Ordinal-to-case tables for switches over ModeKey and StateKey.
 	static
@@ -76,6 +80,14 @@ public class SwitchMaps3
 		catch (NoSuchFieldError e)
 		{
 		}
+		ordinalMapA[Direction.NORTH.ordinal()] = 1;
+		ordinalMapA[Direction.SOUTH.ordinal()] = 2;
+		ordinalMapA[Direction.WEST.ordinal()] = 3;
+		ordinalMapA[Direction.EAST.ordinal()] = 4;
+		ordinalMapB[Orientation.FIRST.ordinal()] = 1;
+		ordinalMapB[Orientation.SECOND.ordinal()] = 2;
+		ordinalMapB[Orientation.THIRD.ordinal()] = 3;
+		ordinalMapB[Orientation.FOURTH.ordinal()] = 4;
 	}
 
 }

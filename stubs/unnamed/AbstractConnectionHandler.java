@@ -8,6 +8,12 @@ public class AbstractConnectionHandler extends BlockState {
         super(material);
     }
 
+    /** The states of these blocks are attribute sources. */
+    @Override
+    public AttributeSource getDefaultState() {
+        return (AttributeSource) super.getDefaultState();
+    }
+
     public void updateTick(World world, Vector3 pos, AttributeSource state) { }
 
     public AttributeSource getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset, float yOffset, float zOffset, int metadata, Entity2 placer) {
@@ -19,7 +25,7 @@ public class AbstractConnectionHandler extends BlockState {
     }
 
     public AttributeSource fromMeta(int meta) {
-        return (AttributeSource) this.getDefaultState();
+        return this.getDefaultState();
     }
 
     public BakedModel createContainer() {
@@ -45,12 +51,12 @@ public class AbstractConnectionHandler extends BlockState {
     public float hardness;
     public void setPhase(ConnectionPhase a0) { this.phase = a0; }
     public void setHardness(float a0) { this.hardness = a0; }
-    public int getSize(AttributeSource source) { return 0; }
-    public ItemStack createHandler(AttributeSource source) { return null; }
-    public int getFlags(AttributeSource source) { return 0; }
-    public BakedModel createFields() { return null; }
-    public AttributeSource createEntry(int source) { return null; }
+    public int getSize(AttributeSource source) { return 1; }
+    public ItemStack createHandler(AttributeSource source) { return new ItemStack(ItemHandle.of(this), 1, this.toMeta(source)); }
+    public int getFlags(AttributeSource source) { return this.toMeta(source); }
+    public BakedModel createFields() { return this.createContainer(); }
+    public AttributeSource createEntry(int meta) { return this.fromMeta(meta); }
     public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) { }
-    public SlotType resolveKind(AttributeSource source) { return null; }
+    public SlotType resolveKind(AttributeSource source) { return this.slotType; }
     public KeyedRegistry minHeight;
 }

@@ -43,4 +43,9 @@ public class AbstractConnectionTask extends AbstractGoal {
         this.onStop();
     }
     public void start() { }
+    public AbstractMobileEntity entity;
+    public int priority;
+    public double range;
+    public void setPriority(int a0) { this.priority = a0; }
+    public double getRange() { return range; }
 }

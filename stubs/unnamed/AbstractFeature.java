@@ -16,7 +16,13 @@ public class AbstractFeature extends Bounds3 {
     public final Tasks targetGoals = this.targetSelector;
     public final Tasks armSwingAnimation = this.goalSelector;
     public final Watcher keyBorderSetting = new Watcher();
+    public final Watcher entityData = this.keyBorderSetting;
     public boolean clientSide;
+    public int flags;
+    public int diagonalOffsets;
+    public boolean ambientBoost;
+    public JacketBehavior jacket;
+    public BaseNavigator navigation;
     public final ItemStack[] equipment = new ItemStack[5];
     public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
 
@@ -314,6 +320,10 @@ public class AbstractFeature extends Bounds3 {
             this.values.put(index, value);
         }
 
+        public void updateValue(int index, Object value) {
+            this.values.put(index, value);
+        }
+
         public void updateByte(int index, byte value) {
             this.values.put(index, value);
         }
@@ -384,4 +394,10 @@ public class AbstractFeature extends Bounds3 {
     public int transform(int value) { return 0; }
     public void handleEvent(ChannelEvent event) { }
     public void onHit(Entity other) { }
+    public double spread;
+    public double ySpread;
+    public boolean ownerAlive;
+    public boolean isOwnerAlive() { return ownerAlive; }
+    public void register(ItemHandle a0, int a1) { }
+    public void despawn() { }
 }

@@ -29,4 +29,6 @@ public class AbstractGoal {
     public void reset() {
         this.onStop();
     }
+    public int count;
+    public void setCount(int a0) { this.count = a0; }
 }

@@ -36,4 +36,5 @@ public class ActionConstants {
     public static BlockState TARGET_BLOCK;
     public static BlockState HOME_BLOCK;
     public static ItemHandle DROPPED_BLOCK;
+    public static PathNode ENTRY_A, ACTION_G, ACTION_H;
 }

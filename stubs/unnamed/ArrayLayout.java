@@ -33,5 +33,5 @@ public class ArrayLayout extends ArrayList<EntryInfo> {
     public int getAttributeOffset(int index) { return this.offsets.get(index); }
     public List<EntryInfo> entries;
     public List<EntryInfo> getEntries() { return entries; }
-    public int getOffset(int a0) { return 0; }
+    public int getOffset(int index) { return this.getAttributeOffset(index); }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 // Stand-in for the block game's block state container (the block and the properties its states have); some block classes extend it.
 public class BakedModel extends BlockState {
     public final BlockState block;
     public final ImmutableList<KeyedRegistry> properties;
+    public final List quads = new ArrayList();
 
     public BakedModel(BlockState block, KeyedRegistry... properties) {
         this.block = block;
@@ -29,6 +31,6 @@ public class BakedModel extends BlockState {
         return this.block;
     }
     public List generalQuads;
-    public List getFaceQuads(Direction a0) { return null; }
+    public List getFaceQuads(Direction face) { return this.quads; }
     public List getGeneralQuads() { return generalQuads; }
 }

@@ -23,6 +23,10 @@ public abstract class BaseNavigator {
 
     public abstract Vector34 createStartNode();
 
+    public boolean noPath() {
+        return this.currentPath.isFinished();
+    }
+
     public boolean isNavigable() {
         return !this.currentPath.isFinished();
     }

@@ -73,8 +73,6 @@ public class Block {
             return this.ids.indexOf(block);
         }
     }
-    public StateHolder2 state;
-    public static Block getByName(String a0) { return null; }
-    public static Block getById(int a0) { return null; }
-    public StateHolder2 getState() { return state; }
+    public static Block getByName(String name) { return getBlockFromName(name); }
+    public static Block getById(int id) { return getBlockById(id); }
 }

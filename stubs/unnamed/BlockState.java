@@ -20,6 +20,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public StateHolder2 defaultState;
     public int level;
     public int opacity;
+    public boolean rowOffsets;
     public Map<KeyedRegistry, Comparable> values = new HashMap<>();
 
     public BlockState() {
@@ -64,6 +65,10 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
 
     public StateHolder2 getStateById(int meta) {
         return this.getStateFromMeta(meta);
+    }
+
+    public AttributeSource baseAttributes() {
+        return (AttributeSource) this.getDefaultState();
     }
 
     public StateHolder2 defaultState() {
@@ -298,4 +303,16 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }
     public StateHolder2 initialState() { return null; }
     public boolean canPlaceAt(World a0, BlockPos a1) { return false; }
+    public double friction;
+    public StateHolder2 strikeBlock;
+    public float getExplosionResistance(Entity a0) { return 0; }
+    public boolean canStrike(World a0, Vector3 a1) { return false; }
+    public StateHolder2 getStrikeBlock() { return strikeBlock; }
+    public int lightOpacity;
+    public boolean legacy;
+    public AttributeSource attributes;
+    public void setBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
+    public void setLightOpacity(int a0) { this.lightOpacity = a0; }
+    public boolean isLegacy() { return legacy; }
+    public void setAttributes(AttributeSource a0) { this.attributes = a0; }
 }

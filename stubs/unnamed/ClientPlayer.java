@@ -1,5 +1,16 @@
-// Stand-in for the block game's ClientPlayer.
+// Stand-in for the block game's client player as the hunger overlay reads it: the item in hand and
+// the hunger state; the rest is ContactInfo's.
 package unnamed;
 
-public class ClientPlayer {
+public abstract class ClientPlayer extends ContactInfo {
+    public HeldItem heldItem;
+    public HungerState hungerState;
+
+    public HeldItem getHeldItem() {
+        return this.heldItem;
+    }
+
+    public HungerState getHungerState() {
+        return this.hungerState;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's ClientWorld.
+// Stand-in for the block game's client-side world: all of it is World's.
 package unnamed;
 
-public class ClientWorld {
+public class ClientWorld extends World {
 }

@@ -1,5 +1,10 @@
-// Stand-in for the block game's ContainerScreen.
+// Stand-in for the block game's screen of an open container menu.
 package unnamed;
 
-public abstract class ContainerScreen {
+public abstract class ContainerScreen extends ClickableElement {
+    public final ContainerMenu container;
+
+    public ContainerScreen(ContainerMenu container) {
+        this.container = container;
+    }
 }

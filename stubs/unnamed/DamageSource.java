@@ -41,4 +41,8 @@ public class DamageSource extends Expression {
     public static DamageSource causeThrownDamage(Entity thrown, Entity thrower) {
         return new DamageSource("thrown", thrown, thrower);
     }
+
+    public Entity getAttacker() {
+        return this.entity;
+    }
 }

@@ -111,6 +111,31 @@ public enum Direction implements Describable {
         return -1;
     }
 
+    public int getOffsetY() {
+        return this.stepY;
+    }
+
+    public double getWidth() {
+        return this.stepX;
+    }
+
+    public double getHeight() {
+        return this.stepY;
+    }
+
+    public double getDepth() {
+        return this.stepZ;
+    }
+
+    /** A quarter turn anticlockwise seen from above, for horizontal faces. */
+    public Direction getLeft() {
+        return this.rotateY().getOpposite();
+    }
+
+    public Direction getRight() {
+        return this.rotateY();
+    }
+
     public int getDx() {
         return this.stepX;
     }

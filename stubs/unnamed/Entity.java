@@ -33,6 +33,9 @@ public class Entity {
     public java.util.Random random = new java.util.Random();
     public boolean onGround;
     public boolean velocityChanged;
+    public boolean inWater;
+    public String customName;
+    public float headYaw;
     public boolean invisible;
     public boolean immuneToFire;
     /** Packed sky and block light the entity is drawn with; set by the world as it updates. */
@@ -395,5 +398,76 @@ public class Entity {
 
     public boolean attackFrom(DamageSource source, float amount) {
         return this.attackEntityFrom(source, amount);
+    }
+
+    public boolean isInWater() {
+        return this.inWater;
+    }
+
+    public boolean isRemoved() {
+        return this.dead;
+    }
+
+    public boolean isInvalid() {
+        return this.dead;
+    }
+
+    public String getCustomName() {
+        return this.customName;
+    }
+
+    public void setCustomName(String name) {
+        this.customName = name;
+    }
+
+    public boolean hasCustomName() {
+        return this.customName != null && !this.customName.isEmpty();
+    }
+
+    public void setFire(int seconds) {
+        this.setOnFireFor(seconds);
+    }
+
+    public Entity getRider() {
+        return this.passenger;
+    }
+
+    public void setRiding(Entity vehicle) {
+        this.mountEntity(vehicle);
+    }
+
+    public void setHeadYaw(float yaw) {
+        this.headYaw = yaw;
+    }
+
+    public float getHeight() {
+        return this.height;
+    }
+
+    public int getTickCount() {
+        return this.ticksExisted;
+    }
+
+    public boolean canBePushed() {
+        return !this.dead;
+    }
+
+    public boolean isMoving() {
+        return this.motionX != 0.0D || this.motionY != 0.0D || this.motionZ != 0.0D;
+    }
+
+    public double distanceTo(Entity other) {
+        return Math.sqrt(this.distanceSq(other));
+    }
+
+    public double distanceSquared(double x, double y, double z) {
+        double dx = this.posX - x;
+        double dy = this.posY - y;
+        double dz = this.posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public void setPositionRotation(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
 }

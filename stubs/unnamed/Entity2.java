@@ -15,6 +15,9 @@ public class Entity2 extends LivingEntity {
     public float maxHealth = 20.0F;
     public float health = 20.0F;
     public ItemStack heldItem;
+    /** Armour, feet first. */
+    public ItemStack[] equipment = new ItemStack[4];
+    public int lastAttackTime;
     public MessageFactory messageFactory;
     public final java.util.Map<ModifierSource, Float> modifiers = new java.util.HashMap<>();
 
@@ -96,5 +99,25 @@ public class Entity2 extends LivingEntity {
 
     public String getUsername() {
         return this.getName();
+    }
+
+    public ItemStack getStack() {
+        return this.heldItem;
+    }
+
+    public ItemStack[] getItems() {
+        return this.equipment;
+    }
+
+    public boolean isInvisible() {
+        return this.invisible;
+    }
+
+    public Entity2 getLastAttacker() {
+        return this.lastAttacker;
+    }
+
+    public int getLastAttackTime() {
+        return this.lastAttackTime;
     }
 }

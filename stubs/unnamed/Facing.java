@@ -1,6 +1,12 @@
-// Stand-in for the block game's engine class Facing.
+// Stand-in for the block game's six facings of a block, in the same order as the faces of Direction.
 package unnamed;
 
 public enum Facing {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST
+    DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+    /** The facing of a face; a direction that is not a face has none. */
+    public static Facing fromSide(Direction side) {
+        int index = side.getIndex();
+        return index < values().length ? values()[index] : null;
+    }
 }

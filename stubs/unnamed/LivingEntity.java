@@ -31,4 +31,13 @@ public class LivingEntity extends Entity {
     public Direction getFacing() {
         return getHorizontalFacing();
     }
+
+    public boolean isHidden() {
+        return invisible;
+    }
+
+    /** Whether this entity may attack the other one: any living entity but itself. */
+    public boolean isTargetOf(LivingEntity other) {
+        return other != this;
+    }
 }

@@ -21,6 +21,16 @@ public class MobGoal extends HitResult {
         this.hitVec = new Vector34(target.posX, target.posY, target.posZ);
     }
 
+    /** A hit on the block at pos, on the given side, at the point hit. */
+    public MobGoal(Vector34 hit, Direction side, Vector3 pos) {
+        super(HitType.BLOCK, hit, side, pos);
+        this.hitType = ConfigSetting.SOLID;
+        this.kind = hitType;
+        this.type = hitType;
+        this.field = side;
+        this.hitVec = hit;
+    }
+
     public Vector3 getTargetPos() {
         return getBlockPos();
     }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's player model settings.
+// Stand-in for one of the block game's entity models, as the custom model loader holds it.
 package unnamed;
 
-public class ModelWithPieces {
+public class ModelWithPieces extends AbstractEntryHolder {
 }

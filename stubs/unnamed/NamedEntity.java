@@ -1,5 +1,6 @@
-// Stand-in for the block game's named entity.
+// Stand-in for the block game's nameable things (tile entities and entities that can carry a custom name).
 package unnamed;
 
-public class NamedEntity {
+public interface NamedEntity {
+    void setCustomName(String name);
 }

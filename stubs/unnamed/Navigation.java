@@ -1,5 +1,5 @@
-// Stand-in for the block game's mob path navigation.
+// Stand-in for one of the block game's kinds of mob path navigation: a ground navigation.
 package unnamed;
 
-public class Navigation {
+public class Navigation extends NavigatorSettings {
 }

@@ -3,8 +3,6 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public abstract class Player extends PlayerEntity {
@@ -45,12 +43,8 @@ public abstract class Player extends PlayerEntity {
         this.visible = visible;
     }
 
-    /** How often each statistic was triggered. */
-    public final Map<Statistic, Integer> statistics = new HashMap<Statistic, Integer>();
-
     public void trigger(Statistic stat) {
-        Integer n = statistics.get(stat);
-        statistics.put(stat, n == null ? 1 : n + 1);
+        addStat(stat);
     }
 
     /** The held item was used up: the selected slot is emptied. */

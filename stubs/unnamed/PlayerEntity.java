@@ -5,7 +5,9 @@ import com.mojang.authlib.GameProfile;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -216,5 +218,13 @@ public abstract class PlayerEntity extends Entity {
         if (health > 0.0F) {
             health = Math.min(maxHealth, health + amount);
         }
+    }
+
+    /** How often each statistic was counted. */
+    public final Map<Statistic, Integer> statistics = new HashMap<Statistic, Integer>();
+
+    public void addStat(Statistic stat) {
+        Integer n = statistics.get(stat);
+        statistics.put(stat, n == null ? 1 : n + 1);
     }
 }

@@ -29,6 +29,7 @@ public class ServerContext {
     public KeyPair keyPair;
     public Proxy proxy = Proxy.NO_PROXY;
     public boolean running;
+    public boolean ready;
     public boolean onlineMode;
     public boolean lookupDisabled;
     public boolean commandsAllowed;
@@ -101,6 +102,10 @@ public class ServerContext {
 
     public KeyPair getKeyPair() {
         return this.keyPair;
+    }
+
+    public boolean isReady() {
+        return this.ready;
     }
 
     public boolean isRunning() {

@@ -358,6 +358,11 @@ public class World {
         }
     }
 
+    public MobGoal rayTrace(Vector34 start, Vector34 end) {
+        HitResult hit = this.rayTrace(start, end, false, false, false);
+        return hit == null ? null : new MobGoal(hit.bounds, hit.side, hit.blockPos);
+    }
+
     public HitResult rayTrace(Vec3 start, Vec3 end) {
         return this.rayTrace(new Vector34(start.x, start.y, start.z), new Vector34(end.x, end.y, end.z), false, false, false);
     }

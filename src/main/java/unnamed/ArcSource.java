@@ -1,5 +1,12 @@
 package unnamed;
 
+/**
+ * A viewer whose facing angle (in radians) the path planner samples.
+ */
 public class ArcSource {
-    public float sampleAt(float a0) { return 0; }
+    public float angle;
+
+    public float sampleAt(float partialTicks) {
+        return this.angle;
+    }
 }

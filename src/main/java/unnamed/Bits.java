@@ -1,6 +1,12 @@
 package unnamed;
 
+/**
+ * Shared switches of the loggers: messages below the threshold level are dropped everywhere.
+ */
 public class Bits {
-    public static boolean isDisabled(int a0) { return false; }
+    public static int threshold = Integer.MIN_VALUE;
+    public static boolean isDisabled(int level) {
+        return threshold > level;
+    }
     public static int size;
 }

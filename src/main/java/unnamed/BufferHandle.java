@@ -33,4 +33,5 @@ public class BufferHandle {
         this.prepare(p);
     }
     public String parentMarker;
+    public Stepper createStepper(World level, Measurable3D ex) { return null; }
 }

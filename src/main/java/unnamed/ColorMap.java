@@ -14,7 +14,8 @@ import javax.imageio.ImageIO;
  * applies to.
  */
 public class ColorMap implements ColorResolver {
-    public static final String[] FORMATS = {"vanilla", "grid", "fixed"};
+    /** The palette formats a map may name: the one the colour overrides use by default. */
+    public static final String[] FORMATS = {ColorOverrides.paletteFormat};
 
     public final Properties properties;
     public final String name;

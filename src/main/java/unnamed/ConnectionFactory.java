@@ -10,7 +10,7 @@ public class ConnectionFactory extends AbstractRenderer {
     public AbstractOioByteChannel channel;
 
     @Override
-    public Stepper buildLayer(Entity3 level, Measurable3D ex) {
+    public Stepper createStepper(World level, Measurable3D ex) {
         // The coordinates are passed in Z, Y, X order.
         return new ParticleEmitterEntity(level, ex.getZ(), ex.getY(), ex.getX());
     }

@@ -151,4 +151,33 @@ public class ForwardingByteBuf extends SwappedByteBuf {
     public <T extends Enum<T>> T readEnum(Class<T> type) {
         return type.getEnumConstants()[this.readVarInt()];
     }
+
+    /** A compound tag as type, empty name and body; type 0 alone when there is none. */
+    public void writeNbt(NbtCompound tag) {
+        if (tag == null) {
+            this.writeByte(0);
+            return;
+        }
+        try (ByteBufOutputStream out = new ByteBufOutputStream(this)) {
+            out.writeByte(tag.getTypeId());
+            out.writeUTF("");
+            tag.write(out);
+        } catch (IOException e) {
+            throw new EncoderException(e);
+        }
+    }
+
+    public NbtCompound readNbt() {
+        try (ByteBufInputStream in = new ByteBufInputStream(this)) {
+            if (in.readByte() == 0) {
+                return null;
+            }
+            in.readUTF();
+            NbtCompound tag = new NbtCompound();
+            tag.read(in, 0, UsageBudget.INSTANCE);
+            return tag;
+        } catch (IOException e) {
+            throw new DecoderException(e);
+        }
+    }
 }

@@ -195,4 +195,20 @@ public class GameClient {
             return out.toByteArray();
         }
     }
+
+    /** The resource packs in use, read from last to first. */
+    public static ResourceProvider[] resourcePacks = new ResourceProvider[0];
+
+    public static ResourceProvider[] edition() {
+        return resourcePacks;
+    }
+
+    public static AppContext createEnvironment() {
+        return AppContext.getInstance();
+    }
+
+    // No resource pack here replaces a canvas, so the canvas is kept as it is.
+    public static ImageCanvas adaptCanvas(ImageCanvas canvas) {
+        return canvas;
+    }
 }

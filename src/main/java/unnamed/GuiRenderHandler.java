@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public class GuiRenderHandler implements LayerRenderer {
+public class GuiRenderHandler implements ModelRenderer3<Entity2> {
    public NamedTypeRegistry modelCache;
    public MessageEncoder shaderCache;
    public BoolOption channelHandler = null;
@@ -20,7 +20,7 @@ public class GuiRenderHandler implements LayerRenderer {
    }
 
    @Override
-   public void renderLayer(Entity2 entity, float swing, float swingAmount, float partialTicks, float age, float headYaw, float headPitch, float scale) {
+   public void render(Entity2 entity, float swing, float swingAmount, float partialTicks, float age, float headYaw, float headPitch, float scale) {
       this.renderLayer(entity, scale, partialTicks);
    }
 

@@ -6,7 +6,7 @@ import io.netty.util.concurrent.DefaultPromise;
  * Item layer. Its GL state changes are reverted at the end of renderLayer, so later layers start
  * from the same depth and texture state.
  */
-public class HeldItemLayer2 implements LayerRenderer<EntityState> {
+public class HeldItemLayer2 implements ModelRenderer3<EntityState> {
    public DefaultPromise pendingPromise;
    public AbstractRedstoneBlock renderState;
    public static ResourceLocation defaultTransform = new ResourceLocation(LayerStrings.strings[0x143
@@ -19,7 +19,7 @@ public class HeldItemLayer2 implements LayerRenderer<EntityState> {
    }
 
    @Override
-   public void renderLayer(EntityState entity, float swing, float swingAmount, float partialTicks, float age, float headYaw, float headPitch, float scale) {
+   public void render(EntityState entity, float swing, float swingAmount, float partialTicks, float age, float headYaw, float headPitch, float scale) {
       this.delegate.getEntityTexture(defaultTransform);
       AxisAlignedBB.scaleComponents();
       AxisAlignedBB.disableLighting();

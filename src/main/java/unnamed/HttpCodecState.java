@@ -14,6 +14,8 @@ public class HttpCodecState extends ClientContext {
    public static boolean isCapeVisible;
    /** The walk speed that the field-of-view change is measured against. */
    public static float fovScale;
+   /** The command result that counts placed blocks: 0 until a placement succeeds, then 1. */
+   public static final CommandKeys X = CommandKeys.AFFECTED_BLOCKS;
 
    public static float getFovScale() {
       return fovScale;

@@ -6,6 +6,8 @@ public class ItemPropertyProvider extends PathNode
 {
   public static EnumLookup<NameLookup2> colorBinding = EnumLookup.of(StringTable.strings[410], NameLookup2.class);
   public static BooleanOption guiContext = BooleanOption.forName(LabelStrings.entries[550]);
+  // The same property under the name the tint code reads it by.
+  public static BooleanOption tintProperty = guiContext;
   public SettingEntry setting;
 
   @Override

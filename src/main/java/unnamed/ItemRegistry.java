@@ -80,6 +80,25 @@ public class ItemRegistry
     public static ItemHandle acceptedItem;
     public static ItemHandle tamingItem;
     public static ItemHandle dyeItem;
+    /** The enchanted book: each stack it makes stores one enchantment with its level. */
+    public static BookItem entryItem = new BookItem();
+
+    public static class BookItem extends ItemHandle
+    {
+        public ItemStack createStack(EntryData data)
+        {
+            NbtCompound entry = new NbtCompound();
+            entry.setShort("id", (short) data.enchantment.getOrdinal());
+            entry.setShort("lvl", (short) data.level);
+            ItemList stored = new ItemList();
+            stored.addTag(entry);
+            NbtCompound tag = new NbtCompound();
+            tag.setTag("StoredEnchantments", stored);
+            ItemStack stack = new ItemStack(this);
+            stack.setTag(tag);
+            return stack;
+        }
+    }
 
     public static ItemHandle fromBlock(Block block)
     {

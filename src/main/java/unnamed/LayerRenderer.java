@@ -18,7 +18,7 @@ public class LayerRenderer implements ModelRenderer3<Group> {
    }
 
    @Override
-   public void renderLayer(
+   public void render(
       Group modelBase, float enki, float enkiSpeed, float partialTicks, float f, float f1, float f2, float limbSwingAmount
    ) {
       // Hidden models draw nothing and leave the matrix stack untouched.

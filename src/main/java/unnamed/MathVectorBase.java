@@ -34,7 +34,7 @@ public abstract class MathVectorBase {
     }
 
     public MathVectorBase(Vector35 other) {
-        this((float) other.x, (float) other.y, (float) other.z);
+        this((float) other.coordX, (float) other.coordY, (float) other.coordZ);
     }
 
     public MathVectorBase(VectorSource other) {

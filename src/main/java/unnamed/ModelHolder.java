@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ModelHolder {
+public enum ModelHolder {
 }

@@ -28,7 +28,7 @@ public class SoundPlayer implements Controllable {
     }
 
     @Override
-    public TreeNode3 getSoundEvent() {
+    public TreeNode3 getNode() {
         return this.pitch < 0 ? new NamedEntry3(StringTable4.entries[0x38d]) : new NamedEntry3(StringTable4.entries[0x38e]);
     }
 

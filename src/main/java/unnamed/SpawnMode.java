@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SpawnMode {
+import java.util.Locale;
+
+public enum SpawnMode implements Describable {
     ENABLED, DISABLED, DEFAULT, AREA, RANDOM;
 
     public int getOrdinal() {
@@ -11,5 +13,10 @@ public enum SpawnMode {
     public static SpawnMode fromIndex(int index) {
         SpawnMode[] all = values();
         return all[index < 0 || index >= all.length ? 0 : index];
+    }
+
+    @Override
+    public String describe() {
+        return this.name().toLowerCase(Locale.ROOT);
     }
 }

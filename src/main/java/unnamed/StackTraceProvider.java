@@ -1,4 +1,6 @@
 package unnamed;
 
-public class StackTraceProvider {
+/** A logger as the stack-trace code sees it: it tells the repository that its events go through. */
+public interface StackTraceProvider {
+    TraceResolver getTraceResolver();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Turns a throwable into the lines of its stack trace. */
 public interface StackTraceSnapshot {
+    String[] formatThrowable(Throwable t);
 }

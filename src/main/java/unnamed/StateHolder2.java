@@ -17,4 +17,21 @@ public interface StateHolder2 {
 	<T extends Comparable<T>> StateHolder2 cycle(KeyedRegistry<T> property);
 
 	ImmutableMap<KeyedRegistry, Comparable> getValues();
+
+	// The callers also name the block of the state and the change of one value in these ways.
+	default BlockState getBlock() {
+		return getStateDefinition();
+	}
+
+	default BlockState getState() {
+		return getStateDefinition();
+	}
+
+	default <T extends Comparable<T>, V extends T> StateHolder2 with(KeyedRegistry<T> property, V value) {
+		return withProperty(property, value);
+	}
+
+	default <T extends Comparable<T>, V extends T> StateHolder2 withValue(KeyedRegistry<T> property, V value) {
+		return withProperty(property, value);
+	}
 }

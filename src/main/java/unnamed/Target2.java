@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public enum Target2 {
+public enum Target2 implements Describable {
     DEFAULT;
 
     public int getMeta() {
@@ -21,5 +21,10 @@ public enum Target2 {
 
     public String getLabel() {
         return this.name().toLowerCase(Locale.ROOT);
+    }
+
+    @Override
+    public String describe() {
+        return getLabel();
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class TraceMetadata {
+/** Thrown when a GL object can't be created; the message says which and why. */
+public class TraceMetadata extends Exception {
+    public TraceMetadata(String message) {
+        super(message);
+    }
 }

@@ -1,0 +1,35 @@
+// Stand-in for the block game's scaled resolution: the largest whole scale that keeps at least a
+// 320x240 area, and the window size divided by it.
+package unnamed;
+
+import org.lwjgl.opengl.Display;
+
+public class ScreenScale {
+    public final ResourceEntry2 owner;
+    public int scaleFactor = 1;
+    public int width;
+    public int height;
+
+    public ScreenScale(ResourceEntry2 owner) {
+        this.owner = owner;
+        int displayWidth = Display.getWidth();
+        int displayHeight = Display.getHeight();
+        while (displayWidth / (this.scaleFactor + 1) >= 320 && displayHeight / (this.scaleFactor + 1) >= 240) {
+            ++this.scaleFactor;
+        }
+        this.width = displayWidth / this.scaleFactor;
+        this.height = displayHeight / this.scaleFactor;
+    }
+
+    public int getScaleFactor() {
+        return this.scaleFactor;
+    }
+
+    public int getWidth() {
+        return this.width;
+    }
+
+    public int getHeight() {
+        return this.height;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the block game's shadow passes: inner and outer.
+package unnamed;
+
+public enum ShadowPass {
+    INNER, OUTER
+}

@@ -10,6 +10,8 @@ public class ArraySegment {
     public float maxU;
     public float minV;
     public float maxV;
+    /** The sprite drawn over this one at full brightness, if any. */
+    public ArraySegment listenerNotifier;
 
     public String getName() { return this.name; }
     public int getIndex() { return this.index; }

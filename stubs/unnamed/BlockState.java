@@ -21,6 +21,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int level;
     public int opacity;
     public boolean rowOffsets;
+    public String prefix;
     public Map<KeyedRegistry, Comparable> values = new HashMap<>();
 
     public BlockState() {
@@ -33,6 +34,11 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public BlockState(Material material, SlotType slotType) {
         this(material);
         this.slotType = slotType;
+    }
+
+    /** The start of the block's translation keys. */
+    public String getPrefix() {
+        return this.prefix;
     }
 
     public int getOpacity() {

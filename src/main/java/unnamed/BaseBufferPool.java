@@ -1,8 +1,23 @@
 package unnamed;
 
-public class BaseBufferPool {
-    public ResourceLocation selectAllocator(Entity entity) { return this.getEntityTexture(entity); }
-    public void setCapacity(Entity2 entity, float partialTicks) { }
-    public BaseBufferPool(RenderContext2 a0, SegmentedModel2 a1, float a2) { }
-    public ResourceLocation getEntityTexture(Entity a0) { return null; }
+/**
+ * A renderer of living entities: the model it draws them with and the size of their shadow.
+ */
+public class BaseBufferPool extends BaseLayerRenderer<Entity> {
+    public final SegmentedModel2 model;
+
+    public BaseBufferPool(RenderContext2 renderContext, SegmentedModel2 model, float shadowSize) {
+        super(renderContext);
+        this.model = model;
+        this.shadowSize = shadowSize;
+    }
+
+    /** The texture an entity is drawn with. */
+    public ResourceLocation selectAllocator(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    /** Adjusts the model for an entity before it is drawn; by default nothing changes. */
+    public void setCapacity(Entity2 entity, float partialTicks) {
+    }
 }

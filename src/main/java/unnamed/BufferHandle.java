@@ -32,6 +32,4 @@ public class BufferHandle {
     public void update(PositionProvider p) {
         this.prepare(p);
     }
-    public String parentMarker;
-    public Stepper createStepper(World level, Measurable3D ex) { return null; }
 }

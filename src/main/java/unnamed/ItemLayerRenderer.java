@@ -3,7 +3,7 @@ package unnamed;
 public class ItemLayerRenderer extends BaseRenderer {
     public SliderButton poseData;
     public StructurePieceRegistry model;
-    public net.minecraft.client.main.IlllllIIllIllIIllIIlIIIII renderState;
+    public Object renderState;
 
     /**
      * A single shared instance built from entry 0x38e (910), returned for every mob.

@@ -9,7 +9,7 @@ import javazoom.jl.converter.RiffFile;
  */
 public class TextLabel extends PanelBase {
 
-	public net.minecraft.client.main.lIlIIIIIllIllIIlIlllllllI client;
+	public GuiHost client;
 	public LabelContext context;
 	public RiffFile riffFile;
 	public LabelBinding binding;

@@ -41,6 +41,11 @@ public class TextureUploader
         GlStateHelper.bindTexture(textureId);
     }
 
+    public static void uploadTextureById(int textureId)
+    {
+        bindTexture(textureId);
+    }
+
     /**
      * Passes 0 as the highest level, so only level 0 is allocated, at full width and height.
      */

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class VectorSource {
+/** Three doubles read as the source of a float vector. */
+public class VectorSource extends Tuple3d {
 }

@@ -1,0 +1,20 @@
+// Stand-in for the block game's path finder of walking mobs: which doors and openings its paths may use.
+package unnamed;
+
+public class GroundNavigation {
+    public boolean canBreakDoors;
+    public boolean canPass;
+    public boolean canEnter;
+
+    public void setCanBreakDoors(boolean canBreakDoors) {
+        this.canBreakDoors = canBreakDoors;
+    }
+
+    public void setCanPass(boolean canPass) {
+        this.canPass = canPass;
+    }
+
+    public void setCanEnter(boolean canEnter) {
+        this.canEnter = canEnter;
+    }
+}

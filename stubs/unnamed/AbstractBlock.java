@@ -49,10 +49,8 @@ public class AbstractBlock extends BlockState {
     public int getRenderType() { return renderType; }
     public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) { }
     public boolean isRemote() { return remote; }
-    public int lightOpacity;
     public boolean beReplaced;
     public void setBlockBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
-    public void setLightOpacity(int a0) { this.lightOpacity = a0; }
     public boolean canBeReplaced() { return beReplaced; }
     public void tick(World paramBlockState, Vector3 pParticleType, StateHolder2 pPosition, Random pAnimateTick) { }
     public void apply(World paramWorld, Vector3 pPos, StateHolder2 pState, Entity2 pPlacer, ItemStack paramItemStack) { }

@@ -119,7 +119,6 @@ public class AbstractFeature extends Bounds3 {
     public boolean active;
     public boolean opaque;
     public ItemHandle mobType;
-    public float width;
     public float scale;
     public int maxSpawnCount;
     public boolean despawn;
@@ -365,10 +364,8 @@ public class AbstractFeature extends Bounds3 {
     public double experiencePoints;
     public Mob vehicle;
     public boolean silent;
-    public boolean customName;
     public boolean onFire;
     public boolean isSilent() { return silent; }
-    public boolean hasCustomName() { return customName; }
     public ItemStack getEquipment(int slot) { return this.equipment[slot]; }
     public boolean isOnFire() { return onFire; }
     public boolean hasVehicle() { return this.vehicle != null; }

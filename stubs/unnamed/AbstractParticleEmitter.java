@@ -5,14 +5,12 @@ import com.google.gson.TypeAdapter;
 // Stand-in for the block game's tameable, breedable animal base class.
 public class AbstractParticleEmitter extends AbstractMobileEntity {
     public boolean leashable;
-    public boolean tamed;
     public boolean available;
     public boolean lowHealth;
     public boolean moveBoost;
     public int moveBoostAmount;
     public String displayKey;
     public String skinName;
-    public String entityName;
 
     /** The animal lives in the given world; the mobile-entity base takes no world of that kind. */
     public AbstractParticleEmitter(GameWorld world) {
@@ -25,7 +23,6 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
     public boolean isLowHealth() { return this.lowHealth; }
     public String getDisplayKey() { return this.displayKey; }
     public String getSkinName() { return this.skinName; }
-    public String getEntityName() { return this.entityName; }
 
     public void setTamed(boolean tamed) {
         this.tamed = tamed;

@@ -8,7 +8,6 @@ public class AbstractTask2 extends ItemHandle {
     public boolean enabled;
     public ConnectionPhase phase;
     public String description;
-    public AbstractOpcode parentRef;
     public boolean active;
     public Visibility visibility;
     public void setMode(int a0) { this.mode = a0; }
@@ -17,7 +16,6 @@ public class AbstractTask2 extends ItemHandle {
     public boolean collides(ActionEntry stack, MobEntity mob, Entity3 world, AttributeSlotInfo mutable, Direction direction, float width, float height, float depth) { return false; }
     public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ActionEntry> list) { list.add(new ActionEntry(abstractTask)); }
     public String getDescription() { return description; }
-    public AbstractOpcode getParentRef() { return parentRef; }
     public String describe(ActionEntry stack) { return this.getName(); }
     public AbstractTask2 setTag(String string) { this.description = string; return this; }
     public int measure(int lineY) { return lineY; }

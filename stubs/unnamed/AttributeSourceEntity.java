@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for the block game's attribute source entity.
-public class AttributeSourceEntity {
+// Stand-in for the block game's entity that can push a rail vehicle it rides, with the boost it gives.
+public class AttributeSourceEntity extends Entity {
+    public double boostPower;
 }

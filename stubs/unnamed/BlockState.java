@@ -309,7 +309,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }
     public StateHolder2 initialState() { return null; }
     public boolean canPlaceAt(World a0, BlockPos a1) { return false; }
-    public double friction;
+    public float friction = 0.6F;
     public StateHolder2 strikeBlock;
     public float getExplosionResistance(Entity a0) { return 0; }
     public boolean canStrike(World a0, Vector3 a1) { return false; }

@@ -10,6 +10,7 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
     public static ChannelSource ColumnSelection;
 
     public Abilities state = this.abilities;
+    public Abilities playerEntry = this.abilities;
     public ConnectionRequest request;
     public int tickCount;
     public int experienceLevel;

@@ -9,13 +9,24 @@ public abstract class ChickenEntity extends LivingEntity {
     public int size = 1;
     public float wingRotation;
     public float prevWingRotation;
-    public Object behavior;
+    public Motion motion = new Motion();
+    public GroundNavigator navigator = new GroundNavigator();
 
     public ChickenEntity(World world) {
         super(world);
     }
 
     public abstract ChickenEntity createChild();
+
+    /** The helper that moves it towards its target at a speed. */
+    public Motion getMotion() {
+        return this.motion;
+    }
+
+    /** Its path finder. */
+    public GroundNavigator getHandle() {
+        return this.navigator;
+    }
 
     public boolean isRemoved() {
         return this.dead;
@@ -33,8 +44,8 @@ public abstract class ChickenEntity extends LivingEntity {
         return this.size;
     }
 
-    public Object getBehavior() {
-        return this.behavior;
+    public Motion getBehavior() {
+        return this.motion;
     }
 
     public int getAttackStrength() {

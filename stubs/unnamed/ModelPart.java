@@ -68,6 +68,13 @@ public class ModelPart {
     public float swingAmplitude;
     public float bobAmount;
     public float bobOffset;
+    /** A turn about the vertical axis, added to the other names of it. */
+    public float angle;
+    /** The part's box lists under the names the model loader clears them by. */
+    public List<float[]> cachedValues = boxes;
+    public List<Object[]> cachedIndices = uvBoxes;
+    /** The condition attached by the model loader. */
+    public BiomeProperties filter;
 
     public ModelPart(AbstractEntryHolder model) {
         if (model != null) {
@@ -107,6 +114,35 @@ public class ModelPart {
 
     public void setScale(float scale) {
         this.scale = scale;
+    }
+
+    public void setWeight(float weight) {
+        setScale(weight);
+    }
+
+    public ModelPart setGeometry(float x, float y, float z, int w, int h, int d, float inflate) {
+        return addBox(x, y, z, w, h, d, inflate);
+    }
+
+    public ModelPart setBounds(float x, float y, float z, int w, int h, int d, float inflate) {
+        return addBox(x, y, z, w, h, d, inflate);
+    }
+
+    public ModelPart setTextureOrigin(int u, int v) {
+        return setTextureOffset(u, v);
+    }
+
+    public void setRotation(float x, float y, float z) {
+        setRotationPoint(x, y, z);
+    }
+
+    /** Attaches a loaded part under this one. */
+    public void setLayout(ModelPart part) {
+        addChild(part);
+    }
+
+    public void addFilter(BiomeProperties filter) {
+        this.filter = filter;
     }
 
     public ModelPart addBox(float x, float y, float z, int w, int h, int d) {
@@ -208,7 +244,7 @@ public class ModelPart {
         GL11.glTranslatef(pivotX * scale, pivotY * scale, pivotZ * scale);
         // Models set the angles under one of several names; the ones they leave alone stay 0.
         float rx = rotateX + rotateAngleX + angleX + xRot;
-        float ry = rotateY + rotateAngleY + angleY;
+        float ry = rotateY + rotateAngleY + angleY + angle;
         float rz = rotateZ + rotateAngleZ + angleZ;
         if (rz != 0.0F) {
             GL11.glRotatef((float) Math.toDegrees(rz), 0.0F, 0.0F, 1.0F);

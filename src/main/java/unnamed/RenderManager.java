@@ -42,8 +42,8 @@ public class RenderManager {
         this.currentCamera = fontRenderer;
         // Linear blend from the previous to the current tick: timeIndex 0 gives prev, 1 gives
         // current. For example, prevX 10, x 12 and timeIndex 0.25 give 10.5.
-        this.interpolatedX = entity.prevX + (entity.x - entity.prevX) * timeIndex;
-        this.interpolatedY = entity.prevY + (entity.y - entity.prevY) * timeIndex;
+        this.interpolatedX = (float) (entity.prevX + (entity.x - entity.prevX) * timeIndex);
+        this.interpolatedY = (float) (entity.prevY + (entity.y - entity.prevY) * timeIndex);
         // These three fields receive z, pitch and yaw in that order, and renderEntity passes them
         // to distanceSquared in that same order.
         this.interpolatedYaw = entity.prevZ + (entity.z - entity.prevZ) * timeIndex;

@@ -51,6 +51,10 @@ public class Material {
     public static Material liquid = LIQUID;
     public static Material liquidMaterial = LIQUID;
     public static Material STONE = ROCK;
+    public static Material name = new Material(null);
+    public static Material altOffsets2 = new Material(null);
+    /** The block that village pieces build their inner walls of. */
+    public static final BlockState wallBlock = new BlockState();
 
     public SlotType color;
     public boolean blocksMovement = true;
@@ -98,6 +102,10 @@ public class Material {
     }
 
     public boolean isSolid() {
+        return blocksMovement;
+    }
+
+    public boolean blocksMovement() {
         return blocksMovement;
     }
 

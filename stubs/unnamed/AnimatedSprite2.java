@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the block game's animated sprite2.
+// Stand-in for the block game's animated sprite.
 public class AnimatedSprite2 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the block game's block renderer2.
+// Stand-in for the block game's block renderer.
 public class BlockRenderer2 {
 }

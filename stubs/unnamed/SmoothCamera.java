@@ -28,6 +28,12 @@ public class SmoothCamera {
         this.y = y;
     }
 
+    /** True when the position lies inside the border: within half the size of the centre. */
+    public boolean contains(Vector3 pos) {
+        double half = this.advance() / 2.0D;
+        return pos.getX() + 1 > this.x - half && pos.getX() < this.x + half && pos.getZ() + 1 > this.y - half && pos.getZ() < this.y + half;
+    }
+
     /** The size now: on its way from the start size to the target while a move is running. */
     public double advance() {
         long now = System.currentTimeMillis();

@@ -183,6 +183,26 @@ public class Vector3 {
         return all;
     }
 
+    public Vector3 downBy(int distance) {
+        return this.below(distance);
+    }
+
+    public Vector3 offsetEast() {
+        return this.east();
+    }
+
+    public Vector3 offsetWest() {
+        return this.west();
+    }
+
+    public Vector3 offsetNorth() {
+        return this.north();
+    }
+
+    public Vector3 offsetSouth() {
+        return this.south();
+    }
+
     public static Iterable<Vector3> between(Vector3 from, Vector3 to) {
         return range(from, to);
     }

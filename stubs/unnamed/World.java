@@ -12,6 +12,10 @@ import java.util.Set;
 
 public class World {
     public Random random = new Random();
+    public Random rand = this.random;
+    public boolean remote;
+    public boolean raining;
+    public boolean suspended;
     public boolean isRemote;
     public boolean clientSide;
     public boolean enabled = true;
@@ -29,6 +33,8 @@ public class World {
 
     private final WorldInfo worldInfo = new WorldInfo();
     private final Rules rules = new Rules();
+    private final SmoothCamera border = new SmoothCamera();
+    private final List<Object[]> scheduledUpdates = new ArrayList<>();
     private final WorldRegistry registry = new WorldRegistry();
     private final Map<Vector3, BlockState> blockStates = new HashMap<>();
     private final Map<Vector3, StateHolder2> states = new HashMap<>();
@@ -485,6 +491,82 @@ public class World {
 
     public boolean addEntity(Entity entity) {
         return this.spawnEntity(entity);
+    }
+
+    public void breakBlock(Vector3 pos) {
+        this.removeBlock(pos);
+    }
+
+    public boolean checkNoEntityCollision(AxisAlignedBB box, Entity entity) {
+        return this.doesNotCollide(box, entity);
+    }
+
+    public List<AxisAlignedBB> getCollidingBoundingBoxes(Entity entity, AxisAlignedBB box) {
+        return this.getCollisions(entity, box);
+    }
+
+    public Entity getEntityById(int entityId) {
+        return this.getEntity(entityId);
+    }
+
+    public StateHolder2 getMeta(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public boolean isPowered(Vector3 pos) {
+        return this.isBlockPowered(pos);
+    }
+
+    public static boolean isSolid(World world, Vector3 pos) {
+        return !world.isAirAt(pos);
+    }
+
+    public static boolean hasSolidTop(World world, Vector3 pos) {
+        return !world.isAirAt(pos);
+    }
+
+    public boolean isSpawnable(Vector3 pos) {
+        return this.isValidPosition(pos) && this.isAirAt(pos);
+    }
+
+    /** The first free position above the highest placed block of the column. */
+    public Vector3 getTopSolidBlock(Vector3 pos) {
+        for (int y = 255; y >= 0; y--) {
+            if (!this.isAirAt(new Vector3(pos.getX(), y, pos.getZ()))) {
+                return new Vector3(pos.getX(), y + 1, pos.getZ());
+            }
+        }
+        return new Vector3(pos.getX(), 0, pos.getZ());
+    }
+
+    /** Updates wait here until the level's next tick runs them. */
+    public void scheduleUpdate(Vector3 pos, BlockState block) {
+        this.scheduledUpdates.add(new Object[] {pos.pack(), block});
+    }
+
+    public void setSeaLevel(int seaLevel) {
+        this.seaLevel = seaLevel;
+    }
+
+    public boolean isRaining() {
+        return this.raining;
+    }
+
+    public boolean isSuspended() {
+        return this.suspended;
+    }
+
+    public WorldInfo getSettings() {
+        return this.worldInfo;
+    }
+
+    public SmoothCamera getBorder() {
+        return this.border;
+    }
+
+    /** A random source that is the same for the same column and salt in the same level. */
+    public Random getRandom(int x, int z, int salt) {
+        return new Random(this.getSeed() + 31L * (31L * x + z) + salt);
     }
 
     /** The level's game rules: named switches, off unless set. */

@@ -43,7 +43,7 @@ public class EnumLookup<T extends Enum<T> & Describable> extends
 	}
 	
 	@Override
-	public String keyOf(T item) {
+	public String format(T item) {
 		return item.describe();
 	}
 

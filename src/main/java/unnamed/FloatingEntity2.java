@@ -127,7 +127,7 @@ public class FloatingEntity2 extends BitstreamSourceBase implements NamedResourc
     }
 
     @Override
-    public DisplayComponent createNode() {
+    public ElementNode getOwner() {
         // An unnamed entity gets an ErrorSource with an empty argument array.
         return isDone() ? new NamedEntry3(getName()) : new ErrorSource(getName(), new Object[0x600a & ~0x7fcb]);
     }

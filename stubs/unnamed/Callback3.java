@@ -1,9 +1,8 @@
-// Stand-in for the block game's difficulty levels, sent by id, with the other states the files
-// compare against this type.
+// Stand-in for the block game's mode and state values that packets send by id and worlds compare.
 package unnamed;
 
 public enum Callback3 {
-    DEFAULT, EASY, NORMAL, SERVER, READY;
+    DEFAULT, SERVER, READY;
 
     public int getId() {
         return ordinal();
@@ -13,7 +12,7 @@ public enum Callback3 {
         return ordinal();
     }
 
-    /** The level with that id; ids wrap around the number of levels. */
+    /** The value with that id; ids wrap around the number of values. */
     public static Callback3 fromId(int id) {
         return values()[id % values().length];
     }

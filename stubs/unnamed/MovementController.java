@@ -27,6 +27,25 @@ public class MovementController {
         path = null;
     }
 
+    public void clearPath() {
+        reset();
+    }
+
+    public void stop() {
+        reset();
+    }
+
+    public boolean isFinished() {
+        return isArrived();
+    }
+
+    /** Sets off along a new path to the point; false when there is none. */
+    public boolean moveTo(double x, double y, double z, double speed) {
+        PathEntity found = getPathTo(x, y, z);
+        setPath(found, speed);
+        return found != null;
+    }
+
     public void setSpeed(double speed) {
         this.speed = speed;
     }

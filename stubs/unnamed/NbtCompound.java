@@ -195,6 +195,23 @@ public class NbtCompound extends NbtTag {
         tags.remove(key);
     }
 
+    public void remove(String key) {
+        removeTag(key);
+    }
+
+    /** Drops the key's entry, so that it can be written again as another type. */
+    public void setType(String key) {
+        removeTag(key);
+    }
+
+    public boolean hasTag(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public boolean hasType(String key, int type) {
+        return hasKey(key, type);
+    }
+
     public void setByte(String key, byte value) {
         putByte(key, value);
     }

@@ -32,4 +32,102 @@ public abstract class WorldFeature {
     /** Reads back what decorate wrote. */
     public void readNbt(NbtCompound tag) {
     }
+    /** The world x of the piece's local (x, z), as the piece's orientation turns it. */
+    public int applyOffsetX(int x, int z) {
+        if (this.orientation == null) {
+            return x;
+        }
+        switch (this.orientation) {
+            case NORTH:
+            case SOUTH:
+                return this.boundingBox.minX + x;
+            case WEST:
+                return this.boundingBox.maxX - z;
+            case EAST:
+                return this.boundingBox.minX + z;
+            default:
+                return x;
+        }
+    }
+
+    public int adjustByRotation(int x, int z) {
+        return this.applyOffsetX(x, z);
+    }
+
+    /** The world y of the piece's local y. */
+    public int applyOffsetY(int y) {
+        return this.orientation == null ? y : this.boundingBox.minY + y;
+    }
+
+    public int applyOffsetX(int y) {
+        return this.applyOffsetY(y);
+    }
+
+    /** The world z of the piece's local (x, z), as the piece's orientation turns it. */
+    public int rotateCoordinate(int x, int z) {
+        if (this.orientation == null) {
+            return z;
+        }
+        switch (this.orientation) {
+            case NORTH:
+                return this.boundingBox.maxZ - z;
+            case SOUTH:
+                return this.boundingBox.minZ + z;
+            case WEST:
+            case EAST:
+                return this.boundingBox.minZ + x;
+            default:
+                return z;
+        }
+    }
+
+    public int computeRotPosZ(int x, int z) {
+        return this.rotateCoordinate(x, z);
+    }
+
+    private Vector32 toWorld(int x, int y, int z) {
+        return new Vector32(this.applyOffsetX(x, z), this.applyOffsetY(y), this.rotateCoordinate(x, z));
+    }
+
+    /** Places the state at the local position when that position lies inside the box. */
+    public void placeBlock(World world, StateHolder2 state, int x, int y, int z, BlockBox box) {
+        Vector32 pos = this.toWorld(x, y, z);
+        if (box.contains(pos)) {
+            world.setBlock(pos, state, 2);
+        }
+    }
+
+    /**
+     * Fills the local box with the edge state on its outer faces and the fill state inside; with
+     * onlyReplace, free positions stay free.
+     */
+    public void fillWithEdges(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,
+            StateHolder2 edge, StateHolder2 fill, boolean onlyReplace) {
+        for (int y = minY; y <= maxY; y++) {
+            for (int x = minX; x <= maxX; x++) {
+                for (int z = minZ; z <= maxZ; z++) {
+                    if (onlyReplace && world.isAirAt(this.toWorld(x, y, z))) {
+                        continue;
+                    }
+                    boolean outer = y == minY || y == maxY || x == minX || x == maxX || z == minZ || z == maxZ;
+                    this.placeBlock(world, outer ? edge : fill, x, y, z, box);
+                }
+            }
+        }
+    }
+
+    /** Places the state downwards from the local position until a placed block or the bottom. */
+    public void fillColumnDown(World world, StateHolder2 state, int x, int y, int z, BlockBox box) {
+        Vector32 pos = this.toWorld(x, y, z);
+        if (!box.contains(pos)) {
+            return;
+        }
+        for (int worldY = pos.getY(); worldY > 1; worldY--) {
+            Vector3 at = new Vector3(pos.getX(), worldY, pos.getZ());
+            if (!world.isAirAt(at)) {
+                break;
+            }
+            world.setBlock(at, state, 2);
+        }
+    }
 }

@@ -13,7 +13,7 @@ public class EncryptedSecret implements MessageHandler<AppBootstrap> {
 	public byte[] encryptedIv;
 
 	@Override
-	public void handle(final AppBootstrap handler) {
+	public void handleMessage(final AppBootstrap handler) {
 		handler.handle(this);
 	}
 
@@ -35,7 +35,7 @@ public class EncryptedSecret implements MessageHandler<AppBootstrap> {
 	}
 
 	@Override
-	public void writeTo(final PacketBuffer buffer) {
+	public void handleError(final PacketBuffer buffer) {
 		buffer.writeByteArray(this.encryptedKey);
 		buffer.writeByteArray(this.encryptedIv);
 	}

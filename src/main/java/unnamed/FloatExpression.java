@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FloatExpression implements ProgressSource {
+public class FloatExpression implements ProgressSource, ContextProvider {
    public ContextProvider[] eastOffsets;
    public ExpressionContext parent;
    public Motion motion;

@@ -34,7 +34,7 @@ public class LightningStorm extends AbstractRecord {
     // bolt is loaded.
     if (!root.isRemote
         && root.getRegistry().contains(IdStrings.strings[172])
-        && (root.getDifficulty() == Callback3.EASY || root.getDifficulty() == Callback3.NORMAL)
+        && (root.getDifficulty() == Difficulty.EASY || root.getDifficulty() == Difficulty.NORMAL)
         && root.isAreaLoaded(blk_pos, 10)) {
       if (root.getBlockState(blk_pos).getBlock().getMaterial() == EntityType2.AIR
           && ResourceTable.strikeRule.canStrike(root, blk_pos)) {

@@ -22,6 +22,10 @@ public class MappingLookup {
         logger.warn("[" + context + "] " + message);
     }
 
+    public int getInt(String text, int defaultValue) {
+        return parseIntOr(text, defaultValue);
+    }
+
     public int parseIntOr(String text, int defaultValue) {
         return parseInt(text, defaultValue);
     }

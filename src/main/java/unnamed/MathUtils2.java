@@ -417,6 +417,11 @@ public class MathUtils2 {
 		return wrapped;
 	}
 
+	/** The whole part of the value, rounded down. */
+	public static int roundDouble(double value) {
+		return floor(value);
+	}
+
 	public static int floor(double value) {
 		int i = (int) value;
 		return value < i ? i - 1 : i;

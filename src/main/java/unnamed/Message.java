@@ -7,7 +7,7 @@ import java.util.Map;
  * A message of the client's own network. It also keeps the audio input devices reported to it:
  * each device's description under its name, in the order they came.
  */
-public class Message {
+public class Message extends NbtCompound {
     public static Map<String, String> devices = new LinkedHashMap<>();
 
     public static void addEntries(String[] descriptions, String[] names) {

@@ -214,4 +214,15 @@ public float getMoveSpeed(){
 	// Returns 0.4.
 	return 0.03846154F * 10.4F;
 }
+
+public boolean aiDisabled;
+public boolean customNameVisible;
+
+public boolean isAiDisabled() {
+	return this.aiDisabled;
+}
+
+public boolean isCustomNameVisible() {
+	return this.customNameVisible;
+}
 }

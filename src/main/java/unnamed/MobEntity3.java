@@ -197,4 +197,9 @@ public class MobEntity3 extends AbstractCreature {
 		return (this.dataWatcher.getFlagByte(0x210 & 0x1d1) & (0x429 & ~0x7e2a)) != 0
 				? ((0x885 & ~0x7ede) != 0) : ((0x58 & 0x2401) != 0);
 	}
+
+	/** The squared distance to the target. */
+	public double getDistance(Entity2 target) {
+		return this.distanceSquared(target.x, target.y, target.z);
+	}
 }

@@ -13,6 +13,11 @@ public class NativeLoader {
 
 	public static native byte[] llIlllIIIIlIlIlllIllIllIl(String name);
 
+	/** The bytes of the named resource, as the native library gives them. */
+	public static byte[] nativeLoadBytes(String name) {
+		return llIlllIIIIlIlIlllIllIllIl(name);
+	}
+
 	/**
 	 * Returns false when no native library links the method; other errors still propagate.
 	 */

@@ -1,11 +1,9 @@
 package unnamed;
 
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder.MultiPartStatus;
-
 public class StringPadder {
 
     public PadContext context;
-    public MultiPartStatus status;
+    public Enum<?> status;
 
     public int maxLength;
     public static StringPadder defaultInstance;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.netty.handler.codec.UnsupportedMessageTypeException;
-import io.netty.util.concurrent.MultithreadEventExecutorGroup;
 
 public class TileRenderer extends BasePanel
 {
@@ -10,7 +9,7 @@ public class TileRenderer extends BasePanel
   public Inventory                      target;
   public Inventory                      source;
   public int                             tileCount;
-  public MultithreadEventExecutorGroup.GenericEventExecutorChooser chooser;
+  public Object chooser;
   public UnsupportedMessageTypeException         exception;
 
   @Override

@@ -1,7 +1,7 @@
 // Stand-in for the block game's path finder of walking mobs: which doors and openings its paths may use.
 package unnamed;
 
-public class GroundNavigation {
+public class GroundNavigation extends GroundNavigator {
     public boolean canBreakDoors;
     public boolean canPass;
     public boolean canEnter;

@@ -19,7 +19,7 @@ public class IntArrayTag extends NbtTag {
     }
 
     @Override
-    public byte getId() {
+    public byte getTypeId() {
         return (byte) 11;
     }
 

@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A message of the client's own network. It also keeps the audio input devices reported to it:
- * each device's description under its name, in the order they came.
+ * A message of the client's own network: named values, as a compound tag holds them. It also
+ * keeps the audio input devices reported to it: each device's description under its name, in the
+ * order they came.
  */
 public class Message extends NbtCompound {
     public static Map<String, String> devices = new LinkedHashMap<>();

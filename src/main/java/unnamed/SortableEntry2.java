@@ -75,6 +75,17 @@ public class SortableEntry2
         this.locked = jiji;
     }
 
+    // The saved score and its saved locked byte are also set under these names.
+    public void setScore(int score)
+    {
+        this.setValue(score);
+    }
+
+    public void setSink(byte locked)
+    {
+        this.setLocked(locked != 0);
+    }
+
     public void add(int count)
     {
         if (this.tree.getDescriptor().isReadOnly())

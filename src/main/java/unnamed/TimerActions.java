@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum TimerActions {
-    STEP_TWO, NONE
-}

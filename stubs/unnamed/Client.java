@@ -6,6 +6,25 @@ import java.net.Proxy;
 
 public class Client extends ClientContext2 {
     public Proxy proxy = Proxy.NO_PROXY;
+    public ResourceManager resourceManager;
+    public final FormatterRegistry formatterRegistry = new FormatterRegistry();
+
+    /** The text formatters of the chat colours, by colour name. */
+    public static class FormatterRegistry {
+        public final java.util.Map<String, ResourceLocation> byColor = new java.util.HashMap<String, ResourceLocation>();
+
+        public ResourceLocation forColor(String color) {
+            return this.byColor.get(color);
+        }
+    }
+
+    public static FormatterRegistry getFormatterRegistry() {
+        return getInstance().formatterRegistry;
+    }
+
+    public ResourceManager getResourceManager() {
+        return this.resourceManager;
+    }
 
     /** The running game; it must have been created as a Client. */
     public static Client getInstance() {

@@ -22,6 +22,52 @@ public class ClientContext2 extends GuiHost {
         public final List<ParticleBase> particles = new ArrayList<ParticleBase>();
     }
 
+    /** The game's render state: the player the view follows, the texture binder, new render contexts. */
+    public static class RenderState {
+        public PlayerEntity player;
+        public TextureManager textureBinder;
+
+        public TextureManager getTextureBinder() {
+            return this.textureBinder;
+        }
+
+        public RenderContext2 newContext() {
+            return new RenderContext2();
+        }
+    }
+
+    /** The screen element on show and whether it scrolls. */
+    public static class ActiveScreen {
+        public Screen element;
+        public boolean scrollable;
+
+        public boolean isScrollable() {
+            return this.scrollable;
+        }
+    }
+
+    public final RenderState renderState = new RenderState();
+    public final ActiveScreen active = new ActiveScreen();
+    public TextureAtlas textureAtlas;
+    public SkinCache skinCache;
+
+    public static RenderState getRenderState() {
+        return getInstance().renderState;
+    }
+
+    public static ActiveScreen getActive() {
+        return getInstance().active;
+    }
+
+    public static TextureAtlas getTextureAtlas() {
+        return getInstance().textureAtlas;
+    }
+
+    /** The skin manager that loads the textures of players' profiles. */
+    public SkinCache getTextureLoader() {
+        return this.skinCache;
+    }
+
     /** The running game; it must have been created as a ClientContext2. */
     public static ClientContext2 getInstance() {
         return (ClientContext2) GuiHost.instance;

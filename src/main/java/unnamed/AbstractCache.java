@@ -1,4 +1,10 @@
 package unnamed;
 
-public class AbstractCache {
+/**
+ * A grid of slots that a user may be allowed to use.
+ */
+public abstract class AbstractCache {
+    public abstract boolean isAccepted(ChannelSource user);
+
+    public abstract ActionEntry getNode(ChannelSource user, int slot);
 }

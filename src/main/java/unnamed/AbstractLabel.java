@@ -10,7 +10,4 @@ public class AbstractLabel {
         this.name = name;
     }
 
-    public String getName() {
-        return this.name;
-    }
 }

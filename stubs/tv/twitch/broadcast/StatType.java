@@ -1,5 +1,6 @@
+// Stand-in for the streaming SDK's kinds of broadcast statistics.
 package tv.twitch.broadcast;
 
 public enum StatType {
-    QUERY_RESULT
+    TTV_ST_RTMPSTATE, TTV_ST_RTMPDATASENT
 }

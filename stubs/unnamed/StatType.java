@@ -1,0 +1,6 @@
+// Stand-in for the block game's kinds of command result statistics.
+package unnamed;
+
+public enum StatType {
+    QUERY_RESULT
+}

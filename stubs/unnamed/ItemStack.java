@@ -286,4 +286,52 @@ public class ItemStack implements GameItemStack {
     public ItemStack getCopy() {
         return copy();
     }
+
+    public NbtCompound getNbt() {
+        return tag;
+    }
+
+    public boolean hasNbt() {
+        return tag != null;
+    }
+
+    public void setNbt(NbtCompound tag) {
+        this.tag = tag;
+    }
+
+    public boolean hasTagCompound() {
+        return tag != null;
+    }
+
+    public int getItemDamage() {
+        return damage;
+    }
+
+    public int getDataValue() {
+        return damage;
+    }
+
+    public int getStackSize() {
+        return stackSize;
+    }
+
+    public NbtCompound writeToNbt(NbtCompound nbt) {
+        return writeTo(nbt);
+    }
+
+    public String getDisplayName() {
+        return getName();
+    }
+
+    public boolean isEmptyStack() {
+        return item == null || stackSize <= 0;
+    }
+
+    public void setItemType(ItemHandle item) {
+        this.item = item;
+    }
+
+    public void setHandle(ItemHandle item) {
+        this.item = item;
+    }
 }

@@ -9,5 +9,4 @@ public class AbstractLabel {
     public AbstractLabel(String name) {
         this.name = name;
     }
-
 }

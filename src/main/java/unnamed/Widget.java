@@ -52,4 +52,20 @@ public abstract class Widget {
     public boolean handlePress(float mouseX, float mouseY, int button, boolean covered) {
         return this.mouseClicked(mouseX, mouseY, button, covered);
     }
+
+    public boolean pressAt(float mouseX, float mouseY, int button) {
+        return this.mouseClicked(mouseX, mouseY, button, false);
+    }
+
+    /** A widget that takes no release, hover or key ignores them. */
+    public void handleRelease(float mouseX, float mouseY, int button, boolean covered) {
+    }
+
+    public void handleHover(float mouseX, float mouseY, boolean covered) {
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
+    }
+
+    public void handleKey(char typedChar, int keyCode) {
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-// Stand-in for the block game's base model.
+// Stand-in for the block game's entity model base: setting the parts' angles for a frame, then drawing them.
 public class BaseModel {
-    public void applyAnimation(Entity a0, float a1, float a2, float a3, float a4, float a5, float a6) { }
+    /** Poses the model for the frame; subclasses draw their parts after calling this. */
+    public void applyAnimation(Entity entity, float limbSwing, float limbAmount, float age, float yaw, float pitch, float scale) {
+        this.applyRotation(limbSwing, limbAmount, age, yaw, pitch, scale, entity);
+    }
+
+    /** Sets the parts' angles; a model without moving parts keeps them. */
+    public void applyRotation(float limbSwing, float limbAmount, float age, float yaw, float pitch, float scale, Entity entity) {
+    }
 }

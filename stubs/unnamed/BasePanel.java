@@ -1,8 +1,61 @@
 package unnamed;
 
-// Stand-in for the block game's base panel.
+// Stand-in for the block game's container screen: the container it shows, where it sits, and the drawing steps
+// of a frame, which subclasses fill in.
 public class BasePanel {
-    public void setPosition(int posX, int posY, float baseZ) { }
+    public final ContainerMenu container;
+    public int guiLeft;
+    public int guiTop;
+    public float zLevel;
+
+    public BasePanel(ContainerMenu container) {
+        this.container = container;
+    }
+
+    public void setPosition(int x, int y, float z) {
+        this.guiLeft = x;
+        this.guiTop = y;
+        this.zLevel = z;
+    }
+
+    /** Draws one frame: background, contents, labels, overlays, then tooltips. */
+    public void render(float partialTicks, int mouseX, int mouseY) {
+        this.drawBackground(mouseX, mouseY);
+        this.drawMapTiles(partialTicks, mouseX, mouseY);
+        this.renderEntries(mouseX, mouseY, partialTicks);
+        this.drawHighlight(mouseX, mouseY, partialTicks);
+        this.drawLabel(this.guiLeft, this.guiTop);
+        this.renderOverlay(mouseX, mouseY);
+        this.drawOutline(mouseX, mouseY);
+        this.drawTooltips(mouseX, mouseY);
+    }
+
+    public void drawScreen(float partialTicks, int mouseX, int mouseY) {
+        this.render(partialTicks, mouseX, mouseY);
+    }
+
+    public void init() {
+        this.initWidgets();
+        this.updateButtons();
+    }
+
+    public void onButtonPressed(ButtonWidget button) {
+        this.handleAction(button);
+    }
+
+    public void drawBackground(int mouseX, int mouseY) { }
+    public void drawMapTiles(float partialTicks, int mouseX, int mouseY) { }
+    public void renderEntries(int mouseX, int mouseY, float partialTicks) { }
+    public void drawHighlight(int mouseX, int mouseY, float partialTicks) { }
+    public void drawLabel(int x, int y) { }
+    public void renderOverlay(int mouseX, int mouseY) { }
     public void drawOutline(int mouseX, int mouseY) { }
-    public void render(float partialTicks, int mouseX, int mouseY) { }
+    public void drawTooltips(int mouseX, int mouseY) { }
+    public void drawTooltips(int mouseX, int mouseY, int button) { }
+    public void initWidgets() { }
+    public void updateButtons() { }
+    public void refreshEntries() { }
+    public void handleAction(ButtonWidget button) { }
+    public void mouseClicked(int mouseX, int mouseY) { }
+    public void tick() { }
 }

@@ -1,5 +1,64 @@
 package unnamed;
 
-// Stand-in for the block game's biome.
-public class Biome {
+import java.util.Random;
+
+// Stand-in for the block game's biome as the layer and structure code names it: a BiomeBase with the named biomes
+// and the hooks its biome subclasses override.
+public class Biome extends BiomeBase {
+    public static Biome ocean, deepOcean, frozenOcean, river, frozenRiver, villageBiome, roomBiomeA, roomBiomeB, spdyBiomeA,
+            spdyBiomeB;
+
+    public float downfall;
+
+    public Biome(int id) {
+        super(id);
+    }
+
+    public Class<? extends Biome> getBiomeClass() {
+        return this.getClass();
+    }
+
+    public boolean isCompatible(Biome other) {
+        return this.isRelated(other);
+    }
+
+    public float getDownfall() {
+        return this.downfall;
+    }
+
+    public int getHeightAt(Vector3 pos) {
+        return this.getHeightOffset(pos);
+    }
+
+    @Override
+    public Biome createSubBiome(int id) {
+        Biome biome = new Biome(id);
+        biome.kind = this.kind;
+        biome.name = this.name;
+        biome.height = this.height;
+        biome.depth = this.depth;
+        biome.downfall = this.downfall;
+        return biome;
+    }
+
+    public void decorate(World world, Random random, Vector3 pos) {
+        this.generate(world, random, pos);
+    }
+
+    public EntityBehavior pickVariant(Random random) {
+        return this.createFeature(random);
+    }
+
+    public EntityBehavior getRandomBiome(Random random) {
+        return this.createFeature(random);
+    }
+
+    public int getFeatures(Vector3 pos) { return 0; }
+    public int getPrecipitationType(AttributeSlotInfo pos) { return 0; }
+    public int getDecorationType(AttributeSlotInfo pos) { return 0; }
+    public FeatureGenerator pickFeature(Random random) { return null; }
+    public FeatureGenerator2 createFeatureGenerator(Random random, AttributeSlotInfo pos) { return null; }
+    public AbstractStructureRule getSurfaceConfig() { return null; }
+    public void carve(Entity3 world, Random random, BlockStorage storage, int x, int z, double noise) { }
+    public void decorateSnow(GameWorld world, Random random, BlockStorage storage, int x, int z, double temperature) { }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for the block game's block entity renderer.
-public class BlockEntityRenderer<T> {
+// Stand-in for the block game's renderer of one kind of tile entity.
+public abstract class BlockEntityRenderer<T> {
+    public abstract void render(T entity, double x, double y, double z, float partialTicks, int destroyStage);
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
-// Stand-in for the block game's block state holder.
+import java.util.Arrays;
+import java.util.List;
+
+// Stand-in for the block game's block state container as RedstoneWireBlock builds it: the block and its properties.
 public class BlockStateHolder {
+    public final Block block;
+    public final List<EntryPoint> properties;
+
+    public BlockStateHolder(Block block, EntryPoint[] properties) {
+        this.block = block;
+        this.properties = Arrays.asList(properties);
+    }
 }

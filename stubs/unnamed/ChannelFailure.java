@@ -65,4 +65,23 @@ public class ChannelFailure {
     public String getDetailMessage() {
         return this.description;
     }
+
+    public Throwable getThrowable() {
+        return this.cause;
+    }
+
+    /** The description the report was made with. */
+    public String getChannel() {
+        return this.description;
+    }
+
+    /** The sections, one after another, as each writes itself. */
+    public String getDetails() {
+        StringBuilder builder = new StringBuilder();
+        for (ErrorReport section : this.sections) {
+            section.appendTo(builder);
+            builder.append('\n');
+        }
+        return builder.toString();
+    }
 }

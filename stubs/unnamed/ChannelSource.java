@@ -22,6 +22,8 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
     public float cameraPitch;
     public float prevCameraPitch;
     public final List<ItemStack> dropped = new ArrayList<ItemStack>();
+    public final List<ElementNode> received = new ArrayList<ElementNode>();
+    public int id = this.entityId;
 
     /** Adds (or with a negative amount takes) experience levels. */
     public void adjust(int levels) {
@@ -30,6 +32,15 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
 
     public void dropItem(ItemStack stack, boolean anywhere) {
         this.dropped.add(stack);
+    }
+
+    public void visit(ItemStack stack, boolean anywhere) {
+        dropItem(stack, anywhere);
+    }
+
+    /** Shows the player a chat message; it is kept in the order received. */
+    public void setSnapshot(ElementNode message) {
+        this.received.add(message);
     }
 
     public boolean isOnGround() {

@@ -11,6 +11,16 @@ public abstract class ChickenEntity extends LivingEntity {
     public float prevWingRotation;
     public Motion motion = new Motion();
     public GroundNavigator navigator = new GroundNavigator();
+    public final JumpControl jumpControl = new JumpControl();
+
+    /** Makes it jump on its next move once activated. */
+    public static class JumpControl {
+        public boolean jumping;
+
+        public void activate() {
+            this.jumping = true;
+        }
+    }
 
     public ChickenEntity(World world) {
         super(world);
@@ -21,6 +31,10 @@ public abstract class ChickenEntity extends LivingEntity {
     /** The helper that moves it towards its target at a speed. */
     public Motion getMotion() {
         return this.motion;
+    }
+
+    public JumpControl getNavigation() {
+        return this.jumpControl;
     }
 
     /** Its path finder. */

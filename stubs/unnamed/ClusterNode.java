@@ -11,6 +11,8 @@ public class ClusterNode {
     public boolean[] linked = connected;
     public boolean[] bounds = connected;
     public boolean[] eastOffsets = connected;
+    public boolean[] links = connected;
     public boolean flagged;
     public boolean full;
+    public boolean visited;
 }

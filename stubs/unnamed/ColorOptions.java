@@ -49,6 +49,16 @@ public class ColorOptions {
         return String.valueOf(this.values.get(style));
     }
 
+    /** Steps an option's value by the given amount. */
+    public void applyStyle(GlErrorReporter style, int step) {
+        this.values.merge(style, step, Integer::sum);
+    }
+
+    /** The button label of an option: its name and its value. */
+    public String describe(GlErrorReporter style) {
+        return style.name() + ": " + getColor(style);
+    }
+
     /** Writes each key binding as name:code, one a line. */
     public void saveOptions() {
         try (PrintWriter out = new PrintWriter(this.optionsFile, "UTF-8")) {

@@ -29,6 +29,18 @@ public enum Direction implements Describable {
     public static final Direction[] ALL_DIRECTIONS = VALUES;
     private static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
 
+    /** Names the files use for some of the constants. */
+    public static final Direction first = FIRST;
+    public static final Direction second = SECOND;
+    public static final Direction third = THIRD;
+    public static final Direction fourth = FOURTH;
+    /** Rooms stacked on the vertical axis: the room above (axis) and the room below (facing). */
+    public static final Direction axis = UP;
+    public static final Direction facing = DOWN;
+    /** A room's ceiling side (face, filled at its top layer) and floor side (tileFace, its layer 0). */
+    public static final Direction face = UP;
+    public static final Direction tileFace = DOWN;
+
     private final int stepX;
     private final int stepY;
     private final int stepZ;

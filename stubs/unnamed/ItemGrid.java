@@ -42,6 +42,14 @@ public class ItemGrid {
         return get(index);
     }
 
+    public ItemStack slotAt(int index) {
+        return get(index);
+    }
+
+    public int size() {
+        return stacks.length;
+    }
+
     public ItemStack getItemAt(int index) {
         return get(index);
     }

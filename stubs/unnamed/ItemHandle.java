@@ -172,4 +172,33 @@ public class ItemHandle {
     public boolean canMerge(ItemStack toRepair, ItemStack material) {
         return repairItem != null && material != null && material.getItem() == repairItem;
     }
+
+    public int enchantability;
+    public int useDuration;
+
+    public int getEnchantability() {
+        return enchantability;
+    }
+
+    public int getUseDuration(ItemStack stack) {
+        return useDuration;
+    }
+
+    public int getMaxCount() {
+        return maxStackSize;
+    }
+
+    public boolean isStackable() {
+        return maxStackSize > 1;
+    }
+
+    /** Whether the item stands for a placeable block. */
+    public boolean isBlock() {
+        return byBlock.containsValue(this);
+    }
+
+    // The damage the item takes before it breaks, as the repair recipe counts it.
+    public int getCount() {
+        return maxDamage;
+    }
 }

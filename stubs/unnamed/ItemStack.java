@@ -334,4 +334,12 @@ public class ItemStack implements GameItemStack {
     public void setHandle(ItemHandle item) {
         this.item = item;
     }
+
+    public ItemHandle getDefaultItem() {
+        return item;
+    }
+
+    public int getWeight() {
+        return damage;
+    }
 }

@@ -37,7 +37,7 @@ public class ChatChannelPanel extends Screen {
          // button 200 after it has reopened the parent.
          if(button.id != GlErrorReporter.ERROR_3.ordinal()) {
             Canvas2 canvas = new Canvas2(resource);
-            this.showEntry(resource, canvas.getLabel(), canvas.getWidth());
+            this.showEntry(resource, canvas.getWidth(), canvas.getHeight());
          }
       }
 

@@ -29,4 +29,19 @@ public class ChunkSection2 {
     public void setStartTime(int startTime) {
         this.startTime = startTime;
     }
+
+    /** As a layer of a flat world: the lowest height it fills (its start). */
+    public int getMinY() {
+        return this.startTime;
+    }
+
+    /** As a layer of a flat world: how many heights it fills (its duration). */
+    public int getThickness() {
+        return this.duration;
+    }
+
+    /** The block state shown: the block's state for the chance value as its meta. */
+    public StateHolder2 getState() {
+        return this.block.getStateFromMeta(this.chance);
+    }
 }

@@ -159,7 +159,7 @@ public class ColorOverrides {
                 return;
             }
             dbg(ConfigStrings.strings[0x3f4 & 0x5be7] + fileName);
-            Properties properties = new ColorProperties();
+            Properties properties = new OrderedKeyProperties();
             properties.load(stream);
             stream.close();
             // There are two keys for the water particle colour; the first with a valid colour
@@ -226,7 +226,7 @@ public class ColorOverrides {
                 return null;
             }
             dbg(ColorStrings.strings[0xcfb & 0x50f2] + path);
-            Properties properties = new ColorProperties();
+            Properties properties = new OrderedKeyProperties();
             // The properties file sits beside the image, with the suffix swapped.
             String propertiesPath = TextUtil.replaceSuffix(path,
                     PathStrings.strings[0x60f & ~0x6df0],
@@ -605,7 +605,7 @@ public class ColorOverrides {
                 if (stream == null) {
                     warn(TextStrings.strings[0x1ff & 0x199e] + path);
                 } else {
-                    Properties properties = new ColorProperties();
+                    Properties properties = new OrderedKeyProperties();
                     properties.load(stream);
                     stream.close();
                     ColorMap colorMap = new ColorMap(properties, path, width, height,
@@ -1156,7 +1156,7 @@ public class ColorOverrides {
             if (stream == null) {
                 return defaultValue;
             }
-            Properties properties = new ColorProperties();
+            Properties properties = new OrderedKeyProperties();
             properties.load(stream);
             stream.close();
             String value = properties.getProperty(key);
@@ -1278,8 +1278,8 @@ public class ColorOverrides {
             return (~0x7c57 & 0x1c41) != 0;
         }
         // Custom lightmaps are skipped while both client options are switched on
-        if ((Boolean) ClientMod.getInstance().getSettings().brightnessOverride
-                .getValue() && (Boolean) ClientMod.getInstance()
+        if ((Boolean) GuiHost.getInstance().getSettings().brightnessOverride
+                .getValue() && (Boolean) GuiHost.getInstance()
                 .getSettings().lightmapOverride.getValue()) {
             return (0x1003 & ~0x7cbf) != 0;
         }

@@ -145,6 +145,11 @@ public class CompoundTag
     	put(StringTable6.strings[894], StringTable5.strings[255], TagType.STRING);
     }
     
+    public void putInt(String key, int value)
+    {
+        this.put(key, String.valueOf(value), TagType.INT);
+    }
+    
     public int getInt(String key)
     {
     	ConfigValue2 obj = entries.get(key);

@@ -25,7 +25,7 @@ public class ConnectionTask extends AbstractConnectionTask
     @Override
     public boolean tick()
     {
-        ChannelContext2 entitylivingbase = this.owner.getPathNav();
+        HomeArea entitylivingbase = this.owner.getPathNav();
 
         if (entitylivingbase == null)
         {

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DescriptorContainer {
+/** The client's main class under the name the list widgets take it by. */
+public class DescriptorContainer extends GuiHost {
 }

@@ -481,4 +481,96 @@ public class DisplayUtils {
         String title = pkg == null ? null : pkg.getImplementationTitle();
         return title != null ? title : DisplayUtils.class.getPackage().getName();
     }
+
+    /** The client, as started; its members are the engine stand-in's. */
+    public static GuiHost getInstance() {
+        return GuiHost.getInstance();
+    }
+
+    public static GuiHost.Options getSettings() {
+        return GuiHost.getInstance().getSettings();
+    }
+
+    /** The client's texture manager, or null while the client has none yet. */
+    public static TextureManager getLoadedTexture() {
+        GuiHost host = GuiHost.getInstance();
+        return host == null ? null : host.getTextureManager();
+    }
+
+    /** Flags raised while a model (enabled) or a held item (flag) renders. */
+    public static class RenderFlags {
+        public boolean enabled;
+        public boolean flag;
+    }
+
+    public static final RenderFlags renderFlags = new RenderFlags();
+
+    public static RenderFlags getState() {
+        return renderFlags;
+    }
+
+    public static RenderFlags getDisplayState() {
+        return renderFlags;
+    }
+
+    /** Resources count up a version on every reload, so caches know when to refresh. */
+    public static class GameState {
+        public final ResourceRevision movement = new ResourceRevision();
+    }
+
+    public static class ResourceRevision {
+        public int version;
+    }
+
+    public static final GameState gameState = new GameState();
+
+    public static GameState getGameState() {
+        return gameState;
+    }
+
+    public static void reloadResources() {
+        gameState.movement.version++;
+    }
+
+    /** A fixed pseudo-random code for a block face: the same position and face always give the same code. */
+    public static int resolveCode(Vector3 pos, int face) {
+        int hash = mixHash(face + 37);
+        hash = mixHash(hash + pos.getX());
+        hash = mixHash(hash + pos.getZ());
+        hash = mixHash(hash + pos.getY());
+        return hash & Integer.MAX_VALUE;
+    }
+
+    private static int mixHash(int x) {
+        x = (x ^ 61) ^ (x >>> 16);
+        x = x + (x << 3);
+        x = x ^ (x >>> 4);
+        x = x * 0x27d4eb2d;
+        return x ^ (x >>> 15);
+    }
+
+    /** The version the jar's manifest gives, or "" when run from classes. */
+    public static String readEditionText() {
+        Package pkg = DisplayUtils.class.getPackage();
+        String version = pkg == null ? null : pkg.getImplementationVersion();
+        return version == null ? "" : version;
+    }
+
+    /** The highest GL version whose functions the context really has (may be below what the string claims). */
+    public static String getGlMinVersion() {
+        if (!Display.isCreated()) {
+            return "";
+        }
+        org.lwjgl.opengl.ContextCapabilities caps = GLContext.getCapabilities();
+        boolean[] flags = {caps.OpenGL11, caps.OpenGL12, caps.OpenGL13, caps.OpenGL14, caps.OpenGL15, caps.OpenGL20, caps.OpenGL21,
+                caps.OpenGL30, caps.OpenGL31, caps.OpenGL32, caps.OpenGL33, caps.OpenGL40, caps.OpenGL41, caps.OpenGL42, caps.OpenGL43, caps.OpenGL44};
+        String[] names = {"1.1", "1.2", "1.3", "1.4", "1.5", "2.0", "2.1", "3.0", "3.1", "3.2", "3.3", "4.0", "4.1", "4.2", "4.3", "4.4"};
+        String best = "";
+        for (int i = 0; i < flags.length; i++) {
+            if (flags[i]) {
+                best = names[i];
+            }
+        }
+        return best;
+    }
 }

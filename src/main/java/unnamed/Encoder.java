@@ -33,6 +33,15 @@ public class Encoder {
         return Arrays.asList(PRIMARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, DEFAULT);
     }
 
+    /** The levels a viewer starts with when nothing chose the family: the default family. */
+    public static List<Encoder> createDefault() {
+        return defaultEncoders();
+    }
+
+    public static List<Encoder> createCodec() {
+        return defaultEncoders();
+    }
+
     public static List<Encoder> altEncoders() {
         return Arrays.asList(SECONDARY_ORIGIN, ALT_ENCODER, ALT_SHARED_ENCODER, DEFAULT);
     }

@@ -100,7 +100,7 @@ public class EntityCommand extends ValueParser
   }
 
   @Override
-  public List<String> findMatches(ProcessorState sender, String[] args, AttributeSlotInfo attr)
+  public List<String> findMatches(ProcessorState sender, String[] args, Vector3 attr)
   {
     // Player names complete the first argument and item names the second. Any other position gets
     // null.

@@ -67,7 +67,7 @@ public class EntityDataSyncer extends AbstractBlock {
    }
 
    @Override
-   public boolean onActivated(World world, Vector3 pos, StateHolder2 state, EntityContext player, Direction side, float hitX, float hitY, float hitZ) {
+   public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) {
       // Returns true on both sides and even without a BeamSource, so the click always counts as
       // handled.
       if (world.isRemote) {

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class EntityRenderFactory {
+/**
+ * A registered entity kind that brings no model parts, renderer or aliases of its own: it is known
+ * under its class name and casts no shadow.
+ */
+public class EntityRenderFactory extends AbstractRegistryEntry {
+    public EntityRenderFactory() {
+        super(Entity.class, EntityRenderFactory.class.getSimpleName(), 0.0F);
+    }
 }

@@ -35,7 +35,7 @@ public class FadingParticle extends ParticleBase {
         float pz = (float) (this.posZ - prevPosZ);
 
         float brightness;
-        brightness = KeyBindingPoller.getBrightness(new Vector3(this));
+        brightness = this.world.getBrightness(new Vector3(this));
 
         cache.attachKey(texture);
 

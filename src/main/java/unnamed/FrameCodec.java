@@ -1,4 +1,11 @@
 package unnamed;
 
-public class FrameCodec {
+/**
+ * A registered entity kind that brings no model parts, renderer or aliases of its own: it is known
+ * under its class name and casts no shadow.
+ */
+public class FrameCodec extends AbstractRegistryEntry {
+    public FrameCodec() {
+        super(Entity.class, FrameCodec.class.getSimpleName(), 0.0F);
+    }
 }

@@ -106,6 +106,26 @@ public class GameConfig
     public int lineHeight;
     public float fadeSpeed;
     public boolean isCollapsible;
+    // Read and written by StateAdapter.
+    public float opacity;
+    public int hoverIndex;
+    public int bandHeight;
+    public int baseline;
+    public int borderWidth;
+    public int cellPadding;
+    public int centerX;
+    public int cornerInset;
+    public int emphasisLevel;
+    public int fillAlpha;
+    public int glowAlpha;
+    public int gridOffset;
+    public int pageSize;
+    public int phase;
+    public int scrollOffset;
+    public int shadowBlur;
+    public int strokeWidth;
+    public int textAlpha;
+    public int trailLength;
     public int maxColumns;
     public ConfigValue value;
     public int minWidth;

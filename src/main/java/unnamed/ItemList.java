@@ -147,6 +147,11 @@ public class ItemList extends NbtTag
         return stringbuilder.append(']').toString();
     }
 
+    public void add(NbtTag nbt)
+    {
+        this.addTag(nbt);
+    }
+
     /**
      * Add the given tag to the end of the list. Ignores end tags and tags of a different type. Implicitly sets the
      * list type if not already defined.

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class StatHolder {
+/** A log event as a location formatter sees it: it tells where it was made. */
+public interface StatHolder {
+    Stat getStat();
 }

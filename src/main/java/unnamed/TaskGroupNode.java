@@ -46,9 +46,9 @@ public abstract class TaskGroupNode
 	 * Writes the given priority and duration, not the fields. state must be set, because its tag
 	 * is always written. The keys match those load reads.
 	 */
-	public CompoundTag createTaskTag(int priority, int duration)
+	public NbtCompound createTaskTag(int priority, int duration)
 	{
-		CompoundTag tag = new CompoundTag();
+		NbtCompound tag = new NbtCompound();
 		tag.setString(SharedStrings.entries[( ~0x76b1 & 0x34cd)], StructureRegistry.getStartName(this));
 		tag.setInt(StructureStrings.entries[~0x6d40 & 0x49f7], priority);
 		tag.setInt(StructureStrings.entries[0xbc & 0x1bb8], duration);
@@ -71,7 +71,7 @@ public abstract class TaskGroupNode
 		return this.duration;
 	}
 
-	public void load(World world, CompoundTag tag)
+	public void load(World world, NbtCompound tag)
 	{
 		this.priority = tag.getInt(StructureStrings.entries[(~0x7f00 & 0x20b7)]);
 		this.duration = tag.getInt(StructureStrings.entries[(~0x5f07 & 0x54bd)]);
@@ -95,7 +95,7 @@ public abstract class TaskGroupNode
 		this.onLoaded(tag);
 	}
 
-	public void onLoaded(CompoundTag tag)
+	public void onLoaded(NbtCompound tag)
 	{
 	}
 
@@ -189,7 +189,7 @@ public abstract class TaskGroupNode
 		return (~0x791e & 0x15) != 0;
 	}
 
-	public void onAdded(CompoundTag tag)
+	public void onAdded(NbtCompound tag)
 	{
 	}
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TextCallback {
+/** Takes the new text of a field each time it changes. */
+public interface TextCallback {
+    void accept(String text);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TextSource {
+/** Something that has a text to show for itself. */
+public interface TextSource {
+    String getDisplayText();
 }

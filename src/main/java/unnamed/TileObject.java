@@ -1,4 +1,10 @@
 package unnamed;
 
+/** A block's stored object, placed at a slot of the world. */
 public class TileObject {
+    public AttributeSlotInfo slot;
+
+    public AttributeSlotInfo getSlot() {
+        return this.slot;
+    }
 }

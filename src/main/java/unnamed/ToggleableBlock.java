@@ -14,7 +14,7 @@ public class ToggleableBlock extends BlockState
 	{
 		super(Material.EXPLOSIVE);
 		// The default state is unpowered.
-		this.setDefaultState(SourceDataLineAudioDevice.getAudioFormat().withProperty(poweredParam, (~0x7fd3 & 0x2081) != 0));
+		this.setDefaultState(ModelLoaderUtil.getBaseState().withProperty(poweredParam, (~0x7fd3 & 0x2081) != 0));
 		this.setLightOpacity(AbstractOpcode.OPAQUE);
 	}
 	

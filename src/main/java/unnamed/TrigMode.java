@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TrigMode {
+/** The functions whose fast forms TrigTablePrinter compares with the exact ones. */
+public enum TrigMode {
+    SIN, COS, ASIN, ACOS
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for the block game's button base.
-public class ButtonBase {
-}

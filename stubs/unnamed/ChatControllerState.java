@@ -1,0 +1,6 @@
+// Stand-in for the block game's stream chat controller states.
+package unnamed;
+
+public enum ChatControllerState {
+    INITIALIZING, INITIALIZED, SHUTTING_DOWN
+}

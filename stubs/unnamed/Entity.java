@@ -383,6 +383,11 @@ public class Entity {
         return this.brightness;
     }
 
+    /** Light level from 0 to 1: the brighter of the packed sky light (bits 20-23) and block light (bits 4-7), over 15. */
+    public float getBrightness(float partialTicks) {
+        return Math.max(this.brightness >> 20 & 15, this.brightness >> 4 & 15) / 15.0F;
+    }
+
     public void writeToNbt(NbtCompound tag) {
         this.writeNbt(tag);
     }

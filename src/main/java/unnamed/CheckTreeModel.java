@@ -208,6 +208,20 @@ public class CheckTreeModel extends DefaultTreeModel {
         }
     }
 
+    /** Sets the node's expanded state and fires the change. */
+    public void setNodeExpanded(NamedTreeNode node, boolean expanded) {
+        node.setExpanded(expanded);
+        nodeChanged(node);
+        notifyChanged();
+    }
+
+    /** Sets the state the node's editor check box shows and fires the change. */
+    public void setPruned(NamedTreeNode node, boolean pruned) {
+        node.setSelected(pruned);
+        nodeChanged(node);
+        notifyChanged();
+    }
+
     /**
      * Attempts to find the node that has a path corresponding to the supplied path.
      * <p/>

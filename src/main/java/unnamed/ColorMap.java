@@ -18,7 +18,10 @@ public class ColorMap implements ColorResolver {
     public static final String[] FORMATS = {ColorOverrides.paletteFormat};
 
     public final Properties properties;
+    /** The file name without folder and extension. */
     public final String name;
+    /** The folder the file is in. */
+    public final String basePath;
     public final String format;
     public int width;
     public int height;
@@ -28,7 +31,11 @@ public class ColorMap implements ColorResolver {
 
     public ColorMap(Properties properties, String path, int width, int height, String format) {
         this.properties = properties;
-        this.name = path;
+        int slash = path.lastIndexOf('/');
+        this.basePath = slash < 0 ? "" : path.substring(0, slash);
+        String file = path.substring(slash + 1);
+        int dot = file.lastIndexOf('.');
+        this.name = dot < 0 ? file : file.substring(0, dot);
         this.format = format;
         this.width = width;
         this.height = height;

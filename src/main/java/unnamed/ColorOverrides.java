@@ -31,7 +31,7 @@ public class ColorOverrides {
     public static int lilyPadColor;
     public static int[] eggSecondaryColors;
     public static ColorMap birchColors;
-    public static ColorFader underwaterColorFader;
+    public static ColorVectorFader underwaterColorFader;
     public static BlockData dirtState;
     public ColorContext context;
     public static ColorMap durabilityColors;
@@ -39,7 +39,7 @@ public class ColorOverrides {
     public ColorState state;
     public static int xpBarTextColor;
     public static int particleWaterColor;
-    public static ColorFader skyColorFader;
+    public static ColorVectorFader skyColorFader;
     public static ColorResolver grassResolver;
     public static ColorResolver birchFoliageResolver;
     public static ColorMap skyColors;
@@ -51,7 +51,7 @@ public class ColorOverrides {
     public static int lightmapMinDimensionId;
     public static ColorMap swampGrassColors;
     public static Vector3 netherFogColor;
-    public static ColorFader fogColorFader;
+    public static ColorVectorFader fogColorFader;
     public static ColorMap[] blockPalettes;
     public static ColorResolver pineFoliageResolver;
     public static ColorMap melonStemColors;
@@ -74,7 +74,7 @@ public class ColorOverrides {
     public static ColorMap myceliumParticleColors;
     public static int bossTextColor;
     public static Vector3 endFogColor;
-    public static ColorFader underlavaColorFader;
+    public static ColorVectorFader underlavaColorFader;
     public static int signTextColor;
     public static float[][] wolfCollarColors;
 
@@ -89,13 +89,13 @@ public class ColorOverrides {
         blockPalettes = null;
         blockColorMaps = null;
         skyColors = null;
-        skyColorFader = new ColorFader();
+        skyColorFader = new ColorVectorFader();
         fogColors = null;
-        fogColorFader = new ColorFader();
+        fogColorFader = new ColorVectorFader();
         underwaterColors = null;
-        underwaterColorFader = new ColorFader();
+        underwaterColorFader = new ColorVectorFader();
         underlavaColors = null;
-        underlavaColorFader = new ColorFader();
+        underlavaColorFader = new ColorVectorFader();
         lightmapsByDimension = null;
         lightmapMinDimensionId = 0x80c & 0x1622;
         redstoneColors = null;
@@ -435,6 +435,15 @@ public class ColorOverrides {
             warn(ColorStrings.strings[0x71f5 & 0x2f8]
                     + ConfigUtil.intArrayToString(blockIds));
         }
+    }
+
+    /** The biome the colour maps use at a position: the one the world reports there. */
+    public static BiomeBase lookupBiome(NodeVisitor world, Vector3 pos) {
+        return world.getBiome(pos);
+    }
+
+    public static BiomeBase biomeAt(NodeVisitor world, Vector3 pos) {
+        return lookupBiome(world, pos);
     }
 
     public static ColorMap getPineColors() {
@@ -1531,7 +1540,7 @@ public class ColorOverrides {
     }
 
     public static Vector3 getColorVector(WorldView world, double x, double y,
-            double z, ColorMap colorMap, ColorFader fader) {
+            double z, ColorMap colorMap, ColorVectorFader fader) {
         // Returns null rather than the input colour when no map is loaded, so callers must handle
         // null.
         if (colorMap == null) {

@@ -40,6 +40,20 @@ public class ComponentLogger extends LoggerBase {
         }
     }
     
+    public void info(final Object message) {
+        if (CodeEnum.INFO.isAllowedBy(this.getLevel())) {
+            this.log(ComponentLogger.loggerName, CodeEnum.INFO, message, null);
+        }
+    }
+
+    /** Logs at the level just above INFO. */
+    public void warn(final Object message) {
+        CodeEnum warnLevel = (CodeEnum) LogLevel2.debugPriority;
+        if (warnLevel.isAllowedBy(this.getLevel())) {
+            this.log(ComponentLogger.loggerName, warnLevel, message, null);
+        }
+    }
+    
     static {
         // The class is looked up once and cached
         ComponentLogger.loggerName = (ComponentLogger.cachedClass == null

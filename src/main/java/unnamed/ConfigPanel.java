@@ -16,7 +16,7 @@ public class ConfigPanel extends JPanel
      * Runs during class initialization. If the named class can't be found, the error surfaces as
      * ExceptionInInitializerError when ConfigPanel is first used.
      */
-    public static ComponentLogger labels = ComponentLogger.forClass(ConfigPanel.cachedClass == null
+    public static ComponentLogger labels = ComponentLogger.fromClass(ConfigPanel.cachedClass == null
             ? (ConfigPanel.cachedClass = loadClass(ArgumentStrings.strings[0x4afc & 0xf4]))
             : ConfigPanel.cachedClass);
     public PanelModel panelModel;

@@ -113,6 +113,24 @@ public class MapLoader {
     public static boolean translucentInShadow;
     public static boolean debugFlag;
     public static int passDepth;
+    public static int secondaryMinFilter;
+    public static int secondaryMagFilter;
+    public static int mipmapMinFilter;
+    public static int mipmapMagFilter;
+    /** How far the shadow pass draws, in blocks. */
+    public static float shadowDistance;
+    /** The tilt of the sun's path, in degrees. */
+    public static float stepAngle;
+    /** Where the shader pack's files are read from. */
+    public static ResourceLoader4 loader;
+
+    public static float nextFloat() {
+        return shadowDistance;
+    }
+
+    public static ResourceLoader4 getLoader() {
+        return loader;
+    }
 
     /** Makes the program current. */
     public static void applyState(Program program) {

@@ -112,6 +112,10 @@ public class MathUtils {
         return MathHelper.parseInt(input, def);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return MathHelper.clampFloat(value, min, max);
     }

@@ -417,6 +417,34 @@ public class MathUtils2 {
 		return wrapped;
 	}
 
+	public static final float piF = (float) Math.PI;
+	/** The debug flag of the table printer. */
+	public static boolean unusedEmpty;
+
+	public static int ceil(float value) {
+		return ceilFloat(value);
+	}
+
+	public static float absFloat(float value) {
+		return abs(value);
+	}
+
+	public static float sinFloat(float value) {
+		return sin(value);
+	}
+
+	public static int nextIntBetween(Random random, int min, int max) {
+		return randomInt(random, min, max);
+	}
+
+	public static double wrapAngleTo180(double value) {
+		return wrapDegrees(value);
+	}
+
+	public static int floorDouble(double value) {
+		return floor(value);
+	}
+
 	/** The whole part of the value, rounded down. */
 	public static int roundDouble(double value) {
 		return floor(value);

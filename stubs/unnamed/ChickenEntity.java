@@ -1,5 +1,4 @@
-// Stand-in for the block game's slime: a bouncing mob of a size (1, 2 or 4) that squishes as it
-// lands, splits when it dies and hits harder the bigger it is.
+// Stand-in for the block game's slime: a bouncing mob of a size.
 package unnamed;
 
 import java.util.Random;
@@ -7,6 +6,7 @@ import java.util.Random;
 public abstract class ChickenEntity extends LivingEntity {
     public final Random random = new Random();
     public int size = 1;
+    public int jumpDelay;
     public float wingRotation;
     public float prevWingRotation;
     public Motion motion = new Motion();
@@ -62,44 +62,26 @@ public abstract class ChickenEntity extends LivingEntity {
         return this.motion;
     }
 
-    public int getAttackStrength() {
-        return this.size;
-    }
+    public abstract int getAttackStrength();
 
-    public boolean canDamagePlayer() {
-        return this.size > 1;
-    }
+    public abstract boolean canDamagePlayer();
 
-    /** Ticks to wait between jumps. */
+    /** Ticks to wait between jumps, as set. */
     public int getJumpDelay() {
-        return this.random.nextInt(20) + 10;
+        return this.jumpDelay;
     }
 
-    public boolean shouldDropItem() {
-        return this.size == 1;
-    }
+    public abstract boolean shouldDropItem();
 
-    public boolean isNotColliding() {
-        return true;
-    }
+    public abstract boolean isNotColliding();
 
-    public boolean checkDespawn() {
-        return true;
-    }
+    public abstract boolean checkDespawn();
 
-    public boolean isBurning() {
-        return false;
-    }
+    public abstract boolean isBurning();
 
-    /** Jumping out of water or lava: straight up. */
-    public void liquidJump() {
-        this.motionY = 0.42;
-    }
+    public abstract void liquidJump();
 
-    /** The squish eases back towards none every tick. */
-    public void decayWingDelta() {
-        this.wingRotation *= 0.6F;
-    }
+    public abstract void decayWingDelta();
 
     public abstract void resetAttributes();
 

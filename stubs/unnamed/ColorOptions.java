@@ -3,12 +3,16 @@
 package unnamed;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 public class ColorOptions {
     public KeyBinding forward = new KeyBinding(Keyboard.KEY_W);
@@ -24,11 +28,12 @@ public class ColorOptions {
     public KeyBinding hint = jump;
     public KeyBinding extra = sneak;
     public final Map<GlErrorReporter, Integer> values = new HashMap<GlErrorReporter, Integer>();
-    public File optionsFile = new File("options.txt");
+    /** Where saveOptions writes; set by the host. */
+    public File optionsFile;
 
-    /** The shown name of a key code; negative codes are mouse buttons (-100 is the first). */
+    /** The shown name of a key code; negative codes are mouse buttons (-100 is the first), named by LWJGL. */
     public static String format(int keyCode) {
-        return keyCode < 0 ? "Button " + (keyCode + 101) : Keyboard.getKeyName(keyCode);
+        return keyCode < 0 ? Mouse.getButtonName(keyCode + 100) : Keyboard.getKeyName(keyCode);
     }
 
     /** The shown label of an option. */
@@ -56,19 +61,25 @@ public class ColorOptions {
 
     /** The button label of an option: its name and its value. */
     public String describe(GlErrorReporter style) {
-        return style.name() + ": " + getColor(style);
+        return style.name() + '=' + getColor(style);
     }
 
-    /** Writes each key binding as name:code, one a line. */
+    /** Writes each key binding's code under its field name, as a properties file. */
     public void saveOptions() {
-        try (PrintWriter out = new PrintWriter(this.optionsFile, "UTF-8")) {
-            for (Field field : ColorOptions.class.getFields()) {
-                if (field.getType() == KeyBinding.class) {
-                    out.println("key_" + field.getName() + ":" + ((KeyBinding) field.get(this)).keyCode);
+        Properties properties = new Properties();
+        for (Field field : ColorOptions.class.getFields()) {
+            if (field.getType() == KeyBinding.class) {
+                try {
+                    properties.setProperty(field.getName(), String.valueOf(((KeyBinding) field.get(this)).keyCode));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
                 }
             }
-        } catch (IOException | IllegalAccessException e) {
-            throw new IllegalStateException("could not save options", e);
+        }
+        try (OutputStream out = new FileOutputStream(this.optionsFile)) {
+            properties.store(out, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

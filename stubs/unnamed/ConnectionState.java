@@ -112,12 +112,12 @@ public class ConnectionState extends Entity {
         return getDirection(meta);
     }
 
-    /** The point just in front of the dispenser's face, where items leave it. */
+    /** The centre of the dispenser's front face (half a block out from its centre), where items leave it. */
     public static Measurable3D getPosition(PositionProvider source) {
         final Direction facing = getDirection(source.getIndex());
-        final double x = source.getX() + 0.7 * facing.getX();
-        final double y = source.getY() + 0.7 * facing.getY();
-        final double z = source.getZ() + 0.7 * facing.getZ();
+        final double x = source.getX() + 0.5 * facing.getX();
+        final double y = source.getY() + 0.5 * facing.getY();
+        final double z = source.getZ() + 0.5 * facing.getZ();
         return new Measurable3D() {
             public double getX() {
                 return x;

@@ -1,6 +1,6 @@
-// Stand-in for the block game's rail type.
+// Stand-in for the block game's kinds of rail vehicle.
 package unnamed;
 
 public enum RailType {
-    STRAIGHT, POWERED;
+    STRAIGHT, CHEST, POWERED, TNT, SPAWNER, HOPPER, COMMAND_BLOCK;
 }

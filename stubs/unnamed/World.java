@@ -569,6 +569,14 @@ public class World {
         return new Random(this.getSeed() + 31L * (31L * x + z) + salt);
     }
 
+    /** Sets off an explosion: the blocks it reaches are worked out, then its effects applied. */
+    public Explosion2 explode(Entity source, double x, double y, double z, float size, boolean damagesBlocks, boolean spawnsFire) {
+        Explosion2 explosion = new Explosion2(this, source, x, y, z, size, damagesBlocks, spawnsFire);
+        explosion.calculateAffectedBlocks();
+        explosion.applyEffects(true);
+        return explosion;
+    }
+
     /** The level's game rules: named switches, off unless set. */
     public static class Rules {
         private final Map<String, Boolean> values = new HashMap<>();

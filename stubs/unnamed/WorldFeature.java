@@ -7,6 +7,34 @@ import java.util.Random;
 public abstract class WorldFeature {
     public BlockBox boundingBox;
     public Direction orientation;
+    /** The piece's depth in its structure, as its constructor was given it. */
+    public int level;
+
+    public WorldFeature() {
+    }
+
+    public WorldFeature(int level) {
+        this.level = level;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    public BlockBox getBoundingBox() {
+        return this.boundingBox;
+    }
+
+    public void offset(int dx, int dy, int dz) {
+        this.boundingBox.move(dx, dy, dz);
+    }
+
+    /** A tag holding what the piece writes about itself in decorate. */
+    public NbtCompound writeTag() {
+        NbtCompound tag = new NbtCompound();
+        this.decorate(tag);
+        return tag;
+    }
 
     /** The first piece whose bounds intersect the box, or null when the box is free. */
     public static WorldFeature findAccepting(List<WorldFeature> pieces, BlockBox box) {
@@ -94,6 +122,33 @@ public abstract class WorldFeature {
         Vector32 pos = this.toWorld(x, y, z);
         if (box.contains(pos)) {
             world.setBlock(pos, state, 2);
+        }
+    }
+
+    public void tryPlaceBlock(World world, StateHolder2 state, int x, int y, int z, BlockBox box) {
+        this.placeBlock(world, state, x, y, z, box);
+    }
+
+    /** Places the state at the local position with the given chance. */
+    public void placeWithChance(World world, BlockBox box, Random random, float chance, int x, int y, int z, StateHolder2 state) {
+        if (random.nextFloat() < chance) {
+            this.placeBlock(world, state, x, y, z, box);
+        }
+    }
+
+    /** Like fillWithEdges, but each position is filled only with the given chance. */
+    public void fillRandomShell(World world, BlockBox box, Random random, float chance, int minX, int minY, int minZ,
+            int maxX, int maxY, int maxZ, StateHolder2 edge, StateHolder2 fill, boolean onlyReplace) {
+        for (int y = minY; y <= maxY; y++) {
+            for (int x = minX; x <= maxX; x++) {
+                for (int z = minZ; z <= maxZ; z++) {
+                    if (random.nextFloat() >= chance || onlyReplace && world.isAirAt(this.toWorld(x, y, z))) {
+                        continue;
+                    }
+                    boolean outer = y == minY || y == maxY || x == minX || x == maxX || z == minZ || z == maxZ;
+                    this.placeBlock(world, outer ? edge : fill, x, y, z, box);
+                }
+            }
         }
     }
 

@@ -27,12 +27,12 @@ public class FileResourcePack extends AbstractResourcePack {
 	}
 
 	@Override
-	public Set<String> listResources() {
+	public Set<String> listNames() {
 		Set<String> resources = Sets.newHashSet();
 		File assets = new File(root, HeadNames.names[925]);
 		// With no assets directory, the result is an empty set.
 		if (assets.isDirectory()) {
-			for (File asset : assets.listFiles(DirectoryFileFilter.DIRECTORY)) {
+			for (File asset : assets.listFiles((java.io.FileFilter) DirectoryFileFilter.DIRECTORY)) {
 				String resource = relativePath(assets, asset);
 				// Directory names that are not all lowercase are logged and left out.
 				if (!(resource.equals(resource.toLowerCase()))) {

@@ -14,7 +14,7 @@ public class Vector2D extends BooleanSetting
     public static long serialVersionUID = 8572646365302599857L;
     public TransformState transformState;
     public PointCache pointCache;
-    public FrameDecoder.SubbandLayer2Stereo subband;
+    public Object subband;
     public AbstractTrafficShapingHandler trafficHandler;
 
     public Vector2D()

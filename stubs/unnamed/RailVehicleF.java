@@ -1,0 +1,13 @@
+// Stand-in for the block game's rail vehicle of kind COMMAND_BLOCK.
+package unnamed;
+
+public class RailVehicleF extends AbstractRailVehicle {
+    public RailVehicleF(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
+
+    @Override
+    public RailType isRailTypeCart() {
+        return RailType.COMMAND_BLOCK;
+    }
+}

@@ -26,4 +26,16 @@ public class ModelLoaderUtil {
     public static BlockState builder() {
         return getBaseState();
     }
+
+    public static BlockState build() {
+        return getBaseState();
+    }
+
+    public static BlockState getInstance() {
+        return getBaseState();
+    }
+
+    public static BlockState getDefault() {
+        return getBaseState();
+    }
 }

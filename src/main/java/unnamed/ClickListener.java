@@ -13,4 +13,8 @@ public class ClickListener extends Event {
     public Canvas2 getResolution() {
         return this.resolution;
     }
+
+    public Canvas2 getHandler() {
+        return this.resolution;
+    }
 }

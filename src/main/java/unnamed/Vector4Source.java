@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Vector4Source {
+/** Four doubles read as the source of an axis and angle. */
+public class Vector4Source extends Tuple4d {
 }

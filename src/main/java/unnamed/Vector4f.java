@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Vector4f {
+/** Four floats, the float 4D vector. */
+public class Vector4f extends Tuple4f {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ConfigDefaults under the name the host lookup uses. */
+public class ConnectionDefaults extends ConfigDefaults {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The index of an item in the per-item slot tables (HandlerChain.slotArray): its registry id.
+ */
+public class SlotIndex {
+    public static int index(ItemHandle item) {
+        return ItemHandle.getId(item);
+    }
+}

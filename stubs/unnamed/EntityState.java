@@ -21,6 +21,12 @@ public class EntityState extends Entity2 {
         return this.size;
     }
 
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        this.recordPosition();
+    }
+
     /** Records this tick's yaw and height. */
     public void recordPosition() {
         if (this.positionIndex < 0) {

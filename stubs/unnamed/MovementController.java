@@ -39,6 +39,11 @@ public class MovementController {
         return isArrived();
     }
 
+    /** Sets off along a new path to where the entity stands. */
+    public boolean moveTo(Entity target, double speed) {
+        return moveTo(target.x, target.y, target.z, speed);
+    }
+
     /** Sets off along a new path to the point; false when there is none. */
     public boolean moveTo(double x, double y, double z, double speed) {
         PathEntity found = getPathTo(x, y, z);

@@ -5,7 +5,9 @@ import com.mojang.authlib.GameProfile;
 
 import java.net.Proxy;
 import java.security.KeyPair;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -22,6 +24,10 @@ public class ServerContext {
     }
 
     public World[] worlds = new World[0];
+    /** The worlds again, under the name the border command reads them by: the same array. */
+    public World[] borderGrid = this.worlds;
+    public final PlayerIndex players = new PlayerIndex();
+    public EventLogger commandManager;
     public AttributeSlotInfo[] slots = new AttributeSlotInfo[0];
     public GameProfile[] profiles = new GameProfile[0];
     public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
@@ -130,5 +136,69 @@ public class ServerContext {
 
     public int getTickCount() {
         return this.tickCount;
+    }
+
+    public PlayerIndex getEntityIndex() {
+        return this.players;
+    }
+
+    public PlayerIndex getEntities() {
+        return this.players;
+    }
+
+    public EventLogger getCommandManager() {
+        return this.commandManager;
+    }
+
+    public List<String> commandNames() {
+        return this.players.getNames();
+    }
+
+    public List<String> getClient() {
+        return this.players.getNames();
+    }
+
+    public String[] getModes() {
+        return this.getOnlinePlayers();
+    }
+
+    public String[] getOnlinePlayers() {
+        List<String> names = this.players.getNames();
+        return names.toArray(new String[names.size()]);
+    }
+
+    /** The players on the server, found by name or by profile id. */
+    public static class PlayerIndex {
+        public final List<Entity3> players = new ArrayList<Entity3>();
+
+        public Entity3 findByName(String name) {
+            for (Entity3 player : this.players) {
+                if (name.equalsIgnoreCase(player.getUsername())) {
+                    return player;
+                }
+            }
+            return null;
+        }
+
+        public Entity3 getEntity(String name) {
+            return this.findByName(name);
+        }
+
+        public Entity3 findByUuid(UUID id) {
+            for (Entity3 player : this.players) {
+                if (player.profile != null && id.equals(player.profile.getId())) {
+                    return player;
+                }
+            }
+            return null;
+        }
+
+        public List<String> getNames() {
+            List<String> names = new ArrayList<String>();
+            for (Entity3 player : this.players) {
+                names.add(player.getUsername());
+            }
+            return names;
+        }
     }
 }

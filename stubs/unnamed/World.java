@@ -89,8 +89,15 @@ public class World {
         return true;
     }
 
+    /** Blocks stand from y 0 up to, not including, this height. */
+    public static final int HEIGHT = 256;
+
     public boolean isValidPosition(Vector3 pos) {
-        return pos.getY() >= 0 && pos.getY() < 256;
+        return pos.getY() >= 0 && pos.getY() < HEIGHT;
+    }
+
+    public int getHeight() {
+        return HEIGHT;
     }
 
     public boolean isBlockPowered(Vector3 pos) {
@@ -421,7 +428,7 @@ public class World {
     }
 
     public boolean canSeeSky(BlockPos pos) {
-        for (int y = pos.getY() + 1; y < 256; y++) {
+        for (int y = pos.getY() + 1; y < HEIGHT; y++) {
             if (!this.isAirAt(new Vector3(pos.getX(), y, pos.getZ()))) {
                 return false;
             }
@@ -531,7 +538,7 @@ public class World {
 
     /** The first free position above the highest placed block of the column. */
     public Vector3 getTopSolidBlock(Vector3 pos) {
-        for (int y = 255; y >= 0; y--) {
+        for (int y = HEIGHT - 1; y >= 0; y--) {
             if (!this.isAirAt(new Vector3(pos.getX(), y, pos.getZ()))) {
                 return new Vector3(pos.getX(), y + 1, pos.getZ());
             }
@@ -575,6 +582,18 @@ public class World {
         explosion.calculateAffectedBlocks();
         explosion.applyEffects(true);
         return explosion;
+    }
+
+    public Random seededRandom(int x, int z, int salt) {
+        return this.getRandom(x, z, salt);
+    }
+
+    public boolean setAttributesAt(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public void playSoundNearby(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+        this.playSound(x, y, z, sound, volume, pitch);
     }
 
     /** The level's game rules: named switches, off unless set. */

@@ -15,6 +15,8 @@ public class SizedEntity extends BaseRenderer
     public OverlayState overlayState;
     public ColorState colorState;
     public WebSocketHandshakeException handshakeException;
+    public AbstractEntryHolder holder;
+    public float scale;
 
     public SizedEntity(RenderContext2 renderManager)
     {

@@ -15,4 +15,5 @@ public class ClusterNode {
     public boolean flagged;
     public boolean full;
     public boolean visited;
+    public boolean generated;
 }

@@ -15,6 +15,7 @@ public class Entity {
     public double motionX, motionY, motionZ;
     public double velocityX, velocityY, velocityZ;
     public float rotationYaw, rotationPitch;
+    public float prevRotationYaw, prevRotationPitch;
     public float yaw, pitch, prevYaw, prevPitch;
     public int ticksExisted;
     public int invulnerableTicks;
@@ -31,6 +32,7 @@ public class Entity {
     public float fallDistance;
     public float walkSpeed;
     public java.util.Random random = new java.util.Random();
+    public java.util.Random rand = this.random;
     public boolean onGround;
     public boolean velocityChanged;
     public boolean inWater;
@@ -199,9 +201,24 @@ public class Entity {
         this.prevX = this.prevPosX = x;
         this.prevY = this.prevPosY = y;
         this.prevZ = this.prevPosZ = z;
-        this.rotationYaw = yaw;
-        this.rotationPitch = pitch;
+        this.prevRotationYaw = this.rotationYaw = yaw;
+        this.prevRotationPitch = this.rotationPitch = pitch;
         this.setPosition(x, y, z);
+    }
+
+    public void setPositionAndAngles(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    /** Moves and turns the entity; the previous angles stay, so the turn is drawn smoothly. */
+    public void setPositionAndAnglesKeepPrevAngles(double x, double y, double z, float yaw, float pitch) {
+        this.setPosition(x, y, z);
+        this.setRotation(yaw, pitch);
+    }
+
+    public void setRotation(float yaw, float pitch) {
+        this.rotationYaw = yaw % 360.0F;
+        this.rotationPitch = pitch % 360.0F;
     }
 
     public int getTicks() {
@@ -325,6 +342,8 @@ public class Entity {
         this.prevZ = this.prevPosZ = this.posZ;
         this.prevYaw = this.yaw;
         this.prevPitch = this.pitch;
+        this.prevRotationYaw = this.rotationYaw;
+        this.prevRotationPitch = this.rotationPitch;
         this.ticksExisted++;
         if (this.invulnerableTicks > 0) {
             this.invulnerableTicks--;
@@ -345,6 +364,34 @@ public class Entity {
 
     public void remove() {
         this.setDead();
+    }
+
+    public void die() {
+        this.setDead();
+    }
+
+    public void kill() {
+        this.setDead();
+    }
+
+    public void discard() {
+        this.setDead();
+    }
+
+    public void moveEntity(double dx, double dy, double dz) {
+        this.move(dx, dy, dz);
+    }
+
+    public boolean isOnGround() {
+        return this.onGround;
+    }
+
+    public boolean isBurning() {
+        return this.fireTicks > 0;
+    }
+
+    public void extinguish() {
+        this.fireTicks = 0;
     }
 
     public void onRemoved() {

@@ -22,7 +22,10 @@ public class ItemStack implements GameItemStack {
 
     public ItemStack(ItemHandle item, int stackSize, int damage) {
         this.item = item;
+        // The files read the stack's size under three names; all three start at the given size.
         this.stackSize = stackSize;
+        this.count = stackSize;
+        this.size = stackSize;
         this.damage = Math.max(damage, 0);
     }
 

@@ -1,6 +1,10 @@
 // Stand-in for the block game's chat click action.
 package unnamed;
 
-public enum Layer {
+public enum Layer implements NameKind {
     SUGGEST;
+
+    public String getName() {
+        return this.name().toLowerCase();
+    }
 }

@@ -303,6 +303,14 @@ public class ModelPart {
         render(scale);
     }
 
+    public void setProgress(float scale) {
+        render(scale);
+    }
+
+    public void setSwing(float scale) {
+        render(scale);
+    }
+
     /** Draws one box with the usual cuboid texture layout. */
     public void drawBox(float[] b, float s) {
         float u = b[6], v = b[7], w = b[8], h = b[9], d = b[10];

@@ -35,6 +35,10 @@ public class MovementController {
         reset();
     }
 
+    public boolean hasNoPath() {
+        return isArrived();
+    }
+
     public boolean isFinished() {
         return isArrived();
     }

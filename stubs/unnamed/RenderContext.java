@@ -4,7 +4,14 @@ package unnamed;
 import java.util.List;
 
 public class RenderContext extends World {
+    /** The player the client world is shown to. */
+    public Entity player;
+
     public static List<Entity> getItems(RenderContext world) {
         return world.entityList;
+    }
+
+    public static Entity lookup(RenderContext world) {
+        return world.player;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's chat click-event actions, read back by name.
 package unnamed;
 
-public enum SettingType {
+public enum SettingType implements NameKind {
     ;
 
     public final boolean valid;

@@ -35,7 +35,7 @@ public class CreatureSpawnStep extends ChunkProvider {
  }
 
  @Override
- public AttributeSource getEntry(int value) {
+ public StateHolder2 getEntry(int value) {
     return this.getAttributes().withValue(range, Integer.valueOf(value));
  }
 

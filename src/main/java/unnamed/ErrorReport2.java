@@ -49,6 +49,17 @@ public abstract class ErrorReport2 implements Serializable {
       this.summary = StringTable5.strings[14];
    }
 
+   /** The shared default encoder of all reports, as the starting reporter set it. */
+   public static Encoder instance = Encoder.DEFAULT;
+
+   public static synchronized Encoder getInstance() {
+      return instance;
+   }
+
+   public static synchronized void setInstance(Encoder encoder) {
+      instance = encoder;
+   }
+
    public static synchronized void resetCounter() {
       counter = 0;
    }

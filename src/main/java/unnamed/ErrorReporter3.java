@@ -89,7 +89,7 @@ public class ErrorReporter3 {
     }
 
     public void log(String header, Encoder origin, String category, Throwable throwable, String title) {
-        ErrorReport2 report = new ErrorReport2();
+        ErrorReport2 report = new TextLinesWriter();
         report.setHeader(header);
         report.setCategory(category);
         report.setTitle(title);

@@ -4,5 +4,10 @@ public interface ModelRenderer3<E extends Entity2> {
 
    boolean isActive();
 
+   /** Whether the layer is tinted along with the hurt flash; the layers answer it as isActive. */
+   default boolean shouldCombineTextures() {
+      return isActive();
+   }
+
    void render(E entity, float f1, float f2, float f3, float f4, float f5, float f6, float f7);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class NameKind {
+/** The kind of a typed name (a chat click action), written and read back by its name. */
+public interface NameKind {
+    String getName();
 }

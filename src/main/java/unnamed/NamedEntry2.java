@@ -25,4 +25,8 @@ public class NamedEntry2 {
     public int getId() {
         return this.id;
     }
+
+    public int getIndex() {
+        return getId();
+    }
 }

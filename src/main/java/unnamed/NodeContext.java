@@ -1000,6 +1000,21 @@ public class NodeContext {
             | ((color & 0xFF) * alpha + (background & 0xFF) * inverse) / 255;
     }
 
+    /** Uploads the image with its companion layers, read from beside the location. */
+    public static int uploadImageWithSource(
+        int textureId, BufferedImage image, boolean blur, boolean clamp, ResourceLoader loader, ResourceLocation location, Node2 entry
+    ) {
+        ResourcePath path = location instanceof ResourcePath ? (ResourcePath) location
+            : new ResourcePath(location.getNamespace(), location.getPath());
+        return loadImageWithPixels(textureId, image, blur, clamp, loader, path, entry);
+    }
+
+    public static int uploadWithContext(
+        int textureId, BufferedImage image, boolean blur, boolean clamp, ResourceLoader loader, ResourceLocation location, Node2 entry
+    ) {
+        return uploadImageWithSource(textureId, image, blur, clamp, loader, location, entry);
+    }
+
     public static int loadImageWithPixels(
         int defaultValue,
         BufferedImage image,

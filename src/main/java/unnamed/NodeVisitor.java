@@ -18,6 +18,13 @@ public interface NodeVisitor {
 		return getMeta(position);
 	}
 
+	/** The packed sky and block light at the position, as getDepth gives it. */
+	default int getCombinedLight(Vector3 position, int minLight) {
+		return getDepth(position, minLight);
+	}
+	default StateHolder2 getState(Vector3 position) {
+		return getMeta(position);
+	}
 	default StateHolder2 visit(Vector3 position) {
 		return getMeta(position);
 	}

@@ -5,6 +5,8 @@ public class RedstoneWire extends ItemHandle
     public int altOffsets2;
     public int depth;
     public int slotCount;
+    /** The armour slot this item is worn in, counted from the top slot. */
+    public int sourceId;
     public CornerTable cornerOffsets;
     public PowerTable RandomSource;
     public ActionSwitchMap2 mapper;

@@ -8,6 +8,13 @@ import org.lwjgl.opengl.GL11;
 public class RenderHelper
 {
 	public static double frameRate = 30.0D;
+	/** The entity the world is drawn from; whoever moves the camera sets it. */
+	public static Entity viewEntity;
+
+	public static Entity getViewEntity()
+	{
+		return viewEntity;
+	}
 
 	public Runnable sslHandlerTask;
 	public RenderState renderState;
@@ -227,6 +234,31 @@ public class RenderHelper
         GL11.glDisable(2848);
         GL11.glDisable(3042);
         GL11.glEnable(3553);
+	}
+
+	/**
+	 * Fills the rectangle from (x, y) to (x1, y1) in one ARGB colour, its corners rounded by radius.
+	 */
+	public static void drawRoundedRect(double x, double y, double x1, double y1, double radius, int color)
+	{
+		GL11.glEnable(3042);
+		GL11.glDisable(3553);
+		GL11.glBlendFunc(770, 771);
+		GL11.glColor4f((color >> 16 & 0xFF) / 255.0F, (color >> 8 & 0xFF) / 255.0F, (color & 0xFF) / 255.0F, (color >> 24 & 0xFF) / 255.0F);
+		GL11.glBegin(GL11.GL_POLYGON);
+		double[][] corners = { { x1 - radius, y1 - radius, 0 }, { x + radius, y1 - radius, 90 }, { x + radius, y + radius, 180 }, { x1 - radius, y + radius, 270 } };
+		for (double[] c : corners)
+		{
+			for (int deg = 0; deg <= 90; deg += 10)
+			{
+				double a = Math.toRadians(c[2] + deg);
+				GL11.glVertex2d(c[0] + Math.cos(a) * radius, c[1] + Math.sin(a) * radius);
+			}
+		}
+		GL11.glEnd();
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		GL11.glEnable(3553);
+		GL11.glDisable(3042);
 	}
 
 	public static void drawCircleOutline(double cx, double cy, double r)

@@ -133,6 +133,36 @@ public class Setting
         return this;
     }
 
+    /** The style the setting is shown with, kept as its pending value like setPendingValue. */
+    public Setting setStyle(ButtonStyles style) {
+        return this.setPendingValue(style);
+    }
+
+    public Setting setAnimated(ButtonStyles style) {
+        return this.setStyle(style);
+    }
+
+    public Setting setAnimated(String style) {
+        return this.setPendingValue(style);
+    }
+
+    public boolean getBooleanValue() {
+        return (boolean) this.value;
+    }
+
+    public Setting setOptions(String... options) {
+        return this.setStringValues(options);
+    }
+
+    /** The key code a key-binding setting holds as its value. */
+    public int getKey() {
+        return this.getIntValue();
+    }
+
+    public String getName() {
+        return this.description;
+    }
+
     public Setting setValue(Object value) {
         return this.setValueAndNotify(value, true);
     }
@@ -329,8 +359,9 @@ public class Setting
         return this.displayLabel;
     }
 
-    public void setCollapsed(boolean collapsed) {
+    public Setting setCollapsed(boolean collapsed) {
         this.collapsed = collapsed;
+        return this;
     }
 
     public String getColorName() {

@@ -38,8 +38,8 @@ public class SliderWidget2 extends AbstractBoundedWidget {
         final int hovered = (mouseX > (x + (0x61ae & 0x10bc)) * scale && mouseX < (x + (0xcac & 0x10bc) + width - (0x618a & 0x1247)) * scale && mouseY > (y + (0x308c & 0x4464) + offsetY) * scale && mouseY < (y + (0x29ae & 0xa) + offsetY) * scale) ? 0x39af & ~0x79fe : 0x101 & 0x487a;
         RenderHelper.drawRoundedRect(x + (0x4af & 0x78ae), y + (0x6a17 & 0x48e), x + (0x58aa & 0x21fa) + width - (~0x37fb & 0x2055), y + (0x1cd & ~0x49f7), 1.0, hovered != 0 ? 0x8f08004e & 0xaf662a00 : 0x6f148085 & 0xef285040);
         double filled = width - (0x4813 & 0x2016);
-        final float min = Float.parseFloat(StringTable5.strings[0x43e & 0x630f] + setting.getMin());
-        final float max = Float.parseFloat(StringTable5.strings[0x212e & ~0x3df1] + setting.getMax());
+        final float min = Float.parseFloat(StringTable5.strings[0x43e & 0x630f] + setting.getMinimum());
+        final float max = Float.parseFloat(StringTable5.strings[0x212e & ~0x3df1] + setting.getMaximum());
         if (dragging) {
             // Maps mouse x linearly across the track onto [min, max], then multiplies and divides
             // by the same factor (about 100) to round. For example, 3.14159 becomes 314, then
@@ -94,9 +94,9 @@ public class SliderWidget2 extends AbstractBoundedWidget {
         double draggerPercent = 0.64F * 156.25F * ((scrollOffset - min) / (max - min));
         RenderHelper.drawRoundedRect(x + (0x64af & ~0x7741), y + (0x54e & ~0x45c8), x + (~0x6f48 & 0x9b4) + filled * draggerPercent / (21.59090909090909 * 4.631578947368421), y + (0x7448 & 0x1d), 5.214285714285714 * 0.7671232876712328, ~0x3c7d08 & ~0x8d630b);
         GL11.glColor4f(0.225F * 1.1111112F, 10.111111F * 0.044505496F, 1.0F, 1.0F);
-        RenderHelper.drawCircle(x + 72.5F * 2.5F + filled * draggerPercent / (300.0 * 0.3333333333333333), y + 0.3181818F * 22.785715F, 1.6166666666666667 * 2.783505154639175);
+        RenderHelper.drawCircleOutline(x + 72.5F * 2.5F + filled * draggerPercent / (300.0 * 0.3333333333333333), y + 0.3181818F * 22.785715F, 1.6166666666666667 * 2.783505154639175);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderHelper.drawCircle(x + 1072.3959F * 0.16901408F + filled * draggerPercent / (11.594202898550725 * 8.625), y + 1.4776119F * 4.9065657F, 7.60909104347229 * 0.3548387096774194);
+        RenderHelper.drawCircleOutline(x + 1072.3959F * 0.16901408F + filled * draggerPercent / (11.594202898550725 * 8.625), y + 1.4776119F * 4.9065657F, 7.60909104347229 * 0.3548387096774194);
         renderHoverInfo(setting, mouseX, mouseY);
     }
 

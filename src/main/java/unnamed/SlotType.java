@@ -51,6 +51,10 @@ public class SlotType {
      * itself under its id.
      */
     public static SlotType district = new SlotType(0x4300 & 8, 0x120 & 0x18c0);
+    /** The entry of id 0, taken by whatever has no entry of its own. */
+    public static SlotType DEFAULT = district;
+    public static SlotType DEFAULT_COLOR = district;
+    public static SlotType firstType = district;
     public static SlotType weapon = new SlotType(~0x7fee & 0x240f, 0x97fb2f8 & 0x30ffb639);
     public static SlotType engine = new SlotType(0x1a03 & 0x11e, 0x20f7eba3 & 0x2f7e9a3);
     public static SlotType circuit = new SlotType(0x288f & ~0x7cec, 0x28f7d7e7 & 0x1c7e7d7);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The group a mod of the client is listed under. */
+public enum ModuleCategory {
+    HUD
+}

@@ -136,6 +136,14 @@ public class World {
         return this.entityList;
     }
 
+    public <T extends Entity> List<T> getEntities(Class<? extends T> type, AxisAlignedBB box) {
+        return this.getEntitiesOfClass(type, box);
+    }
+
+    public <T extends Entity> List<T> getEntities(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+        return this.findInBox(type, box, filter);
+    }
+
     public Entity getEntityByName(String name) {
         for (Entity entity : this.entityList) {
             if (name.equals(entity.getName())) {

@@ -14,7 +14,7 @@ public class NameExtractor2 implements Function<ResourceProvider, String>
 {
 	public RecordResolver resolver;
 	public ChoiceNodeFactory lookup;
-	public FrameDecoder.III_side_info_t sideInfo;
+	public Object sideInfo;
 	public SecureRandom random;
 	public ConfigPanel tracker;
 

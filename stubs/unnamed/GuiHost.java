@@ -69,6 +69,15 @@ public class GuiHost {
     public String status = "";
     public TextureManager textureManager;
     public RenderDispatcher renderDispatcher;
+    /** The game's own name, as its resource paths spell it. */
+    public String productName = "";
+    /** The block render dispatcher. */
+    public Fill fill = new Fill();
+    /** The pack icon shown when a pack has none of its own. */
+    public java.awt.image.BufferedImage defaultIcon = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+    public FontRenderer lineFont = fontRenderer;
+    /** The client's main panel, where a sub panel's back button returns to. */
+    public Screen mainScreen;
 
     // The game's main instance, under each name the client's code reaches it by.
     public static GuiHost getInstance() { return instance; }
@@ -123,6 +132,10 @@ public class GuiHost {
     public GuiHost getNavigator() { return this; }
     public TextureManager getTextureManager() { return textureManager; }
     public TextureManager getTextures() { return textureManager; }
+    public TextureManager getResources() { return textureManager; }
+    public Fill getFill() { return fill; }
+    public Fill getBaseName() { return fill; }
+    public java.awt.image.BufferedImage getDefaultIcon() { return defaultIcon; }
     public ItemRenderer getItemRenderer() { return itemRenderer; }
     public RenderDispatcher getRenderDispatcher() { return renderDispatcher; }
     public String getStatus() { return status; }
@@ -229,6 +242,9 @@ public class GuiHost {
         public ModelTransform fovSettings;
         public ClientSettings renderSettings;
         public Value<Boolean> cachedSkins = new Value<>(false);
+        public boolean nodeMap;
+        public Value<Boolean> brightnessOverride = new Value<>(false);
+        public Value<Boolean> lightmapOverride = new Value<>(false);
 
         public WorldVisitor getOption(ResourceLocation key) {
             return optionsByKey.get(key);

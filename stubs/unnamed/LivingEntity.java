@@ -2,8 +2,6 @@
 package unnamed;
 
 public class LivingEntity extends Entity {
-    public float yaw;
-    public float pitch;
     public float bodyYaw;
     public boolean isDead;
     public boolean child;

@@ -30,6 +30,13 @@ public class World {
     public WorldProvider dimension;
     public List<Entity> entityList = new ArrayList<>();
     public List<PlayerEntity> players = new ArrayList<>();
+    /** Set while the level waits for the other side to confirm a change; thrown things wait too. */
+    public boolean pendingAck;
+    /** True on the side that only shows the level (no spawning of effects there). */
+    public boolean active;
+    public Callback3 mode;
+    /** Named structures that the level holds, each at its positions. */
+    public final Map<String, List<Vector3>> structures = new HashMap<>();
 
     private final WorldInfo worldInfo = new WorldInfo();
     private final Rules rules = new Rules();
@@ -42,6 +49,11 @@ public class World {
     private final Set<Vector3> poweredBlocks = new HashSet<>();
     private final Set<Vector3> dirtyBlocks = new HashSet<>();
     private final Map<Vector3, Integer> lightLevels = new HashMap<>();
+    private final Set<Vector3> ownedBlocks = new HashSet<>();
+    private final Map<Vector3, BiomeBase> biomes = new HashMap<>();
+    private final Map<Long, Chunk> chunks = new HashMap<>();
+    private final ScoreStore scoreboard = new ScoreStore();
+    private final BiomeSource biomeSource = new BiomeSource();
 
     public WorldInfo getWorldInfo() {
         return this.worldInfo;
@@ -85,6 +97,11 @@ public class World {
 
     public boolean setBlock(Vector3 pos, StateHolder2 state, int flags) {
         this.states.put(pos.pack(), state);
+        if (state instanceof BlockState) {
+            this.blockStates.put(pos.pack(), (BlockState) state);
+        } else {
+            this.blockStates.remove(pos.pack());
+        }
         this.markDirty(pos);
         return true;
     }
@@ -602,6 +619,200 @@ public class World {
 
     public void playSoundNearby(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
         this.playSound(x, y, z, sound, volume, pitch);
+    }
+
+    /** Light at the position as a share of full light (15). */
+    public float getBrightness(Vector3 pos) {
+        return this.getLight(pos) / 15.0F;
+    }
+
+    /** The nearest player within range of the entity, or null when none is that close. */
+    public PlayerEntity getClosestPlayer(Entity entity, double range) {
+        PlayerEntity closest = null;
+        double best = range * range;
+        for (PlayerEntity player : this.players) {
+            double dx = player.posX - entity.posX, dy = player.posY - entity.posY, dz = player.posZ - entity.posZ;
+            double distance = dx * dx + dy * dy + dz * dz;
+            if (player != entity && distance <= best) {
+                best = distance;
+                closest = player;
+            }
+        }
+        return closest;
+    }
+
+    private Material materialAt(Vector3 pos) {
+        BlockState state = this.getBlockState(pos);
+        return state == null ? Material.AIR : state.getMaterial();
+    }
+
+    /** True when a block of that material lies in the box. */
+    public boolean canSeeEntity(AxisAlignedBB box, Material material, Entity entity) {
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+                    if (this.materialAt(new Vector3(x, y, z)) == material) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** True when a fluid block lies in the box. */
+    public boolean isAnyLiquid(AxisAlignedBB box) {
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+                    Material material = this.materialAt(new Vector3(x, y, z));
+                    if (material != null && material.fluid) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public boolean setState(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public boolean setBlockState(Vector3 pos, StateHolder2 state) {
+        return this.setBlock(pos, state, 3);
+    }
+
+    public boolean setTile(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public boolean setTile(Vector3 pos, StateHolder2 state) {
+        return this.setBlock(pos, state, 3);
+    }
+
+    public BlockState getEntity(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
+
+    public BlockState getTileAt(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
+
+    /** The block can no longer stay: it is taken out of the level. */
+    public void setFluidLevel(Vector3 pos, boolean dropsItems) {
+        this.removeBlock(pos);
+    }
+
+    public boolean canUse(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public void setOwnerFlag(Vector3 pos, boolean owned) {
+        if (owned) {
+            this.ownedBlocks.add(pos.pack());
+        } else {
+            this.ownedBlocks.remove(pos.pack());
+        }
+    }
+
+    public boolean isOwnedBy(Vector3 pos) {
+        return this.ownedBlocks.contains(pos.pack());
+    }
+
+    public Callback3 getMode() {
+        return this.mode;
+    }
+
+    public ScoreStore getScoreboard() {
+        return this.scoreboard;
+    }
+
+    /** Things that burn in daylight check this: true while it is day. */
+    public boolean isSyncing() {
+        return this.isDay();
+    }
+
+    /** The level's difficulty, read by its step (getTicks) by the mobs that scale with it. */
+    public Difficulty getClock() {
+        return this.difficulty;
+    }
+
+    public void scheduleTask(Entity entity) {
+        this.spawnEntity(entity);
+    }
+
+    public BiomeBase getBiome(Vector3 pos) {
+        BiomeBase biome = this.biomes.get(new Vector3(pos.getX(), 0, pos.getZ()));
+        return biome == null ? BiomeBase.DEFAULT_BIOME : biome;
+    }
+
+    /** The biome of the column, whose top block is the marker's shape. */
+    public BiomeBase getMarker(IntPosition pos) {
+        return this.getBiome(pos);
+    }
+
+    public BiomeSource getBiomeProvider() {
+        return this.biomeSource;
+    }
+
+    public BiomeSource getBiomeSource() {
+        return this.biomeSource;
+    }
+
+    /** The chunk of the column at chunk coordinates x, z; made empty the first time it is asked for. */
+    public Chunk getChunk(int x, int z) {
+        return this.chunks.computeIfAbsent(((long) x << 32) | (z & 0xFFFFFFFFL), key -> new Chunk());
+    }
+
+    public Chunk getChunk(Vector3 pos) {
+        return this.getChunk(pos.getX() >> 4, pos.getZ() >> 4);
+    }
+
+    public Chunk getChunkAt(Vector3 pos) {
+        return this.getChunk(pos);
+    }
+
+    /** The nearest position of the named structure, or null when the level holds none. */
+    public Vector3 locateStructure(String name, Vector3 from) {
+        Vector3 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Vector3 pos : this.structures.getOrDefault(name, new ArrayList<>())) {
+            double dx = pos.getX() - from.getX(), dz = pos.getZ() - from.getZ();
+            if (dx * dx + dz * dz < best) {
+                best = dx * dx + dz * dz;
+                nearest = pos;
+            }
+        }
+        return nearest;
+    }
+
+    /** Regional difficulty: the level's difficulty step, raised as the level's time goes on. */
+    public LocalDifficulty getDifficultyAt(Vector3 pos) {
+        int step = this.difficulty == null ? 0 : this.difficulty.ordinal();
+        if (step == 0) {
+            return new LocalDifficulty(0.0F);
+        }
+        float age = Math.max(0.0F, Math.min(1.0F, (this.getTotalTime() - 72000.0F) / 1440000.0F));
+        return new LocalDifficulty((step - 1) / 2.0F + age * 0.25F);
+    }
+
+    public LocalDifficulty getDifficultyForLocation(Vector3 pos) {
+        return this.getDifficultyAt(pos);
+    }
+
+    public LocalDifficulty getRandomEntity(Vector3 pos) {
+        return this.getDifficultyAt(pos);
+    }
+
+    /** What the level shows of itself to a command: its seed. */
+    public long getDisplayValue() {
+        return this.getSeed();
+    }
+
+    /** A block placed by generation gets its first update on the next tick. */
+    public void placeOre(BlockState block, Vector3 pos, Random random) {
+        this.scheduleUpdate(pos, block);
     }
 
     /** The level's game rules: named switches, off unless set. */

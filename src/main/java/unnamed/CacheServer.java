@@ -76,7 +76,7 @@ public class CacheServer {
 			if (configFile.exists()) {
 				// A default cache configuration exists, create a new cache and load the settings
 				rootCache = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
-				ConfigLoader loader = new ConfigLoader();
+				ConfigLoader3 loader = new ConfigLoader3();
 				loader.load(configFile.getAbsolutePath(), rootCache);
 			} else {
 				// No default config, use the shared repository
@@ -107,7 +107,7 @@ public class CacheServer {
 			CacheBuilder2 cache2 = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
 			// Stored before loading, so later connections from this address reuse this cache.
 			addressCache.put(addr, cache2);
-			ConfigLoader loader = new ConfigLoader();
+			ConfigLoader3 loader = new ConfigLoader3();
 			loader.load(configFile.getAbsolutePath(), cache2);
 			return cache2;
 		} else {
@@ -131,7 +131,7 @@ public class CacheServer {
 		}
 
 		// Extract base for configuration files
-		ConfigLoader.setBase(configsArg);
+		ConfigLoader3.setBase(configsArg);
 
 		// Get the cache directory
 		File dir = new File(cacheDirArg);

@@ -11,7 +11,7 @@ public class ChannelFutureHandler implements ChannelListener
 {
     public ConnectionHolder connection;
     public SessionProvider sessionProvider;
-    public net.minecraft.client.main.lIIIIIIlIIllllIIlIIIlllII client;
+    public GuiHost client;
     public ListenerContext listenerContext;
     public Object platform;
 

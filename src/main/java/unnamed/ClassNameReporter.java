@@ -8,7 +8,7 @@ public class ClassNameReporter implements Callable {
    public ConnectionManager3 owner;
    public DescriptionSupplier pipeline;
    public MessageHandler target;
-   public net.minecraft.client.main.llIlllIIlllIIllIIlllIlIII client;
+   public GuiHost client;
    public VersionStringParser session;
    public ByteBuf buffer;
    public Runnable channel;

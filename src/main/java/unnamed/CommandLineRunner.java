@@ -77,7 +77,7 @@ public class CommandLineRunner extends BaseTaskRunner {
 		// Elapsed time is taken before waitForKey, so waiting for a key press never counts toward
 		// it.
 		long elapsedTime = System.currentTimeMillis() - startTime;
-		output.printTime(result, elapsedTime);
+		output.printGroupAt(result, elapsedTime);
 		waitForKey(waitBeforeExiting);
 		return result;
 	}

@@ -67,7 +67,7 @@ public class JmsTopicListener implements MessageListener {
       if(configPath.endsWith(IconTextures.strings[800])) {
          ConfigHolder.loadFile(configPath);
       } else {
-         ConfigLoader.load(configPath);
+         ConfigLoader3.load(configPath);
       }
 
       new JmsTopicListener(factoryName, topicName, user, password);

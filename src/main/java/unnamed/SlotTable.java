@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.netty.util.concurrent.DefaultPromise;
-
 public class SlotTable extends UiElement {
    public ResourceSetBuilder firstSlot;
    public ResourceSetBuilder secondSlot;
    public ResourceSetBuilder thirdSlot;
    public ResourceSetBuilder fourthSlot;
    public ResourceSetBuilder defaultSlot;
-   public DefaultPromise.DefaultEntry entry;
+   public Object entry;
 
    public ResourceSetBuilder slotFor(Entity entity) {
       // Checks run in the order first, second, third, fourth; an entity matching several types

@@ -68,7 +68,7 @@ public class SpinningOrbParticle extends ParticleBase
 	}
 	
 	@Override
-	public int getBrightness(float partialTick)
+	public int getBrightnessForRender(float partialTick)
 	{
 		// Always returns 0xF0F0, whatever the position.
 		return 0x29f8f0 & 0xa150f2f3;
@@ -79,9 +79,9 @@ public class SpinningOrbParticle extends ParticleBase
 		super(world, x, y, z, 0, 0, 0);
 		this.textureManager = textureManager;
 		// Lifetime is 6 plus nextInt(4), which is 6..9 ticks if nextInt returns 0..3.
-		this.lifetime = (0x4606 & ~0x6fd8) + IdleTimeoutContext.nextInt(0x2495 & ~0x6ddb);
+		this.lifetime = (0x4606 & ~0x6fd8) + this.rand.nextInt(0x2495 & ~0x6ddb);
 		// One grey value is shared by all three channels: 0.4 plus nextFloat times 0.6.
-		this.particleBlue = this.particleGreen = this.particleRed = IdleTimeoutContext.nextFloat() * (2.7529414F * 0.21794872F) + 0.14285715F * 2.8F;
+		this.particleBlue = this.particleGreen = this.particleRed = this.rand.nextFloat() * (2.7529414F * 0.21794872F) + 0.14285715F * 2.8F;
 		this.alpha = 1f - (float)percent_filled * (0.88235295F * 0.56666666F);
 	}
 	

@@ -32,7 +32,6 @@ public class AbstractBlock extends BlockState {
     public BlockRenderLayer2 renderLayer;
     public int renderType;
     public boolean remote;
-    public void setBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
     public int getFeatureCount() { return featureCount; }
     public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return ItemHandle.of(this); }
     public BlockState createEntity(World world, int state) { return null; }
@@ -50,7 +49,7 @@ public class AbstractBlock extends BlockState {
     public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) { }
     public boolean isRemote() { return remote; }
     public boolean beReplaced;
-    public void setBlockBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
+    public void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.setBounds(minX, minY, minZ, maxX, maxY, maxZ); }
     public boolean canBeReplaced() { return beReplaced; }
     public void tick(World paramBlockState, Vector3 pParticleType, StateHolder2 pPosition, Random pAnimateTick) { }
     public void apply(World paramWorld, Vector3 pPos, StateHolder2 pState, Entity2 pPlacer, ItemStack paramItemStack) { }
@@ -73,5 +72,5 @@ public class AbstractBlock extends BlockState {
     public AttributeSource fromIndex(int meta) { return (AttributeSource) this.getStateFromMeta(meta); }
     public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
     public BlockGroup group;
-    public void setGroup(BlockGroup a0) { this.group = a0; }
+    public void setGroup(BlockGroup blockGroup) { this.group = blockGroup; }
 }

@@ -49,8 +49,8 @@ public class AbstractConnectionHandler extends BlockState {
     }
     public ConnectionPhase phase;
     public float hardness;
-    public void setPhase(ConnectionPhase a0) { this.phase = a0; }
-    public void setHardness(float a0) { this.hardness = a0; }
+    public void setPhase(ConnectionPhase connectionPhase) { this.phase = connectionPhase; }
+    public void setHardness(float f) { this.hardness = f; }
     public int getSize(AttributeSource source) { return 1; }
     public ItemStack createHandler(AttributeSource source) { return new ItemStack(ItemHandle.of(this), 1, this.toMeta(source)); }
     public int getFlags(AttributeSource source) { return this.toMeta(source); }

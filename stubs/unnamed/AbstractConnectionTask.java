@@ -46,6 +46,6 @@ public class AbstractConnectionTask extends AbstractGoal {
     public AbstractMobileEntity entity;
     public int priority;
     public double range;
-    public void setPriority(int a0) { this.priority = a0; }
+    public void setPriority(int n) { this.priority = n; }
     public double getRange() { return range; }
 }

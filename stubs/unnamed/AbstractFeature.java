@@ -49,11 +49,8 @@ public class AbstractFeature extends Bounds3 {
     public boolean canMerge(FeatureStack stack, GameEntity source, GameEntity target) { return false; }
     public void updateMovement() { }
     public boolean isPathClear() { return pathClear; }
-    public void writeToNbt(NbtCompound tag) { }
-    public void readFromNbt(NbtCompound tag) { }
     public boolean onInteract(PlayerEntity dude) { return false; }
     public void setMotion(float s, float y) { }
-    public void onUpdate() { }
     public boolean isSuffocating() { return suffocating; }
     public void onDestroy() { }
     public int getRandomLifetime(ChannelSource owner) { return this.random.nextInt(100) + 100; }
@@ -81,7 +78,6 @@ public class AbstractFeature extends Bounds3 {
     }
     public boolean tryFeed(ChannelSource owner) { return false; }
     public int getExperienceReward() { return experienceReward; }
-    public boolean hurt(DamageSource source, float amount) { return false; }
     public void updateAnimation(float angle, float scale) { }
     public boolean isSelectable() { return selectable; }
     public CloneableMob cloneEntity(CloneableMob i) { return i; }
@@ -100,6 +96,7 @@ public class AbstractFeature extends Bounds3 {
     public Entity mount;
     public boolean grounded;
     public double swingAmount;
+    public double prevSwingAmount;
     public double swingProgress;
     public double spawnX;
     public double spawnY;
@@ -126,26 +123,23 @@ public class AbstractFeature extends Bounds3 {
     public LootEntry dropItem;
     public EntityType type;
     public boolean isTargeting() { return targeting; }
-    public void setPathing(boolean a0, boolean a1) { }
+    public void setPathing(boolean flag, boolean flag2) { }
     public PathController getController() { return controller; }
     public void clearState() { }
     public void refreshMovement() { }
-    public double sampleSpeed(float a0) { return 0; }
+    public double sampleSpeed(float f) { return 0; }
     public MovementController getNavigator() { return navigator; }
-    public void onAttackHit(AbstractCreature a0, Entity a1) { }
-    public boolean isImmuneTo(Expression a0) { return false; }
+    public void onAttackHit(AbstractCreature abstractCreature, Entity entity) { }
+    public boolean isImmuneTo(Expression expression) { return false; }
     public boolean isTamed() { return tamed; }
     public void resetCooldown() { }
     public boolean isHungry() { return hungry; }
-    public void playSound(String a0, float a1, float a2) { }
-    public void spawnParticle(ItemHandle a0, int a1) { }
+    public void spawnParticle(ItemHandle itemHandle, int n) { }
     public boolean isInLiquid() { return inLiquid; }
-    public void applyInput(float a0, float a1, float a2) { }
-    public void move(double a0, double a1, double a2) { }
+    public void applyInput(float x, float y, float z) { }
     public boolean isInHeavyLiquid() { return inHeavyLiquid; }
-    public boolean isInvulnerableTo(DamageSource a0) { return false; }
     public void onIdleTimeout() { }
-    public void copyFrom(World a0, BlockPos a1, AttributeSource a2) { }
+    public void copyFrom(World world, BlockPos blockPos, AttributeSource attributeSource) { }
     public boolean isCollidable() { return collidable; }
     public String getPhrase(int variant) { return null; }
     public boolean shouldRetarget() { return false; }
@@ -192,7 +186,7 @@ public class AbstractFeature extends Bounds3 {
     public void writeAdditionalData(NbtCompound tag) { }
     public EntityType getType() { return type; }
     public boolean tick(World world, Random random, BlockPos data) { return false; }
-    public void addPiece(World a0, ContainerInventory a1, StateHolder2 a2) { }
+    public void addPiece(World world, ContainerInventory containerInventory, StateHolder2 stateHolder2) { }
     public boolean canPickUpItems;
     public CreatureCategory dataWatcher;
     public double yOffset;
@@ -203,13 +197,13 @@ public class AbstractFeature extends Bounds3 {
     public float bodyWidth;
     public ItemHandle deathAction;
     public String soundName;
-    public void startSpawnCooldown(int a0, ItemStack a1) { }
-    public void dropItems(ItemHandle a0, int a1) { }
-    public void dropStack(ItemStack a0, float a1) { }
-    public void setCanPickUpItems(boolean a0) { this.canPickUpItems = a0; }
-    public void startRiding(Entity a0) { }
-    public void enchantForDifficulty(LocalDifficulty a0) { }
-    public void playBreakEffect(ItemStack a0) { }
+    public void startSpawnCooldown(int n, ItemStack itemStack) { }
+    public void dropItems(ItemHandle itemHandle, int n) { }
+    public void dropStack(ItemStack itemStack, float f) { }
+    public void setCanPickUpItems(boolean flag) { this.canPickUpItems = flag; }
+    public void startRiding(Entity entity) { }
+    public void enchantForDifficulty(LocalDifficulty localDifficulty) { }
+    public void playBreakEffect(ItemStack itemStack) { }
     public CreatureCategory getDataWatcher() { return dataWatcher; }
     public void equipForDifficulty(LocalDifficulty difficulty) { }
     public void applyFallDamage(BlockPos pos, Block block) { }
@@ -369,9 +363,8 @@ public class AbstractFeature extends Bounds3 {
     public ItemStack getEquipment(int slot) { return this.equipment[slot]; }
     public boolean isOnFire() { return onFire; }
     public boolean hasVehicle() { return this.vehicle != null; }
-    public float getBrightness(float a0) { return 0; }
-    public void removeEffect(int a0) { }
-    public void addEffect(PotionEffect a0) { }
+    public void removeEffect(int n) { }
+    public void addEffect(PotionEffect potionEffect) { }
     public boolean solid;
     public String textureName;
     public int renderPass;
@@ -395,6 +388,6 @@ public class AbstractFeature extends Bounds3 {
     public double ySpread;
     public boolean ownerAlive;
     public boolean isOwnerAlive() { return ownerAlive; }
-    public void register(ItemHandle a0, int a1) { }
+    public void register(ItemHandle itemHandle, int n) { }
     public void despawn() { }
 }

@@ -30,5 +30,5 @@ public class AbstractGoal {
         this.onStop();
     }
     public int count;
-    public void setCount(int a0) { this.count = a0; }
+    public void setCount(int n) { this.count = n; }
 }

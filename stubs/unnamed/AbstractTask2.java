@@ -10,9 +10,9 @@ public class AbstractTask2 extends ItemHandle {
     public String description;
     public boolean active;
     public Visibility visibility;
-    public void setMode(int a0) { this.mode = a0; }
-    public void setEnabled(boolean a0) { this.enabled = a0; }
-    public void setPhase(ConnectionPhase a0) { this.phase = a0; }
+    public void setMode(int n) { this.mode = n; }
+    public void setEnabled(boolean flag) { this.enabled = flag; }
+    public void setPhase(ConnectionPhase connectionPhase) { this.phase = connectionPhase; }
     public boolean collides(ActionEntry stack, MobEntity mob, Entity3 world, AttributeSlotInfo mutable, Direction direction, float width, float height, float depth) { return false; }
     public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ActionEntry> list) { list.add(new ActionEntry(abstractTask)); }
     public String getDescription() { return description; }

@@ -11,7 +11,7 @@ public class ActionConstants {
     public static PathNode PLANT;
     public static PathNode SNOW;
     public static PathNode LEAVES;
-    public static String DEFAULT_VALUE;
+    public static String DEFAULT_VALUE, ACTION_CONST_1, ACTION_CONST_2;
     public static Block DROP_KEY;
     public static Block EXCLUDED_KEY;
     public static BlockState SPAWN_BLOCK;

@@ -54,6 +54,9 @@ public class ActionEntry extends ItemStack {
         ItemStack loaded = ItemStack.fromNbt(nbt);
         return loaded == null ? null : new ActionEntry(loaded.item, loaded.stackSize, loaded.damage);
     }
+    public NbtCompound toNbt(NbtCompound nbt) {
+        return this.writeTo(nbt);
+    }
     public double mode;
     public double getMode() { return mode; }
     public ActionEntry entry;

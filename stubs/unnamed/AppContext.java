@@ -20,6 +20,8 @@ public class AppContext extends GuiHost {
     public static GuiHost getDisplayArea() { return displayArea; }
     public Fill getFill() { return fill; }
     public static double timeout;
-    public static void instance() { }
-    public static void GlRendererInfo() { }
+    public static AppContext instance() { return instance; }
+    public static AppContext GlRendererInfo() { return instance; }
+    public PlayerInfoMap networkHandler;
+    public PlayerInfoMap getNetworkHandler() { return this.networkHandler; }
 }

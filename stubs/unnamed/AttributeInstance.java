@@ -10,8 +10,20 @@ public class AttributeInstance {
         this.baseValue = attribute.defaultValue;
     }
 
+    /** Modifiers by operation (the entry's count): 0 adds its amount, 1 adds amount times the summed base, 2 multiplies by 1 + amount. */
     public double getValue() {
-        return this.baseValue;
+        double base = this.baseValue;
+        for (UuidEntry modifier : this.modifiers.values()) {
+            if (modifier.count == 0) base += modifier.weight;
+        }
+        double value = base;
+        for (UuidEntry modifier : this.modifiers.values()) {
+            if (modifier.count == 1) value += base * modifier.weight;
+        }
+        for (UuidEntry modifier : this.modifiers.values()) {
+            if (modifier.count == 2) value *= 1.0D + modifier.weight;
+        }
+        return value;
     }
 
     public void setBaseValue(double value) {
@@ -22,10 +34,11 @@ public class AttributeInstance {
         this.baseValue = value;
     }
     public double scale;
-    public void removeModifier(UuidEntry a0) { }
-    public void addModifier(UuidEntry a0) { }
-    public void setScale(double a0) { this.scale = a0; }
-    public void add(UuidEntry a0) { }
+    public final java.util.Map<java.util.UUID, UuidEntry> modifiers = new java.util.LinkedHashMap<>();
+    public void removeModifier(UuidEntry modifier) { this.modifiers.remove(modifier.uuid); }
+    public void addModifier(UuidEntry modifier) { this.modifiers.put(modifier.uuid, modifier); }
+    public void setScale(double d) { this.scale = d; }
+    public void add(UuidEntry modifier) { this.addModifier(modifier); }
     public double base;
-    public void setBase(double a0) { this.base = a0; }
+    public void setBase(double d) { this.base = d; }
 }

@@ -90,5 +90,5 @@ public class AxisAlignedBB {
         BlockAreaTraitRefinePacket hit = this.collisionRay(new Vector34(start.x, start.y, start.z), new Vector34(end.x, end.y, end.z));
         return hit == null ? null : new HitResult(HitType.BLOCK, hit.hitPos, null, null);
     }
-    public void inflate(double a0, double a1, double a2) { }
+    public AxisAlignedBB inflate(double x, double y, double z) { return this.expand(x, y, z); }
 }

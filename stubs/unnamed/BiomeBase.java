@@ -6,7 +6,7 @@ import java.util.Random;
 public class BiomeBase {
     public static final BiomeBase[] registry = new BiomeBase[256];
 
-    public static BiomeBase DEFAULT_BIOME;
+    public static BiomeBase DEFAULT_BIOME, DEFAULT;
     public static BiomeBase fallbackBiome;
     public static BiomeBase NORMAL, SPARSE, DENSE;
     public static BiomeBase biomeDefault, biomeAlt, biomeThird, biomeFourth, biomeFifth, biomeSixth, biomeSeventh, biomeEighth;

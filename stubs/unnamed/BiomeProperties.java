@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the block game's biome properties.
 public class BiomeProperties {
-    public ItemStack getStack(int a0) { return null; }
+    public ItemStack getStack(int n) { return null; }
 }

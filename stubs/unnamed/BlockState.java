@@ -235,19 +235,19 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public NbtCompound data;
     public GenerationStage generationStage;
     public boolean opaqueCube;
-    public void dropBlockAsItemWithChance(World a0, Vector3 a1, BlockState a2, float a3, int a4) { }
+    public void dropBlockAsItemWithChance(World world, Vector3 vector3, BlockState blockState, float f, int n) { }
     public boolean isFlammable() { return flammable; }
     public boolean isDoor() { return door; }
-    public void writeTo(NbtCompound a0) { }
-    public void readFrom(NbtCompound a0) { }
+    public void writeTo(NbtCompound nbtCompound) { }
+    public void readFrom(NbtCompound nbtCompound) { }
     public void markDirty() { }
-    public int ConnectionRandom(NodeVisitor a0, AttributeSlotInfo a1) { return 0; }
+    public int ConnectionRandom(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo) { return 0; }
     public void keyTextSetting() { }
     public static int getStateId(BlockState state) { return STATE_IDS.getId(state); }
     public int getStateIndex(StateHolder2 state) { return STATE_IDS.getId(state); }
     public double getLightBits() { return lightBits; }
     public boolean isConnectable() { return connectable; }
-    public void setData(NbtCompound a0) { this.data = a0; }
+    public void setData(NbtCompound nbtCompound) { this.data = nbtCompound; }
     public int getWeight(Random random) { return 1; }
     public StateHolder2 getEntry(int n) { return this.getStateFromMeta(n); }
     public void addSubtypes(ItemHandle itemHandle, AbstractOpcode itemGroup, List<ItemStack> stacks) { }
@@ -282,7 +282,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) { return false; }
     public boolean isOpaque() { return opaque; }
     public boolean isFullCube() { return fullCube; }
-    public void setDefaultBounds() { }
+    public void setDefaultBounds() { this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); }
     public Context getDisplay(int count) { return null; }
     public Context resolveItem(Entity3 item, AttributeSlotInfo attribute, BakedPosition field, float offsetY, float player, float offsetZ, int flags, Effect offsetX) { return null; }
     public int getCount(Context count) { return 0; }
@@ -294,7 +294,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean replaceable;
     public BlockState kind;
     public RenderPass2 renderPass;
-    public void stateAt(int a0) { }
+    public void stateAt(int n) { }
     public BlockState getStateFromValue(int value) { return this; }
     public boolean isReplaceable() { return replaceable; }
     public StateHolder2 settings() { return this.getDefaultState(); }
@@ -303,22 +303,22 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public AxisAlignedBB getBoundingBox(RenderContext context, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public RenderPass2 getRenderPass() { return renderPass; }
     public boolean canPlace(World world, Vector3 pos) { return world.isAirAt(pos); }
-    public void accept(BlockReader a0, Vector3 a1) { }
+    public void accept(BlockReader blockReader, Vector3 vector3) { }
     public BlockState state() { return this; }
     public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
-    public int getBlockColor(WorldView a0, BlockPosition a1) { return 0; }
+    public int getBlockColor(WorldView worldView, BlockPosition blockPosition) { return 0; }
     public StateHolder2 initialState() { return null; }
-    public boolean canPlaceAt(World a0, BlockPos a1) { return false; }
+    public boolean canPlaceAt(World world, BlockPos blockPos) { return false; }
     public float friction = 0.6F;
     public StateHolder2 strikeBlock;
-    public float getExplosionResistance(Entity a0) { return 0; }
-    public boolean canStrike(World a0, Vector3 a1) { return false; }
+    public float getExplosionResistance(Entity entity) { return 0; }
+    public boolean canStrike(World world, Vector3 vector3) { return false; }
     public StateHolder2 getStrikeBlock() { return strikeBlock; }
     public int lightOpacity;
     public boolean legacy;
     public AttributeSource attributes;
-    public void setBounds(float a0, float a1, float a2, float a3, float a4, float a5) { }
-    public void setLightOpacity(int a0) { this.lightOpacity = a0; }
+    public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.bounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ); }
+    public void setLightOpacity(int n) { this.lightOpacity = n; }
     public boolean isLegacy() { return legacy; }
-    public void setAttributes(AttributeSource a0) { this.attributes = a0; }
+    public void setAttributes(AttributeSource attributeSource) { this.attributes = attributeSource; }
 }

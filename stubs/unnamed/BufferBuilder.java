@@ -20,7 +20,13 @@ public class BufferBuilder {
     public final float[] current = new float[STRIDE];
 
     public BufferBuilder(int size) {
-        this.data = ByteBuffer.allocateDirect(Math.max(size, STRIDE * 4) * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        this.allocate(Math.max(size, STRIDE * 4) * 4);
+    }
+
+    private void allocate(int bytes) {
+        this.buffer = ByteBuffer.allocateDirect(bytes).order(ByteOrder.nativeOrder());
+        this.byteBuffer = this.buffer;
+        this.data = this.buffer.asFloatBuffer();
     }
 
     public void begin(int mode, ArrayLayout format) {
@@ -76,10 +82,10 @@ public class BufferBuilder {
 
     public void endVertex() {
         if (this.data.remaining() < STRIDE) {
-            FloatBuffer bigger = ByteBuffer.allocateDirect(this.data.capacity() * 8).order(ByteOrder.nativeOrder()).asFloatBuffer();
-            this.data.flip();
-            bigger.put(this.data);
-            this.data = bigger;
+            FloatBuffer old = this.data;
+            this.allocate(old.capacity() * 8);
+            old.flip();
+            this.data.put(old);
         }
         this.data.put(this.current);
         this.vertexCount++;
@@ -106,17 +112,45 @@ public class BufferBuilder {
     public void setColor(float r, float g, float b) { this.color(r, g, b, this.current[8]); }
     public void flush() { this.data.clear(); this.vertexCount = 0; }
     public ArrayLayout getFormat() { return format; }
-    public ByteBuffer getByteBuffer() { return byteBuffer; }
+    public ByteBuffer getByteBuffer() { return this.getBuffer(); }
     public int getPosition() { return this.data.position(); }
-    public void convertQuads() { }
-    public void drawIndexed() { }
-    public void finish() { }
+    /** Rewrites the collected quads as triangle pairs (0-1-2, 0-2-3) and switches the draw mode to triangles. */
+    public void convertQuads() {
+        int quads = this.vertexCount / 4;
+        float[] src = new float[quads * 4 * STRIDE];
+        this.data.position(0);
+        this.data.get(src, 0, src.length);
+        FloatBuffer old = this.data;
+        this.allocate(Math.max(old.capacity(), quads * 6 * STRIDE) * 4);
+        int[] order = {0, 1, 2, 0, 2, 3};
+        for (int q = 0; q < quads; q++) {
+            for (int k : order) {
+                this.data.put(src, (q * 4 + k) * STRIDE, STRIDE);
+            }
+        }
+        this.vertexCount = quads * 6;
+        this.drawMode = org.lwjgl.opengl.GL11.GL_TRIANGLES;
+        this.data.flip();
+    }
+
+    public void drawIndexed() {
+        org.lwjgl.opengl.GL11.glDrawArrays(this.drawMode, 0, this.vertexCount);
+    }
+
+    public void finish() {
+        this.drawing = false;
+        this.flush();
+    }
     public ArrayLayout layout;
     public ByteBuffer buffer;
+    public ByteBuffer getBuffer() {
+        this.buffer.position(0);
+        this.buffer.limit(this.vertexCount * STRIDE * 4);
+        return this.buffer;
+    }
     public boolean indexed;
-    public double getDrawMode() { return drawMode; }
-    public ArrayLayout getLayout() { return layout; }
-    public ByteBuffer getBuffer() { return buffer; }
+    public int getDrawMode() { return this.drawMode; }
+    public ArrayLayout getLayout() { return this.format; }
     public boolean isIndexed() { return indexed; }
-    public void vertex(float a0, float a1, float a2) { }
+    public void vertex(float x, float y, float z) { this.pos(x, y, z).endVertex(); }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
 
-public class ClientContext2 extends GuiHost {
+public class ClientContext2 extends DescriptorContainer {
     /** Frames drawn in the last second. */
     public static int fps;
 

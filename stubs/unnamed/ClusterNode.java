@@ -14,6 +14,5 @@ public class ClusterNode {
     public boolean[] links = connected;
     public boolean flagged;
     public boolean full;
-    public boolean visited;
     public boolean generated;
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ItemHandle {
+public class ItemHandle implements GameItem {
     public static List<ItemHandle> registry = new ArrayList<>();
     public static Cache cache = new Cache();
     public static Map<Integer, ItemHandle> byId = new HashMap<>();

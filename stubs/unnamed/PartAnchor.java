@@ -41,6 +41,10 @@ public class PartAnchor {
         }
     }
 
+    public File getPluginDirectory() {
+        return directory;
+    }
+
     public List<ResourcePackEntry> getAllPacks() {
         return allPacks;
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-public abstract class PlayerEntity extends Entity {
+public abstract class PlayerEntity extends Entity2 {
 
     /** What the player may do: game mode flags read by blocks, items and mobs. */
     public static class Abilities {
@@ -38,8 +38,6 @@ public abstract class PlayerEntity extends Entity {
     public final Abilities handshakeHandler = abilities;
     public GameProfile profile;
     public Entity3 level;
-    public float health = 20.0F;
-    public float maxHealth = 20.0F;
     public Entity lastAttacker;
     public boolean spectator;
     public float swingProgress;
@@ -204,10 +202,6 @@ public abstract class PlayerEntity extends Entity {
 
     public void openEditor(FloatingEntity2 sign) {
         this.editedSign = sign;
-    }
-
-    public float getHealth() {
-        return health;
     }
 
     public boolean shouldHeal() {

@@ -220,4 +220,9 @@ public class Vector3 {
     public int hashCode() {
         return (this.getY() + this.getZ() * 31) * 31 + this.getX();
     }
+
+    public double distanceSq(double x, double y, double z) {
+        double dx = this.getX() - x, dy = this.getY() - y, dz = this.getZ() - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

@@ -9,4 +9,13 @@ public class WanderingCreature extends AbstractBlock {
     public WanderingCreature(Material material) {
         super(material);
     }
+
+    public StateHolder2 getBlockState() {
+        return this.getDefaultState();
+    }
+
+    /** The block can stay where it stands on another block. */
+    public boolean canAttackTarget(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
+        return !world.isAirAt(pos.down());
+    }
 }

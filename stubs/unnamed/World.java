@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class World {
+public class World implements WorldView {
     public Random random = new Random();
     public Random rand = this.random;
     public boolean remote;
@@ -35,11 +35,12 @@ public class World {
     /** True on the side that only shows the level (no spawning of effects there). */
     public boolean active;
     public Callback3 mode;
+    public AbstractTerrainLayer provider;
     /** Named structures that the level holds, each at its positions. */
     public final Map<String, List<Vector3>> structures = new HashMap<>();
 
     private final WorldInfo worldInfo = new WorldInfo();
-    private final Rules rules = new Rules();
+    private final Rules rules = this.worldInfo.rules;
     private final SmoothCamera border = new SmoothCamera();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
     private final WorldRegistry registry = new WorldRegistry();
@@ -50,10 +51,10 @@ public class World {
     private final Set<Vector3> dirtyBlocks = new HashSet<>();
     private final Map<Vector3, Integer> lightLevels = new HashMap<>();
     private final Set<Vector3> ownedBlocks = new HashSet<>();
-    private final Map<Vector3, BiomeBase> biomes = new HashMap<>();
     private final Map<Long, Chunk> chunks = new HashMap<>();
     private final ScoreStore scoreboard = new ScoreStore();
-    private final BiomeSource biomeSource = new BiomeSource();
+    private ColorSampler chunkManager;
+    private final Areas<HomeArea> homeAreas = new Areas<>(HomeArea::getCenter);
 
     public WorldInfo getWorldInfo() {
         return this.worldInfo;
@@ -646,8 +647,12 @@ public class World {
         return state == null ? Material.AIR : state.getMaterial();
     }
 
-    /** True when a block of that material lies in the box. */
     public boolean canSeeEntity(AxisAlignedBB box, Material material, Entity entity) {
+        return this.isAABBInMaterial(box, material);
+    }
+
+    /** True when a block of that material lies in the box. */
+    public boolean isAABBInMaterial(AxisAlignedBB box, Material material) {
         for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
             for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
                 for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
@@ -679,6 +684,24 @@ public class World {
         return this.setBlock(pos, state, flags);
     }
 
+    public void setBlockToAir(Vector3 pos) {
+        this.removeBlock(pos);
+    }
+
+    public boolean destroyBlock(Vector3 pos, boolean dropsItems) {
+        boolean present = !this.isAirAt(pos);
+        this.removeBlock(pos);
+        return present;
+    }
+
+    public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
+        return this.getEntitiesInBox(except, box);
+    }
+
+    public void setPosition(int event, Position pos, int data) {
+        this.notifyBlock(event, pos, data);
+    }
+
     public boolean setBlockState(Vector3 pos, StateHolder2 state) {
         return this.setBlock(pos, state, 3);
     }
@@ -693,6 +716,13 @@ public class World {
 
     public BlockState getEntity(Vector3 pos) {
         return this.getBlockState(pos);
+    }
+
+    /** The block at the position when it is a block with attributes, else null (air or a plain state). */
+    @Override
+    public AttributeSource getAttributes(Vector3 pos) {
+        BlockState state = this.getBlockState(pos);
+        return state instanceof AttributeSource ? (AttributeSource) state : null;
     }
 
     public BlockState getTileAt(Vector3 pos) {
@@ -742,9 +772,16 @@ public class World {
         this.spawnEntity(entity);
     }
 
+    /** The level's biome source, made from its seed and registry the first time it is asked for. */
+    public ColorSampler getChunkManager() {
+        if (this.chunkManager == null) {
+            this.chunkManager = new ColorSampler(this);
+        }
+        return this.chunkManager;
+    }
+
     public BiomeBase getBiome(Vector3 pos) {
-        BiomeBase biome = this.biomes.get(new Vector3(pos.getX(), 0, pos.getZ()));
-        return biome == null ? BiomeBase.DEFAULT_BIOME : biome;
+        return this.getChunkManager().getBlockAt(pos);
     }
 
     /** The biome of the column, whose top block is the marker's shape. */
@@ -752,12 +789,12 @@ public class World {
         return this.getBiome(pos);
     }
 
-    public BiomeSource getBiomeProvider() {
-        return this.biomeSource;
+    public ColorSampler getBiomeProvider() {
+        return this.getChunkManager();
     }
 
-    public BiomeSource getBiomeSource() {
-        return this.biomeSource;
+    public ColorSampler getBiomeSource() {
+        return this.getChunkManager();
     }
 
     /** The chunk of the column at chunk coordinates x, z; made empty the first time it is asked for. */
@@ -813,6 +850,48 @@ public class World {
     /** A block placed by generation gets its first update on the next tick. */
     public void placeOre(BlockState block, Vector3 pos, Random random) {
         this.scheduleUpdate(pos, block);
+    }
+
+    public BiomeBase getBiome(BlockPos pos) {
+        return this.getBiome(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
+    }
+
+    public Areas<HomeArea> getHomeAreas() {
+        return this.homeAreas;
+    }
+
+    public Areas<HomeArea> getAreaRegistry() {
+        return this.homeAreas;
+    }
+
+    public LocalDifficulty getLocalDifficulty(BlockPos pos) {
+        return this.getDifficultyAt(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
+    }
+
+    /** Areas of the level (villages and the like), each found by its centre. */
+    public static class Areas<T> {
+        public final List<T> entries = new ArrayList<>();
+        private final java.util.function.Function<T, Vector3> centre;
+
+        public Areas(java.util.function.Function<T, Vector3> centre) {
+            this.centre = centre;
+        }
+
+        /** The area whose centre is nearest to pos and within range of it, or null when none is. */
+        public T findNearest(Vector3 pos, int range) {
+            T nearest = null;
+            double best = (double) range * range;
+            for (T entry : this.entries) {
+                Vector3 c = this.centre.apply(entry);
+                double dx = c.getX() - pos.getX(), dy = c.getY() - pos.getY(), dz = c.getZ() - pos.getZ();
+                double distance = dx * dx + dy * dy + dz * dz;
+                if (distance <= best) {
+                    best = distance;
+                    nearest = entry;
+                }
+            }
+            return nearest;
+        }
     }
 
     /** The level's game rules: named switches, off unless set. */

@@ -53,6 +53,29 @@ public abstract class WorldFeature {
     public void prepareChildren(WorldFeature parent, List<WorldFeature> pieces, Random random) {
     }
 
+    /** True when a fluid touches the faces of the part of the piece that lies in the box. */
+    public boolean isEnclosed(World world, BlockBox box) {
+        int minX = Math.max(this.boundingBox.minX - 1, box.minX), maxX = Math.min(this.boundingBox.maxX + 1, box.maxX);
+        int minY = Math.max(this.boundingBox.minY - 1, box.minY), maxY = Math.min(this.boundingBox.maxY + 1, box.maxY);
+        int minZ = Math.max(this.boundingBox.minZ - 1, box.minZ), maxZ = Math.min(this.boundingBox.maxZ + 1, box.maxZ);
+        for (int x = minX; x <= maxX; x++) {
+            for (int y = minY; y <= maxY; y++) {
+                for (int z = minZ; z <= maxZ; z++) {
+                    boolean face = x == minX || x == maxX || y == minY || y == maxY || z == minZ || z == maxZ;
+                    BlockState state = world.getBlockState(new Vector3(x, y, z));
+                    if (face && state != null && state.getMaterial() != null && state.getMaterial().fluid) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public void buildComponent(WorldFeature start, List<WorldFeature> pieces, Random random) {
+        this.prepareChildren(start, pieces, random);
+    }
+
     /** Writes the piece's own data to the tag; a piece without any writes nothing. */
     public void decorate(NbtCompound tag) {
     }

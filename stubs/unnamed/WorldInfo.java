@@ -5,6 +5,8 @@ public class WorldInfo {
     private long seed;
     private long time;
     private String name = "";
+    /** The level's game rules, saved with its data. */
+    final World.Rules rules = new World.Rules();
     private ConfigScope category;
 
     public long getSeed() {
@@ -37,5 +39,10 @@ public class WorldInfo {
 
     public void setCategory(ConfigScope category) {
         this.category = category;
+    }
+
+    /** A game rule of the level, off unless set. */
+    public boolean getFlag(String name) {
+        return this.rules.getBoolean(name);
     }
 }

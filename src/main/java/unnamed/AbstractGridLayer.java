@@ -17,6 +17,11 @@ public abstract class AbstractGridLayer extends WorldFeature
 
 	public static StateHolder2 ACCENT_STONE = ResourceTable.structureStone.stateForVariant(StoneVariant.ACCENT);
 
+	// The names the pieces read: the wall block, the block of the alternate layers, the single placed block.
+	public static StateHolder2 cornerOffsets;
+	public static StateHolder2 STEP_TWO;
+	public static StateHolder2 ConstantHolder;
+
 	public PieceContext context;
 	public ClusterNode board;
 
@@ -28,6 +33,9 @@ public abstract class AbstractGridLayer extends WorldFeature
 		TRIM_STONE = ACCENT_STONE;
 		LIGHT = ResourceTable.lightBlock.settings();
 		rowOffsets = ResourceTable.water.settings();
+		cornerOffsets = BASE_STONE;
+		STEP_TWO = ACCENT_STONE;
+		ConstantHolder = LIGHT;
 		// These are packed cell indices: BOTTOM is 2, TOP is 52, LEFT is 25 and RIGHT is 29.
 		BOTTOM_INDEX = packIndex(2, 0, 0);
 		TOP_INDEX = packIndex(2, 2, 0);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class BoolOption {
-    public void bind(ResourceLocation a0) { }
+    public void bind(ResourceLocation resourceLocation) { }
 }

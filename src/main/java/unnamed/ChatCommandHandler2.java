@@ -51,7 +51,7 @@ public class ChatCommandHandler2 extends ValueParser
 			String key = Strings.strings[775];
 			Object[] args = new Object[1];
 			args[0] = target;
-			reportMessage(sender,this,key,args);
+			logMessage(sender,this,key,args);
 		}
 		else
 		{
@@ -59,7 +59,7 @@ public class ChatCommandHandler2 extends ValueParser
 			Object[] args = new Object[2];
 			args[0] = target;
 			args[1] = joinObjects(names);
-			reportMessage(sender,this,key,args);
+			logMessage(sender,this,key,args);
 		}
 	}
 	
@@ -95,7 +95,7 @@ public class ChatCommandHandler2 extends ValueParser
 	private TreeNode3 findMessageNode(ProcessorState sender, String[] args)
 	{
 		// Message text starts at the second argument; with only one argument it is null.
-		return args.length >= 2 ? findNode(sender,args,1) : null;
+		return args.length >= 2 ? parseNodeChain(sender,args,1) : null;
 	}
 	
 	@Override

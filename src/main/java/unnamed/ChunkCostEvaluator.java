@@ -13,8 +13,8 @@ public class ChunkCostEvaluator implements Filter {
     @Override
     public int evaluate(StateHolder2 state, NodeVisitor visitor, Vector3 pos) {
         final BiomeBase biome = ColorOverrides.lookupBiome(visitor, pos);
-        // The sky color map cost applies only to the special biome, and only when a map exists.
-        return (ColorOverrides.getSkyColorMap() != null && biome == BiomeBase.special ? ColorOverrides.getSkyColorMap().costFor(biome, pos) : biome.costAt(pos));
+        // The swamp grass colour map applies only to the special biome, and only when a map exists.
+        return (ColorOverrides.getSwampGrassColors() != null && biome == BiomeBase.special ? ColorOverrides.getSwampGrassColors().evaluate(biome, pos) : biome.costAt(pos));
     }
 
 }

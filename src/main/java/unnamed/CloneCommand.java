@@ -13,7 +13,7 @@ public class CloneCommand extends ValueParser {
     }
 
     /**
-     * Which argument index is passed to matchFrom depends on how many args have been typed so far.
+     * Which argument index is passed to matchVectorComponent depends on how many args have been typed so far.
      * Returns null when no range applies.
      */
     @Override
@@ -22,14 +22,14 @@ public class CloneCommand extends ValueParser {
         List list;
         if (args.length > 0 && args.length <= (0x923 & 0x20f)) {
 
-            list = matchFrom(args, 0x2199 & ~0x379f, pos);
+            list = matchVectorComponent(args, 0x2199 & ~0x379f, pos);
 
         } else if (args.length > (0x347 & 0x2b) && args.length <= (0x46 & 0x1396)) {
 
-            list = matchFrom(args, 0x4053 & ~0x45f4, pos);
+            list = matchVectorComponent(args, 0x4053 & ~0x45f4, pos);
 
         } else if (args.length > (~0x58b1 & 0x1807) && args.length <= (0x1379 & 0xd)) {
-            list = matchFrom(args, 7 & ~0x1fb9, pos);
+            list = matchVectorComponent(args, 7 & ~0x1fb9, pos);
         } else if (args.length == (0x61ae & 0x124b)) {
             // At this argument count, the two listed entries are offered as candidates through
             // joinArgs.
@@ -66,9 +66,9 @@ public class CloneCommand extends ValueParser {
             // The affected-block count is reset first, so any failure below leaves the reset value
             // and not an earlier count.
             source.setCount(CommandKeys.AFFECTED_BLOCKS, 0x2b80 & ~0x6fca);
-            Vector3 min = this.parseVector(source, args, 0x220 & ~0x53e7, (0x17 & 0x1820) != 0);
-            Vector3 max = this.parseVector(source, args, 0x4003 & 0x3873, (0x1703 & 0x880) != 0);
-            Vector3 pos = this.parseVector(source, args, ~0x5fd0 & 0x246, (0x190c & ~0x5f4f) != 0);
+            Vector3 min = this.parseVector3(source, args, 0x220 & ~0x53e7, (0x17 & 0x1820) != 0);
+            Vector3 max = this.parseVector3(source, args, 0x4003 & 0x3873, (0x1703 & 0x880) != 0);
+            Vector3 pos = this.parseVector3(source, args, ~0x5fd0 & 0x246, (0x190c & ~0x5f4f) != 0);
             BlockBox box = new BlockBox(min, max);
             // The destination box spans from pos to pos plus the source box's getCenter() value.
             BlockBox box2 = new BlockBox(pos, pos.add(box.getCenter()));
@@ -142,7 +142,7 @@ public class CloneCommand extends ValueParser {
                     }
                     // This is reached only when every compared position matched.
                     source.setCount(CommandKeys.AFFECTED_BLOCKS, count);
-                    sendMessage(source, this, MessageStrings.entries[0x43a9 & 0x3a1], new Object[]{count});
+                    logMessage(source, this, MessageStrings.entries[0x43a9 & 0x3a1], new Object[]{count});
                 }
             } else {
                 throw new LocalizedException(MessageStrings.entries[0x7e2 & 0x3ba], new Object[~0x7bff & 0x5989]);

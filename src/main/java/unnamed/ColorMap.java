@@ -125,6 +125,13 @@ public class ColorMap implements ColorResolver {
         return getColorAt(world, pos);
     }
 
+    /** The colour for a biome at a position: the biome's column of the map, at the row of the height. */
+    public int evaluate(BiomeBase biome, Vector3 pos) {
+        int rows = Math.max(1, this.colors.length / Math.max(1, this.width));
+        int column = Math.max(0, Math.min(Math.max(1, this.width) - 1, biome.id));
+        return getColorByIndex(Math.max(0, Math.min(rows - 1, pos.getY())) * Math.max(1, this.width) + column);
+    }
+
     /** The average of the rows from radius below to radius above the point. */
     public int getColorSmoothed(WorldView world, double x, double y, double z, int radius) {
         int red = 0;

@@ -37,7 +37,7 @@ public class CommandCompleter extends ValueParser {
         // The result depends on flag: the command either reports a message or fails with a
         // localized error.
         if (flag)
-            report(state, this, ClientStringTable.strings[0x7f6 & 0x13b4], new Object[~0x5ffd & 0x4654]);
+            logMessage(state, this, ClientStringTable.strings[0x7f6 & 0x13b4], new Object[~0x5ffd & 0x4654]);
         else
             throw new LocalizedException(ClientStringTable.strings[0x1bb7 & 0x27b5], new Object[~0x7fcf & 0xa8a]);
     }

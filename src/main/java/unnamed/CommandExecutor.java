@@ -66,11 +66,11 @@ public class CommandExecutor extends ValueParser {
 		
 		// Set to 1 only after every check has passed.
 		sender.setResultStat(CommandKeys.AFFECTED_COUNT, 1);
-		notifyResult(sender, this, SettingKeys.stringTable[857], new Object[]{pos.getX(), pos.getY(), pos.getZ()});
+		logMessage(sender, this, SettingKeys.stringTable[857], new Object[]{pos.getX(), pos.getY(), pos.getZ()});
 	}
 
 	@Override
-	public String getUsage(ProcessorState sender) {return SettingKeys.stringTable[849];}
+	public String describe(ProcessorState sender) {return SettingKeys.stringTable[849];}
 	@Override
 	public String getName() {return SettingKeys.stringTable[848];}
 	@Override

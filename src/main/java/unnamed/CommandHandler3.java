@@ -39,7 +39,7 @@ public class CommandHandler3 extends ValueParser {
         // The first parameter must be non-empty. parseNode then starts at index 0 with its flag
         // set to true.
         if (params.length > 0 && params[1 & 0x4422].length() > 0) {
-            TreeNode3 node = parseNode(state, params, (~0x5d9c & 0x4980), (0x2012 & 0x313) != 0);
+            TreeNode3 node = parseNodeChain(state, params, (~0x5d9c & 0x4980), (0x2012 & 0x313) != 0);
             ColorRange theme = ServerContext.getInstance().getMessageTarget();
             theme.sendMessage(new FormattedMessage(
                     CommandStrings.entries[0x1b5e & 0x4356], new Object[] {

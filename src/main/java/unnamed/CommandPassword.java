@@ -15,7 +15,7 @@ public class CommandPassword extends ValueParser {
         if (ChatCommandHandler2.argPattern.matcher(arguments[0]).matches()) {
             ServerContext.getInstance().getServer().getPasswordStore().setPassword(arguments[0]);
 
-            sendMessage(sender, this, HeaderStrings.entries[913], arguments[0]);
+            logMessage(sender, this, HeaderStrings.entries[913], arguments[0]);
         } else {
             throw new LocalizedTextComponent(HeaderStrings.entries[914], new Object[0]);
         }

@@ -151,7 +151,7 @@ public class CommandRouter extends ValueParser
 
         if (useEntity)
         {
-            Vector3 j = parseVector(state, args, 0x889 & 0x105, (0x2608 & ~0x7ff8) != 0);
+            Vector3 j = parseVector3(state, args, 0x889 & 0x105, (0x2608 & ~0x7ff8) != 0);
             BitstreamSourceBase limit = theLists.getBlock(j);
 
             // A missing block and a block of an unsupported kind both report the position's x, y
@@ -213,7 +213,7 @@ public class CommandRouter extends ValueParser
             feedbackArgs[~0x77d6 & 0x2105] = value;
             feedbackArgs[0x2022 & 0x1702] = score;
             // The feedback arguments are the slot's value, then the new value, then the score.
-            sendFeedback(state, this, StringTable3.strings[0xad1 & 0x3f1], feedbackArgs);
+            logMessage(state, this, StringTable3.strings[0xad1 & 0x3f1], feedbackArgs);
         }
         else if (StringTable3.strings[0x4acc & ~0x6913].equals(k))
         {
@@ -222,13 +222,13 @@ public class CommandRouter extends ValueParser
             SlotStringMap.setSlot(registry, slot, (String) null, (String) null);
             Object[] feedbackArgs = new Object[0x40a1 & ~0x7fb8];
             feedbackArgs[0x406 & 0xbe9] = slot.getValue();
-            sendFeedback(state, this, StringTable3.strings[~0x4c2d & 0xadb], feedbackArgs);
+            logMessage(state, this, StringTable3.strings[~0x4c2d & 0xadb], feedbackArgs);
         }
 
         // update() is called only for position targets, after the slot has been set or cleared.
         if (useEntity)
         {
-            Vector3 l = parseVector(state, args, 0x2d1 & 0x7003, (0x3481 & 0x4900) != 0);
+            Vector3 l = parseVector3(state, args, 0x2d1 & 0x7003, (0x3481 & 0x4900) != 0);
             BitstreamSourceBase offsetX = theLists.getBlock(l);
             offsetX.update();
         }
@@ -283,16 +283,16 @@ public class CommandRouter extends ValueParser
             String[] flag = new String[0xc06 & ~0x1ebd];
             flag[0x850 & ~0x6a74] = ConstantStringTable.stringTable[0x1bf5 & 0x437d];
             flag[0x20f & 0x30f1] = MessageStrings.strings[~0x7cc1 & 0x4b56];
-            collected = matchPrefixes(params, flag);
+            collected = joinArgs(params, flag);
         }
         else if (params.length == (~0x53a8 & 0x282) && params[0x1006 & 0x5a1].equals(ConstantStringTable.stringTable[0x37f & ~0x188a]))
         {
-            collected = matchPrefixes(params, this.getSuggestions());
+            collected = joinArgs(params, this.getSuggestions());
         }
         else if (params.length >= (0x4c96 & 0x30a) && params.length <= (0x2424 & 0xa85) && params[~0x7af9 & 0x2a40].equals(MessageStrings.strings[~0x5ce9 & 0x337]))
         {
             // Coordinates are completed relative to pos.
-            collected = matchAt(params, 0x1091 & 0x6449, pos);
+            collected = matchVectorComponent(params, 0x1091 & 0x6449, pos);
         }
         else if (params.length == (0x108b & ~0x7b88) && params[~0x5bf6 & 0x954].equals(ConstantStringTable.stringTable[0x2bf5 & 0x37f])
                 || params.length == (0x4065 & 0x2085) && params[0x2810 & ~0x7fff].equals(MessageStrings.strings[~0x24e9 & 0x396]))
@@ -300,7 +300,7 @@ public class CommandRouter extends ValueParser
             String[] list = new String[0x2c1a & 0x202];
             list[0x852 & 0x1084] = ConstantStringTable.stringTable[~0x7cc7 & 0x2331];
             list[~0x75e2 & 0xc1] = StringTable3.strings[0x37cd & 0x2ce];
-            collected = matchPrefixes(params, list);
+            collected = joinArgs(params, list);
         }
         else if (params.length == (0x204c & ~0x63da) && params[0x1901 & 0x448].equals(ConstantStringTable.stringTable[0x6375 & 0xb75])
                 || params.length == (0x506 & 0x68a6) && params[~0x7d8f & 0x280c].equals(MessageStrings.strings[~0x6469 & 0x2336]))
@@ -310,7 +310,7 @@ public class CommandRouter extends ValueParser
         else if (params.length == (0x106 & 0x7207) && params[~0x4d5f & 0x4c41].equals(ConstantStringTable.stringTable[0x1775 & 0xbf5])
                 || params.length == (0xc68 & 0x338b) && params[~0x7a7c & 0x5004].equals(MessageStrings.strings[~0x58c9 & 0x317]))
         {
-            collected = matchPrefixes(params, getOnlineNames());
+            collected = filterByPrefix(params, getOnlineNames());
         }
 
         return collected;

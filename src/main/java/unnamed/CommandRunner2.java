@@ -55,7 +55,7 @@ public class CommandRunner2 extends ValueParser {
          int meta = 0;
          if(args.length >= 5) {
             // Meta is limited to 0..15 and stays 0 when omitted.
-            meta = parseIntValue(args[4], 0, 15);
+            meta = parseIntInRange(args[4], 0, 15);
          }
 
          World world = sender.getBounds();
@@ -87,7 +87,7 @@ public class CommandRunner2 extends ValueParser {
                if(args[5].equals(ClientStringTable.strings[874])) {
                   world.setOwnerFlag(pos, true);
                   if(block == ActionConstants.X) {
-                     notifyListener(sender, this, Messages.strings[599], new Object[0]);
+                     logMessage(sender, this, Messages.strings[599], new Object[0]);
                      return;
                   }
                } else if(args[5].equals(ClientStringTable.strings[875]) && !world.isOwnedBy(pos)) {
@@ -124,7 +124,7 @@ public class CommandRunner2 extends ValueParser {
 
                world.place(pos, state.getSlot());
                sender.setFlag(HttpCodecState.X, 1);
-               notifyListener(sender, this, Messages.strings[599], new Object[0]);
+               logMessage(sender, this, Messages.strings[599], new Object[0]);
             }
          }
       }

@@ -42,19 +42,19 @@ public class CommandTarget extends ValueParser {
     }
 
     @Override
-    public String getUsage(ProcessorState sender) {
+    public String describe(ProcessorState sender) {
         return MessageStrings.strings[~31875 & 382];
     }
 
     @Override
-    public List<String> getTargets(ProcessorState sender, String[] args, Vector3 position) {
+    public List<String> findMatches(ProcessorState sender, String[] args, Vector3 position) {
         // One argument completes by prefix. Two to four complete the position starting at index 1.
         // Any other count returns null.
-        return args.length == 1 ? this.filterByPrefix(args, ServerContext.instance().commandNames()) : (args.length > 1 && args.length <= 4) ? this.matchAt(args, 1, position) : null;
+        return args.length == 1 ? this.filterByPrefix(args, ServerContext.instance().commandNames()) : (args.length > 1 && args.length <= 4) ? this.matchVectorComponent(args, 1, position) : null;
     }
 
     @Override
-    public boolean isOptional(String[] args, int index) {
+    public boolean accepts(String[] args, int index) {
         // 417 ^ 148 is nonzero, so index 0 is optional and every other index is not.
         return index == 0 ? (417 ^ 148) != 0 : false;
     }

@@ -31,7 +31,7 @@ public class CommandTeleport extends ValueParser
         }
         else if (args.length > 1 && args.length <= 4)
         {
-            list = findMatchesAt(args, 1, blockPos);
+            list = matchVectorComponent(args, 1, blockPos);
         }
         else if (args.length == 10)
         {

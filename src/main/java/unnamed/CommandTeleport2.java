@@ -64,7 +64,7 @@ public class CommandTeleport2 extends ValueParser
 				entity.setPositionAndRotation(target.xChannel, target.yChannel, target.zChannel, target.yawChannel, target.pitchChannel);
 			}
 			
-			sendMessage(processor, this, StringTable4.entries[471], new Object[] { entity.getName(), target.getName() });
+			logMessage(processor, this, StringTable4.entries[471], new Object[] { entity.getName(), target.getName() });
 		}
 		else
 		{

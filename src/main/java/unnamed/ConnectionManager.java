@@ -7,7 +7,7 @@ import org.apache.logging.log4j.Logger;
 
 public class ConnectionManager {
 
-    public ConnectionFactory handler;
+    public Applicator handler;
 
     public RenderWrapper listener;
     /**
@@ -60,13 +60,13 @@ public class ConnectionManager {
         return manager.running;
     }
 
-       public static ConnectionFactory getHandler(
+       public static Applicator getHandler(
         ConnectionManager manager) {
         return manager.handler;
     }
 
-       public static ConnectionFactory setHandler(
-        ConnectionManager manager, ConnectionFactory handler) {
+       public static Applicator setHandler(
+        ConnectionManager manager, Applicator handler) {
         manager.handler = handler;
         return handler;
     }

@@ -100,7 +100,7 @@ public abstract class ContainerMenu {
     // Mode 5 spreads the cursor stack over several slots; slot index -999 means outside the menu.
     public ItemStack clickSlot(int slotIndex, int mouseButtonClicked, int mode, ChannelSource player) {
         ItemStack itemstack = null;
-        SizedEntity playerbase = player.inventory;
+        PlayerInventory playerbase = player.inventory;
 
         if (mode == 5) {
             int previousDragMode = dragMode;
@@ -446,7 +446,7 @@ public abstract class ContainerMenu {
     }
 
     public void dropCursor(ChannelSource source) {
-        SizedEntity playerbase = source.inventory;
+        PlayerInventory playerbase = source.inventory;
 
         if (playerbase.getCursorStack() != null) {
             source.dropItem(playerbase.getCursorStack(), false);
@@ -454,7 +454,7 @@ public abstract class ContainerMenu {
         }
     }
 
-    public short incrementChangeCounter(SizedEntity inventory) {
+    public short incrementChangeCounter(PlayerInventory inventory) {
         // A short counter: after 32767 it wraps to -32768.
         ++changeCounter;
         return changeCounter;

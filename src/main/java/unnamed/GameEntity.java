@@ -24,7 +24,7 @@ public class GameEntity extends AbstractCreature {
          // 11/7 * 35/11 = 5.0. The path counts as clear only if super agrees and lookup finds
          // nothing within this range.
          double range = 1.5714285714285714 * 3.181818181818182;
-         return KeyBindingPoller.lookup(this, range) == null ? (0x2101 & 0x83b) != 0 : (0x3320 & 0x404) != 0;
+         return world.lookup(this, range) == null ? (0x2101 & 0x83b) != 0 : (0x3320 & 0x404) != 0;
       } else {
          return (0x514a & 0x2004) != 0;
       }
@@ -58,13 +58,13 @@ public class GameEntity extends AbstractCreature {
    @Override
    public void tick() {
       super.tick();
-      if (KeyBindingPoller.visible) {
+      if (world.visible) {
 
          // Spawns 2 particles per tick. Positions fall within ±0.5*width on x and z and within
          // 0..height on y. Velocity is within -1..1 on x and z and within -1..0 on y. The int
          // array is empty.
          for (int i = ~0x4e9b & 0x80; i < (0x380b & 0x44c2); i++) {
-            KeyBindingPoller.spawnParticle(ParticleType.particle, spawnX + (random.nextDouble() - 1.8627450980392157 * 0.26842105263157895) * width, spawnY + random.nextDouble() * height, spawnZ + (random.nextDouble() - 0.8928571428571428 * 0.56) * width, (random.nextDouble() - 0.16091954022988506 * 3.107142857142857) * (2.268292682926829 * 0.881720430107527), -random.nextDouble(), (random.nextDouble() - 0.23170731707317072 * 2.1578947368421053) * (0.75 * 2.6666666666666665), new int[~0x15ff & 0x111a]);
+            world.spawnParticle(ParticleType.particle, spawnX + (random.nextDouble() - 1.8627450980392157 * 0.26842105263157895) * width, spawnY + random.nextDouble() * height, spawnZ + (random.nextDouble() - 0.8928571428571428 * 0.56) * width, (random.nextDouble() - 0.16091954022988506 * 3.107142857142857) * (2.268292682926829 * 0.881720430107527), -random.nextDouble(), (random.nextDouble() - 0.23170731707317072 * 2.1578947368421053) * (0.75 * 2.6666666666666665), new int[~0x15ff & 0x111a]);
          }
       } else {
          if (!isPersistent()) {

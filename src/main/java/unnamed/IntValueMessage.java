@@ -33,7 +33,7 @@ public class IntValueMessage implements MessageHandler<PacketVisitor5> {
    }
 
    @Override
-   public void accept(PacketVisitor5 visitor) {
+   public void handleMessage(PacketVisitor5 visitor) {
       visitor.visitSecond(this);
    }
 }

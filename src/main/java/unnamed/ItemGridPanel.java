@@ -18,17 +18,17 @@ public class ItemGridPanel extends ContainerMenu {
     }
     
     @Override
-    public boolean acceptsVisitor(ChannelSource source) {
+    public boolean canInteract(ChannelSource source) {
         // Constant result that does not depend on the source passed in.
         return ((0x4191 & 0x1d * 21) != 0);
     }
     
     @Override
-    public ItemStack quickMove(ChannelSource source, int index) {
+    public ItemStack getStack(ChannelSource source, int index) {
         // Only the last nine slots are affected: the request row added last by the constructor.
         // Their tile is cleared and nothing is moved into the grid.
-        if (index >= inventorySlots.size() - 9 && index < inventorySlots.size()) {
-            SlotView slot = this.inventorySlots.get(index);
+        if (index >= slots.size() - 9 && index < slots.size()) {
+            SlotView slot = this.slots.get(index);
             if (slot != null && slot.hasTile()) {
                 slot.placeTile(null);
             }
@@ -41,12 +41,12 @@ public class ItemGridPanel extends ContainerMenu {
     }
     
     @Override
-    public boolean isSlotVisible(SlotView slot) {
+    public boolean acceptsSlot(SlotView slot) {
         return !(!(slot.board instanceof ConnectionRequest) && (slot.width <= 90 || slot.row > 162));
     }
     
     @Override
-    public boolean canPlaceInSlot(ItemStack stack, SlotView slot) {
+    public boolean canRefreshSlot(ItemStack stack, SlotView slot) {
         return slot.width > 90;
     }
     

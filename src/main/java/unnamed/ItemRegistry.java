@@ -80,6 +80,8 @@ public class ItemRegistry
     public static ItemHandle acceptedItem;
     public static ItemHandle tamingItem;
     public static ItemHandle dyeItem;
+    /** The statistic a player earns for killing a mob with its own fireball. */
+    public static final Statistic fireballKillStat = new Statistic("fireballKillStat");
     /** The enchanted book: each stack it makes stores one enchantment with its level. */
     public static BookItem entryItem = new BookItem();
 

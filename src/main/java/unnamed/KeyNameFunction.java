@@ -9,9 +9,8 @@ public class KeyNameFunction implements Function<ItemStack, String> {
    public SslSocketChannelFactory resolver;
 
    public String resolveName(ItemStack entry) {
-      // Resolves through the registry on every call, so the name reflects the current registry
-      // entry.
-      return KeyRegistry.lookup(entry.getKey()).getName();
+      // The dye colour is looked up from the stack's metadata on every call.
+      return DyeColorType.byDyeDamage(entry.getMetadata()).getName();
    }
 
    @Override

@@ -26,8 +26,8 @@ public class LightningStorm extends AbstractRecord {
     super(root);
     setPositionAndRotation(lightning_x, lightning_y, lightning_z, 0f, 0f);
     timeBetweenStrikes = 2; // sounds are played while this is still 2
-    weatherSeed = IdleTimeoutContext.nextLong();
-    strikesRemaining = IdleTimeoutContext.nextInt(3) + 1;
+    weatherSeed = random.nextLong();
+    strikesRemaining = random.nextInt(3) + 1;
 
     Vector3 blk_pos = new Vector3(this);
     // Strike blocks are placed only on the server, and only when the area within 10 blocks of the
@@ -45,9 +45,9 @@ public class LightningStorm extends AbstractRecord {
       // around the bolt and may repeat.
       for (int _signedClassName = 0; _signedClassName < 4; ++_signedClassName) {
         // pick a random position next to the bolt and try to place the strike block there too
-        Vector3 blk_spot = blk_pos.offset(IdleTimeoutContext.nextInt(3)-1,
-                                     IdleTimeoutContext.nextInt(3)-1,
-                                     IdleTimeoutContext.nextInt(3)- 1);
+        Vector3 blk_spot = blk_pos.offset(random.nextInt(3)-1,
+                                     random.nextInt(3)-1,
+                                     random.nextInt(3)- 1);
         if (root.getBlockState(blk_spot).getBlock().getMaterial() == EntityType2.AIR
             && ResourceTable.strikeRule.canStrike(root, blk_spot)) {
           root.setBlockState(blk_spot, ResourceTable.strikeRule.getStrikeBlock());
@@ -63,22 +63,22 @@ public class LightningStorm extends AbstractRecord {
     if (timeBetweenStrikes == 2) { // first tick only: play both strike sounds
       world.playSound(posX,
                       posY, posZ, StringTable3.strings[792],
-                      10000.0F, 0.8f + (IdleTimeoutContext.nextFloat() * 0.2f));
+                      10000.0F, 0.8f + (random.nextFloat() * 0.2f));
       world.playSound(posX,
                       posY, posZ, StringTable3.strings[793],
-                      2F, 0.5f + (IdleTimeoutContext.nextFloat() * 0.2f));
+                      2F, 0.5f + (random.nextFloat() * 0.2f));
     }
 
     // Counts 2, 1, 0 while the bolt is active, then goes negative between strikes.
     timeBetweenStrikes -= 1;
     if (timeBetweenStrikes < 0) {
       if (strikesRemaining == 0) {
-        endStorm();
+        setDead();
       }
-      else if (timeBetweenStrikes < -IdleTimeoutContext.nextInt(10)) {
+      else if (timeBetweenStrikes < -random.nextInt(10)) {
         strikesRemaining -= 1;
         timeBetweenStrikes = 1;
-        weatherSeed = IdleTimeoutContext.nextLong();
+        weatherSeed = random.nextLong();
 
         Vector3 blk_pos = new Vector3(this);
         if (!world.isRemote

@@ -44,8 +44,8 @@ public class LivingRenderBase extends AbstractCreature {
     public void spawnExtras(boolean initialize, int seed) {
         super.spawnExtras(initialize, seed);
         // With seed 0 the second test is nextInt(1), which is always 0, leaving a 1-in-3 chance.
-        if (initialize && (IdleTimeoutContext.nextInt(0x4aab & ~0x5ef8) == 0 ||
-                IdleTimeoutContext.nextInt((0xe95 & 0x106b) + seed) > 0)) {
+        if (initialize && (random.nextInt(0x4aab & ~0x5ef8) == 0 ||
+                random.nextInt((0xe95 & 0x106b) + seed) > 0)) {
             dropItem(EncodedStringTable.stringConstant6, 0x2021 & 0x5f09);
         }
     }
@@ -107,7 +107,7 @@ public class LivingRenderBase extends AbstractCreature {
     public void onSpawn()
     {
         super.onSpawn();
-        if (!KeyBindingPoller.wasPressed)
+        if (!world.wasPressed)
         {
             setFlag(collidedHorizontally);
         }
@@ -134,19 +134,19 @@ public class LivingRenderBase extends AbstractCreature {
         SpawnData stack = super.onInteract(player, itemStack);
 
         // A 1-in-100 chance.
-        if (KeyBindingPoller.random.nextInt(0x146e & 0x2164) == 0) {
-            Lightning lightning = new Lightning(KeyBindingPoller);
+        if (world.random.nextInt(0x146e & 0x2164) == 0) {
+            Lightning lightning = new Lightning(world);
             lightning.init(x, y, z, yaw, 0.0F);
             lightning.setTarget(player, (SpawnData)null);
-            KeyBindingPoller.add(lightning);
+            world.add(lightning);
             lightning.setWorld((Entity)this);
         }
 
         if (stack == null) {
             stack = new SpawnEffectData();
             // Chance is 0.1 times player.getValue().
-            if (KeyBindingPoller.getEnabledState() == EnabledState.ENABLED && (KeyBindingPoller.random.nextFloat() < 0.89F * 0.11235955F * player.getValue())) {
-                ((SpawnEffectData) stack).setPalette(KeyBindingPoller.random);
+            if (world.getEnabledState() == EnabledState.ENABLED && (world.random.nextFloat() < 0.89F * 0.11235955F * player.getValue())) {
+                ((SpawnEffectData) stack).setPalette(world.random);
             }
         } if (stack instanceof SpawnEffectData) {
             int choice = ((SpawnEffectData) stack).choice;

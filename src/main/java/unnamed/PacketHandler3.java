@@ -57,4 +57,20 @@ public interface PacketHandler3 extends ChannelAttributeBase
     void visit(LinkedListener packet);
 
     void visit(NetState packet);
+
+    void accept(BytePairHandler packet);
+
+    void accept(ByteValueMessage packet);
+
+    void handle(EntityInfoPacket packet);
+
+    void handle(PositionFlagsPacket packet);
+
+    void handle(ProtocolMessage packet);
+
+    void handle(ReferenceSlot packet);
+
+    void handle(Vec3Component packet);
+
+    void handleMessage(StateMessage2 packet);
 }

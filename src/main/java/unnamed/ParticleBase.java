@@ -183,6 +183,11 @@ public class ParticleBase extends Entity {
 		return this;
 	}
 
+	/** Sets the tick limit that tick() compares the age against. */
+	public void setLifetime(int lifetime) {
+		this.tileGrid = lifetime;
+	}
+
 	public void setColor(float red, float green, float blue) {
 		this.red = red;
 		this.cornerOffsets = green;

@@ -9,7 +9,7 @@ public class ParticleFactory implements CurveFactory {
       ((Particle2)particle).setLifetime(144);
       // 3.2*0.15625 = 0.5 and 0.938*0.37313432 ≈ 0.35, so shade lies in [0.35, 0.85).
       float shade = world.random.nextFloat() * (3.2F * 0.15625F) + 0.938F * 0.37313432F;
-      particle.setMotion(1.0F * shade, 0.0F * shade, 1.0F * shade);
+      particle.setColor(1.0F * shade, 0.0F * shade, 1.0F * shade);
       return particle;
    }
 }

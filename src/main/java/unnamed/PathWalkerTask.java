@@ -18,7 +18,7 @@ public class PathWalkerTask extends ItemHandle
     {
         // Returns false without touching the world when the player can't move into the cell next
         // to the clicked face.
-        if (!player.canMoveTo(pos.offset(facing), facing, stack))
+        if (!player.canEdit(pos.offset(facing), facing, stack))
         {
             return (8192 & 2258) != 0;
         }

@@ -48,6 +48,6 @@ public class PersistentEntry implements MessageHandler<PacketHandler3> {
 
     @Override
     public void handleMessage(PacketHandler3 handler) {
-        handler.handle(this);
+        handler.handleCustomPayload(this);
     }
 }

@@ -110,10 +110,10 @@ public class PiecePlacer {
             if (piece != null) {
                 // Integer midpoint and largest span feed canPlace. For corners 0..10 and 0..6 the
                 // centre is (5, 3) and the radius is 10 / 2 + 4 = 9.
-                int centerX = (piece.settings.minZ + piece.settings.maxX) / 2;
-                int centerZ = (piece.settings.maxY + piece.settings.maxZ) / 2;
-                int spanX = piece.settings.maxX - piece.settings.minZ;
-                int spanZ = piece.settings.maxZ - piece.settings.maxY;
+                int centerX = (piece.boundingBox.minZ + piece.boundingBox.maxX) / 2;
+                int centerZ = (piece.boundingBox.maxY + piece.boundingBox.maxZ) / 2;
+                int spanX = piece.boundingBox.maxX - piece.boundingBox.minZ;
+                int spanZ = piece.boundingBox.maxZ - piece.boundingBox.maxY;
                 int maxSpan = (spanX > spanZ ? spanX : spanZ);
 
                 if (village.getOwner().canPlace(centerX, centerZ, maxSpan / 2 + 4, ScatteredFeatureGenerator.allowedBiomes)) {
@@ -139,10 +139,10 @@ public class PiecePlacer {
             // Boxes whose minY is 10 or less are rejected.
             if (box != null && box.minY > 10) {
                 WorldFeature piece = new StructureGenerator4(parent, depth, rand, box, direction);
-                int centerX = (piece.settings.minZ + piece.settings.maxX) / 2;
-                int centerZ = (piece.settings.maxY + piece.settings.maxZ) / 2;
-                int spanX = piece.settings.maxX - piece.settings.minZ;
-                int spanZ = piece.settings.maxZ - piece.settings.maxY;
+                int centerX = (piece.boundingBox.minZ + piece.boundingBox.maxX) / 2;
+                int centerZ = (piece.boundingBox.maxY + piece.boundingBox.maxZ) / 2;
+                int spanX = piece.boundingBox.maxX - piece.boundingBox.minZ;
+                int spanZ = piece.boundingBox.maxZ - piece.boundingBox.maxY;
                 int maxSpan = (spanX > spanZ ? spanX : spanZ);
 
                 if (parent.getOwner().canPlace(centerX, centerZ, maxSpan / 2 + 4, ScatteredFeatureGenerator.allowedBiomes)) {

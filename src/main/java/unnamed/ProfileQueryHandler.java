@@ -76,9 +76,9 @@ public class ProfileQueryHandler implements UiEventHandler {
 
             if (config.getHandler() != null) {
                 this.response.message = PrefixTable.labelPrefix + StringTable5.strings[~0x6ee1 & 0x8e]
-                        + config.getHandler().getMaxPlayers() + StringTable5.strings[0xe & ~0x44f1]
+                        + config.getHandler().getTotal() + StringTable5.strings[0xe & ~0x44f1]
                         + PrefixTable.separator + StringTable7.strings[0xf4 & 0x20f6]
-                        + PrefixTable.labelPrefix + config.getHandler().getSubtitle();
+                        + PrefixTable.labelPrefix + config.getHandler().getCount();
 
                 // A null or empty profile array leaves players as it was.
                 if (ArrayUtils.isNotEmpty(config.getHandler().getProfiles())) {
@@ -98,14 +98,14 @@ public class ProfileQueryHandler implements UiEventHandler {
 
                     // This appends the count of free slots. For example, 3 profiles with a maximum
                     // of 10 adds 7.
-                    if (config.getHandler().getProfiles().length < config.getHandler().getMaxPlayers()) {
+                    if (config.getHandler().getProfiles().length < config.getHandler().getTotal()) {
                         if (playerList.length() > 0) {
                             // This is the same separator entry used between names (index 0x205).
                             playerList.append(StringTable5.strings[0x12dd & ~0x30fa]);
                         }
 
                         playerList.append(StringTable4.entries[0x646 & ~0x5568])
-                                .append(config.getHandler().getMaxPlayers()
+                                .append(config.getHandler().getTotal()
                                         - config.getHandler().getProfiles().length)
                                 .append(StringTable4.entries[0x287 & 0x647]);
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Project screen with a settings page and a list page; one page is current. */
-public class ProjectScreen {
+public class ProjectScreen extends Screen {
 
     /** The screen whose pages new projects are set up on. */
     public static ProjectScreen initializerFactory = new ProjectScreen();

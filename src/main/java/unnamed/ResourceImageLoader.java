@@ -74,7 +74,7 @@ public class ResourceImageLoader extends AbstractTexture {
         ResourceRegistry result = new ResourceRegistry();
         result.register(new IntListDeserializer(), FlaggedIntList.class);
         result.register(new SampleSetDeserializer(), FloatTriple.class);
-        result.register(new HoverEvent(), HoverAction.class);
+        result.register(new KeyframeDeserializer(), KeyframeList.class);
         result.register(new ReferenceSerializer(), IndexedReference.class);
         result.register(new ConfigSetDeserializer(), ParallelTaskBatch.class);
         return result;

@@ -15,6 +15,9 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
     public FeatureCache cache;
     public BlockState faction;
     public static EnumFilterSet enumFilter = EnumFilterSet.of(StringTable5.strings[79], new EntityFilter6());
+    /** The two properties under the names the state mapper reads: the direction and the level. */
+    public static final EnumFilterSet typeKey = enumFilter;
+    public static final IntRangeSet levelKey = colorBinding;
 
     public UpgradeableFeature(BlockState color) {
         this.setDefaultState(ModelLoaderUtil.getBaseState().withProperty(colorBinding, Integer.valueOf(0)).withProperty(UpgradeableFeature.enumFilter, Direction.UP));

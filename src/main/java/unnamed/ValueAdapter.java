@@ -60,7 +60,7 @@ public class ValueAdapter extends AbstractRegistryEntry
         return name.equals(MessageStrings.values[0xC6])? model.oars :
                 name.equals(MessageStrings.values[0xC7])? model.bow :
                 name.equals(MessageStrings.values[0xC8]) ? model.rightSide :
-                name.equals(MessageStrings.values[0xC9]) ? model.waterLine :
+                name.equals(MessageStrings.values[0xC9]) ? model.waterLineBack :
                 name.equals(MessageStrings.values[0xCA]) ? model.leftSide :
                 name.equals(MessageStrings.values[0xCB]) ? model.seat :
                 name.equals(MessageStrings.values[0xCC]) ? model.rudder : null;

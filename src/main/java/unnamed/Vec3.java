@@ -39,4 +39,9 @@ public class Vec3 {
       return this.x;
    }
 
+
+   public double distanceTo(Vec3 other) {
+      double dx = other.x - this.x, dy = other.y - this.y, dz = other.z - this.z;
+      return Math.sqrt(dx * dx + dy * dy + dz * dz);
+   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public class ViewEntity {
+    public float yaw;
+    public float distance;
 }

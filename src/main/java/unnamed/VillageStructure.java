@@ -16,6 +16,10 @@ public class VillageStructure extends StructurePieceGenerator2 {
     public List<WorldFeature> pieces = Lists.newArrayList();
     public ScheduledEvent boundingBox;
     public ListItemNameFunction villageCenter;
+    public BlockBox getBox() {
+        return this.getBoundingBox();
+    }
+
     public ColorSampler getOwner() {
         return this.owner;
     }

@@ -54,7 +54,7 @@ public class WaterBoat extends Entity {
     public boolean attackEntityFrom(DamageSource source, float amount) {
         if (this.isEntityInvulnerable(source)) {
             return ((~0x74fb & 0x444a) != 0);
-        } else if (KeyBindingPoller.isRemote || this.isDead) {
+        } else if (this.world.isRemote || this.isDead) {
             return ((0x2261 & ~0x2ee4) != 0);
         } else if (this.riddenByEntity != null && this.riddenByEntity == source.getEntity() && source instanceof IndirectDamageSource) {
             return ((~0x7f5f & 0x6e18) != 0);
@@ -77,7 +77,7 @@ public class WaterBoat extends Entity {
 
                 // A single boat item is dropped only for non-creative breaks and only when the
                 // looked-up game rule is on.
-                if (length == 0 && KeyBindingPoller.getGameRules().getBoolean(StringTable5.values[0x236b & 0x26a])) {
+                if (length == 0 && this.world.getGameRules().getBoolean(StringTable5.values[0x236b & 0x26a])) {
                     this.dropItemWithOffset(EncodedStringTable.boat, ~0x77be & 0x531, 0.0F);
                 }
 
@@ -96,7 +96,7 @@ public class WaterBoat extends Entity {
             return ((0x4055 & 0x3823) != 0);
         }
 
-        if (!KeyBindingPoller.isRemote) {
+        if (!this.world.isRemote) {
             player.mountEntity(this);
         }
 
@@ -247,9 +247,9 @@ public class WaterBoat extends Entity {
             // rule is on, drops 3 planks and 2 sticks. fallDistance is reset only in this branch.
             if (this.fallDistance > 7.451613F * 0.4025974F) {
                 this.fall(this.fallDistance, 1.0F);
-                if (!KeyBindingPoller.isRemote && !this.isDead) {
+                if (!this.world.isRemote && !this.isDead) {
                     this.setDead();
-                    if (KeyBindingPoller.getGameRules().getBoolean(StringTable5.values[~0x7d95 & 0x36a])) {
+                    if (this.world.getGameRules().getBoolean(StringTable5.values[~0x7d95 & 0x36a])) {
                         for (int i = 0x4a88 & ~0x7b9d; i < (0x3513 & ~0x75f4); i++) {
                             this.dropItemWithOffset(ItemHandle.getItemFromBlock(ResourceTable.planks), 0x4849 & 0x2231, 0.0F);
                         }
@@ -262,7 +262,7 @@ public class WaterBoat extends Entity {
 
                 this.fallDistance = 0.0F;
             }
-        } else if (KeyBindingPoller.getBlockState(new Vector3(this).down()).getBlock().getMaterial() != Material.water && distance < 0.0D) {
+        } else if (this.world.getBlockState(new Vector3(this).down()).getBlock().getMaterial() != Material.water && distance < 0.0D) {
             this.fallDistance = (float) (this.fallDistance - distance);
         }
     }
@@ -296,7 +296,7 @@ public class WaterBoat extends Entity {
             final double d6 = this.getBoundingBox().minY + (this.getBoundingBox().maxY - this.getBoundingBox().minY) * (l + (0xc21 & 0x3245)) / k - 2.566666666666667D * 0.0487012987012987D;
             final AxisAlignedBB axisalignedbb = new AxisAlignedBB(this.getBoundingBox().minX, d5, this.getBoundingBox().minZ, this.getBoundingBox().maxX, d6, this.getBoundingBox().maxZ);
 
-            if (KeyBindingPoller.isAABBInMaterial(axisalignedbb, Material.water)) {
+            if (this.world.isAABBInMaterial(axisalignedbb, Material.water)) {
                 d0 += 1.0D / k;
             }
         }
@@ -315,17 +315,17 @@ public class WaterBoat extends Entity {
                 if (this.random.nextBoolean()) {
                     final double d4 = this.posX - d95 * d2 * (0.9473684210526315D * 0.8444444444444446D) + d9 * d3;
                     final double d5 = this.posZ - d9 * d2 * (1.4339622641509435D * 0.5578947368421052D) - d95 * d3;
-                    KeyBindingPoller.spawnParticle(ParticleType.waterSplash, d4, this.posY - 0.20833333333333334D * 0.6D, d5, this.motionX, this.motionY, this.motionZ, new int[~0x6fdf & 0x29c3]);
+                    this.world.spawnParticle(ParticleType.waterSplash, d4, this.posY - 0.20833333333333334D * 0.6D, d5, this.motionX, this.motionY, this.motionZ, new int[~0x6fdf & 0x29c3]);
                 } else {
                     final double d6 = this.posX + d95 + d9 * d2 * (0.33232323232323235D * 2.106382978723404D);
                     final double d7 = this.posZ + d9 - d95 * d2 * (2.806451612903226D * 0.2494252873563218D);
-                    KeyBindingPoller.spawnParticle(ParticleType.waterSplash, d6, this.posY - 1.2571428571428571D * 0.09943181818181819D, d7, this.motionX, this.motionY, this.motionZ, new int[0x2b19 & 0x464]);
+                    this.world.spawnParticle(ParticleType.waterSplash, d6, this.posY - 1.2571428571428571D * 0.09943181818181819D, d7, this.motionX, this.motionY, this.motionZ, new int[0x2b19 & 0x464]);
                 }
             }
         }
 
         // Water physics
-        if (KeyBindingPoller.isRemote && this.paddling) {
+        if (this.world.isRemote && this.paddling) {
             if (this.lerpSteps > 0) {
                 // Each step covers 1/lerpSteps of the remaining gap. With 3 steps it moves a
                 // third, then half of the rest, then the rest, reaching the target exactly.
@@ -414,15 +414,15 @@ public class WaterBoat extends Entity {
                 for (int i2 = 0x6018 & ~0x757a; i2 < (0x102 & 0x432); ++i2) {
                     final int l = MathUtils2.floorDouble(this.posY) + i2;
                     final Vector3 blockpos = new Vector3(j1, l, l1);
-                    final Block block = KeyBindingPoller.getBlockState(blockpos).getBlock();
+                    final Block block = this.world.getBlockState(blockpos).getBlock();
 
                     if (block == ResourceTable.snowLayer) {
-                        KeyBindingPoller.setBlockToAir(blockpos);
+                        this.world.setBlockToAir(blockpos);
                         // Clearing snow or a lily leaves the horizontal-collision flag false, so
                         // pushing through them is not treated as a crash.
                         this.isCollidedHorizontally = (0x602 & ~0x3fdf) != 0;
                     } else if (block == ResourceTable.waterlily) {
-                        KeyBindingPoller.destroyBlock(blockpos, (0x1087 & 0x6111) != 0);
+                        this.world.destroyBlock(blockpos, (0x1087 & 0x6111) != 0);
                         this.isCollidedHorizontally = (0x800 & 0x4000) != 0;
                     }
                 }
@@ -440,9 +440,9 @@ public class WaterBoat extends Entity {
             // only breaks the boat if it was already moving above 0.2975.
             if (this.isCollidedHorizontally && d8 > 0.4165D * 0.7142857142857143D) {
                 // Crashed at speed: break apart and drop the materials
-                if (!KeyBindingPoller.isRemote && !this.isDead) {
+                if (!this.world.isRemote && !this.isDead) {
                     this.setDead();
-                    if (KeyBindingPoller.getGameRules().getBoolean(StringTable5.values[0x4aea & ~0x4c95])) {
+                    if (this.world.getGameRules().getBoolean(StringTable5.values[0x4aea & ~0x4c95])) {
                         for (int i2 = 0xa04 & ~0x7f7e; i2 < (0x5c03 & 0x283); ++i2) {
                             this.dropItemWithOffset(ItemHandle.getItemFromBlock(ResourceTable.planks), 0x6e31 & 0x1005, 0.0F);
                         }
@@ -482,8 +482,8 @@ public class WaterBoat extends Entity {
             this.yawRad = (float) (this.yawRad + d91);
             this.setRotation(this.yawRad, this.rotationPitch);
 
-            if (!KeyBindingPoller.isRemote) {
-                final List list = KeyBindingPoller.getEntitiesWithinAABBExcludingEntity(this, this.getBoundingBox().expand(1.0D * 0.20000000298023224D, 0.0D, 1.6666666666666667D * 0.12000000178813934D));
+            if (!this.world.isRemote) {
+                final List list = this.world.getEntitiesWithinAABBExcludingEntity(this, this.getBoundingBox().expand(1.0D * 0.20000000298023224D, 0.0D, 1.6666666666666667D * 0.12000000178813934D));
 
                 if (list != null && !list.isEmpty()) {
                     for (int l2 = 0xcc8 & 0x5001; l2 < list.size(); ++l2) {

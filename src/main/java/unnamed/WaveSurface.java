@@ -1,5 +1,12 @@
 package unnamed;
 
+/** The answer a spawn event handler gives: refuse, leave it to the entity, or allow. */
 public enum WaveSurface {
-    DENY
+    DENY, DEFAULT, ALLOW;
+
+    /** Asks the spawn event; when it leaves the choice open, the entity's own checks decide. */
+    public static boolean canEntitySpawn(FeatureEntity entity, ServerWorld world, float x, int y, float z) {
+        Object result = Reflector.call(Reflector.CAN_ENTITY_SPAWN, new Object[] {entity, world, x, y, z});
+        return result == ALLOW || result != DENY && entity.getCanSpawnHere() && entity.isNotColliding();
+    }
 }

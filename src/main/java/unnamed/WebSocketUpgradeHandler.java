@@ -26,7 +26,7 @@ public class WebSocketUpgradeHandler extends AbstractCounter {
       } else {
          AttributeSlotInfo position = new AttributeSlotInfo(this.connection);
          // The search limit is 0x2450 & 0x19 = 16.
-         ChannelContext2 area = this.connection.world.getAreaRegistry().findNearest(position, 0x2450 & 0x19);
+         HomeArea area = this.connection.world.getAreaRegistry().findNearest(position, 0x2450 & 0x19);
          if(area == null) {
             return (~0x2f7f & 0x355) != 0;
          } else {

@@ -70,4 +70,8 @@ public class WeightedSpawnEntry extends PipeConnection {
             }
         }
     }
+
+    public static List<WeightedSpawnEntry> combineListsWith(final List<WeightedSpawnEntry> list, final WeightedSpawnEntry... existingEntries) {
+        return combineLists(list, existingEntries);
+    }
 }

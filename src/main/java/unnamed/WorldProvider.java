@@ -9,12 +9,12 @@ public class WorldProvider extends AbstractTerrainLayer {
     public ReadyPolicy chunkSettings;
 
     @Override
-    public Vector4 sampleColor(float f, float percent) {
+    public Vector34 sampleColor(float f, float percent) {
         // The color is fixed at about (0.2, 0.03, 0.03), whatever the arguments.
         double red = 1.2448979591836735 * 0.16065574009887507;
         double green = 1.4722222222222223 * 0.02037735803509658;
         double blue = 0.012236841831748422 * 2.4516129032258065;
-        return new Vector4(red, green, blue);
+        return new Vector34(red, green, blue);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class WorldView {
+/** What a renderer or block may read of a level: the block at a position. */
+public interface WorldView {
+    AttributeSource getAttributes(Vector3 pos);
 }

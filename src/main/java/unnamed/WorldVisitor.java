@@ -7,6 +7,11 @@ public interface WorldVisitor {
 
 	Node2 createLayer();
 
+	/** The texture's node under the name the texture binders use. */
+	default Node2 getTextureNode() {
+		return this.createLayer();
+	}
+
 	int size();
 
 	/**

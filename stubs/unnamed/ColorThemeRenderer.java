@@ -1,0 +1,11 @@
+// Stand-in for the block game's renderer that RequestFactory2 builds: the entity it draws and its scale.
+package unnamed;
+
+public class ColorThemeRenderer extends BaseLayerRenderer<Entity2> {
+    public Entity2 entity;
+    public float scale;
+
+    public ColorThemeRenderer(RenderContext2 renderContext) {
+        super(renderContext);
+    }
+}

@@ -55,6 +55,7 @@ public class World implements WorldView {
     private final ScoreStore scoreboard = new ScoreStore();
     private ColorSampler chunkManager;
     private final Areas<HomeArea> homeAreas = new Areas<>(HomeArea::getCenter);
+    private final Areas<Settlement> settlements = new Areas<>(World::centreOf);
 
     public WorldInfo getWorldInfo() {
         return this.worldInfo;
@@ -864,6 +865,33 @@ public class World implements WorldView {
         return this.homeAreas;
     }
 
+    public Areas<Settlement> getSettlements() {
+        return this.settlements;
+    }
+
+    /** The middle of a settlement's doorways, or null while it has none. */
+    private static Vector3 centreOf(Settlement settlement) {
+        if (settlement.doorways.isEmpty()) {
+            return null;
+        }
+        int x = 0, y = 0, z = 0;
+        for (Doorway door : settlement.doorways) {
+            x += door.insidePosition.getX();
+            y += door.insidePosition.getY();
+            z += door.insidePosition.getZ();
+        }
+        int n = settlement.doorways.size();
+        return new Vector3(x / n, y / n, z / n);
+    }
+
+    public ScoreStore getScoreStore() {
+        return this.scoreboard;
+    }
+
+    public SmoothCamera getCamera() {
+        return this.border;
+    }
+
     public LocalDifficulty getLocalDifficulty(BlockPos pos) {
         return this.getDifficultyAt(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
     }
@@ -877,12 +905,19 @@ public class World implements WorldView {
             this.centre = centre;
         }
 
+        public T findNearest(BlockPos pos, int range) {
+            return this.findNearest(new Vector3(pos.getX(), pos.getY(), pos.getZ()), range);
+        }
+
         /** The area whose centre is nearest to pos and within range of it, or null when none is. */
         public T findNearest(Vector3 pos, int range) {
             T nearest = null;
             double best = (double) range * range;
             for (T entry : this.entries) {
                 Vector3 c = this.centre.apply(entry);
+                if (c == null) {
+                    continue;
+                }
                 double dx = c.getX() - pos.getX(), dy = c.getY() - pos.getY(), dz = c.getZ() - pos.getZ();
                 double distance = dx * dx + dy * dy + dz * dz;
                 if (distance <= best) {

@@ -39,7 +39,7 @@ public class PathNode2 extends StructurePieceBase {
                 return true;
             }
             // move the piece so that its top sits 6 blocks above the measured level
-            settings.offset(0, duration - settings.maxY + 7 - 1, 0);
+            boundingBox.move(0, duration - boundingBox.maxY + 7 - 1, 0);
         }
 
         // clear the inside and the garden

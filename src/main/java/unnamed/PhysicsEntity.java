@@ -114,7 +114,7 @@ public class PhysicsEntity extends ParticleBase
 
 			if (state.getStateDefinition() instanceof ParticleEmitterBase)
 			{
-				depth = (double) ParticleEmitterBase.toNormalized((Integer) state.getValue(ParticleEmitterBase.stateKey));
+				depth = (double) ParticleEmitterBase.toNormalized((Integer) state.getValue(ParticleEmitterBase.defaultRange));
 			}
 
 			// Below the surface of the block it is in

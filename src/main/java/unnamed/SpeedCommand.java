@@ -19,7 +19,7 @@ public class SpeedCommand extends ValueParser {
             int idx = 0
                     | 0;
             String key = args[idx++];
-            BlendStrings session = getPlayer(sender,
+            ServerPlayer session = getPlayer(sender,
                     args[idx++]);
             Vector34 base = sender.getPosition();
             double nx = base.x;

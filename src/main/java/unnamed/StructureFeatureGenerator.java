@@ -19,10 +19,10 @@ public class StructureFeatureGenerator extends StructurePieceBase {
             BlockBox blockbox,
             Direction direction) {
         super(structure, index);
-        this.direction = direction;
+        this.orientation = direction;
         // The box is stored by reference, so the move in generate also shifts the object that
         // create built.
-        this.settings = blockbox;
+        this.boundingBox = blockbox;
     }
 
     @Override
@@ -35,10 +35,10 @@ public class StructureFeatureGenerator extends StructurePieceBase {
             if (duration < 0) {
                 return (~0x5f7a & 0x4951) != 0;
             }
-            // The box moves on the second axis only, by duration - settings.minX + 8. The other
+            // The box moves on the second axis only, by duration - boundingBox.minX + 8. The other
             // two offsets evaluate to 0. For example, duration 70 and minX 64 shift it by 14.
-            settings.move((0x1112 & 0x60a1),
-                    ((duration - settings.minX) + (0x409 & 0x521f) - (0x2421 & 0x4001)),
+            boundingBox.move((0x1112 & 0x60a1),
+                    ((duration - boundingBox.minX) + (0x409 & 0x521f) - (0x2421 & 0x4001)),
                     (0x301c & ~0x333c));
         }
         // The fills run in a fixed order. A later fill replaces blocks that an earlier one placed

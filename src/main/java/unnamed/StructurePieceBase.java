@@ -13,19 +13,19 @@ public abstract class StructurePieceBase extends WorldFeature
 	{
 		// Cases 1 and 2 start the child one block past the max X face facing EAST, and cases 3 and
 		// 4 one block past the max Z face facing SOUTH. The second int shifts Y and the third
-		// shifts along that face. A null kind or any other mapped value gives null.
-		if (kind != null)
+		// shifts along that face. A null orientation or any other mapped value gives null.
+		if (orientation != null)
 		{
-			switch (LevelMapping.ordinalMap[kind.ordinal()])
+			switch (LevelMapping.ordinalMap[orientation.ordinal()])
 			{
 			case 1:
-				return PiecePlacer.placeRootPiece(start, list, rand, settings.maxX + 1, settings.minY + minX, settings.minZ + minZ, Direction.EAST, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, boundingBox.maxX + 1, boundingBox.minY + minX, boundingBox.minZ + minZ, Direction.EAST, this.getPieceType());
 			case 2:
-				return PiecePlacer.placeRootPiece(start, list, rand, settings.maxX + 1, settings.minY + minX, settings.minZ + minZ, Direction.EAST, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, boundingBox.maxX + 1, boundingBox.minY + minX, boundingBox.minZ + minZ, Direction.EAST, this.getPieceType());
 			case 3:
-				return PiecePlacer.placeRootPiece(start, list, rand, settings.minX + minZ, settings.minY + minX, settings.maxZ + 1, Direction.SOUTH, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, boundingBox.minX + minZ, boundingBox.minY + minX, boundingBox.maxZ + 1, Direction.SOUTH, this.getPieceType());
 			case 4:
-				return PiecePlacer.placeRootPiece(start, list, rand, settings.minX + minZ, settings.minY + minX, settings.maxZ + 1, Direction.SOUTH, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, boundingBox.minX + minZ, boundingBox.minY + minX, boundingBox.maxZ + 1, Direction.SOUTH, this.getPieceType());
 			}
 		}
 		return null;
@@ -109,9 +109,9 @@ public abstract class StructurePieceBase extends WorldFeature
 		int yHeight = 0;
 		int blocks = 0;
 		IntPosition tempPos = new IntPosition();
-		for (int z = this.settings.minZ; z <= this.settings.maxZ; ++z)
+		for (int z = this.boundingBox.minZ; z <= this.boundingBox.maxZ; ++z)
 		{
-			for (int x = this.settings.minX; x <= this.settings.maxX; ++x)
+			for (int x = this.boundingBox.minX; x <= this.boundingBox.maxX; ++x)
 			{
 				// Every column is sampled at y = 64, and sea level is the floor per column. For
 				// example, values 63 and 64 give 127 / 2 = 63, because integer division truncates.
@@ -187,18 +187,18 @@ public abstract class StructurePieceBase extends WorldFeature
 
     public WorldFeature prepareChildren(VillageStructure start, List<WorldFeature> list, Random rand, int width, int height)
 	{
-		if (this.kind != null)
+		if (this.orientation != null)
 		{
-			switch (LevelMapping.ordinalMap[this.kind.ordinal()])
+			switch (LevelMapping.ordinalMap[this.orientation.ordinal()])
 			{
 			case 1:
-				return PiecePlacer.placeRootPiece(start, list, rand, this.settings.minX - 1, this.settings.minY + width, this.settings.minZ + height, Direction.WEST, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, this.boundingBox.minX - 1, this.boundingBox.minY + width, this.boundingBox.minZ + height, Direction.WEST, this.getPieceType());
 			case 2:
-				return PiecePlacer.placeRootPiece(start, list, rand, this.settings.minX - 1, this.settings.minY + width, this.settings.minZ + height, Direction.WEST, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, this.boundingBox.minX - 1, this.boundingBox.minY + width, this.boundingBox.minZ + height, Direction.WEST, this.getPieceType());
 			case 3:
-				return PiecePlacer.placeRootPiece(start, list, rand, this.settings.minX + height, this.settings.minY + width, this.settings.minZ - 1, Direction.NORTH, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, this.boundingBox.minX + height, this.boundingBox.minY + width, this.boundingBox.minZ - 1, Direction.NORTH, this.getPieceType());
 			case 4:
-				return PiecePlacer.placeRootPiece(start, list, rand, this.settings.minX + height, this.settings.minY + width, this.settings.minZ - 1, Direction.NORTH, this.getPieceType());
+				return PiecePlacer.placeRootPiece(start, list, rand, this.boundingBox.minX + height, this.boundingBox.minY + width, this.boundingBox.minZ - 1, Direction.NORTH, this.getPieceType());
 			}
 		}
 		return null;

@@ -38,7 +38,7 @@ public class AbstractBlock extends BlockState {
     public void onPlaced(World world, Vector3 pos, StateHolder2 state, LivingEntity placer, ItemStack stack) { }
     public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return this.getStateFromMeta(meta); }
-    public int getMetadata(StateHolder2 state) { return 0; }
+    public int getMetadata(StateHolder2 state) { return this.getMetaFromState(state); }
     public void decorate(World world, Vector3 pos, StateHolder2 state, Random rng) { }
     public int pickWeight(Random rng) { return this.getWeight(rng); }
     public StateHolder2 getState(int metadata) { return this.getStateFromMeta(metadata); }

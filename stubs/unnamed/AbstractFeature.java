@@ -127,7 +127,7 @@ public class AbstractFeature extends Bounds3 {
     public PathController getController() { return controller; }
     public void clearState() { }
     public void refreshMovement() { }
-    public double sampleSpeed(float f) { return 0; }
+    public double sampleSpeed(float partialTicks) { return this.getBrightness(partialTicks); }
     public MovementController getNavigator() { return navigator; }
     public void onAttackHit(AbstractCreature abstractCreature, Entity entity) { }
     public boolean isImmuneTo(Expression expression) { return false; }
@@ -153,7 +153,7 @@ public class AbstractFeature extends Bounds3 {
     public boolean applyDamageFrom(Expression source, float amount) { return false; }
     public String getSwimSound() { return swimSound; }
     public boolean isActive() { return active; }
-    public int b_(float partialTicks) { return 0; }
+    public int b_(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
     public void updateMovement(float strafe, float forward) { }
     public void spawnParticles(boolean enabled, int bonus) { }
     public void onTick() { }
@@ -161,7 +161,7 @@ public class AbstractFeature extends Bounds3 {
     public void tickMovement() { }
     public boolean A_() { return false; }
     public void dampenMotion() { }
-    public float a_(float partialTicks) { return 0; }
+    public float a_(float partialTicks) { return this.getBrightness(partialTicks); }
     public void handleHover(float x, float y) { }
     public boolean isOpaque() { return opaque; }
     public void renderEntry(double delta, boolean backwards, Vector3 entry, Vector32 cameraForwards) { }

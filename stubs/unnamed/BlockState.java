@@ -306,8 +306,8 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void accept(BlockReader blockReader, Vector3 vector3) { }
     public BlockState state() { return this; }
     public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
-    public int getBlockColor(WorldView worldView, BlockPosition blockPosition) { return 0; }
-    public StateHolder2 initialState() { return null; }
+    public int getBlockColor(WorldView world, BlockPosition pos) { return 0xFFFFFF; }
+    public StateHolder2 initialState() { return this.getDefaultState(); }
     public boolean canPlaceAt(World world, BlockPos blockPos) { return false; }
     public float friction = 0.6F;
     public StateHolder2 strikeBlock;

@@ -15,7 +15,7 @@ public class ChannelContextEntry extends AbstractOpcode{
 	}
 
 	@Override
-	public ItemHandle getItem() {
+	public ItemHandle createHandle() {
 		return ItemHandle.of(ResourceTable.placer);
 	}
 

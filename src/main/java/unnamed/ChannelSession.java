@@ -16,7 +16,7 @@ public class ChannelSession extends AbstractOpcode {
     * Every session returns the same shared DEFAULT_PROTOCOL, whatever its id or name.
     */
    @Override
-   public ItemHandle getProtocol() {
+   public ItemHandle createHandle() {
       return EncodedStringTable.DEFAULT_PROTOCOL;
    }
 }

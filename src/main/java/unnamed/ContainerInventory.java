@@ -116,7 +116,7 @@ public class ContainerInventory extends AbstractTask2
         NbtCompound nbt = stack.getTag();
         // Only a tag of type 9 under the key is read. A missing tag, missing key or other type
         // gives a new empty list, never null.
-        return nbt != null && nbt.hasKey(EnumErrorStrings.strings[0x12cb & 0x7e1], 0x809 & 0x409) ? (ItemList)nbt.getList(EnumErrorStrings.strings[0x62c1 & 0x3e7]) : new ItemList();
+        return nbt != null && nbt.hasKey(EnumErrorStrings.strings[0x12cb & 0x7e1], 0x809 & 0x409) ? (ItemList)nbt.getTag(EnumErrorStrings.strings[0x62c1 & 0x3e7]) : new ItemList();
     }
 
     public WeightedSpawnEntry randomize(Random random)

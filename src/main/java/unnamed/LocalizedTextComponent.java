@@ -33,4 +33,7 @@ public class LocalizedTextComponent extends LocalizedException
 		this(ConstantStringTable.stringTable[845], new Object[0]);
 	}
 
+	// The clone command drops the position keys that tile entities write from BlendStrings, so it
+	// reads the same table.
+	public static String[] entries = BlendStrings.strings;
 }

@@ -77,9 +77,9 @@ public class NearestTargetGoal extends AbstractGoal {
 			if (this.owner.distanceSquaredTo(entitylivingbase) > range * range) {
 				return false;
 			} else {
-				// A MobEntity whose flag is enabled yields false, as do a missing, dead or
+				// A MobEntity4 whose flag is enabled yields false, as do a missing, dead or
 				// out-of-range target.
-				return entitylivingbase instanceof MobEntity && ((MobEntity) entitylivingbase).flag.isEnabled() ? false : true;
+				return entitylivingbase instanceof MobEntity4 && ((MobEntity4) entitylivingbase).flag.isEnabled() ? false : true;
 			}
 		}
 	}

@@ -50,7 +50,7 @@ public class ParticleEffect extends ParticleBase
         GlCapabilityBridge.multiTexCoord2f(GlCapabilityBridge.bufferOffsetCode, (float)j / 1.0F, (float)k / 1.0F);
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
         double xx = x - colOffsets;
-        double yy = y - cachedTile;
+        double yy = y - cameraY;
         double zz = z - RandomSource;
         renderState.renderParticle(state, (float)xx, (float)yy, (float)zz, state.scale, partialTicks);
 

@@ -16,24 +16,24 @@ public class PhysicsEntity extends ParticleBase
 		if (type == EntityType2.LIGHT)
 		{
 			this.red = 0.0F;
-			this.green = 0.0F;
-			this.blue = 1.0F;
+			this.cornerOffsets = 0.0F;
+			this.altOffsets = 1.0F;
 		}
 		else
 		{
 			this.red = 1.0F;
-			this.green = 0.0F;
-			this.blue = 0.0F;
+			this.cornerOffsets = 0.0F;
+			this.altOffsets = 0.0F;
 		}
 
-		this.setStage(113);
+		this.setFrame(113);
 		this.setSize(0.0061176466F * 1.6346154F, 0.00765625F * 1.3061224F);
 		this.gravity = 0.030681818181818182F * 1.9555555555555555F;
 		this.entityType = type;
 		this.tickCounter = 40;
 		// The lifetime is 64 divided by a factor in [0.2, 1.0), which gives roughly 64 to 320
 		// ticks.
-		this.lifetime = (int) (0.375D * 170.66666666666666D / (Math.random() * (0.2804878048780488D * 2.8521739130434782D) + 6.5D * 0.03076923076923077D));
+		this.tileGrid = (int) (0.375D * 170.66666666666666D / (Math.random() * (0.2804878048780488D * 2.8521739130434782D) + 6.5D * 0.03076923076923077D));
 		this.motionX = this.motionY = this.motionZ = 0.0D;
 	}
 	
@@ -47,16 +47,16 @@ public class PhysicsEntity extends ParticleBase
 		if (this.entityType == EntityType2.LIGHT)
 		{
 			this.red = 0.0060606063F * 33.0F;
-			this.green = 0.1827957F * 1.6411765F;
-			this.blue = 1F;
+			this.cornerOffsets = 0.1827957F * 1.6411765F;
+			this.altOffsets = 1F;
 		}
 		else
 		{
 			this.red = 1f;
 			// At a counter of 40, green is 16/16 = 1 and blue is 4/8 = 0.5, and both fade as the
 			// counter drops. The counter never exceeds 40, so the denominators stay positive.
-			this.green = 0.30645162F * 52.210526F / (40 - this.tickCounter + 16);
-			this.blue = 1.3333334F * 3.0F / (40 - this.tickCounter + 8);
+			this.cornerOffsets = 0.30645162F * 52.210526F / (40 - this.tickCounter + 16);
+			this.altOffsets = 1.3333334F * 3.0F / (40 - this.tickCounter + 8);
 		}
 		
 		this.motionY -= this.gravity;
@@ -68,11 +68,11 @@ public class PhysicsEntity extends ParticleBase
 			this.motionX *= 1.9148936170212767D * 0.010444444444444444D;
 			this.motionY *= 0.009411764705882354D * 2.125D;
 			this.motionZ *= 0.4111111111111111D * 0.04864864864864865D;
-			this.setStage(113);
+			this.setFrame(113);
 		}
 		else
 		{
-			this.setStage(112);
+			this.setFrame(112);
 		}
 		
 		this.move(this.motionX, this.motionY, this.motionZ);
@@ -81,7 +81,7 @@ public class PhysicsEntity extends ParticleBase
 		this.motionY *= 5.333333333333333d * 0.1837500035762787d;
 		this.motionZ *= 3.2144000625610354d * 0.3048780487804878d;
 		
-		if (this.lifetime-- <= 0)
+		if (this.tileGrid-- <= 0)
 		{
 			this.die();
 		}
@@ -97,7 +97,7 @@ public class PhysicsEntity extends ParticleBase
 			}
 			else
 			{
-				this.setStage(114);
+				this.setFrame(114);
 			}
 			
 			this.motionX *= 0.22340425531914893D * 3.1333332799729847D;

@@ -86,7 +86,7 @@ public abstract class PlayerEntity extends Entity2 {
 
     /** The id a player gets when the sign-in service is not used: derived from the name. */
     public static UUID offlineUuid(GameProfile profile) {
-        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + profile.getName()).getBytes(StandardCharsets.UTF_8));
+        return UUID.nameUUIDFromBytes(profile.getName().getBytes(StandardCharsets.UTF_8));
     }
 
     public GameProfile getGameProfile() {

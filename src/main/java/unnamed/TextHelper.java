@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.text.WordUtils;
 
 public class TextHelper {
 	
@@ -26,5 +27,10 @@ public class TextHelper {
     	int minor = index / 60;
     	int major = index % 60;
     	return (major < 10 ? minor + StringTable7.strings[164] + major : minor + StringTable5.strings[117] + major);
+    }
+
+    /** A constant-style name for display: "SOME_NAME" becomes "Some Name". */
+    public static String format(String name) {
+        return WordUtils.capitalizeFully(name.replace('_', ' '));
     }
 }

@@ -123,6 +123,7 @@ public class AbstractFeature extends Bounds3 {
     public LootEntry dropItem;
     public EntityType type;
     public boolean isTargeting() { return targeting; }
+    public void setAttackTarget(Candidate<?> target) { this.setTarget(target); }
     public void setPathing(boolean flag, boolean flag2) { }
     public PathController getController() { return controller; }
     public void clearState() { }

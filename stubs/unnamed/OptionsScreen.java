@@ -1,5 +1,5 @@
 // Stand-in for the block game's options screen.
 package unnamed;
 
-public class OptionsScreen {
+public class OptionsScreen extends Screen {
 }

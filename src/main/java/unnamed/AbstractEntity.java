@@ -7,6 +7,10 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
     public int idleTicks;
     public int airSupply;
     public int ambientTimer;
+
+    public void setAmbientTimer(int ticks) {
+        this.ambientTimer = ticks;
+    }
     public EntityOwner owner;
     public Vector4 world;
     public Runnable channelHandler;

@@ -10,7 +10,7 @@ public class AgingParticle extends ParticleBase {
     public double startX;
     public double startY;
     public double startZ;
-    public net.minecraft.client.main.lIIIIIIlIIllllIIlIIIlllII renderer;
+    public lIIIIIIlIIllllIIlIIIlllII renderer;
     public Object threadData;
     public BlockPos shape;
     public AppBootstrap sprite;

@@ -10,7 +10,7 @@ public class BlockItemRenderer extends BaseBlockRenderer {
     public static ResourceLocation minHeight = ResourceLocation.createFiltered(StringTable5.strings[0x40ff & 0x4f], CategoryList.predicate);
     public Vector4d colorBinding;
     public ColorOverrides colorOverrides;
-    public net.minecraft.client.main.lIlIIIIIllIllIIlIlllllllI hoverBinding;
+    public lIlIIIIIllIllIIlIlllllllI hoverBinding;
     public NioEventLoopGroup eventLoopGroup;
     public SceneHolder sceneNode;
     public WebSocketServerHandshaker07 handshaker;

@@ -151,8 +151,8 @@ public class Particle extends Entity {
 	@Override
 	public void writeToNbt( NbtCompound nbt ) {
 		/* store the age, lifetime and item so they can be restored when loaded */
-		nbt.put( LabelStrings2.strings[0x7dc & 0x2d8] , age );
-		nbt.put( LabelStrings2.strings[0x2db & 0x5ed9] , lifetime );
+		nbt.putInt( LabelStrings2.strings[0x7dc & 0x2d8] , age );
+		nbt.putInt( LabelStrings2.strings[0x2db & 0x5ed9] , lifetime );
 		final ItemStack itemStack = dataWatcher.getStack(
 				0x4c3a & 0x2349 );
 		if( itemStack != null ) {

@@ -248,7 +248,7 @@ public class ParticleBase extends Entity {
 				- ParticleBase.cameraY);
 		float z = (float) (this.prevZ + (this.targetZ - this.prevZ) * partial
 				- ParticleBase.RandomSource);
-		int light = this.getBrightness(partial);
+		int light = this.getBrightnessForRender(partial);
 		// The packed light value holds one 16-bit channel in its upper half and one in its lower
 		// half.
 		int lBright = light >> (~0x7fe9 & 0x4419) & (0x50d4ffff & 0x2128ffff);

@@ -35,7 +35,7 @@ public class QuadRenderEntity extends ParticleBase {
         float particleX = (float) (this.prevX + (this.x - this.prevX) * partialTicks - QuadRenderEntity.colOffsets);
         float particleY = (float) (this.prevY + (this.y - this.prevY) * partialTicks - this.cameraY);
         float particleZ = (float) (this.prevZ + (this.z - this.prevZ) * partialTicks - QuadRenderEntity.RandomSource);
-        int brightness = getBrightness(partialTicks);
+        int brightness = getBrightnessForRender(partialTicks);
         // The shift is 16 and both masks are 0xFFFF, so a brightness of 0x00F000F0 gives high 240
         // and low 240.
         int high = brightness >> (0x1110 & ~0x736c) & (0x4280ffff & 0x9100ffff);

@@ -3,7 +3,7 @@ package unnamed;
 public class RenderAction implements RenderStep {
 	
 	public GameEntity entry;
-	public net.minecraft.client.main.GameHandle game;
+	public GameHandle game;
 	public OverlayDrawer drawer;
 	
 	@Override

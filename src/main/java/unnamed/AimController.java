@@ -6,7 +6,7 @@ package unnamed;
  */
 public class AimController
 {
-    public MobEntity source;
+    public MobEntity4 source;
     public double lastX;
     public double lastY;
     public double lastZ;
@@ -21,7 +21,7 @@ public class AimController
      * Only the position is copied from the source; lastPitch stays 0 and dirty stays false, so
      * nothing moves until setPosition is called.
      */
-    public AimController(MobEntity source)
+    public AimController(MobEntity4 source)
     {
         this.source = source;
         this.lastX = source.posX;

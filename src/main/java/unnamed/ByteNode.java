@@ -4,7 +4,7 @@ package unnamed;
  * Message carrying one byte value. handleError writes it and handleRequest reads it back, so both
  * use the same single-byte layout.
  */
-public class ByteNode implements Message2<MessageVisitor> {
+public class ByteNode implements MessageHandler<MessageVisitor> {
    public int byteValue;
    public PacketDecoder2 decoder;
    public CachedFloatValue cachedValue;

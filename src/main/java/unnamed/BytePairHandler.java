@@ -17,13 +17,13 @@ public class BytePairHandler implements MessageHandler<PacketHandler3> {
    }
 
    @Override
-   public void handleRequest(ForwardingByteBuf buf) {
+   public void handleRequest(PacketBuffer buf) {
       this.firstByte = buf.readByte();
       this.secondByte = buf.readByte();
    }
 
    @Override
-   public void handleError(ForwardingByteBuf buf) {
+   public void handleError(PacketBuffer buf) {
       // Writes in the same order handleRequest reads: first byte, then second.
       buf.writeByte(this.firstByte);
       buf.writeByte(this.secondByte);

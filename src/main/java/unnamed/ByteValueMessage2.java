@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.nio.AbstractNioChannel;
 
-public class ByteValueMessage2 implements Message2<MessageVisitor> {
+public class ByteValueMessage2 implements MessageHandler<MessageVisitor> {
     public ComponentLogger sink;
     public StreamingSocketSession output;
     public int value;

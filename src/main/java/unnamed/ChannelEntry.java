@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.ChannelInboundHandler;
 import io.netty.util.concurrent.DefaultEventExecutorGroup;
 
-public class ChannelEntry implements Message2<MessageVisitor> {
+public class ChannelEntry implements MessageHandler<MessageVisitor> {
     public ChannelInboundHandler tailContext;
     public AbstractRandomizedValue handler;
     public DelegatingWrapper kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.concurrent.AbstractEventExecutor;
 
-public class IndexedListener implements Message2<PacketHandler3> {
+public class IndexedListener implements MessageHandler<PacketHandler3> {
     public FileCopyCallback holder;
     public int index;
     public AbstractEventExecutor executor;

@@ -12,7 +12,7 @@ public class IntValueMessage implements MessageHandler<PacketVisitor5> {
     * falls out of step.
     */
    @Override
-   public void handleError(ForwardingByteBuf buf) {
+   public void handleError(PacketBuffer buf) {
       buf.writeVarInt(this.value);
    }
 
@@ -24,7 +24,7 @@ public class IntValueMessage implements MessageHandler<PacketVisitor5> {
    }
 
    @Override
-   public void handleRequest(ForwardingByteBuf buf) {
+   public void handleRequest(PacketBuffer buf) {
       this.value = buf.readVarInt();
    }
 

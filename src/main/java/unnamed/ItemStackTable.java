@@ -47,7 +47,7 @@ public class ItemStackTable implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleRequest(final ForwardingByteBuf buf) {
+    public void handleRequest(final PacketBuffer buf) {
         this.version = buf.readVarInt();
         for (int count = buf.readInt(), i = 0, l = count; i < l; ++i) {
             final String name = buf.readString(64);

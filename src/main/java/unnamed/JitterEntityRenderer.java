@@ -17,7 +17,7 @@ public class JitterEntityRenderer extends BaseRenderer {
       this.random = new Random();
       // The model handed to super is a CarVehicle, so this cast holds.
       this.animState = (CarVehicle) this.model;
-      this.addListener(new OverlayRenderer(this));
+      this.addListener(new OverlayLayer(this));
       this.addListener(new ModelRenderer(this));
    }
    

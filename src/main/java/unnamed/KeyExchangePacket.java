@@ -42,7 +42,7 @@ public class KeyExchangePacket implements MessageHandler<PacketVisitor5>
 	}
 
 	@Override
-	public void handleRequest(ForwardingByteBuf buffer)
+	public void handleRequest(PacketBuffer buffer)
 	{
 		// Reads in the same order handleError writes: name (limit 20), encoded key, data.
 		this.name = buffer.readString(0x213d & ~0x67e9);
@@ -51,7 +51,7 @@ public class KeyExchangePacket implements MessageHandler<PacketVisitor5>
 	}
 
 	@Override
-	public void handleError(ForwardingByteBuf buffer)
+	public void handleError(PacketBuffer buffer)
 	{
 		buffer.writeString(this.name);
 		// publicKey must be set here, or getEncoded throws.

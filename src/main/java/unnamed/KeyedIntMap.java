@@ -20,7 +20,7 @@ public class KeyedIntMap implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void handleError(ForwardingByteBuf friendlyByteBuf) {
+   public void handleError(PacketBuffer friendlyByteBuf) {
       // Writes the count, then each name and value in the map's iteration order; handleRequest
       // reads this same layout.
       friendlyByteBuf.writeVarInt(this.entries.size());
@@ -35,7 +35,7 @@ public class KeyedIntMap implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void handleRequest(ForwardingByteBuf friendlyByteBuf) {
+   public void handleRequest(PacketBuffer friendlyByteBuf) {
       int i = friendlyByteBuf.readVarInt();
       // Each read replaces the map, and skipped unknown names leave it smaller than the count
       // read.

@@ -6,7 +6,7 @@ public class LinkedListener implements MessageHandler<PacketHandler3> {
    public AtomicInteger link;
 
    @Override
-   public void handleRequest(ForwardingByteBuf buffer) {
+   public void handleRequest(PacketBuffer buffer) {
    }
 
    @Override
@@ -16,6 +16,6 @@ public class LinkedListener implements MessageHandler<PacketHandler3> {
    }
 
    @Override
-   public void handleError(ForwardingByteBuf buffer) {
+   public void handleError(PacketBuffer buffer) {
    }
 }

@@ -19,12 +19,12 @@ public class LongPacket implements PacketAccepter<EntityVisitor> {
     }
 
     @Override
-    public void handleRequest(ForwardingByteBuf f) {
+    public void handleRequest(PacketBuffer f) {
         this.timestamp = f.readLong();
     }
 
     @Override
-    public void handleError(ForwardingByteBuf f) {
+    public void handleError(PacketBuffer f) {
         f.writeLong(this.timestamp);
     }
 

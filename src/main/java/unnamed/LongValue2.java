@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LongValue2 implements Message2<UiEventHandler> {
+public class LongValue2 implements MessageHandler<UiEventHandler> {
    public ChannelListeners listeners;
    public TreeNavigatorPanel channelGroup;
    public LayoutInfo action;

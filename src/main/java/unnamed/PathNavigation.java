@@ -19,7 +19,7 @@ public class PathNavigation extends AbstractTask2 {
      * A door is only checked against the registry when the world disallows gates. Any other block
      * skips that check.
      */
-    public static boolean tryOpenDoor(Entity3 world, MobEntity mob, AttributeSlotInfo pos, ActionEntry stack) {
+    public static boolean tryOpenDoor(Entity3 world, MobEntity4 mob, AttributeSlotInfo pos, ActionEntry stack) {
         ServiceLocator context = ServiceLocator.getInstance();
         if (context == null) {
             return false;
@@ -55,7 +55,7 @@ public class PathNavigation extends AbstractTask2 {
     }
 
     @Override
-    public boolean collides(ActionEntry stack, MobEntity mob, Entity3 world, AttributeSlotInfo mutable, Direction direction, float width, float height, float depth) {
+    public boolean collides(ActionEntry stack, MobEntity4 mob, Entity3 world, AttributeSlotInfo mutable, Direction direction, float width, float height, float depth) {
         // A blocked position shifts one step in direction before any checks.
         if (!world.getBlockState(mutable).getPathType().isPassable(world, mutable)) {
             mutable = mutable.offset(direction);
@@ -103,7 +103,7 @@ public class PathNavigation extends AbstractTask2 {
         this.nodeEvaluator = evaluator;
     }
 
-    public boolean tryAdvance(Entity3 world, AttributeSlotInfo pos, Direction approxSteps, MobEntity mob, ActionEntry stack) {
+    public boolean tryAdvance(Entity3 world, AttributeSlotInfo pos, Direction approxSteps, MobEntity4 mob, ActionEntry stack) {
         PathNode blockType = world.getBlockState(pos).getPathType();
         // NONE keeps pos and replaces the direction with DEFAULT. Unlike collides, stack count is
         // not checked here.

@@ -54,7 +54,7 @@ public class Point3Data implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleRequest(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         // Field order and widths must match handleError: varint id, one byte kind, then three
         // ints.
         id = buf.readVarInt();
@@ -66,7 +66,7 @@ public class Point3Data implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleError(ForwardingByteBuf buf) {
+    public void handleError(PacketBuffer buf) {
         buf.writeVarInt(id);
         buf.writeByte(kind);
         buf.writeInt(x);

@@ -11,7 +11,7 @@ public class PositionSnapshot extends NetState {
    }
 
    @Override
-   public void handleError(ForwardingByteBuf data) {
+   public void handleError(PacketBuffer data) {
       // Order must mirror handleRequest: three doubles, then pitch and yaw, then the superclass's
       // fields.
       data.writeDouble(this.x);
@@ -35,7 +35,7 @@ public class PositionSnapshot extends NetState {
    }
 
    @Override
-   public void handleRequest(ForwardingByteBuf data) {
+   public void handleRequest(PacketBuffer data) {
       // Reads in exactly the order handleError writes; any mismatch shifts every later field.
       this.x = data.readDouble();
       this.y = data.readDouble();

@@ -31,6 +31,10 @@ public interface StateHolder2 {
 		return withProperty(property, value);
 	}
 
+	default <T extends Comparable<T>> T get(KeyedRegistry<T> property) {
+		return getValue(property);
+	}
+
 	default <T extends Comparable<T>, V extends T> StateHolder2 withValue(KeyedRegistry<T> property, V value) {
 		return withProperty(property, value);
 	}

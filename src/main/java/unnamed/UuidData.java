@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.handler.codec.string.StringEncoder;
 
-public class UuidData implements Message2<MessageVisitor> {
+public class UuidData implements MessageHandler<MessageVisitor> {
 
    public ContextLookup lookup;
    public NonNegativeFloatPredicate predicate;

@@ -28,7 +28,7 @@ public class ValueEntry implements MessageHandler<PacketVisitor3> {
 	}
 
 	@Override
-	public void handleError(ForwardingByteBuf buf) {
+	public void handleError(PacketBuffer buf) {
 		// Writes the index as a varint and then the NBT. handleRequest reads them back in this
 		// same order, so the two must change together.
 		buf.writeVarInt(this.index);
@@ -43,7 +43,7 @@ public class ValueEntry implements MessageHandler<PacketVisitor3> {
 	}
 
 	@Override
-	public void handleRequest(ForwardingByteBuf buf) {
+	public void handleRequest(PacketBuffer buf) {
 		this.index = buf.readVarInt();
 		this.nbt = buf.readNbt();
 	}

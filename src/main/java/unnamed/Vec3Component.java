@@ -10,7 +10,7 @@ public class Vec3Component implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void handleRequest(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         version = buf.readVarInt();
         kind = buf.readEnum(ActionKind.class);
         // the position is only present for the positional kind
@@ -24,7 +24,7 @@ public class Vec3Component implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void handleError(ForwardingByteBuf buf) {
+    public void handleError(PacketBuffer buf) {
         // Fields are written in the order and under the same kind check that handleRequest reads
         // them, so the two stay in step.
         buf.writeVarInt(version);

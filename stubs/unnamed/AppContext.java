@@ -16,9 +16,7 @@ public class AppContext extends GuiHost {
     public EntryCache getEntryCache() { return entryCache; }
     public ClickableElement currentElement;
     public static GuiHost displayArea;
-    public Fill fill;
     public static GuiHost getDisplayArea() { return displayArea; }
-    public Fill getFill() { return fill; }
     public static double timeout;
     public static AppContext instance() { return instance; }
     public static AppContext GlRendererInfo() { return instance; }

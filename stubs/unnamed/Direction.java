@@ -61,6 +61,11 @@ public enum Direction implements Describable {
         return this.ordinal();
     }
 
+    /** The number blocks keep the direction under; byIndex reads it back. */
+    public int getMeta() {
+        return this.getIndex();
+    }
+
     public String getName() {
         return this.name;
     }

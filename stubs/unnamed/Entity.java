@@ -26,6 +26,11 @@ public class Entity {
     public boolean sneaking;
     public boolean ignored;
     public boolean dead;
+    public boolean isDead;
+    public boolean preventEntitySpawning;
+    public boolean isCollidedHorizontally;
+    /** The yaw, in degrees, that riders steer by. */
+    public float yawRad;
     public boolean blocksSpawning = true;
     public boolean immuneToExplosions;
     public int fireTicks;
@@ -48,6 +53,14 @@ public class Entity {
     public Class<? extends Entity> kind = this.getClass();
     public Entity ridingEntity;
     public Entity passenger;
+    public Entity riddenByEntity;
+    /** The entity's synced values. */
+    public final Watcher keyBorderSetting = new Watcher();
+    public final Watcher dataWatcher = this.keyBorderSetting;
+    public final Watcher dataWatcherAlias = this.keyBorderSetting;
+    /** The world the entity was made in, under the name older entity code reads. */
+    public World worldObj;
+    public boolean invulnerable;
     public AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
 
     public Entity() {
@@ -55,6 +68,12 @@ public class Entity {
 
     public Entity(World world) {
         this.world = world;
+        this.worldObj = world;
+        this.initDataWatcher();
+    }
+
+    /** Registers the entity's synced values; a plain entity has none. */
+    public void initDataWatcher() {
     }
 
     public int getEntityId() {
@@ -75,6 +94,11 @@ public class Entity {
 
     public void setDead() {
         this.dead = true;
+        this.isDead = true;
+    }
+
+    public void markDead() {
+        this.setDead();
     }
 
     public boolean isSneaking() {
@@ -164,10 +188,12 @@ public class Entity {
     public void mountEntity(Entity vehicle) {
         if (this.ridingEntity != null) {
             this.ridingEntity.passenger = null;
+            this.ridingEntity.riddenByEntity = null;
         }
         this.ridingEntity = vehicle;
         if (vehicle != null) {
             vehicle.passenger = this;
+            vehicle.riddenByEntity = this;
         }
     }
 
@@ -264,6 +290,7 @@ public class Entity {
         tag.setDouble("x", this.posX);
         tag.setDouble("y", this.posY);
         tag.setDouble("z", this.posZ);
+        this.writeEntityToNbt(tag);
     }
 
     public void setPosition(double x, double y, double z, float yaw, float pitch) {
@@ -315,6 +342,15 @@ public class Entity {
 
     public void readFrom(NbtCompound tag) {
         this.setPosition(tag.getDouble("x"), tag.getDouble("y"), tag.getDouble("z"));
+        this.readEntityFromNbt(tag);
+    }
+
+    /** Reads what a kind of entity keeps beyond its position; a plain entity keeps nothing. */
+    public void readEntityFromNbt(NbtCompound tag) {
+    }
+
+    /** Writes what a kind of entity keeps beyond its position; a plain entity keeps nothing. */
+    public void writeEntityToNbt(NbtCompound tag) {
     }
 
     /** The entity that last hurt this one. */
@@ -378,6 +414,10 @@ public class Entity {
         this.setDead();
     }
 
+    public void moveBy(double dx, double dy, double dz) {
+        this.move(dx, dy, dz);
+    }
+
     public void moveEntity(double dx, double dy, double dz) {
         this.move(dx, dy, dz);
     }
@@ -398,7 +438,7 @@ public class Entity {
     }
 
     public boolean isInvulnerableTo(DamageSource source) {
-        return this.invulnerableTicks > 0;
+        return this.invulnerable || this.invulnerableTicks > 0;
     }
 
     public boolean hurt(DamageSource source, float amount) {
@@ -521,5 +561,110 @@ public class Entity {
 
     public void setPositionRotation(double x, double y, double z, float yaw, float pitch) {
         this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    /** Marks the entity as hit, so its new velocity is sent out. */
+    public void setBeenAttacked() {
+        this.velocityChanged = true;
+    }
+
+    public boolean isEntityInvulnerable(DamageSource source) {
+        return this.isInvulnerableTo(source);
+    }
+
+    /** A landing passes on to the rider; a plain entity takes no fall damage itself. */
+    public void fall(float distance, float damageMultiplier) {
+        if (this.riddenByEntity != null) {
+            this.riddenByEntity.fall(distance, damageMultiplier);
+        }
+    }
+
+    /** Drops count of the item at the entity's feet, raised by offsetY, into the world. */
+    public DroppedItemEntity dropItemWithOffset(ItemHandle item, int count, float offsetY) {
+        DroppedItemEntity drop = new DroppedItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, new ItemStack(item, count, 0));
+        this.world.spawnEntity(drop);
+        return drop;
+    }
+
+    /** Pushes this entity and the other apart, each by up to 0.05 along the line between them. */
+    public void applyEntityCollision(Entity other) {
+        double dx = other.posX - this.posX;
+        double dz = other.posZ - this.posZ;
+        double distance = Math.max(Math.abs(dx), Math.abs(dz));
+        if (distance < 0.01D) {
+            return;
+        }
+        distance = Math.sqrt(distance);
+        double scale = Math.min(1.0D, 1.0D / distance) * 0.05D / distance;
+        dx *= scale;
+        dz *= scale;
+        if (this.riddenByEntity == null) {
+            this.addKnockback(-dx, 0.0D, -dz);
+        }
+        if (other.riddenByEntity == null) {
+            other.addKnockback(dx, 0.0D, dz);
+        }
+    }
+
+    /** How far the entity sits below the seat it rides on; a plain entity sits on it. */
+    public double getYOffset() {
+        return 0.0D;
+    }
+
+    public double getMountedYOffset() {
+        return this.height * 0.75D;
+    }
+
+    /** A player's use of the entity; a plain entity does nothing with it. */
+    public boolean interactFirst(PlayerEntity player) {
+        return false;
+    }
+
+    /** The box other entities bump into; a plain entity has none, so they pass through. */
+    public AxisAlignedBB getCollisionBox(Entity other) {
+        return null;
+    }
+
+    /** The box that stops movement; a plain entity has none. */
+    public AxisAlignedBB getCollisionBoundingBox() {
+        return null;
+    }
+
+    public boolean canTriggerWalking() {
+        return true;
+    }
+
+    public void setVelocity(double x, double y, double z) {
+        this.motionX = x;
+        this.motionY = y;
+        this.motionZ = z;
+    }
+
+    /** Keeps the rider seated on top of this entity. */
+    public void tickRiding() {
+        if (this.riddenByEntity != null) {
+            this.riddenByEntity.setPosition(this.posX, this.posY + this.getMountedYOffset() + this.riddenByEntity.getYOffset(), this.posZ);
+        }
+    }
+
+    /** Hook for the splash when the entity falls into water; a plain entity makes none. */
+    public void spawnSplashParticles() {
+    }
+
+    public void setPositionAndRotationLerped(double x, double y, double z, float yaw, float pitch, int rotationIncrements, boolean teleport) {
+        this.setPosition(x, y, z);
+        this.setRotation(yaw, pitch);
+    }
+
+    /** Adds up the distance fallen and lands it once the entity is on the ground. */
+    public void updateFallState(double distance, boolean hitGround, Block block, Vector3 pos) {
+        if (hitGround) {
+            if (this.fallDistance > 0.0F) {
+                this.fall(this.fallDistance, 1.0F);
+                this.fallDistance = 0.0F;
+            }
+        } else if (distance < 0.0D) {
+            this.fallDistance -= (float) distance;
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class Entity2 extends LivingEntity {
     public float speed;
+    public float moveStrafing, moveForward;
     public float maxSpeed = 1.0F;
     public boolean airborne;
     public float lastHeight;
@@ -15,11 +16,16 @@ public class Entity2 extends LivingEntity {
     public float maxHealth = 20.0F;
     public float health = 20.0F;
     public ItemStack heldItem;
+    /** The item being used (a bow drawn, food eaten) and for how many ticks so far. */
+    public ItemStack activeItem;
+    public int itemUseTicks;
     /** Armour, feet first. */
     public ItemStack[] equipment = new ItemStack[4];
     public int lastAttackTime;
     public MessageFactory messageFactory;
     public final java.util.Map<ModifierSource, Float> modifiers = new java.util.HashMap<>();
+    /** Active effects by id; a new one of the same id replaces the old. */
+    public final java.util.Map<Integer, ActionEvent2> effects = new java.util.HashMap<>();
 
     public Entity2() {
     }
@@ -119,5 +125,21 @@ public class Entity2 extends LivingEntity {
 
     public int getLastAttackTime() {
         return this.lastAttackTime;
+    }
+
+    public boolean isUsingItem() {
+        return this.activeItem != null;
+    }
+
+    public ItemStack getActiveItem() {
+        return this.activeItem;
+    }
+
+    public int getItemUseTicks() {
+        return this.itemUseTicks;
+    }
+
+    public void addEvent(ActionEvent2 effect) {
+        this.effects.put(effect.getId(), effect);
     }
 }

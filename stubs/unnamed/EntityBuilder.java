@@ -5,4 +5,8 @@ public class EntityBuilder extends Entity2 {
     public EntityBuilder(World world) {
         super(world);
     }
+
+    public AxisAlignedBB getBox() {
+        return this.getBoundingBox();
+    }
 }

@@ -24,6 +24,10 @@ public class FontRenderer {
         return this.renderString(text, x, y, color);
     }
 
+    public int drawString(String text, float x, float y, int color) {
+        return this.renderString(text, x, y, color);
+    }
+
     /** Draws the text cut to the given width in pixels. */
     public int drawString(String text, int x, int y, int width, int color) {
         int fit = Math.max(0, width / CHAR_ADVANCE);

@@ -28,13 +28,13 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	public boolean shouldRetarget() {
 		// True only when the state is not READY, the spawn roll passes and the superclass agrees.
 		// The roll draws random numbers only after the state test passes.
-		return KeyBindingPoller.getState() != Callback3.READY && rollSpawnCheck() && super.shouldRetarget() ? (0xe50 & 0x3f13) != 0 : (0x2d4e & 0x4020) != 0;
+		return world.getState() != Callback3.READY && rollSpawnCheck() && super.shouldRetarget() ? (0xe50 & 0x3f13) != 0 : (0x2d4e & 0x4020) != 0;
 	}
 
 	@Override
 	public void onSpawn() {
 		super.onSpawn();
-		if (!KeyBindingPoller.locked && KeyBindingPoller.getState() == Callback3.READY) {
+		if (!world.locked && world.getState() == Callback3.READY) {
 			clearState();
 		}
 
@@ -60,7 +60,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	@Override
 	public float getEncounterModifier(AttributeSlotInfo pos) {
 		// Result is 0.5 minus the position score.
-		return 0.8681319F * 0.5759494F - KeyBindingPoller.computeScore(pos);
+		return 0.8681319F * 0.5759494F - world.computeScore(pos);
 	}
 
 	@Override
@@ -79,17 +79,17 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	 */
 	public boolean rollSpawnCheck() {
 		AttributeSlotInfo pos = new AttributeSlotInfo(posX, getPos().random, posZ);
-		if (KeyBindingPoller.getCost(BlockSet.cost, pos) > rand.nextInt(0x40a4 & 0x2a20)) {
+		if (world.getCost(BlockSet.cost, pos) > rand.nextInt(0x40a4 & 0x2a20)) {
 			return (0x1064 & ~0x7a76) != 0;
 		} else {
-			int i = KeyBindingPoller.scoreOf(pos);
-			if (KeyBindingPoller.isValid()) {
+			int i = world.scoreOf(pos);
+			if (world.isValid()) {
 				// re-score with the counter temporarily overridden, then restore it
-				int i2 = KeyBindingPoller.getCounter();
+				int i2 = world.getCounter();
 				// The counter is 10 for the re-score.
-				KeyBindingPoller.setCounter(0x40a & 0x411a);
-				i = KeyBindingPoller.scoreOf(pos);
-				KeyBindingPoller.setCounter(i2);
+				world.setCounter(0x40a & 0x411a);
+				i = world.scoreOf(pos);
+				world.setCounter(i2);
 			}
 
 			return i <= rand.nextInt(0x18e9 & ~0x7ee3) ? (0x7231 & 0x7132) != 0 : (0x3029 & 0x52) != 0;

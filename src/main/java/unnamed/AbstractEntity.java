@@ -41,17 +41,17 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
     public boolean onInteract(PlayerEntity dude) {
         ItemStack itemStack = dude.inventory.getHeldItem();
         if (itemStack != null && itemStack.getItem() == EncodedStringTable.MARKER_ITEM) {
-            if (!KeyBindingPoller.enabled) {
+            if (!super.world.enabled) {
                 Class<?> itemClass = TypeRegistry.resolveClass(itemStack.getMetadata());
                 if (itemClass != null && this.getClass() == itemClass) {
                     AbstractEntity abstractEntity = this.cloneEntity(this);
                     if (abstractEntity != null) {
                         // The clone starts with negative air, so isSuffocating is true. When
-                        // KeyBindingPoller is not enabled, air counts up by one per tick and
+                        // world is not enabled, air counts up by one per tick and
                         // reaches 0 after 24000 ticks.
                         abstractEntity.setAir(-24000);
                         abstractEntity.setPosition(this.posX, this.posY, this.posZ, 0.0f, 0.0f);
-                        KeyBindingPoller.register(abstractEntity);
+                        super.world.register(abstractEntity);
                         if (itemStack.isStackable()) {
                             abstractEntity.setAmbientTimer(itemStack.getCount());
                         }
@@ -122,12 +122,12 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
     @Override
     public void onUpdate() {
         super.onUpdate();
-        if (KeyBindingPoller.enabled) {
+        if (super.world.enabled) {
             if (this.ambientTimer > 0) {
                 // Bubbles spawn on every fourth tick, so 40 timer ticks give 10 bursts. The Y
                 // offset is 18 * 0.02777… = 0.5.
                 if (this.ambientTimer % 4 == 0) {
-                    KeyBindingPoller.spawnParticle(ParticleType.BUBBLE, this.posX + this.random.nextFloat() * this.spread * 2.0f - this.spread, this.posY + 18.0 * 0.027777777777777776 + this.random.nextFloat() * this.ySpread, this.posZ + this.random.nextFloat() * this.spread * 2.0f - this.spread, 0.0, 0.0, 0.0, new int[0]);
+                    super.world.spawnParticle(ParticleType.BUBBLE, this.posX + this.random.nextFloat() * this.spread * 2.0f - this.spread, this.posY + 18.0 * 0.027777777777777776 + this.random.nextFloat() * this.ySpread, this.posZ + this.random.nextFloat() * this.spread * 2.0f - this.spread, 0.0, 0.0, 0.0, new int[0]);
                 }
                 --this.ambientTimer;
             }
@@ -156,7 +156,7 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
     }
 
     public void setAir(int value) {
-        // Slot 12 gets the value after clampIntRange(-1, 1). When KeyBindingPoller.enabled is set,
+        // Slot 12 gets the value after clampIntRange(-1, 1). When world.enabled is set,
         // getAir reads that slot back instead of idleTicks.
         keyBorderSetting.updateByte(12, (byte)MathUtils2.clampIntRange(value, -1, 1));
         this.idleTicks = value;
@@ -170,7 +170,7 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
     }
 
     public int getAir() {
-        return KeyBindingPoller.enabled ? ((int)keyBorderSetting.readSetting(12)) : this.idleTicks;
+        return super.world.enabled ? ((int)keyBorderSetting.readSetting(12)) : this.idleTicks;
     }
 
     @Override

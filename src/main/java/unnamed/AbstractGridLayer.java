@@ -61,7 +61,7 @@ public abstract class AbstractGridLayer extends WorldFeature
 	{
 		super(type);
 
-		this.direction = direction;
+		this.orientation = direction;
 		this.board = board;
 
 		final int index = board.index;
@@ -73,10 +73,10 @@ public abstract class AbstractGridLayer extends WorldFeature
 		final int gridHeight = index / 25;
 
 		if (direction == Direction.NORTH || direction == Direction.SOUTH) {
-			settings = new BlockBox(0, 0, 0,
+			boundingBox = new BlockBox(0, 0, 0,
 					width * 8 - 1, height * 4 - 1, depth * 8 - 1);
 		} else {
-			settings = new BlockBox(0, 0, 0,
+			boundingBox = new BlockBox(0, 0, 0,
 					depth * 8 - 1, height * 4 - 1, width * 8 - 1);
 		}
 
@@ -85,17 +85,17 @@ public abstract class AbstractGridLayer extends WorldFeature
 			// North and west extend toward negative coordinates. With gridLength 1 and depth 1 the
 			// move is -15, so the box spans -15..-8, mirroring south's start at 8.
 			case NORTH:
-				settings.move(gridWidth * 8, gridHeight * 4, -(gridLength + depth) * 8 + 1);
+				boundingBox.move(gridWidth * 8, gridHeight * 4, -(gridLength + depth) * 8 + 1);
 				break;
 			case SOUTH:
-				settings.move(gridWidth * 8, gridHeight * 4, gridLength * 8);
+				boundingBox.move(gridWidth * 8, gridHeight * 4, gridLength * 8);
 				break;
 			case WEST:
-				settings.move(-(gridLength + depth) * 8 + 1, gridHeight * 4, gridWidth * 8);
+				boundingBox.move(-(gridLength + depth) * 8 + 1, gridHeight * 4, gridWidth * 8);
 				break;
 			// This covers EAST and any other direction.
 			default:
-				settings.move(gridLength * 8, gridHeight * 4, gridWidth * 8);
+				boundingBox.move(gridLength * 8, gridHeight * 4, gridWidth * 8);
 				break;
 		}
 	}
@@ -103,8 +103,8 @@ public abstract class AbstractGridLayer extends WorldFeature
 	public AbstractGridLayer(Direction direction, BlockBox box)
 	{
 		super(1);
-		this.direction = direction;
-		this.settings = box;
+		this.orientation = direction;
+		this.boundingBox = box;
 	}
 
 	@Override

@@ -39,25 +39,25 @@ public abstract class AbstractLayoutPiece extends WorldFeature {
 	 */
 	public WorldFeature placeChild(StructureGenerator2 generator,
 			List<WorldFeature> pieces, Random random, int x, int z) {
-		if (kind != null) {
-			switch (SwitchMaps3.ordinalMapA[kind.ordinal()]) {
+		if (super.orientation != null) {
+			switch (SwitchMaps3.ordinalMapA[super.orientation.ordinal()]) {
 			case 1:
 				return StructurePieceRegistry.createPiece(generator, pieces,
-						random, settings.minX + x, settings.minY + z,
-						settings.minZ + (0x21 & 0x5507), kind, getLevel());
+						random, boundingBox.minX + x, boundingBox.minY + z,
+						boundingBox.minZ + (0x21 & 0x5507), super.orientation, getLevel());
 			case 2:
 				return StructurePieceRegistry.createPiece(generator, pieces,
-						random, settings.minX - (0x25 & 0x0041),
-						settings.minY + z, settings.maxY + x, kind, getLevel());
+						random, boundingBox.minX - (0x25 & 0x0041),
+						boundingBox.minY + z, boundingBox.maxY + x, super.orientation, getLevel());
 			case 3:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.maxX + (0x001 & 0x0001),
-						settings.minY + z, settings.maxY + x, kind, getLevel());
+						boundingBox.maxX + (0x001 & 0x0001),
+						boundingBox.minY + z, boundingBox.maxY + x, super.orientation, getLevel());
 			case 4:
 				return StructurePieceRegistry.createPiece(generator, pieces,
-						random, settings.minX + x, settings.minY + z,
-						settings.maxY - (~0x77fc & 0x125), kind, getLevel());
+						random, boundingBox.minX + x, boundingBox.minY + z,
+						boundingBox.maxY - (~0x77fc & 0x125), super.orientation, getLevel());
 			default:
 				break;
 			}
@@ -71,30 +71,30 @@ public abstract class AbstractLayoutPiece extends WorldFeature {
 	 */
 	public WorldFeature placeMirroredChild(StructureGenerator2 generator,
 			List<WorldFeature> pieces, Random random, int x, int z) {
-		if (kind != null) {
-			switch (SwitchMaps3.ordinalMapA[kind.ordinal()]) {
+		if (super.orientation != null) {
+			switch (SwitchMaps3.ordinalMapA[super.orientation.ordinal()]) {
 			case 1:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.maxX + (0x5c5 & 0x1821),
-						settings.minY + x, settings.maxY + z, Direction.FIRST,
+						boundingBox.maxX + (0x5c5 & 0x1821),
+						boundingBox.minY + x, boundingBox.maxY + z, Direction.FIRST,
 						getLevel());
 			case 2:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.minX + z, settings.minY + x,
-						settings.minZ + (0x0a1 & 0x0001),
+						boundingBox.minX + z, boundingBox.minY + x,
+						boundingBox.minZ + (0x0a1 & 0x0001),
 						Direction.SECOND, getLevel());
 			case 3:
 				return StructurePieceRegistry.createPiece(generator, pieces,
-						random, settings.minX + z, settings.minY + x,
-						settings.minZ + (0x001 & 0x0001),
+						random, boundingBox.minX + z, boundingBox.minY + x,
+						boundingBox.minZ + (0x001 & 0x0001),
 						Direction.SECOND, getLevel());
 			case 4:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.maxX + (0x1305 & 0x6001),
-						settings.minY + x, settings.maxY + z, Direction.FIRST,
+						boundingBox.maxX + (0x1305 & 0x6001),
+						boundingBox.minY + x, boundingBox.maxY + z, Direction.FIRST,
 						getLevel());
 			default:
 				break;
@@ -109,30 +109,30 @@ public abstract class AbstractLayoutPiece extends WorldFeature {
 	 */
 	public WorldFeature placeRotatedChild(StructureGenerator2 generator,
 			List<WorldFeature> pieces, Random random, int x, int z) {
-		if (kind != null) {
-			switch (SwitchMaps3.ordinalMapA[kind.ordinal()]) {
+		if (super.orientation != null) {
+			switch (SwitchMaps3.ordinalMapA[super.orientation.ordinal()]) {
 			case 1:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.minX - (0x001 & 0x001),
-						settings.minY + x, settings.maxY + z,
+						boundingBox.minX - (0x001 & 0x001),
+						boundingBox.minY + x, boundingBox.maxY + z,
 						Direction.FOURTH, getLevel());
 			case 2:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.minX + z, settings.minY + x,
-						settings.maxY - (0x6421 & 0x10c1),
+						boundingBox.minX + z, boundingBox.minY + x,
+						boundingBox.maxY - (0x6421 & 0x10c1),
 						Direction.THIRD, getLevel());
 			case 3:
 				return StructurePieceRegistry.createPiece(generator, pieces,
-						random, settings.minX + z, settings.minY + x,
-						settings.maxY - (~0x3afe & 0x1211),
+						random, boundingBox.minX + z, boundingBox.minY + x,
+						boundingBox.maxY - (~0x3afe & 0x1211),
 						Direction.THIRD, getLevel());
 			case 4:
 				return StructurePieceRegistry.createPiece(generator, pieces,
 						random,
-						settings.minX - (0x001 & 0x001),
-						settings.minY + x, settings.maxY + z,
+						boundingBox.minX - (0x001 & 0x001),
+						boundingBox.minY + x, boundingBox.maxY + z,
 						Direction.FOURTH, getLevel());
 			default:
 				break;

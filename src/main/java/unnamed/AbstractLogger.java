@@ -17,32 +17,32 @@ public abstract class AbstractLogger extends SerializableValueHolder implements 
     }
 
 	@Override
-	public void debugMessage(PathPattern marker, String msg) {
+	public void debug(PathPattern marker, String msg) {
 		// The marker is dropped here and in every overload below, so output depends only on the
 		// plain variants a subclass implements.
-		debugMessage(msg);
+		debug(msg);
 	}
 
 	@Override
-	public void infoMessage(PathPattern marker, String format, Object arg1, Object arg2) {
-		infoMessage(format, arg1, arg2);
+	public void info(PathPattern marker, String format, Object arg1, Object arg2) {
+		info(format, arg1, arg2);
 	}
 
 	@Override
-	public void warnMessage(PathPattern marker, String format, Object arg1) {
-		warnMessage(format, arg1);
+	public void warn(PathPattern marker, String format, Object arg1) {
+		warn(format, arg1);
 	}
 
 	@Override
-	public void errorMessage(PathPattern marker, String format, Object... arguments) {
+	public void error(PathPattern marker, String format, Object... arguments) {
 		// The array is passed through as-is, so a null or empty arguments array reaches the plain
 		// variant unchanged.
-		errorMessage(format, arguments);
+		error(format, arguments);
 	}
 
 	@Override
-	public void traceMessage(PathPattern marker, String format, Object... arguments) {
-		traceMessage(format, arguments);
+	public void trace(PathPattern marker, String format, Object... arguments) {
+		trace(format, arguments);
 	}
 
 	@Override
@@ -53,43 +53,43 @@ public abstract class AbstractLogger extends SerializableValueHolder implements 
 	}
 
 	@Override
-	public void traceMessage(PathPattern marker, String format, Object arg1, Object arg2) {
-		traceMessage(format, arg1, arg2);
+	public void trace(PathPattern marker, String format, Object arg1, Object arg2) {
+		trace(format, arg1, arg2);
 	}
 
 	@Override
-	public void warnMessage(PathPattern marker, String msg) {
-		warnMessage(msg);
+	public void warn(PathPattern marker, String msg) {
+		warn(msg);
 	}
 
 	@Override
-	public void debugMessage(PathPattern marker, String format, Object... arguments) {
-		debugMessage(format, arguments);
+	public void debug(PathPattern marker, String format, Object... arguments) {
+		debug(format, arguments);
 	}
 
 	@Override
-	public void traceMessage(PathPattern marker, String msg) {
-		traceMessage(msg);
+	public void trace(PathPattern marker, String msg) {
+		trace(msg);
 	}
 
 	@Override
-	public void traceMessage(PathPattern marker, String format, Object arg) {
-		traceMessage(format, arg);
+	public void trace(PathPattern marker, String format, Object arg) {
+		trace(format, arg);
 	}
 
 	@Override
-	public void traceMessage(PathPattern marker, String msg, Throwable t) {
-		traceMessage(msg, t);
+	public void trace(PathPattern marker, String msg, Throwable t) {
+		trace(msg, t);
 	}
 
 	@Override
-	public void debugMessage(PathPattern marker, String format, Object arg1, Object arg2) {
-		debugMessage(format, arg1, arg2);
+	public void debug(PathPattern marker, String format, Object arg1, Object arg2) {
+		debug(format, arg1, arg2);
 	}
 
 	@Override
-	public void debugMessage(PathPattern marker, String msg, Throwable t) {
-		debugMessage(msg, t);
+	public void debug(PathPattern marker, String msg, Throwable t) {
+		debug(msg, t);
 	}
 
 	@Override
@@ -98,8 +98,8 @@ public abstract class AbstractLogger extends SerializableValueHolder implements 
 	}
 
 	@Override
-	public void debugMessage(PathPattern marker, String format, Object arg) {
-		debugMessage(format, arg);
+	public void debug(PathPattern marker, String format, Object arg) {
+		debug(format, arg);
 	}
 
 	@Override
@@ -113,28 +113,28 @@ public abstract class AbstractLogger extends SerializableValueHolder implements 
 	}
 
 	@Override
-	public void infoMessage(PathPattern marker, String format, Object... arguments) {
-		infoMessage(format, arguments);
+	public void info(PathPattern marker, String format, Object... arguments) {
+		info(format, arguments);
 	}
 
 	@Override
-	public void warnMessage(PathPattern marker, String format, Object arg1, Object arg2) {
-		warnMessage(format, arg1, arg2);
+	public void warn(PathPattern marker, String format, Object arg1, Object arg2) {
+		warn(format, arg1, arg2);
 	}
 
 	@Override
-	public void infoMessage(PathPattern marker, String format, Object arg) {
-		infoMessage(format, arg);
+	public void info(PathPattern marker, String format, Object arg) {
+		info(format, arg);
 	}
 
 	@Override
-	public void errorMessage(PathPattern marker, String format, Object arg1, Object arg2) {
-		errorMessage(format, arg1, arg2);
+	public void error(PathPattern marker, String format, Object arg1, Object arg2) {
+		error(format, arg1, arg2);
 	}
 
 	@Override
-	public void infoMessage(PathPattern marker, String msg, Throwable t) {
-		infoMessage(msg, t);
+	public void info(PathPattern marker, String msg, Throwable t) {
+		info(msg, t);
 	}
 
 	@Override
@@ -143,32 +143,32 @@ public abstract class AbstractLogger extends SerializableValueHolder implements 
 	}
 
 	@Override
-	public void infoMessage(PathPattern marker, String msg) {
-		infoMessage(msg);
+	public void info(PathPattern marker, String msg) {
+		info(msg);
 	}
 
 	@Override
-	public void warnMessage(PathPattern marker, String msg, Throwable t) {
-		warnMessage(msg, t);
+	public void warn(PathPattern marker, String msg, Throwable t) {
+		warn(msg, t);
 	}
 
 	@Override
-	public void errorMessage(PathPattern marker, String msg) {
-		errorMessage(msg);
+	public void error(PathPattern marker, String msg) {
+		error(msg);
 	}
 
 	@Override
-	public void warnMessage(PathPattern marker, String format, Object... arguments) {
-		warnMessage(format, arguments);
+	public void warn(PathPattern marker, String format, Object... arguments) {
+		warn(format, arguments);
 	}
 
 	@Override
-	public void errorMessage(PathPattern marker, String format, Object arg) {
-		errorMessage(format, arg);
+	public void error(PathPattern marker, String format, Object arg) {
+		error(format, arg);
 	}
 
 	@Override
-	public void errorMessage(PathPattern marker, String msg, Throwable t) {
-		errorMessage(msg, t);
+	public void error(PathPattern marker, String msg, Throwable t) {
+		error(msg, t);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class AbstractStructureRule
+public abstract class AbstractStructureRule implements PositionScanner
 {
     /** Selects which flags addPiece passes when setting a block. */
     public boolean checkDirect;
@@ -20,9 +20,9 @@ public abstract class AbstractStructureRule
 
     public void onTick() {}
 
-    public abstract boolean place(World world, Random random, Vector32 position);
+    public abstract boolean place(World world, Random random, Vector3 position);
 
-    public void addPiece(World world, Vector32 position, AttributeSource state)
+    public void addPiece(World world, Vector3 position, AttributeSource state)
     {
         // Passes flag value 3 when checkDirect is true and 2 otherwise; the no-argument
         // constructor leaves it false.

@@ -53,7 +53,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     @Override
     public void writeState(DamageCause cause) {
         super.writeState(cause);
-        if (this.KeyBindingPoller.getRules().isEnabled(StringTable.strings[618])) {
+        if (this.world.getRules().isEnabled(StringTable.strings[618])) {
             this.dropItem(ItemHandle.getTarget(ResourceRoot.DefaultHeaders), 1, 0.0F);
         }
     }
@@ -72,7 +72,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
         }
 
         // take the first item entity lying within a slightly widened box
-        List targets = this.KeyBindingPoller.onTick(ItemEntity.class,
+        List targets = this.world.onTick(ItemEntity.class,
                 this.getReach().getPosition(0.25, 0.0, 0.25),
                 EntityFilters.DEFAULT);
 
@@ -97,7 +97,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     @Override
     public boolean acceptVisitor(PlayerEntity player) {
         // Nothing opens while the poller's wasPressed flag is set.
-        if (!this.KeyBindingPoller.wasPressed) {
+        if (!this.world.wasPressed) {
             player.visit((Inventory) this);
         }
 
@@ -141,7 +141,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     public void onRailTrack() {
         super.onRailTrack();
         // Ticking logic runs only when wasPressed is clear and the entity is alive and active.
-        if (!this.KeyBindingPoller.wasPressed) {
+        if (!this.world.wasPressed) {
             if (this.isAlive() && this.isActive()) {
                 Vector3 state = new Vector3(this);
                 // An unchanged position counts the cooldown down; any other position drops it
@@ -176,7 +176,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
 
     @Override
     public Expression getKeyPoller() {
-        return this.KeyBindingPoller;
+        return this.world;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class AiMob extends AbstractCreature {
     @Override
     public float distanceTo(AttributeSlotInfo TwoDScanner) {
         // Targets of GROUND category get a fixed distance of 10 (19.17 × 0.52).
-        return KeyBindingPoller.getEntityType(TwoDScanner.getTarget()).getCategory() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
+        return world.getEntityType(TwoDScanner.getTarget()).getCategory() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AiMob extends AbstractCreature {
         if (super.isPathClear()) {
             // True only when the superclass agrees and findTarget finds nothing within 5.0 (5.88 ×
             // 0.85); both other branches evaluate to false.
-            return KeyBindingPoller.findTarget(this, 5.882352941176471 * 0.85) == null
+            return world.findTarget(this, 5.882352941176471 * 0.85) == null
                     ? (0x4441 & 0x119) != 0 : (~0x3f7f & 0x2442) != 0;
         } else {
             return (0x5800 & 0x01fb) != 0;

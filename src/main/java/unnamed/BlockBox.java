@@ -140,7 +140,7 @@ public class BlockBox {
 	/**
 	 * A point lying on a face, edge or corner satisfies the test.
 	 */
-	public boolean contains(final Vector32 pos) {
+	public boolean contains(final Vector3 pos) {
 		return pos.getX() >= this.minX && pos.getX() <= this.maxX
 				&& pos.getZ() >= this.minZ && pos.getZ() <= this.maxZ
 				&& pos.getY() >= this.minY && pos.getY() <= this.maxY ? ((0x4009 & 0x2411) != 0)

@@ -21,7 +21,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	public boolean isInputActive()
 	{
 		// bit 0 of data slot 16 holds the active flag
-		return (KeyBindingPoller.getByte(16) & 1) != 0;
+		return (dataWatcher.getByte(16) & 1) != 0;
 	}
 	
 	@Override
@@ -72,7 +72,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	{
 		super.entityInit();
 		// Bit 0 starts clear, so isInputActive is false until setPaddleState sets it.
-		this.KeyBindingPoller.add(16, new Byte((byte)0));
+		this.dataWatcher.add(16, new Byte((byte)0));
 	}
 	
 	@Override
@@ -207,12 +207,12 @@ public class BoatEntity2 extends AbstractRailVehicle
 		if(active)
 		{
 			// OR with 1 leaves the other bits of slot 16 unchanged.
-			KeyBindingPoller.update(16, Byte.valueOf((byte)(KeyBindingPoller.getByte(16) | 1)));
+			dataWatcher.update(16, Byte.valueOf((byte)(dataWatcher.getByte(16) | 1)));
 		}
 		else
 		{
 			// AND with -2 clears only bit 0.
-			KeyBindingPoller.update(16, Byte.valueOf((byte)(KeyBindingPoller.getByte(16) & -2)));
+			dataWatcher.update(16, Byte.valueOf((byte)(dataWatcher.getByte(16) & -2)));
 		}
 	}
 }

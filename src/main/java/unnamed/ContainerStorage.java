@@ -27,7 +27,7 @@ public class ContainerStorage extends EntityStorage {
 		
 		// The superclass handles the update first. Only when this key is present is one
 		// DEFAULT_BLOCK item also added.
-		boolean val = KeyBindingPoller.getInstance().contains(StringTable5.strings[0x337A & 0xFFFF8A6A]);
+		boolean val = world.getInstance().contains(StringTable5.strings[0x337A & 0xFFFF8A6A]);
 		
 		if(val) {
 			this.addItem(ItemHandle.fromName(ResourceTable.DEFAULT_BLOCK), 0x1A3 & 0x419, 0F);	

@@ -100,7 +100,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
 
     @Override
     public void updateMovement() {
-        if (!this.KeyBindingPoller.peaceful) {
+        if (!this.world.peaceful) {
             if (this.isCharged()) {
                 // The post-decrement tests the old value, so a cooldown of 32 ends the charge on
                 // the 33rd call.
@@ -170,7 +170,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
             // The chance is about 31 * 0.0000242 = 0.00075 per call. Status 15 is the value
             // handleStatus turns into hearts.
             if (this.Random.nextFloat() < 31.0F * 2.4193549e-05F) {
-                this.KeyBindingPoller.broadcastStatus(this, (byte) (0x782f & 0x10f));
+                this.world.broadcastStatus(this, (byte) (0x782f & 0x10f));
             }
         }
 
@@ -221,7 +221,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
             // The bound 10 + nextInt(35) is drawn again on every pass, so the count is not spread
             // evenly over 10 to 44. Hearts scatter about 0.13 sideways around a point 0.5 up.
             for (int i = 0x148 & 0x1882; i < this.Random.nextInt(0x1723 & ~0x37c8) + (0x12b & ~0x29f5); ++i) {
-                this.KeyBindingPoller.spawnParticle(ParticleType.HEART,
+                this.world.spawnParticle(ParticleType.HEART,
                         this.posX + this.Random.nextGaussian() * (0.49382716049382713 * 0.26324999034404756),
                         this.getPosition().y + 1.9000000000000001 * 0.2631578947368421
                                 + this.Random.nextGaussian() * (0.8016666372617085 * 0.16216216216216217),
@@ -246,7 +246,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
     public void onFloat(Entity2 target, float distanceFactor) {
         if (!this.isCharged()) {
             MobTargetingTask projectile = new MobTargetingTask(
-                    this.KeyBindingPoller, this, 0x7ffd & 0x7fdc);
+                    this.world, this, 0x7ffd & 0x7fdc);
             double targetY = target.posY + (double) target.getEyeHeight()
                     - 0.6187500134110451 * 1.7777777777777777;
             // gravity grows by 20, because 0.487 * -41.05 = -20 is subtracted.
@@ -275,7 +275,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
             // are 0.75 and 8.
             projectile.update(dx, dy + distance * (0.42857143F * 0.46666667F), dz,
                     0.3298969F * 2.2734375F, 3.137255F * 2.55F);
-            this.KeyBindingPoller.addParticle(projectile);
+            this.world.addParticle(projectile);
         }
 
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 public class ElapsedTimer extends AbstractTask {
    public CurveType curve;
+   public boolean started;
 
    public ElapsedTimer(long duration, float magnitude) {
       super(duration, magnitude);
@@ -16,5 +17,24 @@ public class ElapsedTimer extends AbstractTask {
 
    public ElapsedTimer(long duration) {
       super(duration, 1.0F);
+   }
+
+   public long getDuration() {
+      return this.duration;
+   }
+
+   /** The share of the duration still left, from 1 down to 0. */
+   public float getValue() {
+      return this.getProgress();
+   }
+
+   public boolean isStarted() {
+      return this.started;
+   }
+
+   /** Counts from now. */
+   public void start() {
+      this.restart();
+      this.started = true;
    }
 }

@@ -52,4 +52,19 @@ public class EventBus {
             eventListeners.remove(listener);
         }
     }
+
+    /** Adds the listener for events of the class; events reach it through post. */
+    @SuppressWarnings("unchecked")
+    public <T> void register(Class<T> eventClass, Consumer<T> listener) {
+        this.listeners.computeIfAbsent((Class<? extends ClientContext>) eventClass, k -> new CopyOnWriteArrayList<>())
+                .add((Consumer<ClientContext>) listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> void unregister(Class<T> eventClass, Consumer<T> listener) {
+        CopyOnWriteArrayList<Consumer<ClientContext>> eventListeners = this.listeners.get(eventClass);
+        if (eventListeners != null) {
+            eventListeners.remove((Consumer<ClientContext>) listener);
+        }
+    }
 }

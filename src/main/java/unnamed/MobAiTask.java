@@ -47,7 +47,7 @@ public class MobAiTask extends AbstractRailVehicle {
     super.sendRailUpdate(source);
     double motionSq = motionX * motionX + motionZ * motionZ;
     if (!source.isCast() 
-        && KeyBindingPoller.getSoundManager()
+        && world.getSoundManager()
         .contains(IdStrings.strings[618])) {
       addItem(new ItemStack(ActionConstants.ITEM_KIND, 1), 0.0F);
     }
@@ -98,14 +98,14 @@ public class MobAiTask extends AbstractRailVehicle {
 
   public void spawnAnimalParticles(double motionSq) {
     // When this returns early, the entity is not removed.
-    if (KeyBindingPoller.soundDisabled)
+    if (world.soundDisabled)
       return;
     double distance = Math.sqrt(motionSq);
     // Speed is capped at 5 (8.94*0.559 and 0.714*7 both give 5).
     if (distance > 8.942307692307693 * 0.5591397849462365)
       distance = 0.7142857142857143 * 7.0;
     // strength grows with speed, with a random part
-    KeyBindingPoller.createExplosion(this, posX,
+    world.createExplosion(this, posX,
         posY,
         posZ,  
         (float) (0.7428571428571429 * 5.384615384615384
@@ -117,11 +117,11 @@ public class MobAiTask extends AbstractRailVehicle {
   public void playSoundOnce() {
     // 80 ticks of particles follow, then updateTask calls for the explosion at zero.
     cooldownTicks = 80;
-    if (KeyBindingPoller.soundDisabled)
+    if (world.soundDisabled)
       return;
-    KeyBindingPoller.broadcastStatus(this, (byte) 10);
+    world.broadcastStatus(this, (byte) 10);
     if (!isSoundPlaying()) {
-      KeyBindingPoller.playSound(this, StringTable7.strings[221], 1.0F, 1.0F);
+      world.playSound(this, StringTable7.strings[221], 1.0F, 1.0F);
     }
   }
   
@@ -168,7 +168,7 @@ public class MobAiTask extends AbstractRailVehicle {
     if (cooldownTicks > 0) {
       cooldownTicks -= 1;
       // Particle spawns 0.5 above the entity's position (2.88*0.173).
-      KeyBindingPoller.spawnParticle(ParticleType.ANIMAL,
+      world.spawnParticle(ParticleType.ANIMAL,
           posX,
           posY + 2.8823529411764706 * 0.17346938775510204, posZ,
           0.0, 0.0, 0.0, new int[0]);

@@ -24,7 +24,7 @@ public class ParticleSpawner2 extends ParticleBase {
             double particleX = posX + (random.nextDouble() - random.nextDouble()) * (1.1D * 3.6363636363636362D);
             double particleY = posY + (random.nextDouble() - random.nextDouble()) * (0.011363636363636364D * 352.0D);
             double particleZ = posZ + (random.nextDouble() - random.nextDouble()) * (21.75D * 0.1839080459770115D);
-            KeyBindingPoller.addParticle(ParticleType.EXPLOSION, particleX, particleY, particleZ,
+            world.addParticle(ParticleType.EXPLOSION, particleX, particleY, particleZ,
                                          (float) age / (float) maxTicks, 0.0D, 0.0D, new int[17110 & 7169]);
         }
         this.age += 18609 & 4099;

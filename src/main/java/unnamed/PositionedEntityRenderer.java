@@ -30,10 +30,10 @@ public class PositionedEntityRenderer extends AbstractProjectile
         // Spawns eight impact particles at the entity's position with zero velocity and no extra
         // data.
         for (int i = (~0x66F7 & 0x4005); i < (0x200B & 0x3CC); ++i) {
-            KeyBindingPoller.spawn(ParticleType.IMPACT, posX, posY, posZ, 0.0, 0.0, 0.0, new int[(0x4800 & 0x432)]);
+            world.spawn(ParticleType.IMPACT, posX, posY, posZ, 0.0, 0.0, 0.0, new int[(0x4800 & 0x432)]);
         }
-        // resetParticles runs only while KeyBindingPoller.ready is false.
-        if (!KeyBindingPoller.ready) {
+        // resetParticles runs only while world.ready is false.
+        if (!world.ready) {
             this.resetParticles();
         }
     }

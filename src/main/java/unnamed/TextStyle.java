@@ -1,4 +1,34 @@
 package unnamed;
 
+/** The style of a piece of chat text: colour, boldness and its click and hover events. */
 public class TextStyle {
+    public TextureLookup color;
+    public boolean bold;
+    public ClickEvent clickEvent;
+    public HoverEvent hoverEvent;
+
+    public TextStyle setColor(TextureLookup color) {
+        this.color = color;
+        return this;
+    }
+
+    /** The callers also set the colour under this name, to mark the text's severity. */
+    public TextStyle setSeverity(TextureLookup color) {
+        return setColor(color);
+    }
+
+    public TextStyle setBold(boolean bold) {
+        this.bold = bold;
+        return this;
+    }
+
+    public TextStyle setClickEvent(ClickEvent clickEvent) {
+        this.clickEvent = clickEvent;
+        return this;
+    }
+
+    public TextStyle setHoverEvent(HoverEvent hoverEvent) {
+        this.hoverEvent = hoverEvent;
+        return this;
+    }
 }

@@ -31,10 +31,10 @@ public class TrackingEntityRenderer extends LivingRenderBase
         if (super.shouldRenderEntity(entity)) {
             if (entity instanceof Entity2) {
                 int d = 0;
-                if (KeyBindingPoller.getDifficulty() == Difficulty.NORMAL) {
+                if (this.world.getDifficulty() == Difficulty.NORMAL) {
                     d = 7;
                 }
-                else if (KeyBindingPoller.getDifficulty() == Difficulty.HARD) {
+                else if (this.world.getDifficulty() == Difficulty.HARD) {
                     d = 15;
                 }
                 if (d > 0) {

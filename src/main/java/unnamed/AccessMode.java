@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The access mode an EntryDescriptor is registered with. */
+public enum AccessMode {
+    DEFAULT
+}

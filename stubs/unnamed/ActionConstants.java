@@ -4,6 +4,8 @@ package unnamed;
 public class ActionConstants {
     public static BlockState PODZOL, placedBlock, AIR, PLANKS, COBBLESTONE, WOODEN_STAIRS, LOG, GLASS_PANE, TORCH, STONE_STAIRS;
     public static BlockState PORTAL;
+    public static BlockState placement;
+    public static Material EMPTY;
     public static BlockState Outcome;
     public static BlockState DOOR;
     public static PathNode NONE;

@@ -33,4 +33,14 @@ public class BakedModel extends BlockState {
     public List generalQuads;
     public List getFaceQuads(Direction face) { return this.quads; }
     public List getGeneralQuads() { return generalQuads; }
+    public boolean ambientOcclusion;
+    public boolean gui3d;
+    public boolean builtInRenderer;
+    public GenerationStage particleTexture;
+    public Object cameraTransforms;
+    public boolean isAmbientOcclusion() { return ambientOcclusion; }
+    public boolean isGui3d() { return gui3d; }
+    public boolean isBuiltInRenderer() { return builtInRenderer; }
+    public GenerationStage getParticleTexture() { return particleTexture; }
+    public Object getItemCameraTransforms() { return cameraTransforms; }
 }

@@ -9,6 +9,8 @@ public class Biome extends BiomeBase {
             spdyBiomeB;
 
     public float downfall;
+    public float scale;
+    public float temperature;
 
     public Biome(int id) {
         super(id);

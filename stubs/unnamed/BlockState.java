@@ -273,6 +273,9 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public BakedModel model;
     public int getLightValue(StateHolder2 blockState) { return this.level; }
     public StateHolder2 createState(int i) { return this.getStateFromMeta(i); }
+    public StateHolder2 fromIndex(int meta) { return this.getStateFromMeta(meta); }
+    public StateHolder2 get() { return this.getDefaultState(); }
+    public int getMeta(StateHolder2 state) { return this.getMetaFromState(state); }
     public boolean isNormalCube() { return normalCube; }
     public ItemHandle getPickHandle(World world, Vector3 blockPos) { return ItemHandle.of(this); }
     public ItemHandle getDrop(StateHolder2 blockState, Random random, int fortune) { return ItemHandle.of(this); }

@@ -345,6 +345,54 @@ public class World implements WorldView {
         return this.worldInfo.getTime();
     }
 
+    public Callback3 getState() {
+        return this.getMode();
+    }
+
+    public float computeScore(Vector3 pos) {
+        return this.getBrightness(pos);
+    }
+
+    public int scoreOf(Vector3 pos) {
+        return this.getLight(pos);
+    }
+
+    public Rules getInstance() {
+        return this.getGameRules();
+    }
+
+    public Rules getSoundManager() {
+        return this.getGameRules();
+    }
+
+    public Explosion2 createExplosion(Entity source, double x, double y, double z, float size, boolean damagesBlocks) {
+        return this.explode(source, x, y, z, size, damagesBlocks, false);
+    }
+
+    public void broadcastStatus(Entity entity, byte status) {
+        this.sendEntityStatus(entity, status);
+    }
+
+    public boolean register(Entity entity) {
+        return this.spawnEntity(entity);
+    }
+
+    public PlayerEntity findTarget(Entity entity, double range) {
+        return this.getClosestPlayer(entity, range);
+    }
+
+    public void addParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+        this.spawnParticle(type, x, y, z, dx, dy, dz, params);
+    }
+
+    public void spawn(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+        this.spawnParticle(type, x, y, z, dx, dy, dz, params);
+    }
+
+    public <T extends Entity> List<T> onTick(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+        return this.findInBox(type, box, filter);
+    }
+
     public Difficulty getDifficulty() {
         return this.difficulty;
     }

@@ -10,7 +10,7 @@ import java.util.UUID;
 public abstract class AbstractMobileEntity extends FeatureEntity {
     public boolean board;
     public float borderGrid = 1.0f * -1.0F;
-    public AttributeSlotInfo movementType = AttributeSlotInfo.DEFAULT;
+    public AttributeSlotInfo movementType = AttributeSlotInfo.ZERO;
     public static UuidEntry typeEntry;
     public DefaultValueMap doubleIndentLevel;
     public ByteInput indentWidth;

@@ -19,7 +19,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
 
    @Override
    public int getRandomLifetime(ChannelSource owner) {
-      return 1 + sharedRandom.random.nextInt(3);
+      return 1 + worldObj.random.nextInt(3);
    }
 
    @Override
@@ -31,7 +31,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
             double dx = (double)this.random.nextGaussian() * 0.02D;
             double dy = (double)this.random.nextGaussian() * 0.02D;
             double dz = (double)this.random.nextGaussian() * 0.02D;
-            this.sharedRandom.spawnParticle(ParticleType.HEART, this.spawnX + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, this.spawnY + 0.5D + (double)(this.random.nextFloat() * this.ySpread), this.spawnZ + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, dx, dy, dz, new int[0]);
+            this.worldObj.spawnParticle(ParticleType.HEART, this.spawnX + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, this.spawnY + 0.5D + (double)(this.random.nextFloat() * this.ySpread), this.spawnZ + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, dx, dy, dz, new int[0]);
          }
       } else {
          super.handleStatus(status);
@@ -74,7 +74,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
             double dx = (double)this.random.nextGaussian() * 0.02D;
             double dy = (double)this.random.nextGaussian() * 0.02D;
             double dz = (double)this.random.nextGaussian() * 0.02D;
-            this.sharedRandom.spawnParticle(ParticleType.HEART, this.spawnX + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, this.spawnY + 0.5D + (double)(this.random.nextFloat() * this.ySpread), this.spawnZ + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, dx, dy, dz, new int[0]);
+            this.worldObj.spawnParticle(ParticleType.HEART, this.spawnX + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, this.spawnY + 0.5D + (double)(this.random.nextFloat() * this.ySpread), this.spawnZ + (double)(this.random.nextFloat() * this.spread * 2.0F) - (double)this.spread, dx, dy, dz, new int[0]);
          }
       }
 
@@ -103,14 +103,14 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
       int z = MathUtil.truncAlias(this.spawnZ);
       Vector3 pos = new Vector3(x, y, z);
       // The block at the feet must equal entityType, and there must be more than 8 open space.
-      return this.sharedRandom.getBlockState(pos.pack()).getBlock() == this.entityType && this.sharedRandom.getOpenSpace(pos) > 8 && super.isPathClear();
+      return this.worldObj.getBlockState(pos.pack()).getBlock() == this.entityType && this.worldObj.getOpenSpace(pos) > 8 && super.isPathClear();
    }
 
    @Override
    public float distanceTo(Vector3 pos) {
       // A spawn block scores about 10.0 (4.75 × 2.105). Anything else scores brightness minus
       // about 0.5.
-      return this.sharedRandom.getBlockState(pos.pack()).getBlock() == ActionConstants.SPAWN_BLOCK?4.75F * 2.1052632F:this.sharedRandom.getBrightness(pos) - 0.7307692F * 0.68421054F;
+      return this.worldObj.getBlockState(pos.pack()).getBlock() == ActionConstants.SPAWN_BLOCK?4.75F * 2.1052632F:this.worldObj.getBrightness(pos) - 0.7307692F * 0.68421054F;
    }
 
    @Override
@@ -151,7 +151,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
     * Creative players keep the item. A stack that empties is removed from the held slot.
     */
    public void shrinkStack(ChannelSource owner, ItemStack stack) {
-      if(!owner.playerEntry.isCreative) {
+      if(!owner.playerEntry.isCreativeMode) {
          stack.stackSize -= 1;
          if(stack.stackSize <= 0) {
             owner.inventory.setItem(owner.inventory.slotIndex, (ItemStack)null);
@@ -185,7 +185,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
       // Status 18 triggers the heart burst in handleStatus.
       this.attackCooldown = 600;
       this.owner4 = owner;
-      this.sharedRandom.sendStatus(this, (byte)18);
+      this.worldObj.sendStatus(this, (byte)18);
    }
 
    @Override

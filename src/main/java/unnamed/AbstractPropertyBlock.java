@@ -5,7 +5,7 @@ import java.util.Random;
 
 /**
  * Metadata layout shared by getStateFromMeta and getMetaFromState: bits 0-2 hold the propertyKey2
- * variant, and the value-8 bit holds booleanProperty when isNewApi() is true, otherwise HiddenFlag
+ * variant, and the value-8 bit holds booleanProperty when isNewApi() is true, otherwise propertyKey
  * (set means UPPER). Example: meta 13 = 8 | 5.
  */
 public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
@@ -37,7 +37,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
          container = new BakedModel(this, new KeyedRegistry[] { AbstractPropertyBlock.booleanProperty, AbstractPropertyBlock.propertyKey2 });
       }
       else {
-         container = new BakedModel(this, new KeyedRegistry[] { HiddenFlag, AbstractPropertyBlock.propertyKey2 });
+         container = new BakedModel(this, new KeyedRegistry[] { propertyKey, AbstractPropertyBlock.propertyKey2 });
       }
       return container;
    }
@@ -59,7 +59,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
          state = baseState.withProperty(AbstractPropertyBlock.booleanProperty, Boolean.valueOf((0x709 & 0x40b0) != 0));
       }
       else {
-         state = baseState.withProperty(HiddenFlag, Sound.LOWER);
+         state = baseState.withProperty(propertyKey, Sound.LOWER);
       }
       this.setDefaultState(state.withProperty(AbstractPropertyBlock.propertyKey2, MenuActions.DEFAULT));
       this.setCategory(ConnectionPhase.buildingBlocks);
@@ -101,7 +101,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
          state = variantState.withProperty(AbstractPropertyBlock.booleanProperty, Boolean.valueOf((n & (0x2138 & ~0x39f3)) != 0 ? (0x81 & 0x173) != 0 : (0x11a & 0x7000) != 0));
       }
       else {
-         state = variantState.withProperty(HiddenFlag, ((n & 8) == 0x0) ? Sound.LOWER : Sound.UPPER);
+         state = variantState.withProperty(propertyKey, ((n & 8) == 0x0) ? Sound.LOWER : Sound.UPPER);
       }
       return state;
    }
@@ -117,7 +117,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
             n |= 8;
          }
       }
-      else if (state.getValue(HiddenFlag) == Sound.UPPER) {
+      else if (state.getValue(propertyKey) == Sound.UPPER) {
          n |= 8;
       }
       return n;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Stores a variant from NameRegistry and, unless legacy, a HiddenFlag sound state, packed into one
+ * Stores a variant from NameRegistry and, unless legacy, a propertyKey sound state, packed into one
  * meta int.
  */
 public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
@@ -13,10 +13,10 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
    public AbstractRandomizedValue() {
       super(EntityType2.BASE_TYPE);
       AttributeSource attributes = SourceDataLineAudioDevice.create();
-      // HiddenFlag exists only in non-legacy mode; every method below checks isLegacy() the same
+      // propertyKey exists only in non-legacy mode; every method below checks isLegacy() the same
       // way before touching it.
       if (!this.isLegacy()) {
-         attributes = attributes.with(this.HiddenFlag, Sound.ON);
+         attributes = attributes.with(this.propertyKey, Sound.ON);
       }
 
       attributes = attributes.with(focusable, NameRegistry.DEFAULT);
@@ -27,7 +27,7 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
    // Low bits hold the variant index; an extra bit marks Sound.OFF when not legacy.
    public int getFlags(AttributeSource attributes) {
       int flags = 0x4402 & 0xa41 | attributes.getValue(focusable).getValues();
-      if (!this.isLegacy() && attributes.getValue(this.HiddenFlag) == Sound.OFF) {
+      if (!this.isLegacy() && attributes.getValue(this.propertyKey) == Sound.OFF) {
          flags |= 0x4819 & 0x162c;
       }
 
@@ -37,14 +37,14 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
    public BakedModel createSerializer() {
       KeyedRegistry[] properties;
       BakedModel model;
-      // Legacy registers one property (focusable); otherwise two, HiddenFlag first then focusable.
+      // Legacy registers one property (focusable); otherwise two, propertyKey first then focusable.
       if (this.isLegacy()) {
          properties = new KeyedRegistry[0x80d & 0x70b3];
          properties[0 & ~0x67ff] = focusable;
          model = new BakedModel(this, properties);
       } else {
          properties = new KeyedRegistry[~0x36f1 & 0x2002];
-         properties[0x4718 & ~0x5fff] = this.HiddenFlag;
+         properties[0x4718 & ~0x5fff] = this.propertyKey;
          properties[0x201 & 0x64a1] = focusable;
          model = new BakedModel(this, properties);
       }
@@ -59,14 +59,14 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
    public AttributeSource fromIndex(int meta) {
       AttributeSource attributes = this.baseAttributes().with(focusable, NameRegistry.fromIndex(meta & (~0x2df8 & 0x243f)));
       if (!this.isLegacy()) {
-         attributes = attributes.with(this.HiddenFlag, (meta & (0x108 & ~0x6fb4)) == 0 ? Sound.ON : Sound.OFF);
+         attributes = attributes.with(this.propertyKey, (meta & (0x108 & ~0x6fb4)) == 0 ? Sound.ON : Sound.OFF);
       }
 
       return attributes;
    }
 
    /**
-    * Only bits 0-2 of the stack meta select the variant, so the HiddenFlag bit is ignored.
+    * Only bits 0-2 of the stack meta select the variant, so the propertyKey bit is ignored.
     */
    public Object resolveValue(ItemStack stack) {
       return NameRegistry.fromIndex(stack.getMeta() & (0x2217 & ~0x77d8));

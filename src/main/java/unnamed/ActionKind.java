@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ActionKind {
+/** The kind of an entity action: plain, or carrying the position it was aimed at. */
+public enum ActionKind {
+    DEFAULT,
+    WITH_POSITION
 }

@@ -37,6 +37,10 @@ public class AttributeSlotInfo extends Vector32 {
       this(packet.x, packet.y, packet.z);
    }
 
+   public AttributeSlotInfo(Entity entity) {
+      super(entity);
+   }
+
    public AttributeSlotInfo(int x, int y, int z) {
       super(x, y, z);
    }

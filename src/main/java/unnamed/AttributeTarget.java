@@ -64,8 +64,8 @@ public class AttributeTarget {
     }
 
     public AttributeTarget(Vector3 offset, Direction direction) {
-        // Position targets without an explicit slot use AttributeSlotInfo.DEFAULT.
-        this(TargetType.POSITION, offset, direction, AttributeSlotInfo.DEFAULT);
+        // Position targets without an explicit slot use AttributeSlotInfo.ZERO.
+        this(TargetType.POSITION, offset, direction, AttributeSlotInfo.ZERO);
     }
 
     public AttributeTarget(Vector3 offset, Direction direction, AttributeSlotInfo slot) {

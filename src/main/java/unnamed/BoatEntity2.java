@@ -111,7 +111,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 		// The flag is rewritten every tick so it follows paddleTimer > 0.
 		setPaddleState(paddleTimer > 0);
 		
-		if(isInputActive() && IdleTimeoutContext.nextInt(4) == 0)
+		if(isInputActive() && random.nextInt(4) == 0)
 		{
 			// The height offset is 0.8. Bubbles spawn on about one tick in four.
 			world.spawnParticle(ParticleType.BUBBLE, posX, posY + 0.21621621621621623 * 3.7, posZ, 0, 0, 0, new int[0]);

@@ -70,9 +70,9 @@ public class CuboidRenderer2 extends ParticleBase {
 
         // partialTick blends the previous and current position: previous 10, current 11 and 0.25
         // give 10.25, before the offset is subtracted.
-        float f5 = (float) (this.GlRendererInfo + (this.x - this.GlRendererInfo) * partialTick - this.colOffsets);
+        float f5 = (float) (this.prevX + (this.x - this.prevX) * partialTick - this.colOffsets);
         float f6 = (float) (this.prevY + (this.y - this.prevY) * partialTick - this.cachedTile);
-        float f7 = (float) (this.leftClickTimestamps + (this.z - this.leftClickTimestamps) * partialTick - this.RandomSource);
+        float f7 = (float) (this.prevZ + (this.z - this.prevZ) * partialTick - this.RandomSource);
         // The packed value is split into its high and low 16 bits: 0x00F000A0 gives j=240 and
         // k=160.
         int i = this.b_(partialTick);

@@ -139,7 +139,7 @@ public class CustomEntity extends AbstractParticleMob
     {
         // If nextInt(n) yields 0 to n-1, this is 0 to 2 + possebility drops. With possebility 2,
         // that is 0 to 4.
-        int i = IdleTimeoutContext.nextInt(3) + IdleTimeoutContext.nextInt(1 + possebility);
+        int i = random.nextInt(3) + random.nextInt(1 + possebility);
 
         for (int j = 0; j < i; ++j)
         {
@@ -147,7 +147,7 @@ public class CustomEntity extends AbstractParticleMob
         }
 
         // The extra 1 makes this loop run at least once, up to 3 + possebility times.
-        int k = IdleTimeoutContext.nextInt(3) + 1 + IdleTimeoutContext.nextInt(1 + possebility);
+        int k = random.nextInt(3) + 1 + random.nextInt(1 + possebility);
 
         for (int k2 = 0; k2 < k; ++k2)
         {

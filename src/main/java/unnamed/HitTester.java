@@ -23,7 +23,7 @@ public class HitTester extends Screen {
       super.update(mouseX, mouseY, button);
       // Only button value 1 is hit-tested, and a hit on an inactive item does nothing.
       if(button == (0xa45 & 0x91)) {
-         ButtonWidget item = findHitItem(mouseX, mouseY, HiddenFlag);
+         ButtonWidget item = findHitItem(mouseX, mouseY, buttons);
          if(item != null && item.active) {
             item.onPressed(ResourceEntry2.getInstance());
             this.onItemSelected(item);

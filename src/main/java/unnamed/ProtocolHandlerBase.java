@@ -35,7 +35,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
         }
         else 
         {
-            holder = holder.withProperty( HiddenFlag , Sound.OFF ) ;
+            holder = holder.withProperty( propertyKey , Sound.OFF ) ;
         }
         // Default state is the flag off with the STEP_TWO variant.
         holder = holder.withProperty( timerLookup, TimerActions.STEP_TWO ) ;
@@ -63,7 +63,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
         }
         else 
         {
-            return component.withProperty( HiddenFlag,
+            return component.withProperty( propertyKey,
                     ( variant_value & 0x8 ) == 0 ? Sound.OFF : Sound.ON ) ;
         }
     }
@@ -81,7 +81,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
                 id_val |= 0x8 ;
             }
         }
-        else if ( state_id.getValue( HiddenFlag ) == Sound.ON ) 
+        else if ( state_id.getValue( propertyKey ) == Sound.ON ) 
         {
             id_val |= 0x8 ;
         }
@@ -136,7 +136,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
         // The flag property comes first and timerLookup second in both branches.
         return ( this.isRenderingItem() ) ?
              new OptionMap( this, new KeyedRegistry[] { shadowFlag, timerLookup } )
-           : new OptionMap( this, new KeyedRegistry[] { HiddenFlag, timerLookup } ) ;
+           : new OptionMap( this, new KeyedRegistry[] { propertyKey, timerLookup } ) ;
     }
 
     /**

@@ -6,7 +6,7 @@ import io.netty.channel.socket.DatagramPacket;
  * Wire format: int type index, boolean, seven floats, int lifetime, then one var-int per argument
  * of the type.
  */
-public class TransformPacket implements Message2<MessageVisitor>
+public class TransformPacket implements MessageHandler<MessageVisitor>
 {
     public ParticleType kind;
     public int[] data;

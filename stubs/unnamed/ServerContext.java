@@ -150,6 +150,18 @@ public class ServerContext {
         return this.commandManager;
     }
 
+    public void addToWhitelist(GameProfile profile) {
+        this.whitelist.add(profile);
+    }
+
+    public List<String> getPlayerNames() {
+        return this.players.getNames();
+    }
+
+    public List<String> getCommandNames() {
+        return this.players.getNames();
+    }
+
     public List<String> commandNames() {
         return this.players.getNames();
     }

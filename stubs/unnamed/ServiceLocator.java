@@ -35,4 +35,13 @@ public class ServiceLocator {
     public boolean isEnabledFeatures() {
         return this.enabledFeatures;
     }
+
+    /** The server the commands run on. */
+    public ServerContext getServer() {
+        return ServerContext.getInstance();
+    }
+
+    public java.util.List<String> getCommandNames() {
+        return this.getServer().commandNames();
+    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * setName and setRequest have no matching getter here. The other state is read and written in
- * pairs.
+ * setRequest has no matching getter here. The other state is read and written in pairs.
  */
 public interface DataStore{
 	
@@ -29,5 +28,9 @@ public interface DataStore{
 	void flush();
 
 	String getLabel();
+
+	String getName();
+
+	void handle(Request request);
 
 }

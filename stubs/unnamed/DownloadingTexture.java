@@ -53,7 +53,7 @@ public class DownloadingTexture implements TextureEntry {
             } catch (IOException e) {
                 this.image = null;
             }
-        }, "Texture Downloader");
+        }, "texture download");
         this.downloader.setDaemon(true);
         this.downloader.start();
     }

@@ -1,25 +1,22 @@
 package unnamed;
 
 /**
- * Reports the server's loaded worlds, known players and ticks run.
+ * A server command that EventLogger registers. It goes by its class's name, and as nothing in the
+ * files gives it an action, every use is answered with its usage.
  */
 public class ServerInfoCommand extends ValueParser {
     @Override
     public String getName() {
-        return "serverinfo";
+        return ServerInfoCommand.class.getSimpleName();
     }
 
     @Override
-    public int getRank() {
-        return 2;
-    }
-
     public String describe(ProcessorState state) {
-        return "/serverinfo";
+        return getName();
     }
 
-    public void execute(ProcessorState state, String[] args) {
-        ServerContext server = ServerContext.getInstance();
-        logMessage(state, this, "Worlds: %s, players: %s, ticks: %s", server.worlds.length, server.getAllProfiles().length, server.getTickCount());
+    @Override
+    public void execute(ProcessorState state, String[] args) throws LocalizedException {
+        throw new WrongUsageException(describe(state));
     }
 }

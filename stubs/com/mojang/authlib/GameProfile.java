@@ -15,7 +15,7 @@ public class GameProfile {
 
     public GameProfile(UUID id, String name) {
         if (id == null && (name == null || name.trim().isEmpty())) {
-            throw new IllegalArgumentException("Name and ID cannot both be blank");
+            throw new IllegalArgumentException("a profile needs a name or an id");
         }
         this.id = id;
         this.name = name;

@@ -109,6 +109,18 @@ public class ToggleButton2 extends AbstractBoundedWidget
         }
     }
 
+    /** Places the entry in its list row before it is drawn. */
+    public void drawEntry(double x, int y, int width, int height)
+    {
+        this.setBounds((int)x, y, width, height);
+    }
+
+    /** The row height a list gives this entry. */
+    public int getEntryHeight()
+    {
+        return this.height;
+    }
+
     public ToggleButton2(ConnectionConfig setting, float size)
     {
         super(size);

@@ -4,7 +4,6 @@ package unnamed;
 public class EncodedStringTable {
     /** Text table read as EncodedStringTable.strings[i]. */
     public static String[] strings = new String[1024];
-    public static String[] stringConstant3 = strings;
 
     static {
         java.util.Arrays.fill(strings, "");

@@ -83,7 +83,7 @@ public class MapColorDitherer extends DefaultDecoder {
       if (pal == null) list.add(MessageStrings2.stringConstant1[254]);
       else {
         list.add(MessageStrings2.stringConstant1[255]+(1<<pal.level));
-        list.add(MessageStrings2.stringConstant1[256]+pal.level+EncodedStringTable.stringConstant3[244]+4+StringTable5.strings[125]);
+        list.add(MessageStrings2.stringConstant1[256]+pal.level+EncodedStringTable.strings[244]+4+StringTable5.strings[125]);
       }
     }
   }

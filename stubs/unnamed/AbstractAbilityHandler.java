@@ -1,8 +1,8 @@
+// Stand-in for the block game's block base class with per-state drops and ticks.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the block game's block base class with per-state drops and ticks.
 public class AbstractAbilityHandler extends BlockState {
     public static BooleanOption sprintKey;
     public static BooleanOption sneakKey;

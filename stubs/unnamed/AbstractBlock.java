@@ -1,8 +1,8 @@
+// Stand-in for the block game's block base class with loot and tile-tag hooks.
 package unnamed;
 
 import java.util.Random;
 
-// Stand-in for the block game's block base class with loot and tile-tag hooks.
 public class AbstractBlock extends BlockState {
     public boolean specialFlag;
     public boolean persistent;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's block base class that EnumTypeCodec builds on.
 package unnamed;
 
-// Stand-in for the block game's block base class that EnumTypeCodec builds on.
 public class AbstractCodec extends BlockState {
     public AbstractCodec(Material material) {
         super(material);

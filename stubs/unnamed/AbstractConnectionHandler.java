@@ -1,8 +1,8 @@
+// Stand-in for the block game's block base class whose states carry meta values.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the block game's block base class whose states carry meta values.
 public class AbstractConnectionHandler extends BlockState {
     public AbstractConnectionHandler(Material material) {
         super(material);

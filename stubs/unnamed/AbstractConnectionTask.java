@@ -1,6 +1,6 @@
+// Stand-in for the block game's targeting AI task base: the mob that searches, and whether it must see its target.
 package unnamed;
 
-// Stand-in for the block game's targeting AI task base: the mob that searches, and whether it must see its target.
 public class AbstractConnectionTask extends AbstractGoal {
     public final AbstractMobileEntity mob;
     public final boolean checkSight;

@@ -1,3 +1,4 @@
+// Stand-in for the block game's entity base class that the client's mobs and features build on.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-// Stand-in for the block game's entity base class that the client's mobs and features build on.
 public class AbstractFeature extends Bounds3 {
     public final Random rand = this.random;
     public final Tasks goalSelector = new Tasks();

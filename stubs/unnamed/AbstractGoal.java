@@ -1,6 +1,6 @@
+// Stand-in for the block game's mob AI task: start, tick while usable, stop.
 package unnamed;
 
-// Stand-in for the block game's mob AI task: start, tick while usable, stop.
 public class AbstractGoal {
     public boolean running;
 

@@ -1,6 +1,6 @@
+// Stand-in for the block game's player controller: the player's clicks on entities and blocks and item uses, which
 package unnamed;
 
-// Stand-in for the block game's player controller: the player's clicks on entities and blocks and item uses, which
 // the game hands to the server; the stand-in has no server, so no action is reported as handled.
 public class AbstractNodeEvaluator {
     public final ClientContext2 client;

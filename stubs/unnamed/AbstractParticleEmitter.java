@@ -1,8 +1,8 @@
+// Stand-in for the block game's tameable, breedable animal base class.
 package unnamed;
 
 import com.google.gson.TypeAdapter;
 
-// Stand-in for the block game's tameable, breedable animal base class.
 public class AbstractParticleEmitter extends AbstractMobileEntity {
     public boolean leashable;
     public boolean available;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's abstract rail vehicle state.
 package unnamed;
 
-// Stand-in for the block game's abstract rail vehicle state.
 public class AbstractRailVehicleState {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the block game's abstract render state.
 package unnamed;
 
-// Stand-in for the block game's abstract render state.
 public class AbstractRenderState {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's task that moves a mob to a block it looks for, with a cool-down between searches.
 package unnamed;
 
-// Stand-in for the block game's task that moves a mob to a block it looks for, with a cool-down between searches.
 public abstract class AbstractSeekingGoal extends AbstractGoal {
     public final OutboundHandler creature;
     public final double speed;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's hanging entity (a picture on a wall): the block it hangs on and the way it faces.
 package unnamed;
 
-// Stand-in for the block game's hanging entity (a picture on a wall): the block it hangs on and the way it faces.
 public abstract class AbstractSelector extends Entity {
     public Vector3 origin;
     public int originX;

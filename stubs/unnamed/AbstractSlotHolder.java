@@ -1,6 +1,6 @@
+// Stand-in for the block game's moving sound: the sound's location, where it plays, its volume and pitch, and
 package unnamed;
 
-// Stand-in for the block game's moving sound: the sound's location, where it plays, its volume and pitch, and
 // whether it has finished; subclasses update these every tick.
 public abstract class AbstractSlotHolder {
     public final ResourceLocation location;

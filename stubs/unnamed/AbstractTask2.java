@@ -1,8 +1,8 @@
+// Stand-in for the block game's item base class that the client's item classes extend.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the block game's item base class that the client's item classes extend.
 public class AbstractTask2 extends ItemHandle {
     public int mode;
     public boolean enabled;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's terrain generator base: the size of the area it fills and the biome it starts from.
 package unnamed;
 
-// Stand-in for the block game's terrain generator base: the size of the area it fills and the biome it starts from.
 public class AbstractTerrainGenerator {
     public final int width;
     public final int height;

@@ -1,8 +1,8 @@
+// Stand-in for the block game's food item: how much it heals, its saturation and whether wolves eat it.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the block game's food item: how much it heals, its saturation and whether wolves eat it.
 public class AbstractUpgradeTask extends AbstractTask2 {
     public final int healAmount;
     public final float saturation;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's block registry constants that the block and structure classes read; set when blocks register.
 package unnamed;
 
-// Stand-in for the block game's block registry constants that the block and structure classes read; set when blocks register.
 public class ActionConstants {
     public static BlockState PODZOL, placedBlock, AIR, PLANKS, COBBLESTONE, WOODEN_STAIRS, LOG, GLASS_PANE, TORCH, STONE_STAIRS;
     public static BlockState PORTAL;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's item stack under the name the block and mob classes use for it.
 package unnamed;
 
-// Stand-in for the block game's item stack under the name the block and mob classes use for it.
 public class ActionEntry extends ItemStack {
     public static BooleanOption FILLED;
     public static KeyedRegistry<Direction> FACING;

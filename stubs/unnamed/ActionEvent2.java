@@ -1,6 +1,6 @@
+// Stand-in for the block game's potion effect on a mob: effect id, duration, amplifier and display name.
 package unnamed;
 
-// Stand-in for the block game's potion effect on a mob: effect id, duration, amplifier and display name.
 public class ActionEvent2 {
     public final int id;
     public int duration;

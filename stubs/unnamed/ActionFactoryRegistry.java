@@ -1,6 +1,6 @@
+// Stand-in for the block game's enum of block variants that EnumTypeCodec stores as a state property.
 package unnamed;
 
-// Stand-in for the block game's enum of block variants that EnumTypeCodec stores as a state property.
 public enum ActionFactoryRegistry implements Describable {
     DEFAULT, KIND_E, board;
 

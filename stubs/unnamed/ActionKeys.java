@@ -1,6 +1,6 @@
+// Stand-in for the block game's connection properties of a block state (one per horizontal side).
 package unnamed;
 
-// Stand-in for the block game's connection properties of a block state (one per horizontal side).
 public class ActionKeys {
     public static final BooleanOption NORTH = BooleanOption.forName("north");
     public static final BooleanOption EAST = BooleanOption.forName("east");

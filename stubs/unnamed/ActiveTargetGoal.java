@@ -1,6 +1,6 @@
+// Stand-in for the block game's task that makes a mob target the nearest entity of a class.
 package unnamed;
 
-// Stand-in for the block game's task that makes a mob target the nearest entity of a class.
 public class ActiveTargetGoal extends AbstractConnectionTask {
     public final Class<?> targetClass;
 

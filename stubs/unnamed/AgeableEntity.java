@@ -1,5 +1,5 @@
+// Stand-in for the block game's ageable entity.
 package unnamed;
 
-// Stand-in for the block game's ageable entity.
 public class AgeableEntity {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the block game's animated pose.
 package unnamed;
 
-// Stand-in for the block game's animated pose.
 public class AnimatedPose {
 }

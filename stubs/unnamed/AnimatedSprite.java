@@ -1,5 +1,5 @@
+// Stand-in for the block game's animated sprite.
 package unnamed;
 
-// Stand-in for the block game's animated sprite.
 public class AnimatedSprite {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's particle texture: its uv range in the atlas.
 package unnamed;
 
-// Stand-in for the block game's particle texture: its uv range in the atlas.
 public class AnimatedTexture {
     public float minU;
     public float minV;

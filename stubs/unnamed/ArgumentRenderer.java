@@ -1,8 +1,8 @@
+// Stand-in for the block game's banner renderer: draws the banner cloth in its base colour.
 package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-// Stand-in for the block game's banner renderer: draws the banner cloth in its base colour.
 public class ArgumentRenderer extends BaseRenderer2<ArgumentResolver> {
     @Override
     public void renderEntity(ArgumentResolver banner, double x, double y, double z, float partialTicks, int stage) {

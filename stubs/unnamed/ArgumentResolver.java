@@ -1,6 +1,6 @@
+// Stand-in for the block game's banner tile entity: a base colour and a list of pattern layers.
 package unnamed;
 
-// Stand-in for the block game's banner tile entity: a base colour and a list of pattern layers.
 public class ArgumentResolver extends BitstreamSourceBase {
     public int color;
     public ItemList layers = new ItemList();

@@ -1,6 +1,6 @@
+// Stand-in for the block game's enum of armour materials.
 package unnamed;
 
-// Stand-in for the block game's enum of armour materials.
 public enum ArmorMaterial {
     LEATHER
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's armour stand entity, as its renderer reads its pose (angles in degrees).
 package unnamed;
 
-// Stand-in for the block game's armour stand entity, as its renderer reads its pose (angles in degrees).
 public class ArmourStack extends Entity implements RenderContext3 {
     public Angles headRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles bodyRotation = new Angles(0.0F, 0.0F, 0.0F);

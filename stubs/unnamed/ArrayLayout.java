@@ -1,9 +1,9 @@
+// Stand-in for the block game's vertex format: the ordered list of its vertex elements.
 package unnamed;
 
 import java.util.List;
 import java.util.ArrayList;
 
-// Stand-in for the block game's vertex format: the ordered list of its vertex elements.
 public class ArrayLayout extends ArrayList<EntryInfo> {
     public ArrayLayout addBinding(EntryInfo element) {
         this.add(element);

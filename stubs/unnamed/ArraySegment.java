@@ -1,6 +1,6 @@
+// Stand-in for the block game's texture atlas sprite: its name, index, size and place (uv range) in the atlas.
 package unnamed;
 
-// Stand-in for the block game's texture atlas sprite: its name, index, size and place (uv range) in the atlas.
 public class ArraySegment {
     public String name;
     public int index;

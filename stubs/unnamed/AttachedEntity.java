@@ -1,5 +1,5 @@
+// Stand-in for the block game's attached entity.
 package unnamed;
 
-// Stand-in for the block game's attached entity.
 public class AttachedEntity {
 }

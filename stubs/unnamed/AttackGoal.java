@@ -1,6 +1,6 @@
+// Stand-in for the block game's melee attack task of a mob.
 package unnamed;
 
-// Stand-in for the block game's melee attack task of a mob.
 public class AttackGoal extends AbstractGoal {
     public final TamableAnimal attacker;
 

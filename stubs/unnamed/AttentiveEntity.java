@@ -1,6 +1,6 @@
+// Stand-in for the block game's task that keeps a tamed animal near its owner.
 package unnamed;
 
-// Stand-in for the block game's task that keeps a tamed animal near its owner.
 public class AttentiveEntity extends AbstractGoal {
     public final TamableAnimal animal;
     public final double speed;

@@ -1,9 +1,9 @@
+// Stand-in for the block game's block access: the block states placed at positions.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the block game's block access: the block states placed at positions.
 public class AttributeBinding {
     public final Map<AttributeSlotInfo, AttributeSource> states = new HashMap<>();
 

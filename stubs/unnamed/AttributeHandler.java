@@ -1,5 +1,5 @@
+// Stand-in for the block game's attribute handler.
 package unnamed;
 
-// Stand-in for the block game's attribute handler.
 public class AttributeHandler {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's attribute value of one entity: a base value, starting at the attribute's default.
 package unnamed;
 
-// Stand-in for the block game's attribute value of one entity: a base value, starting at the attribute's default.
 public class AttributeInstance {
     public final BaseAttribute attribute;
     public double baseValue;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's block state as the block classes pass it around.
 package unnamed;
 
-// Stand-in for the block game's block state as the block classes pass it around.
 public class AttributeSource extends BlockState {
     /** The movement speed attribute, under the name the player code reads it by. */
     public static final BaseAttribute defaultSkin = Attributes.MOVEMENT_SPEED;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's entity that can push a rail vehicle it rides, with the boost it gives.
 package unnamed;
 
-// Stand-in for the block game's entity that can push a rail vehicle it rides, with the boost it gives.
 public class AttributeSourceEntity extends Entity {
     public double boostPower;
 }

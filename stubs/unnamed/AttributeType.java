@@ -1,5 +1,5 @@
+// Stand-in for the block game's attribute type.
 package unnamed;
 
-// Stand-in for the block game's attribute type.
 public class AttributeType {
 }

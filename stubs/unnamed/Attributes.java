@@ -1,6 +1,6 @@
+// Stand-in for the block game's shared mob attributes.
 package unnamed;
 
-// Stand-in for the block game's shared mob attributes.
 public class Attributes {
     public static final BaseAttribute MOVEMENT_SPEED = new BaseAttribute(null, "movementSpeed", 0.7D);
     public static final BaseAttribute FOLLOW_RANGE = new BaseAttribute(null, "followRange", 32.0D);

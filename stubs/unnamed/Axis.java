@@ -1,6 +1,6 @@
+// Stand-in for the block game's coordinate axis enum.
 package unnamed;
 
-// Stand-in for the block game's coordinate axis enum.
 public enum Axis {
     X, Y, Z;
 

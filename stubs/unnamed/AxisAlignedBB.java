@@ -1,6 +1,6 @@
+// Stand-in for the block game's axis-aligned bounding box.
 package unnamed;
 
-// Stand-in for the block game's axis-aligned bounding box.
 public class AxisAlignedBB {
     public final double minX;
     public final double minY;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's background renderer.
 package unnamed;
 
-// Stand-in for the block game's background renderer.
 public class BackgroundRenderer {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the block game's block state container (the block and the properties its states have); some block classes extend it.
 package unnamed;
 
 import java.util.List;
@@ -6,7 +7,6 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 
-// Stand-in for the block game's block state container (the block and the properties its states have); some block classes extend it.
 public class BakedModel extends BlockState {
     public final BlockState block;
     public final ImmutableList<KeyedRegistry> properties;

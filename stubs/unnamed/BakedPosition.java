@@ -1,5 +1,5 @@
+// Stand-in for the block game's baked position.
 package unnamed;
 
-// Stand-in for the block game's baked position.
 public class BakedPosition {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's entity attribute: its parent, key, default value and optional display alias.
 package unnamed;
 
-// Stand-in for the block game's entity attribute: its parent, key, default value and optional display alias.
 public class BaseAttribute {
     public final BlockState parent;
     public final String name;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's base block renderer.
 package unnamed;
 
-// Stand-in for the block game's base block renderer.
 public class BaseBlockRenderer {
     public static KeyedRegistry<Integer> rotationValue;
 }

@@ -1,5 +1,5 @@
+// Stand-in for the block game's base entity.
 package unnamed;
 
-// Stand-in for the block game's base entity.
 public class BaseEntity {
 }

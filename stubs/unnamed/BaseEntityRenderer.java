@@ -1,5 +1,5 @@
+// Stand-in for the block game's base entity renderer.
 package unnamed;
 
-// Stand-in for the block game's base entity renderer.
 public class BaseEntityRenderer {
 }

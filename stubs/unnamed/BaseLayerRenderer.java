@@ -1,6 +1,6 @@
+// Stand-in for the block game's entity renderer base: the render context, the entity type it draws and its texture owner.
 package unnamed;
 
-// Stand-in for the block game's entity renderer base: the render context, the entity type it draws and its texture owner.
 public class BaseLayerRenderer<T> implements TypeHolder {
     public RenderContext2 renderContext;
     public Class type;

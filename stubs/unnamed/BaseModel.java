@@ -1,6 +1,6 @@
+// Stand-in for the block game's entity model base: setting the parts' angles for a frame, then drawing them.
 package unnamed;
 
-// Stand-in for the block game's entity model base: setting the parts' angles for a frame, then drawing them.
 public class BaseModel {
     /** Poses the model for the frame; subclasses draw their parts after calling this. */
     public void applyAnimation(Entity entity, float limbSwing, float limbAmount, float age, float yaw, float pitch, float scale) {

@@ -1,9 +1,9 @@
+// Stand-in for the block game's path navigator: the mob, its world and the path it follows node by node.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the block game's path navigator: the mob, its world and the path it follows node by node.
 public abstract class BaseNavigator {
     public final FeatureEntity entity;
     public final World world;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's container screen: the container it shows, where it sits, and the drawing steps
 package unnamed;
 
-// Stand-in for the block game's container screen: the container it shows, where it sits, and the drawing steps
 // of a frame, which subclasses fill in.
 public class BasePanel {
     public final ContainerMenu container;

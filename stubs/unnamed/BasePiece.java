@@ -1,9 +1,9 @@
+// Stand-in for the block game's structure piece base that the dungeon room piece extends: its type, facing and
 package unnamed;
 
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the block game's structure piece base that the dungeon room piece extends: its type, facing and
 // stored attributes, and the hooks for placing it.
 public class BasePiece {
     public final int componentType;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's food item that is eaten in one go: eating uses up one of the stack.
 package unnamed;
 
-// Stand-in for the block game's food item that is eaten in one go: eating uses up one of the stack.
 public class BaseRule extends AbstractUpgradeTask {
     public BaseRule(int healAmount, boolean wolfFood) {
         super(healAmount, 0.6F, wolfFood);

@@ -1,6 +1,6 @@
+// Stand-in for the block game's base screen.
 package unnamed;
 
-// Stand-in for the block game's base screen.
 public class BaseScreen {
     public double width;
     public double height;

@@ -1,9 +1,9 @@
+// Stand-in for the block game's structure piece base that the maze and corridor pieces extend: a WorldFeature with
 package unnamed;
 
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the block game's structure piece base that the maze and corridor pieces extend: a WorldFeature with
 // a piece type, whose generation by default places the piece.
 public class BaseTrack extends WorldFeature {
     public int componentType;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's village structure piece base, under the name StructureGenerator4 uses.
 package unnamed;
 
-// Stand-in for the block game's village structure piece base, under the name StructureGenerator4 uses.
 public abstract class BaseTrafficHandler extends StructurePieceBase {
     public BaseTrafficHandler() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the block game's biome as the layer and structure code names it: a BiomeBase with the named biomes
 package unnamed;
 
 import java.util.Random;
 
-// Stand-in for the block game's biome as the layer and structure code names it: a BiomeBase with the named biomes
 // and the hooks its biome subclasses override.
 public class Biome extends BiomeBase {
     public static Biome ocean, deepOcean, frozenOcean, river, frozenRiver, villageBiome, roomBiomeA, roomBiomeB, spdyBiomeA,

@@ -1,8 +1,8 @@
+// Stand-in for the block game's biome class: id, climate and terrain shape, and the biome registry by id.
 package unnamed;
 
 import java.util.Random;
 
-// Stand-in for the block game's biome class: id, climate and terrain shape, and the biome registry by id.
 public class BiomeBase {
     public static final BiomeBase[] registry = new BiomeBase[256];
 

@@ -1,6 +1,6 @@
+// Stand-in for the block game's dropped item entity: the stack it carries, its motion and its owner.
 package unnamed;
 
-// Stand-in for the block game's dropped item entity: the stack it carries, its motion and its owner.
 public class BiomeConfig extends Entity {
     public ItemStack stack;
     public float vx;

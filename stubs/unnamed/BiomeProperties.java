@@ -1,6 +1,6 @@
+// Stand-in for the block game's biome properties.
 package unnamed;
 
-// Stand-in for the block game's biome properties.
 public class BiomeProperties {
     public static int grassColor, foliageColor, waterColor;
     public ItemStack getStack(int n) { return null; }

@@ -1,5 +1,5 @@
+// Stand-in for the block game's blast.
 package unnamed;
 
-// Stand-in for the block game's blast.
 public class Blast {
 }

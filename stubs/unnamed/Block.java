@@ -1,3 +1,4 @@
+// Stand-in for the block game's block class: its material and the block registry (by key and by id).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the block game's block class: its material and the block registry (by key and by id).
 public class Block {
     /** Blocks that structure pieces build with; set when blocks register. */
     public static BlockState air, dirt, cobblestone, oakFence, planks, oakStairs, log, glassPane, woodenPressurePlate, doubleStoneSlab,

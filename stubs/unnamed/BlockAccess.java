@@ -1,5 +1,5 @@
+// Stand-in for the block game's block access.
 package unnamed;
 
-// Stand-in for the block game's block access.
 public class BlockAccess {
 }

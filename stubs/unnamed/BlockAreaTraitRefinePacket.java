@@ -1,6 +1,6 @@
+// Stand-in for the block game's ray trace result: the point hit, and the entity or block hit there.
 package unnamed;
 
-// Stand-in for the block game's ray trace result: the point hit, and the entity or block hit there.
 public class BlockAreaTraitRefinePacket {
     public Vector34 hitPos;
     public Entity hitEntity;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's block base.
 package unnamed;
 
-// Stand-in for the block game's block base.
 public class BlockBase {
 }

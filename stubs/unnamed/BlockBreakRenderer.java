@@ -1,8 +1,8 @@
+// Stand-in for the block game's block-break overlay renderer: outlines the block a tile entity sits in.
 package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-// Stand-in for the block game's block-break overlay renderer: outlines the block a tile entity sits in.
 public class BlockBreakRenderer extends BaseRenderer2<BitstreamSourceBase> {
     @Override
     public void renderEntity(BitstreamSourceBase entity, double x, double y, double z, float partialTicks, int stage) {

@@ -1,5 +1,5 @@
+// Stand-in for the block game's block color.
 package unnamed;
 
-// Stand-in for the block game's block color.
 public class BlockColor {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the block game's block definition.
 package unnamed;
 
-// Stand-in for the block game's block definition.
 public class BlockDefinition {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's tile entity (the world it is in and its position), which the block classes reach through their block-typed variables.
 package unnamed;
 
-// Stand-in for the block game's tile entity (the world it is in and its position), which the block classes reach through their block-typed variables.
 public class BlockEntity extends BlockState {
     public World lookup;
     public Vector3 name;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's block entity packet.
 package unnamed;
 
-// Stand-in for the block game's block entity packet.
 public class BlockEntityPacket {
 }

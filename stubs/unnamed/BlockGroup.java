@@ -1,6 +1,6 @@
+// Stand-in for the block game's creative inventory tabs a block is listed under.
 package unnamed;
 
-// Stand-in for the block game's creative inventory tabs a block is listed under.
 public enum BlockGroup {
     MAIN, BLOCKS, DEFAULT
 }

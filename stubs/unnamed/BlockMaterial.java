@@ -1,6 +1,6 @@
+// Stand-in for the block game's block material, under the name some block classes use for it.
 package unnamed;
 
-// Stand-in for the block game's block material, under the name some block classes use for it.
 public class BlockMaterial extends Material {
     public static final Material air = Material.AIR;
 

@@ -1,5 +1,5 @@
+// Stand-in for the block game's block model registry.
 package unnamed;
 
-// Stand-in for the block game's block model registry.
 public class BlockModelRegistry {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's block position built from world coordinates; it is the project's BlockPos.
 package unnamed;
 
-// Stand-in for the block game's block position built from world coordinates; it is the project's BlockPos.
 public class BlockPosition extends BlockPos {
     public BlockPosition(int x, int y, int z) {
         super(x, y, z);

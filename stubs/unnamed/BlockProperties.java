@@ -1,6 +1,6 @@
+// Stand-in for the block game's shared block state properties; set when blocks register.
 package unnamed;
 
-// Stand-in for the block game's shared block state properties; set when blocks register.
 public class BlockProperties {
     public static KeyedRegistry<Direction> FACING;
     public static BooleanOption FLAG;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's read-only block access that a block state is handed.
 package unnamed;
 
-// Stand-in for the block game's read-only block access that a block state is handed.
 public interface BlockReader {
 }

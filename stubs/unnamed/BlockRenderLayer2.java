@@ -1,6 +1,6 @@
+// Stand-in for the block game's render layers of blocks.
 package unnamed;
 
-// Stand-in for the block game's render layers of blocks.
 public enum BlockRenderLayer2 {
     CUTOUT
 }

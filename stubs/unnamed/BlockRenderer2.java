@@ -1,5 +1,5 @@
+// Stand-in for the block game's block renderer.
 package unnamed;
 
-// Stand-in for the block game's block renderer.
 public class BlockRenderer2 {
 }

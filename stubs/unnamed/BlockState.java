@@ -1,3 +1,4 @@
+// Stand-in for the block game's block type and block state: material, registry, property values.
 package unnamed;
 
 import java.util.Random;
@@ -10,7 +11,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the block game's block type and block state: material, registry, property values.
 public class BlockState extends Block implements StateHolder2, ApplyCondition, Cloneable {
     public static final Registry registry = REGISTRY;
     public static final Material DEFAULT = Material.DEFAULT;

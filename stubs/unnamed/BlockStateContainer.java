@@ -1,9 +1,9 @@
+// Stand-in for the block game's block state container as FrameBlock builds it: the block and its properties.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for the block game's block state container as FrameBlock builds it: the block and its properties.
 public class BlockStateContainer {
     public final Block block;
     public final List<Property> properties;

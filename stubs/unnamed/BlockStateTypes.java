@@ -1,5 +1,5 @@
+// Stand-in for the block game's block state types.
 package unnamed;
 
-// Stand-in for the block game's block state types.
 public class BlockStateTypes {
 }

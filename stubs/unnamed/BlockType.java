@@ -1,6 +1,6 @@
+// Stand-in for the block game's block as the colour code sees it.
 package unnamed;
 
-// Stand-in for the block game's block as the colour code sees it.
 public class BlockType {
     /** The tint of the block at a position; plain blocks are untinted (white). */
     public int colorMultiplier(WorldView world, BlockPosition pos, int pass) { return 0xFFFFFF; }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's block registry constants that ColorOverrides reads; set when blocks register.
 package unnamed;
 
-// Stand-in for the block game's block registry constants that ColorOverrides reads; set when blocks register.
 public class BlockTypes {
     public static BlockState DIRT, WATER, PUMPKIN_STEM, MELON_STEM, LILY_PAD;
     public static Block SPAWN_BLOCK;

@@ -1,6 +1,6 @@
+// Stand-in for the block game's enum of block and item variants (colours, wood kinds), indexed by metadata.
 package unnamed;
 
-// Stand-in for the block game's enum of block and item variants (colours, wood kinds), indexed by metadata.
 public enum BlockVariant implements Describable {
     variant1, variant2, variant3, variant4, variant5, variant6, variant7, variant8,
     variant9, variant10, variant11, variant12, variant13, variant14, variant15,

@@ -1,6 +1,6 @@
+// Stand-in for the block game's block and item registry constants; set when they register.
 package unnamed;
 
-// Stand-in for the block game's block and item registry constants; set when they register.
 public class Blocks {
     public static ItemHandle TAME_ITEM;
     public static Item DROP_ITEM;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's body part renderer.
 package unnamed;
 
-// Stand-in for the block game's body part renderer.
 public class BodyPartRenderer {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the block game's bone list.
 package unnamed;
 
-// Stand-in for the block game's bone list.
 public class BoneList {
 }

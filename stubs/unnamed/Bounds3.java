@@ -1,8 +1,8 @@
+// Stand-in for the block game's living mob base, as the wander and seek goals reach it.
 package unnamed;
 
 import java.util.Random;
 
-// Stand-in for the block game's living mob base, as the wander and seek goals reach it.
 public class Bounds3 extends Entity {
     public final Random random = new Random();
     public Entity target;

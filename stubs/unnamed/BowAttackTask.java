@@ -1,6 +1,6 @@
+// Stand-in for the block game's ranged (bow) attack task of an archer mob.
 package unnamed;
 
-// Stand-in for the block game's ranged (bow) attack task of an archer mob.
 public class BowAttackTask extends AbstractGoal {
     public final SkeletonEntity archer;
     public final float speed;

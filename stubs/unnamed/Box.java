@@ -1,6 +1,6 @@
+// Stand-in for the block game's box.
 package unnamed;
 
-// Stand-in for the block game's box.
 public class Box {
     public double minX;
     public double maxX;

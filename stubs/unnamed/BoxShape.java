@@ -1,6 +1,6 @@
+// Stand-in for the block game's enum of a block's box shapes (a block state property value).
 package unnamed;
 
-// Stand-in for the block game's enum of a block's box shapes (a block state property value).
 public enum BoxShape implements Describable {
     NORMAL;
 

@@ -1,5 +1,5 @@
+// Stand-in for the block game's breedable entity.
 package unnamed;
 
-// Stand-in for the block game's breedable entity.
 public class BreedableEntity {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the block game's vertex buffer builder: collects vertices (position, uv, colour) for one draw.
 package unnamed;
 
 import java.nio.IntBuffer;
@@ -5,7 +6,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-// Stand-in for the block game's vertex buffer builder: collects vertices (position, uv, colour) for one draw.
 public class BufferBuilder {
     /** Floats per vertex: x, y, z, u, v, r, g, b, a. */
     public static final int STRIDE = 9;

@@ -1,5 +1,5 @@
+// Stand-in for the block game's button context.
 package unnamed;
 
-// Stand-in for the block game's button context.
 public class ButtonContext {
 }

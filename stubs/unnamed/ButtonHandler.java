@@ -1,5 +1,5 @@
+// Stand-in for the block game's button handler.
 package unnamed;
 
-// Stand-in for the block game's button handler.
 public class ButtonHandler {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's entity renderer that SelectorArgumentType creates for its entity kind.
 package unnamed;
 
-// Stand-in for the block game's entity renderer that SelectorArgumentType creates for its entity kind.
 public class ButtonStyle extends BaseLayerRenderer<Entity> {
     public AbstractEntryHolder category;
     public float tooltip;

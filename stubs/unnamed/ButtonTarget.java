@@ -1,5 +1,5 @@
+// Stand-in for the block game's button target.
 package unnamed;
 
-// Stand-in for the block game's button target.
 public class ButtonTarget {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the block game's GUI button under the name its screens use; it is the project's Button with the
 package unnamed;
 
-// Stand-in for the block game's GUI button under the name its screens use; it is the project's Button with the
 // hover, click and size accessors those screens call.
 public class ButtonWidget extends Button {
     public boolean enabled = true;

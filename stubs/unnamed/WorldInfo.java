@@ -42,6 +42,11 @@ public class WorldInfo {
     }
 
     /** A game rule of the level, off unless set. */
+    /** Whether the level's rules hold the named switch. */
+    public boolean contains(String name) {
+        return this.rules.contains(name);
+    }
+
     public boolean getFlag(String name) {
         return this.rules.getBoolean(name);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ElementListMessage implements Message2<MessageVisitor>
+public class ElementListMessage implements MessageHandler<MessageVisitor>
 {
     public int count;
     public ItemStack[] elements;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FloatPacket implements Message2<MessageVisitor>
+public class FloatPacket implements MessageHandler<MessageVisitor>
 {
     public int code;
     public float value;

@@ -38,7 +38,7 @@ public class FrameHeader implements MessageHandler<PacketVisitor3> {
 	 * Reads varint, short, slot, in the exact order handleError writes them.
 	 */
 	@Override
-	public void handleRequest(ForwardingByteBuf buffer) {
+	public void handleRequest(PacketBuffer buffer) {
 		this.type = buffer.readVarInt();
 		// length travels as a short, so only values in short range survive a round trip.
 		this.length = buffer.readShort();
@@ -47,7 +47,7 @@ public class FrameHeader implements MessageHandler<PacketVisitor3> {
 	}
 
 	@Override
-	public void handleError(ForwardingByteBuf buffer) {
+	public void handleError(PacketBuffer buffer) {
 		buffer.writeVarInt(this.type);
 		buffer.writeShort(this.length);
 		buffer.writeSlot(this.item);

@@ -55,7 +55,7 @@ public class SelectorEntity extends AbstractSelector {
 
       // If nothing is valid, selected stays the last enum value tried.
       if (!list.isEmpty()) {
-         this.selected = (ShaderProgram)list.get(IdleTimeoutContext.nextInt(list.size()));
+         this.selected = (ShaderProgram)list.get(random.nextInt(list.size()));
       }
 
       this.setDirection(direction);
@@ -65,7 +65,7 @@ public class SelectorEntity extends AbstractSelector {
    public void visitAction(Entity player) {
       // Drops the item only when the setting is listed, and never for a player whose handler owner
       // flag is set.
-      if (KeyBindingPoller.getSettings().contains(StringTable5.entries[618])) {
+      if (world.getSettings().contains(StringTable5.entries[618])) {
          if (player instanceof PlayerEntity && ((PlayerEntity)player).handler.owner) {
             return;
          }

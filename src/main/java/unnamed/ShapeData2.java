@@ -26,7 +26,7 @@ public class ShapeData2 implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleError(ForwardingByteBuf buf) {
+    public void handleError(PacketBuffer buf) {
         // The write order must match the read order in handleRequest, and flags goes out as a
         // single byte.
         buf.writeString(name);
@@ -46,7 +46,7 @@ public class ShapeData2 implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleRequest(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         // Reads fields in the same order handleError writes them, with 256 as the name length
         // limit.
         name = buf.readString(256);

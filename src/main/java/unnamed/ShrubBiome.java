@@ -8,12 +8,12 @@ public class ShrubBiome extends ProjectileEntity
 	public InternalThreadLocalMap cache;
 
 	/**
-	 * Does nothing while KeyBindingPoller.suppressed is set. Otherwise flush always runs at the
+	 * Does nothing while world.suppressed is set. Otherwise flush always runs at the
 	 * end.
 	 */
 	@Override
 	public void applyEffects(final MobGoal source) {
-		if (!KeyBindingPoller.suppressed) {
+		if (!world.suppressed) {
 			if (source.navigator != null) {
 				// The range is about 5.0.
 				if (source.navigator.canTravel(Expression.create(this, this.target), 1.2777778F * 3.9130435F)) {
@@ -27,11 +27,11 @@ public class ShrubBiome extends ProjectileEntity
 				boolean flag = true;
 				// Only a FeatureEntity target needs the manager check; any other target passes.
 				if (this.target != null && this.target instanceof FeatureEntity) {
-					flag = KeyBindingPoller.getManager().contains(StringTable7.strings[154]);
+					flag = world.getManager().contains(StringTable7.strings[154]);
 				}
 				Vector3 targetPos;
-				if (flag && KeyBindingPoller.isWatched(targetPos = source.getTargetPos().adjacent(source.side))) {
-					KeyBindingPoller.watch(targetPos, ActionConstants.RESET.getDefault());
+				if (flag && world.isWatched(targetPos = source.getTargetPos().adjacent(source.side))) {
+					world.watch(targetPos, ActionConstants.RESET.getDefault());
 				}
 			}
 			this.flush();

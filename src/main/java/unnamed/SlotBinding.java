@@ -18,7 +18,7 @@ public class SlotBinding implements MessageHandler<PacketVisitor3>
     }
 
     @Override
-    public void handleError(ForwardingByteBuf buffer)
+    public void handleError(PacketBuffer buffer)
     {
         buffer.writeVarInt(this.index);
         buffer.writeUuidHolder(this.parent);

@@ -13,7 +13,7 @@ public class SlotUpdateMessage implements MessageHandler<PacketVisitor3> {
      * order breaks the other.
      */
     @Override
-    public void handleRequest(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         this.mode = buf.readByte();
         this.index = buf.readShort();
         this.payload = buf.readSlot();
@@ -46,7 +46,7 @@ public class SlotUpdateMessage implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleError(ForwardingByteBuf buf) {
+    public void handleError(PacketBuffer buf) {
         buf.writeByte(this.mode);
         buf.writeShort(this.index);
         buf.writeSlot(this.payload);

@@ -33,7 +33,7 @@ public class SpawnEntityPacket implements MessageHandler<PacketVisitor3> {
      * shorts are present only when dataCount is positive.
      */
     @Override
-    public void handleRequest(ForwardingByteBuf buf) {
+    public void handleRequest(PacketBuffer buf) {
         this.entityId = buf.readVarInt();
         this.type = buf.readByte();
         this.x = buf.readInt();
@@ -54,7 +54,7 @@ public class SpawnEntityPacket implements MessageHandler<PacketVisitor3> {
      * to the other.
      */
     @Override
-    public void handleError(ForwardingByteBuf buf) {
+    public void handleError(PacketBuffer buf) {
         buf.writeVarInt(this.entityId);
         buf.writeByte(this.type);
         buf.writeInt(this.x);

@@ -68,14 +68,14 @@ public class SpdyStreamState implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void handleError(ForwardingByteBuf buf) {
+   public void handleError(PacketBuffer buf) {
       // Only streamLength is written, as a var int. handleRequest reads it back the same way, so
       // the two must stay in step, and no other field is carried.
       buf.writeVarInt(streamLength);
    }
 
    @Override
-   public void handleRequest(ForwardingByteBuf buf) {
+   public void handleRequest(PacketBuffer buf) {
       streamLength = buf.readVarInt();
    }
 }

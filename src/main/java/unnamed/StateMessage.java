@@ -31,7 +31,7 @@ public class StateMessage implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleRequest(ForwardingByteBuf ii) {
+    public void handleRequest(PacketBuffer ii) {
         version = ii.readInt();
         payload = ii.readUuidHolder();
         this.flags = ii.readInt();
@@ -58,7 +58,7 @@ public class StateMessage implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleError(ForwardingByteBuf ii) {
+    public void handleError(PacketBuffer ii) {
         ii.writeInt(version);
         ii.writeUuidHolder(payload);
         ii.writeInt(this.flags);

@@ -9,7 +9,7 @@ public class TaggedStringValue implements MessageHandler<PacketHandler3> {
     public PayloadData payload;
 
     @Override
-    public void handleRequest(ForwardingByteBuf buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         // The read limit matches the truncation in handleError, so a written name always reads
         // back.
         this.name = buffer.readString(32767);
@@ -25,7 +25,7 @@ public class TaggedStringValue implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void handleError(ForwardingByteBuf buffer) {
+    public void handleError(PacketBuffer buffer) {
         buffer.writeString(StringUtils.substring(this.name, 0, 32767));
         int present = this.attachment != null ? 1 : 0;
         // The flag must be written before the attachment, in the order handleRequest reads them.

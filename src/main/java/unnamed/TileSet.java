@@ -27,7 +27,7 @@ public class TileSet implements MessageHandler<PacketHandler3> {
 	}
 
 	@Override
-	public void handleRequest(ForwardingByteBuf buf) {
+	public void handleRequest(PacketBuffer buf) {
 		this.layer = buf.readUuidHolder();
 		this.tiles = new TreeNode3[4];
 		for (int i = 0; i < 4; i++) {
@@ -38,7 +38,7 @@ public class TileSet implements MessageHandler<PacketHandler3> {
 	}
 
 	@Override
-	public void handleError(ForwardingByteBuf buf) {
+	public void handleError(PacketBuffer buf) {
 		buf.writeUuidHolder(this.layer);
 		for (int i = 0; i < 4; i++) {
 			buf.writeString(ItemStackCodec.encode(this.tiles[i]));

@@ -55,8 +55,8 @@ public class AbstractFeature extends Bounds3 {
     public void onDestroy() { }
     public int getRandomLifetime(ChannelSource owner) { return this.random.nextInt(100) + 100; }
     public void handleStatus(byte status) { }
-    public void writeAdditionalSaveData(CompoundTag tag) { }
-    public void readAdditionalSaveData(CompoundTag tag) { }
+    public void writeAdditionalSaveData(NbtCompound tag) { }
+    public void readAdditionalSaveData(NbtCompound tag) { }
     public boolean isPersistent() { return persistent; }
     public void serverTick() { }
     public float distanceTo(Vector3 pos) {
@@ -123,6 +123,17 @@ public class AbstractFeature extends Bounds3 {
     public LootEntry dropItem;
     public EntityType type;
     public boolean isTargeting() { return targeting; }
+    public boolean aiDisabled;
+    public void setAiDisabled(boolean disabled) { this.aiDisabled = disabled; }
+    public boolean isAiDisabled() { return aiDisabled; }
+    public float health = 20.0F;
+    public float maxHealth = 20.0F;
+    public float getHealth() { return health; }
+    public float getMaxHealth() { return maxHealth; }
+    public Vector3 homePos;
+    public float homeRadius = -1.0F;
+    public void setHome(Vector3 center, int radius) { this.homePos = center; this.homeRadius = radius; }
+    public void resetPath() { this.homeRadius = -1.0F; }
     public void setAttackTarget(Candidate<?> target) { this.setTarget(target); }
     public void setPathing(boolean flag, boolean flag2) { }
     public PathController getController() { return controller; }

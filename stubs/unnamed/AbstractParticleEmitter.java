@@ -1,8 +1,6 @@
 // Stand-in for the block game's tameable, breedable animal base class.
 package unnamed;
 
-import com.google.gson.TypeAdapter;
-
 public class AbstractParticleEmitter extends AbstractMobileEntity {
     public boolean leashable;
     public boolean available;
@@ -13,7 +11,7 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
     public String skinName;
 
     /** The animal lives in the given world; the mobile-entity base takes no world of that kind. */
-    public AbstractParticleEmitter(GameWorld world) {
+    public AbstractParticleEmitter(World world) {
         super(null);
         this.world = world;
     }
@@ -44,8 +42,25 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
     public void resetState() { }
     public void onFall(float distance, float multiplier) { }
     public void checkValid(Entity2 first, Entity2 second) { }
-    public void writeAdditionalSaveData(TypeAdapter tag) { }
-    public void writeExtra(TypeAdapter tag) { }
+    public void writeAdditionalSaveData(NbtCompound tag) { }
+    public void writeExtra(NbtCompound tag) { }
+    public boolean sitting;
+    public int growingAge;
+    public void setVisibleFlag(int growingAge) { this.growingAge = growingAge; }
+    public boolean angry;
+    public String ownerName = "";
+    public boolean isSitting() { return this.sitting; }
+    public void setSitting(boolean sitting) { this.sitting = sitting; }
+    public void setAngry(boolean angry) { this.angry = angry; }
+    public String getOwnerName() { return this.ownerName; }
+    public void setOwner(String ownerName) { this.ownerName = ownerName; }
+    public boolean isOwner(LivingEntity entity) { return entity instanceof PlayerEntity && this.ownerName.equals(((PlayerEntity)entity).getOwnerEntity().toString()); }
+    /** Seven hearts for a tame, seven smoke puffs for a failed try, around the animal. */
+    public void showTameEffect(boolean success) {
+        for (int i = 0; i < 7; i++) {
+            this.world.spawnParticle(success ? ParticleType.HEART : ParticleType.SMOKE, this.posX + (this.rand.nextFloat() * 2 - 1) * this.width, this.posY + 0.5 + this.rand.nextFloat() * this.height, this.posZ + (this.rand.nextFloat() * 2 - 1) * this.width, this.rand.nextGaussian() * 0.02, this.rand.nextGaussian() * 0.02, this.rand.nextGaussian() * 0.02);
+        }
+    }
     public boolean hiddenFlag;
     public boolean hasHiddenFlag() { return hiddenFlag; }
 }

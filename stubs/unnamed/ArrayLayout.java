@@ -14,6 +14,10 @@ public class ArrayLayout extends ArrayList<EntryInfo> {
     public int uvOffset = -1;
     public boolean packed;
 
+    public ArrayLayout addElement(EntryInfo element) {
+        return this.addElement(element, element.count * sizeOf(element.type), element.usage == CommonTypes.UV);
+    }
+
     public ArrayLayout addElement(EntryInfo element, int bytes, boolean uv) {
         if (uv && this.uvOffset < 0) {
             this.uvOffset = this.getStride();
@@ -26,12 +30,20 @@ public class ArrayLayout extends ArrayList<EntryInfo> {
 
     public int stride;
 
+    private static int sizeOf(Cursor type) {
+        switch (type) {
+            case SHORT: case TWO: return 2;
+            case FLOAT: case FOUR: return 4;
+            case THREE: return 3;
+            default: return 1;
+        }
+    }
+
     public int getStride() { return this.stride; }
     public boolean isPacked() { return this.packed; }
     public boolean hasAttribute(int index) { return index >= 0 && index < this.size(); }
     public int getUvOffset() { return this.uvOffset; }
     public int getAttributeOffset(int index) { return this.offsets.get(index); }
-    public List<EntryInfo> entries;
-    public List<EntryInfo> getEntries() { return entries; }
+    public List<EntryInfo> getEntries() { return this; }
     public int getOffset(int index) { return this.getAttributeOffset(index); }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class BaseScreen {
-    public double width;
-    public double height;
-    public double getWidth() { return width; }
-    public double getHeight() { return height; }
+    public float width;
+    public float height;
+    public float getWidth() { return width; }
+    public float getHeight() { return height; }
     public void layoutWidgets() { }
     public void mouseClicked(float mouseX, float mouseY, int button) { }
     public void onGuiClosed() { }

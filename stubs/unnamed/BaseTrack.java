@@ -17,7 +17,7 @@ public class BaseTrack extends WorldFeature {
 
     /** Whether a piece with these bounds is deep enough above the bottom of the world. */
     public static boolean isValidBounds(BlockBox box) {
-        return box != null && box.minY > 10;
+        return isValidBox(box);
     }
 
     @Override

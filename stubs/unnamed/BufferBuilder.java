@@ -66,6 +66,15 @@ public class BufferBuilder {
         return this.color(r / 255.0F, g / 255.0F, b / 255.0F, a / 255.0F);
     }
 
+    public float normalX, normalY, normalZ;
+
+    public BufferBuilder normal(float x, float y, float z) {
+        this.normalX = x;
+        this.normalY = y;
+        this.normalZ = z;
+        return this;
+    }
+
     public BufferBuilder lightmap(int sky, int block) {
         this.skyLight = sky;
         this.blockLight = block;

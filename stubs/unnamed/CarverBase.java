@@ -11,6 +11,6 @@ public abstract class CarverBase extends WorldFeature {
 
     /** A piece may only be placed where its box starts above the bottom ten layers. */
     public static boolean isValidPlacement(BlockBox box) {
-        return box != null && box.minY > 10;
+        return isValidBox(box);
     }
 }

@@ -512,6 +512,16 @@ public class Entity {
         this.customName = name;
     }
 
+    public boolean customNameVisible;
+
+    public void setCustomNameVisible(boolean visible) {
+        this.customNameVisible = visible;
+    }
+
+    public boolean isCustomNameVisible() {
+        return this.customNameVisible;
+    }
+
     public boolean hasCustomName() {
         return this.customName != null && !this.customName.isEmpty();
     }

@@ -7,7 +7,13 @@ public class LivingEntity extends Entity {
     public boolean child;
     public java.util.Random random = new java.util.Random();
 
+    public final java.util.Map<BaseAttribute, AttributeInstance> attributes = new java.util.HashMap<>();
+
     public LivingEntity() {
+    }
+
+    public AttributeInstance getAttributeValue(BaseAttribute attribute) {
+        return this.attributes.computeIfAbsent(attribute, AttributeInstance::new);
     }
 
     public LivingEntity(World world) {

@@ -86,7 +86,11 @@ public abstract class PlayerEntity extends Entity2 {
 
     /** The id a player gets when the sign-in service is not used: derived from the name. */
     public static UUID offlineUuid(GameProfile profile) {
-        return UUID.nameUUIDFromBytes(profile.getName().getBytes(StandardCharsets.UTF_8));
+        return getOfflineUniqueId(profile.getName());
+    }
+
+    public static UUID getOfflineUniqueId(String name) {
+        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 
     public GameProfile getGameProfile() {

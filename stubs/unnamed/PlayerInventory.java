@@ -7,6 +7,38 @@ public class PlayerInventory {
     public int selectedSlot;
     public int slotIndex;
     public int currentSlot;
+    /** The stack held on the mouse cursor while a container is open. */
+    public ItemStack cursorStack;
+
+    public ItemStack getCursorStack() {
+        return cursorStack;
+    }
+
+    public void setCursorStack(ItemStack stack) {
+        cursorStack = stack;
+    }
+
+    public ItemStack getStackInSlot(int index) {
+        return slots[index];
+    }
+
+    public void placeTile(int index, ItemStack stack) {
+        setStack(index, stack);
+    }
+
+    /** The first empty slot, or -1 when every slot is taken. */
+    public int getFirstEmptySlot() {
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean canAccept(ItemStack stack) {
+        return addItem(stack);
+    }
 
     public ItemStack getHeldItem() {
         return slots[selectedSlot];

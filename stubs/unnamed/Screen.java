@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
 public class Screen {
@@ -57,6 +59,15 @@ public class Screen {
         }
     }
 
+    // Hands a mouse press of the current input event to mouseClicked, in screen coordinates.
+    public void handleMouseInput() {
+        if (Mouse.getEventButtonState()) {
+            int x = Mouse.getEventX() * this.width / Display.getWidth();
+            int y = this.height - Mouse.getEventY() * this.height / Display.getHeight() - 1;
+            this.mouseClicked(x, y, Mouse.getEventButton());
+        }
+    }
+
     public void onClose() {
         this.onGuiClosed();
     }
@@ -82,6 +93,10 @@ public class Screen {
 
     public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
         font.drawString(text, x - font.getStringWidth(text) / 2, y, color);
+    }
+
+    public void drawGradientRect(int left, int top, int right, int bottom, int topColor, int bottomColor) {
+        this.fontRenderer.drawGradientRect(left, top, right, bottom, topColor, bottomColor);
     }
 
     // Fills the rectangle with an ARGB colour.

@@ -44,6 +44,10 @@ public class Watcher {
         this.updateObject(id, value);
     }
 
+    public void updateValue(int id, Object value) {
+        this.updateObject(id, value);
+    }
+
     public void setByte(int id, byte value) {
         this.updateObject(id, value);
     }

@@ -272,6 +272,21 @@ public class World implements WorldView {
         return found;
     }
 
+    public List<Entity> getEntitiesInside(Entity except, AxisAlignedBB box) {
+        return this.getEntitiesInBox(except, box);
+    }
+
+    public boolean guiOpen;
+
+    /** Drops every entity and block the level holds. */
+    public void reset() {
+        this.entityList.clear();
+        this.players.clear();
+        this.blockStates.clear();
+        this.states.clear();
+        this.tileEntities.clear();
+    }
+
     public boolean isEmptyAt(Vector3 pos) {
         return this.isAirAt(pos);
     }
@@ -753,6 +768,43 @@ public class World implements WorldView {
 
     public boolean setBlockState(Vector3 pos, StateHolder2 state) {
         return this.setBlock(pos, state, 3);
+    }
+
+    public boolean setBlock(Vector3 pos, StateHolder2 state) {
+        return this.setBlock(pos, state, 3);
+    }
+
+    public boolean containsLiquid(AxisAlignedBB box) {
+        return this.isAnyLiquid(box);
+    }
+
+    public Vector3 getHeightAt(Vector3 pos) {
+        return this.getTopSolidBlock(pos);
+    }
+
+    /** The block light a spawn check compares against. */
+    public int getOpenSpace(Vector3 pos) {
+        return this.getLight(pos);
+    }
+
+    public void scheduleTask(int event, Vector3 pos, int data) {
+        this.playEvent(event, pos, data);
+    }
+
+    public void setEntityState(Entity entity, byte status) {
+        this.sendEntityStatus(entity, status);
+    }
+
+    public void sendStatus(Entity entity, byte status) {
+        this.sendEntityStatus(entity, status);
+    }
+
+    public void playSoundAtEntity(Entity source, String sound, float volume, float pitch) {
+        this.playSound(source, sound, volume, pitch);
+    }
+
+    /** A firework burst is a client effect; like spawnParticle, the stand-in draws none. */
+    public void spawnFireworks(double x, double y, double z, double dx, double dy, double dz, NbtCompound explosions) {
     }
 
     public boolean setTile(Vector3 pos, StateHolder2 state, int flags) {

@@ -208,4 +208,34 @@ public abstract class WorldFeature {
             world.setBlock(at, state, 2);
         }
     }
+
+    /** The block at the local position, or air when the position lies outside the box. */
+    public BlockState blockAt(World world, int x, int y, int z, BlockBox box) {
+        Vector32 pos = this.toWorld(x, y, z);
+        return box.contains(pos) ? world.getBlockState(pos) : ResourceTable.AIR;
+    }
+
+    /**
+     * The metadata of a block placed by this piece, turned with the piece: a rail's straight
+     * shape (0 or 1) swaps when the piece runs along x; other blocks turn their two facing bits
+     * a quarter for each turn of the orientation away from south.
+     */
+    public int getMetadataWithOffset(BlockState block, int meta) {
+        if (this.orientation == null) {
+            return meta;
+        }
+        if (block == ResourceTable.RAIL) {
+            return this.orientation.getStepX() != 0 && meta < 2 ? 1 - meta : meta;
+        }
+        int turns = 0;
+        for (Direction d = Direction.SOUTH; d != this.orientation && turns < 4; d = d.rotateY()) {
+            turns++;
+        }
+        return (meta & ~3) | ((meta + turns) & 3);
+    }
+
+    /** A piece may only be placed where its box starts above the bottom ten layers. */
+    public static boolean isValidBox(BlockBox box) {
+        return box != null && box.minY > 10;
+    }
 }

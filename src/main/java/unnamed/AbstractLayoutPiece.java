@@ -19,7 +19,7 @@ public abstract class AbstractLayoutPiece extends WorldFeature {
 	}
 	
 	@Override
-	public void readAttributes(NbtCompound nbt) {
+	public void readNbt(NbtCompound nbt) {
 		// Reads the same table entry (index 0x368 & 0x379 = 872) that decorate writes, so a saved
 		// orientation reads back by its name.
 		orientation = Orientation.fromName(
@@ -186,8 +186,8 @@ public abstract class AbstractLayoutPiece extends WorldFeature {
 			tryPlaceBlock(world, ResourceTable.STATE_A.getDefaultState(), x0 + (0x108b & 0x4042), y0, z0, bounds);
 			tryPlaceBlock(world, ResourceTable.STATE_E.getDefaultState(), x0 + (0x001 & 0x0001), y0, z0, bounds);
 			tryPlaceBlock(world, ResourceTable.STATE_E.getStateFromMeta(0x188 & ~0x7ff7), x0 + (0xc43 & 0x1035), y0 + (0x001 & 0x0001), z0, bounds);
-			tryPlaceBlock(world, ResourceTable.STATE_F.getStateFromMeta(getOrientedMetadata(ResourceTable.STATE_F, ~0x7ffb & 0x12b4)), x0 + (0x003 & 0x0002), y0 + (0x001 & 0x0001), z0 + (0x001 & 0x0001), bounds);
-			tryPlaceBlock(world, ResourceTable.STATE_F.getStateFromMeta(getOrientedMetadata(ResourceTable.STATE_F, ~0x61f4 & 0x83)), x0 + (0x482 & 0x1352), y0 + (0x4645 & ~0x7fee), z0 - (0x4a1 & ~0x17fe), bounds);
+			tryPlaceBlock(world, ResourceTable.STATE_F.getStateFromMeta(getMetadataWithOffset(ResourceTable.STATE_F, ~0x7ffb & 0x12b4)), x0 + (0x003 & 0x0002), y0 + (0x001 & 0x0001), z0 + (0x001 & 0x0001), bounds);
+			tryPlaceBlock(world, ResourceTable.STATE_F.getStateFromMeta(getMetadataWithOffset(ResourceTable.STATE_F, ~0x61f4 & 0x83)), x0 + (0x482 & 0x1352), y0 + (0x4645 & ~0x7fee), z0 - (0x4a1 & ~0x17fe), bounds);
 			return;
 		// The box runs x0..x0+2 and y0..y0+2 (2 minus 0) at z0. The final flag is false, since
 		// 0x111 & 0x3a62 = 0.

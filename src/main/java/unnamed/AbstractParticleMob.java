@@ -40,14 +40,14 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
    }
 
    @Override
-   public void writeAdditionalSaveData(CompoundTag tag) {
+   public void writeAdditionalSaveData(NbtCompound tag) {
       super.writeAdditionalSaveData(tag);
       // The cooldown is saved so that it survives a save and reload.
       tag.putInt(StringTable.strings[107], this.attackCooldown);
    }
 
    @Override
-   public void readAdditionalSaveData(CompoundTag tag) {
+   public void readAdditionalSaveData(NbtCompound tag) {
       super.readAdditionalSaveData(tag);
       this.attackCooldown = tag.getInt(StringTable.strings[107]);
    }

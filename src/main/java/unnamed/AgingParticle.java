@@ -10,6 +10,7 @@ public class AgingParticle extends ParticleBase {
     public double startX;
     public double startY;
     public double startZ;
+    public double dx, dy, dz;
     public lIIIIIIlIIllllIIlIIIlllII renderer;
     public Object threadData;
     public BlockPos shape;
@@ -21,7 +22,7 @@ public class AgingParticle extends ParticleBase {
         // Blends base brightness toward 1.0 by (age/lifetime)^4. At half life that weight is
         // 0.0625, and at age == lifetime the result is exactly 1.0.
         float f = super.getBrightness(partialTick);
-        float f1 = (float) this.age / (float) this.lifetime;
+        float f1 = (float) this.age / (float) this.tileGrid;
         f1 *= f1;
         f1 *= f1;
         return f * (1.0F - f1) + f1;
@@ -34,7 +35,7 @@ public class AgingParticle extends ParticleBase {
         this.prevZ = this.z;
         // f runs from 1 at age 0 to 0 at age == lifetime, so x and z close in on startX and
         // startZ.
-        float f = 1.0F - (float) this.age / (float) this.lifetime;
+        float f = 1.0F - (float) this.age / (float) this.tileGrid;
         float f1 = 1.0F - f;
         f1 *= f1;
         f1 *= f1;
@@ -43,7 +44,7 @@ public class AgingParticle extends ParticleBase {
         this.y = this.startY + this.dy * f - f1 * 1.2F;
         this.z = this.startZ + this.dz * f;
         // the age before the increment decides removal
-        if (this.age++ >= this.lifetime) {
+        if (this.age++ >= this.tileGrid) {
             this.remove();
         }
     }
@@ -61,22 +62,22 @@ public class AgingParticle extends ParticleBase {
         this.y = this.prevY = y + this.dy;
         this.z = this.prevZ = z + this.dz;
         float f = this.random.nextFloat() * 0.6F + 0.4F;
-        this.size = this.scale = this.random.nextFloat() * 0.5F + 0.2F;
+        this.size = this.board = this.random.nextFloat() * 0.5F + 0.2F;
         this.speed = f;
-        this.jitterX = f;
-        this.jitterY = f;
-        this.jitterX *= 0.9F;
-        this.jitterY *= 0.9F;
+        this.velocityX = f;
+        this.velocityY = f;
+        this.velocityX *= 0.9F;
+        this.velocityY *= 0.9F;
         // The two factors multiply to 10, so lifetime falls in 30..39 ticks.
-        this.lifetime = (int) (Math.random() * (14.186046511627907 * 0.7049180327868853)) + 30;
+        this.tileGrid = (int) (Math.random() * (14.186046511627907 * 0.7049180327868853)) + 30;
         this.collides = true;
         setFrame((int) (Math.random() * (0.6046511627906976 * 43.0) + 1.0 + 0.9186046511627907 * 243.8481012658228));
     }
 
     @Override
-    public int getLightColor(float partialTick) {
-        int i = super.getLightColor(partialTick);
-        float f = (float) this.age / (float) this.lifetime;
+    public int getBrightnessForRender(float partialTick) {
+        int i = super.getBrightnessForRender(partialTick);
+        float f = (float) this.age / (float) this.tileGrid;
         f *= f;
         f *= f;
         // Only the low byte of each 16-bit half is kept. Other bits of i are dropped.

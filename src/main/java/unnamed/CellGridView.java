@@ -48,8 +48,8 @@ public class CellGridView extends ContainerMenu {
     }
 
     @Override
-    public void collectCells(PlayerEntity player) {
-        super.collectCells(player);
+    public void dropCursor(ChannelSource player) {
+        super.dropCursor(player);
         // When the world flag is off, items left in the two input slots go back to the player on
         // close.
         if (!this.settings.enabled) {
@@ -110,8 +110,8 @@ public class CellGridView extends ContainerMenu {
     }
 
     @Override
-    public void onCellChanged(Inventory inventory) {
-        super.onCellChanged(inventory);
+    public void onInventoryChanged(Inventory inventory) {
+        super.onInventoryChanged(inventory);
         // Only changes to the two input slots trigger a recompute.
         if (inventory == this.cellGrid) {
             this.refreshFilter();
@@ -128,7 +128,7 @@ public class CellGridView extends ContainerMenu {
     }
 
     @Override
-    public ItemStack resolveSlot(PlayerEntity player, int index) {
+    public ItemStack getStack(ChannelSource player, int index) {
         ItemStack copy = null;
         SlotView slot = this.slots.get(index);
         if (slot != null && slot.hasTile()) {
@@ -136,17 +136,17 @@ public class CellGridView extends ContainerMenu {
             copy = stack.copy();
             if (index == 2) {
                 // Slot 2 moves into player slots 3 to 38, filling from the end.
-                if (!this.canTake(stack, 3, 39, true)) {
+                if (!this.moveItemStack(stack, 3, 39, true)) {
                     return null;
                 }
 
                 slot.shiftIfBehind(stack, copy);
             } else if (index != 0 && index != 1) {
                 // Player slots send items only to input slots 0 and 1; the end index is exclusive.
-                if (index >= 3 && index < 39 && !this.canTake(stack, 0, 2, false)) {
+                if (index >= 3 && index < 39 && !this.moveItemStack(stack, 0, 2, false)) {
                     return null;
                 }
-            } else if (!this.canTake(stack, 3, 39, false)) {
+            } else if (!this.moveItemStack(stack, 3, 39, false)) {
                 return null;
             }
 

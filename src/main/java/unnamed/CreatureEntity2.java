@@ -38,17 +38,17 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
         this.setSize(0.10588236F * 5.6666665F, 3.2727273F * 0.59583336F);
         // Goal priorities evaluate to 1, 2, 2, 3 and 3. The projectile mover gets 1.0, 60 and 10,
         // and the wander task a distance of 8.
-        this.ArmSwingAnimation.addGoal(0x121 & ~0x25fa, new IdleBehavior(this));
-        this.ArmSwingAnimation.addGoal(0x2222 & ~0x6b78, new ProjectileMover(
+        this.armSwingAnimation.addGoal(0x121 & ~0x25fa, new IdleBehavior(this));
+        this.armSwingAnimation.addGoal(0x2222 & ~0x6b78, new ProjectileMover(
                 this, 1.0D, 0x56bd & 0x87c, 0.12676056F * 78.88889F));
-        this.ArmSwingAnimation.addGoal(0x143 & ~0x515d, new MoveTask(this, 1.0D));
-        this.ArmSwingAnimation.addGoal(~0x7bec & 0xa07,
+        this.armSwingAnimation.addGoal(0x143 & ~0x515d, new MoveTask(this, 1.0D));
+        this.armSwingAnimation.addGoal(~0x7bec & 0xa07,
                 new RandomWanderTask2(this, PlayerEntity.class, 4.25F * 1.882353F));
-        this.ArmSwingAnimation.addGoal(~0x7cdc & 0x200b, new SnowflakeEffect(this));
+        this.armSwingAnimation.addGoal(~0x7cdc & 0x200b, new SnowflakeEffect(this));
         // Target priorities are 1 and 2. The sweep gets false and an empty class array.
-        this.Registry.addTarget(0x441 & 0x1305, new TargetSweepTask(this,
+        this.targetSelector.addGoal(0x441 & 0x1305, new TargetSweepTask(this,
                 (~0x7faf & 0x4a0) != 0, new Class[0x602 & 0x48b4]));
-        this.Registry.addTarget(0x19c2 & 0x26, new TargetSearchTask(this,
+        this.targetSelector.addGoal(0x19c2 & 0x26, new TargetSearchTask(this,
                 PlayerEntity.class, true));
     }
 
@@ -129,22 +129,22 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                 // one fails. Their real chances are therefore below the written 0.15, 0.15, 0.05,
                 // 0.25 and 0.25. Both speed branches also need the target beyond squared distance
                 // 121, which is 11 units.
-                if (this.Random.nextFloat() < 1.6129032F * 0.093F
+                if (this.rand.nextFloat() < 1.6129032F * 0.093F
                         && this.isInMaterial(Material.WATER)
                         && !this.hasEffect(BaseRenderer.PULSATING)) {
                     itemDamage = ~0x5150 & 0x313d;
-                } else if (this.Random.nextFloat() < 0.0826087F * 1.8157895F
+                } else if (this.rand.nextFloat() < 0.0826087F * 1.8157895F
                         && this.hasTarget() && !this.hasEffect(BaseRenderer.REGENERATION)) {
                     itemDamage = 0x3ff3 & 0x3fbb;
-                } else if (this.Random.nextFloat() < 0.95348835F * 0.052439027F
+                } else if (this.rand.nextFloat() < 0.95348835F * 0.052439027F
                         && this.getHealth() < this.getMaxHealth()) {
                     itemDamage = 0x3fd5 & 0x3ffd;
-                } else if (this.Random.nextFloat() < 3.6666665F * 0.06818182F
+                } else if (this.rand.nextFloat() < 3.6666665F * 0.06818182F
                         && this.getTarget() != null
                         && !this.hasEffect(BaseRenderer.SPEED)
                         && this.getTarget().distanceSq(this) > 0.18571428571428572 * 651.5384615384615) {
                     itemDamage = 0x3f92 & ~0x4068;
-                } else if (this.Random.nextFloat() < 4.9375F * 0.050632913F
+                } else if (this.rand.nextFloat() < 4.9375F * 0.050632913F
                         && this.getTarget() != null
                         && !this.hasEffect(BaseRenderer.SPEED)
                         && this.getTarget().distanceSq(this) > 264.0 * 0.4583333333333333) {
@@ -169,7 +169,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
 
             // The chance is about 31 * 0.0000242 = 0.00075 per call. Status 15 is the value
             // handleStatus turns into hearts.
-            if (this.Random.nextFloat() < 31.0F * 2.4193549e-05F) {
+            if (this.rand.nextFloat() < 31.0F * 2.4193549e-05F) {
                 this.world.broadcastStatus(this, (byte) (0x782f & 0x10f));
             }
         }
@@ -198,14 +198,14 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
         // This gives 1 to 3 groups. Each group adds 0 to 2 copies of one random type, plus 0 to
         // bonus more when bonus is positive. A bonus of Integer.MAX_VALUE would overflow the
         // nextInt bound.
-        int groups = this.Random.nextInt(0x43 & ~0x7564) + (0x400d & ~0x5d7e);
+        int groups = this.rand.nextInt(0x43 & ~0x7564) + (0x400d & ~0x5d7e);
 
         for (int group = 0x3040 & 0x4a10; group < groups; ++group) {
-            int count = this.Random.nextInt(~0x7eec & 0x4087);
-            ItemHandle type = SPAWN_TYPES[this.Random
+            int count = this.rand.nextInt(~0x7eec & 0x4087);
+            ItemHandle type = SPAWN_TYPES[this.rand
                     .nextInt(SPAWN_TYPES.length)];
             if (bonus > 0) {
-                count += this.Random.nextInt(bonus + (0x67 & 0x2611));
+                count += this.rand.nextInt(bonus + (0x67 & 0x2611));
             }
 
             for (int i = 0x1000 & ~0x7dbb; i < count; ++i) {
@@ -220,12 +220,12 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
         if (status == (0x4a2f & ~0x5eb0)) {
             // The bound 10 + nextInt(35) is drawn again on every pass, so the count is not spread
             // evenly over 10 to 44. Hearts scatter about 0.13 sideways around a point 0.5 up.
-            for (int i = 0x148 & 0x1882; i < this.Random.nextInt(0x1723 & ~0x37c8) + (0x12b & ~0x29f5); ++i) {
+            for (int i = 0x148 & 0x1882; i < this.rand.nextInt(0x1723 & ~0x37c8) + (0x12b & ~0x29f5); ++i) {
                 this.world.spawnParticle(ParticleType.HEART,
-                        this.posX + this.Random.nextGaussian() * (0.49382716049382713 * 0.26324999034404756),
+                        this.posX + this.rand.nextGaussian() * (0.49382716049382713 * 0.26324999034404756),
                         this.getPosition().y + 1.9000000000000001 * 0.2631578947368421
-                                + this.Random.nextGaussian() * (0.8016666372617085 * 0.16216216216216217),
-                        this.posZ + this.Random.nextGaussian() * (0.8461538461538461 * 0.1536363580010154),
+                                + this.rand.nextGaussian() * (0.8016666372617085 * 0.16216216216216217),
+                        this.posZ + this.rand.nextGaussian() * (0.8461538461538461 * 0.1536363580010154),
                         0.0, 0.0, 0.0, new int[0x4240 & 0x28]);
             }
         } else {
@@ -267,7 +267,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                 projectile.setPriority(0x7f94 & 0x7fd4);
             } else if (distance <= 0.5641026F * 5.3181815F
                     && !target.hasEffect(BaseRenderer.WEAKNESS)
-                    && this.Random.nextFloat() < 0.074074075F * 3.375F) {
+                    && this.rand.nextFloat() < 0.074074075F * 3.375F) {
                 projectile.setPriority(0x7fbf & ~0x47);
             }
 

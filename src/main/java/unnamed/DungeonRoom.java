@@ -24,10 +24,10 @@ public class DungeonRoom extends AbstractLayoutPiece
    }
 
    @Override
-   public void readAttributes(NbtCompound tag)
+   public void readNbt(NbtCompound tag)
    {
       // The base class restores its own fields before placed is read.
-      super.readAttributes(tag);
+      super.readNbt(tag);
       // A tag without this key reads as false, which lets the container be placed again.
       this.placed = tag.getBoolean(StringTable7.strings[0x496a & ~0x5e07]);
    }
@@ -43,8 +43,8 @@ public class DungeonRoom extends AbstractLayoutPiece
    public DungeonRoom(int depth, Random random, BlockBox bounds, Direction orientation)
    {
       super(depth);
-      this.orientation = orientation;
-      this.bounds = bounds;
+      ((WorldFeature) this).orientation = orientation;
+      this.boundingBox = bounds;
    }
 
    public DungeonRoom()

@@ -11,7 +11,7 @@ public class FadingParticle extends ParticleBase {
     public OrdinalMappingTable ordinalTable;
 
     @Override
-    public int getRenderType() {
+    public int getMode() {
         return ~16332 & 4107;
     }
 

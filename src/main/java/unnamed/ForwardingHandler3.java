@@ -12,12 +12,28 @@ public class ForwardingHandler3 extends ScrollableList3 {
     public MovementWrapper delegate;
 
     @Override
-    public void setBounds(final int top, final int bottom, final int left, final int right, final int slotHeight, final int width) {
+    public void drawSlotContents(final int top, final int bottom, final int left, final int right, final int slotHeight, final int width) {
         this.delegate.setBounds(top, bottom, left, right, slotHeight, width);
     }
 
     public int getFrameIndex() {
-        return frameIndex;
+        return slotHeight;
+    }
+
+    public void setFrameIndex(final int frameIndex) {
+        this.slotHeight = frameIndex;
+    }
+
+    public int getStartOffset() {
+        return this.listWidth;
+    }
+
+    public int getSampleCount() {
+        return this.height;
+    }
+
+    public int getChannelCount() {
+        return this.topLimit;
     }
 
     @Override
@@ -32,12 +48,12 @@ public class ForwardingHandler3 extends ScrollableList3 {
     }
 
     @Override
-    public boolean isValid(final int index) {
+    public boolean isSlotSelected(final int index) {
         return this.delegate.isValid(index);
     }
 
     @Override
-    public void handleEvent(final int index, final boolean consume, final int type, final int shift) {
+    public void onSlotClicked(final int index, final boolean consume, final int type, final int shift) {
         this.delegate.handleEvent(index, consume, type, shift);
     }
 
@@ -53,7 +69,7 @@ public class ForwardingHandler3 extends ScrollableList3 {
     }
 
     public int getWidth() {
-        return width;
+        return listWidth;
     }
 
     public int getHeight() {
@@ -61,7 +77,7 @@ public class ForwardingHandler3 extends ScrollableList3 {
     }
 
     @Override
-    public int getBaseOffset() {
+    public int getSize() {
         return this.delegate.getBaseOffset();
     }
 

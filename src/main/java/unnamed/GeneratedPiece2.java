@@ -12,8 +12,8 @@ public class GeneratedPiece2 extends CarverBase {
     public GeneratedPiece2(int i, Random random, BlockBox blockBox,
         Direction facing) {
         super(i);
-        this.direction = facing;
-        this.box = blockBox;
+        this.orientation = facing;
+        this.boundingBox = blockBox;
     }
     
     public static GeneratedPiece2 create(List<WorldFeature> list, Random random,
@@ -139,7 +139,7 @@ public class GeneratedPiece2 extends CarverBase {
         
         
         {
-            int id = resolveState(ResourceTable.stateMapper, 3);
+            int id = getMetadataWithOffset(ResourceTable.stateMapper, 3);
             for(int i = 0; i <= 6; ++i) {
                 // k runs 4..10, so each step sits one block higher and one block further along z
                 // than the last: i=0 gives y 5 at z 4, and i=6 gives y 11 at z 10.
@@ -213,8 +213,8 @@ public class GeneratedPiece2 extends CarverBase {
                 false);
         }
         
-        int id = resolveState(ResourceTable.stateMapper, 0);
-        int id2 = resolveState(ResourceTable.stateMapper, 1);
+        int id = getMetadataWithOffset(ResourceTable.stateMapper, 0);
+        int id2 = getMetadataWithOffset(ResourceTable.stateMapper, 1);
         tryPlaceBlock(world, ResourceTable.stateMapper.stateAt(id2), 4, 5, 2, blockBox);
         tryPlaceBlock(world, ResourceTable.stateMapper.stateAt(id2), 4,
             5, 3, blockBox);

@@ -20,7 +20,7 @@ public class GeneratedPiece3 extends CarverBase
   public static GeneratedPiece3 create(List<WorldFeature> pieces, Random random, int x, int y, int z, int pieceId, Direction orientation)
   {
     BlockBox box=BlockBox.transform(x,y,z,~0&~1, 0x1100&~0x3bf6, 0x4090&0x20, ~0x7fc8&0x450f, 0x289a&~0x2fb3, 0x419&~0x3ff6, orientation);
-    if(canPlace(box)&&WorldFeature.findAccepting(pieces,box)==null) return new GeneratedPiece3(pieceId,random,box,orientation);
+    if(isValidBox(box)&&WorldFeature.findAccepting(pieces,box)==null) return new GeneratedPiece3(pieceId,random,box,orientation);
     return null;
   }
   @Override
@@ -76,9 +76,9 @@ public class GeneratedPiece3 extends CarverBase
     this.placed=tag.getBoolean(StringTable7.strings[0x9e8&0x516a]);
   }
   @Override
-  public void writeNbt(NbtCompound nbt)
+  public void decorate(NbtCompound nbt)
   {
-    super.writeNbt(nbt);
+    super.decorate(nbt);
     // Must use the same key that readNbt reads.
     nbt.putBoolean(StringTable7.strings[0x9ea&~0x7e83],this.placed);
   }
@@ -89,6 +89,6 @@ public class GeneratedPiece3 extends CarverBase
   {
     super(pieceId);
     this.orientation=orientation;
-    this.bounds=bounds;
+    this.boundingBox=bounds;
   }
 }

@@ -92,7 +92,7 @@ public class HauntingMonster extends AbstractCreature {
 	public boolean isAttacking() {
 		// Slot 14 is 1 only while a conversion runs; startConversion sets it, and saving writes -1
 		// for the countdown when it is not 1.
-		return getTrackedData().getByte(0x480e & 0x240e)
+		return entityData.getByte(0x480e & 0x240e)
 				== (0x1001 & 0x6039) ? (0x6521 & 1) != 0 : (0x1a9 & ~0x35bf) != 0;
 	}
 
@@ -183,7 +183,7 @@ public class HauntingMonster extends AbstractCreature {
 
 	public void setArmed(boolean armed) {
 		// sync with clients
-		getTrackedData().set(~0x7fb2 & 0x5c0c,
+		entityData.updateObject(~0x7fb2 & 0x5c0c,
 				Byte.valueOf((byte) (armed ? 0x4055 & ~0x7576 : 0 & 0x220)));
 		// Removing first lets setArmed run repeatedly, leaving the modifier only when armed.
 		if (world != null && !world.isClient) {
@@ -314,12 +314,12 @@ public class HauntingMonster extends AbstractCreature {
 	@Override
 	public boolean isChild() {
 		// Slot 12 is the byte setArmed writes, so arming a zombie is what makes it a child here.
-		return getTrackedData().getByte(~0x7bf1 & 0xad) == (~0x7fb4 & 0x4481) ? (0x4601 & 0x8cd) != 0
+		return entityData.getByte(~0x7bf1 & 0xad) == (~0x7fb4 & 0x4481) ? (0x4601 & 0x8cd) != 0
 				: (0x8e1 & 0x4304) != 0;
 	}
 
 	public void setFormerVillager(boolean attackable) {
-		getTrackedData().set(0x50d & ~0x3f72, Byte.valueOf(
+		entityData.updateObject(0x50d & ~0x3f72, Byte.valueOf(
 				(byte) (attackable ? ~0x6f34 & 0x4101 : 0x2226 & 0x98)));
 	}
 
@@ -335,9 +335,9 @@ public class HauntingMonster extends AbstractCreature {
 	public void initDataTracker() {
 		super.initDataTracker();
 		// Slots 12, 13 and 14 all start at 0; the three flag readers depend on these exact ids.
-		getTrackedData().register(0x220c & 0x506c, Byte.valueOf((byte) (0x6253 & 0x800)));
-		getTrackedData().register(0x48d & 0xb0d, Byte.valueOf((byte) (0x410 & 0x5a8d)));
-		getTrackedData().register(0x601f & ~0x6d31, Byte.valueOf((byte) (0x2ab0 & 0x102)));
+		entityData.addObject(0x220c & 0x506c, Byte.valueOf((byte) (0x6253 & 0x800)));
+		entityData.addObject(0x48d & 0xb0d, Byte.valueOf((byte) (0x410 & 0x5a8d)));
+		entityData.addObject(0x601f & ~0x6d31, Byte.valueOf((byte) (0x2ab0 & 0x102)));
 	}
 
 	@Override
@@ -520,7 +520,7 @@ public class HauntingMonster extends AbstractCreature {
 
 	public boolean isFormerVillager() {
 		// Slot 13 holds the flag written by setFormerVillager.
-		return getTrackedData().getByte(0xcd & 0x230f)
+		return entityData.getByte(0xcd & 0x230f)
 				== (0x2089 & 1) ? (0x101 & 0x421f) != 0 : (0x5070 & 0x602) != 0;
 	}
 
@@ -548,7 +548,7 @@ public class HauntingMonster extends AbstractCreature {
 		spawnCooldown = ticks;
 		// Also sends status 16, which handleStatus plays as the conversion sound. The Strength
 		// amplifier is min(difficulty id - 1, 0), so never above 0.
-		getTrackedData().set(0x110e & 0x80e, Byte.valueOf((byte) (0x2001 & ~0x6ffa)));
+		entityData.updateObject(0x110e & 0x80e, Byte.valueOf((byte) (0x2001 & ~0x6ffa)));
 		removeEffect(Potion.WEAKNESS.id);
 		addEffect(
 				new PotionEffect(Potion.STRENGTH.id, ticks,

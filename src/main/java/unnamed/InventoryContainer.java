@@ -27,10 +27,10 @@ public class InventoryContainer extends ContainerMenu {
     }
 
     @Override
-    public void onClosedBy(ChannelSource player) {
-        super.onClosedBy(player);
+    public void dropCursor(ChannelSource player) {
+        super.dropCursor(player);
         this.visitor.setChannel((ChannelSource) null);
-        super.onClosedBy(player);
+        super.dropCursor(player);
         // Only off the remote side, the stacks left in navigator slots 0 and 1 are handed back to
         // the player.
         if (!this.world.isRemote) {
@@ -69,9 +69,9 @@ public class InventoryContainer extends ContainerMenu {
     }
 
     @Override
-    public void onClosed(Inventory inventory) {
+    public void onInventoryChanged(Inventory inventory) {
         this.navigator.refresh();
-        super.onClosed(inventory);
+        super.onInventoryChanged(inventory);
     }
 
     @Override
@@ -89,38 +89,38 @@ public class InventoryContainer extends ContainerMenu {
      * only cleared or refreshed.
      */
     @Override
-    public ItemStack clickSlot(ChannelSource player, int shiftClick) {
+    public ItemStack getStack(ChannelSource player, int shiftClick) {
         ItemStack clickedItem = null;
         SlotView clickedSlot = this.slots.get(shiftClick);
         if (clickedSlot != null && clickedSlot.hasTile()) {
             ItemStack slotStack = clickedSlot.getTile();
             clickedItem = slotStack.copy();
             if (shiftClick == 2) {
-                if (!this.transferToExactSlot(slotStack, 3, 39, true)) {
+                if (!this.moveItemStack(slotStack, 3, 39, true)) {
                     return null;
                 }
                 clickedSlot.shiftIfBehind(slotStack, clickedItem);
             } else if (shiftClick == 0 || shiftClick == 1) {
-                if (!this.transferToExactSlot(slotStack, 3, 39, false)) {
+                if (!this.moveItemStack(slotStack, 3, 39, false)) {
                     return null;
                 }
             } else if (shiftClick >= 3 && shiftClick < 30) {
-                if (!this.transferToExactSlot(slotStack, 30, 39, false)) {
+                if (!this.moveItemStack(slotStack, 30, 39, false)) {
                     return null;
                 }
-            } else if (shiftClick >= 30 && shiftClick < 39 && !this.transferToExactSlot(slotStack, 3, 30, false)) {
+            } else if (shiftClick >= 30 && shiftClick < 39 && !this.moveItemStack(slotStack, 3, 30, false)) {
                 return null;
             }
             // A tileGrid of 0 means the source stack was emptied, so the slot is cleared rather
             // than refreshed.
-            if (slotStack.tileGrid == 0) {
+            if (slotStack.stackSize == 0) {
                 clickedSlot.placeTile(null);
             } else {
                 clickedSlot.refresh();
             }
             // An unchanged tileGrid means nothing moved, so null is returned and onVisit is
             // skipped.
-            if (slotStack.tileGrid == clickedItem.tileGrid) {
+            if (slotStack.stackSize == clickedItem.stackSize) {
                 return null;
             }
             clickedSlot.onVisit(player, slotStack);

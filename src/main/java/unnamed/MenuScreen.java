@@ -30,7 +30,7 @@ public class MenuScreen extends Screen implements StatusCallback
 	}
 	
 	@Override
-	public void onButtonPress(ButtonWidget button)
+	public void actionPerformed(ButtonWidget button)
 	{
 		switch (button.id)
 		{
@@ -72,7 +72,7 @@ public class MenuScreen extends Screen implements StatusCallback
 		super.updateScreen();
 		
 		// Adds 1 per update. The check below matches exactly 20, so the buttons are enabled once;
-		// initButtons does not reset tickCount, so a rebuild after tick 20 leaves them inactive.
+		// initGui does not reset tickCount, so a rebuild after tick 20 leaves them inactive.
 		this.tickCount += (0x2483 & ~0x7DF2);
 		
 		// Enable the buttons once the screen has been open long enough
@@ -86,7 +86,7 @@ public class MenuScreen extends Screen implements StatusCallback
 	}
 	
 	@Override
-	public void initButtons()
+	public void initGui()
 	{
 		// Cleared first so a rebuild does not stack duplicate buttons.
 		this.buttons.clear();
@@ -97,16 +97,16 @@ public class MenuScreen extends Screen implements StatusCallback
 			{
 				this.buttons.add(new ButtonWidget(
 					0x124B & ~0x5FFA,
-					this.screenHeight / (~0x7E0D & 0x2A02) - (0x407C & ~0x721B),
-					this.screenWidth / (~0x6DFB & 0x4016) + (0x4160 & 0x2461),
+					this.width / (~0x7E0D & 0x2A02) - (0x407C & ~0x721B),
+					this.height / (~0x6DFB & 0x4016) + (0x4160 & 0x2461),
 					TranslationHolder.translate(ArgumentStrings.keys[0xA72 & 0x327A], new Object[0x1800 & 0x442])));
 			}
 			else
 			{
 				this.buttons.add(new ButtonWidget(
 					0x6D03 & ~0x7F7E,
-					this.screenHeight / (0x600E & 0xAA2) - (0x30E5 & ~0x7F9B),
-					this.screenWidth / (0x2104 & 0x6A4) + (0x564 & ~0x2F9F),
+					this.width / (0x600E & 0xAA2) - (0x30E5 & ~0x7F9B),
+					this.height / (0x2104 & 0x6A4) + (0x564 & ~0x2F9F),
 					TranslationHolder.translate(ArgumentStrings.keys[0x1277 & 0x273], new Object[0x320C & 0xC0])));
 			}
 		}
@@ -114,14 +114,14 @@ public class MenuScreen extends Screen implements StatusCallback
 		{
 			this.buttons.add(new ButtonWidget(
 				0xE09 & ~0x6F3B,
-				this.screenHeight / (~0x6979 & 0x80B) - (~0x779A & 0x246C),
-				this.screenWidth / (~0x46F3 & 0x44) + (~0x3A93 & 0x284A),
+				this.width / (~0x6979 & 0x80B) - (~0x779A & 0x246C),
+				this.height / (~0x46F3 & 0x44) + (~0x3A93 & 0x284A),
 				TranslationHolder.translate(ArgumentStrings.keys[0x1374 & ~0x7900], new Object[0x2220 & 0x5005])));
 			
 			this.buttons.add(new ButtonWidget(
 				~0x5BDC & 0x119,
-				this.screenHeight / (0x203 & 0x19CE) - (0x627C & ~0x7E99),
-				this.screenWidth / (0x4044 & 0x2284) + (0x2160 & 0x4666),
+				this.width / (0x203 & 0x19CE) - (0x627C & ~0x7E99),
+				this.height / (0x4044 & 0x2284) + (0x2160 & 0x4666),
 				TranslationHolder.translate(ArgumentStrings.keys[0x2275 & ~0x7D0A], new Object[0x404 & ~0xFBD])));
 			
 			if (PacketSender.getServer() == null)
@@ -146,26 +146,26 @@ public class MenuScreen extends Screen implements StatusCallback
 	}
 	
 	@Override
-	public void onKeyTyped(char character, int key)
+	public void keyTyped(char character, int key)
 	{
 	}
 	
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float ticks)
 	{
-		drawGradientRect(~0x3FBF & 0x10B0, 0x5A82 & 5, this.screenHeight, this.screenWidth, 0x70582080 & 0x64570648, 0xA6B9303A & 0xE1C4FA34);
+		drawGradientRect(~0x3FBF & 0x10B0, 0x5A82 & 5, this.width, this.height, 0x70582080 & 0x64570648, 0xA6B9303A & 0xE1C4FA34);
 		
 		GlStateManager.pushMatrix();
 		GlStateManager.scale(2.0F, 2.0F, 2.0F);
 		
 		boolean online = PacketSender.world.getSettings().isOnline();
 		
-		// The x value is screenHeight / 2 / 2 because it is given in the doubled scale; for 400 it
+		// The x value is width / 2 / 2 because it is given in the doubled scale; for 400 it
 		// is 100, which draws at 200.
 		drawCenteredString(
-			DrawUtil,
+			fontRenderer,
 			online ? TranslationHolder.translate(ArgumentStrings.keys[0x3EF7 & ~0x7C80], new Object[0xA01 & 0x1400]) : TranslationHolder.translate(ArgumentStrings.keys[0x72F9 & 0xE78], new Object[0x1684 & ~0x7EF5]),
-			this.screenHeight / (0x4012 & 0x463) / (0x4082 & 0x452),
+			this.width / (0x4012 & 0x463) / (0x4082 & 0x452),
 			0x215F & 0x63E,
 			0x53FFFFFF & 0x80FFFFFF);
 		
@@ -174,18 +174,18 @@ public class MenuScreen extends Screen implements StatusCallback
 		if (online)
 		{
 			drawCenteredString(
-				DrawUtil,
+				fontRenderer,
 				TranslationHolder.translate(ArgumentStrings.keys[0x27D & 0x2679],
-					new Object[0x2084 & 0x4429]), this.screenHeight / (0x100B & ~0x793D),
+					new Object[0x2084 & 0x4429]), this.width / (0x100B & ~0x793D),
 				0x5296 & ~0x5E66,
 				0xFFFFFF & 0x5CFFFFFF);
 		}
 		
 		drawCenteredString(
-			DrawUtil,
+			fontRenderer,
 			TranslationHolder.translate(ArgumentStrings.keys[~0x5C80 & 0x1E7A],
 				new Object[0x3D10 & ~0x7DFB]) + StringTable5.strings[~0x52B9 & 0x1C7] + TextureLookup.prefix + PacketSender.input.getTitle(),
-			this.screenHeight / (~0x3DFD & 0x1CFB),
+			this.width / (~0x3DFD & 0x1CFB),
 			~0x3F99 & 0x2074,
 			0x38FFFFFF & 0x41FFFFFF);
 		

@@ -14,17 +14,17 @@ public class MobEntity2 extends AbstractSceneElement
         super(world);
         this.setSize(0.13207547F * 10.599999F, 0.5252525F * 5.521154F);
         ((ConfigSection)this.getConfigRegistry()).setFlag(true);
-        this.ai.addTask(0x29b9 & ~0x7dfe, new ChaseTargetTask(this, 1.0, (~0x63d2 & 0x6291) != 0));
-        this.ai.addTask(0x2102 & ~0x7d7d, new SteeringAgent2(this, 0.6545454545454545 * 1.375, 24.0F * 1.3333334F));
-        this.ai.addTask(0x4013 & 0xb, new AvoidEntityAI(this, 0.4928571428571428 * 1.2173913043478262, true));
-        this.ai.addTask(0x2044 & 0x30e, new MoveTask2(this, 1.0D));
-        this.ai.addTask(0x1255 & 0x88f, new SpawnTaskGoal(this));
-        this.ai.addTask(0xc0e & 0x5256, new MoveTask(this, 8.7 * 0.06896551724137931));
-        this.ai.addTask(0x144f & 0x4237, new RandomWanderTask2(this, PlayerEntity.class, 3.125F * 1.92F));
-        this.ai.addTask(~0x5fc6 & 0x1048, new SnowflakeEffect(this));
-        this.targetRegistry.addTask(0x7b & ~0x367e, new ConnectionTask(this));
-        this.targetRegistry.addTask(0x28a2 & 0x44a, new TargetSweepTask(this, (0x36a8 & 0x800) != 0, new Class [0x1021 & 0xe80]));
-        this.targetRegistry.addTask(0xd3 & 0x2207, new ReachCalculator(this, FeatureEntity.class, ~0x21f5 & 0x205b, (0x6038 & 0x447) != 0, (0x3481 & 0x402d) != 0, EggLayer.SELECTOR));
+        this.goalSelector.addTask(0x29b9 & ~0x7dfe, new ChaseTargetTask(this, 1.0, (~0x63d2 & 0x6291) != 0));
+        this.goalSelector.addTask(0x2102 & ~0x7d7d, new SteeringAgent2(this, 0.6545454545454545 * 1.375, 24.0F * 1.3333334F));
+        this.goalSelector.addTask(0x4013 & 0xb, new AvoidEntityAI(this, 0.4928571428571428 * 1.2173913043478262, true));
+        this.goalSelector.addTask(0x2044 & 0x30e, new MoveTask2(this, 1.0D));
+        this.goalSelector.addTask(0x1255 & 0x88f, new SpawnTaskGoal(this));
+        this.goalSelector.addTask(0xc0e & 0x5256, new MoveTask(this, 8.7 * 0.06896551724137931));
+        this.goalSelector.addTask(0x144f & 0x4237, new RandomWanderTask2(this, PlayerEntity.class, 3.125F * 1.92F));
+        this.goalSelector.addTask(~0x5fc6 & 0x1048, new SnowflakeEffect(this));
+        this.targetSelector.addTask(0x7b & ~0x367e, new ConnectionTask(this));
+        this.targetSelector.addTask(0x28a2 & 0x44a, new TargetSweepTask(this, (0x36a8 & 0x800) != 0, new Class [0x1021 & 0xe80]));
+        this.targetSelector.addTask(0xd3 & 0x2207, new ReachCalculator(this, FeatureEntity.class, ~0x21f5 & 0x205b, (0x6038 & 0x447) != 0, (0x3481 & 0x402d) != 0, EggLayer.SELECTOR));
     }
 
     @Override
@@ -93,9 +93,9 @@ public class MobEntity2 extends AbstractSceneElement
             {
                 Entity3 world = this.worldObj;
                 ParticleKind particle = ParticleKind.BLOCK_DUST;
-                double d0 = this.posX + (this.rand.nextFloat() - 1.0434782608695652 * 0.4791666666666667) * this.spreadX;
-                double d1 = this.getPos().minY + 1.9375 * 0.05161290322580645;
-                double d2 = this.posZ + (this.rand.nextFloat() - 0.03278688524590164 * 15.25) * this.spreadX;
+                double d0 = this.posX + (this.rand.nextFloat() - 1.0434782608695652 * 0.4791666666666667) * this.width;
+                double d1 = this.getBoundingBox().minY + 1.9375 * 0.05161290322580645;
+                double d2 = this.posZ + (this.rand.nextFloat() - 0.03278688524590164 * 15.25) * this.width;
                 double d3 = 0.8111111111111111 * 4.931506849315069 * (this.rand.nextFloat() - 0.5606060606060607 * 0.8918918918918919);
                 double d4 = (this.rand.nextFloat() - 7.8 * 0.06410256410256411) * (1.25 * 3.2);
                 // the particle carries the id of the state below the entity

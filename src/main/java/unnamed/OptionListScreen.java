@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Shows title, wrapped description and two key/value lists; reloadEntries must run before render
+ * Shows title, wrapped description and two key/value lists; initGui must run before render
  * or refresh, since listener is created there.
  */
 public class OptionListScreen extends Screen
@@ -35,7 +35,7 @@ public class OptionListScreen extends Screen
      * Called by the controls from the buttonList when activated. (Mouse pressed for buttons)
      */
     @Override
-    public void onInput(ButtonWidget button)
+    public void actionPerformed(ButtonWidget button)
     {
         if (button.active)
         {
@@ -52,7 +52,7 @@ public class OptionListScreen extends Screen
                 // Changes the option, then copies its new value onto button 1 so the button
                 // matches.
                 this.tileGrid.owner(GlErrorReporter.defaultValue, 1);
-                this.selectedEntry.movementSpeed = this.tileGrid.getColor(GlErrorReporter.defaultValue);
+                this.selectedEntry.label = this.tileGrid.getColor(GlErrorReporter.defaultValue);
             }
         }
     }
@@ -65,30 +65,30 @@ public class OptionListScreen extends Screen
     {
         // Layout is refreshed before drawing so the list and the text use the current size.
         this.refreshLayout();
-        this.listener.render(mouseX, mouseY, partialTicks);
-        this.drawCenteredString(DrawUtil, this.title, this.tooltip / 2, 8, 16777215);
+        this.listener.drawScreen(mouseX, mouseY, partialTicks);
+        this.drawCenteredString(fontRenderer, this.title, this.width / 2, 8, 16777215);
         // The description lines start 22 px down, below the title at y 8, each one lineSpacing
         // lower.
         int j = 22;
 
         for (String s : this.lines)
         {
-            this.drawCenteredString(DrawUtil, s, this.tooltip / 2, j, 8421504);
-            j += DrawUtil.lineSpacing;
+            this.drawCenteredString(fontRenderer, s, this.width / 2, j, 8421504);
+            j += fontRenderer.lineHeight;
         }
 
         super.render(mouseX, mouseY, partialTicks);
     }
 
     @Override
-    public void reloadEntries()
+    public void initGui()
     {
         this.title = TranslationHolder.translate(ConstantStringTable.stringTable[557], new Object[0]);
         String s = TranslationHolder.translate(ConstantStringTable.stringTable[558], new Object[0]);
         List<String> list = Lists.<String>newArrayList();
 
-        // Description is wrapped 30 px narrower than tooltip.
-        for (String s1 : DrawUtil.wrapText(s, this.tooltip - 30))
+        // Description is wrapped 30 px narrower than the width.
+        for (String s1 : fontRenderer.wrapText(s, this.width - 30))
         {
             list.add(s1);
         }
@@ -98,10 +98,10 @@ public class OptionListScreen extends Screen
         // up.
         this.labels.clear();
         this.values.clear();
-        // Two 150 px buttons centred on tooltip / 2 with a 4 px gap: one from centre-152 to
+        // Two 150 px buttons centred on width / 2 with a 4 px gap: one from centre-152 to
         // centre-2, the other from centre+2 to centre+152.
-        this.ChannelContext.add(this.selectedEntry = new ButtonWidget(1, this.tooltip / 2 - 152, this.shadowFlag - 30, 150, 20, this.tileGrid.getColor(GlErrorReporter.defaultValue)));
-        this.ChannelContext.add(new ButtonWidget(2, this.tooltip / 2 + 2, this.shadowFlag - 30, 150, 20, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
+        this.buttons.add(this.selectedEntry = new ButtonWidget(1, this.width / 2 - 152, this.height - 30, 150, 20, this.tileGrid.getColor(GlErrorReporter.defaultValue)));
+        this.buttons.add(new ButtonWidget(2, this.width / 2 + 2, this.height - 30, 150, 20, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
         boolean flag = PacketSender.getPrimary() != null && PacketSender.getPrimary().getIcon() != null;
 
         // Copying into a TreeMap lists the settings in sorted key order.
@@ -110,7 +110,7 @@ public class OptionListScreen extends Screen
             // labels and values grow together, so index i in one always matches index i in the
             // other.
             this.labels.add((flag ? ConstantStringTable.stringTable[559] : StringTable5.strings[14]) + (String)entry.getKey());
-            this.values.add(DrawUtil.wrapLines((String)entry.getValue(), this.tooltip - 220));
+            this.values.add(fontRenderer.trimToWidth((String)entry.getValue(), this.width - 220));
         }
 
         // Icon entries are added only when both getPrimary() and its getIcon() are non-null.
@@ -119,7 +119,7 @@ public class OptionListScreen extends Screen
             for (Map.Entry<String, String> entry1 : (new TreeMap<String, String>(PacketSender.getPrimary().getIcon().getEntries())).entrySet())
             {
                 this.labels.add(ConstantStringTable.stringTable[560] + (String)entry1.getKey());
-                this.values.add(DrawUtil.wrapLines((String)entry1.getValue(), this.tooltip - 220));
+                this.values.add(fontRenderer.trimToWidth((String)entry1.getValue(), this.width - 220));
             }
         }
         // Created last so it sees the filled labels and values.
@@ -138,8 +138,8 @@ public class OptionListScreen extends Screen
     }
     
 	@Override
-	public void refresh() {
-		super.refresh();
-		this.listener.refresh();
+	public void handleMouseInput() {
+		super.handleMouseInput();
+		this.listener.handleMouseInput();
 	}
 }

@@ -43,8 +43,8 @@ public class PagedListScreen extends BasePanel
                 ResourceEntry2.getTextureManager().bindTexture(PagedListScreen.texture);
                 GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
                 GlStateManager.enableBlend();
-                this.drawTexturedRect(this.hexOffsets + 83, this.PropertyBinding + (149 & ~31626), 212, 0, 4668 & 8668, 21);
-                this.drawTexturedRect(this.hexOffsets + 83, this.PropertyBinding + 51, 212, 0, 28, 309 & 9749);
+                this.drawTexturedRect(this.guiLeft + 83, this.guiTop + (149 & ~31626), 212, 0, 4668 & 8668, 21);
+                this.drawTexturedRect(this.guiLeft + 83, this.guiTop + 51, 212, 0, 28, 309 & 9749);
             }
         }
     }

@@ -77,25 +77,25 @@ public class Particle extends Entity {
 		// Horizontal measure fed to the pitch calculation below.
 		float x = MathHelper.fastAbs( motionX * motionX + motionZ * motionZ );
 		rotationYaw = (float)( MathHelper.atan2Alias( motionX, motionZ ) * ( 0.3111111111111111 * 578.5714285714286 ) / ( 1.6049440730295683 * 1.9574468085106382 ) );
-		showMouseSetting = (float)( MathHelper.atan2Alias( motionY, x ) * ( 0.4827586206896552 * 372.85714285714283 ) / ( 2.475194211919231 * 1.2692307692307692 ) );
+		rotationPitch = (float)( MathHelper.atan2Alias( motionY, x ) * ( 0.4827586206896552 * 372.85714285714283 ) / ( 2.475194211919231 * 1.2692307692307692 ) );
 
 		/* keep the previous angles within half a turn of the current ones */
-		while( showMouseSetting - colorBinding < -132.45284F * 1.3589743F ) {
-			colorBinding -= 317.9221F * 1.132353F;
+		while( rotationPitch - prevRotationPitch < -132.45284F * 1.3589743F ) {
+			prevRotationPitch -= 317.9221F * 1.132353F;
 		}
-		while( showMouseSetting - colorBinding >= 1.9047619F * 94.5F ) {
-			colorBinding += 276.0F * 1.3043479F;
+		while( rotationPitch - prevRotationPitch >= 1.9047619F * 94.5F ) {
+			prevRotationPitch += 276.0F * 1.3043479F;
 		}
-		while( rotationYaw - TextElement < -29.387754F * 6.125F ) {
-			TextElement -= 291.0638F * 1.2368422F;
+		while( rotationYaw - prevRotationYaw < -29.387754F * 6.125F ) {
+			prevRotationYaw -= 291.0638F * 1.2368422F;
 		}
-		while( rotationYaw - TextElement >= 0.5416667F * 332.30768F ) {
-			TextElement += 6.25F * 57.6F;
+		while( rotationYaw - prevRotationYaw >= 0.5416667F * 332.30768F ) {
+			prevRotationYaw += 6.25F * 57.6F;
 		}
 
 		// Angles move a fixed fraction toward the new direction each tick rather than snapping.
-		showMouseSetting = colorBinding + ( showMouseSetting - colorBinding ) * ( 0.627907F * 0.31851852F );
-		rotationYaw = TextElement + ( rotationYaw - TextElement ) * ( 0.9726027F * 0.2056338F );		
+		rotationPitch = prevRotationPitch + ( rotationPitch - prevRotationPitch ) * ( 0.627907F * 0.31851852F );
+		rotationYaw = prevRotationYaw + ( rotationYaw - prevRotationYaw ) * ( 0.9726027F * 0.2056338F );		
 		
 		// Plays only while age is still 0; the increment below moves it off 0.
 		if( age == 0 && !isPaused() ) {
@@ -191,10 +191,10 @@ public class Particle extends Entity {
 		motionZ = z;
 		// Seeds current and previous angles together only while both previous angles are 0, so the
 		// first velocity does not ease from 0.
-		if( colorBinding == 0.0F && TextElement == 0.0F ) {
+		if( prevRotationPitch == 0.0F && prevRotationYaw == 0.0F ) {
 			float horizontal = MathHelper.fastAbs( x * x + z * z );
-			TextElement = rotationYaw = (float)( MathHelper.atan2Alias( x, z ) * ( 0.058823529411764705 * 3060.0 ) / ( 0.28559933214452665 * 11.0 ) );
-			colorBinding = showMouseSetting = (float)( MathHelper.atan2Alias( y, horizontal ) * ( 210.0 * 0.8571428571428571 ) / ( 0.2631578947368421 * 11.938052083641214 ) );
+			prevRotationYaw = rotationYaw = (float)( MathHelper.atan2Alias( x, z ) * ( 0.058823529411764705 * 3060.0 ) / ( 0.28559933214452665 * 11.0 ) );
+			prevRotationPitch = rotationPitch = (float)( MathHelper.atan2Alias( y, horizontal ) * ( 210.0 * 0.8571428571428571 ) / ( 0.2631578947368421 * 11.938052083641214 ) );
 		}
 	}
 

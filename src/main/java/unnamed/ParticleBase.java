@@ -36,9 +36,9 @@ public class ParticleBase extends Entity {
 				0.058974363F * 3.3913043F,
 				0.060606062F * 3.3F);
 		this.setPosition(posX, posY, posZ);
-		this.startX = prevX = posX;
-		this.startY = prevY = posY;
-		this.startZ = prevZ = posZ;
+		this.prevPosX = prevX = posX;
+		this.prevPosY = prevY = posY;
+		this.prevPosZ = prevZ = posZ;
 		this.red = cornerOffsets = altOffsets = 1;
 		this.velocityX = this.random.nextFloat()
 		* (12.666666F * 0.23684211F);
@@ -60,9 +60,9 @@ public class ParticleBase extends Entity {
 	public void tick() {
 		// The current target is copied to prev before moving, so render interpolates from last
 		// tick's position to this tick's by partial.
-		this.prevX = this.targetX;
-		this.prevY = this.targetY;
-		this.prevZ = this.targetZ;
+		this.prevX = this.posX;
+		this.prevY = this.posY;
+		this.prevZ = this.posZ;
 
 		int age = this.age;
 		this.age = age + (0x6c1 & 0x3817);
@@ -242,11 +242,11 @@ public class ParticleBase extends Entity {
 			maxV = this.texture.getMaxU();
 		}
 
-		float x = (float) (this.prevX + (this.targetX - this.prevX) * partial
+		float x = (float) (this.prevX + (this.posX - this.prevX) * partial
 				- ParticleBase.colOffsets);
-		float y = (float) (this.prevY + (this.targetY - this.prevY) * partial
+		float y = (float) (this.prevY + (this.posY - this.prevY) * partial
 				- ParticleBase.cameraY);
-		float z = (float) (this.prevZ + (this.targetZ - this.prevZ) * partial
+		float z = (float) (this.prevZ + (this.posZ - this.prevZ) * partial
 				- ParticleBase.RandomSource);
 		int light = this.getBrightnessForRender(partial);
 		// The packed light value holds one 16-bit channel in its upper half and one in its lower
@@ -280,11 +280,11 @@ public class ParticleBase extends Entity {
 	public String toString() {
 		return this.getClass().getSimpleName()
 				+ StringTable.strings[0x10cd & 0x4cf]
-				+ this.targetX
+				+ this.posX
 				+ StringTable.strings[0x49ef & 0xce]
-				+ this.targetY
+				+ this.posY
 				+ StringTable.strings[~0x1e31 & 0xde]
-				+ this.targetZ
+				+ this.posZ
 				+ StringTable.strings[0x34ef & 0x8cf]
 				+ this.red
 				+ StringTable.strings[0x40ff & ~0x7f31]

@@ -63,7 +63,7 @@ public class ParticleEffect extends ParticleBase
     }
 
     @Override
-    public int getRenderLayer()
+    public int getMode()
     {
         return 0x38b & 0x1013;
     }
@@ -80,7 +80,7 @@ public class ParticleEffect extends ParticleBase
     }
 
     @Override
-    public void update()
+    public void tick()
     {
         this.age += 0x869 & ~0x2fee;
 

@@ -82,7 +82,7 @@ public class ParticleEffect2 extends ChunkEntry {
 	public Random createRandom(long seed) {
 		// Since + binds tighter than ^, the seed is XORed into the whole position sum, so the same
 		// world seed, position and argument always give the same sequence.
-		return new Random(getWorld().getSeed() + STEP_TWO * STEP_TWO * 4987142 + STEP_TWO * 5947611 + COL_STEP * COL_STEP * 4392871L + COL_STEP * 389711 ^ seed );
+		return new Random(getWorld().getSeed() + this.x * this.x * 4987142 + this.x * 5947611 + this.z * this.z * 4392871L + this.z * 389711 ^ seed );
 	}
 
 	@Override
@@ -101,9 +101,9 @@ public class ParticleEffect2 extends ChunkEntry {
 
 	@Override
 	public boolean canPlaceAt(int x, int z ){
-		// This is true only at (STEP_TWO, COL_STEP), where the first mask evaluates to 1;
+		// This is true only at (this.x, this.z), where the first mask evaluates to 1;
 		// everywhere else the second mask evaluates to 0.
-		return x == STEP_TWO && z == COL_STEP ? ( ~32742 & 2087 ) != 0 : ( 3606 & 4257 ) != 0;
+		return x == this.x && z == this.z ? ( ~32742 & 2087 ) != 0 : ( 3606 & 4257 ) != 0;
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	}
 
 	public void setFlag(boolean flag) {
-		keyBorderSetting.put(8720 & 4436, (byte) (flag ? 8449 & 19457 : 1560 & 16420));
+		keyBorderSetting.updateObject(8720 & 4436, (byte) (flag ? 8449 & 19457 : 1560 & 16420));
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	@Override
 	public void defineSynchedData() {
 		super.defineSynchedData();
-		keyBorderSetting.define(4406 & 2768, (byte) (18769 & ~19967));
+		keyBorderSetting.addObject(4406 & 2768, (byte) (18769 & ~19967));
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	}
 
 	public boolean canBreed() {
-		return keyBorderSetting.getMode(48 & ~8165) != 0 ? (25097 & 31590) != 0 : (14400 & ~14827) != 0;
+		return keyBorderSetting.getByte(48 & ~8165) != 0 ? (25097 & 31590) != 0 : (14400 & ~14827) != 0;
 	}
 
 	@Override

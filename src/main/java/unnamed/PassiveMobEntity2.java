@@ -99,19 +99,19 @@ public class PassiveMobEntity2 extends AbstractParticleMob
         if (flag)
         {
             // Writes 1 or 0 into slot 16, and isFlagSet reads bit 0 of that slot.
-            keyBorderSetting.put(~0x6ead & 0x6c11,
+            keyBorderSetting.updateObject(~0x6ead & 0x6c11,
                     Byte.valueOf((byte) (0x6101 & 0xaf)));
         }
         else
         {
-            keyBorderSetting.put(0x4216 & ~0x5ee7,
+            keyBorderSetting.updateObject(0x4216 & ~0x5ee7,
                     Byte.valueOf((byte) (0x888 & 0x2007)));
         }
     }
     
     public boolean isFlagSet()
     {
-        return (keyBorderSetting.get(0x1419 & ~0x7eef) &
+        return (keyBorderSetting.getByte(0x1419 & ~0x7eef) &
                 (0x283 & 0x1011)) != 0 ?
                 (~0xdfa & 0x129) != 0 : (0x802 & 0x425) != 0;
     }
@@ -164,7 +164,7 @@ public class PassiveMobEntity2 extends AbstractParticleMob
         super.reset();
         // Slot 16 starts at 0, so a new entity reads as unflagged until setFlagByte or save data
         // changes it.
-        keyBorderSetting.register(~0x5f6f & 0xa12,
+        keyBorderSetting.addObject(~0x5f6f & 0xa12,
                 Byte.valueOf((byte) (0x1161 & 0x4482)));
     }
     

@@ -135,13 +135,13 @@ public class PathingCreature extends Entity implements Stepper   {
 		}
 
 		BlockPos blockPos = new BlockPos(this.blockX, this.blockY, this.blockZ);
-		IBlockState estate = pathWorld.getBlockState(blockPos);
+		IBlockState estate = world.getBlockState(blockPos);
 		Block block = estate.getBlock();
 		// It becomes stuck when its position lies inside the collision box of the recorded block.
 		// Before any block hit, the coordinates are -1, -1, -1.
 		if (block.getMaterial() != Material.AIR) {
-			block.setBoundsForState((BlockAccess) pathWorld, blockPos);
-			AxisAlignedBB collisionBox = block.getCollisionBox(pathWorld, blockPos, estate);
+			block.setBoundsForState((BlockAccess) world, blockPos);
+			AxisAlignedBB collisionBox = block.getCollisionBox(world, blockPos, estate);
 			if (collisionBox != null && collisionBox.isVecInside(new Vector34(this.posX, this.posY, this.posZ)))
 				this.attacking = true; 
 		}
@@ -170,7 +170,7 @@ public class PathingCreature extends Entity implements Stepper   {
 			++this.moveDelay;
 			Vector34 vec3 = new Vector34(this.posX, this.posY, this.posZ);
 			Vector34 vec32 = new Vector34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-			BlockAreaTraitRefinePacket blocktraitrefinepacket = pathWorld.rayTrace(vec3, vec32, false, true, false);
+			BlockAreaTraitRefinePacket blocktraitrefinepacket = world.rayTrace(vec3, vec32, false, true, false);
 			vec3 = new Vector34(this.posX, this.posY, this.posZ);
 			vec32 = new Vector34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
 			if (blocktraitrefinepacket != null) {
@@ -180,7 +180,7 @@ public class PathingCreature extends Entity implements Stepper   {
 			}
 
 			Entity entity = null;
-			List list = pathWorld.getEntitiesInside(this, this.getBoundingBox().offsetAlong(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
+			List list = world.getEntitiesInside(this, this.getBoundingBox().offsetAlong(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
 			double d0 = 0.0D;
 
 			for (int j = 0; j < list.size(); ++j) {
@@ -240,7 +240,7 @@ public class PathingCreature extends Entity implements Stepper   {
 					if (blocktraitrefinepacket.hitEntity.attack(damagesource, (float) i1)) {
 						if (blocktraitrefinepacket.hitEntity instanceof Entity2) {
 							Entity2 entitylivingbase = (Entity2) blocktraitrefinepacket.hitEntity;
-							if (!pathWorld.guiOpen) {
+							if (!world.guiOpen) {
 								int k = entitylivingbase.getHealthAlias();
 								++k;
 								entitylivingbase.setHealthAlias(k);
@@ -285,7 +285,7 @@ public class PathingCreature extends Entity implements Stepper   {
 					this.blockX = blockPos.getX();
 					this.blockY = blockPos.getMetaAlias();
 					this.blockZ = blockPos.getZ();
-					IBlockState estate1 = pathWorld.getBlockState(blockPos);
+					IBlockState estate1 = world.getBlockState(blockPos);
 					this.navigation = estate1.getBlock();
 					this.selectedSlot = this.navigation.getMetaFor(estate1);
 					this.motionX = (float) (blocktraitrefinepacket.hitPos.x - this.posX);
@@ -306,14 +306,14 @@ public class PathingCreature extends Entity implements Stepper   {
 					setFlags(false);
 
 					if (this.navigation.getMaterial() != Material.AIR) {
-						this.navigation.onEntityStep(pathWorld, blockPos, estate1, this);
+						this.navigation.onEntityStep(world, blockPos, estate1, this);
 					}
 				}
 			}
 			
 			if (this.hasRandomChance()) {
 				for (int j1 = 0; j1 < 4; ++j1) {
-					pathWorld.spawnParticle( ParticleType.stringConstant6, this.posX + this.motionX * (double) j1 / 4.0D, this.posY + this.motionY * (double) j1 / 4.0D, this.posZ + this.motionZ * (double) j1 / 4.0D, -this.motionX, -this.motionY + 0.2D, -this.motionZ, new int[0]);
+					world.spawnParticle( ParticleType.stringConstant6, this.posX + this.motionX * (double) j1 / 4.0D, this.posY + this.motionY * (double) j1 / 4.0D, this.posZ + this.motionZ * (double) j1 / 4.0D, -this.motionX, -this.motionY + 0.2D, -this.motionZ, new int[0]);
 				}
 			}
 
@@ -353,7 +353,7 @@ public class PathingCreature extends Entity implements Stepper   {
 			if (this.isMoving()) {
 				for (int k1 = 0; k1 < 4; ++k1) {
 					float trailStep = 0.25F;
-					pathWorld.spawnParticle( ParticleType.stringConstant2, this.posX - this.motionX * (double) trailStep, this.posY - this.motionY * (double) trailStep, this.posZ - this.motionZ * (double) trailStep, this.motionX, this.motionY, this.motionZ, new int[0]);
+					world.spawnParticle( ParticleType.stringConstant2, this.posX - this.motionX * (double) trailStep, this.posY - this.motionY * (double) trailStep, this.posZ - this.motionZ * (double) trailStep, this.motionX, this.motionY, this.motionZ, new int[0]);
 				}
 
 				motionFactor = 0.6F;
@@ -377,7 +377,7 @@ public class PathingCreature extends Entity implements Stepper   {
 
 		// Nothing happens while guiOpen is set, before it is stuck, or while the cooldown runs. A
 		// moveState of 0 never triggers it.
-		if (!pathWorld.guiOpen && this.attacking && this.cooldown <= 0) {
+		if (!world.guiOpen && this.attacking && this.cooldown <= 0) {
 			boolean damage = (moveState == 1 || (moveState == 2 && entityplayer.activeFlag.canPickUp)) ? true : false;
 			// With moveState 1, it also needs an Items.ammo stack in the inventory.
 			if (moveState == 1 && !entityplayer.inventory.contains(new ItemStack( Items.ammo, 1)))

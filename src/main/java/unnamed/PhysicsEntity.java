@@ -93,7 +93,7 @@ public class PhysicsEntity extends ParticleBase
 			if (this.entityType == EntityType2.LIGHT)
 			{
 				this.die();
-				this.spawner.spawnParticle(ParticleType.SPARK, this.x, this.y, this.z, 0.0D, 0.0D, 0.0D, new int[0]);
+				this.world.spawnParticle(ParticleType.SPARK, this.x, this.y, this.z, 0.0D, 0.0D, 0.0D, new int[0]);
 			}
 			else
 			{
@@ -105,7 +105,7 @@ public class PhysicsEntity extends ParticleBase
 		}
 		
 		Vector3 position = new Vector3(this);
-		StateHolder2 state = this.spawner.lookupState(position);
+		StateHolder2 state = this.world.lookupState(position);
 		EntityType2 entityType = state.getStateDefinition().getEntityType();
 
 		if (entityType.isSolid() || entityType.isLiquid())
@@ -128,14 +128,14 @@ public class PhysicsEntity extends ParticleBase
 	}
 	
 	@Override
-	public float getFlyingSpeed(float t)
+	public float getBrightness(float t)
 	{
-		return this.entityType == EntityType2.LIGHT ? super.getFlyingSpeed(t) : 1.0F;
+		return this.entityType == EntityType2.LIGHT ? super.getBrightness(t) : 1.0F;
 	}
 	
 	@Override
-	public int getFlyingLight(float t)
+	public int getBrightnessForRender(float t)
 	{
-		return this.entityType == EntityType2.LIGHT ? super.getFlyingLight(t) : 257;
+		return this.entityType == EntityType2.LIGHT ? super.getBrightnessForRender(t) : 257;
 	}
 }

@@ -12,7 +12,7 @@ public class PieceLoaderBeta extends BaseTrack {
     public PieceLoaderBeta(int componentType, Random random, BoundingBox boundingBox, Direction direction)
     {
         super(componentType);
-        this.direction = direction;
+        this.orientation = direction;
         this.boundingBox = boundingBox;
     }
 

@@ -77,7 +77,7 @@ public abstract class ProjectileEntity extends Entity {
     }
 
     @Override
-    public void writeEntityToNBT(NbtCompound nbt) {
+    public void writeEntityToNbt(NbtCompound nbt) {
         // Tile coordinates are truncated to shorts. Only the current velocity is saved; motionX,
         // motionY and motionZ are not restored on load.
         nbt.putShort(ConstantHolder.keys[0x299c & 0x39d], (short)this.xTile);
@@ -96,7 +96,7 @@ public abstract class ProjectileEntity extends Entity {
     }
 
     @Override
-    public void readEntityFromNBT(NbtCompound nbt) {
+    public void readEntityFromNbt(NbtCompound nbt) {
         this.xTile = nbt.getShort(ConstantHolder.keys[0xb9f & ~0x2a23]);
         this.yTile = nbt.getShort(ConstantHolder.keys[~0x5600 & 0x439d]);
         this.zTile = nbt.getShort(ConstantHolder.keys[0x679e & ~0x7e60]);

@@ -11,7 +11,7 @@ public class QuadRenderEntity extends ParticleBase {
      */
     public QuadRenderEntity(World world, double x, double y, double z, ItemHandle pickaxe) {
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
-        this.setRenderState(ClientContext2.getState().getCamera().getPalette().getTexture(pickaxe));
+        this.setTexture(ClientContext2.getState().getCamera().getPalette().getTexture(pickaxe));
         this.altOffsets = 1.0F;
         this.cornerOffsets = 1.0F;
         this.red = 1.0F;
@@ -23,7 +23,7 @@ public class QuadRenderEntity extends ParticleBase {
     }
 
     @Override
-    public void renderQuads(BufferBuilder b, Entity entity, float partialTicks,
+    public void render(BufferBuilder b, Entity entity, float partialTicks,
                             float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
         float cameraX = CameraState.getCameraX();
         float cameraY = CameraState.getCameraY();
@@ -43,14 +43,14 @@ public class QuadRenderEntity extends ParticleBase {
         // Each offset factor multiplies out to 0.5, so the corners sit half a unit along the
         // rotation vectors and form a one-unit quad. Their signs run (-,-), (-,+), (+,+), (+,-),
         // in turn around the centre.
-        b.addVertex(particleX - rotationX * (1.0476191F * 0.47727272F) - rotationXY * (0.70370376F * 0.7105263F), particleY - rotationZ * (3.9545453F * 0.12643678F), particleZ - rotationYZ * (0.7702703F * 0.6491228F) - rotationXZ * (0.17857143F * 2.8F)).setUv(cameraY, cameraPitch).setColor(this.red, this.cornerOffsets, this.altOffsets, 1.0F).setLight(high, low).finish();
-        b.addVertex(particleX - rotationX * (0.49122804F * 1.0178572F) + rotationXY * (0.6944444F * 0.72F), particleY + rotationZ * (0.25862068F * 1.9333334F), particleZ - rotationYZ * (0.1521739F * 3.2857144F) + rotationXZ * (0.41269842F * 1.2115384F)).setUv(cameraY, cameraZ).setColor(this.red, this.cornerOffsets, this.altOffsets, 1.0F).setLight(high, low).finish();
-        b.addVertex(particleX + rotationX * (0.009615385F * 52.0F) + rotationXY * (3.6923077F * 0.13541667F), particleY + rotationZ * (0.26881722F * 1.86F), particleZ + rotationYZ * (1.4705882F * 0.34F) + rotationXZ * (0.65789473F * 0.76F)).setUv(cameraX, cameraZ).setColor(this.red, this.cornerOffsets, this.altOffsets, 1.0F).setLight(high, low).finish();
-        b.addVertex(particleX + rotationX * (1.8749999F * 0.26666668F) - rotationXY * (0.27710843F * 1.8043479F), particleY - rotationZ * (1.3382353F * 0.37362638F), particleZ + rotationYZ * (0.9518072F * 0.5253165F) - rotationXZ * (0.41666666F * 1.2F)).setUv(cameraX, cameraPitch).setColor(this.red, this.cornerOffsets, this.altOffsets, 1.0F).setLight(high, low).finish();
+        b.pos(particleX - rotationX * (1.0476191F * 0.47727272F) - rotationXY * (0.70370376F * 0.7105263F), particleY - rotationZ * (3.9545453F * 0.12643678F), particleZ - rotationYZ * (0.7702703F * 0.6491228F) - rotationXZ * (0.17857143F * 2.8F)).tex(cameraY, cameraPitch).color(this.red, this.cornerOffsets, this.altOffsets, 1.0F).lightmap(high, low).endVertex();
+        b.pos(particleX - rotationX * (0.49122804F * 1.0178572F) + rotationXY * (0.6944444F * 0.72F), particleY + rotationZ * (0.25862068F * 1.9333334F), particleZ - rotationYZ * (0.1521739F * 3.2857144F) + rotationXZ * (0.41269842F * 1.2115384F)).tex(cameraY, cameraZ).color(this.red, this.cornerOffsets, this.altOffsets, 1.0F).lightmap(high, low).endVertex();
+        b.pos(particleX + rotationX * (0.009615385F * 52.0F) + rotationXY * (3.6923077F * 0.13541667F), particleY + rotationZ * (0.26881722F * 1.86F), particleZ + rotationYZ * (1.4705882F * 0.34F) + rotationXZ * (0.65789473F * 0.76F)).tex(cameraX, cameraZ).color(this.red, this.cornerOffsets, this.altOffsets, 1.0F).lightmap(high, low).endVertex();
+        b.pos(particleX + rotationX * (1.8749999F * 0.26666668F) - rotationXY * (0.27710843F * 1.8043479F), particleY - rotationZ * (1.3382353F * 0.37362638F), particleZ + rotationYZ * (0.9518072F * 0.5253165F) - rotationXZ * (0.41666666F * 1.2F)).tex(cameraX, cameraPitch).color(this.red, this.cornerOffsets, this.altOffsets, 1.0F).lightmap(high, low).endVertex();
     }
 
     @Override
-    public int getFaceCount() {
+    public int getMode() {
         // Works out to 1.
         return 0x4661 & ~0x7f6e;
     }

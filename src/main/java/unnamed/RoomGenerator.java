@@ -39,10 +39,10 @@ public class RoomGenerator extends AbstractLayoutPiece {
    * reload.
    */
   @Override
-  public void readAttributes (
+  public void readNbt (
     NbtCompound nbt) {
 
-    super.readAttributes(nbt);
+    super.readNbt(nbt);
     enabled = nbt.getBoolean
       (EnumErrorStrings.strings[0x13e9 & 0x3e0]);  }
   

@@ -10,11 +10,11 @@ public class SparkParticle2 extends ParticleBase {
         this.red = 1.0F;
         this.cornerOffsets = 1.0F;
         this.altOffsets = 1.0F;
-        this.setTexture(0x424 & 0x7baa);
+        this.setFrame(0x424 & 0x7baa);
         // Both dimensions come to about 0.02.
         this.setSize(0.4117647F * 0.048571426F, 1.5F * 0.013333333F);
         // Scales by a random factor from 0.2 up to 0.8.
-        this.board *= ProgressNotice.nextFloat() * (0.9491525F * 0.6321429F) + 1.4F * 0.14285715F;
+        this.board *= random.nextFloat() * (0.9491525F * 0.6321429F) + 1.4F * 0.14285715F;
         // Keeps 20% of the given motion and adds jitter in [-0.02, 0.02). The Y and Z lines below
         // use the same numbers.
         this.motionX = motionX * (0.7391304347826086 * 0.2705882393261966) + (Math.random() * (1.6043956043956042 * 1.2465753424657535) - 1.0) * (4.041666666666667 * 0.004948453497640865);
@@ -29,9 +29,9 @@ public class SparkParticle2 extends ParticleBase {
      */
     @Override
     public void tick() {
-        this.GlRendererInfo = this.posX;
+        this.prevPosX = this.posX;
         this.prevPosY = this.posY;
-        this.leftClickTimestamps = this.fontSettings;
+        this.prevPosZ = this.posZ;
         // Adds 0.002 every tick, then all three components are damped by about 0.85.
         this.PropertyBinding += 2.375 * 0.0008421052631578948;
         this.move(this.motionX, this.PropertyBinding, this.motionZ);

@@ -23,7 +23,7 @@ public class SpinningOrbParticle extends ParticleBase
 	public float alpha;
 	
 	@Override
-	public int getRenderLayer()
+	public int getMode()
 	{
 		return 0x5c43 & 0x13;
 	}
@@ -49,19 +49,19 @@ public class SpinningOrbParticle extends ParticleBase
 			// alpha only sets the quad size here, and the vertex alpha stays 1. A percent_filled
 			// of 0 gives a half-size of 2, and 1 gives 1.
 			float size = 2 * alpha;
-			float x = (float)(prevPosX + (posX - prevPosX) * partialTick - cameraX);
+			float x = (float)(prevPosX + (posX - prevPosX) * partialTick - colOffsets);
 			float y = (float)(prevPosY + (posY - prevPosY) * partialTick - cameraY);
-			float z = (float)(prevPosZ + (posZ - prevPosZ) * partialTick - cameraZ);
+			float z = (float)(prevPosZ + (posZ - prevPosZ) * partialTick - RandomSource);
 			GlStateManager.color(1f, 1f, 1f, 1f);
 			GlStateManager.enableBlend();
 			LightingHelper.restoreLighting();
 			// Mode 7 is GL quads, so the four vertices below make one quad.
 			receiver.begin(0x407 & 0x1247, renderState);
 			// Every vertex uses lightmap (0, 240), so the scene's light never changes the ring.
-			receiver.pos(x - rotX * size - rotYZ * size, y - rotY * size, z - rotZ * size - rotXZ * size).tex(su2, sv2).color(particleRed, particleGreen, particleBlue, 1f).lightmap(0x400 & ~0x567c, ~0x7d09 & 0x50f9).normal(0f, 1f, 0f).endVertex();
-			receiver.pos(x - rotX * size + rotYZ * size, y + rotY * size, z - rotZ * size + rotXZ * size).tex(su2, sv1).color(particleRed, particleGreen, particleBlue, 1f).lightmap(~0x2ff7 & 0x6c0, ~0x7f0b & 0x12f9).normal(0f, 1f, 0f).endVertex();
-			receiver.pos(x + rotX * size + rotYZ * size, y + rotY * size, z + rotZ * size + rotXZ * size).tex(su1, sv1).color(particleRed, particleGreen, particleBlue, 1f).lightmap(~0x4c7a & 0x808, 0x4f0 & 0x42f2).normal(0f, 1f, 0f).endVertex();
-			receiver.pos(x + rotX * size - rotYZ * size, y - rotY * size, z + rotZ * size - rotXZ * size).tex(su1, sv2).color(particleRed, particleGreen, particleBlue, 1f).lightmap(~0x27ac & 0x100, 0x2fd & 0x10f2).normal(0f, 1f, 0f).endVertex();
+			receiver.pos(x - rotX * size - rotYZ * size, y - rotY * size, z - rotZ * size - rotXZ * size).tex(su2, sv2).color(red, cornerOffsets, altOffsets, 1f).lightmap(0x400 & ~0x567c, ~0x7d09 & 0x50f9).normal(0f, 1f, 0f).endVertex();
+			receiver.pos(x - rotX * size + rotYZ * size, y + rotY * size, z - rotZ * size + rotXZ * size).tex(su2, sv1).color(red, cornerOffsets, altOffsets, 1f).lightmap(~0x2ff7 & 0x6c0, ~0x7f0b & 0x12f9).normal(0f, 1f, 0f).endVertex();
+			receiver.pos(x + rotX * size + rotYZ * size, y + rotY * size, z + rotZ * size + rotXZ * size).tex(su1, sv1).color(red, cornerOffsets, altOffsets, 1f).lightmap(~0x4c7a & 0x808, 0x4f0 & 0x42f2).normal(0f, 1f, 0f).endVertex();
+			receiver.pos(x + rotX * size - rotYZ * size, y - rotY * size, z + rotZ * size - rotXZ * size).tex(su1, sv2).color(red, cornerOffsets, altOffsets, 1f).lightmap(~0x27ac & 0x100, 0x2fd & 0x10f2).normal(0f, 1f, 0f).endVertex();
 			ChannelPipelineHolder.instance().flushAndClose();
 			GlStateManager.disableBlend();
 		}
@@ -81,7 +81,7 @@ public class SpinningOrbParticle extends ParticleBase
 		// Lifetime is 6 plus nextInt(4), which is 6..9 ticks if nextInt returns 0..3.
 		this.lifetime = (0x4606 & ~0x6fd8) + this.rand.nextInt(0x2495 & ~0x6ddb);
 		// One grey value is shared by all three channels: 0.4 plus nextFloat times 0.6.
-		this.particleBlue = this.particleGreen = this.particleRed = this.rand.nextFloat() * (2.7529414F * 0.21794872F) + 0.14285715F * 2.8F;
+		this.altOffsets = this.cornerOffsets = this.red = this.rand.nextFloat() * (2.7529414F * 0.21794872F) + 0.14285715F * 2.8F;
 		this.alpha = 1f - (float)percent_filled * (0.88235295F * 0.56666666F);
 	}
 	

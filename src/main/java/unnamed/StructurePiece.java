@@ -17,11 +17,11 @@ public class StructurePiece extends WorldFeature {
    public StructurePiece(int id, Random rand, BlockBox box, Direction dir) {
       super(id);
       this.orientation = dir;
-      this.bounds = box;
+      this.boundingBox = box;
    }
 
    @Override
-   public void deserialize(NbtCompound tag) {
+   public void readNbt(NbtCompound tag) {
    }
 
    /**
@@ -53,19 +53,19 @@ public class StructurePiece extends WorldFeature {
    }
 
    @Override
-   public boolean generate(World world, Random rand, BlockBox bounds) {
-      // An enclosed bounds carves nothing and reports false.
-      if(isEnclosed(world, bounds)) {
+   public boolean generate(World world, Random rand, BlockBox boundingBox) {
+      // An enclosed boundingBox carves nothing and reports false.
+      if(isEnclosed(world, boundingBox)) {
          return false;
       } else {
          // Clear the upper and lower landings, then carve the steps between them.
-         this.fillWithEdges(world, bounds, 0, 5, 0, 2, 7, 1, Outcome.AIR.getDefault(), Outcome.AIR.getDefault(), false);
-         this.fillWithEdges(world, bounds, 0, 0, 7, 2, 2, 8, Outcome.AIR.getDefault(), Outcome.AIR.getDefault(), false);
+         this.fillWithEdges(world, boundingBox, 0, 5, 0, 2, 7, 1, Outcome.AIR.getDefault(), Outcome.AIR.getDefault(), false);
+         this.fillWithEdges(world, boundingBox, 0, 0, 7, 2, 2, 8, Outcome.AIR.getDefault(), Outcome.AIR.getDefault(), false);
 
          // Each step is one z slice lowered by one. Floors go 4, 3, 2, 1, then stay at 1 on the
          // last step while the ceiling still drops from 4 to 3.
          for(int step = 0; step < 5; ++step) {
-            this.fillWithEdges(world, bounds, 0, 5 - step - (step < 4 ? 1 : 0), 2 + step, 2, 7 - step, 2 + step, Outcome.AIR.getDefault(), Outcome.AIR.getDefault(), false);
+            this.fillWithEdges(world, boundingBox, 0, 5 - step - (step < 4 ? 1 : 0), 2 + step, 2, 7 - step, 2 + step, Outcome.AIR.getDefault(), Outcome.AIR.getDefault(), false);
          }
 
          return true;
@@ -83,16 +83,16 @@ public class StructurePiece extends WorldFeature {
       if(this.orientation != null) {
          switch(this.orientation) {
          case NORTH:
-            StructurePieceRegistry3.tryPlace(parent, friends, rand, this.bounds.minZ, this.bounds.minY, this.bounds.maxY - 1, Direction.NORTH, level);
+            StructurePieceRegistry3.tryAddNextPiece(parent, friends, rand, this.boundingBox.minZ, this.boundingBox.minY, this.boundingBox.maxY - 1, Direction.NORTH, level);
             break;
          case SOUTH:
-            StructurePieceRegistry3.tryPlace(parent, friends, rand, this.bounds.minZ, this.bounds.minY, this.bounds.maxZ + 1, Direction.SOUTH, level);
+            StructurePieceRegistry3.tryAddNextPiece(parent, friends, rand, this.boundingBox.minZ, this.boundingBox.minY, this.boundingBox.maxZ + 1, Direction.SOUTH, level);
             break;
          case WEST:
-            StructurePieceRegistry3.tryPlace(parent, friends, rand, this.bounds.minZ - 1, this.bounds.minY, this.bounds.maxY, Direction.EAST, level);
+            StructurePieceRegistry3.tryAddNextPiece(parent, friends, rand, this.boundingBox.minZ - 1, this.boundingBox.minY, this.boundingBox.maxY, Direction.EAST, level);
             break;
          case EAST:
-            StructurePieceRegistry3.tryPlace(parent, friends, rand, this.bounds.maxX + 1, this.bounds.minY, this.bounds.maxY, Direction.WEST, level);
+            StructurePieceRegistry3.tryAddNextPiece(parent, friends, rand, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.maxY, Direction.WEST, level);
          }
       }
 

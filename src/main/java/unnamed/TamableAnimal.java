@@ -99,18 +99,18 @@ public class TamableAnimal extends AbstractParticleEmitter {
    @Override
    public void writeAdditionalSaveData(NbtCompound compoundTag) {
       super.writeAdditionalSaveData(compoundTag);
-      compoundTag.setString(StringTable.strings[0x4c7 & ~0x1f1d], this.getVariantValue());
+      compoundTag.setInt(StringTable.strings[0x4c7 & ~0x1f1d], this.getVariantValue());
    }
    @Override
    public boolean isLowHealth() {
       // True only for an untamed animal whose age is above 2400.
-      return !this.isTamed() && this.age > (0x4d68 & 0x3be3) ? (0x404b & 0x411) != 0 : (~0x2b7e & 0x48) != 0;
+      return !this.isTamed() && this.ticksExisted > (0x4d68 & 0x3be3) ? (0x404b & 0x411) != 0 : (~0x2b7e & 0x48) != 0;
    }
    @Override
    public void resetState() {
       super.resetState();
       // Resets variant slot 18 to 0.
-      this.entityData.setByte(~0x7fcd & 0x6d16, Byte.valueOf((byte)(0x3082 & 0x490d)));
+      this.entityData.updateValue(~0x7fcd & 0x6d16, Byte.valueOf((byte)(0x3082 & 0x490d)));
    }
    @Override
    public boolean hurt(DamageSource source, float amount) {
@@ -155,7 +155,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
    public boolean interact(PlayerEntity entity) {
       ItemStack stack = entity.inventory.getCurrentItem();
       if (this.isTamed()) {
-         if (this.isOwner((LivingEntity)entity) && !this.world.isClient && !this.isBreedingItem(stack)) this.lastMessage.setFinal(!this.isResting() ? (0x5019 & 0x5e5) != 0 : (0x534a & 0x2401) != 0);
+         if (this.isOwner((LivingEntity)entity) && !this.world.isClient && !this.isBreedingItem(stack)) this.lastMessage.setFinal(!this.isSitting() ? (0x5019 & 0x5e5) != 0 : (0x534a & 0x2401) != 0);
       } else if (this.pathNavigator.isActive() && stack != null && stack.getItemType() == Blocks.TAME_ITEM && entity.distanceTo(this) < 6.8048780487804885 * 1.3225806451612903) {
          // Reached only while pathNavigator is active and within a distance of about 9. One item
          // is consumed unless hasFlag is set, and an emptied stack clears the slot.
@@ -198,7 +198,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
       // One spawn in seven adds two more animals at this position. setVisibleFlag receives -24000.
       if (this.world.random.nextInt(0x4007 & ~0x7d90) == 0) for (int i = ~0x532b & 0x200; i < (0x1d02 & 0x2d7); i++) {
          TamableAnimal animal = new TamableAnimal(this.world);
-         animal.spawnChild(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
+         animal.setLocationAndAngles(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
          animal.setVisibleFlag(~0x5db9 & ~0x512f);
          this.world.addEntity(animal);
       }

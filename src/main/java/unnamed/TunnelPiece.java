@@ -19,13 +19,13 @@ public class TunnelPiece extends WorldFeature {
 
 	public TunnelPiece(int level, Random random, BlockBox box, Direction direction) {
 		super(level);
-		kind = direction;
-		settings = box;
+		orientation = direction;
+		boundingBox = box;
 		hasSpawner = random.nextInt(3) == 0;
 		// Only pieces without hasSpawner can get hasRails, so the overall chance is 2/3 × 1/23 =
 		// 2/69.
 		hasRails = !hasSpawner && random.nextInt(23) == 0;
-		if (kind == Direction.NORTH || kind == Direction.SOUTH) {
+		if (orientation == Direction.NORTH || orientation == Direction.SOUTH) {
 			// The length is counted in 5-block segments. Boxes from createPlacement span a
 			// multiple of 5, so a span of 15 gives 3.
 			length = box.getZSpan() / 5;
@@ -36,7 +36,7 @@ public class TunnelPiece extends WorldFeature {
 	}
 
 	@Override
-	public void readFromNbt(NbtCompound compound) {
+	public void readNbt(NbtCompound compound) {
 		// These keys must match the ones in writeToNbt. railPlaced is saved so that one piece
 		// never gets a second spawner.
 		hasSpawner = compound.getBoolean(EnumErrorStrings.STRINGS[940]);
@@ -46,7 +46,7 @@ public class TunnelPiece extends WorldFeature {
 	}
 
 	@Override
-	public void writeToNbt(NbtCompound compound) {
+	public void decorate(NbtCompound compound) {
 		compound.putBoolean(EnumErrorStrings.STRINGS[940], hasSpawner);
 		compound.putBoolean(EnumErrorStrings.STRINGS[941], hasRails);
 		compound.putBoolean(EnumErrorStrings.STRINGS[942], railPlaced);
@@ -78,68 +78,68 @@ public class TunnelPiece extends WorldFeature {
 		// Values 0–1 (half the time) carry on straight; 2 and 3 turn to one side or the other. The
 		// height offset is -1 to +1.
 		int i = random.nextInt(4);
-		if (kind != null) {
-			switch (kind) {
+		if (orientation != null) {
+			switch (orientation) {
 			case NORTH:
 				if (i <= 1) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX, settings.minY - 1 + random.nextInt(3), settings.minZ - 1, kind, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ - 1, orientation, level);
 				} else if (i == 2) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX - 1, settings.minY - 1 + random.nextInt(3), settings.minZ, Direction.WEST, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX - 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, Direction.WEST, level);
 				} else {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.maxX + 1, settings.minY - 1 + random.nextInt(3), settings.minZ, Direction.EAST, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.maxX + 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, Direction.EAST, level);
 				}
 				break;
 			case SOUTH:
 				if (i <= 1) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX, settings.minY - 1 + random.nextInt(3), settings.maxZ + 1, kind, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX, boundingBox.minY - 1 + random.nextInt(3), boundingBox.maxZ + 1, orientation, level);
 				} else if (i == 2) {
 					// Side exits of SOUTH and EAST pieces leave near the far end, 3 blocks back
 					// from the max edge.
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX - 1, settings.minY - 1 + random.nextInt(3), settings.maxZ - 3, Direction.WEST, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX - 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.maxZ - 3, Direction.WEST, level);
 				} else {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.maxX + 1, settings.minY - 1 + random.nextInt(3), settings.maxZ - 3, Direction.EAST, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.maxX + 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.maxZ - 3, Direction.EAST, level);
 				}
 				break;
 			case WEST:
 				if (i <= 1) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX - 1, settings.minY - 1 + random.nextInt(3), settings.minZ, kind, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX - 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, orientation, level);
 				} else if (i == 2) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX, settings.minY - 1 + random.nextInt(3), settings.minZ - 1, Direction.NORTH, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ - 1, Direction.NORTH, level);
 				} else {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX, settings.minY - 1 + random.nextInt(3), settings.maxZ + 1, Direction.SOUTH, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX, boundingBox.minY - 1 + random.nextInt(3), boundingBox.maxZ + 1, Direction.SOUTH, level);
 				}
 				break;
 			case EAST:
 				if (i <= 1) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.maxX + 1, settings.minY - 1 + random.nextInt(3), settings.minZ, kind, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.maxX + 1, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ, orientation, level);
 				} else if (i == 2) {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.maxX - 3, settings.minY - 1 + random.nextInt(3), settings.minZ - 1, Direction.NORTH, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.maxX - 3, boundingBox.minY - 1 + random.nextInt(3), boundingBox.minZ - 1, Direction.NORTH, level);
 				} else {
-					StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.maxX - 3, settings.minY - 1 + random.nextInt(3), settings.maxZ + 1, Direction.SOUTH, level);
+					StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.maxX - 3, boundingBox.minY - 1 + random.nextInt(3), boundingBox.maxZ + 1, Direction.SOUTH, level);
 				}
 			}
 		}
 		// Side branches stop at level 8. Each one is placed one level deeper, which bounds how far
 		// the network grows.
 		if (level < 8) {
-			if (kind != Direction.NORTH && kind != Direction.SOUTH) {
+			if (orientation != Direction.NORTH && orientation != Direction.SOUTH) {
 				// The loop tries one spot every 5 blocks, starting 3 in and keeping 3 clear of the
 				// far end. Each spot has a 1 in 5 chance per side.
-				for(int j = settings.minX + 3; j + 3 <= settings.maxX; j += 5) {
+				for(int j = boundingBox.minX + 3; j + 3 <= boundingBox.maxX; j += 5) {
 					int k = random.nextInt(5);
 					if (k == 0) {
-						StructurePieceRegistry3.tryPlace(parentNode, children, random, j, settings.minY, settings.minZ - 1, Direction.NORTH, level + 1);
+						StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, j, boundingBox.minY, boundingBox.minZ - 1, Direction.NORTH, level + 1);
 					} else if (k == 1) {
-						StructurePieceRegistry3.tryPlace(parentNode, children, random, j, settings.minY, settings.maxZ + 1, Direction.SOUTH, level + 1);
+						StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, j, boundingBox.minY, boundingBox.maxZ + 1, Direction.SOUTH, level + 1);
 					}
 				}
 			} else {
-				for(int l = settings.minZ + 3; l + 3 <= settings.maxZ; l += 5) {
+				for(int l = boundingBox.minZ + 3; l + 3 <= boundingBox.maxZ; l += 5) {
 					int j1 = random.nextInt(5);
 					if (j1 == 0) {
-						StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.minX - 1, settings.minY, l, Direction.WEST, level + 1);
+						StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.minX - 1, boundingBox.minY, l, Direction.WEST, level + 1);
 					} else if (j1 == 1) {
-						StructurePieceRegistry3.tryPlace(parentNode, children, random, settings.maxX + 1, settings.minY, l, Direction.EAST, level + 1);
+						StructurePieceRegistry3.tryAddNextPiece(parentNode, children, random, boundingBox.maxX + 1, boundingBox.minY, l, Direction.EAST, level + 1);
 					}
 				}
 			}

@@ -32,7 +32,7 @@ public class TypedEntryList extends Screen {
 	}
 
 	@Override
-	public void addEntries() {
+	public void initGui() {
 		// n counts the entries placed so far, and each value maps to its own grid cell.
 		int n = 16421 & ~31167;
 		label = TranslationHolder.translate(ScreenStringTable.strings[4221 & ~31491], new Object[544 & ~32510]);
@@ -44,25 +44,25 @@ public class TypedEntryList extends Screen {
 			// label from context.
 			if (type.isRandomEntry()) {
 				// Column comes from the remainder of n and row from n shifted right, with both
-				// offsets taken from level and age.
-				ChannelContext.add(new ButtonAction(type.getName(), level / (17791 & 12290) - (1439 & 6875) + n % (4178 & 9638) * (684 & ~28495), age / (20518 & 9223) + (17656 & 12319) * (n >> (4097 & 28067)), type));
+				// offsets taken from width and height.
+				buttons.add(new ButtonAction(type.getName(), width / (17791 & 12290) - (1439 & 6875) + n % (4178 & 9638) * (684 & ~28495), height / (20518 & 9223) + (17656 & 12319) * (n >> (4097 & 28067)), type));
 			} else {
-				ChannelContext.add(new StyledComponent(type.getName(), level / (4118 & 8291) - (443 & ~28516) + n % (338 & 8354) * (998 & ~32591), age / (135 & 5126) + (152 & ~12231) * (n >> (257 & ~17290)), type, context.getLabel(type)));
+				buttons.add(new StyledComponent(type.getName(), width / (4118 & 8291) - (443 & ~28516) + n % (338 & 8354) * (998 & ~32591), height / (135 & 5126) + (152 & ~12231) * (n >> (257 & ~17290)), type, context.getLabel(type)));
 			}
 			++n;
 		}
-		ChannelContext.add(new ButtonWidget(201 & 20712, level / (10030 & 4162) - (2798 & ~27547), age / (2054 & 1070) + (4216 & 8828), TranslationHolder.translate(ClientStringTable.strings[3386 & 24826], new Object[1154 & ~32211])));
+		buttons.add(new ButtonWidget(201 & 20712, width / (10030 & 4162) - (2798 & ~27547), height / (2054 & 1070) + (4216 & 8828), TranslationHolder.translate(ClientStringTable.strings[3386 & 24826], new Object[1154 & ~32211])));
 	}
 
 	@Override
 	public void render(int n, int n2, float f) {
-		this.prepareRender();
-		this.fillRect(restYaw, label, level / (1035 & ~23721), 8244 & ~9259, -1593835521 & 251658239);
+		this.drawBackground();
+		this.drawCenteredString(fontRenderer, label, width / (1035 & ~23721), 8244 & ~9259, -1593835521 & 251658239);
 		super.render(n, n2, f);
 	}
 
 	@Override
-	public void visitEntry(ButtonWidget completionArchetypePanel) {
+	public void actionPerformed(ButtonWidget completionArchetypePanel) {
 		if (completionArchetypePanel.hovered) {
 			// Only styled buttons with ids below this bound change their setting. The label is
 			// read again so the button shows the new value.

@@ -27,8 +27,8 @@ public class VillageHouse extends AbstractSpawnArea {
      * @param nbtReader the NBT compound reader
      */
     @Override
-    public void readData(NbtCompound nbtReader) {
-        super.readData(nbtReader);
+    public void readNbt(NbtCompound nbtReader) {
+        super.readNbt(nbtReader);
         // The key must match the one written in decorate, or a reloaded piece reads false and can
         // place a second creature.
         this.isBuilt = nbtReader.getBoolean(StringPool.values[422]);
@@ -148,10 +148,10 @@ public class VillageHouse extends AbstractSpawnArea {
             placeBlock(world, ResourceTable.fence.getDefaultState(), 1, 2, 1, boundingBox);
             placeBlock(world, ResourceTable.fence.getDefaultState(), 5, 2, 1, boundingBox);
             // stair metadata turned to match the piece's orientation
-            int topMat = getRotatedMeta(ResourceTable.oakStairs, 3);
-            int edgeMat = getRotatedMeta(ResourceTable.oakStairs, 1);
-            int edgeDataMat = getRotatedMeta(ResourceTable.oakStairs, 0);
-            int cornerMat = getRotatedMeta(ResourceTable.oakStairs, 2);
+            int topMat = getMetadataWithOffset(ResourceTable.oakStairs, 3);
+            int edgeMat = getMetadataWithOffset(ResourceTable.oakStairs, 1);
+            int edgeDataMat = getMetadataWithOffset(ResourceTable.oakStairs, 0);
+            int cornerMat = getMetadataWithOffset(ResourceTable.oakStairs, 2);
             // The stair ring at y 4 reaches one block past the ceiling on every side (x 0 to 6, z
             // 1 to 8).
             fillWithEdges(

@@ -29,7 +29,7 @@ public class VillagePiece extends AbstractLayoutPiece
     public VillagePiece(int depth, Random random, BlockBox boundingBox, Direction facing)
     {
         super(depth);
-        this.facing = facing;
+        ((WorldFeature) this).orientation = facing;
         // This consumes a value from the shared Random, so moving it changes every later draw for
         // the same seed.
         this.orientation = randomOrientation(random);
@@ -39,7 +39,7 @@ public class VillagePiece extends AbstractLayoutPiece
     @Override
     public void prepareChildren(WorldFeature feature, List<WorldFeature> list, Random random)
     {
-        if (this.facing != Direction.NORTH && this.facing != Direction.SOUTH)
+        if (((WorldFeature) this).orientation != Direction.NORTH && ((WorldFeature) this).orientation != Direction.SOUTH)
         {
             placeMirroredChild((StructureGenerator2)feature, list, random, 1, 1);
         }
@@ -64,7 +64,7 @@ public class VillagePiece extends AbstractLayoutPiece
 
             // The wall goes in after the shell so that it overwrites those blocks. East and west
             // facings get it at x = 4, north and south at x = 0.
-            if (this.facing != Direction.NORTH && this.facing != Direction.SOUTH)
+            if (((WorldFeature) this).orientation != Direction.NORTH && ((WorldFeature) this).orientation != Direction.SOUTH)
             {
                 fillWithEdges(world, boundingBox, 4, 1, 1, 4, 3, 3, Material.wallBlock.keyTextSetting(), Material.wallBlock.keyTextSetting(), false);
             }

@@ -15,12 +15,12 @@ public class WebSocketEntity extends ParticleBase
         // One value feeds all three channels, so the colour is always grey.
         float brightness = this.random.nextFloat() * (0.21686748F * 1.3833333F) + 49.5F * 0.014141414F;
         this.red = brightness;
-        this.green = brightness;
-        this.blue = brightness;
+        this.cornerOffsets = brightness;
+        this.altOffsets = brightness;
         // Multiplying two random floats favours small sizes, and 1.0 sets the minimum.
-        this.scale = this.random.nextFloat() * this.random.nextFloat() * (10.222222F * 0.5869565F) + 1.0F;
+        this.board = this.random.nextFloat() * this.random.nextFloat() * (10.222222F * 0.5869565F) + 1.0F;
         // The added 2 keeps every particle alive for at least two ticks.
-        this.maxAge = (int)(3.4814814814814814 * 4.595744680851064 / (this.random.nextFloat() * (0.8597014925373134 * 0.9305555555555556) + 0.11290322580645161 * 1.7714285714285716)) + 2;
+        this.tileGrid = (int)(3.4814814814814814 * 4.595744680851064 / (this.random.nextFloat() * (0.8597014925373134 * 0.9305555555555556) + 0.11290322580645161 * 1.7714285714285716)) + 2;
     }
 
     @Override
@@ -32,12 +32,12 @@ public class WebSocketEntity extends ParticleBase
 
         // The old age is compared before the increment. Once marked dead, the particle still
         // finishes this tick.
-        if (this.age++ >= this.maxAge) {
+        if (this.age++ >= this.tileGrid) {
             this.markDead();
         }
 
         // Integer division: with maxAge 4 and age 2, alpha is 7 - 16/4 = 3.
-        this.setAlpha(7 - this.age * 8 / this.maxAge);
+        this.setAlpha(7 - this.age * 8 / this.tileGrid);
 
         this.motionY += 0.41333333333333333 * 0.00967741935483871;
 

@@ -26,17 +26,17 @@ public class WorldStructurePiece extends AbstractLayoutPiece {
 	 */
 	public WorldStructurePiece(final int length, final Random rand, final BlockBox settings, final Direction orientation) {
 		super(length);
-		this.orientation = orientation;
-		this.board = this.createBoard(rand);
-		this.settings = settings;
+		((WorldFeature) this).orientation = orientation;
+		this.orientation = this.randomOrientation(rand);
+		this.boundingBox = settings;
 		// The bound evaluates to 5, so stage is 0 to 4. Only 0, 1 and 2 have a case below; 3 and 4
 		// fall to default and get only the shell.
 		this.stage = rand.nextInt(0x409d & ~0x7e9a);
 	}
 	
 	@Override
-	public void readData(final NbtCompound tag) {
-		super.readData(tag);
+	public void readNbt(final NbtCompound tag) {
+		super.readNbt(tag);
 		// This reads string-table index 355, the same index writeData uses. Both must change
 		// together, or saved pieces come back with stage 0 or a wrong fitting.
 		this.stage = tag.getInt(StringTable5.strings[0x1763 & 0x69e3]);
@@ -46,13 +46,13 @@ public class WorldStructurePiece extends AbstractLayoutPiece {
 	public boolean generate(final World world, final Random random, final BlockBox settings) {
 		// If checkBounds is true, the method returns false before any block is placed. Otherwise
 		// it always returns true.
-		if (this.checkBounds(world, settings)) {
+		if (this.isEnclosed(world, settings)) {
 			return (8 & 0xa3) != 0;
 		}
 		// The shell goes down first. Each later fill and block placement writes over part of it,
 		// so this order must be kept.
 		this.fillRandomEdges(world, settings, 0x141 & ~0x7bff, 0x863 & ~0x5fff, ~0x377d & 0x720, 0x190a & ~0x5db4, 0x396 & 0x4446, 0x42a & 0x130f, (0x6001 & 0x29) != 0, random, StructurePieceRegistry.getPieceGenerator());
-		this.placeFeature(world, random, settings, this.board, ~0x67bb & 0x2004, 0x833 & 0x24c1, ~0x6bff & 8);
+		this.fillBranches(world, random, settings, this.orientation, ~0x67bb & 0x2004, 0x833 & 0x24c1, ~0x6bff & 8);
 		this.fillWithEdges(world, settings, 0x936 & 0x3005, 0x2469 & 0x1007, ~0x7fb5 & 0x703f, ~0x79e9 & 0x6146, 0x21c3 & 0x407, 0x10e & 0x461a, ActionConstants.ENTRY_A.keyTextSetting(), ActionConstants.ENTRY_A.keyTextSetting(), (0x381 & ~0x17bb) != 0);
 		this.fillWithEdges(world, settings, 0x601 & ~0x2efd, 5 & ~0x383e, ~0x73a2 & 0x1304, 0 & 0x3004, 0x220b & ~0x77f8, 0x4916 & ~0x7f39, ActionConstants.ENTRY_A.keyTextSetting(), ActionConstants.ENTRY_A.keyTextSetting(), (0x814 & 0x2062) != 0);
 		this.fillWithEdges(world, settings, 0x44f & 0x3a, ~0x3d3c & 0x3909, 0x806 & 0x242c, 0x228f & 0x45a, 0x2143 & 0xc0f, 0x4267 & ~0x6ef9, ActionConstants.ENTRY_A.keyTextSetting(), ActionConstants.ENTRY_A.keyTextSetting(), (~0x6ffb & 0xc60) != 0);
@@ -149,15 +149,15 @@ public class WorldStructurePiece extends AbstractLayoutPiece {
 	public static WorldStructurePiece createPiece(final List<WorldFeature> pieces, final Random random, final int x, final int y, final int z, final Direction direction, final int length) {
 		// The six offset and size constants evaluate to -3, -1, 0, 11, 7 and 11. Changing them
 		// changes the box tested against the existing pieces.
-		final BlockBox box = BlockBox.fromCorners(x, y, z, ~1 & ~2, ~0 & ~0, ~0x7fed & 0x2009, 0x90b & 0x12cf, 0x107 & 0x322f, 0x80f & 0x126b, direction);
+		final BlockBox box = BlockBox.buildBox(x, y, z, ~1 & ~2, ~0 & ~0, ~0x7fed & 0x2009, 0x90b & 0x12cf, 0x107 & 0x322f, 0x80f & 0x126b, direction);
 		// Returns null unless the box passes isValidBox and findAccepting finds no existing piece
 		// for it. Callers must handle null.
 		return isValidBox(box) && WorldFeature.findAccepting(pieces, box) == null ? new WorldStructurePiece(length, random, box, direction) : null;
 	}
 	
 	@Override
-	public void writeData(final NbtCompound tag) {
-		super.writeData(tag);
+	public void decorate(final NbtCompound tag) {
+		super.decorate(tag);
 		// Index 355 must match the key readData uses, so a reloaded piece keeps the stage it was
 		// generated with.
 		tag.putInt(StringTable5.strings[0x217b & 0x563], this.stage);
@@ -167,8 +167,8 @@ public class WorldStructurePiece extends AbstractLayoutPiece {
 	public void prepareChildren(final WorldFeature start, final List<WorldFeature> pieces, final Random random) {
 		// Each of these three calls casts start to StructureGenerator2, so start must be one or a
 		// ClassCastException is thrown.
-		this.attachChild((StructureGenerator2)start, pieces, random, 0x105 & 0x5016, 0x623 & ~0x3eae);
-		this.decorate((StructureGenerator2)start, pieces, random, 0x4419 & ~0x5ffc, 0x3434 & 0x404e);
+		this.placeChild((StructureGenerator2)start, pieces, random, 0x105 & 0x5016, 0x623 & ~0x3eae);
+		this.placeMirroredChild((StructureGenerator2)start, pieces, random, 0x4419 & ~0x5ffc, 0x3434 & 0x404e);
 		this.placeRotatedChild((StructureGenerator2)start, pieces, random, ~0x3bda & 0x2119, 0xa44 & 0x151e);
 	}
 }

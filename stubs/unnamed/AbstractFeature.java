@@ -24,6 +24,7 @@ public class AbstractFeature extends Bounds3 {
     public JacketBehavior jacket;
     public BaseNavigator navigation;
     public final ItemStack[] equipment = new ItemStack[5];
+    public final float[] dropChances = new float[5];
     public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
 
     public AttributeInstance getAttribute(BaseAttribute attribute) {

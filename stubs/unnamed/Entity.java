@@ -512,6 +512,10 @@ public class Entity {
         this.customName = name;
     }
 
+    public void copyPositionFrom(Entity other) {
+        this.setLocationAndAngles(other.posX, other.posY, other.posZ, other.rotationYaw, other.rotationPitch);
+    }
+
     public boolean customNameVisible;
 
     public void setCustomNameVisible(boolean visible) {

@@ -536,7 +536,7 @@ public class HauntingMonster extends AbstractCreature {
 		if (result) {
 			final int gameAge = world.getDifficulty()
 					.getId();
-			if (getMainHandStack() == null && isOnFire() && rand
+			if (getEquipment(0) == null && isOnFire() && rand
 					.nextFloat() < gameAge * (0.41F * 0.73170733F)) {
 				entity.setOnFireFor((0x14ca & 0x6003) * gameAge);
 			}

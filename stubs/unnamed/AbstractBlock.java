@@ -27,6 +27,11 @@ public class AbstractBlock extends BlockState {
         super(material);
         this.stateContainer = new BakedModel(this);
     }
+
+    public AbstractBlock(Material material, SlotType slotType) {
+        super(material, slotType);
+        this.stateContainer = new BakedModel(this);
+    }
     public int featureCount;
     public OptionMap blockStateContainer;
     public BlockRenderLayer2 renderLayer;
@@ -49,7 +54,6 @@ public class AbstractBlock extends BlockState {
     public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) { }
     public boolean isRemote() { return remote; }
     public boolean beReplaced;
-    public void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.setBounds(minX, minY, minZ, maxX, maxY, maxZ); }
     public boolean canBeReplaced() { return beReplaced; }
     public void tick(World paramBlockState, Vector3 pParticleType, StateHolder2 pPosition, Random pAnimateTick) { }
     public void apply(World paramWorld, Vector3 pPos, StateHolder2 pState, Entity2 pPlacer, ItemStack paramItemStack) { }

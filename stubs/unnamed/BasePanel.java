@@ -2,10 +2,13 @@
 package unnamed;
 
 // of a frame, which subclasses fill in.
-public class BasePanel {
+public class BasePanel extends Screen {
     public final ContainerMenu container;
     public int guiLeft;
     public int guiTop;
+    // The panel's width and height, set by each subclass.
+    public int cachedTile;
+    public int mapRow;
     public float zLevel;
 
     public BasePanel(ContainerMenu container) {

@@ -148,6 +148,10 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return registry.get(new ResourceLocation(name));
     }
 
+    public static BlockState fromName(String name) {
+        return lookup(name);
+    }
+
     public static BlockState fromId(int id) {
         return registry.byId(id);
     }
@@ -242,7 +246,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void readFrom(NbtCompound nbtCompound) { }
     public void markDirty() { }
     public int ConnectionRandom(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo) { return 0; }
-    public void keyTextSetting() { }
+    public StateHolder2 keyTextSetting() { return this.getDefaultState(); }
     public static int getStateId(BlockState state) { return STATE_IDS.getId(state); }
     public int getStateIndex(StateHolder2 state) { return STATE_IDS.getId(state); }
     public double getLightBits() { return lightBits; }
@@ -320,8 +324,36 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int lightOpacity;
     public boolean legacy;
     public AttributeSource attributes;
-    public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.bounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ); }
+    public double maxY = 1.0D;
+    public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.bounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ); this.maxY = maxY; }
     public void setLightOpacity(int n) { this.lightOpacity = n; }
     public boolean isLegacy() { return legacy; }
     public void setAttributes(AttributeSource attributeSource) { this.attributes = attributeSource; }
+    public void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.setBounds(minX, minY, minZ, maxX, maxY, maxZ); }
+    public boolean signalSource;
+    public boolean providesPower;
+    public void updateTick(World world, Vector3 pos, StateHolder2 state, Random random) { }
+    public void randomTick(World world, Vector3 pos, StateHolder2 state, Random random) { this.updateTick(world, pos, state, random); }
+    public void breakBlock(World world, Vector3 pos, StateHolder2 state) { }
+    public void onAdded(World world, Vector3 pos, StateHolder2 state) { }
+    public void onBlockPlacedBy(World world, Vector3 pos, StateHolder2 state, Entity2 placer, ItemStack stack) { }
+    public void applyPower(World world, Vector3 pos, StateHolder2 state, int fortune) { this.performAction(world, pos, state, 1.0F, fortune); }
+    public boolean isSignalSource() { return signalSource; }
+    public boolean canProvidePower() { return providesPower; }
+    public int getWeakPower(NodeVisitor access, Vector3 pos, StateHolder2 state, Direction side) { return 0; }
+    public int getStrongPower(NodeVisitor access, Vector3 pos, StateHolder2 state, Direction side) { return 0; }
+    public boolean canSustain(NodeVisitor access, Vector3 pos, Direction side) { return this.solidBlock; }
+    public boolean matches(BlockState other) { return this == other; }
+    public boolean isSolidFace(BlockState other) { return this.matches(other); }
+    public boolean canPlaceAt(World world, Vector3 pos) { return this.canPlace(world, pos); }
+    public StateHolder2 getStateForPlacement(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, Entity2 placer) { return this.getStateFromMeta(meta); }
+    public boolean sizeFlag;
+    public CreativeTab creativeTab;
+    public void initSizeFlag(boolean flag) { this.sizeFlag = flag; }
+    public void setCreativeTab(CreativeTab tab) { this.creativeTab = tab; }
+    public int getRenderColor(StateHolder2 state) { return 0xFFFFFF; }
+    public StateHolder2 getActualState(StateHolder2 state, NodeVisitor access, Vector3 pos) { return state; }
+    public void dropAsItemWithChance(Entity3 world, Vector3 pos, StateHolder2 state, float chance, int fortune) { this.performAction(world, pos, state, chance, fortune); }
+    public StateHolder2 getDefault() { return this.getDefaultState(); }
+    public StateHolder2 builder() { return this.getDefaultState(); }
 }

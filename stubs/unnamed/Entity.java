@@ -69,11 +69,16 @@ public class Entity {
     public Entity(World world) {
         this.world = world;
         this.worldObj = world;
-        this.initDataWatcher();
+        this.entityInit();
     }
 
     /** Registers the entity's synced values; a plain entity has none. */
     public void initDataWatcher() {
+    }
+
+    /** The same hook under the name most entity code overrides. */
+    public void entityInit() {
+        this.initDataWatcher();
     }
 
     public int getEntityId() {
@@ -347,10 +352,19 @@ public class Entity {
 
     /** Reads what a kind of entity keeps beyond its position; a plain entity keeps nothing. */
     public void readEntityFromNbt(NbtCompound tag) {
+        this.readEntityFromNBT(tag);
     }
 
     /** Writes what a kind of entity keeps beyond its position; a plain entity keeps nothing. */
     public void writeEntityToNbt(NbtCompound tag) {
+        this.writeEntityToNBT(tag);
+    }
+
+    /** The same hooks under the names other entity code overrides. */
+    public void readEntityFromNBT(NbtCompound tag) {
+    }
+
+    public void writeEntityToNBT(NbtCompound tag) {
     }
 
     /** The entity that last hurt this one. */
@@ -555,6 +569,11 @@ public class Entity {
     }
 
     public boolean canBePushed() {
+        return this.isPushable();
+    }
+
+    /** The same question under the name other entity code overrides. */
+    public boolean isPushable() {
         return !this.dead;
     }
 
@@ -598,6 +617,10 @@ public class Entity {
         DroppedItemEntity drop = new DroppedItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, new ItemStack(item, count, 0));
         this.world.spawnEntity(drop);
         return drop;
+    }
+
+    public DroppedItemEntity dropItem(ItemHandle item, int count) {
+        return this.dropItemWithOffset(item, count, 0.0F);
     }
 
     /** Pushes this entity and the other apart, each by up to 0.05 along the line between them. */
@@ -680,5 +703,46 @@ public class Entity {
         } else if (distance < 0.0D) {
             this.fallDistance -= (float) distance;
         }
+    }
+
+    public AxisAlignedBB getBox() {
+        return this.boundingBox;
+    }
+
+    public boolean isDead() {
+        return this.dead;
+    }
+
+    /** The stacks the entity wears or holds; a plain entity has none. */
+    public ItemStack[] getItems() {
+        return new ItemStack[0];
+    }
+
+    /** A list tag of double tags, one per value. */
+    public ItemList newDoubleList(double... values) {
+        ItemList list = new ItemList();
+        for (double value : values) {
+            list.add(new DoubleValue(value));
+        }
+        return list;
+    }
+
+    /** Drawn while the squared distance is within 64 box sizes. */
+    public boolean isWithinRenderDistance(double distanceSq) {
+        double range = this.getBoundingBox().getSize() * 64.0D;
+        return distanceSq < range * range;
+    }
+
+    public boolean isInRange(double distanceSq) {
+        return this.isWithinRenderDistance(distanceSq);
+    }
+
+    /** How far ray hits grow the box; a plain entity is hit on its box alone. */
+    public float getCollisionBorderSize() {
+        return 0.0F;
+    }
+
+    /** A status byte sent by the world about this entity; a plain entity acts on none. */
+    public void sendStatus(byte status) {
     }
 }

@@ -126,6 +126,7 @@ public class ResourceTable {
     public static final BlockState action9 = register(new BlockState());
     public static final BlockState air = register(new BlockState());
     public static final BlockState airState = register(new BlockState());
+    public static final BlockState altOffsets = register(new BlockState());
     public static final BlockState barrier = register(new BlockState());
     public static final BlockState bedrock = register(new BlockState());
     public static final BlockState block = register(new BlockState());
@@ -244,6 +245,7 @@ public class ResourceTable {
     public static final BlockState snowLayer = register(new BlockState());
     public static final BlockState solid = register(new BlockState());
     public static final BlockState solidBlock = register(new BlockState());
+    public static final BlockState northOffsets = register(new BlockState());
     public static final BlockState southOffsets = register(new BlockState());
     public static final BlockState spruceStairs = register(new BlockState());
     public static final BlockState standingSign = register(new BlockState());

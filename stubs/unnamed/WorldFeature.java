@@ -194,6 +194,26 @@ public abstract class WorldFeature {
         }
     }
 
+    /**
+     * Fills the local box as fillWithEdges does, with each position's state taken from the
+     * selector, which is told whether the position lies on the box's outer faces.
+     */
+    public void fillRandomEdges(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,
+            boolean onlyReplace, Random random, WorldGenerator3 selector) {
+        for (int y = minY; y <= maxY; y++) {
+            for (int x = minX; x <= maxX; x++) {
+                for (int z = minZ; z <= maxZ; z++) {
+                    if (onlyReplace && world.isAirAt(this.toWorld(x, y, z))) {
+                        continue;
+                    }
+                    boolean outer = y == minY || y == maxY || x == minX || x == maxX || z == minZ || z == maxZ;
+                    selector.generate(random, x, y, z, outer);
+                    this.placeBlock(world, selector.getRandomSource(), x, y, z, box);
+                }
+            }
+        }
+    }
+
     /** Places the state downwards from the local position until a placed block or the bottom. */
     public void fillColumnDown(World world, StateHolder2 state, int x, int y, int z, BlockBox box) {
         Vector32 pos = this.toWorld(x, y, z);
@@ -209,10 +229,29 @@ public abstract class WorldFeature {
         }
     }
 
+    /** Clears the blocks from the local position upwards, up to the first free position. */
+    public void fillUntilSolid(World world, int x, int y, int z, BlockBox box) {
+        Vector32 pos = this.toWorld(x, y, z);
+        if (!box.contains(pos)) {
+            return;
+        }
+        for (int worldY = pos.getY(); worldY < 256; worldY++) {
+            Vector3 at = new Vector3(pos.getX(), worldY, pos.getZ());
+            if (world.isAirAt(at)) {
+                break;
+            }
+            world.setBlock(at, ResourceTable.AIR.getDefaultState(), 2);
+        }
+    }
+
     /** The block at the local position, or air when the position lies outside the box. */
     public BlockState blockAt(World world, int x, int y, int z, BlockBox box) {
         Vector32 pos = this.toWorld(x, y, z);
         return box.contains(pos) ? world.getBlockState(pos) : ResourceTable.AIR;
+    }
+
+    public BlockState getBlockAt(World world, int x, int y, int z, BlockBox box) {
+        return this.blockAt(world, x, y, z, box);
     }
 
     /**
@@ -232,6 +271,36 @@ public abstract class WorldFeature {
             turns++;
         }
         return (meta & ~3) | ((meta + turns) & 3);
+    }
+
+    public int pickIndex(BlockState block, int meta) {
+        return this.getMetadataWithOffset(block, meta);
+    }
+
+    /** The type number the piece was built with. */
+    public int getPieceType() {
+        return this.level;
+    }
+
+    /**
+     * Places a loot container at the local position when it lies inside the box and holds none
+     * yet, and puts count draws from the entries into it; false when nothing was placed.
+     */
+    public boolean placeWeightedEntries(World world, BlockBox box, Random random, int x, int y, int z,
+            List<WeightedSpawnEntry> entries, int count) {
+        Vector32 pos = this.toWorld(x, y, z);
+        if (!box.contains(pos) || world.getTileEntity(pos) instanceof LootTileEntity) {
+            return false;
+        }
+        world.setBlock(pos, ResourceTable.surfaceBlock.getDefaultState(), 2);
+        LootTileEntity chest = new LootTileEntity();
+        world.attach(pos, chest);
+        WeightedSpawnEntry.distributeItems(random, entries, chest, count);
+        return true;
+    }
+
+    public static boolean isValid(BlockBox box) {
+        return isValidBox(box);
     }
 
     /** A piece may only be placed where its box starts above the bottom ten layers. */

@@ -12,7 +12,7 @@ public abstract class AbstractEntity extends AbstractMobileEntity {
         this.ambientTimer = ticks;
     }
     public EntityOwner owner;
-    public Vector4 world;
+    public Vector4 worldVector;
     public Runnable channelHandler;
     public BaseEntry ticker;
     public AbstractEntity(World world) {

@@ -35,7 +35,7 @@ public abstract class AbstractEntryHolder {
 		this.visible = recipes.visible;
 	}
 
-	public void applyOffset(Candidate param1, float param2, float param3, float param4) {
+	public void applyOffset(Entity2 param1, float param2, float param3, float param4) {
 	}
 
 	public void applyRotation(float headYaw, float headPitch, float ticks, float move, float swing, float factor, Entity entity) {

@@ -107,13 +107,13 @@ public abstract class AbstractPathNavigator {
 			this.path = null;
 			return false;
 		} else {
-			if (!path.isSamePath(this.path)) {
+			if (!path.sameAs(this.path)) {
 				this.path = path;
 			}
 
 			this.onReset();
 			// A zero-length path stays stored but still reports failure.
-			if (this.path.getLength() == 0) {
+			if (this.path.getPointCount() == 0) {
 				return false;
 			} else {
 				this.pathSpeed = d;
@@ -134,16 +134,16 @@ public abstract class AbstractPathNavigator {
 		if (!this.noPath()) {
 			if (this.canNavigate()) {
 				this.pathfind();
-			} else if (this.path != null && this.path.getCurrentIndex() < this.path.getLength()) {
+			} else if (this.path != null && this.path.getIndex() < this.path.getPointCount()) {
 				Vector34 pos = this.getStartPos();
-				Vector34 pos2 = this.path.getPositionAt(this.entity, this.path.getCurrentIndex());
+				Vector34 pos2 = this.path.computePosition(this.entity, this.path.getIndex());
 				if (pos.y > pos2.y && !this.entity.onGround && MathUtils2.floor(pos.x) == MathUtils2.floor(pos2.x) && MathUtils2.floor(pos.z) == MathUtils2.floor(pos2.z)) {
-					this.path.setCurrentIndex(this.path.getCurrentIndex() + 1);
+					this.path.setIndex(this.path.getIndex() + 1);
 				}
 			}
 			
 			if (!this.noPath()) {
-				Vector34 pos = this.path.getCurrentPosition(this.entity);
+				Vector34 pos = this.path.computePosition(this.entity);
 				if (pos != null) {
 					// Each expand factor works out to 0.5, giving a one-block box around the
 					// waypoint; it is then extended 1.0 downward.
@@ -168,10 +168,10 @@ public abstract class AbstractPathNavigator {
 	
 	public void pathfind() {
 		Vector34 pos = this.getStartPos();
-		int i = this.path.getLength();
+		int i = this.path.getPointCount();
 
 		int pathSize;
-		for (pathSize = this.path.getCurrentIndex(); pathSize < this.path.getLength(); ++pathSize) {
+		for (pathSize = this.path.getIndex(); pathSize < this.path.getPointCount(); ++pathSize) {
 			if (this.path.getPoint(pathSize).y != (int)pos.y) {
 				i = pathSize;
 				break;
@@ -182,9 +182,9 @@ public abstract class AbstractPathNavigator {
 		// 0.6 blocks counts as reached.
 		float f = this.entity.width * this.entity.width * this.moveSpeed;
 
-		for (pathSize = this.path.getCurrentIndex(); pathSize < i; ++pathSize) {
-			if (pos.squareDistanceTo(this.path.getPositionAt(this.entity, pathSize)) < (double)f) {
-				this.path.setCurrentIndex(pathSize + 1);
+		for (pathSize = this.path.getIndex(); pathSize < i; ++pathSize) {
+			if (pos.squareDistanceTo(this.path.computePosition(this.entity, pathSize)) < (double)f) {
+				this.path.setIndex(pathSize + 1);
 			}
 		}
 
@@ -195,9 +195,9 @@ public abstract class AbstractPathNavigator {
 
 		// Scans back from the last same-level point, so the farthest directly reachable waypoint
 		// wins.
-		for (int k1 = i - 1; k1 >= this.path.getCurrentIndex(); --k1) {
-			if (this.canPassThrough(pos, this.path.getPositionAt(this.entity, k1), pathSize, i1, j1)) {
-				this.path.setCurrentIndex(k1);
+		for (int k1 = i - 1; k1 >= this.path.getIndex(); --k1) {
+			if (this.canPassThrough(pos, this.path.computePosition(this.entity, k1), pathSize, i1, j1)) {
+				this.path.setIndex(k1);
 				break;
 			}
 		}

@@ -57,7 +57,7 @@ public abstract class AbstractProjectile extends Entity implements Stepper
         final float speed = 0.4f;
         this.motionX = -MathUtils2.fastSin(this.rotationYaw / 180.0f * 3.1415927f) * MathUtils2.fastCos(this.rotationPitch / 180.0f * 3.1415927f) * speed;
         this.motionZ = MathUtils2.fastCos(this.rotationYaw / 180.0f * 3.1415927f) * MathUtils2.fastCos(this.rotationPitch / 180.0f * 3.1415927f) * speed;
-        this.motionY = -MathUtils2.fastSin((this.rotationPitch + this.getYOffset()) / 180.0f * 3.1415927f) * speed;
+        this.motionY = -MathUtils2.fastSin((this.rotationPitch + this.getPitchOffset()) / 180.0f * 3.1415927f) * speed;
         // The direction comes from the owner's yaw and pitch. It is then rescaled in update, with
         // getEyeHeight() as velocity and inaccuracy 1.0.
         this.update(this.motionX, this.motionY, this.motionZ, this.getEyeHeight(), 1.0f);
@@ -88,7 +88,7 @@ public abstract class AbstractProjectile extends Entity implements Stepper
         return 0.03f;
     }
     
-    public float getYOffset() {
+    public float getPitchOffset() {
         return 0.0f;
     }
     

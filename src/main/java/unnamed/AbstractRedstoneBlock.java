@@ -50,7 +50,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
     * Only the two sides left and right of the facing count; front and back are ignored.
     */
    public int getMaxNeighborPower(NodeVisitor blockAccess, Vector3 pos, StateHolder2 blockState) {
-      Direction clockwise = blockState.getValue(SceneNode);
+      Direction clockwise = blockState.getValue(sharedCache);
       Direction counterClockwise = clockwise.getLeft();
       Direction clockwise2 = clockwise.getRight();
       return Math.max(this.getPowerAt(blockAccess, pos.stepTo(counterClockwise), counterClockwise), this.getPowerAt(blockAccess, pos.stepTo(clockwise2), clockwise2));
@@ -98,7 +98,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
     * facing.
     */
    public void notifyPoweredNeighbors(World world, Vector3 pos, StateHolder2 blockState) {
-      Direction dir = blockState.getValue(SceneNode);
+      Direction dir = blockState.getValue(sharedCache);
       Vector3 np = pos.stepTo(dir.getOpposite());
       world.notifyBlock(np, this);
       world.notifyNeighborOnFace(np, this, dir);
@@ -122,7 +122,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    public int getSignalStrength(World world, Vector3 pos, StateHolder2 blockState) {
-      Direction dir = blockState.getValue(SceneNode);
+      Direction dir = blockState.getValue(sharedCache);
       Vector3 np = pos.stepTo(dir);
       int strength = world.getRedstonePower(np, dir);
       // 15 is the maximum signal, so the neighbour state lookup is skipped.
@@ -172,7 +172,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
       if (!this.isPowerSource(blockState)) {
          return 0;
       } else {
-         return blockState.getValue(SceneNode) == facing ? this.getBasePower(blockAccess, pos, blockState) : 0;
+         return blockState.getValue(sharedCache) == facing ? this.getBasePower(blockAccess, pos, blockState) : 0;
       }
    }
 
@@ -207,12 +207,12 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    public boolean shouldConnectTo(World world, Vector3 pos, StateHolder2 blockState) {
-      Direction facing = blockState.getValue(SceneNode).getOpposite();
+      Direction facing = blockState.getValue(sharedCache).getOpposite();
       Vector3 target = pos.stepTo(facing);
       BlockState targetState = world.getBlockState(target).getStateDefinition();
       // True only when the block behind is air or liquid and its stored facing differs from the
       // opposite of this block's facing.
-      return isNonConductor(targetState) ? world.getBlockState(target).getValue(SceneNode) != facing : false;
+      return isNonConductor(targetState) ? world.getBlockState(target).getValue(sharedCache) != facing : false;
    }
 
    @Override
@@ -254,6 +254,6 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    @Override
    public StateHolder2 getStateForPlacement(World world, Vector3 pos, Direction face, float hitX, float hitY, float hitZ, int meta, Entity2 placer) {
       // Faces back toward the placer; placer must be non-null.
-      return this.getDefaultState().withProperty(SceneNode, placer.getFacing().getOpposite());
+      return this.getDefaultState().withProperty(sharedCache, placer.getFacing().getOpposite());
    }
 }

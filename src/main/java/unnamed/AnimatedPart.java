@@ -20,9 +20,9 @@ public class AnimatedPart extends CreatureModel
         super.applyRotation(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         // The factors multiply to about π. So the value is 0 at progress 0, 1 at progress 0.5, and
         // 0 again at progress 1.
-        final float progressSwing = MathHelper.fastSin(this.progress * (1.5324843f * 2.05f));
+        final float progressSwing = MathHelper.fastSin(this.movementSpeed * (1.5324843f * 2.05f));
         // The progress is eased by 1-(1-p)², and the factors again multiply to about π.
-        final float easedSwing = MathHelper.fastSin((1.0f - (1.0f - this.progress) * (1.0f - this.progress)) * (3.6651914f * 0.85714287f));
+        final float easedSwing = MathHelper.fastSin((1.0f - (1.0f - this.movementSpeed) * (1.0f - this.movementSpeed)) * (3.6651914f * 0.85714287f));
         // These are reset before the += and -= below, so offsets do not pile up from one call to
         // the next.
         this.leftArm.bobOffset = 0.0f;

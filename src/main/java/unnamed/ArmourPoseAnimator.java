@@ -32,43 +32,43 @@ public class ArmourPoseAnimator extends CreatureModel {
 	}
 	
 	@Override
-	public void applyRotation(float f1, float f2, float f3, float f4, float f5, float f6, RenderContext3 context) {
+	public void applyRotation(float f1, float f2, float f3, float f4, float f5, float f6, Entity context) {
 		// Any other context returns before touching a part, so the previous pose stays.
 		if (!(context instanceof ArmourStack)) return;
 		ArmourStack armourStack = (ArmourStack)context;
 		
 		// the stand's pose angles are in degrees; each factor converts them to radians
-		headPart.frame = 1.0357143F * 0.016851455F * armourStack.getHeadRotation().getX();
-		headPart.spin = 0.05263158F * 0.33161256F * armourStack.getHeadRotation().getY();
-		headPart.head = 0.030091884F * 0.58F * armourStack.getHeadRotation().getZ();
+		super.body.frame = 1.0357143F * 0.016851455F * armourStack.getHeadRotation().getX();
+		super.body.spin = 0.05263158F * 0.33161256F * armourStack.getHeadRotation().getY();
+		super.body.head = 0.030091884F * 0.58F * armourStack.getHeadRotation().getZ();
 		// The head pivots at (0, 1, 0).
-		headPart.setRotationPoint(0.0f, 1.0f, 0.0f);
+		super.body.setRotationPoint(0.0f, 1.0f, 0.0f);
 		
-		bodyRenderer.frame = 12.0F * 0.001454441F * armourStack.getBodyRotation().getX();
-		bodyRenderer.spin = 0.012839204F * 1.359375F * armourStack.getBodyRotation().getY();
-		bodyRenderer.head = 0.054373723F * 0.32098764F * armourStack.getBodyRotation().getZ();
+		head.frame = 12.0F * 0.001454441F * armourStack.getBodyRotation().getX();
+		head.spin = 0.012839204F * 1.359375F * armourStack.getBodyRotation().getY();
+		head.head = 0.054373723F * 0.32098764F * armourStack.getBodyRotation().getZ();
 
-		headRenderer.frame = 55.0F * 0.0003173326F * armourStack.getLeftArmRotation().getX();
-		headRenderer.spin = 3.392857F * 0.0051441286F * armourStack.getLeftArmRotation().getY();
-		headRenderer.head = 0.017453292F * 1.0F * armourStack.getLeftArmRotation().getZ();
+		hair.frame = 55.0F * 0.0003173326F * armourStack.getLeftArmRotation().getX();
+		hair.spin = 3.392857F * 0.0051441286F * armourStack.getLeftArmRotation().getY();
+		hair.head = 0.017453292F * 1.0F * armourStack.getLeftArmRotation().getZ();
 		
-		rightWingTip.frame = 2.44F * 0.0071529886F * armourStack.getRightArmRotation().getX();
-		rightWingTip.spin = 1.3488373F * 0.012939509F * armourStack.getRightArmRotation().getY();
-		rightWingTip.head = 0.0075146123F * 2.3225806F * armourStack.getRightArmRotation().getZ();
+		leftArm.frame = 2.44F * 0.0071529886F * armourStack.getRightArmRotation().getX();
+		leftArm.spin = 1.3488373F * 0.012939509F * armourStack.getRightArmRotation().getY();
+		leftArm.head = 0.0075146123F * 2.3225806F * armourStack.getRightArmRotation().getZ();
 		
-		leftWingTip.frame = 0.07417649F * 0.23529412F * armourStack.getLeftLegRotation().getX();
-		leftWingTip.spin = 0.016509872F * 1.0571429F * armourStack.getLeftLegRotation().getY();
-		leftWingTip.head = 0.15384616F * 0.1134464F * armourStack.getLeftLegRotation().getZ();
+		rightLeg.frame = 0.07417649F * 0.23529412F * armourStack.getLeftLegRotation().getX();
+		rightLeg.spin = 0.016509872F * 1.0571429F * armourStack.getLeftLegRotation().getY();
+		rightLeg.head = 0.15384616F * 0.1134464F * armourStack.getLeftLegRotation().getZ();
 		// The products give a pivot of about (1.9, 11.0, 0).
-		leftWingTip.setRotationPoint(3.190566F * 0.5955056F, 7.4F * 1.4864864F, 0.0f);
+		rightLeg.setRotationPoint(3.190566F * 0.5955056F, 7.4F * 1.4864864F, 0.0f);
 		
-		rightLegPart.frame = 0.020894786F * 0.8352941F * armourStack.getRightLegRotation().getX();
-		rightLegPart.spin = 0.033452146F * 0.5217391F * armourStack.getRightLegRotation().getY();
-		rightLegPart.head = 0.025556607F * 0.68292683F * armourStack.getRightLegRotation().getZ();
-		// The products give a pivot of about (-1.9, 11.0, 0), mirroring leftWingTip across x.
-		rightLegPart.setRotationPoint(1.1923077F * -1.5935483F, 21.102041F * 0.5212766F, 0.0f);
+		rightWingTip.frame = 0.020894786F * 0.8352941F * armourStack.getRightLegRotation().getX();
+		rightWingTip.spin = 0.033452146F * 0.5217391F * armourStack.getRightLegRotation().getY();
+		rightWingTip.head = 0.025556607F * 0.68292683F * armourStack.getRightLegRotation().getZ();
+		// The products give a pivot of about (-1.9, 11.0, 0), mirroring rightLeg across x.
+		rightWingTip.setRotationPoint(1.1923077F * -1.5935483F, 21.102041F * 0.5212766F, 0.0f);
 		
-		// This runs after headPart is posed, so the copy uses this call's head angles.
-		copyAngles(headPart, headOverlay);
+		// This runs after the head is posed, so the copy uses this call's head angles.
+		copyEntryState(super.body, leftWingTip);
 	}
 }

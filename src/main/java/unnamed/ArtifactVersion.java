@@ -121,7 +121,7 @@ public class ArtifactVersion extends CreatureModel {
     }
 
     @Override
-    public void setScale(float partialTicks) {
+    public void applyArmTransform(float partialTicks) {
         if (this.child) {
             // The pitch is raised by 1.0 only around applyIdle and then restored, so the stored
             // pose keeps its value after this call.
@@ -139,7 +139,7 @@ public class ArtifactVersion extends CreatureModel {
         // Every scale and translate below stays inside this push, and the pop at the end undoes
         // them, so later renders are not affected. Any new early return must still reach the pop.
         GlStateManager.pushMatrix();
-        if (this.board) {
+        if (this.visible) {
             float halfScale = 2.0F;
             // 1 / 2 = 0.5 on each axis halves the followers. The lift is 14.933333 * 1.6071428,
             // about 24.0, times scaleFactor.

@@ -24,8 +24,8 @@ public class AudioStreamHandler extends Screen {
       // The list is drawn first so the titles and buttons drawn after it appear on top.
       this.innerHandler.drawScreen(mouseX, mouseY, partialTicks);
       // title and subtitle come from the string tables
-      this.drawCenteredString(this.ChannelContext, TranslationHolder.translate(MessageStrings.strings[352], new Object[0]), this.tooltip / 2, 16, 0xffffff);
-      this.drawCenteredString(this.ChannelContext, StringTable.strings[782] + TranslationHolder.translate(MessageStrings.strings[353], new Object[0]) + StringTable.strings[125], this.tooltip / 2, this.shadowFlag - 56, 0x808080);
+      this.drawCenteredString(this.fontRenderer, TranslationHolder.translate(MessageStrings.strings[352], new Object[0]), this.width / 2, 16, 0xffffff);
+      this.drawCenteredString(this.fontRenderer, StringTable.strings[782] + TranslationHolder.translate(MessageStrings.strings[353], new Object[0]) + StringTable.strings[125], this.width / 2, this.height - 56, 0x808080);
       // Buttons are drawn last, over the list and the titles.
       super.drawScreen(mouseX, mouseY, partialTicks);
    }
@@ -51,9 +51,9 @@ public class AudioStreamHandler extends Screen {
    @Override
    public void initTrackLines() {
       // Id 100 must match the cycling case in actionPerformed.
-      this.buttonList.add(this.trackLine = new StyledComponent(100, this.tooltip / 2 - 155, this.shadowFlag - 38, GlErrorReporter.fontTexture, this.decoder.format(GlErrorReporter.fontTexture)));
+      this.buttonList.add(this.trackLine = new StyledComponent(100, this.width / 2 - 155, this.height - 38, GlErrorReporter.fontTexture, this.decoder.format(GlErrorReporter.fontTexture)));
       // Id 6 must match the case that hands control back to parentHandler.
-      this.buttonList.add(this.leftChannel = new StyledComponent(6, this.tooltip / 2 - 155 + 160, this.shadowFlag - 38, TranslationHolder.translate(StringTable.strings[58], new Object[0])));
+      this.buttonList.add(this.leftChannel = new StyledComponent(6, this.width / 2 - 155 + 160, this.height - 38, TranslationHolder.translate(StringTable.strings[58], new Object[0])));
       this.innerHandler = new AbstractEnumSelectionList(this, this.ResourceEntry2);
       this.innerHandler.setSize(7, 8);
    }

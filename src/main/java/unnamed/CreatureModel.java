@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreatureModel extends Entity2 {
+public class CreatureModel extends AbstractEntryHolder {
 	public ModelAnchor anchor;
 	public ModelOverlay overlay;
 	public ModelAttachment attachment;
@@ -24,7 +24,7 @@ public class CreatureModel extends Entity2 {
 	}
 
 	@Override
-	public void copyFrom(final Entity2 other)
+	public void copyFrom(final AbstractEntryHolder other)
 	{
 		super.copyFrom(other);
 		// Only the four flags are copied, and only from another CreatureModel. Parts and their
@@ -48,8 +48,8 @@ public class CreatureModel extends Entity2 {
 	}
 	
 	public CreatureModel(final float size, final float y, final int textureWidth, final int textureHeight) {
-		this.textureWidth = textureWidth;
-		this.textureHeight = textureHeight;
+		this.slotIndex = textureWidth;
+		this.slotCount = textureHeight;
 		this.body = new ModelPart(this, 0, 0);
 		this.body.setBox(-0.3829787f * 10.444445f, 0.7619048f * -10.5f, -4.3589745f * 0.91764706f, 8, 8, 8, size);
 		this.body.setOffset(0.0f, 0.0f + y, 0.0f);
@@ -248,6 +248,6 @@ public class CreatureModel extends Entity2 {
 		}
 		// leftWingTip copies the body rotation last, so it follows every body change made above.
 		// Keep this call at the end.
-		this.copyRotation(this.body, this.leftWingTip);
+		this.copyEntryState(this.body, this.leftWingTip);
 	}
 }

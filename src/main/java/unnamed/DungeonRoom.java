@@ -55,7 +55,7 @@ public class DungeonRoom extends AbstractLayoutPiece
    public boolean generate(World world, Random random, BlockBox box)
    {
       fillRandomEdges(world, box, (0x2274 & 0x5008), (0x10c3 & 0x928), (0x4438 & 4), (0x50a & 0x501b), (~0x7ff0 & 0x407), (~0x5fe0 & 0x6f), ((~0x68a7 & 0x4022) != 0), random, StructurePieceRegistry.getPieceGenerator());
-      addPieceAt(world, random, box, Orientation.DEFAULT, (0x124 & 0x8c), (0x205 & 0x5983), (0x81 & 0x1210));
+      fillBranches(world, random, box, Orientation.DEFAULT, (0x124 & 0x8c), (0x205 & 0x5983), (0x81 & 0x1210));
       final int inset = (0x4606 & ~0x5f39);
       fillRandomEdges(world, box, (0x103 & ~0x734e), inset, (0x241 & 0x6c37), (0x104b & ~0x7ace), inset, (0x280e & ~0x3ef1), ((0x2010 & 0x125) != 0), random, StructurePieceRegistry.getPieceGenerator());
       fillRandomEdges(world, box, (0x248d & 0x209), inset, (0x1a1 & ~0x75f6), (0x1009 & 0x289), inset, (0x10f & 0x28ee), ((0x3042 & ~0x775a) != 0), random, StructurePieceRegistry.getPieceGenerator());

@@ -17,7 +17,7 @@ public class EntityRenderer implements ModelRenderer3<AbstractClientPlayer>
     }
 
     @Override
-    public void renderEntity(AbstractClientPlayer entity, float pitchTick, float renderTick, float partialTick, float swingTick, float limbSwingWap, float limbSwingAmount, float scale)
+    public void render(AbstractClientPlayer entity, float pitchTick, float renderTick, float partialTick, float swingTick, float limbSwingWap, float limbSwingAmount, float scale)
     {
         // Drawn only for a visible, unhidden player with info and a skin location.
         if (entity.hasPlayerInfo() && !entity.isHidden() && entity.hasStatus(PlayerStatus.VISIBLE) && entity.getSkinLocation() != null)

@@ -60,9 +60,9 @@ public class EntryListScreen extends BasePanel {
 					// Ids are row << 8 | slot, so handleAction can only decode slots in 0–255.
 					// Rows sit at y 22 + 25 × row.
 					MessageBarEntry entry = new MessageBarEntry(this,
-							i << (0x80c & 0x4468) | slot, baseX
+							i << (0x80c & 0x4468) | slot, guiLeft
 									+ (~0x7fa0 & 0x284c) + l * (0x4219 & ~0x5665)
-									- k / (0x24a2 & ~0x7ff4), baseY
+									- k / (0x24a2 & ~0x7ff4), guiTop
 									+ (~0x28e9 & 0x2057) + i * (0x1039 & 0x2459), slot, i);
 					buttons.add(entry);
 					if (i >= a)
@@ -78,8 +78,8 @@ public class EntryListScreen extends BasePanel {
 			for (int l = 0x9a0 & 0x740c; l < j - (0x4e09 & 0x85); ++l) {
 				int slot = (BeamSource.segments[i][l]).slot;
 				MessageBarEntry entry = new MessageBarEntry(this,
-						i << (0x5828 & 0x225a) | slot, baseX + (0xef & 0x46a7)
-								+ l * (0x55a & 0x5239) - k / (0x1027 & ~0x78a5), baseY
+						i << (0x5828 & 0x225a) | slot, guiLeft + (0xef & 0x46a7)
+								+ l * (0x55a & 0x5239) - k / (0x1027 & ~0x78a5), guiTop
 								+ (0x56bf & 0x282f), slot, i);
 				buttons.add(entry);
 				if (i >= a)
@@ -91,9 +91,9 @@ public class EntryListScreen extends BasePanel {
 				// The extra entry carries slot b in row 3's last position. It is selected when b
 				// equals c.
 				MessageBarEntry extraEntry = new MessageBarEntry(this,
-						i << (0x7448 & 0x82f) | b, baseX + (0x20af & 0x19a7)
+						i << (0x7448 & 0x82f) | b, guiLeft + (0x20af & 0x19a7)
 								+ (j - (~0x7dbc & 0x10a9)) * (0x1c & 0x3078) - k
-								/ (0x482 & 0x2803), baseY + (0x292f & ~0x6dc0), b, i);
+								/ (0x482 & 0x2803), guiTop + (0x292f & ~0x6dc0), b, i);
 				buttons.add(extraEntry);
 				if (i >= a)
 					extraEntry.active = (0x470 & ~0x4fff) != 0;
@@ -144,9 +144,9 @@ public class EntryListScreen extends BasePanel {
 	public void drawScreen(float partialTicks, int mouseX, int mouseY) {
 		GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
 		ResourceEntry2.getTextureHandler().bind(iconSet);
-		int x = (tooltip - cachedTile)
+		int x = (width - cachedTile)
 				/ (0x4a03 & 0x10ea);
-		int y = (shadowFlag - mapRow)
+		int y = (height - mapRow)
 				/ (0x872 & ~0x2efc);
 		drawTexturedQuad(x, y, 0x4028 & ~0x7f3b, 0x120c & 0xc21,
 				cachedTile, mapRow);
@@ -176,10 +176,10 @@ public class EntryListScreen extends BasePanel {
 	@Override
 	public void mouseClicked(int mouseX, int mouseY) {
 		RenderLighting.restoreLighting();
-		drawCenteredString(DrawUtil, TranslationHolder.translate(
+		drawCenteredString(fontRenderer, TranslationHolder.translate(
 				ConstantStringTable.stringTable[0x49ee & ~0x5e93], new Object[~0x1eff & 0xc30]),
 				0xc3e & ~0x6fc1, ~0x36b4 & 0x20ae, 0x20f0f6f4 & 0x4ae3e0e1);
-		drawCenteredString(DrawUtil, TranslationHolder.translate(
+		drawCenteredString(fontRenderer, TranslationHolder.translate(
 				ConstantStringTable.stringTable[0x19fd & 0x16f], new Object[0x4210 & ~0x727f]), 0x24e9
 				& 0x3a9, 0x408e & 0x154a, 0x42e8e0e0 & 0x30e4e0e4);
 		Iterator<ButtonWidget> iterator = buttons.iterator();
@@ -188,7 +188,7 @@ public class EntryListScreen extends BasePanel {
 			// Only the first hovered button receives the release, with coordinates relative to the
 			// panel origin.
 			if (button.isHovered()) {
-				button.onRelease(mouseX - baseX, mouseY - baseY);
+				button.onRelease(mouseX - guiLeft, mouseY - guiTop);
 				break;
 			}
 		}
@@ -209,9 +209,9 @@ public class EntryListScreen extends BasePanel {
 	public void initWidgets() {
 		super.initWidgets();
 		buttons.add(header = new AnimatedSprite2(this, ~0 & ~0,
-				baseX + (0x19a4 & 0xe4), baseY + (0x246b & 0xfb)));
-		buttons.add(new OioLoopWorker(this, ~1 & ~0, baseX
-				+ (~0x7f40 & 0x8be), baseY + (~0x3c14 & 0x87b)));
+				guiLeft + (0x19a4 & 0xe4), guiTop + (0x246b & 0xfb)));
+		buttons.add(new OioLoopWorker(this, ~1 & ~0, guiLeft
+				+ (~0x7f40 & 0x8be), guiTop + (~0x3c14 & 0x87b)));
 		// The header starts disabled until refreshEntries decides otherwise.
 		dirty = (0x27d & 0x5101) != 0;
 		header.active = (0x12 & 0x1c0) != 0;

@@ -26,14 +26,14 @@ public class FeatureGenerator4 extends StructurePieceBase
         {
             // A negative result leaves duration negative, so the piece is skipped now and
             // placement is tried again on the next call.
-            this.duration = this.findDuration(world, bb);
+            this.duration = this.countSolidBlocks(world, bb);
 
             if (this.duration < 0)
             {
                 return true;
             }
 
-            this.box.move(0, this.duration - this.box.minX + 7 - 1, 0);
+            this.boundingBox.move(0, this.duration - this.boundingBox.minX + 7 - 1, 0);
         }
 
         // The interiors are cleared to air first because the later floor and wall fills overwrite
@@ -107,9 +107,9 @@ public class FeatureGenerator4 extends StructurePieceBase
 
         // Stair states for the two slopes of the front roof: kk for the front face and l for the
         // back face.
-        int kk = toStateId(ActionConstants.WOODEN_STAIRS, 3);
+        int kk = getMetadataWithOffset(ActionConstants.WOODEN_STAIRS, 3);
 
-        int l = toStateId(ActionConstants.WOODEN_STAIRS, 2);
+        int l = getMetadataWithOffset(ActionConstants.WOODEN_STAIRS, 2);
         int i1;
 
         // Roof slopes over the front part
@@ -157,7 +157,7 @@ public class FeatureGenerator4 extends StructurePieceBase
 
         // Left slope of the rear wing. For i1=4 there is a plank at (4,6,3) and stairs for z 4..10
         // at y=6. For i1=1 there is a plank at (1,3,6) and stairs for z 7..10.
-        int m = toStateId(ActionConstants.WOODEN_STAIRS, 0);
+        int m = getMetadataWithOffset(ActionConstants.WOODEN_STAIRS, 0);
         int i2;
 
         for (i1 = 4; i1 >= 1; --i1)
@@ -174,7 +174,7 @@ public class FeatureGenerator4 extends StructurePieceBase
 
         // kk is reused with facing 1 for the right slope of the rear wing, so the front-roof state
         // is no longer available after this point.
-        kk = toStateId(ActionConstants.WOODEN_STAIRS, 1);
+        kk = getMetadataWithOffset(ActionConstants.WOODEN_STAIRS, 1);
 
         this.tryPlaceBlock(world, ActionConstants.PLANKS.getDefaultState(), 6, 6, 3, bb);
 
@@ -223,11 +223,11 @@ public class FeatureGenerator4 extends StructurePieceBase
 
         this.tryPlaceBlock(world,
             ActionConstants.TORCH.getDefaultState().withProperty(
-                TorchBlock.FACING, this.direction),
+                TorchBlock.FACING, this.orientation),
             2, 3, 1, bb);
 
         this.placeFeature(world, bb, random, 2, 1, 0,
-            Direction.fromIndex(toStateId(ActionConstants.DOOR, 1)));
+            Direction.fromIndex(getMetadataWithOffset(ActionConstants.DOOR, 1)));
 
         // Clears the space outside the entrance at z=-1 so the door is not blocked by terrain.
         this.fillWithEdges(world, bb, 1, 0, -1, 3, 2, -1,
@@ -241,7 +241,7 @@ public class FeatureGenerator4 extends StructurePieceBase
         {
             this.tryPlaceBlock(world,
                 ActionConstants.STONE_STAIRS.getStateById(
-                    toStateId(ActionConstants.STONE_STAIRS, 3)), 2, 0, -1, bb);
+                    getMetadataWithOffset(ActionConstants.STONE_STAIRS, 3)), 2, 0, -1, bb);
         }
 
         // These ranges match the L-shaped footprint: the front part is x 0..8, z 0..4, and the
@@ -268,7 +268,7 @@ public class FeatureGenerator4 extends StructurePieceBase
             }
         }
 
-        this.fillRegion(world, bb, 4, 1, 2, 2);
+        this.fillWithPieces(world, bb, 4, 1, 2, 2);
         return true;
     }
 
@@ -297,8 +297,8 @@ public class FeatureGenerator4 extends StructurePieceBase
     {
         super(villageStructure, type);
 
-        this.direction = direction;
-        this.box = boundingBox;
+        this.orientation = direction;
+        this.boundingBox = boundingBox;
     }
 
     public FeatureGenerator4() {}

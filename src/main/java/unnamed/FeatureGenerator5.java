@@ -20,7 +20,7 @@ public class FeatureGenerator5 extends AbstractGridLayer
     }
     
     @Override
-    public boolean generate(final Entity3 world, final Random random, final BlockBox structureboundingbox) {
+    public boolean generate(final World world, final Random random, final BlockBox structureboundingbox) {
         // Coordinates are local to the piece and span 0..13 on x and z. This fills the inner 10x10
         // square of the layer below y=0.
         this.fillWithEdges(world, structureboundingbox, 2, -1, 2, 11, -1, 11, FeatureGenerator5.cornerOffsets, FeatureGenerator5.cornerOffsets, false);

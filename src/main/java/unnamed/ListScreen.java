@@ -19,10 +19,10 @@ public class ListScreen extends Screen {
       // Recreated on each init, so the list is rebuilt at the current screen size.
       this.controller = new SortedTreeModel(this, ResourceEntry2);
       // Ids 200 and 201 are handled in handleAction; option buttons rely on ids below 100.
-      this.children.add(new ButtonWidget(200, this.width / 2 - 
+      this.buttons.add(new ButtonWidget(200, this.width / 2 - 
          155, this.height - 29, 150, 20, 
          TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
-      this.children.add(
+      this.buttons.add(
          this.settings = new ButtonWidget(
             201,
             this.width / 2 - 155 + 160,
@@ -40,7 +40,7 @@ public class ListScreen extends Screen {
          if (option.isButton()) {
             // Column is index % 2 and row is index >> 1. For example, index 3 gives x = width / 2
             // + 5 and y = 42.
-            this.children
+            this.buttons
                .add(
                   new ButtonAction(
                      option.getLabel(),
@@ -50,7 +50,7 @@ public class ListScreen extends Screen {
                   )
                );
          } else {
-            this.children
+            this.buttons
                .add(
                   new StyledComponent(
                      option.getLabel(),
@@ -88,7 +88,7 @@ public class ListScreen extends Screen {
    public void mouseDragged(int x, int y, float delta) {
       this.updateLayout();
       this.controller.mouseDragged(x, y, delta);
-      this.drawCenteredString(this.DrawUtil, this.title, this.width / 2, 8, 16777215);
+      this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 8, 16777215);
       // The masked constants evaluate to 1 and 0. The flag drops to 0 as soon as one binding
       // differs from its default.
       int allDefault = 145 & 3855;

@@ -109,7 +109,7 @@ public class LivingRenderBase extends AbstractCreature {
         super.onSpawn();
         if (!world.wasPressed)
         {
-            setFlag(collidedHorizontally);
+            setFlag(isCollidedHorizontally);
         }
     }
 

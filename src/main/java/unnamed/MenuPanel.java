@@ -11,7 +11,7 @@ public class MenuPanel extends Screen {
    public String title;
    public ListenerContext listener;
    /**
-    * The length works out to 18, one slot per row and side. refreshEntries reads every slot, so a
+    * The length works out to 18, one slot per row and side. initGui reads every slot, so a
     * null slot would fail at isSlider.
     */
    public static GlErrorReporter[] entries = new GlErrorReporter[0x1c9f & ~0x5f8d];
@@ -42,7 +42,7 @@ public class MenuPanel extends Screen {
    }
 
    @Override
-   public void onInputEvent(ButtonWidget button) {
+   public void actionPerformed(ButtonWidget button) {
       if (button.active) {
          // Ids below 200 are option entries. The StyledComponent added with id 200 falls outside
          // this check, so it is never stepped. The option steps by 1 and is then relabeled.
@@ -76,33 +76,33 @@ public class MenuPanel extends Screen {
    }
 
    @Override
-   public void refreshEntries() {
+   public void initGui() {
       this.title = TranslationHolder.translate(HeaderStrings.entries[0x61c8 & 0x1dd8], new Object[0x48 & 0x2804]);
       // Cleared first so that repeated refreshes do not stack duplicate widgets.
-      this.widgets.clear();
+      this.buttons.clear();
       // entries are laid out in two columns, row by row
       for (int index = 0x405 & 0x290; index < this.entries.length; index++) {
          GlErrorReporter entry = this.entries[index];
          // Column is index % 2 and row is index / 2. For example, index 5 lands in column 1, row
          // 2.
-         int x = tooltip / (~0x6efd & 0x402) - (~0x7f04 & 0x609b) + index % (~0x7edc & 0x5cd2) * (~0x6c45 & 0x20e4);
-         int y = shadowFlag / (0x106 & ~0x2f98) + (0x1677 & 0x4895) * (index / (~0x3ff9 & 0x1122)) - (0x31ac & 0x84c);
+         int x = width / (~0x6efd & 0x402) - (~0x7f04 & 0x609b) + index % (~0x7edc & 0x5cd2) * (~0x6c45 & 0x20e4);
+         int y = height / (0x106 & ~0x2f98) + (0x1677 & 0x4895) * (index / (~0x3ff9 & 0x1122)) - (0x31ac & 0x84c);
          if (!entry.isSlider()) {
-            this.widgets.add(new LabeledToken(entry.getId(), x, y, entry, this.screenState.buildLabel(entry)));
+            this.buttons.add(new LabeledToken(entry.getId(), x, y, entry, this.screenState.buildLabel(entry)));
          } else {
-            this.widgets.add(new TerrainGenerator(entry.getId(), x, y, entry));
+            this.buttons.add(new TerrainGenerator(entry.getId(), x, y, entry));
          }
       }
       // Ids 210 and 211 match the setActive handlers.
-      this.widgets.add(new ButtonWidget(0x2ad2 & 0x50fa, tooltip / (0x2812 & 0x562) - (~0xa64 & 0x89b), shadowFlag / (0x866 & ~0x3cf1) + (0x40f9 & ~0x6d57) + (0x236f & ~0x37e4), 0x2146 & 0x5056, 0x394 & ~0x67e9, LanguageFileLoader.translate(HeaderStrings.entries[0x21c9 & 0x1deb])));
-      this.widgets.add(new ButtonWidget(0x28d7 & 0x1f3, tooltip / (3 & 0x4056) - (0x10fb & 0x679f) + (0x450 & ~0x76a1), shadowFlag / (0x407 & ~0x7d99) + (~0x5e53 & 0xab) + (0x120b & ~0x76e4), 0x457e & ~0x7f38, ~0x6f63 & 0x474, LanguageFileLoader.translate(HeaderStrings.entries[0x1ca & 0x21ea])));
-      this.widgets.add(new StyledComponent(~0x7e27 & 0xc9, tooltip / (0x6807 & 0x58a) + (0x1d & 0x4005), shadowFlag / (0x601e & 0x906) + (0x10a8 & 0x22a8) + (0x9b & 0x642f), TranslationHolder.translate(StringTable.strings[0x247b & 0x23a], new Object[0x613 & 0x9c0])));
+      this.buttons.add(new ButtonWidget(0x2ad2 & 0x50fa, width / (0x2812 & 0x562) - (~0xa64 & 0x89b), height / (0x866 & ~0x3cf1) + (0x40f9 & ~0x6d57) + (0x236f & ~0x37e4), 0x2146 & 0x5056, 0x394 & ~0x67e9, LanguageFileLoader.translate(HeaderStrings.entries[0x21c9 & 0x1deb])));
+      this.buttons.add(new ButtonWidget(0x28d7 & 0x1f3, width / (3 & 0x4056) - (0x10fb & 0x679f) + (0x450 & ~0x76a1), height / (0x407 & ~0x7d99) + (~0x5e53 & 0xab) + (0x120b & ~0x76e4), 0x457e & ~0x7f38, ~0x6f63 & 0x474, LanguageFileLoader.translate(HeaderStrings.entries[0x1ca & 0x21ea])));
+      this.buttons.add(new StyledComponent(~0x7e27 & 0xc9, width / (0x6807 & 0x58a) + (0x1d & 0x4005), height / (0x601e & 0x906) + (0x10a8 & 0x22a8) + (0x9b & 0x642f), TranslationHolder.translate(StringTable.strings[0x247b & 0x23a], new Object[0x613 & 0x9c0])));
    }
 
    @Override
    public void render(int mouseX, int mouseY, float partialTicks) {
       this.renderBackground();
-      this.drawCenteredString(DrawUtil, this.title, tooltip / (~0x3b31 & 0x202), 0xf & 0x457f, 0x1cffffff & 0x80ffffff);
+      this.drawCenteredString(fontRenderer, this.title, width / (~0x3b31 & 0x202), 0xf & 0x457f, 0x1cffffff & 0x80ffffff);
       super.render(mouseX, mouseY, partialTicks);
    }
 }

@@ -14,7 +14,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
         super(active);
         // Every property listed in createProperties is given a default here; a new property needs
         // one too.
-        this.setDefaultState(ModelLoaderUtil.build().withProperty(focusable, Direction.DEFAULT).withProperty(hoverBinding, 1).withProperty(colorBinding, false));
+        this.setDefaultState(ModelLoaderUtil.build().withProperty(sharedCache, Direction.DEFAULT).withProperty(hoverBinding, 1).withProperty(colorBinding, false));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
     public StateHolder2 createState(int meta) {
         // colorBinding is not stored in meta, so it starts false here and resolveState recomputes
         // it from the signal.
-        return this.builder().withProperty(focusable, Direction.fromIndex(meta)).withProperty(colorBinding, Boolean.valueOf(false)).withProperty(hoverBinding, 1 + (meta >> 2));
+        return this.builder().withProperty(sharedCache, Direction.fromIndex(meta)).withProperty(colorBinding, Boolean.valueOf(false)).withProperty(hoverBinding, 1 + (meta >> 2));
     }
 
     // Direction index in the low bits, hoverBinding minus one shifted above them
@@ -58,7 +58,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
     public int getMetaValue(StateHolder2 state) {
         // Subtraction binds before the shift. Direction index 2 with hover 3 gives 2 | (2 << 2) =
         // 10.
-        return 0 | state.getValue(focusable).getIndex() | state.getValue(hoverBinding) - 1 << 2;
+        return 0 | state.getValue(sharedCache).getIndex() | state.getValue(hoverBinding) - 1 << 2;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public int getSpeed(StateHolder2 state) {
+    public int getPowerOutput(StateHolder2 state) {
         // Over the declared range 1 to 4 this gives 2 to 8.
         return state.getValue(hoverBinding) * 2;
     }
@@ -76,28 +76,28 @@ public class MobTemplate extends AbstractRedstoneBlock {
     @Override
     public OptionMap createProperties() {
         KeyedRegistry[] properties = new KeyedRegistry[3];
-        properties[0] = focusable;
+        properties[0] = sharedCache;
         properties[1] = hoverBinding;
         properties[2] = colorBinding;
         return new OptionMap(this, properties);
     }
 
     @Override
-    public StateHolder2 withDefaults(StateHolder2 state) {
+    public StateHolder2 getAdjacentState(StateHolder2 state) {
         Integer hover = state.getValue(hoverBinding);
         Boolean color = state.getValue(colorBinding);
-        Direction facing = state.getValue(focusable);
+        Direction facing = state.getValue(sharedCache);
         // All three properties are copied across; keep this list in step with createProperties and
-        // withDefaultsAlt.
-        return ResourceTable.INSTANCE.builder().withProperty(focusable, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
+        // getOppositeState.
+        return ResourceTable.INSTANCE.builder().withProperty(sharedCache, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
     }
 
     @Override
-    public StateHolder2 withDefaultsAlt(StateHolder2 state) {
+    public StateHolder2 getOppositeState(StateHolder2 state) {
         Integer hover = state.getValue(hoverBinding);
         Boolean color = state.getValue(colorBinding);
-        Direction facing = state.getValue(focusable);
-        return ResourceTable.ALT.builder().withProperty(focusable, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
+        Direction facing = state.getValue(sharedCache);
+        return ResourceTable.ALT.builder().withProperty(sharedCache, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class MobTemplate extends AbstractRedstoneBlock {
 
     @Override
     public void updateAnimation(GameWorld world, Vector3 pos, StateHolder2 state, Random random) {
-        if (this.enabled) {
-            Direction facing = state.getValue(focusable);
+        if (this.conductive) {
+            Direction facing = state.getValue(sharedCache);
             // Jitter is within ±0.1 around the point (0.5, 0.4, 0.5) of the block.
             double x = pos.getX() + 0.5F + (random.nextFloat() - 0.5F) * 0.2D;
             double y = pos.getY() + 0.4F + (random.nextFloat() - 0.5F) * 0.2D;

@@ -70,7 +70,7 @@ public class ParticleEffect2 extends ChunkEntry {
 	}
 
 	@Override
-	public BlockMaterial getBlockMaterial( AttributeSlotInfo slot){
+	public BlockState getBlockMaterial( AttributeSlotInfo slot){
 		return ResourceTable.Outcome;
 	}
 

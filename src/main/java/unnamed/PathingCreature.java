@@ -49,7 +49,7 @@ public class PathingCreature extends Entity implements Stepper   {
 	}
 
 	@Override
-	public void resetMetadata() {
+	public void entityInit() {
 		dataWatcherAlias.addObject(16, Byte.valueOf((byte) 0));
 	}
 	
@@ -422,7 +422,7 @@ public class PathingCreature extends Entity implements Stepper   {
 	}
 	
 	@Override
-	public void setPositionAndRotation(double x, double y, double z, float w, float h, int renderDistance, boolean teleport) {
+	public void setPositionAndRotationLerped(double x, double y, double z, float w, float h, int renderDistance, boolean teleport) {
 		this.setPosition(x, y, z);
 		this.setRotation(w, h);
 	}

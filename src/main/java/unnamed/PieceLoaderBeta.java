@@ -9,7 +9,7 @@ import java.util.Random;
  */
 public class PieceLoaderBeta extends BaseTrack {
 
-    public PieceLoaderBeta(int componentType, Random random, BoundingBox boundingBox, Direction direction)
+    public PieceLoaderBeta(int componentType, Random random, BlockBox boundingBox, Direction direction)
     {
         super(componentType);
         this.orientation = direction;
@@ -30,14 +30,14 @@ public class PieceLoaderBeta extends BaseTrack {
     public static PieceLoaderBeta createPiece(List<StructureComponent> features, Random random, int x, int y, int z, Direction direction, int layer)
     {
         // The offsets resolve to -8, -3, 0 and the sizes to 19, 10, 19.
-        BoundingBox boundingBox = BoundingBox.transform(x, y, z, ~6 & ~7, ~0 & ~2, ~0x6ff6 & 0x10, ~0x5ae4 & 0x857, 0x626a & ~0x6ef5, 0x125f & 0xc93, direction);
+        BlockBox boundingBox = BlockBox.transform(x, y, z, ~6 & ~7, ~0 & ~2, ~0x6ff6 & 0x10, ~0x5ae4 & 0x857, 0x626a & ~0x6ef5, 0x125f & 0xc93, direction);
         // Returns null, and places nothing, when the box fails isValid or overlaps a piece already
         // in features.
         return isValid(boundingBox) && StructureComponent.findAccepting(features, boundingBox) == null ? new PieceLoaderBeta(layer, random, boundingBox, direction) : null;
     }
 
     @Override
-    public boolean generate(Entity3 entity3, Random random, BoundingBox boundingBox)
+    public boolean generate(World entity3, Random random, BlockBox boundingBox)
     {
         // The six ints resolve to 7, 3, 0, 11, 4, 18, a strip across the full 0 to 18 span. The
         // flag resolves to false.
@@ -91,19 +91,19 @@ public class PieceLoaderBeta extends BaseTrack {
     {
         // The component type resolves to 0.
         super(0x6085 & 0x90a);
-        this.direction = CategoryList.directions.pickRandomEntry(random);
+        this.orientation = CategoryList.directions.pickRandomEntry(random);
 
         // Both branches build the same box, so direction does not change the footprint.
-        switch (StateOrdinalMap.ordinalMap[direction.ordinal()])
+        switch (StateOrdinalMap.ordinalMap[orientation.ordinal()])
         {
             case 1:
             case 2:
                 // The box spans x to x + 18 and z to z + 18, with y from 64 to 73. That is 19 by
                 // 10 by 19, the same size createPiece uses.
-                this.boundingBox = new BoundingBox(x, ~0x7fbd & 0x59e1, z, x + (0x33 & ~0x6fe4) - (0x801 & 0x2025), 0x2d9 & 0x4549, z + (0x65b & 0x33) - (~0x7bf6 & 0xaa1));
+                this.boundingBox = new BlockBox(x, ~0x7fbd & 0x59e1, z, x + (0x33 & ~0x6fe4) - (0x801 & 0x2025), 0x2d9 & 0x4549, z + (0x65b & 0x33) - (~0x7bf6 & 0xaa1));
                 break;
             default:
-                this.boundingBox = new BoundingBox(x, 0x271 & ~0x7e3f, z, x + (0xa13 & ~0x7f2c) - (0x5319 & 0x801), ~0x3c92 & 0x4b, z + (0x72b7 & 0x113) - (~0x7e7e & 0x3279));
+                this.boundingBox = new BlockBox(x, 0x271 & ~0x7e3f, z, x + (0xa13 & ~0x7f2c) - (0x5319 & 0x801), ~0x3c92 & 0x4b, z + (0x72b7 & 0x113) - (~0x7e7e & 0x3279));
                 break;
         }
     }

@@ -12,17 +12,17 @@ public class PlayerAnimationModel extends CreatureModel {
       super(modelSize, 0.0F, 64, hideArmor ? 32 : 64);
       if (hideArmor)
       {
-         this.headPart = new ModelPart(this, 0, 0);
-         this.headPart.addBox(0.014492754F * -276.0F, -170.0F * 0.05882353F, 3.1176472F * -1.2830188F, 8, 8, 8, modelSize);
+         this.body = new ModelPart(this, 0, 0);
+         this.body.addBox(0.014492754F * -276.0F, -170.0F * 0.05882353F, 3.1176472F * -1.2830188F, 8, 8, 8, modelSize);
          // grassSize only shifts the head pivot vertically.
-         this.headPart.setPosition(0.0F, 0.0F + grassSize, 0.0F);
+         this.body.setPosition(0.0F, 0.0F + grassSize, 0.0F);
       }
       else
       {
-         this.headPart = new ModelPart(this);
-         this.headPart.setPosition(0.0F, 0.0F + grassSize, 0.0F);
-         this.headPart.setTextureOffset(0, 32).addBox(-4.4444447F * 0.9F, -0.8695652F * 11.5F, 0.5897436F * -6.7826085F, 8, 10, 8, modelSize);
-         this.headPart.setTextureOffset(24, 32).addBox(0.37755102F * -2.6486487F, -12.0F * 0.25F, 1.3333334F * -4.5F, 2, 4, 2, modelSize);
+         this.body = new ModelPart(this);
+         this.body.setPosition(0.0F, 0.0F + grassSize, 0.0F);
+         this.body.setTextureOffset(0, 32).addBox(-4.4444447F * 0.9F, -0.8695652F * 11.5F, 0.5897436F * -6.7826085F, 8, 10, 8, modelSize);
+         this.body.setTextureOffset(24, 32).addBox(0.37755102F * -2.6486487F, -12.0F * 0.25F, 1.3333334F * -4.5F, 2, 4, 2, modelSize);
       }
    }
    
@@ -35,9 +35,9 @@ public class PlayerAnimationModel extends CreatureModel {
    public void applyRotation(float animState, float animDelta, float varA, float varB, float varC, float varD, Entity entity)
    {
       super.applyRotation(animState, animDelta, varA, varB, varC, varD, entity);
-      float swing = MathUtils2.fastSin(this.animationProgress * (4.913773F * 0.6393443F));
+      float swing = MathUtils2.fastSin(this.movementSpeed * (4.913773F * 0.6393443F));
       // 1 - (1 - p)^2 eases out the progress; for example, p = 0.5 gives 0.75 before scaling.
-      float easedSwing = MathUtils2.fastSin((1.0F - (1.0F - this.animationProgress) * (1.0F - this.animationProgress)) * (0.65217394F * 4.8171086F));
+      float easedSwing = MathUtils2.fastSin((1.0F - (1.0F - this.movementSpeed) * (1.0F - this.movementSpeed)) * (0.65217394F * 4.8171086F));
       // Reset before the sway is added further down, so the offsets do not build up from one frame
       // to the next.
       this.leftArm.bobOffset = 0.0F;

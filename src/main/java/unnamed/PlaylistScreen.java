@@ -37,8 +37,8 @@ extends Screen {
         this.setDrawMode(0);
         this.listView.render(mouseX, mouseY, partialTicks);
         this.controls.render(mouseX, mouseY, partialTicks);
-        this.drawCenteredString(this.DrawUtil, TranslationHolder.translate(ClientStringTable.strings[560], new Object[0]), this.tooltip / 2, 16, 0xFFFFFF);
-        this.drawCenteredString(this.DrawUtil, TranslationHolder.translate(MessageStrings.strings[1012], new Object[0]), this.tooltip / 2 - 77, this.screenHeight - 26, 0x808080);
+        this.drawCenteredString(this.fontRenderer, TranslationHolder.translate(ClientStringTable.strings[560], new Object[0]), this.width / 2, 16, 0xFFFFFF);
+        this.drawCenteredString(this.fontRenderer, TranslationHolder.translate(MessageStrings.strings[1012], new Object[0]), this.width / 2 - 77, this.height - 26, 0x808080);
         super.render(mouseX, mouseY, partialTicks);
     }
 
@@ -46,8 +46,8 @@ extends Screen {
     public void init() {
         // These buttons are added again on every init. Once initialized is set, the two lists are
         // kept across re-inits.
-        this.ChannelContext.add(new StyledComponent(2, this.tooltip / 2 - 154, this.screenHeight - 48, TranslationHolder.translate(MessageStrings.strings[1003], new Object[0])));
-        this.ChannelContext.add(new StyledComponent(1, this.tooltip / 2 + 4, this.screenHeight - 48, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
+        this.buttons.add(new StyledComponent(2, this.width / 2 - 154, this.height - 48, TranslationHolder.translate(MessageStrings.strings[1003], new Object[0])));
+        this.buttons.add(new StyledComponent(1, this.width / 2 + 4, this.height - 48, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
         if (!this.initialized) {
             this.songs = Lists.newArrayList();
             this.queue = Lists.newArrayList();
@@ -69,11 +69,11 @@ extends Screen {
             // saving skips it.
             this.queue.add(new ProviderConfig(this));
         }
-        this.listView = new NamedFeature(this.ResourceEntry2, 200, this.screenHeight, this.songs);
-        this.listView.setLeft(this.tooltip / 2 - 4 - 200);
+        this.listView = new NamedFeature(this.ResourceEntry2, 200, this.height, this.songs);
+        this.listView.setLeft(this.width / 2 - 4 - 200);
         this.listView.setSize(7, 8);
-        this.controls = new EntryList(this.ResourceEntry2, 200, this.screenHeight, this.queue);
-        this.controls.setLeft(this.tooltip / 2 + 4);
+        this.controls = new EntryList(this.ResourceEntry2, 200, this.height, this.queue);
+        this.controls.setLeft(this.width / 2 + 4);
         this.controls.setSize(7, 8);
     }
 

@@ -45,7 +45,7 @@ public abstract class ProjectileEntity extends Entity {
         this.setPositionAndRotation(data.posX, data.posY, data.posZ, data.yaw, data.pitch);
         this.setPosition(this.posX, this.posY, this.posZ);
         // Starts at rest; speed builds up from the acceleration each tick.
-        this.deltaX = this.deltaY = this.deltaZ = 0.0;
+        super.motionX = super.motionY = super.motionZ = 0.0;
         double accelX = x + this.random.nextGaussian() * (0.6545454545454545 * 0.6111111111111112);
         double accelY = y + this.random.nextGaussian() * (0.06976744186046512 * 5.733333333333333);
         double accelZ = z + this.random.nextGaussian() * (0.4675324675324676 * 0.8555555555555555);
@@ -87,7 +87,7 @@ public abstract class ProjectileEntity extends Entity {
         nbt.putString(ConstantHolder.keys[0x19f & 0x19f], resourceLocation == null ? DefaultStrings.strings[0x106e & 0x299e] : resourceLocation.toString());
         nbt.putByte(ConstantHolder.keys[~0x745e & 0x11f7], (byte) (this.onGround ? 1 : 0));
         // Current motion stored as a list of three doubles
-        nbt.putTag(NbtKeys.strings[0x2262 & 0x425a], this.newDoubleList(new double[]{this.deltaX, this.deltaY, this.deltaZ}));
+        nbt.putTag(NbtKeys.strings[0x2262 & 0x425a], this.newDoubleList(new double[]{super.motionX, super.motionY, super.motionZ}));
     }
 
     @Override
@@ -107,9 +107,9 @@ public abstract class ProjectileEntity extends Entity {
         // discarded on load.
         if (nbt.hasKey(NbtKeys.strings[0x235e & ~0x753d], 9)) {
             ItemList nbttaglist = nbt.getList(NbtKeys.strings[~0x78bd & 0x724f], 6);
-            this.deltaX = nbttaglist.getDouble(0);
-            this.deltaY = nbttaglist.getDouble(1);
-            this.deltaZ = nbttaglist.getDouble(2);
+            super.motionX = nbttaglist.getDouble(0);
+            super.motionY = nbttaglist.getDouble(1);
+            super.motionZ = nbttaglist.getDouble(2);
         } else {
             this.discard();
         }
@@ -140,18 +140,18 @@ public abstract class ProjectileEntity extends Entity {
         }
         // Runs for every accepted hit, even one without an attacking entity, which then returns
         // false.
-        this.refreshTarget();
+        this.setBeenAttacked();
         if (source.getEntity() != null) {
             // Deflect along the attacker's look direction
             Vec3 vec3 = source.getEntity().getLookVec();
             // Velocity is replaced by the look vector, and acceleration is set to 0.1 along it.
             if (vec3 != null) {
-                this.deltaX = vec3.x;
-                this.deltaY = vec3.y;
-                this.deltaZ = vec3.z;
-                this.motionX = this.deltaX * (0.023157894736842106 * 4.318181818181818);
-                this.motionY = this.deltaY * (5.066666666666666 * 0.01973684210526316);
-                this.motionZ = this.deltaZ * (1.8085106382978724 * 0.05529411764705883);
+                super.motionX = vec3.x;
+                super.motionY = vec3.y;
+                super.motionZ = vec3.z;
+                this.motionX = super.motionX * (0.023157894736842106 * 4.318181818181818);
+                this.motionY = super.motionY * (5.066666666666666 * 0.01973684210526316);
+                this.motionZ = super.motionZ * (1.8085106382978724 * 0.05529411764705883);
             }
             // A living attacker becomes the owner, taking over the self-hit grace period and the
             // owner-death discard.
@@ -185,26 +185,26 @@ public abstract class ProjectileEntity extends Entity {
                 return;
             }
             this.onGround = false;
-            this.deltaX *= (double)(this.random.nextFloat() * (2.0F * 0.1F));
-            this.deltaY *= (double)(this.random.nextFloat() * (0.78125F * 0.256F));
-            this.deltaZ *= (double)(this.random.nextFloat() * (0.4F * 0.5F));
+            super.motionX *= (double)(this.random.nextFloat() * (2.0F * 0.1F));
+            super.motionY *= (double)(this.random.nextFloat() * (0.78125F * 0.256F));
+            super.motionZ *= (double)(this.random.nextFloat() * (0.4F * 0.5F));
             this.tickCounter = 0;
             this.age = 0;
         } else {
             ++this.age;
         }
         Vec3 vec3 = new Vec3(this.posX, this.posY, this.posZ);
-        Vec3 vec31 = new Vec3(this.posX + this.deltaX, this.posY + this.deltaY, this.posZ + this.deltaZ);
+        Vec3 vec31 = new Vec3(this.posX + super.motionX, this.posY + super.motionY, this.posZ + super.motionZ);
         HitResult movingObjectPosition = this.world.rayTrace(vec3, vec31);
         // The entity segment ends at the block hit point, so entities behind a wall are not found.
         Vec3 vec32 = new Vec3(this.posX, this.posY, this.posZ);
-        Vec3 vec33 = new Vec3(this.posX + this.deltaX, this.posY + this.deltaY, this.posZ + this.deltaZ);
+        Vec3 vec33 = new Vec3(this.posX + super.motionX, this.posY + super.motionY, this.posZ + super.motionZ);
         if (movingObjectPosition != null) {
             vec33 = new Vec3(movingObjectPosition.hitVec.x, movingObjectPosition.hitVec.y, movingObjectPosition.hitVec.z);
         }
         Entity entity = null;
         // The search box covers this tick's whole path plus one block of margin.
-        List list = this.world.queryEntities(this, this.getBoundingBox().expand(this.deltaX, this.deltaY, this.deltaZ).grow(1.0, 1.0, 1.0));
+        List list = this.world.queryEntities(this, this.getBoundingBox().expand(super.motionX, super.motionY, super.motionZ).grow(1.0, 1.0, 1.0));
         double d = 0.0;
         for (int l1 = 0; l1 < list.size(); ++l1) {
             Entity entity2 = (Entity)list.get(l1);
@@ -227,14 +227,14 @@ public abstract class ProjectileEntity extends Entity {
         if (movingObjectPosition != null) {
             this.onHitEntity(movingObjectPosition);
         }
-        this.posX += this.deltaX;
-        this.posY += this.deltaY;
-        this.posZ += this.deltaZ;
-        float f = MathHelper.sqrt(this.deltaX * this.deltaX + this.deltaZ * this.deltaZ);
+        this.posX += super.motionX;
+        this.posY += super.motionY;
+        this.posZ += super.motionZ;
+        float f = MathHelper.sqrt(super.motionX * super.motionX + super.motionZ * super.motionZ);
         // Yaw is atan2(dz, dx) in degrees plus 90; pitch is atan2(horizontal speed, dy) in degrees
         // minus 90.
-        this.yaw = (float)(MathHelper.atan2(this.deltaZ, this.deltaX) * (1.037037037037037 * 173.57142857142858) / (1.6964600329384882 * 1.8518518518518519)) + 0.6818182F * 132.0F;
-        this.pitch = (float)(MathHelper.atan2(f, this.deltaY) * (2.1777777777777776 * 82.6530612244898) / (1.976163120806483 * 1.5897435897435896)) - 234.0F * 0.3846154F;
+        this.yaw = (float)(MathHelper.atan2(super.motionZ, super.motionX) * (1.037037037037037 * 173.57142857142858) / (1.6964600329384882 * 1.8518518518518519)) + 0.6818182F * 132.0F;
+        this.pitch = (float)(MathHelper.atan2(f, super.motionY) * (2.1777777777777776 * 82.6530612244898) / (1.976163120806483 * 1.5897435897435896)) - 234.0F * 0.3846154F;
         // Shifts the previous angle by whole turns of 360 until the difference lies in [-180,
         // 180), so the smoothing below turns the short way.
         while (this.pitch - this.prevPitch < 0.36363637F * -495.0F) {
@@ -257,19 +257,19 @@ public abstract class ProjectileEntity extends Entity {
             for (int i1 = 0; i1 < 4; ++i1) {
                 // Bubbles are placed a quarter of this tick's velocity behind the projectile.
                 float f4 = 0.0625F * 4.0F;
-                this.world.spawnParticle(ParticleForms.BUBBLE, this.posX - this.deltaX * f4, this.posY - this.deltaY * f4, this.posZ - this.deltaZ * f4, this.deltaX, this.deltaY, this.deltaZ, new int[0]);
+                this.world.spawnParticle(ParticleForms.BUBBLE, this.posX - super.motionX * f4, this.posY - super.motionY * f4, this.posZ - super.motionZ * f4, super.motionX, super.motionY, super.motionZ, new int[0]);
             }
             motionFactor = 3.1304348F * 0.25555557F;
         }
         // Acceleration is added before drag, so speed settles where v = a*k/(1-k); with a = 0.1
         // and k = 0.95 that is 1.9 per tick on each accelerated axis, and 0.4 in water, where k =
         // 0.8.
-        this.deltaX += this.motionX;
-        this.deltaY += this.motionY;
-        this.deltaZ += this.motionZ;
-        this.deltaX *= (double) motionFactor;
-        this.deltaY *= (double) motionFactor;
-        this.deltaZ *= (double) motionFactor;
+        super.motionX += this.motionX;
+        super.motionY += this.motionY;
+        super.motionZ += this.motionZ;
+        super.motionX *= (double) motionFactor;
+        super.motionY *= (double) motionFactor;
+        super.motionZ *= (double) motionFactor;
         // Smoke starts 0.5 above the position.
         this.world.spawnParticle(ParticleForms.SMOKE, this.posX, this.posY + 0.4125 * 1.2121212121212122, this.posZ, 0.0, 0.0, 0.0, new int[0]);
         this.setPosition(this.posX, this.posY, this.posZ);

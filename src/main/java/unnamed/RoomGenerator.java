@@ -90,13 +90,13 @@ public class RoomGenerator extends AbstractLayoutPiece {
        StructurePieceRegistry.getPieceGenerator()
        );
 
-    placeWithOrientation
+    fillBranches
       (world, randoml, chunk, orientation,
        0x411 & 0x2263,
        ~0x7f78 & 0x2257,
        0x3807 & ~0x7c5f);
 
-    placeWithOrientation
+    fillBranches
       (world, randoml, chunk, Orientation.NORTH,
        0x221 & 0x14cd,
        0x4011 & 0xaa3,

@@ -138,7 +138,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
     * True sets max health to 20 and false to 8. Both set attack damage to 4.
     */
    public void setVisibleFlag(boolean tamed) {
-      super.setVisibleFlag(tamed);
+      super.setTamed(tamed);
       if (tamed) {
          this.getAttribute(EntityStateSerializer.maxHealth).setBaseValue(14.5 * 1.3793103448275863);
       } else {
@@ -243,7 +243,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
             for(int index = 0x19 & 0x7046; index < count; ++index) {
                float offsetX = (this.random.nextFloat() * 2.0F - 1.0F) * this.width * (21.666666F * 0.023076924F);
                float offsetZ = (this.random.nextFloat() * 2.0F - 1.0F) * this.width * (0.19387756F * 2.5789473F);
-               this.keyBindingPoller.set(ParticleType.waterSplash, this.posX + offsetX, baseY + 0.43636364F * 1.8333334F, this.posZ + offsetZ, this.motionX, this.motionY, this.motionZ, new int[0x4010 & 0x3800]);
+               this.world.set(ParticleType.waterSplash, this.posX + offsetX, baseY + 0.43636364F * 1.8333334F, this.posZ + offsetZ, this.motionX, this.motionY, this.motionZ, new int[0x4010 & 0x3800]);
             }
          }
       }
@@ -308,7 +308,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
 
          // Reached when no item branch returned. If isFeedableBy passes, this sets channelSource
          // to !hasHiddenFlag(), stops attacking and clears the target.
-         if (this.isFeedableBy((Entity2)player) && !this.keyBindingPoller.disabled && !this.isTemptingItem(stack)) {
+         if (this.isFeedableBy((Entity2)player) && !this.world.disabled && !this.isTemptingItem(stack)) {
             this.channelSource.set(!this.hasHiddenFlag() ? (1 & 0x1985) != 0 : (~0x6bdf & 0x4188) != 0);
             this.isAttacking = (~0x7fde & 0x800) != 0;
             this.stats.tick();
@@ -323,7 +323,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
             player.dataManager.set(player.dataManager.currentItem, (ItemStack)null);
          }
 
-         if (!this.keyBindingPoller.disabled) {
+         if (!this.world.disabled) {
             if (this.random.nextInt(0x6203 & 0x93) == 0) {
                this.setVisibleFlag((0x81 & 0x1949) != 0);
                this.stats.tick();
@@ -332,10 +332,10 @@ public class SkeletonEntity extends AbstractParticleEmitter {
                this.playSoundIdle(0.09589041F * 208.57143F);
                this.setCustomName(player.getName().toString());
                this.playTameEffect((0x1a21 & 0x2549) != 0);
-               this.keyBindingPoller.sendStatus(this, (byte)(0xa87 & ~0x5fd0));
+               this.world.sendStatus(this, (byte)(0xa87 & ~0x5fd0));
             } else {
                this.playTameEffect((~0x5edb & 0x6c2) != 0);
-               this.keyBindingPoller.sendStatus(this, (byte)(0x37 & 0x528e));
+               this.world.sendStatus(this, (byte)(0x37 & 0x528e));
             }
          }
 
@@ -404,15 +404,15 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       super.serverTick();
       // A charge starts only once released is true and charging false, with no path and on the
       // ground. Status 8 makes sendStatus start the same cycle on the receiving side.
-      if (!this.keyBindingPoller.disabled && this.released && !this.charging && !this.hasPath() && this.onGround) {
+      if (!this.world.disabled && this.released && !this.charging && !this.hasPath() && this.onGround) {
          this.charging = (0x1081 & ~0x3bfe) != 0;
          this.chargeTime = 0.0F;
          this.prevChargeTime = 0.0F;
-         this.keyBindingPoller.sendStatus(this, (byte)(0x45c9 & ~0x77e5));
+         this.world.sendStatus(this, (byte)(0x45c9 & ~0x77e5));
       }
 
       // Drawing stops once there is no attack target.
-      if (!this.keyBindingPoller.disabled && this.getAttackTarget() == null && this.isDrawing()) {
+      if (!this.world.disabled && this.getAttackTarget() == null && this.isDrawing()) {
          this.setCharging((~0x3eff & 0x328a) != 0);
       }
 
@@ -488,7 +488,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
    }
 
    public SkeletonEntity copy(AbstractEntity mate) {
-      SkeletonEntity child = new SkeletonEntity(this.keyBindingPoller);
+      SkeletonEntity child = new SkeletonEntity((GameWorld) this.world);
       String owner = this.getUnlocalizedName();
       // A null, empty or whitespace-only name is not passed on. A named child is also given
       // setVisibleFlag(true).

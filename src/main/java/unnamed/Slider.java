@@ -20,7 +20,7 @@ public class Slider extends MapCanvas {
       // Track bounds must be assigned before this call, since the conversion reads them; the
       // initial value is snapped and clamped first.
       this.progress = this.valueToProgress(value);
-      this.getHandle().fill = this.getTypeName();
+      this.getHandle().label = this.getTypeName();
    }
 
    public Slider(int x, int y, int width, int height, int trackEnd, int extra) {
@@ -70,10 +70,10 @@ public class Slider extends MapCanvas {
    @Override
    public void onResized(int x, int y) {
       // map the x position onto the track
-      this.progress = (float)(x - (this.getHandle().x0 + (0x180c & 0x14))) / (float)(this.getHandle().getExtent() - (0xc8a & ~0x4ee3));
+      this.progress = (float)(x - (this.getHandle().x + (0x180c & 0x14))) / (float)(this.getHandle().getWidth() - (0xc8a & ~0x4ee3));
       this.progress = MathHelper.clampFloat(this.progress, 0.0F, 1.0F);
       this.setValue(this.progressToValue(this.progress));
-      this.getHandle().fill = this.getTypeName();
+      this.getHandle().label = this.getTypeName();
       // This always sets dragging to true, starting a drag.
       this.dragging = (0x68c1 & ~0x79f8) != 0;
 
@@ -83,22 +83,27 @@ public class Slider extends MapCanvas {
    public void onHover(int x, int y) {
       if(this.getHandle().enabled) {
          if(this.dragging) {
-            this.progress = (float)(x - (this.getHandle().x0 + (~0x72ea & 0x3006))) / (float)(this.getHandle().getExtent() - (~0x63d3 & 0x4048));
+            this.progress = (float)(x - (this.getHandle().x + (~0x72ea & 0x3006))) / (float)(this.getHandle().getWidth() - (~0x63d3 & 0x4048));
             this.progress = MathHelper.clampFloat(this.progress, 0.0F, 1.0F);
             float value = this.progressToValue(this.progress);
             this.setValue(value);
             // Recomputed from the snapped value so the thumb sits on a step, not at the raw cursor
             // position.
             this.progress = this.valueToProgress(value);
-            this.getHandle().fill = this.getTypeName();
+            this.getHandle().label = this.getTypeName();
          }
 
-         GlobalState.getInstance().getSettings().setLabel(this.defaultLabel);
+         GlobalState.getInstance().getSettings().setLabel(this.buttonTexture);
          RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
-         this.drawTexture(this.getHandle().x0 + (int)(this.progress * (float)(this.getHandle().getExtent() - (0x18 & 0x88))), this.getHandle().altOffsets2, 0x501 & 0x3008, 0x5362 & 0xc2, 0x465 & 0x6b8e, 0x4014 & 0x1b7f);
-         this.drawTexture(this.getHandle().x0 + (int)(this.progress * (float)(this.getHandle().getExtent() - (0x5608 & 0x2108))) + (0x1a14 & 0x2546), this.getHandle().altOffsets2, 0x5e6 & 0x10dc, ~0x759d & 0x2146, 0x2007 & 0x4a4, 0x1216 & 0x94);
+         this.drawTexturedRect(this.getHandle().x + (int)(this.progress * (float)(this.getHandle().getWidth() - (0x18 & 0x88))), this.getHandle().y, 0x501 & 0x3008, 0x5362 & 0xc2, 0x465 & 0x6b8e, 0x4014 & 0x1b7f);
+         this.drawTexturedRect(this.getHandle().x + (int)(this.progress * (float)(this.getHandle().getWidth() - (0x5608 & 0x2108))) + (0x1a14 & 0x2546), this.getHandle().y, 0x5e6 & 0x10dc, ~0x759d & 0x2146, 0x2007 & 0x4a4, 0x1216 & 0x94);
       }
 
+   }
+
+   // The slider's own button: its label, position, width and enabled state.
+   public Slider getHandle() {
+      return this;
    }
 
    public void setValue(float value) {

@@ -30,7 +30,7 @@ public class StructureGenerator3 extends BaseTrack
     public StructureGenerator3(int seed, Random rand, BlockBox bounds, Direction direction)
     {
         super(seed);
-        this.direction = direction;
+        this.orientation = direction;
         this.boundingBox = bounds;
     }
 

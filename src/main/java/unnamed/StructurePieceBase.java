@@ -60,7 +60,7 @@ public abstract class StructurePieceBase extends WorldFeature
 	}
 
 	@Override
-	public void writeNbt(NbtCompound nbt)
+	public void decorate(NbtCompound nbt)
 	{
 		// The keys must stay the same as in readNbt, or saved values are not read back.
 		nbt.setInt(StringTable4.entries[668], this.duration);

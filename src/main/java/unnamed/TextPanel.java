@@ -23,24 +23,24 @@ public class TextPanel
     public ScreenAttachment attachment;
 
     @Override
-    public void draw(int x, int y, float partialTicks) {
+    public void drawScreen(int x, int y, float partialTicks) {
         this.drawBackground();
-        this.drawCenteredString(this.DrawUtil, this.translationKey, tooltip / 2, 70, 0xFFFFFF);
+        this.drawCenteredString(this.fontRenderer, this.translationKey, width / 2, 70, 0xFFFFFF);
         int lineY = 90;
         for (String line : (List<String>) this.lines) {
-            this.drawCenteredString(this.DrawUtil, line, tooltip / 2, lineY, 0xFFFFFF);
-            lineY += this.DrawUtil.lineHeight;
+            this.drawCenteredString(this.fontRenderer, line, width / 2, lineY, 0xFFFFFF);
+            lineY += this.fontRenderer.lineHeight;
         }
-        super.draw(x, y, partialTicks);
+        super.drawScreen(x, y, partialTicks);
     }
 
     @Override
-    public void rebuildLines() {
-        this.ChannelContext.add(new StyledComponent(0, tooltip / 2 - 74, shadowFlag / 6 + 96, this.text));
+    public void initGui() {
+        this.buttons.add(new StyledComponent(0, width / 2 - 74, height / 6 + 96, this.text));
         // Cleared before refilling so that repeated rebuilds do not stack duplicate lines.
         this.lines.clear();
-        // Wrapped 50 narrower than tooltip, so lines centred on tooltip / 2 leave 25 on each side.
-        this.lines.addAll(this.DrawUtil.wrapLines(this.title, tooltip - 50));
+        // Wrapped 50 narrower than width, so lines centred on width / 2 leave 25 on each side.
+        this.lines.addAll(this.fontRenderer.wrapLines(this.title, width - 50));
     }
 
     public TextPanel(Screen parent, String translationKey, String title) {
@@ -55,14 +55,14 @@ public class TextPanel
         // tick() decrements before comparing, so the buttons come back after exactly this many
         // ticks. Zero or less never meets zero on the way down.
         this.tickCounter = ticks;
-        Iterator iterator = this.ChannelContext.iterator();
+        Iterator iterator = this.buttons.iterator();
         while (iterator.hasNext()) {
             ((ButtonWidget) iterator.next()).active = false;
         }
     }
 
     @Override
-    public void onEvent(ButtonWidget button) {
+    public void actionPerformed(ButtonWidget button) {
         // Every button leads back to the parent screen.
         GuiHost.getInstance().onEvent(this.parent);
     }
@@ -72,7 +72,7 @@ public class TextPanel
         super.tick();
         // re-enable the buttons once the countdown reaches zero
         if ((this.tickCounter -= 1) == 0) {
-            Iterator iterator = this.ChannelContext.iterator();
+            Iterator iterator = this.buttons.iterator();
             while (iterator.hasNext()) {
                 ((ButtonWidget) iterator.next()).active = true;
             }

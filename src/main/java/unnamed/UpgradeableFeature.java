@@ -61,7 +61,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
     }
 
     @Override
-    public void setItemBounds() {
+    public void updateItemBounds() {
         // Same box as the constructor: 0.375 to 0.625 across, 0.25 high.
         float f = 0.01923077F * 6.5F;
         setBounds(0.2972973F * 1.6818181F - f, 0.0F, 0.5F * 1.0F - f, 3.6666667F * 0.13636364F + f,
@@ -127,7 +127,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
                     // Each of the three tries succeeds with chance (age + 1) / 15, so 1/15 at age
                     // 0 and 8/15 at age 7.
                     if (world.random.nextInt(15) <= k) {
-                        this.spawnAsEntity(world, pos, new ItemStack(i));
+                        this.dropStack(world, pos, new ItemStack(i));
                     }
                 }
             }

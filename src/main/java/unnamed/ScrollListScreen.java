@@ -33,26 +33,26 @@ public class ScrollListScreen extends BaseScreen {
             if (this.nearbyEntries.size() > 5) {
                 int upHover;
                 int prevHover = (!(mouseX > this
-                        .getScreenWidth() / 2.0F
+                        .getWidth() / 2.0F
                         - 0.083333336F * 480.0F
                         && mouseX < this
-                                .getScreenWidth() / 2.0F - 1.0F
+                                .getWidth() / 2.0F - 1.0F
                         && mouseY > this
-                                .getScreenHeight() / 2.0F
+                                .getHeight() / 2.0F
                         + 17.142859F * 4.6666665F
                         && mouseY < this
-                                .getScreenHeight() / 2.0F
+                                .getHeight() / 2.0F
                         + 2.4827585F * 40.27778F) ? 0 : 1);
-                if (!(mouseX > this.getScreenWidth()
+                if (!(mouseX > this.getWidth()
                         / 2.0F + 1.0F
                         && mouseX < this
-                                .getScreenWidth() / 2.0F
+                                .getWidth() / 2.0F
                         + 18.867926F * 2.12F
                         && mouseY > this
-                                .getScreenHeight() / 2.0F
+                                .getHeight() / 2.0F
                         + 0.9848485F * 81.23077F
                         && mouseY < this
-                                .getScreenHeight() / 2.0F
+                                .getHeight() / 2.0F
                         + 2.3414633F * 42.708336F)) {
                     upHover = 0;
                 } else {
@@ -114,18 +114,18 @@ public class ScrollListScreen extends BaseScreen {
         if (!this.host.getRenderer().getWindow().isLoaded()) {
             this.host.getRenderer().drawer.drawString(
                     StringPool.strings[296],
-                    this.getScreenWidth() / 2.0F,
-                    this.getScreenHeight() / 2.0F - 3.0F * 3.3333333F,
+                    this.getWidth() / 2.0F,
+                    this.getHeight() / 2.0F - 3.0F * 3.3333333F,
                     -1);
             this.host.getRenderer().drawer.drawString(
                     StringPool.strings[297],
-                    this.getScreenWidth() / 2.0F,
-                    this.getScreenHeight() / 2.0F + 0.3148148F * 12.705883F,
+                    this.getWidth() / 2.0F,
+                    this.getHeight() / 2.0F + 0.3148148F * 12.705883F,
                     -1);
             this.expanded.draw(
-                    this.getScreenWidth() / 2.0F
+                    this.getWidth() / 2.0F
                             - 2.68F * 11.19403F,
-                    this.getScreenHeight() / 2.0F
+                    this.getHeight() / 2.0F
                             + 39.333332F * 0.7118644F,
                     18.0F * 3.3333333F, 20.830189F * 0.57608694F);
             this.expanded.handleHover(mouseX, mouseY,
@@ -134,19 +134,19 @@ public class ScrollListScreen extends BaseScreen {
             // This is a translucent black panel from centre-80 to centre+80 horizontally and from
             // centre-78 to centre+100 vertically, with alpha byte 0x2F.
             DrawHelper.fillRect(
-                    this.getScreenWidth() / 2.0F
+                    this.getWidth() / 2.0F
                             - 0.76666665F * 104.34783F,
-                    this.getScreenHeight() / 2.0F
+                    this.getHeight() / 2.0F
                             - 60.839996F * 1.2820513F,
-                    this.getScreenWidth() / 2.0F
+                    this.getWidth() / 2.0F
                             + 73.04348F * 1.0952381F,
-                    this.getScreenHeight() / 2.0F
+                    this.getHeight() / 2.0F
                             + 17.5F * 5.714286F, 0x2F000000);
             // This is the same 60 by 12 button as in the unloaded view, moved down to centre+105.
             this.expanded.draw(
-                    this.getScreenWidth() / 2.0F
+                    this.getWidth() / 2.0F
                             - 35.0F * 0.85714287F,
-                    this.getScreenHeight() / 2.0F
+                    this.getHeight() / 2.0F
                             + 148.03279F * 0.7093023F,
                     0.5714286F * 104.99999F, 26.666666F * 0.45000002F);
             this.expanded.handleHover(mouseX, mouseY,
@@ -155,8 +155,8 @@ public class ScrollListScreen extends BaseScreen {
                 this.host.getRenderer().drawer
                         .drawCenteredString(
                                 StringPool.strings[298],
-                                this.getScreenWidth() / 2.0F,
-                                this.getScreenHeight() / 2.0F + 1.3714286F * 2.9166665F,
+                                this.getWidth() / 2.0F,
+                                this.getHeight() / 2.0F + 1.3714286F * 2.9166665F,
                                 0xFF9E9E9E);
             } else {
                 this.host.getRenderer().titleDrawer
@@ -165,8 +165,8 @@ public class ScrollListScreen extends BaseScreen {
                                         + Integer.toString(this
                                                 .nearbyEntries.size())
                                         + StringPool.strings[125],
-                                this.getScreenWidth() / 2.0F,
-                                this.getScreenHeight() / 2.0F - 25.2F * 3.5714285F,
+                                this.getWidth() / 2.0F,
+                                this.getHeight() / 2.0F - 25.2F * 3.5714285F,
                                 -1);
                 int index = 0;
                 float offsetY = 0.0F;
@@ -180,9 +180,9 @@ public class ScrollListScreen extends BaseScreen {
                         // offsetY sums only the heights of rows on this page, so every page starts
                         // at the top.
                         connectionentry.drawScreen(
-                                (int) this.getScreenWidth() / 2
+                                (int) this.getWidth() / 2
                                         - 76,
-                                (int) (this.getScreenHeight() / 2.0F
+                                (int) (this.getHeight() / 2.0F
                                         - 71.27273F * 1.0102041F + offsetY),
                                 152, connectionentry
                                         .getRowHeight());
@@ -195,33 +195,33 @@ public class ScrollListScreen extends BaseScreen {
                     // The alpha is 0.45 while hovered and 0.25 otherwise. This box must stay equal
                     // to the first click box in mouseClicked.
                     float alpha = !(mouseX > this
-                            .getScreenWidth() / 2.0F
+                            .getWidth() / 2.0F
                             - 0.1904762F * 210.0F
                             && mouseX < this
-                                    .getScreenWidth() / 2.0F - 1.0F
+                                    .getWidth() / 2.0F - 1.0F
                             && mouseY > this
-                                    .getScreenHeight() / 2.0F
+                                    .getHeight() / 2.0F
                             + 0.525F * 152.38097F
                             && mouseY < this
-                                    .getScreenHeight() / 2.0F
+                                    .getHeight() / 2.0F
                             + 0.83950615F * 119.11765F) ? 2.2F * 0.11363636F
                                     : 3.675F * 0.12244898F;
                     GL11.glColor4f(0.0F, 0.0F, 0.0F, alpha);
                     TextureHelper.drawTexturedRect(this.cancel,
                             2.4285715F * 1.6470588F,
-                            this.getScreenWidth() / 2.0F
+                            this.getWidth() / 2.0F
                                     - 22.258064F * 0.44927537F,
-                            this.getScreenHeight() / 2.0F + 0.9649123F * 87.05454F);
-                    alpha = !(mouseX > this.getScreenWidth()
+                            this.getHeight() / 2.0F + 0.9649123F * 87.05454F);
+                    alpha = !(mouseX > this.getWidth()
                             / 2.0F + 1.0F
                             && mouseX < this
-                                    .getScreenWidth() / 2.0F
+                                    .getWidth() / 2.0F
                             + 0.1904762F * 210.0F
                             && mouseY > this
-                                    .getScreenHeight() / 2.0F
+                                    .getHeight() / 2.0F
                             + 1.0361446F * 77.2093F
                             && mouseY < this
-                                    .getScreenHeight() / 2.0F
+                                    .getHeight() / 2.0F
                             + 28.571428F * 3.5F) ? 0.1521739F * 1.6428572F
                                     : 1.8613635F * 0.24175824F;
                     GL11.glColor4f(0.0F, 0.0F, 0.0F, alpha);
@@ -229,9 +229,9 @@ public class ScrollListScreen extends BaseScreen {
                     // just computed from its own box.
                     TextureHelper.drawTexturedRect(this.existing,
                             0.061728396F * 64.8F,
-                            this.getScreenWidth() / 2.0F
+                            this.getWidth() / 2.0F
                                     + 5.632184F * 1.7755102F,
-                            this.getScreenHeight() / 2.0F
+                            this.getHeight() / 2.0F
                                     + 0.72164947F * 116.4F);
                 }
             }

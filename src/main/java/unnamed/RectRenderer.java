@@ -3,24 +3,10 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws filled rectangles and rectangle outlines in an ARGB colour.
+ * Draws filled rectangles (GuiDrawer's) at a depth, and outlines outside a rectangle, in an ARGB
+ * colour.
  */
-public class RectRenderer {
-    public static void drawRect(float left, float top, float right, float bottom, int color) {
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
-        GL11.glBegin(GL11.GL_QUADS);
-        GL11.glVertex2f(left, bottom);
-        GL11.glVertex2f(right, bottom);
-        GL11.glVertex2f(right, top);
-        GL11.glVertex2f(left, top);
-        GL11.glEnd();
-        GL11.glDisable(GL11.GL_BLEND);
-        GL11.glEnable(GL11.GL_TEXTURE_2D);
-    }
-
+public class RectRenderer extends GuiDrawer {
     // The rectangle drawn at depth z.
     public static void drawRect(float left, float top, float right, float bottom, double z, int color) {
         GL11.glPushMatrix();

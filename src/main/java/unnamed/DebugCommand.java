@@ -1,9 +1,22 @@
 package unnamed;
 
-/** The server's debug command: registered under the name its class gives it. */
+/**
+ * The server's debug command, registered under its class's name. As nothing in the files gives
+ * it an action, every use is answered with its usage.
+ */
 public class DebugCommand extends ValueParser {
     @Override
     public String getName() {
-        return "debug";
+        return DebugCommand.class.getSimpleName();
+    }
+
+    @Override
+    public String describe(ProcessorState state) {
+        return getName();
+    }
+
+    @Override
+    public void execute(ProcessorState state, String[] args) throws LocalizedException {
+        throw new WrongUsageException(describe(state));
     }
 }

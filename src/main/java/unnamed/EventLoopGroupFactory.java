@@ -8,6 +8,6 @@ import io.netty.channel.nio.NioEventLoopGroup;
 public class EventLoopGroupFactory extends LazyValue<NioEventLoopGroup> {
     @Override
     public NioEventLoopGroup compute() {
-        return new NioEventLoopGroup(0, new ThreadFactoryBuilder().setNameFormat("Netty IO #%d").setDaemon(true).build());
+        return new NioEventLoopGroup(0, new ThreadFactoryBuilder().setNameFormat(EventLoopGroupFactory.class.getSimpleName() + "-%d").setDaemon(true).build());
     }
 }

@@ -70,11 +70,77 @@ public class AbstractBlock extends BlockState {
     public int getLightValue(Entity3 world, Vector3 pos) { return this.level; }
     public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, float chance, int fortune) { }
     public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, ChannelSource player) { }
-    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return this.fromIndex(meta); }
+    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return (AttributeSource) this.fromIndex(meta); }
     public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, AttributeSource state) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public int computeFlags(AttributeSource state) { return 0; }
-    public AttributeSource fromIndex(int meta) { return (AttributeSource) this.getStateFromMeta(meta); }
+    public StateHolder2 fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
     public BlockGroup group;
     public void setGroup(BlockGroup blockGroup) { this.group = blockGroup; }
+    public int priority;
+    public boolean randomlyTicking;
+    public int flags;
+    public int getPriority() { return priority; }
+    public ItemHandle createHandle(StateHolder2 state, Random random, int count) { return ItemHandle.of(this); }
+    public void onStep(World world, Vector3 pos, StateHolder2 state, float chance, int fortune) { }
+    public ItemHandle createHandleAt(World world, Vector3 pos) { return ItemHandle.of(this); }
+    public BlockState createState(World world, int meta) { return this.createNewTileEntity(world, meta); }
+    public boolean canConnectTo(World world, BlockState pos, StateHolder2 state, PlayerEntity side, SlotLayout side2, float hitX, float hitY, float hitZ) { return false; }
+    public void updateTick(World world, BlockState pos, StateHolder2 state, Random random) { }
+    public boolean isFullBlock() { return this.solidBlock; }
+    public int getRenderType2() { return this.renderType; }
+    public StateHolder2 getStateForPlacement(World world, BlockState pos, SlotLayout side, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return this.getStateFromMeta(meta); }
+    public int getLightValue(World world) { return this.level; }
+    public int getLightOpacity(StateHolder2 state) { return this.opacity; }
+    public int getWeakPower(World world, BlockState pos) { return 0; }
+    public void neighborChanged(World world, BlockState pos, StateHolder2 state, BlockBase neighbor) { }
+    public BitstreamSourceBase createTileEntity(World world, int meta) { return this.createTagForSlot(world, meta); }
+    public void notifyConnections(World world, BlockState pos, StateHolder2 state, Candidate placer, ConnectionRandom random) { }
+    public AbstractTask2 lookupHandle(Entity3 world, AttributeSlotInfo pos) { return null; }
+    public AbstractTask2 createHandle(AttributeSource state, Random random, int count) { return null; }
+    public boolean canRender(AttributeBinding binding, AttributeSlotInfo pos) { return !this.transparent; }
+    public boolean collides(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AttributeType type, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public RenderResult createRenderer(Entity3 world, AttributeSlotInfo pos, AttributeSource state) { return null; }
+    public RenderResult renderFor(Entity3 world, AttributeSlotInfo pos) { return null; }
+    public boolean canPlace(Entity3 world, AttributeSlotInfo pos) { return true; }
+    public BlockState createState(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
+    public ItemHandle createSpawnData(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
+    public int getTickRate() { return this.tickRate; }
+    public OptionMap createState() { return this.createBlockState(); }
+    public boolean isActive() { return this.randomlyTicking; }
+    public int getDataValue(AttributeSource state) { return this.getMetaFromState(state); }
+    public void resetBounds() { this.bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
+    public boolean canApply(Entity3 world, AttributeSlotInfo pos, AttributeSource state, IntRange player, Side side, float hitX, float hitY, float hitZ) { return false; }
+    public int getPowerLevel(Entity3 world, AttributeSlotInfo pos) { return 0; }
+    public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, AttributeSource state, Random random) { }
+    public BlockState createBlockEntity(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
+    public SpawnData getCanSurvive(Entity3 world, AttributeSlotInfo pos) { return null; }
+    public void updateTick(Entity3 world, AttributeSlotInfo pos, AttributeSource state) { }
+    public void moveAlong(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AxisAlignedBB mask, java.util.List<AxisAlignedBB> list, Entity entity) {
+        AxisAlignedBB box = this.bounds.offset(pos.getX(), pos.getY(), pos.getZ());
+        if (mask.intersects(box)) {
+            list.add(box);
+        }
+    }
+    public AttributeSource getStateFromData(int data) { return (AttributeSource) this.fromIndex(data); }
+    public void spawnParticles(Entity3 world, AttributeSlotInfo pos, AttributeSource state, SpawnContext placer, ItemStack stack) { }
+    public void onPlaced(World world, Vector3 pos, StateHolder2 state, Entity2 placer, ItemStack stack) { }
+    public int getLevel(StateHolder2 state) { return this.level; }
+    public OptionMap createOptionMap() { return this.createBlockState(); }
+    public boolean canPlace(World world, Vector3 pos, StateHolder2 state, SpawnContext player, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public ItemHandle getItemHandle(World world, Vector3 pos) { return ItemHandle.of(this); }
+    public ItemHandle pickItem(StateHolder2 state, Random random, int fortune) { return ItemHandle.of(this); }
+    public void collectEntries(ItemHandle item, AbstractOpcode tab, java.util.List<ItemStack> entries) { entries.add(new ItemStack(item)); }
+    public int getColor(NodeVisitor access, Vector3 pos, StateHolder2 state, Direction side) { return 0xFFFFFF; }
+    public int getFlags() { return this.flags; }
+    public void buildBounds(NodeVisitor access, Vector3 pos) { }
+    public boolean hasTileEntity() { return false; }
+    public BlockState createBlockState(World world, int meta) { return this.createNewTileEntity(world, meta); }
+    public ItemHandle getPickItem(World world, Vector3 pos) { return ItemHandle.of(this); }
+    public boolean isRandomlyTicking() { return this.randomlyTicking; }
+    public void onEntityCollide(World world, Vector3 pos, StateHolder2 state, Entity entity) { }
+    public int getSpawnWeight(Random random) { return this.getWeight(random); }
+    public SlotType getSlotType(StateHolder2 state) { return this.slotType; }
+    public void spawnParticles(World world, Vector3 pos, StateHolder2 state, Random random) { }
+    public boolean shouldSideBeRendered(NodeVisitor access, Vector3 pos, Direction side) { return !this.opaqueSides; }
 }

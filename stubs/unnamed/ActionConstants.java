@@ -40,6 +40,20 @@ public class ActionConstants {
     public static ItemHandle DROPPED_BLOCK;
     public static PathNode ENTRY_A, ACTION_G, ACTION_H;
 
+    public static BlockState BLOCK_A, BLOCK_B, BLOCK_C, BLOCK_D, railingBlock, FACING_BLOCK, frameBlock, BRICK, TRACE_BLOCK, shelfBlock;
+    public static BlockState COVER_BLOCK, primaryBlock, accentBlock, orientedBlock, CONNECTOR_BLOCK, SWITCH_BLOCK, LINK_BLOCK, ROTATED_BLOCK;
+    public static BlockState PLAIN_BLOCK, ORIENTED_BLOCK, VARIANT_BLOCK, secondaryBlock, scatterBlock, TURNED_BLOCK, markerBlock, soilBlock;
+    public static BlockState GRASS, CACTUS, SAND, ICE, EMPTY_STATE, FALLBACK_STATE, SOLID_STATE, TYPE_A, TYPE_B, SKIP, BREAK;
+    public static BlockState KIND_A, KIND_B, KIND_C, KIND_D, KIND_E, KIND_F, KIND_G, KIND_H, KIND_I, KIND_J, KIND_K, KIND_L, KIND_M, KIND_N, KIND_LOOSE;
+    public static BlockState CRAFTING_TABLE, FURNACE, ENCHANTING_TABLE, BOOKSHELF, slab, doubleSlab, ENTITY, ITEM;
+    public static BlockState ACTION_NONE, ACTION_SKIP, ACTION_HOLD, ACTION_USE, BREAK_HANDLER, blockState;
+    public static PathNode OPEN, WATER, BLOCKED, GATE, FENCE, BLOCK, unconnectable, FIRST_BLOCK, SECOND_BLOCK, TYPE_ONE, TYPE_TWO, TYPE_THREE;
+    public static BlockType blobBlock, replaceableBlock;
+    public static ItemHandle ACTION_DROP, ITEM_THIRD, ITEM_FIRST, ITEM_SECOND, ITEM_FOURTH, ACTION_KIND;
+    public static AttributeSource defaults, board, foliage, builder, navigator;
+    public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT;
+    public static String BAR_SOUND;
+
     public static String[] strings = {
 /* 0 */ "",
 /* 1 */ "",

@@ -1,15 +1,21 @@
 // Stand-in for the block game's main class under the name the client's code reaches it by.
 package unnamed;
 
-public class AppContext extends GuiHost {
-    public static AppContext instance;
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
+public class AppContext extends Client {
     public static AppContext getInstance() {
-        return instance;
+        return (AppContext) GuiHost.instance;
     }
 
     public static AppContext getGuiHost() {
-        return instance;
+        return getInstance();
     }
     public LogFiles canvas;
     public EntryCache entryCache;
@@ -18,8 +24,147 @@ public class AppContext extends GuiHost {
     public static GuiHost displayArea;
     public static GuiHost getDisplayArea() { return displayArea; }
     public static double timeout;
-    public static AppContext instance() { return instance; }
-    public static AppContext GlRendererInfo() { return instance; }
+    public static AppContext instance() { return getInstance(); }
+    public static AppContext GlRendererInfo() { return getInstance(); }
+    public static AppContext get() { return getInstance(); }
     public PlayerInfoMap networkHandler;
     public PlayerInfoMap getNetworkHandler() { return this.networkHandler; }
+
+    public AbstractClientPlayer leftClickTimestamps;
+    public GuiDrawer guiDrawer = new GuiDrawer();
+    public RenderContext2 renderContext;
+    public Level2 level;
+    public Bounds2 bounds;
+    public TextureRenderer textureRenderer;
+    public PartAnchor partAnchor;
+    public PluginConfig config = new PluginConfig();
+    public Screen screen;
+    public ArcSource arcSource;
+    public GuiHost client = this;
+    public Profiler profiler = new Profiler();
+    public SceneRenderer sceneRenderer;
+    public Entity cameraEntity;
+    public ContactInfo contact;
+    public boolean fancyGraphics = true;
+    public final Paths paths = new Paths();
+    public final OptionStore optionStore = new OptionStore(new File(this.gameDir, "options.txt"));
+
+    /** The slider options' values, written to one properties file on save. */
+    public static class OptionStore {
+        public final File file;
+        public final Map<Listener, Float> values = new LinkedHashMap<Listener, Float>();
+
+        public OptionStore(File file) {
+            this.file = file;
+        }
+
+        public void setOptionValue(Listener option, float value) {
+            this.values.put(option, value);
+        }
+
+        public void save() {
+            java.util.Properties props = new java.util.Properties();
+            for (Map.Entry<Listener, Float> e : this.values.entrySet()) {
+                props.setProperty(e.getKey().getName(), String.valueOf(e.getValue()));
+            }
+            try (java.io.Writer out = new java.io.FileWriter(this.file)) {
+                props.store(out, null);
+            } catch (java.io.IOException e) {
+                GuiHost.instance.logger.error("Could not save options", e);
+            }
+        }
+    }
+
+    /** The plugins the client loads, by name. */
+    public static class PluginConfig {
+        public final List<String> pluginNames = new ArrayList<String>();
+    }
+
+    /** Where the game keeps its files. */
+    public static class Paths {
+        public File savesDir;
+    }
+
+    /** Times named sections of a frame; endStartSection closes the open one and opens the next. */
+    public static class Profiler {
+        public final Map<String, Long> totals = new LinkedHashMap<String, Long>();
+        public final Deque<String> sections = new ArrayDeque<String>();
+        public final Deque<Long> starts = new ArrayDeque<Long>();
+
+        public void startSection(String name) {
+            this.sections.push(name);
+            this.starts.push(System.nanoTime());
+        }
+
+        public void endSection() {
+            if (!this.sections.isEmpty()) {
+                String name = this.sections.pop();
+                long took = System.nanoTime() - this.starts.pop();
+                this.totals.merge(name, took, Long::sum);
+            }
+        }
+
+        public void push(String name) {
+            this.startSection(name);
+        }
+
+        public void pop() {
+            this.endSection();
+        }
+
+        public void endStartSection(String name) {
+            this.endSection();
+            this.startSection(name);
+        }
+    }
+
+    public RenderContext2 createRenderContext() {
+        this.renderContext = new RenderContext2();
+        return this.renderContext;
+    }
+
+    public RenderContext2 getRenderContext() {
+        return this.renderContext;
+    }
+
+    public Level2 getLevel() {
+        return this.level;
+    }
+
+    public Bounds2 getBounds() {
+        return this.bounds;
+    }
+
+    public TextureRenderer getTextureRenderer() {
+        return this.textureRenderer;
+    }
+
+    public PartAnchor getPartAnchor() {
+        return this.partAnchor;
+    }
+
+    public Entity getCameraEntity() {
+        return this.cameraEntity;
+    }
+
+    public Fill createShadowFill() {
+        return new Fill();
+    }
+
+    public static boolean isFancyGraphics() {
+        return getInstance().fancyGraphics;
+    }
+
+    public static Paths getPaths() {
+        return getInstance().paths;
+    }
+
+    public static RenderDispatcher getDispatcher() {
+        return getInstance().renderDispatcher;
+    }
+
+    /** The clock the game times its sections by, in milliseconds. */
+    public static long getTime() {
+        return System.currentTimeMillis();
+    }
 }

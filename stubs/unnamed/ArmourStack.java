@@ -1,7 +1,7 @@
 // Stand-in for the block game's armour stand entity, as its renderer reads its pose (angles in degrees).
 package unnamed;
 
-public class ArmourStack extends Entity implements RenderContext3 {
+public class ArmourStack extends RenderContext3 {
     public Angles headRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles bodyRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles leftArmRotation = new Angles(-10.0F, 0.0F, -10.0F);
@@ -17,6 +17,26 @@ public class ArmourStack extends Entity implements RenderContext3 {
     @Override
     public String getScoreName() {
         return this.getName();
+    }
+
+    public boolean armsShown;
+    public boolean baseHidden;
+
+    /** Whether the stand shows its arms (the callers read it as getTexture). */
+    public boolean getTexture() {
+        return this.armsShown;
+    }
+
+    public boolean isBaseHidden() {
+        return this.baseHidden;
+    }
+
+    public Angles getHeadAngles() {
+        return this.headRotation;
+    }
+
+    public Angles getBodyAngles() {
+        return this.bodyRotation;
     }
 
     public Angles getHeadRotation() {
@@ -64,6 +84,18 @@ public class ArmourStack extends Entity implements RenderContext3 {
         }
 
         public float getZ() {
+            return this.z;
+        }
+
+        public float getPitch() {
+            return this.x;
+        }
+
+        public float getYaw() {
+            return this.y;
+        }
+
+        public float getRoll() {
             return this.z;
         }
     }

@@ -35,4 +35,34 @@ public class AttributeSource extends BlockState {
     public <T extends Comparable<T>> T getAttribute(KeyedRegistry<T> property) {
         return this.getValue(property);
     }
+
+    public AttributeSource newBuilder() {
+        return (AttributeSource) this.copy();
+    }
+
+    @Override
+    public AttributeSource builder() {
+        return this.newBuilder();
+    }
+
+    public <T extends Comparable<T>> T getProperty(KeyedRegistry<T> property) {
+        return this.getValue(property);
+    }
+
+    public AttributeSource cycleProperty(BooleanOption option) {
+        return (AttributeSource) this.cycle(option);
+    }
+
+    public AttributeSource withOption(BooleanOption option, boolean value) {
+        return this.withProperty(option, value);
+    }
+
+    /** The block this state belongs to, as the path and block code sees it. */
+    public PathNode getHandler() {
+        return this.pathType;
+    }
+
+    public PathNode getOwner() {
+        return this.pathType;
+    }
 }

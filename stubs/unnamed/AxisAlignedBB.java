@@ -91,4 +91,9 @@ public class AxisAlignedBB {
         return hit == null ? null : new HitResult(HitType.BLOCK, hit.hitPos, null, null);
     }
     public AxisAlignedBB inflate(double x, double y, double z) { return this.expand(x, y, z); }
+    public AxisAlignedBB with(double x, double y, double z) { return this.expand(x, y, z); }
+    /** Whether the point lies inside the box (the callers name the test this way). */
+    public boolean offsetBy(Vector34 v) {
+        return v.x > this.minX && v.x < this.maxX && v.y > this.minY && v.y < this.maxY && v.z > this.minZ && v.z < this.maxZ;
+    }
 }

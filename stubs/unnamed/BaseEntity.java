@@ -1,5 +1,5 @@
-// Stand-in for the block game's base entity.
+// Stand-in for the block game's base entity as its renderers take it: a living entity.
 package unnamed;
 
-public class BaseEntity {
+public class BaseEntity extends Entity2 {
 }

@@ -46,6 +46,47 @@ public class BaseLayerRenderer<T> implements TypeHolder {
     public void doRender(Entity entity, double x, double y, double z, float partialTicks, float timer) {
     }
 
+    // The renderers override the draw and texture hooks under these names.
+    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
+    }
+
+    public void renderModel(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
+    }
+
+    public void renderAt(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
+    }
+
+    public void renderWave(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
+    }
+
+    /** Binds the entity's texture before drawing it. */
+    public void prepareRender(Entity entity) {
+        ResourceLocation texture = this.getLocation(entity);
+        if (texture != null) {
+            ClientConfig.getTextureManager().bindTexture(texture);
+        }
+    }
+
+    public ResourceLocation getTextureLocation(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation createState(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation getRenderState(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation getModel(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
     /** Binds a renderer to the model class it draws. */
     public static void attach(TypeHolder renderer, CreatureModel model) {
         renderer.setType(model.getClass());

@@ -11,6 +11,21 @@ public class Biome extends BiomeBase {
     public float downfall;
     public float scale;
     public float temperature;
+    // The attributes a wrapping biome copies from its source.
+    public int stateSource;
+    public StateHolder2 cornerOffsets, colOffsets;
+    public float rainfall, randomSource, leftClickElement;
+    public int bounds, EMPTY_RESULT;
+    public String label;
+    public boolean mode, precipitation;
+    public java.util.List<ConnectionEntry> spawnList = new java.util.ArrayList<>(), diagonalOffsets = new java.util.ArrayList<>(),
+            settingsScreen = new java.util.ArrayList<>(), statusBar = new java.util.ArrayList<>();
+
+    public Biome applyState(int color, boolean snowy) {
+        this.stateSource = color;
+        this.withCoverage(color, snowy);
+        return this;
+    }
 
     public Biome(int id) {
         super(id);

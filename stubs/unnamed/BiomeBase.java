@@ -117,4 +117,34 @@ public class BiomeBase {
     public void decorateChunk(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
     public static BiomeBase CONSTANTS;
     public int board;
+    public static final BiomeBase OCEAN = new BiomeBase(0), PLAINS = new BiomeBase(1), DESERT = new BiomeBase(2), MOUNTAINS = new BiomeBase(3),
+            FOREST = new BiomeBase(4), TAIGA = new BiomeBase(5), SWAMP = new BiomeBase(6), RIVER = new BiomeBase(7), FROZEN = new BiomeBase(10),
+            SNOWY = new BiomeBase(12), MUSHROOM = new BiomeBase(14), HILLS = new BiomeBase(17), JUNGLE = new BiomeBase(21),
+            ICE_PLAINS = new BiomeBase(30), ICE = new BiomeBase(31), WARM = new BiomeBase(32), COOL = new BiomeBase(33),
+            SPECIAL = new BiomeBase(34), special = new BiomeBase(35), ALPHA = new BiomeBase(36), BETA = new BiomeBase(37),
+            GAMMA = new BiomeBase(38), DELTA = new BiomeBase(39), EPSILON = new BiomeBase(40);
+    public float weight;
+    public final BiomeProperties decorator = new BiomeProperties();
+    public final BiomeProperties biomeProperties = this.decorator;
+    public StateHolder2 topBlock, fillerBlock, surfaceBlock, fillerState;
+    // The spawn-entry lists, under the names the biome classes give them.
+    public java.util.List<ConnectionEntry> Registry = new java.util.ArrayList<>(), baseFactory = new java.util.ArrayList<>(),
+            onedstack = new java.util.ArrayList<>(), extraEntries = new java.util.ArrayList<>(), creatureSpawns = new java.util.ArrayList<>();
+    public float spawnChance = 0.1F;
+    public FeatureType type;
+    public IdPayload featureType;
+    public final java.util.Map<CreatureType, java.util.List<ConnectionEntry>> spawns = new java.util.EnumMap<>(CreatureType.class);
+    public static BiomeBase[] getAll() { return registry; }
+    public FeatureType getType() { return this.type; }
+    public IdPayload pickFeatureType(Random random, Vector3 pos) { return this.featureType; }
+    public BiomeBase createBiome(int id) { return create(id, this); }
+    public void place(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
+    public void decorate(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
+    public void generate(World world, Random random, BlockStorage storage, int x, int z, double noise) { }
+    public int getCapacityFor(float value) { return this.color; }
+    public int sampleColor(Vector3 pos) { return this.color; }
+    public int costAt(Vector3 pos) { return this.color; }
+    public float getSpawnChance() { return this.spawnChance; }
+    public java.util.List<ConnectionEntry> getSpawns(CreatureType type) { return this.spawns.computeIfAbsent(type, t -> new java.util.ArrayList<>()); }
+    public java.util.List<ConnectionEntry> getSpawnableList(CreatureType type) { return this.getSpawns(type); }
 }

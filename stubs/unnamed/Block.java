@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
-public class Block {
+public class Block extends BlockType {
     /** Blocks that structure pieces build with; set when blocks register. */
     public static BlockState air, dirt, cobblestone, oakFence, planks, oakStairs, log, glassPane, woodenPressurePlate, doubleStoneSlab,
             torch, oakDoor, stoneStairs;
@@ -75,4 +76,30 @@ public class Block {
     }
     public static Block getByName(String name) { return getBlockFromName(name); }
     public static Block getById(int id) { return getBlockById(id); }
+    public boolean solid;
+    public boolean opaque;
+    public boolean opaqueCube;
+    public boolean normalCube;
+    public boolean fullCube;
+    public boolean selfConnection;
+    public Item droppedItem;
+
+    public boolean isSolid() { return this.solid; }
+    public boolean isOpaque() { return this.opaque; }
+    public boolean isOpaqueCube() { return this.opaqueCube; }
+    public boolean isNormalCube() { return this.normalCube; }
+    public boolean isFullCube() { return this.fullCube; }
+    public boolean isFullBlock() { return this.isFullCube(); }
+    public boolean hasSelfConnection() { return this.selfConnection; }
+    public boolean isSideSolid(BlockAccess access, Vector3 pos, Direction side) { return this.isOpaqueCube(); }
+    public void updateBounds(BlockAccess access, Vector3 pos) { }
+    public void resetBounds() { }
+    public void setBlockBoundsForItemRender() { this.resetBounds(); }
+    public boolean hasComparatorInputOverride() { return false; }
+    public int getComparatorInputOverride(World world, BlockPos pos) { return 0; }
+    public int getMetaFromState(BlockState state) { return 0; }
+    public int getMetadataValue(BlockState state) { return this.getMetaFromState(state); }
+    public BlockState getConnectionState(BlockState state, BlockAccess access, Vector3 pos) { return state; }
+    public Item getItemDropped(BlockState state, Random random, int fortune) { return this.droppedItem; }
+    public static int getId(Block block) { return REGISTRY.getId(block); }
 }

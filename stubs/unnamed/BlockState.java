@@ -180,7 +180,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int signalStrength;
     public AxisAlignedBB bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
     public boolean flying;
-    public boolean solid;
     public GenerationStage stage;
     public boolean opaqueSides;
     public boolean solidBlock;
@@ -210,7 +209,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getFlagsMask(AttributeSource state) { return 0; }
     public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, PathNode path) { }
     public boolean shouldTarget(AttributeBinding blockAccess, AttributeSlotInfo pos, Direction side) { return false; }
-    public boolean isSolid() { return solid; }
     public boolean isAccessible(NodeVisitor accessor, Vector3 pos, Direction facing) { return !this.solid; }
     public void applyFluidMotion(World world, Vector3 pos, Entity entity) { }
     public void applyFluidMotion(World world, Entity entity) { }
@@ -238,7 +236,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean connectable;
     public NbtCompound data;
     public GenerationStage generationStage;
-    public boolean opaqueCube;
     public void dropBlockAsItemWithChance(World world, Vector3 vector3, BlockState blockState, float f, int n) { }
     public boolean isFlammable() { return flammable; }
     public boolean isDoor() { return door; }
@@ -247,6 +244,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void markDirty() { }
     public int ConnectionRandom(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo) { return 0; }
     public StateHolder2 keyTextSetting() { return this.getDefaultState(); }
+    public int getMetaFromState(BlockState state) { return this.getMetaFromState((StateHolder2) state); }
     public static int getStateId(BlockState state) { return STATE_IDS.getId(state); }
     public int getStateIndex(StateHolder2 state) { return STATE_IDS.getId(state); }
     public double getLightBits() { return lightBits; }
@@ -266,29 +264,22 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public StateHolder2 getStateFromMeta(int meta) { return this.getDefaultState(); }
     public AxisAlignedBB getCollisionBox(World world, Vector3 pos, StateHolder2 state) { return this.getCollisionBox(world, pos); }
     public void updateShape(NodeVisitor visitor, Vector3 pos) { }
-    public boolean isOpaqueCube() { return opaqueCube; }
     public void addCollisionBoxes(World world, Vector3 pos, StateHolder2 state, BlockState collisionBoxHolder) { }
     public int getMetaFromState(StateHolder2 state) { return 0; }
     public StateHolder2 onBlockActivated(World world, Vector3 pos, Direction side, float subX, float subY, float subZ, int meta, Entity2 placer) { return this.getStateFromMeta(meta); }
     public static int toId(BlockState state) { return STATE_IDS.getId(state); }
-    public boolean normalCube;
-    public boolean opaque;
-    public boolean fullCube;
     public BakedModel model;
     public int getLightValue(StateHolder2 blockState) { return this.level; }
     public StateHolder2 createState(int i) { return this.getStateFromMeta(i); }
     public StateHolder2 fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public StateHolder2 get() { return this.getDefaultState(); }
     public int getMeta(StateHolder2 state) { return this.getMetaFromState(state); }
-    public boolean isNormalCube() { return normalCube; }
     public ItemHandle getPickHandle(World world, Vector3 blockPos) { return ItemHandle.of(this); }
     public ItemHandle getDrop(StateHolder2 blockState, Random random, int fortune) { return ItemHandle.of(this); }
     public void addCollisionBoxes(World world, Vector3 blockPos, StateHolder2 blockState, AxisAlignedBB genericEntityState, List<AxisAlignedBB> collisionBoxes, Entity entity) { }
     public void updateTick(World world, Vector3 blockPos) { }
     public int getLevel(World world, Vector3 blockPos) { return this.level; }
     public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) { return false; }
-    public boolean isOpaque() { return opaque; }
-    public boolean isFullCube() { return fullCube; }
     public void setDefaultBounds() { this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); }
     public Context getDisplay(int count) { return null; }
     public Context resolveItem(Entity3 item, AttributeSlotInfo attribute, BakedPosition field, float offsetY, float player, float offsetZ, int flags, Effect offsetX) { return null; }
@@ -356,4 +347,129 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void dropAsItemWithChance(Entity3 world, Vector3 pos, StateHolder2 state, float chance, int fortune) { this.performAction(world, pos, state, chance, fortune); }
     public StateHolder2 getDefault() { return this.getDefaultState(); }
     public StateHolder2 builder() { return this.getDefaultState(); }
+    // Hooks the block classes override under their own names; the base does what a plain full block does.
+    public float hardness;
+    public float resistance;
+    public float blockHardness;
+    public float blockResistance;
+    public AbstractOpcode soundType;
+    public AbstractOpcode stepSound;
+    public Material blockMaterial;
+    public int lightLevel;
+    public int priority;
+    public boolean ticking;
+    public boolean translucent;
+    public boolean ambientOcclusion = true;
+    public boolean customBounds;
+    public boolean flushable;
+    public int renderPasses = 1;
+    public GenerationStage particleTexture;
+    public String displayName;
+    public void setHardness(float hardness) { this.hardness = hardness; this.blockHardness = hardness; }
+    public void setResistance(float resistance) { this.resistance = resistance * 3.0F; this.blockResistance = this.resistance; }
+    public void setSoundType(AbstractOpcode sound) { this.soundType = sound; this.stepSound = sound; }
+    public void setStepSound(AbstractOpcode sound) { this.setSoundType(sound); }
+    public int getPriority() { return this.priority; }
+    public boolean isTicking() { return this.ticking; }
+    public boolean isTranslucent() { return this.translucent; }
+    public boolean isAmbientOcclusion() { return this.ambientOcclusion; }
+    public boolean hasCustomBounds() { return this.customBounds; }
+    public boolean isFlushable() { return this.flushable; }
+    public int getRenderPasses() { return this.renderPasses; }
+    public GenerationStage getParticleTexture() { return this.particleTexture; }
+    public String getDisplayName() { return this.displayName; }
+    public int getTickRate() { return this.tickRate; }
+    public boolean isFullCube(World world, Vector3 pos) { return this.isFullCube(); }
+    public boolean isAir() { return this.material == Material.AIR; }
+    public double getMaxY() { return this.maxY; }
+    public int getLightValue() { return this.level; }
+    public int getLevel(StateHolder2 state) { return this.getMetaFromState(state); }
+    public float getResistance(Entity entity) { return this.resistance / 5.0F; }
+    public int getBrightness(NodeVisitor access, Vector3 pos) { return this.level; }
+    public int getFaceIndex(World world) { return this.tickRate; }
+    public boolean isSideSolid(StateHolder2 state, boolean side) { return this.isOpaqueCube(); }
+    public boolean canConnect(World world, Vector3 pos) { return this.canPlace(world, pos); }
+    public boolean isPartialRender(Entity3 world, Vector3 pos) { return !this.isFullCube(); }
+    public boolean shouldRender(NodeVisitor access, Vector3 pos) { return !this.isOpaqueCube(); }
+    public boolean shouldRender(NodeVisitor access, Vector3 pos, Direction side) { return !this.isOpaqueCube(); }
+    public boolean canRender(NodeVisitor access, Vector3 pos, Direction side) { return this.shouldRender(access, pos, side); }
+    public boolean shouldRenderBlock(StateHolder2 state, boolean flag) { return flag; }
+    public AxisAlignedBB getBoundingBox(World world, Vector3 pos, StateHolder2 state) { return this.getCollisionBox(world, pos); }
+    public AxisAlignedBB getQuadSet(World world, Vector3 pos) { return this.getCollisionBox(world, pos); }
+    public AxisAlignedBB getSpecialRenderer(Entity3 world, Vector3 pos, StateHolder2 state) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
+    public void setRenderBounds(NodeVisitor access, Vector3 pos) { this.updateShape(access, pos); }
+    public void updateState(NodeVisitor access, Vector3 pos) { this.updateShape(access, pos); }
+    public void updateSideBounds(NodeVisitor access, Vector3 pos) { this.updateShape(access, pos); }
+    public StateHolder2 applyShape(StateHolder2 state, NodeVisitor access, Vector3 pos) { return this.getActualState(state, access, pos); }
+    public StateHolder2 stateFromMeta(int meta) { return this.getStateFromMeta(meta); }
+    public StateHolder2 getStateForLevel(int level) { return this.getStateFromMeta(level); }
+    public StateHolder2 getValueAt(int index) { return this.getStateFromMeta(index); }
+    public StateHolder2 getStateForMeta(int meta) { return this.getStateFromMeta(meta); }
+    public StateHolder2 stateFor(int meta) { return this.getStateFromMeta(meta); }
+    public int indexOfValue(StateHolder2 state) { return this.getMetaFromState(state); }
+    public int countValues(StateHolder2 state) { return this.getMetaFromState(state); }
+    public int getIndexForState(StateHolder2 state) { return this.getMetaFromState(state); }
+    public int getMetaValue(StateHolder2 state) { return this.getMetaFromState(state); }
+    public int indexOf(StateHolder2 state) { return this.getMetaFromState(state); }
+    public int getOrdinal(StateHolder2 state) { return this.getMetaFromState(state); }
+    public int getOrdinalFor(StateHolder2 state) { return this.getMetaFromState(state); }
+    public OptionMap getOptions() { return this.createBlockState(); }
+    public StateHolder2 createState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return this.getStateFromMeta(meta); }
+    public StateHolder2 getQuads(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LayerType layer) { return this.getStateFromMeta(meta); }
+    public SlotType getSlotType(StateHolder2 state) { return this.slotType; }
+    public SlotType getDescriptor(StateHolder2 state) { return this.slotType; }
+    public SlotType getRenderType(StateHolder2 state) { return this.slotType; }
+    public SlotType protocolOf(StateHolder2 state) { return this.slotType; }
+    public ItemHandle createSequence(StateHolder2 state, Random random, int bonus) { return this.getDrop(state, random, bonus); }
+    public ItemHandle createHandle(StateHolder2 state, Random random, int bonus) { return this.getDrop(state, random, bonus); }
+    public ItemHandle getDroppedItem(StateHolder2 state, Random random, int bonus) { return this.getDrop(state, random, bonus); }
+    public ItemHandle selectVariant(StateHolder2 state, Random random, int bonus) { return this.getDrop(state, random, bonus); }
+    public ItemHandle getPlacedState(World world, Vector3 pos) { return this.getPickHandle(world, pos); }
+    public ItemStack createStack(StateHolder2 state) { return this.buildNode(state); }
+    public ItemStack createItemStack(StateHolder2 state) { return this.buildNode(state); }
+    public int getLength(Random random) { return this.getWeight(random); }
+    public int nextSize(Random random) { return this.getWeight(random); }
+    public int getRandomBonus(Random random) { return this.getWeight(random); }
+    public int getScaledBonus(int level, Random random) { return this.getWeight(random); }
+    public int getMinCost(StateHolder2 state) { return 1 + this.getMetaFromState(state) * 10; }
+    public int getFixedBonus(Entity3 entity, Position source) { return 0; }
+    public void onHit(Entity3 user, Position target, StateHolder2 state, float chance, int bonus) { }
+    public void getSubBlocks(ItemHandle item, AbstractOpcode tab, List<ItemStack> list) { list.add(new ItemStack(item)); }
+    public void addValues(ItemHandle item, AbstractOpcode tab, List<ItemStack> list) { this.getSubBlocks(item, tab, list); }
+    public void addInfo(ItemHandle item, BlockStateTypes tab, List<ItemStack> list) { list.add(new ItemStack(item)); }
+    public void neighborChanged(World world, Vector3 pos, StateHolder2 state) { this.neighborChanged(world, pos, state, this); }
+    public void onNeighborChanged(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) { this.neighborChanged(world, pos, state, neighbor); }
+    public void updateTick(World world, Vector3 pos, StateHolder2 state) { this.updateTick(world, pos); }
+    public void onScheduledTick(World world, Vector3 pos, StateHolder2 state) { this.updateTick(world, pos, state); }
+    public void onBlockAdded(World world, Vector3 pos, StateHolder2 state) { this.onAdded(world, pos, state); }
+    public void resolve(World world, Vector3 pos, StateHolder2 state) { }
+    public void scan(World world, Vector3 pos, StateHolder2 state, BlockState block) { }
+    public void addRandomEffect(World world, Vector3 pos, StateHolder2 state, Random random) { }
+    public void randomDisplayTick(World world, Vector3 pos, StateHolder2 state, Random random) { }
+    public void onEntityCollision(World world, Vector3 pos, StateHolder2 state, Entity entity) { this.onEntityCollided(world, pos, state, entity); }
+    public void onEntityCollide(World world, Vector3 pos, Entity entity) { }
+    public void onCollide(World world, Vector3 pos, StateHolder2 state, float dist, int size) { }
+    public void drawBlock(Entity3 world, Vector3 pos, StateHolder2 state, float chance, int fortune) { this.dropAsItemWithChance(world, pos, state, chance, fortune); }
+    public void renderBlock(World world, Vector3 pos, StateHolder2 state) { }
+    public void renderBlockWithLayer(World world, Vector3 pos, PlayerEntity player) { }
+    public boolean renderFaceLayer(World world, Vector3 pos, StateHolder2 state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public Vector34 modifyAcceleration(World world, Vector3 pos, Entity entity, Vector34 motion) { return motion; }
+    public MobGoal resolveState(World world, Vector3 pos, Vector34 start, Vector34 end) {
+        BlockAreaTraitRefinePacket hit = this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()).collisionRay(start, end);
+        return hit == null ? null : new MobGoal(hit.hitPos, null, pos);
+    }
+    public HitResult pickBestFace(World world, Vector3 pos, Vector34 start, Vector34 end) { return this.resolveState(world, pos, start, end); }
+    public static BlockState byId(int id) { return registry.byId(id); }
+    public static String describe(BlockState block) { return String.valueOf(REGISTRY.getKey(block)); }
+    public String localizedName;
+    public void setBoxBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.setBounds(minX, minY, minZ, maxX, maxY, maxZ); }
+    public void setLocalizedName(String name) { this.localizedName = name; this.displayName = name; }
+    public StateHolder2 getState(int meta) { return this.getStateFromMeta(meta); }
+    /** The block's state definition, built once. */
+    public BakedModel getDefinition() {
+        if (this.model == null) {
+            this.model = this.createNavigator();
+        }
+        return this.model;
+    }
 }

@@ -11,4 +11,6 @@ public class BlockTypes {
     public static BlockType LEAVES;
     public static BlockType LEAVES2;
     public static BlockType VINE;
+    public static BlockState WALL, PASSAGE, TRIM, CENTERPIECE;
+    public static BlockState clay, dirt, farmland, grass, gravel, mycelium, sand, snow, snowLayer, soulSand;
 }

@@ -5,7 +5,9 @@ public class Blocks {
     public static ItemHandle TAME_ITEM;
     public static Item DROP_ITEM;
     public static BlockState coreBlock;
-    public static Block IRON_BARS;
-    public static Block BED;
-    public static ItemHandle LIT_PUMPKIN;
+    public static BlockState IRON_BARS;
+    public static BlockState BED;
+    public static ItemHandle LIT_PUMPKIN, PUMPKIN;
+    public static BlockState AIR, air, dirt, IRON_DOOR, PATH_BLOCK, WALL_BLOCK, scatteredPlant, PLANT, rail;
+    public static BlockState firstConnectable, secondConnectable, thirdConnectable;
 }

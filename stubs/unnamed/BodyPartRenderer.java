@@ -1,5 +1,30 @@
-// Stand-in for the block game's body part renderer.
+// Stand-in for the block game's variant of a pillar block: plain, decorated, or a pillar along one axis.
 package unnamed;
 
-public class BodyPartRenderer {
+public enum BodyPartRenderer implements Describable {
+    DEFAULT(0), DECORATED(1), AXIS_Y(2), AXIS_X(3), AXIS_Z(4);
+
+    public final int value;
+
+    BodyPartRenderer(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+
+    public static BodyPartRenderer fromIndex(int meta) {
+        for (BodyPartRenderer variant : values()) {
+            if (variant.value == meta) {
+                return variant;
+            }
+        }
+        return DEFAULT;
+    }
+
+    @Override
+    public String describe() {
+        return this.name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -41,10 +41,12 @@ public class BufferBuilder {
         this.current[5] = this.current[6] = this.current[7] = this.current[8] = 1.0F;
     }
 
+    public double xOffset, yOffset, zOffset;
+
     public BufferBuilder pos(double x, double y, double z) {
-        this.current[0] = (float) x;
-        this.current[1] = (float) y;
-        this.current[2] = (float) z;
+        this.current[0] = (float) (x + this.xOffset);
+        this.current[1] = (float) (y + this.yOffset);
+        this.current[2] = (float) (z + this.zOffset);
         return this;
     }
 
@@ -162,4 +164,29 @@ public class BufferBuilder {
     public ArrayLayout getLayout() { return this.format; }
     public boolean isIndexed() { return indexed; }
     public void vertex(float x, float y, float z) { this.pos(x, y, z).endVertex(); }
+    // The files call the same builder steps under these names.
+    public BufferBuilder setColor(int r, int g, int b, int a) { return this.color(r, g, b, a); }
+    public BufferBuilder withBounds(float r, float g, float b, float a) { return this.color(r, g, b, a); }
+    public BufferBuilder withPosition(double x, double y, double z) { return this.pos(x, y, z); }
+    public BufferBuilder withScale(double u, double v) { return this.tex(u, v); }
+    public BufferBuilder withRotation(float x, float y, float z) { return this.normal(x, y, z); }
+    public BufferBuilder withOffset(int sky, int block) { return this.lightmap(sky, block); }
+    public BufferBuilder setLightmap(short sky, short block) { return this.lightmap(sky, block); }
+    public void setLayout(int mode, ArrayLayout format) { this.begin(mode, format); }
+    public void setOffset(double x, double y, double z) { this.xOffset = x; this.yOffset = y; this.zOffset = z; }
+    public void setVertex(double x, double y, double z) { this.setOffset(x, y, z); }
+    public void translate(float x, float y, float z) { this.setOffset(this.xOffset + x, this.yOffset + y, this.zOffset + z); }
+    public int getCount() { return this.vertexCount; }
+    public int getMode() { return this.drawMode; }
+    public int getCode() { return this.drawMode; }
+    public void reset() { this.drawing = false; this.vertexCount = 0; this.data.clear(); }
+    /** Appends whole vertices given as raw ints, STRIDE values each. */
+    public void setIndices(int[] vertexData) {
+        for (int i = 0; i + STRIDE <= vertexData.length; i += STRIDE) {
+            for (int j = 0; j < STRIDE; j++) {
+                this.current[j] = Float.intBitsToFloat(vertexData[i + j]);
+            }
+            this.endVertex();
+        }
+    }
 }

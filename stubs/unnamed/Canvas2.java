@@ -22,6 +22,10 @@ public class Canvas2 {
         this.height = (int) Math.ceil(displayHeight / (double) scale);
     }
 
+    public int getScale() {
+        return this.scaleFactor;
+    }
+
     public int getWidth() {
         return this.width;
     }

@@ -34,6 +34,10 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
         this.dropped.add(stack);
     }
 
+    public void accept(ItemStack stack, boolean anywhere) {
+        dropItem(stack, anywhere);
+    }
+
     public void visit(ItemStack stack, boolean anywhere) {
         dropItem(stack, anywhere);
     }

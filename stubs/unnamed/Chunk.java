@@ -1,5 +1,5 @@
 // Stand-in for the block game's 16x16x16 chunk section: block ids with metadata, block and sky
-// light (4 bits a block), and how many non-air blocks it holds.
+// light (4 bits a block), how many non-air blocks it holds, and its columns' heights.
 package unnamed;
 
 public class Chunk {
@@ -15,6 +15,8 @@ public class Chunk {
     public final LightArray blockLight = new LightArray();
     public final LightArray skyLight = new LightArray();
     public int blockCount;
+    /** The height of the highest block above each column, x + z * 16. */
+    public final int[] heightMap = new int[256];
 
     public char[] getBlocks() {
         return this.blocks;
@@ -30,6 +32,23 @@ public class Chunk {
 
     public int getBlockCount() {
         return this.blockCount;
+    }
+
+    public int getHeightValue(int x, int z) {
+        return this.heightMap[(z & 15) << 4 | (x & 15)];
+    }
+
+    public int getHeight(Vector3 pos) {
+        return getHeightValue(pos.getX(), pos.getZ());
+    }
+
+    /** The bottom y of the highest 16-block section that holds a block. */
+    public int getTopFilledSegment() {
+        int top = 0;
+        for (int height : this.heightMap) {
+            top = Math.max(top, height);
+        }
+        return top == 0 ? 0 : (top - 1) & ~15;
     }
 
     public boolean isEmpty() {

@@ -14,4 +14,14 @@ public class ClassFileEntry {
         this.port = port;
         this.nextState = nextState;
     }
+
+    /** The state the client asks to switch to. */
+    public EncoderSession getAttributes() {
+        return this.nextState;
+    }
+
+    /** The client's protocol version. */
+    public int getNameIndex() {
+        return this.protocolVersion;
+    }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the block game's main class under the name the mod's own screens use; the same
-// host as ClientContext2, with the screen it shows and the network proxy it uses.
+// host as ClientContext2, with the screen it shows and its chat colour formatters.
 package unnamed;
 
-import java.net.Proxy;
 
 public class Client extends ClientContext2 {
-    public Proxy proxy = Proxy.NO_PROXY;
     public ResourceManager resourceManager;
     public final FormatterRegistry formatterRegistry = new FormatterRegistry();
 
@@ -33,10 +31,6 @@ public class Client extends ClientContext2 {
 
     public static Client getContext() {
         return getInstance();
-    }
-
-    public Proxy getProxy() {
-        return this.proxy;
     }
 
     public String getName() {

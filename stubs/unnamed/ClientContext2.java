@@ -46,6 +46,95 @@ public class ClientContext2 extends DescriptorContainer {
         }
     }
 
+    /** The camera's angles and their values of the last tick. */
+    public static class Camera {
+        public float x, y, prevX, prevY;
+    }
+
+    /** The position and time a map or compass texture follows. */
+    public static class TrackInfo {
+        public double x, z, time;
+    }
+
+    public final Camera camera = new Camera();
+    public World trackSource;
+    public TrackInfo trackInfo;
+    public ColorPalette2 palette;
+    public java.net.Proxy proxy = java.net.Proxy.NO_PROXY;
+    public ContactInfo playerInfo;
+    public Entity activeEntity;
+    public int screenWidth;
+    public int screenHeight;
+    public int displayHeight;
+    public Level2 level;
+    public ItemModel model;
+    public TextureManager textureBinder;
+    public final List<String> leftClickTimestamps = new ArrayList<String>();
+    public FontRenderer minHeight = fontRenderer;
+    public FontRenderer font = fontRenderer;
+    public FontRenderer graphics = fontRenderer;
+    /** What the frame-time graph shows, its timer and the rectangle drawer it uses. */
+    public final GraphOptions graphOptions = new GraphOptions();
+    public TimerHandle timerHandle;
+    public ScreenRect screenRect;
+
+    public static ClientContext2 getState() {
+        return getInstance();
+    }
+
+    public static ClientContext2 getEnvironment() {
+        return getInstance();
+    }
+
+    public static ClientContext2 getBootstrap() {
+        return getInstance();
+    }
+
+    public static ClientContext2 create() {
+        return getInstance();
+    }
+
+    public static ClientContext2 createDefault() {
+        return getInstance();
+    }
+
+    public static RenderContext2 getRenderManager() {
+        return getInstance().renderContext;
+    }
+
+    public java.net.Proxy getProxy() {
+        return this.proxy;
+    }
+
+    public ColorPalette2 getPalette() {
+        return this.palette;
+    }
+
+    public Level2 getLevel() {
+        return this.level;
+    }
+
+    public ItemModel getModel() {
+        return this.model;
+    }
+
+    public boolean isInGame() {
+        return this.world != null;
+    }
+
+    /** The entity the view follows. */
+    public Entity getActiveEntity() {
+        return this.activeEntity;
+    }
+
+    public TextureManager getTextureState() {
+        return this.textureBinder;
+    }
+
+    public SkinCache getSessionService() {
+        return this.skinCache;
+    }
+
     public final RenderState renderState = new RenderState();
     public final ActiveScreen active = new ActiveScreen();
     public TextureAtlas textureAtlas;

@@ -30,6 +30,9 @@ public class ColorOptions {
     public final Map<GlErrorReporter, Integer> values = new HashMap<GlErrorReporter, Integer>();
     /** Where saveOptions writes; set by the host. */
     public File optionsFile;
+    /** The game's log and its last crash log, as the host sets them. */
+    public File logFile;
+    public File crashLogFile;
 
     /** The shown name of a key code; negative codes are mouse buttons (-100 is the first), named by LWJGL. */
     public static String format(int keyCode) {
@@ -62,6 +65,14 @@ public class ColorOptions {
     /** The button label of an option: its name and its value. */
     public String describe(GlErrorReporter style) {
         return style.name() + '=' + getColor(style);
+    }
+
+    public void adjustOption(GlErrorReporter style, int step) {
+        applyStyle(style, step);
+    }
+
+    public String buildLabel(GlErrorReporter style) {
+        return describe(style);
     }
 
     /** Writes each key binding's code under its field name, as a properties file. */

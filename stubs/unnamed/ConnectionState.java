@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConnectionState extends Entity {
+public class ConnectionState extends FeatureEntity {
     /** Dispense behaviours by item. */
     public static class Registry {
         public final Map<ItemHandle, Transformer2> behaviors = new HashMap<ItemHandle, Transformer2>();
@@ -34,8 +34,16 @@ public class ConnectionState extends Entity {
     public ItemContainer inventory;
     public final java.util.List<BiomeConfig> entityQueue = new java.util.ArrayList<BiomeConfig>();
 
+    public LocalDifficulty difficulty;
+
     public ConnectionState(World world) {
         super(world);
+    }
+
+    /** Called once when the mob is spawned: keeps the local difficulty it was spawned at. */
+    public MarkerInterface initialize(LocalDifficulty difficulty, MarkerInterface data) {
+        this.difficulty = difficulty;
+        return data;
     }
 
     public final java.util.Random random = new java.util.Random();

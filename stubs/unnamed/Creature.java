@@ -1,14 +1,10 @@
-// Stand-in for the block game's path-finding creature: its random source and its squared
-// distance to a point.
+// Stand-in for the block game's path-finding creature: a mob (with its random source and
+// navigator) and its squared distance to a point.
 package unnamed;
 
-import java.util.Random;
-
-public abstract class Creature extends LivingEntity {
-    public final Random random = new Random();
-
-    public Random getRandom() {
-        return this.random;
+public abstract class Creature extends FeatureEntity {
+    public double distanceSqTo(BlockPosition pos) {
+        return distanceSq(pos.getX(), pos.getY(), pos.getZ());
     }
 
     public double distanceSq(double x, double y, double z) {

@@ -128,6 +128,10 @@ public enum Direction implements Describable {
         return -1;
     }
 
+    public int getHorizontalIndex() {
+        return this.getWeight();
+    }
+
     public int getOffsetY() {
         return this.stepY;
     }

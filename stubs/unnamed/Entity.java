@@ -62,6 +62,172 @@ public class Entity {
     public World worldObj;
     public boolean invulnerable;
     public AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
+    /** The world the entity belongs to, compared by reference. */
+    public World owner;
+    /** Position and angles as last set. */
+    public double xChannel, yChannel, zChannel;
+    public float yawChannel, pitchChannel;
+    /** The entity this one rides, and the one riding it. */
+    public Entity vehicle, rider;
+    /** Ticks left before the entity acts again. */
+    public int cooldown;
+    public int maxCooldown;
+    public java.util.UUID identifier = this.uniqueId;
+    public String label = "";
+    public float swingAmount;
+    /** Camera-relative yaw and pitch the entity is drawn with. */
+    public float entityX, entityZ;
+    public float scale = 1.0F;
+    /** Size in blocks, facing and look angles, and whether it is shown, as sent to clients. */
+    public double widthFactor, heightFactor, depthFactor;
+    public float orientationFactor, directionFactor;
+    public boolean visibleFlag = true;
+    public Direction direction;
+    public boolean steerable;
+    public int defaultSize;
+    public final Abilities abilities = new Abilities();
+    public final Descriptor descriptor = new Descriptor();
+    public final PortalOffset moveAttribute = new PortalOffset();
+    public BoundingBox settings;
+    public TreeNode3 node;
+    public SlotStringMap resolved;
+    public Entity navigator;
+    public boolean pathing;
+    public int speed;
+    public Vector34 lastPosition;
+    public int collisions;
+    public int triggers;
+
+    /** What the player may do; a locked player spends nothing. */
+    public static class Abilities {
+        public boolean isLocked;
+    }
+
+    /** The entity's kind: its category and model. */
+    public static class Descriptor {
+        public EntityCategory category;
+        public EntityModel model;
+    }
+
+    /** Where in a portal's face the entity entered: height fraction and side fraction. */
+    public static class PortalOffset {
+        public double value;
+        public float factor;
+    }
+
+    /** The first piece whose box meets the given box, or null. */
+    public static Entity findAccepting(java.util.List<Entity> pieces, BoundingBox box) {
+        for (Entity piece : pieces) {
+            BoundingBox other = piece.getSettings();
+            if (other != null && other.maxX >= box.minX && other.minX <= box.maxX && other.maxY >= box.minY
+                    && other.minY <= box.maxY && other.maxZ >= box.minZ && other.minZ <= box.maxZ) {
+                return piece;
+            }
+        }
+        return null;
+    }
+
+    public BoundingBox getSettings() {
+        return this.settings;
+    }
+
+    public Direction getDirection() {
+        return this.direction;
+    }
+
+    public boolean canPassengerSteer() {
+        return this.steerable;
+    }
+
+    public float getBoundsSize() {
+        return this.getCollisionBorderSize();
+    }
+
+    public SlotStringMap resolve() {
+        return this.resolved;
+    }
+
+    public int getMaxCooldown() {
+        return this.maxCooldown;
+    }
+
+    public TreeNode3 getNode() {
+        return this.node;
+    }
+
+    public TreeNode3 describe() {
+        return this.node;
+    }
+
+    public void onCollide() {
+        this.collisions++;
+    }
+
+    public PortalOffset getMoveAttribute() {
+        return this.moveAttribute;
+    }
+
+    public int getDefaultSize() {
+        return this.defaultSize;
+    }
+
+    public boolean hasPath() {
+        return this.pathing;
+    }
+
+    public void setSpeed(int speed) {
+        this.speed = speed;
+    }
+
+    public boolean damage(DamageSource source, float amount) {
+        return this.attackEntityFrom(source, amount);
+    }
+
+    /** The squared distance to the other entity. */
+    public double evaluate(Entity other) {
+        return this.distanceSq(other);
+    }
+
+    /** Position between the last tick's and this tick's. */
+    public Vector34 getPosition(float partialTicks) {
+        return new Vector34(this.prevPosX + (this.posX - this.prevPosX) * partialTicks,
+                this.prevPosY + (this.posY - this.prevPosY) * partialTicks,
+                this.prevPosZ + (this.posZ - this.prevPosZ) * partialTicks);
+    }
+
+    /** The last tick's position, one tick further back in time. */
+    public Vector34 getPrevPosition(float partialTicks) {
+        return new Vector34(this.prevPosX - (this.posX - this.prevPosX) * partialTicks,
+                this.prevPosY - (this.posY - this.prevPosY) * partialTicks,
+                this.prevPosZ - (this.posZ - this.prevPosZ) * partialTicks);
+    }
+
+    /** Only things that burn can put out a fire by stepping in. */
+    public boolean canTrigger() {
+        return this.isBurning();
+    }
+
+    /** The height of the entity's feet. */
+    public static class TriggerInfo {
+        public final double height;
+
+        public TriggerInfo(double height) {
+            this.height = height;
+        }
+    }
+
+    public TriggerInfo getTriggerInfo() {
+        return new TriggerInfo(this.posY);
+    }
+
+    public void onTrigger() {
+        this.extinguish();
+        this.triggers++;
+    }
+
+    public Descriptor getDescriptor() {
+        return this.descriptor;
+    }
 
     public Entity() {
     }
@@ -69,6 +235,7 @@ public class Entity {
     public Entity(World world) {
         this.world = world;
         this.worldObj = world;
+        this.owner = world;
         this.entityInit();
     }
 
@@ -153,9 +320,9 @@ public class Entity {
     }
 
     public void setPosition(double x, double y, double z) {
-        this.x = this.posX = x;
-        this.y = this.posY = y;
-        this.z = this.posZ = z;
+        this.x = this.posX = this.xChannel = x;
+        this.y = this.posY = this.yChannel = y;
+        this.z = this.posZ = this.zChannel = z;
         this.updateBoundingBox();
     }
 
@@ -195,11 +362,19 @@ public class Entity {
             this.ridingEntity.passenger = null;
             this.ridingEntity.riddenByEntity = null;
         }
-        this.ridingEntity = vehicle;
+        if (this.vehicle != null) {
+            this.vehicle.rider = null;
+        }
+        this.ridingEntity = this.vehicle = vehicle;
         if (vehicle != null) {
             vehicle.passenger = this;
             vehicle.riddenByEntity = this;
+            vehicle.rider = this;
         }
+    }
+
+    public void mount(Entity vehicle) {
+        this.mountEntity(vehicle);
     }
 
     public void setFireTicks(int ticks) {
@@ -232,8 +407,8 @@ public class Entity {
         this.prevX = this.prevPosX = x;
         this.prevY = this.prevPosY = y;
         this.prevZ = this.prevPosZ = z;
-        this.prevRotationYaw = this.rotationYaw = yaw;
-        this.prevRotationPitch = this.rotationPitch = pitch;
+        this.prevRotationYaw = this.rotationYaw = this.yawChannel = yaw;
+        this.prevRotationPitch = this.rotationPitch = this.pitchChannel = pitch;
         this.setPosition(x, y, z);
     }
 
@@ -248,8 +423,8 @@ public class Entity {
     }
 
     public void setRotation(float yaw, float pitch) {
-        this.rotationYaw = yaw % 360.0F;
-        this.rotationPitch = pitch % 360.0F;
+        this.rotationYaw = this.yawChannel = yaw % 360.0F;
+        this.rotationPitch = this.pitchChannel = pitch % 360.0F;
     }
 
     public int getTicks() {
@@ -401,6 +576,27 @@ public class Entity {
         if (this.fireTicks > 0) {
             this.fireTicks--;
         }
+    }
+
+    /** The per-tick update under the name most entity code overrides. */
+    public void tick() {
+        this.onUpdate();
+    }
+
+    /** Called once the entity is in the world; a plain entity does nothing then. */
+    public void onSpawn() {
+    }
+
+    /** Events sent to the entity; a plain entity acts on none. */
+    public void handleEvent(EventData event) {
+    }
+
+    public void onEventFired(EventData event) {
+    }
+
+    /** Drawn unless invisible. */
+    public boolean canRender() {
+        return !this.invisible;
     }
 
     public void moveTo(double x, double y, double z) {

@@ -12,6 +12,14 @@ public class Entity2 extends LivingEntity {
     public float reach;
     public float headYaw;
     public float prevBodyYaw;
+    /** Arm pitch and yaw as last drawn, and the tick before. */
+    public float renderX, prevRenderX, renderZ, prevRenderZ;
+    /** Distance walked, for the walking bob, and the tick before. */
+    public float walk, prevWalk;
+    /** Arm swing from 0 to 1, and the tick before. */
+    public float swingProgress, prevSwingProgress;
+    /** Extra offsets the entity is drawn with. */
+    public float offsetX, offsetY, offsetZ, offsetW;
     /** The game's default for living things, 20 health points. */
     public float maxHealth = 20.0F;
     public float health = 20.0F;
@@ -141,5 +149,54 @@ public class Entity2 extends LivingEntity {
 
     public void addEvent(ActionEvent2 effect) {
         this.effects.put(effect.getId(), effect);
+    }
+
+    public float getSwing(float partialTicks) {
+        float d = this.swingProgress - this.prevSwingProgress;
+        if (d < 0.0F) {
+            d += 1.0F;
+        }
+        return this.prevSwingProgress + d * partialTicks;
+    }
+
+    /** Height of the eyes above the feet, where held things hang from. */
+    public double getRenderYOffset() {
+        return this.getEyeHeight();
+    }
+
+    /** The id the entity goes by on the wire. */
+    public int getCode() {
+        return this.getEntityId();
+    }
+
+    public double distanceSqTo(Entity other) {
+        return this.distanceSq(other);
+    }
+
+    /** Wears any armour piece. */
+    public boolean isArmored() {
+        for (ItemStack piece : this.equipment) {
+            if (piece != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ItemStack getItemStack() {
+        return this.heldItem;
+    }
+
+    public void addEffect(ActionEvent2 effect) {
+        this.addEvent(effect);
+    }
+
+    /** Moves the entity along x to the given coordinate. */
+    public void setTarget(double x) {
+        this.setPosition(x, this.posY, this.posZ);
+    }
+
+    public Vector34 getPosition() {
+        return new Vector34(this.posX, this.posY, this.posZ);
     }
 }

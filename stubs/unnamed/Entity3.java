@@ -33,6 +33,10 @@ public class Entity3 extends World {
         return this.getName();
     }
 
+    public String getDisplayName() {
+        return this.getName();
+    }
+
     public int getId() {
         return this.id;
     }
@@ -151,5 +155,94 @@ public class Entity3 extends World {
 
     public boolean setAttribute(AttributeSlotInfo pos, AttributeSource state, int flags) {
         return this.setBlock(pos, state, flags);
+    }
+
+    public float speed;
+    public boolean removed, isRemoved, dead;
+    public boolean alive = true;
+    public boolean noRender;
+    public int level;
+    public World owner = this;
+    /** The network handler of the player, under both names its callers use. */
+    public final PlayerInfoMap handler = new PlayerInfoMap();
+    public final PlayerInfoMap sink = this.handler;
+    public final java.util.List<FormattedMessage> received = new java.util.ArrayList<>();
+    public final java.util.List<ResourceRoot> globalEntities = new java.util.ArrayList<>();
+    public final Map<String, Tessellator> savedData = new HashMap<>();
+    public final Map<String, Integer> lastIds = new HashMap<>();
+    public Entity vehicle;
+    public int refreshes;
+
+    public AttributeSource getSourceAt(AttributeSlotInfo pos) {
+        return this.slotStates.get(pos);
+    }
+
+    /** Open where nothing stands in the slot. */
+    public boolean isOpenAt(AttributeSlotInfo pos) {
+        return !this.isSolidAt(pos);
+    }
+
+    public boolean isTargetable(AttributeSlotInfo pos) {
+        return !this.isSolidAt(pos);
+    }
+
+    public boolean setAttributeAt(AttributeSlotInfo pos, AttributeSource state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public void mountEntity(Entity vehicle) {
+        this.vehicle = vehicle;
+    }
+
+    /** Neighbour updates go to the blocks' handlers; the stand-in world runs none. */
+    public void updateNeighbors(Vector3 pos) {
+    }
+
+    public void updateNeighbors(Vector3 pos, BlockState state) {
+        this.notifyNeighbors(pos, state);
+    }
+
+    /** A world event (sound and particles at a position) is a client effect; the stand-in plays none. */
+    public void applyEffect(int event, AttributeSlotInfo pos, int data) {
+    }
+
+    public void spawnParticles(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int[] params) {
+        this.spawnParticle(type, x, y, z, dx, dy, dz, params);
+    }
+
+    public void send(FormattedMessage message) {
+        this.received.add(message);
+    }
+
+    public void refresh() {
+        this.refreshes++;
+    }
+
+    public void addGlobalEntity(ResourceRoot entity) {
+        this.globalEntities.add(entity);
+    }
+
+    public <T> T getCached(Class<T> type, String id) {
+        return type.cast(this.savedData.get(id));
+    }
+
+    public void putCached(String id, Tessellator data) {
+        this.savedData.put(id, data);
+    }
+
+    public void register(String id, Tessellator data) {
+        this.putCached(id, data);
+    }
+
+    /** The next free number for the key: 0 the first time, then one more each time. */
+    public int findId(String key) {
+        Integer last = this.lastIds.get(key);
+        int next = last == null ? 0 : last + 1;
+        this.lastIds.put(key, next);
+        return next;
+    }
+
+    public int getTimeout(String key) {
+        return this.findId(key);
     }
 }

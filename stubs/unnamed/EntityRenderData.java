@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EntityRenderData extends Entity2 {
+    /** The entity this one is drawn for (e.g. the one holding a line), or null. */
+    public Entity2 entity;
 }

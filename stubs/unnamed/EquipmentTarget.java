@@ -2,4 +2,7 @@
 package unnamed;
 
 public class EquipmentTarget {
+    public static boolean areEqual(EquipmentTarget a, EquipmentTarget b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class FlyingCreature extends Entity2 {
+    /** Lying in a bed. */
+    public boolean resting;
+
+    public boolean isResting() {
+        return this.resting;
+    }
 }

@@ -15,9 +15,36 @@ public class FontRenderer {
     public int textureId;
     /** Height of one line of text, in pixels. */
     public int lineHeight = FONT_HEIGHT;
+    public int fontHeight = FONT_HEIGHT;
+    /** Height of a text row in lists, in pixels. */
+    public int board = FONT_HEIGHT;
 
     public int getStringWidth(String text) {
         return text == null ? 0 : text.length() * CHAR_ADVANCE;
+    }
+
+    public int getWidth(String text) {
+        return this.getStringWidth(text);
+    }
+
+    public int stringWidth(String text) {
+        return this.getStringWidth(text);
+    }
+
+    public int measure(String text) {
+        return this.getStringWidth(text);
+    }
+
+    public int measureWidth(String text) {
+        return this.getStringWidth(text);
+    }
+
+    public String trimStringToWidth(String text, int width) {
+        return this.trimToWidth(text, width);
+    }
+
+    public List<String> wrapLines(String text, int width) {
+        return this.wrap(text, width);
     }
 
     public int drawString(String text, int x, int y, int color) {

@@ -74,4 +74,19 @@ public class GuiDrawer {
     public static void drawTexturedModalRect(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float textureWidth, float textureHeight) {
         drawScaledTexture(x, y, u, v, uWidth, vHeight, width, height, textureWidth, textureHeight);
     }
+
+    /** Draws the width by height region at u, v of the bound 256 by 256 texture at x, y, in zLevel. */
+    public void drawTexture(int x, int y, int u, int v, int width, int height) {
+        float f = 1.0F / 256.0F;
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glTexCoord2f(u * f, (v + height) * f);
+        GL11.glVertex3f(x, y + height, this.zLevel);
+        GL11.glTexCoord2f((u + width) * f, (v + height) * f);
+        GL11.glVertex3f(x + width, y + height, this.zLevel);
+        GL11.glTexCoord2f((u + width) * f, v * f);
+        GL11.glVertex3f(x + width, y, this.zLevel);
+        GL11.glTexCoord2f(u * f, v * f);
+        GL11.glVertex3f(x, y, this.zLevel);
+        GL11.glEnd();
+    }
 }

@@ -20,6 +20,7 @@ public class GuiHost {
     }
 
     public Logger logger = LogManager.getLogger();
+    public Logger context = logger;
     public String title = "";
     public String settings = "";
     public World world;
@@ -59,6 +60,18 @@ public class GuiHost {
     public java.io.File gameDir = new java.io.File(".");
     public ResourceHook resourceHook = new ResourceHook();
     public Screen currentScreen;
+    /** The screen waiting to be shown once the current one closes. */
+    public Screen pendingScreen;
+    public Mods soundHandler = mods;
+    public Mods soundSystem = mods;
+    public ConfigFile config = new ConfigFile(new java.io.File("options.txt"));
+    public ConfigFile settingsStore = config;
+    /** The resource packs found and chosen. */
+    public PartAnchor packList;
+    /** The player whose statistics the stats screens show. */
+    public ChannelSource spawnListKey;
+    /** Size of the game window, in pixels. */
+    public int screenWidth, screenHeight;
     /** The object that owns the display area: the open screen or the widget registry. */
     public Object owner;
     public ItemRenderer itemRenderer;
@@ -150,6 +163,62 @@ public class GuiHost {
         onEvent(screen);
     }
 
+    public void displayGuiScreen(Screen screen) {
+        onEvent(screen);
+    }
+
+    public void open(Screen screen) {
+        onEvent(screen);
+    }
+
+    public void attach(Screen screen) {
+        onEvent(screen);
+    }
+
+    public PartAnchor getPackList() {
+        return packList;
+    }
+
+    public TextureManager getTextureHandler() {
+        return textureManager;
+    }
+
+    public NetworkClient getNetworkHandler() {
+        return game.connection;
+    }
+
+    public NetworkClient getPacketSender() {
+        return game.connection;
+    }
+
+    public boolean isConnected() {
+        return game.connection != null;
+    }
+
+    public boolean isScreenOpen() {
+        return currentScreen != null;
+    }
+
+    public Mods getSoundEngine() {
+        return mods;
+    }
+
+    /** Leaves the world that is loaded. */
+    public void loadWorld(CrashReport report) {
+        world = null;
+    }
+
+    public void updateDisplay() {
+        if (org.lwjgl.opengl.Display.isCreated()) {
+            org.lwjgl.opengl.Display.update();
+        }
+    }
+
+    /** Reloads the resources. */
+    public void refresh() {
+        resourceHook.reset();
+    }
+
     public void send(Screen screen) {
         onEvent(screen);
     }
@@ -204,6 +273,8 @@ public class GuiHost {
     public static class ConfigFile {
         public java.io.File file;
         public java.util.Properties properties = new java.util.Properties();
+        /** The text last kept by a screen that edits it. */
+        public String storedText = "";
 
         public ConfigFile(java.io.File file) {
             this.file = file;
@@ -248,6 +319,24 @@ public class GuiHost {
 
         public WorldVisitor getOption(ResourceLocation key) {
             return optionsByKey.get(key);
+        }
+
+        /** Which view the camera takes: 0 first person, then the behind and front views. */
+        public int cameraMode;
+        public boolean drawShadow = true;
+        public Value<Float> showBackgroundSetting = new Value<>(1.0F);
+        public ResourceLocation icon;
+
+        public Fill getFill() {
+            return GuiHost.getInstance().getFill();
+        }
+
+        public ConfigFile getSettingsStore() {
+            return settingsConfig;
+        }
+
+        public void setIcon(ResourceLocation icon) {
+            this.icon = icon;
         }
     }
 
@@ -347,8 +436,16 @@ public class GuiHost {
         public Settings settings = new Settings();
         public Map<ResourceLocation, Integer> textures = new HashMap<>();
         public NetworkClient connection;
+        public Level2 level;
+        public RenderContext2 renderContext;
+        /** The sounds asked to play, in order. */
+        public final List<ParticleBuilder> sounds = new ArrayList<>();
 
         public MessageHistory getSession() { return session; }
+        public Level2 getLevel() { return level; }
+        public RenderContext2 getRenderContext() { return renderContext; }
+        public ItemRenderer getItemRenderer() { return itemRenderer; }
+        public List<ParticleBuilder> getMessages() { return sounds; }
         public Settings getSettings() { return settings; }
         public NetworkClient getConnection() { return connection; }
 
@@ -371,6 +468,14 @@ public class GuiHost {
 
         public void playSound(PositionedSoundRecord record) {
             records.add(record);
+        }
+
+        /** The stand-in plays no audio, so there is nothing to stop. */
+        public void stopAll() {
+        }
+
+        public void stop() {
+            this.stopAll();
         }
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ItemConstants {
-    public static final ItemHandle EMPTY = new ItemHandle();
-    public static final ItemHandle recipeItem = new ItemHandle();
+    public static final ItemType EMPTY = new ItemType();
+    public static final ItemType recipeItem = new ItemType();
 }

@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
 public class ItemHandle implements GameItem {
     public static List<ItemHandle> registry = new ArrayList<>();
     public static Cache cache = new Cache();
@@ -200,5 +203,203 @@ public class ItemHandle implements GameItem {
     // The damage the item takes before it breaks, as the repair recipe counts it.
     public int getCount() {
         return maxDamage;
+    }
+
+    // What an item does when used; the item kinds override these, a plain item does nothing.
+    public ItemStack onItemRightClick(ItemStack stack, World world, PlayerEntity player) {
+        return stack;
+    }
+
+    public ItemStack resolve(ItemStack stack, World world, PlayerEntity player) {
+        return stack;
+    }
+
+    public ItemStack resolve(ItemStack stack, World world, Player player) {
+        return stack;
+    }
+
+    public ItemEntry resolve(ItemEntry stack, World world, Player player) {
+        return stack;
+    }
+
+    public ItemStack resolve(ItemStack stack, Entity3 world, ChannelSource user) {
+        return stack;
+    }
+
+    public ItemStack resolve(ItemStack stack, Entity3 world, Cell cell) {
+        return stack;
+    }
+
+    public ItemStack resolve2(ItemStack stack, World world, ResolveContext user) {
+        return stack;
+    }
+
+    public boolean onItemUse(ItemStack stack, PlayerEntity player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean onItemUse(ItemStack stack, Player player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean useOnBlock(ItemStack stack, Player player, World world, BlockPos pos, Facing side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean collides(ItemStack stack, PlayerEntity player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean collides(ItemStack stack, LivingEntity user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean collides(ItemStack stack, ItemContext user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean collides(ItemStack stack, AttributeSlotInfo user, World world, Vector32 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean collides(ItemStackLike stack, Player player, World world, BlockPos pos, Facing side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public void onHit(ItemStack stack, World world, ResolveContext user, int timeLeft) {
+    }
+
+    public boolean isValidTarget(ItemStack stack, World world, BlockState state, BlockPos pos, Entity2 user) {
+        return false;
+    }
+
+    public boolean isValidTarget(ItemStack stack, World world, PathNode node, Vector3 pos, Entity2 user) {
+        return false;
+    }
+
+    public boolean canMerge(ItemStack stack, Entity2 user, Entity2 target) {
+        return false;
+    }
+
+    public boolean canApply(ItemStack stack, InventorySlot slot, Creature target) {
+        return false;
+    }
+
+    /** How fast the item breaks the given block; 1 is bare-hand speed. */
+    public float getScale(ItemStack stack, BlockState state) {
+        return 1.0F;
+    }
+
+    public float getScale(ItemStack stack, PathNode node) {
+        return 1.0F;
+    }
+
+    public boolean isApplicable(PathNode node) {
+        return false;
+    }
+
+    public boolean isCompatible(ItemStack stack, ItemStack material) {
+        return canMerge(stack, material);
+    }
+
+    public int getMaxStacks() {
+        return maxStackSize;
+    }
+
+    public GameMode getMode(ItemStack stack) {
+        return null;
+    }
+
+    public int getDuration(ItemStack stack) {
+        return getUseDuration(stack);
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean isSilent() {
+        return false;
+    }
+
+    public boolean isVisible(ItemStack stack) {
+        return false;
+    }
+
+    public boolean checkValid(ItemStack stack) {
+        return false;
+    }
+
+    public Visibility getVisibilityFor(ItemStack stack) {
+        return Visibility.DEFAULT;
+    }
+
+    public Multimap<String, UuidEntry> getAttributeModifiers() {
+        return HashMultimap.create();
+    }
+
+    /** The colour of the given render layer of the stack; white when the item is not tinted. */
+    public int getCostFor(ItemStack stack, int layer) {
+        return 0xFFFFFF;
+    }
+
+    public String describe(ItemStack stack) {
+        return name;
+    }
+
+    public String keyFor(ItemStack stack) {
+        return name;
+    }
+
+    public void addEntry(ItemHandle item, AbstractOpcode tab, List<ItemStack> stacks) {
+        collectTo(item, tab, stacks);
+    }
+
+    public void collectTo(ItemStack stack, PlayerEntity player, List<String> lines, boolean advanced) {
+    }
+
+    public void collectTo(ItemStack stack, ItemContext context, List<String> lines, boolean advanced) {
+    }
+
+    public void collectTo(ItemStack stack, TooltipContext context, List<String> lines, boolean advanced) {
+    }
+
+    public int getId() {
+        return idOf(this);
+    }
+
+    public ItemStack resolve(ItemStack stack, World world, ChannelSource user) {
+        return stack;
+    }
+
+    public ItemStack resolve(ItemStack stack, World world, ResolveContext user) {
+        return stack;
+    }
+
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setAttachment(AbstractOpcode tab) {
+        this.parentRef = tab;
+    }
+
+    public String getUnlocalizedName() {
+        return name;
+    }
+
+    /** What the player looks at within reach (5 blocks), or null. */
+    public HitResult lookupHover(World world, PlayerEntity player, boolean liquids) {
+        Vector34 eye = new Vector34(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getLookVec();
+        double reach = 5.0D;
+        Vector34 end = new Vector34(eye.x + look.x * reach, eye.y + look.y * reach, eye.z + look.z * reach);
+        return world.rayTrace(eye, end, liquids, !liquids, false);
     }
 }

@@ -345,4 +345,67 @@ public class ItemStack implements GameItemStack {
     public int getWeight() {
         return damage;
     }
+
+    /** Wears the stack down by the amount, as useItem does; the other names the files use for it. */
+    public void damageItem(int amount, Entity user) {
+        useItem(amount, user instanceof PlayerEntity ? (PlayerEntity) user : null);
+    }
+
+    public void damage(int amount, Entity user) {
+        damageItem(amount, user);
+    }
+
+    public void setDamage(int amount, PlayerEntity user) {
+        useItem(amount, user);
+    }
+
+    public GameMode getUseAction() {
+        return item.getMode(this);
+    }
+
+    public ItemHandle getAction() {
+        return item;
+    }
+
+    public ItemHandle getItemHandle() {
+        return item;
+    }
+
+    public int getMaxCount() {
+        return getMaxStackSize();
+    }
+
+    public boolean isFull() {
+        return stackSize >= getMaxStackSize();
+    }
+
+    public boolean isEmpty() {
+        return item == null || stackSize <= 0;
+    }
+
+    public int getDamageValue() {
+        return damage;
+    }
+
+    public int getRawId() {
+        return getItemId();
+    }
+
+    public boolean hasDurability() {
+        return isItemDamageable() && damage > 0;
+    }
+
+    public String getCustomName() {
+        return getName();
+    }
+
+    public void setTag(String key, NbtTag value) {
+        if (tag == null) {
+            tag = new NbtCompound();
+        }
+        tag.put(key, value);
+    }
+
+    public void onCrafting(World world, PlayerEntity player, int amount) {
+    }
 }

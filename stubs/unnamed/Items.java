@@ -4,40 +4,40 @@ package unnamed;
 public class Items {
     public static int nextId = 256;
 
-    public static ItemHandle item(String name) {
-        ItemHandle item = new ItemHandle();
+    public static ItemType item(String name) {
+        ItemType item = new ItemType();
         item.name = name;
         ItemHandle.register(nextId++, new ResourceLocation(name), item);
         return item;
     }
 
-    public static final ItemHandle IRON_SHOVEL = item("iron_shovel");
-    public static final ItemHandle IRON_SWORD = item("iron_sword");
-    public static final ItemHandle ironPickaxe = item("iron_pickaxe");
-    public static final ItemHandle SHEARS = item("shears");
-    public static final ItemHandle coal = item("coal");
-    public static final ItemHandle diamond = item("diamond");
-    public static final ItemHandle IRON_INGOT = item("iron_ingot");
-    public static final ItemHandle ironIngot = IRON_INGOT;
-    public static final ItemHandle goldIngot = item("gold_ingot");
-    public static final ItemHandle redstone = item("redstone");
-    public static final ItemHandle DYE = item("dye");
-    public static final ItemHandle dye = DYE;
-    public static final ItemHandle bread = item("bread");
-    public static final ItemHandle GOLDEN_APPLE = item("golden_apple");
-    public static final ItemHandle FRUIT = item("apple");
-    public static final ItemHandle CARROT = item("carrot");
-    public static final ItemHandle POTATO = item("potato");
-    public static final ItemHandle ROTTEN_FLESH = item("rotten_flesh");
-    public static final ItemHandle EGG = item("egg");
-    public static final ItemHandle SKULL = item("skull");
-    public static final ItemHandle saddle = item("saddle");
-    public static final ItemHandle ironHorseArmor = item("iron_horse_armor");
-    public static final ItemHandle melonSeeds = item("melon_seeds");
-    public static final ItemHandle pumpkinSeeds = item("pumpkin_seeds");
-    public static final ItemHandle railVehicle = item("rail_cart");
-    public static final ItemHandle emptyContainer = item("bucket");
-    public static final ItemHandle ammo = item("arrow");
-    public static final ItemHandle mobItem = item("wheat");
-    public static final ItemHandle namespace3 = item("experience_bottle");
+    public static final ItemType IRON_SHOVEL = item("iron_shovel");
+    public static final ItemType IRON_SWORD = item("iron_sword");
+    public static final ItemType ironPickaxe = item("iron_pickaxe");
+    public static final ItemType SHEARS = item("shears");
+    public static final ItemType coal = item("coal");
+    public static final ItemType diamond = item("diamond");
+    public static final ItemType IRON_INGOT = item("iron_ingot");
+    public static final ItemType ironIngot = IRON_INGOT;
+    public static final ItemType goldIngot = item("gold_ingot");
+    public static final ItemType redstone = item("redstone");
+    public static final ItemType DYE = item("dye");
+    public static final ItemType dye = DYE;
+    public static final ItemType bread = item("bread");
+    public static final ItemType GOLDEN_APPLE = item("golden_apple");
+    public static final ItemType FRUIT = item("apple");
+    public static final ItemType CARROT = item("carrot");
+    public static final ItemType POTATO = item("potato");
+    public static final ItemType ROTTEN_FLESH = item("rotten_flesh");
+    public static final ItemType EGG = item("egg");
+    public static final ItemType SKULL = item("skull");
+    public static final ItemType saddle = item("saddle");
+    public static final ItemType ironHorseArmor = item("iron_horse_armor");
+    public static final ItemType melonSeeds = item("melon_seeds");
+    public static final ItemType pumpkinSeeds = item("pumpkin_seeds");
+    public static final ItemType railVehicle = item("rail_cart");
+    public static final ItemType emptyContainer = item("bucket");
+    public static final ItemType ammo = item("arrow");
+    public static final ItemType mobItem = item("wheat");
+    public static final ItemType namespace3 = item("experience_bottle");
 }

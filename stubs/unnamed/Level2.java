@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class Level2.
+// Stand-in for the block game's entity render manager as the game hands it out (getLevel()).
 package unnamed;
 
-public class Level2 {
+public class Level2 extends RenderContext2 {
 }

@@ -7,7 +7,10 @@ import java.io.InputStream;
 import java.nio.IntBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collection;
 import java.util.EnumSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 import org.apache.logging.log4j.LogManager;
@@ -273,5 +276,39 @@ public class MapLoader {
 
     public static void finishLoad() {
         GL11.glPopAttrib();
+    }
+
+    // The same helper also keeps the game's languages, as the language list screen reads them.
+    public final Map<String, NamedToken> languages = new LinkedHashMap<>();
+    public NamedToken currentLanguage;
+
+    public Collection<NamedToken> getLanguages() {
+        return languages.values();
+    }
+
+    public NamedToken getCurrentLanguage() {
+        return currentLanguage;
+    }
+
+    public void setCurrentLanguage(NamedToken language) {
+        languages.putIfAbsent(language.getCode(), language);
+        this.currentLanguage = language;
+    }
+
+    /** Whether the current language's name needs characters beyond the default font's 256. */
+    public boolean isCurrentLocaleUnicode() {
+        if (currentLanguage == null || currentLanguage.name == null) {
+            return false;
+        }
+        for (char c : currentLanguage.name.toCharArray()) {
+            if (c > 0xFF) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isCurrentLanguageBidirectional() {
+        return currentLanguage != null && currentLanguage.isBidirectional();
     }
 }

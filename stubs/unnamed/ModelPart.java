@@ -75,6 +75,22 @@ public class ModelPart {
     public List<Object[]> cachedIndices = uvBoxes;
     /** The condition attached by the model loader. */
     public BiomeProperties filter;
+    /** More names the models give the pivot and the angles; applyTransform adds them in. */
+    public float posX;
+    public float posY;
+    public float rotationPointX;
+    public float rotationPointY;
+    public float rotationPointZ;
+    public float COL_STEP;
+    public float southOffsets;
+    public float xRotation;
+    public float rotX;
+    public float rotY;
+    public float pitchSpeed;
+    public float yawSpeed;
+    public float ZERO;
+    /** The cape, as a part a player can show or hide. */
+    public static final ModelPart CAPE = new ModelPart(null, "cape");
 
     public ModelPart(AbstractEntryHolder model) {
         if (model != null) {
@@ -207,6 +223,14 @@ public class ModelPart {
         return addBox(x, y, z, w, h, d, inflate);
     }
 
+    public ModelPart setBox(float x, float y, float z, int w, int h, int d) {
+        return addBox(x, y, z, w, h, d, 0.0F);
+    }
+
+    public ModelPart setTransform(float x, float y, float z, int w, int h, int d) {
+        return addBox(x, y, z, w, h, d, 0.0F);
+    }
+
     public void setRotationPoint(float x, float y, float z) {
         this.pivotX = x;
         this.pivotY = y;
@@ -241,11 +265,12 @@ public class ModelPart {
 
     /** Moves the GL matrix to this part's pivot and rotation, as children and held items need. */
     public void applyTransform(float scale) {
-        GL11.glTranslatef(pivotX * scale, pivotY * scale, pivotZ * scale);
+        GL11.glTranslatef((pivotX + posX + rotationPointX + COL_STEP) * scale, (pivotY + posY + rotationPointY) * scale,
+                (pivotZ + rotationPointZ + southOffsets) * scale);
         // Models set the angles under one of several names; the ones they leave alone stay 0.
-        float rx = rotateX + rotateAngleX + angleX + xRot;
-        float ry = rotateY + rotateAngleY + angleY + angle;
-        float rz = rotateZ + rotateAngleZ + angleZ;
+        float rx = rotateX + rotateAngleX + angleX + xRot + xRotation + rotX + pitchSpeed;
+        float ry = rotateY + rotateAngleY + angleY + angle + rotY + yawSpeed;
+        float rz = rotateZ + rotateAngleZ + angleZ + ZERO;
         if (rz != 0.0F) {
             GL11.glRotatef((float) Math.toDegrees(rz), 0.0F, 0.0F, 1.0F);
         }
@@ -308,6 +333,30 @@ public class ModelPart {
     }
 
     public void setSwing(float scale) {
+        render(scale);
+    }
+
+    public void scale(float scale) {
+        render(scale);
+    }
+
+    public void applyScaledMotion(float scale) {
+        render(scale);
+    }
+
+    public void advance(float scale) {
+        render(scale);
+    }
+
+    public void setPhase(float scale) {
+        render(scale);
+    }
+
+    public void setRoll(float scale) {
+        render(scale);
+    }
+
+    public void setRotationPoint(float scale) {
         render(scale);
     }
 

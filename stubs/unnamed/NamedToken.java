@@ -14,6 +14,10 @@ public class NamedToken {
         this.bidirectional = bidirectional;
     }
 
+    public boolean isBidirectional() {
+        return bidirectional;
+    }
+
     public String getCode() {
         return code;
     }

@@ -142,6 +142,18 @@ public class NbtCompound extends NbtTag {
         return id == type || (type == 99 && tag instanceof AbstractChannelHandler);
     }
 
+    public boolean hasKey(String key) {
+        return contains(key);
+    }
+
+    public boolean contains(String key, int type) {
+        return hasKey(key, type);
+    }
+
+    public void putTag(String key, NbtTag tag) {
+        put(key, tag);
+    }
+
     public boolean containsKey(String key, int type) {
         return hasKey(key, type);
     }

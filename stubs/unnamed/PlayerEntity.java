@@ -225,4 +225,52 @@ public abstract class PlayerEntity extends Entity2 {
         Integer n = statistics.get(stat);
         statistics.put(stat, n == null ? 1 : n + 1);
     }
+    public void incrementStat(Statistic stat) {
+        this.addStat(stat);
+    }
+
+    public void awardStat(Statistic stat) {
+        this.addStat(stat);
+    }
+
+    public boolean canPlace(Vector3 pos, Direction side, ItemStack stack) {
+        return this.canPlaceAt(pos, side, stack);
+    }
+
+    public float absorption;
+
+    public float getAbsorption() {
+        return this.absorption;
+    }
+
+    // Chat lines sent to this player, in order.
+    public final List<FormattedMessage> messages = new ArrayList<FormattedMessage>();
+
+    public void send(FormattedMessage message) {
+        this.messages.add(message);
+    }
+
+    // The model parts (cape, jacket, sleeves, ...) the player shows.
+    public final java.util.Set<ModelPart> wornParts = new java.util.HashSet<ModelPart>();
+
+    public boolean isWearing(ModelPart part) {
+        return this.wornParts.contains(part);
+    }
+
+    // Where the cape hangs: the player's position between the last tick and this one.
+    public Vector34 getCapeLocation(float partialTicks) {
+        return this.getPosition(partialTicks);
+    }
+    // The point the cape trails after: it moves a quarter of the way to the player each tick.
+    public double prevViewX, prevViewY, prevViewZ;
+    public double viewX, viewY, viewZ;
+
+    public void tickMovement() {
+        this.prevViewX = this.viewX;
+        this.prevViewY = this.viewY;
+        this.prevViewZ = this.viewZ;
+        this.viewX += (this.posX - this.viewX) * 0.25D;
+        this.viewY += (this.posY - this.viewY) * 0.25D;
+        this.viewZ += (this.posZ - this.viewZ) * 0.25D;
+    }
 }

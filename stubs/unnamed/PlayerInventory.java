@@ -89,4 +89,27 @@ public class PlayerInventory {
         }
         return false;
     }
+    public boolean hasItem(ItemHandle item) {
+        for (ItemStack s : slots) {
+            if (s != null && s.getItem() == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Takes one of the item from the first slot holding it; false when none is held. */
+    public boolean consumeItem(ItemHandle item) {
+        for (int i = 0; i < slots.length; i++) {
+            ItemStack s = slots[i];
+            if (s != null && s.getItem() == item) {
+                s.setCount(s.getCount() - 1);
+                if (s.getCount() <= 0) {
+                    slots[i] = null;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -161,4 +161,21 @@ public interface ProcessorState {
     default void put(CommandKeys key, int value) {
         setValue(key, value);
     }
+    // The sender's name as a text node.
+    default ElementNode getOwnerState() {
+        ElementNode node = new ElementNode();
+        node.text = getName();
+        return node;
+    }
+
+    default void handleEvent(ElementNode node) {
+        send(node);
+    }
+
+    // Result counters of other kinds: a sender that keeps none ignores them.
+    default void dispatchAction(ActionKind kind, int amount) {
+    }
+
+    default void onEvent(ProcessorEvent event, int value) {
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the block game's render buffer.
 package unnamed;
 
-public class RenderBuffer {
+public class RenderBuffer extends BufferBuilder {
+    public RenderBuffer(int size) {
+        super(size);
+    }
 }

@@ -43,4 +43,26 @@ public class RenderContext2 {
     public Map<Class, Object> getAttachments() {
         return this.attachments;
     }
+    // The renderers, by the entity class each draws.
+    public final Map<Class<?>, BaseLayerRenderer> renderers = new HashMap<Class<?>, BaseLayerRenderer>();
+
+    // Draws the entity with the renderer of its class, or of its nearest superclass that has one.
+    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        for (Class<?> type = entity.getClass(); type != null; type = type.getSuperclass()) {
+            BaseLayerRenderer renderer = this.renderers.get(type);
+            if (renderer != null) {
+                renderer.render(entity, x, y, z, yaw, partialTicks);
+                return;
+            }
+        }
+    }
+
+    public void drawEntity(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.render(entity, x, y, z, yaw, partialTicks);
+    }
+
+    // Renderers bind their textures through the game's texture manager.
+    public TextureManager getTextureManager() {
+        return GuiHost.getInstance().getTextureManager();
+    }
 }

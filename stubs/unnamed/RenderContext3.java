@@ -1,8 +1,12 @@
 // Stand-in for the block game's entity as the score and render code see it.
 package unnamed;
 
-public interface RenderContext3 {
-    boolean isStale();
+public class RenderContext3 extends Entity {
+    public boolean isStale() {
+        return this.dead;
+    }
 
-    String getScoreName();
+    public String getScoreName() {
+        return this.getName();
+    }
 }

@@ -15,6 +15,9 @@ public class Screen {
     public FontRenderer fontRenderer;
     public List<ButtonWidget> buttons = new ArrayList<ButtonWidget>();
     public List<ButtonWidget> buttonList = this.buttons;
+    /** The running game, under the two names the screens read it by. */
+    public GuiHost ResourceEntry2 = GuiHost.getInstance();
+    public GuiHost PacketSender = this.ResourceEntry2;
 
     public void init() {
     }

@@ -2,12 +2,18 @@
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.MinecraftSessionService;
 
 import java.net.Proxy;
+import java.net.SocketAddress;
 import java.security.KeyPair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
 import java.util.Set;
 import java.util.UUID;
 
@@ -41,6 +47,18 @@ public class ServerContext {
     public boolean commandsAllowed;
     public int compressionThreshold = -1;
     public int tickCount;
+    public int maxPlayers = 20;
+    public boolean offlineAllowed;
+    public boolean epollEnabled;
+    public NameIndex nameIndex;
+    public MinecraftSessionService sessionService = new MinecraftSessionService();
+    public final ColorRange messageTarget = new ColorRange();
+    public final ProfileList profileCache = new ProfileList();
+    public final ProfileList profileLookup = new ProfileList();
+    public final UserList userCache = new UserList();
+    public final PasswordStore passwordStore = new PasswordStore();
+    public final Properties properties = new Properties();
+    public final Map<Integer, ScoreboardHolder> scoreboards = new HashMap<Integer, ScoreboardHolder>();
 
     public ServerContext() {
         instance = this;
@@ -179,9 +197,242 @@ public class ServerContext {
         return names.toArray(new String[names.size()]);
     }
 
+    public PlayerIndex getSessions() {
+        return this.players;
+    }
+
+    public PlayerIndex getLevel() {
+        return this.players;
+    }
+
+    public PlayerIndex getEntityManager() {
+        return this.players;
+    }
+
+    public boolean hasEntities() {
+        return !this.players.players.isEmpty();
+    }
+
+    /** Hands the given mode to every player on the server. */
+    public void reset(ChildList mode) {
+        for (Entity3 player : this.players.players) {
+            player.sourceRef.mode = mode;
+        }
+    }
+
+    public ProfileList getProfileCache() {
+        return this.profileCache;
+    }
+
+    public ProfileList getProfileLookup() {
+        return this.profileLookup;
+    }
+
+    public UserList getUserCache() {
+        return this.userCache;
+    }
+
+    public PasswordStore getPasswordStore() {
+        return this.passwordStore;
+    }
+
+    public MinecraftSessionService getSessionService() {
+        return this.sessionService;
+    }
+
+    public boolean isOfflineAllowed() {
+        return this.offlineAllowed;
+    }
+
+    /** Whether the native transport may be used for the network server. */
+    public boolean board() {
+        return this.epollEnabled;
+    }
+
+    public NameIndex getNameIndex() {
+        return this.nameIndex;
+    }
+
+    public ColorRange getRange() {
+        return this.messageTarget;
+    }
+
+    public ColorRange getMessageTarget() {
+        return this.messageTarget;
+    }
+
+    public ColorRange getDispatcher() {
+        return this.messageTarget;
+    }
+
+    public boolean hasDispatcher() {
+        return this.messageTarget != null;
+    }
+
+    public String[] getNames() {
+        return this.getOnlinePlayers();
+    }
+
+    public String[] names() {
+        return this.getOnlinePlayers();
+    }
+
+    public String[] listSuggestions() {
+        return this.getOnlinePlayers();
+    }
+
+    public String[] diagonalOffsets() {
+        return this.getOnlinePlayers();
+    }
+
+    public List<String> getCompletionCandidates() {
+        return this.players.getNames();
+    }
+
+    public List<String> getCommands() {
+        return this.players.getNames();
+    }
+
+    /** The server property under that key; with create set, an absent key is stored empty first. */
+    public String getProperty(String key, boolean create) {
+        if (create && !this.properties.containsKey(key)) {
+            this.properties.setProperty(key, "");
+        }
+        return this.properties.getProperty(key);
+    }
+
+    public ScoreboardHolder getScoreboard(int dimension) {
+        ScoreboardHolder holder = this.scoreboards.get(dimension);
+        if (holder == null) {
+            holder = new ScoreboardHolder();
+            this.scoreboards.put(dimension, holder);
+        }
+        return holder;
+    }
+
+    /** The scores of one dimension. */
+    public static class ScoreboardHolder {
+        public final ScoreStore objectives = new ScoreStore();
+
+        public ScoreStore getObjectives() {
+            return this.objectives;
+        }
+    }
+
+    /** Profiles kept by lower-cased name. */
+    public static class ProfileList {
+        public final Map<String, GameProfile> profiles = new TreeMap<String, GameProfile>();
+        public boolean autoSave;
+
+        public GameProfile findProfile(String name) {
+            return this.profiles.get(name.toLowerCase(java.util.Locale.ROOT));
+        }
+
+        public GameProfile findByName(String name) {
+            return this.findProfile(name);
+        }
+
+        public void setProfile(GameProfile profile) {
+            this.profiles.put(profile.getName().toLowerCase(java.util.Locale.ROOT), profile);
+        }
+
+        public void addProfile(GameProfile profile) {
+            this.setProfile(profile);
+        }
+
+        public ProfileList getProfiles() {
+            return this;
+        }
+
+        public String[] getNames() {
+            List<String> names = new ArrayList<String>();
+            for (GameProfile profile : this.profiles.values()) {
+                names.add(profile.getName());
+            }
+            return names.toArray(new String[names.size()]);
+        }
+
+        public String[] getKeys() {
+            return this.profiles.keySet().toArray(new String[this.profiles.size()]);
+        }
+
+        public void setAutoSave(boolean autoSave) {
+            this.autoSave = autoSave;
+        }
+
+        /** Nothing is kept on disk here, so there is nothing to read back. */
+        public void refresh() {
+        }
+    }
+
+    /** The server's list of known users. */
+    public static class UserList {
+        public final Map<String, GameProfile> profiles = new TreeMap<String, GameProfile>();
+        public boolean enabled = true;
+
+        public boolean isEnabled() {
+            return this.enabled;
+        }
+
+        public GameProfile getProfile(String name) {
+            return this.profiles.get(name.toLowerCase(java.util.Locale.ROOT));
+        }
+
+        public GameProfile findProfile(String name) {
+            return this.getProfile(name);
+        }
+
+        public void addProfile(GameProfile profile) {
+            this.profiles.put(profile.getName().toLowerCase(java.util.Locale.ROOT), profile);
+        }
+
+        public List<String> getNames() {
+            List<String> names = new ArrayList<String>();
+            for (GameProfile profile : this.profiles.values()) {
+                names.add(profile.getName());
+            }
+            return names;
+        }
+    }
+
+    /** The passwords set through the password command, in the order they were set. */
+    public static class PasswordStore {
+        public final List<String> passwords = new ArrayList<String>();
+        public boolean enabled = true;
+
+        public void setPassword(String password) {
+            this.passwords.add(password);
+        }
+
+        public boolean isEnabled() {
+            return this.enabled;
+        }
+
+        public List<String> getNames() {
+            return this.passwords;
+        }
+    }
+
+    /** Entries kept by the server while the list is enabled. */
+    public static class EntryList {
+        public final List<StringEntry> entries = new ArrayList<StringEntry>();
+        public boolean enabled = true;
+
+        public boolean isEnabled() {
+            return this.enabled;
+        }
+
+        public void addEntry(StringEntry entry) {
+            this.entries.add(entry);
+        }
+    }
+
     /** The players on the server, found by name or by profile id. */
     public static class PlayerIndex {
         public final List<Entity3> players = new ArrayList<Entity3>();
+        public final Map<Entity3, Applicator> connections = new HashMap<Entity3, Applicator>();
+        public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
+        public final EntryList entries = new EntryList();
 
         public Entity3 findByName(String name) {
             for (Entity3 player : this.players) {
@@ -211,6 +462,91 @@ public class ServerContext {
                 names.add(player.getUsername());
             }
             return names;
+        }
+
+        public List<Entity3> getPlayers() {
+            return this.players;
+        }
+
+        /** The players the scoreboard updates go to. */
+        public List<Entity3> getHistory() {
+            return this.players;
+        }
+
+        public void add(MessageHandler<?> packet) {
+            this.send(packet);
+        }
+
+        public EntryList getSettings() {
+            return this.entries;
+        }
+
+        public Entity3 findPlayer(String name) {
+            return this.findByName(name);
+        }
+
+        /** The players whose name matches the target, ignoring case. */
+        public List<Entity3> findEntities(String target) {
+            List<Entity3> found = new ArrayList<Entity3>();
+            for (Entity3 player : this.players) {
+                if (target.equalsIgnoreCase(player.getUsername())) {
+                    found.add(player);
+                }
+            }
+            return found;
+        }
+
+        public List<Entity3> getEntities() {
+            return this.players;
+        }
+
+        public Entity3 findSession(UUID id) {
+            return this.findByUuid(id);
+        }
+
+        /** The player a login creates for that profile; it joins with register. */
+        public Entity3 createAuthRequest(GameProfile profile) {
+            Entity3 player = new Entity3();
+            player.profile = profile;
+            return player;
+        }
+
+        public void register(Applicator connection, Entity3 player) {
+            this.connections.put(player, connection);
+            this.players.add(player);
+        }
+
+        /** Null when the profile may join, else the reason it may not. */
+        public String checkLimit(SocketAddress address, GameProfile profile) {
+            ServerContext server = ServerContext.getInstance();
+            if (server != null && this.players.size() >= server.maxPlayers) {
+                return "The server is full";
+            }
+            return null;
+        }
+
+        /** Packets sent to every player are kept here: this stand-in has no network. */
+        public void send(MessageHandler<?> packet) {
+            this.sent.add(packet);
+        }
+
+        public void play(double x, double y, double z, double range, String dimension, MessageHandler<?> packet) {
+            this.playSoundAt(null, x, y, z, range, dimension, packet);
+        }
+
+        /** Sends to the players within range of the point, except the given one. */
+        public void playSoundAt(PlayerEntity except, double x, double y, double z, double range, String dimension, MessageHandler<?> packet) {
+            for (Entity3 player : this.players) {
+                if (player == (Object) except) {
+                    continue;
+                }
+                double dx = x - player.x;
+                double dy = y - player.y;
+                double dz = z - player.z;
+                if (dx * dx + dy * dy + dz * dz < range * range) {
+                    this.sent.add(packet);
+                }
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the block game's server as the command code reaches it: the running instance and its flags.
+// Stand-in for the block game's server as the command code reaches it: the running instance and its flags (the server itself, ServerContext).
 package unnamed;
 
-public class ServiceLocator {
+public class ServiceLocator extends ServerContext {
     public static ServiceLocator instance;
 
     public boolean privileged;
@@ -36,9 +36,13 @@ public class ServiceLocator {
         return this.enabledFeatures;
     }
 
-    /** The server the commands run on. */
-    public ServerContext getServer() {
-        return ServerContext.getInstance();
+    /** The player list of the server. */
+    public PlayerIndex getServices() {
+        return this.players;
+    }
+
+    public PlayerIndex getHistoryLog() {
+        return this.players;
     }
 
     public java.util.List<String> getCommandNames() {

@@ -3,6 +3,7 @@ package unnamed;
 
 public class Vector3 {
     public static final Vector3 ORIGIN = new Vector3(0, 0, 0);
+    public static final Vector3 ZERO = ORIGIN;
 
     protected int x;
     protected int y;
@@ -224,5 +225,110 @@ public class Vector3 {
     public double distanceSq(double x, double y, double z) {
         double dx = this.getX() - x, dy = this.getY() - y, dz = this.getZ() - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    public Vector3 stepTo(Direction direction) {
+        return this.offset(direction);
+    }
+
+    public Vector3 adjacent(Direction direction) {
+        return this.offset(direction);
+    }
+
+    public Vector3 unpack(Direction direction) {
+        return this.offset(direction);
+    }
+
+    public Vector3 offsetAlong(Direction direction) {
+        return this.offset(direction);
+    }
+
+    public Vector3 up(int distance) {
+        return this.offsetBy(Direction.UP, distance);
+    }
+
+    public Vector3 offsetUp(int distance) {
+        return this.up(distance);
+    }
+
+    public Vector3 down(int distance) {
+        return this.offsetBy(Direction.DOWN, distance);
+    }
+
+    public Vector3 getDown() {
+        return this.down();
+    }
+
+    public Vector3 north(int distance) {
+        return this.offsetBy(Direction.NORTH, distance);
+    }
+
+    public Vector3 south(int distance) {
+        return this.offsetBy(Direction.SOUTH, distance);
+    }
+
+    public Vector3 west(int distance) {
+        return this.offsetBy(Direction.WEST, distance);
+    }
+
+    /** East by the distance (read beside west(n), north(n) and south(n)). */
+    public Vector3 scaleBy(int distance) {
+        return this.offsetBy(Direction.EAST, distance);
+    }
+
+    public Vector3 add(int dx, int dy, int dz) {
+        return this.offset(dx, dy, dz);
+    }
+
+    public Vector3 getFieldAccess(int dx, int dy, int dz) {
+        return this.offset(dx, dy, dz);
+    }
+
+    public Vector3 offsetBy(double dx, double dy, double dz) {
+        return new Vector3(this.getX() + dx, this.getY() + dy, this.getZ() + dz);
+    }
+
+    public Vector3 atY(int y) {
+        return this.atRow(y);
+    }
+
+    public Vector3 getBase() {
+        return this.pack();
+    }
+
+    public Vector3 surfaceBase() {
+        return this.pack();
+    }
+
+    public int getHeight() {
+        return this.getY();
+    }
+
+    public int getXCoord() {
+        return this.getX();
+    }
+
+    /** Every position of the box between the two corners, as positions of their own. */
+    public static Iterable<IntPosition> boxBetween(Vector3 from, Vector3 to) {
+        java.util.List<IntPosition> all = new java.util.ArrayList<>();
+        for (Vector3 pos : range(from, to)) {
+            all.add(new IntPosition(pos.getX(), pos.getY(), pos.getZ()));
+        }
+        return all;
+    }
+
+    /** The cross product of the two positions taken as vectors. */
+    public Vector32 cross(Vector32 o) {
+        return new Vector32(this.getY() * o.getZ() - this.getZ() * o.getY(),
+                this.getZ() * o.getX() - this.getX() * o.getZ(),
+                this.getX() * o.getY() - this.getY() * o.getX());
+    }
+
+    public Vector32 cross2(Vector32 o) {
+        return this.cross(o);
+    }
+
+    public Vector3 getPosition(Direction direction) {
+        return this.offset(direction);
     }
 }

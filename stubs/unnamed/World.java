@@ -997,6 +997,329 @@ public class World implements WorldView {
     }
 
     /** Areas of the level (villages and the like), each found by its centre. */
+    /** How far the sky's light is dimmed (weather, night); light readings subtract it. */
+    public int counter;
+    public boolean thundering;
+    public int layerCount;
+    public AbstractTerrainLayer terrainLayer;
+    public EnabledState enabledState = EnabledState.ENABLED;
+    public final AppContext.Profiler profiler = new AppContext.Profiler();
+    /** Side and state flags under the names the callers read. */
+    public boolean wasPressed;
+    public boolean peaceful;
+    public boolean visible;
+    public boolean valid;
+    public boolean ready;
+    public boolean disabled;
+    public boolean suppressed;
+    public boolean closed;
+    public boolean showAnimation;
+
+    public int getCounter() {
+        return this.counter;
+    }
+
+    public void setCounter(int counter) {
+        this.counter = counter;
+    }
+
+    public int getSkyLight() {
+        return this.counter;
+    }
+
+    public boolean isValid() {
+        return this.thundering;
+    }
+
+    public int getLayerCount() {
+        return this.layerCount;
+    }
+
+    public EnabledState getEnabledState() {
+        return this.enabledState;
+    }
+
+    public int getEntityCount() {
+        return this.entityList.size();
+    }
+
+    public void setPowerLevel(Vector3 pos, BlockState block, int delay, int priority) {
+        this.scheduleUpdate(pos, block);
+    }
+
+    public void updateBlock(Vector3 pos, BlockState block, int delay) {
+        this.scheduleUpdate(pos, block);
+    }
+
+    /** Whether an update of this block at the position waits already. */
+    public boolean isNotified(Vector3 pos, BlockState block) {
+        Vector3 key = pos.pack();
+        for (Object[] update : this.scheduledUpdates) {
+            if (update[0].equals(key) && update[1] == block) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void notifyBlock(Vector3 pos, BlockState block) {
+        this.notifyNeighbors(pos, block);
+    }
+
+    public void notifyNeighbor(Vector3 pos, BlockState block) {
+        this.markDirty(pos);
+    }
+
+    public void notifyNeighborOnFace(Vector3 pos, BlockState block, Direction except) {
+        for (Direction direction : Direction.VALUES) {
+            if (direction != except) {
+                this.markDirty(pos.offset(direction));
+            }
+        }
+    }
+
+    /** A powered block gives the full signal of 15. */
+    public int getRedstonePower(Vector3 pos, Direction side) {
+        return this.isBlockPowered(pos) ? 15 : 0;
+    }
+
+    public static boolean isAirAt(World world, Vector3 pos) {
+        return world.isAirAt(pos);
+    }
+
+    public static boolean isSupported(World world, Vector3 pos) {
+        return hasSolidTop(world, pos);
+    }
+
+    public boolean isSolid(Vector3 pos) {
+        return this.isSolidAt(pos);
+    }
+
+    public LocalDifficulty getDifficulty(Vector3 pos) {
+        return this.getDifficultyAt(pos);
+    }
+
+    public ColorSampler getItemRegistry() {
+        return this.getBiomeProvider();
+    }
+
+    public boolean add(Entity entity) {
+        return this.spawnEntity(entity);
+    }
+
+    public boolean enqueue(Entity entity) {
+        return this.spawnEntity(entity);
+    }
+
+    public void apply(int event, Vector3 pos, int data) {
+        this.playEvent(event, pos, data);
+    }
+
+    public void schedule(int event, Vector3 pos, int data) {
+        this.playEvent(event, pos, data);
+    }
+
+    public void notifyUpdate(ItemContext source, int event, Vector3 pos, int data) {
+        this.playEvent(event, pos, data);
+    }
+
+    public void notifyNeighbors(PlayerEntity player, int event, Vector3 pos, int data) {
+        this.playEvent(player, event, pos, data);
+    }
+
+    public void navigateTo(Entity entity, byte status) {
+        this.broadcastStatus(entity, status);
+    }
+
+    public void broadcastEntityEvent(Entity entity, byte status) {
+        this.broadcastStatus(entity, status);
+    }
+
+    public Rules isLocked() {
+        return this.getGameRules();
+    }
+
+    public Rules getManager() {
+        return this.getGameRules();
+    }
+
+    public boolean setPathing(Vector3 pos, boolean dropsItems) {
+        return this.destroyBlock(pos, dropsItems);
+    }
+
+    public Vector3 getTopPosition(Vector3 pos) {
+        return this.getHeightAt(pos);
+    }
+
+    public Vector3 isInside(Vector3 pos) {
+        return this.getHeightAt(pos);
+    }
+
+    public boolean isClear(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean isEmpty(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean isWatched(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean containsPos(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public boolean shouldRender(Vector3 pos, boolean always) {
+        return always || this.isLoaded(pos);
+    }
+
+    public boolean canModify(PlayerEntity player, Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    public boolean isReachable(PlayerEntity player, Vector3 pos) {
+        return this.canModify(player, pos);
+    }
+
+    public void setLocked(Vector3 pos, boolean owned) {
+        this.setOwnerFlag(pos, owned);
+    }
+
+    public StateHolder2 stateAt(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public StateHolder2 lookupState(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public StateHolder2 getBlockId(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public BitstreamSourceBase blockAt(Vector3 pos) {
+        return this.getTileEntity(pos);
+    }
+
+    public BitstreamSourceBase getSource(Vector3 pos) {
+        return this.getTileEntity(pos);
+    }
+
+    public void clearTile(Vector3 pos) {
+        this.tileEntities.remove(pos.pack());
+    }
+
+    public boolean hasEntry(Vector3 pos) {
+        return this.getState(pos) != null;
+    }
+
+    public StateHolder2 getEntry(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public boolean setEntry(Vector3 pos, StateHolder2 state) {
+        return this.setBlock(pos, state, 3);
+    }
+
+    public void clearEntry(Vector3 pos) {
+        this.removeBlock(pos);
+    }
+
+    public boolean setState(Vector3 pos, StateHolder2 state) {
+        return this.setBlock(pos, state, 3);
+    }
+
+    public boolean place(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public boolean placeFeature(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public boolean watch(Vector3 pos, StateHolder2 state) {
+        return this.setBlock(pos, state, 3);
+    }
+
+    public void markForUpdate(Vector3 pos) {
+        this.markDirty(pos);
+    }
+
+    public boolean containsFluid(AxisAlignedBB box) {
+        return this.containsLiquid(box);
+    }
+
+    public boolean collides(AxisAlignedBB box) {
+        return this.checkNoEntityCollision(box, null);
+    }
+
+    public void playLocalSound(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+        this.playSoundNearby(x, y, z, sound, volume, pitch, delayed);
+    }
+
+    public void set(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... params) {
+        this.spawnParticle(type, x, y, z, dx, dy, dz, params);
+    }
+
+    public PlayerEntity lookup(Entity entity, double range) {
+        return this.findTarget(entity, range);
+    }
+
+    public PlayerEntity findClosestPlayer(Entity entity, double range) {
+        return this.getClosestPlayer(entity, range);
+    }
+
+    public List<Entity> queryEntities(Entity except, AxisAlignedBB box) {
+        return this.getEntitiesInBox(except, box);
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+        return this.getEntities(type, box, filter);
+    }
+
+    /** The entity of the class inside the box that stands nearest to the given one. */
+    public <T extends Entity> T findNearestEntity(Class<? extends T> type, AxisAlignedBB box, Entity from) {
+        T nearest = null;
+        double best = Double.MAX_VALUE;
+        for (T entity : this.<T>getEntitiesOfClass(type, box)) {
+            double distance = entity.distanceTo(from);
+            if (entity != from && distance < best) {
+                best = distance;
+                nearest = entity;
+            }
+        }
+        return nearest;
+    }
+
+    /** Where the sun stands in the day, 0 to 1 (0 at noon), from the time of day. */
+    public float tileGrid(float partialTicks) {
+        float f = ((int) (this.getTime() % 24000L) + partialTicks) / 24000.0F - 0.25F;
+        if (f < 0.0F) {
+            f += 1.0F;
+        }
+        if (f > 1.0F) {
+            f -= 1.0F;
+        }
+        float g = f;
+        f = 1.0F - (float) ((Math.cos(f * Math.PI) + 1.0D) / 2.0D);
+        return g + (f - g) / 3.0F;
+    }
+
+    public float getRandom(float partialTicks) {
+        return this.tileGrid(partialTicks);
+    }
+
+    /** How strong the rain falls: full while it rains. */
+    public float getHeat(float partialTicks) {
+        return this.raining ? 1.0F : 0.0F;
+    }
+
+    public int getLevel(LevelKeys kind, Vector3 pos) {
+        return this.getLight(pos);
+    }
+
     public static class Areas<T> {
         public final List<T> entries = new ArrayList<>();
         private final java.util.function.Function<T, Vector3> centre;
@@ -1058,6 +1381,10 @@ public class World implements WorldView {
         }
 
         public boolean getGameRuleBoolean(String name) {
+            return this.getBoolean(name);
+        }
+
+        public boolean matches(String name) {
             return this.getBoolean(name);
         }
     }

@@ -214,6 +214,16 @@ public abstract class WorldFeature {
         }
     }
 
+    /** Clears the local box to air (the flag is fillWithEdges' onlyReplace). */
+    public void fillArea(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean keepSolid) {
+        StateHolder2 air = ResourceTable.AIR.getDefaultState();
+        this.fillWithEdges(world, box, minX, minY, minZ, maxX, maxY, maxZ, air, air, keepSolid);
+    }
+
+    public void fillOutline(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean keepSolid) {
+        this.fillArea(world, box, minX, minY, minZ, maxX, maxY, maxZ, keepSolid);
+    }
+
     /** Places the state downwards from the local position until a placed block or the bottom. */
     public void fillColumnDown(World world, StateHolder2 state, int x, int y, int z, BlockBox box) {
         Vector32 pos = this.toWorld(x, y, z);

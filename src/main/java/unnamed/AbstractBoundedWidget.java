@@ -18,7 +18,38 @@ public abstract class AbstractBoundedWidget
     public Runnable listener;
     public float scale;
     public int offsetY;
-    public abstract void render(int p0, int p1, final float p2);
+    public Setting setting;
+    /**
+     * The widgets name their drawing step in several ways. Each name hands on to the next, in a
+     * ring, so a widget overrides one of them and a call under any name reaches it.
+     */
+    public void render(int p0, int p1, final float p2) {
+        this.drawScreen(p0, p1, p2);
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        this.drawButton(mouseX, mouseY, partialTicks);
+    }
+
+    public void drawButton(int mouseX, int mouseY, float partialTicks) {
+        this.drawFrame(mouseX, mouseY, partialTicks);
+    }
+
+    public void drawFrame(int mouseX, int mouseY, float partialTicks) {
+        this.update(mouseX, mouseY, partialTicks);
+    }
+
+    public void update(int mouseX, int mouseY, float partialTicks) {
+        this.drawLine(mouseX, mouseY, partialTicks);
+    }
+
+    public void drawLine(int mouseX, int mouseY, float partialTicks) {
+        this.onDrag(mouseX, mouseY, partialTicks);
+    }
+
+    public void onDrag(int mouseX, int mouseY, float partialTicks) {
+        this.render(mouseX, mouseY, partialTicks);
+    }
 
     public AbstractBoundedWidget(float scale) {
         super();
@@ -50,13 +81,44 @@ public abstract class AbstractBoundedWidget
                 && AppContext.getClient().currentScreen instanceof ScrollableElement;
     }
 
-    public abstract void click(int mouseX, int mouseY, int mouseButton);
+    /** The click step, named in a ring like the drawing step. */
+    public void click(int mouseX, int mouseY, int mouseButton) {
+        this.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        this.handleClick(mouseX, mouseY, mouseButton);
+    }
+
+    public void handleClick(int mouseX, int mouseY, int mouseButton) {
+        this.onPositionChanged(mouseX, mouseY, mouseButton);
+    }
+
+    public void onPositionChanged(int mouseX, int mouseY, int mouseButton) {
+        this.click(mouseX, mouseY, mouseButton);
+    }
 
 
     public void onBind(PropertyBinding b, int sX, int sY) {
     }
     
     public void onScroll(int delta) {
+    }
+
+    public void scroll(int amount) {
+    }
+
+    /** Draws the binding's tooltip beside the mouse on a dark box; a binding without one draws nothing. */
+    public void drawTooltip(PropertyBinding binding, int mouseX, int mouseY) {
+        String tooltip = binding == null ? null : binding.getTooltip();
+        if (tooltip == null || tooltip.isEmpty()) {
+            return;
+        }
+        FontRenderer font = GuiHost.getInstance().fontRenderer;
+        int x = mouseX + 8;
+        int y = mouseY - 4;
+        GuiDrawer.fillRect(x - 2, y - 2, x + font.getStringWidth(tooltip) + 2, y + font.fontHeight + 2, 0xC0101010);
+        font.drawString(tooltip, x, y, 0xFFFFFFFF);
     }
     
     /**

@@ -284,4 +284,45 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 	{
 		return skinOverride;
 	}
+
+	/** The profile entry kept for this player while cached skins are on, and the cached extras. */
+	public ConnectionConfig cachedProfile;
+	public ConnectionConfig cachedExtras;
+	/** The model parts this player shows. */
+	public final java.util.Set<PlayerStatus> statuses = java.util.EnumSet.allOf(PlayerStatus.class);
+
+	public void setPlayerInfo(ConnectionConfig profile)
+	{
+		cachedProfile = profile;
+	}
+
+	public void applyCachedProfile(ConnectionConfig entry)
+	{
+		cachedExtras = entry;
+	}
+
+	public java.util.UUID getUUID()
+	{
+		return getUniqueId();
+	}
+
+	public boolean hasStatus(PlayerStatus status)
+	{
+		return statuses.contains(status);
+	}
+
+	public boolean hasSkin()
+	{
+		return isSkinLoaded();
+	}
+
+	public ResourceLocation getLocationSkin()
+	{
+		return getSkinLocation();
+	}
+
+	public static ResourceTable getOrCreateTexture(ResourceLocation playerSkin, String playerName)
+	{
+		return getSkinTexture(playerSkin, playerName);
+	}
 }

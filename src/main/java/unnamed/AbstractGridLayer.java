@@ -21,6 +21,10 @@ public abstract class AbstractGridLayer extends WorldFeature
 	public static StateHolder2 cornerOffsets;
 	public static StateHolder2 STEP_TWO;
 	public static StateHolder2 ConstantHolder;
+	// The wall block under two more names, and the block that closes a room's ceiling.
+	public static StateHolder2 randomBlocks;
+	public static StateHolder2 tailGrid;
+	public static StateHolder2 fillerBlock;
 
 	public PieceContext context;
 	public ClusterNode board;
@@ -36,6 +40,9 @@ public abstract class AbstractGridLayer extends WorldFeature
 		cornerOffsets = BASE_STONE;
 		STEP_TWO = ACCENT_STONE;
 		ConstantHolder = LIGHT;
+		randomBlocks = BASE_STONE;
+		tailGrid = BASE_STONE;
+		fillerBlock = DEEP_STONE;
 		// These are packed cell indices: BOTTOM is 2, TOP is 52, LEFT is 25 and RIGHT is 29.
 		BOTTOM_INDEX = packIndex(2, 0, 0);
 		TOP_INDEX = packIndex(2, 2, 0);

@@ -118,8 +118,13 @@ public abstract class AbstractNode2 extends BlockState
     public void applyState(final World world, final Vector3 pos, final StateHolder2 state, final BlockState block) {
     }
     
+    /** Drops the block's items at the position, with the fortune level. */
+    public void spawnDrops(final World world, final Vector3 pos, final StateHolder2 state, final int fortune) {
+        this.applyPower(world, pos, state, fortune);
+    }
+
     @Override
-    public BoundingBox getCollisionBox(final World world, final Vector3 pos, final StateHolder2 state) {
+    public AxisAlignedBB getCollisionBox(final World world, final Vector3 pos, final StateHolder2 state) {
         return null;
     }
     

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class AbstractOpcode {
+public abstract class AbstractOpcode extends CreativeTab {
     public String description = StringConstants.entries[0x4d3f & ~0x5ce8];
     public static AbstractOpcode opcodeThree;
     public static AbstractOpcode opcodeFour;
@@ -31,6 +31,10 @@ public abstract class AbstractOpcode {
     public static AbstractOpcode opcodeSeven;
     public static AbstractOpcode opcodeNine;
     public static AbstractOpcode opcodeEleven;
+    // Tabs that block, item and entity classes name when they place themselves; set where the tabs are made.
+    public static AbstractOpcode DEFAULT, NONE, NODES, ROOT, ATTACHMENT, RENDER_LAYER_SOLID, blocks, CONNECTED, GENERAL, ENTRY;
+    public static AbstractOpcode MATERIALS, defaultOpcode, NamedStat, combat, NEUTRAL, SAMPLE, solidMaterial, NOP, DEFAULT_SOUND;
+    public static AbstractOpcode random, TOOLS, dropCounter, defaultAttachment, DEFAULT_MODE;
 
     /**
      * Builds the stack on first call and returns the same instance afterwards. The count

@@ -15,6 +15,33 @@ public class AbstractRegistryEntry {
         this.size = size;
     }
 
+    /** A kind that names no entity class of its own. */
+    public AbstractRegistryEntry() {
+        this(null, null, 0.0F);
+    }
+
+    public static void reloadResources() {
+        DisplayUtils.reloadResources();
+    }
+
+    public float getWeight() {
+        return this.size;
+    }
+
+    public AbstractEntryHolder getHolder() {
+        return this.createHolder();
+    }
+
+    /** The named parts of a holder, one per alias, in alias order. */
+    public ModelPart[] resolveAll(AbstractEntryHolder holder) {
+        String[] names = this.getAliases();
+        ModelPart[] parts = new ModelPart[names.length];
+        for (int i = 0; i < names.length; i++) {
+            parts[i] = this.resolve(holder, names[i]);
+        }
+        return parts;
+    }
+
     public Class<?> getType() {
         return this.type;
     }

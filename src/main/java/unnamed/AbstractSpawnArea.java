@@ -26,6 +26,9 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 	public FeatureFilter filter;
 	public FeaturePlacement placement;
 	public FeatureRotation rotation;
+	/** The piece's width and depth as subclasses read them: the same values as offset and maxX. */
+	public int borderGrid;
+	public int westOffsets;
 
 	/**
 	 * Moves the bounding box so that its floor lies on the average ground
@@ -72,10 +75,10 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 
 	@Override
 	public void decorate(CompoundTag tag) {
-		tag.setInt(FeatureStrings.VALUES[~0x7406 & 0x779], offset);
-		tag.setInt(CommonStrings.VALUES[0x4abb & 0x39a], height);
-		tag.setInt(CommonStrings.VALUES[0x669b & ~0x7d60], maxX);
-		tag.setInt(CommonStrings.VALUES[0x3dc & 0x32bc],
+		tag.putInt(FeatureStrings.VALUES[~0x7406 & 0x779], offset);
+		tag.putInt(CommonStrings.VALUES[0x4abb & 0x39a], height);
+		tag.putInt(CommonStrings.VALUES[0x669b & ~0x7d60], maxX);
+		tag.putInt(CommonStrings.VALUES[0x3dc & 0x32bc],
 				averageCost);
 	}
 
@@ -84,6 +87,8 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 		offset = tag.getInt(FeatureStrings.VALUES[~0x7406 & 0x779]);
 		height = tag.getInt(CommonStrings.VALUES[0x4abb & 0x39a]);
 		maxX = tag.getInt(CommonStrings.VALUES[0x669b & ~0x7d60]);
+		borderGrid = offset;
+		westOffsets = maxX;
 		// A stored -1 stays "not computed" after reloading.
 		averageCost = tag.getInt(CommonStrings.VALUES[0x3dc & 0x32bc]);
 	}
@@ -95,6 +100,8 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 		this.offset = length;
 		this.height = limitWidth;
 		this.maxX = xOffset;
+		this.borderGrid = length;
+		this.westOffsets = xOffset;
 		this.orientation = OrientationPlane.HORIZONTAL.random(random);
 		// Cases 1 and 2 span length along the first axis and xOffset along the third; other
 		// orientations swap them. Each far bound is start + size - 1, inclusive as in updateCost's

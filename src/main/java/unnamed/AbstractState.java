@@ -5,7 +5,7 @@ import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableTable;
 import com.google.common.collect.Iterables;
 
-import io.netty.handler.codec.http.HttpObjectDecoder;
+import io.netty.buffer.ByteBufProcessor;
 import io.netty.handler.codec.spdy.SpdyHttpCodec;
 
 import java.util.Collection;
@@ -22,7 +22,7 @@ public abstract class AbstractState implements StateHolder2
     public static Joiner separator;
     public StateCache cache;
     public SpdyHttpCodec codec;
-    public HttpObjectDecoder.LineParser lineParser;
+    public ByteBufProcessor lineParser;
     public ResourceLocation cachedTable;
     public int hashCache;
     public int sizeCache;

@@ -12,6 +12,11 @@ public class AbstractTokenizer {
         this.source = source;
     }
 
+    /** A tokenizer over no text. */
+    public AbstractTokenizer() {
+        this("");
+    }
+
     /** The value of a hexadecimal digit, or -1. */
     public static int strings(char c) {
         return Character.digit(c, 16);
@@ -36,6 +41,18 @@ public class AbstractTokenizer {
 
     public char advance() {
         return this.next();
+    }
+
+    public boolean hasNext() {
+        return this.more();
+    }
+
+    public char readChar() {
+        return this.next();
+    }
+
+    public void unread() {
+        this.back();
     }
 
     public void back() {
@@ -76,6 +93,10 @@ public class AbstractTokenizer {
             this.index++;
         }
         return this.source.substring(start, this.index).trim();
+    }
+
+    public IllegalArgumentException parseError(String message) {
+        return this.syntaxError(message);
     }
 
     public IllegalArgumentException syntaxError(String message) {

@@ -193,6 +193,51 @@ public class AttributeSlotInfo extends Vector32 {
       return this.offsetAlong(Direction.DOWN, distance);
    }
 
+   /** A fresh copy of this position, under the names its callers use. */
+   public AttributeSlotInfo copy() {
+      return new AttributeSlotInfo(this.getX(), this.getY(), this.getZ());
+   }
+
+   public AttributeSlotInfo getBase() {
+      return this.copy();
+   }
+
+   public AttributeSlotInfo getPos() {
+      return this.copy();
+   }
+
+   public AttributeSlotInfo getNorth() {
+      return this.north();
+   }
+
+   public AttributeSlotInfo getSouth() {
+      return this.south();
+   }
+
+   public AttributeSlotInfo getUp() {
+      return this.up();
+   }
+
+   public AttributeSlotInfo getAxisUp() {
+      return this.up();
+   }
+
+   public AttributeSlotInfo getDown() {
+      return this.down();
+   }
+
+   public AttributeSlotInfo getBelow() {
+      return this.down();
+   }
+
+   public AttributeSlotInfo getNeighbor(Direction side) {
+      return this.step(side);
+   }
+
+   public static Iterable<AttributeSlotInfo> getAllInBox(AttributeSlotInfo first, AttributeSlotInfo second) {
+      return boundsBetween(first, second);
+   }
+
    // Packs the coordinates into one long: x in the highest bits, z in the lowest.
    public long pack() {
       // Masking keeps negative values from spilling into the fields above them. The z shift

@@ -62,6 +62,19 @@ public class AudioStreamHandler extends Screen {
       return handler.leftChannel;
    }
 
+   // The language list reaches the same settings and buttons under these names.
+   public static ColorOptions getSettings(AudioStreamHandler handler) {
+      return handler.decoder;
+   }
+
+   public static StyledComponent getDoneButton(AudioStreamHandler handler) {
+      return handler.leftChannel;
+   }
+
+   public static StyledComponent getUnicodeButton(AudioStreamHandler handler) {
+      return handler.trackLine;
+   }
+
    @Override
    public void actionPerformed(ButtonWidget button) {
       // Inactive buttons ignore clicks.

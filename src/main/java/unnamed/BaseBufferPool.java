@@ -4,9 +4,9 @@ package unnamed;
  * A renderer of living entities: the model it draws them with and the size of their shadow.
  */
 public class BaseBufferPool extends BaseLayerRenderer<Entity> {
-    public final SegmentedModel2 model;
+    public final AbstractEntryHolder model;
 
-    public BaseBufferPool(RenderContext2 renderContext, SegmentedModel2 model, float shadowSize) {
+    public BaseBufferPool(RenderContext2 renderContext, AbstractEntryHolder model, float shadowSize) {
         super(renderContext);
         this.model = model;
         this.shadowSize = shadowSize;
@@ -19,5 +19,37 @@ public class BaseBufferPool extends BaseLayerRenderer<Entity> {
 
     /** Adjusts the model for an entity before it is drawn; by default nothing changes. */
     public void setCapacity(Entity2 entity, float partialTicks) {
+    }
+
+    // The living renderers override the texture, tint and draw hooks under these names.
+    public ResourceLocation resolve(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation getHandler(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation getColor(Entity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public ResourceLocation getTexture(BaseEntity entity) {
+        return this.getEntityTexture(entity);
+    }
+
+    public void shade(LivingEntity entity, float partialTicks) {
+    }
+
+    public void applyTint(Entity2 entity, float partialTicks) {
+        this.setCapacity(entity, partialTicks);
+    }
+
+    public void renderWithScale(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
+    }
+
+    public void render(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -19,7 +19,7 @@ public class BeamRenderer2 extends BaseRenderer2<BeamSource> {
   }
 
   @Override
-  public void doRender(BeamSource beam, double x, double y, double z, float partialTicks, int destroyStage) {
+  public void renderEntity(BeamSource beam, double x, double y, double z, float partialTicks, int destroyStage) {
     float intensity = beam.getIntensity();
     if (intensity > 0.0D) {
       // The prepare call here and the finish call after drawing are gated on the same

@@ -246,4 +246,36 @@ public abstract class BitstreamSourceBase extends BlockEntity {
         BitstreamSourceBase.register(ValueTag.class, SettingKeys.stringTable[~0x7dd1 & 0x6a78]);
         BitstreamSourceBase.register(ArgumentResolver.class, SettingKeys.stringTable[0x239 & ~0x38d6]);
     }
+
+    public void readNbt(NbtCompound nbt) {
+        readFromNbt(nbt);
+    }
+
+    public void writeNbt(NbtCompound nbt) {
+        writeToNbt(nbt);
+    }
+
+    public void readFrame(NbtCompound nbt) {
+        readFromNbt(nbt);
+    }
+
+    public void writeFrame(NbtCompound nbt) {
+        writeToNbt(nbt);
+    }
+
+    public void read(NbtCompound nbt) {
+        readFromNbt(nbt);
+    }
+
+    public void write(NbtCompound nbt) {
+        writeToNbt(nbt);
+    }
+
+    public MessageHandler createDecodeTask() {
+        return getMessageHandler();
+    }
+
+    public boolean isEndOfStream() {
+        return false;
+    }
 }

@@ -245,4 +245,33 @@ public class BlockBox {
 		}
 	}
 
+	public IntArrayTag toTag() {
+		return this.toArray();
+	}
+
+	public int getHeight() {
+		return this.getYSpan();
+	}
+
+	public void offset(final int dx, final int dy, final int dz) {
+		this.move(dx, dy, dz);
+	}
+
+	public void expandTo(final BlockBox other) {
+		this.encompass(other);
+	}
+
+	public boolean containsPosition(final Vector3 pos) {
+		return this.contains(pos);
+	}
+
+	public static BlockBox forComponent(final int x, final int y, final int z, final int offX, final int offY, final int offZ,
+			final int sizeX, final int sizeY, final int sizeZ, final Direction facing) {
+		return transform(x, y, z, offX, offY, offZ, sizeX, sizeY, sizeZ, facing);
+	}
+
+	public static BlockBox fromCorners(final int x, final int y, final int z, final int offX, final int offY, final int offZ,
+			final int sizeX, final int sizeY, final int sizeZ, final Direction facing) {
+		return transform(x, y, z, offX, offY, offZ, sizeX, sizeY, sizeZ, facing);
+	}
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Integer block coordinates. The fields are public and mutable, so getter results can change.
  */
-public class BlockPos {
+public class BlockPos extends Vector3 {
   public int x;
   public int y;
   public int z;
@@ -26,9 +26,34 @@ public class BlockPos {
   }
 
   public BlockPos(int x, int y, int z) {
+    super(x, y, z);
     this.x = x;
     this.y = y;
     this.z = z;
   }
 
+  public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
+
+  public BlockPos(Entity entity) {
+    this((int) Math.floor(entity.posX), (int) Math.floor(entity.posY), (int) Math.floor(entity.posZ));
+  }
+
+  @Override
+  public BlockPos offset(int dx, int dy, int dz) {
+    return new BlockPos(x + dx, y + dy, z + dz);
+  }
+
+  public BlockPos offset(Facing facing) {
+    Direction d = Direction.values()[facing.ordinal()];
+    return offset(d.getStepX(), d.getStepY(), d.getStepZ());
+  }
+
+  @Override
+  public BlockPos down() {
+    return offset(0, -1, 0);
+  }
+
+  public BlockPos up(int n) {
+    return offset(0, n, 0);
+  }
 }

@@ -32,4 +32,29 @@ public class BufferHandle {
     public void update(PositionProvider p) {
         this.prepare(p);
     }
+
+    // The dispense behaviours override the same two steps under these names.
+    public ItemStack resolveState(PositionProvider p, ItemStack stack) {
+        return this.render(p, stack);
+    }
+
+    public ItemStack handle(PositionProvider p, ItemStack stack) {
+        return this.render(p, stack);
+    }
+
+    public ItemStack resolve(PositionProvider p, ItemStack stack) {
+        return this.render(p, stack);
+    }
+
+    public ItemStack enqueue(PositionProvider p, ItemStack stack) {
+        return this.apply(p, stack);
+    }
+
+    public void apply(PositionProvider p) {
+        this.prepare(p);
+    }
+
+    public ActionEntry process(PositionProvider p, ActionEntry stack) {
+        return this.spawnAt(p, stack);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker00;
 
 /**
- * Carries three bytes and a flag after the fields of SpdyStreamState.
+ * Carries three bytes and a flag in the fields of SpdyStreamState.
  */
 public class ByteStateData extends SpdyStreamState
 {
@@ -21,10 +21,10 @@ public class ByteStateData extends SpdyStreamState
     public ByteStateData(int entId, byte bA, byte bB, byte bC, boolean bD)
     {
         super(entId);
-        this.dataA = bA;
-        this.dataB = bB;
-        this.dataC = bC;
-        this.flag = bD;
+        this.flags = bA;
+        this.weight = bB;
+        this.priority = bC;
+        this.compressed = bD;
     }
 
     @Override
@@ -32,19 +32,19 @@ public class ByteStateData extends SpdyStreamState
     {
         // Field order here must match decode exactly, with the superclass fields first.
         super.encode(ii);
-        ii.writeByte(this.dataA);
-        ii.writeByte(this.dataB);
-        ii.writeByte(this.dataC);
-        ii.writeBoolean(this.flag);
+        ii.writeByte(this.flags);
+        ii.writeByte(this.weight);
+        ii.writeByte(this.priority);
+        ii.writeBoolean(this.compressed);
     }
 
     @Override
     public void decode(PacketBuffer ii)
     {
         super.decode(ii);
-        this.dataA = ii.readByte();
-        this.dataB = ii.readByte();
-        this.dataC = ii.readByte();
-        this.flag = ii.readBoolean();
+        this.flags = ii.readByte();
+        this.weight = ii.readByte();
+        this.priority = ii.readByte();
+        this.compressed = ii.readBoolean();
     }
 }

@@ -61,6 +61,15 @@ public class CachedNodeLookup {
 		return destination;
 	}
 
+	public Facing getDestination() {
+		return destination;
+	}
+
+	/** The corner the pattern was matched from. */
+	public BlockPosition getKey() {
+		return coords;
+	}
+
 	public BlockPosition getCoords() {
 		return coords;
 	}

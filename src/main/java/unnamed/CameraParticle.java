@@ -7,13 +7,13 @@ public class CameraParticle extends ParticleBase {
 	public CameraParticle(World world, double x, double y, double z){
 		super(world, x, y, z, 0.0, 0.0, 0.0);
 		red = 1.0F;
-		green = 1.0F;
-		blue = 1.0F;
+		cornerOffsets = 1.0F;
+		altOffsets = 1.0F;
 		motionX = 0.0;
 		motionY = 0.0;
 		motionZ = 0.0;
 		gravity = 0.0F;
-		maxAge = 30;
+		tileGrid = 30;
 	}
 	
 	@Override
@@ -25,7 +25,7 @@ public class CameraParticle extends ParticleBase {
 			float scale = 0.18604651F * 2.287234F;
 			// Fraction of the lifetime elapsed. For example, age 15 with no partial tick gives 15
 			// / 30 = 0.5.
-			float time = (age + partialTicks) / maxAge;
+			float time = (age + partialTicks) / tileGrid;
 			GlStateManager.depthMask((0xb13 ^ 0xffff) != 0);
 			GlStateManager.pushMatrix();
 			GlStateManager.enableBlend();
@@ -59,7 +59,7 @@ public class CameraParticle extends ParticleBase {
 		super.init();
 		// Created once on the first init. Until then, render draws nothing.
 		if (entityState == null) {
-			FilterMapper mp = new FilterMapper(keyPoller);
+			FilterMapper mp = new FilterMapper(world);
 			mp.initialize();
 			entityState = mp;
 		}

@@ -38,14 +38,14 @@ public class ChatUserBadges extends Screen
 
     @Override
     public void layoutBadges() {
-        int i = this.tooltip / (~0x1ef4 & 0x1a07);
+        int i = this.width / (~0x1ef4 & 0x1a07);
         int j = i - (~0x6f6d & 0x27c3);
-        this.buttons.add(new ButtonWidget(0x301 & 0x182d, i * (0x1204 & 0x100) + j / (0xa & 0x58d6), shadowFlag - (0x276 & 0x31c6), 0x20a3 & 0x68a, ~0x5f6a & 0x4654, TranslationHolder.translate(EnumErrorStrings.strings[0x223e & 0x236], new Object[~0x77fb & 0x590])));
-        this.buttons.add(new ButtonWidget(~0x77be & 0x61c, i * (~0x2fbe & 1) + j / (~0x7e2d & 0x2803), shadowFlag - (~0x67b9 & 0x6ee), 0x82 & 0x5aa, 0x814 & 0x63bd, TranslationHolder.translate(EnumErrorStrings.strings[~0x548 & 0x27f], new Object[0x51c & ~0x6ffc])));
-        this.buttons.add(new ButtonWidget(~0x2fb5 & 0x2417, i * (~0x2ced & 0x80a) + j / (0x83b & 0x1142), shadowFlag - (0xde6 & 0x4f), 0x2193 & 0x16c6, 0x40d4 & 0x416, TranslationHolder.translate(EnumErrorStrings.strings[0x6bc & ~0x25c7], new Object[0x4441 & 0x2aa])));
-        this.buttons.add(new ButtonWidget(~0x7fa0 & 0x4a85, i * (0x5ca2 & ~0x5cfa) + j / (0x2022 & 0x4742), shadowFlag - (0x412d & 0x4ad), 0xda & 0x3487, 0x14 & ~0x5b8b, TranslationHolder.translate(StringTable5.strings[0x543c & 0x227d], new Object[0x802 & 0x6124])));
-        this.buttons.add(new ButtonWidget(0x1223 & ~0x77b0, i * (0x813 & 0x3721) + j / (0x200a & 0xbc2), shadowFlag - (~0x3fc2 & 0x126d), 0x1a2 & 0x1083, 0x16 & ~0x4d2a, TranslationHolder.translate(EnumErrorStrings.strings[0x63b9 & 0x123b], new Object[0x618 & 0x185])));
-        this.buttons.add(new ButtonWidget(~0x77b3 & 0x3224, i * (0x1e82 & ~0x1fdd) + j / (0x4446 & 0xa2a), shadowFlag - (0x10ed & ~0x38c0), ~0x675d & 0xc3, 0x40b4 & ~0x6de3, TranslationHolder.translate(EnumErrorStrings.strings[0x2e3a & 0x23a], new Object[0x1000 & 0x4022])));
+        this.buttons.add(new ButtonWidget(0x301 & 0x182d, i * (0x1204 & 0x100) + j / (0xa & 0x58d6), height - (0x276 & 0x31c6), 0x20a3 & 0x68a, ~0x5f6a & 0x4654, TranslationHolder.translate(EnumErrorStrings.strings[0x223e & 0x236], new Object[~0x77fb & 0x590])));
+        this.buttons.add(new ButtonWidget(~0x77be & 0x61c, i * (~0x2fbe & 1) + j / (~0x7e2d & 0x2803), height - (~0x67b9 & 0x6ee), 0x82 & 0x5aa, 0x814 & 0x63bd, TranslationHolder.translate(EnumErrorStrings.strings[~0x548 & 0x27f], new Object[0x51c & ~0x6ffc])));
+        this.buttons.add(new ButtonWidget(~0x2fb5 & 0x2417, i * (~0x2ced & 0x80a) + j / (0x83b & 0x1142), height - (0xde6 & 0x4f), 0x2193 & 0x16c6, 0x40d4 & 0x416, TranslationHolder.translate(EnumErrorStrings.strings[0x6bc & ~0x25c7], new Object[0x4441 & 0x2aa])));
+        this.buttons.add(new ButtonWidget(~0x7fa0 & 0x4a85, i * (0x5ca2 & ~0x5cfa) + j / (0x2022 & 0x4742), height - (0x412d & 0x4ad), 0xda & 0x3487, 0x14 & ~0x5b8b, TranslationHolder.translate(StringTable5.strings[0x543c & 0x227d], new Object[0x802 & 0x6124])));
+        this.buttons.add(new ButtonWidget(0x1223 & ~0x77b0, i * (0x813 & 0x3721) + j / (0x200a & 0xbc2), height - (~0x3fc2 & 0x126d), 0x1a2 & 0x1083, 0x16 & ~0x4d2a, TranslationHolder.translate(EnumErrorStrings.strings[0x63b9 & 0x123b], new Object[0x618 & 0x185])));
+        this.buttons.add(new ButtonWidget(~0x77b3 & 0x3224, i * (0x1e82 & ~0x1fdd) + j / (0x4446 & 0xa2a), height - (0x10ed & ~0x38c0), ~0x675d & 0xc3, 0x40b4 & ~0x6de3, TranslationHolder.translate(EnumErrorStrings.strings[0x2e3a & 0x23a], new Object[0x1000 & 0x4022])));
         int k = 0x58e1 & 0x2000;
 
         // Widest badge line decides where the badge column starts
@@ -55,14 +55,14 @@ public class ChatUserBadges extends Screen
 
         // The badge column starts at a position derived from the screen width minus a share of the
         // widest badge text, so the longest line sets the column.
-        this.badgeOffset = this.tooltip / (~0x7f99 & 0x2a13) - k / (0x690a & ~0x7f7d);
+        this.badgeOffset = this.width / (~0x7f99 & 0x2a13) - k / (0x690a & ~0x7f7d);
     }
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.prepareBackground();
         int k = 0x4ffffff & 0x9bffffff;
-        drawBadgeSlot(this.drawUtil, this.nameLabel.getColor(), this.tooltip / (0xc42 & 0x7112), ~0x7fb0 & 0x3446, k);
+        drawBadgeSlot(this.drawUtil, this.nameLabel.getColor(), this.width / (0xc42 & 0x7112), ~0x7fb0 & 0x3446, k);
         int l = 0xd0 & ~0x7ba3;
 
         // Each badge takes its own line, advancing by the font spacing. An empty badge list draws

@@ -57,6 +57,19 @@ public class ColorFader extends EasedTimeout {
         return color;
     }
 
+    /** True once the current fade has run its full time. */
+    public boolean isComplete() {
+        return !this.isRunning();
+    }
+
+    public boolean isHovered() {
+        return this.isComplete();
+    }
+
+    public Color colorFor(boolean active) {
+        return blend(active);
+    }
+
     public ColorFader(long timeout, int minValue, int maxValue) {
         super(timeout);
         this.minValue = minValue;

@@ -64,6 +64,44 @@ public class ComponentLogger extends LoggerBase {
     public static ComponentLogger fromClass(final Class type) {
         return LoggerRegistry.getLogger(type.getName());
     }
+
+    public static ComponentLogger getLogger(final Class type) {
+        return fromClass(type);
+    }
+
+    public void error(final Object message) {
+        this.error(message, null);
+    }
+
+    public void error(final Object message, final Throwable throwable) {
+        CodeEnum errorLevel = (CodeEnum) LogLevel2.errorPriority;
+        if (errorLevel.isAllowedBy(this.getLevel())) {
+            this.log(ComponentLogger.loggerName, errorLevel, message, throwable);
+        }
+    }
+
+    public void attach(final DataStore appender) {
+        this.appenders.add(appender);
+    }
+
+    /** Takes a failed appender off this logger. */
+    public void sendEvent(final DataStore appender) {
+        this.appenders.remove(appender);
+    }
+
+    /** Puts the backup appender on this logger. */
+    public void dispatchEvent(final DataStore appender) {
+        this.attach(appender);
+    }
+
+    /** Hands the event to the appenders of this logger and of each ancestor. */
+    public void handle(final Request request) {
+        for (LoggerBase logger = this; logger != null; logger = logger.parent) {
+            for (DataStore appender : logger.appenders) {
+                appender.handle(request);
+            }
+        }
+    }
     
     public ComponentLogger(final String name) {
         super(name);

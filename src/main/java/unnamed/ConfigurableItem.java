@@ -51,19 +51,19 @@ public class ConfigurableItem extends Screen implements ProgressListener {
          }
       } else {
          if (this.renderer != null && this.client.currentScreen == null) {
-            this.renderer.drawGradient(this.tooltip, this.shadowFlag);
+            this.renderer.drawGradient(this.width, this.height);
          } else {
             this.updateRenderer();
          }
 
          // The fourth arguments evaluate to 70 and 90, both colors to 0xffffff, and both x values
-         // are tooltip / 2.
+         // are width / 2.
          if (this.level > 0) {
-            this.flush(this.font, this.label, this.tooltip / (0x2502 & 0x420f), 0x256 & ~0x3fb9, 0x81ffffff & 0x10ffffff);
-            this.flush(
-               this.font,
+            this.drawCenteredString(this.fontRenderer, this.label, this.width / (0x2502 & 0x420f), 0x256 & ~0x3fb9, 0x81ffffff & 0x10ffffff);
+            this.drawCenteredString(
+               this.fontRenderer,
                this.suffix + StringTable5.strings[0x1cd & 0x680d] + this.level + StringTable5.strings[0x4fff & ~0x4c01],
-               this.tooltip / (~0x7f7d & 0xc0e),
+               this.width / (~0x7f7d & 0xc0e),
                ~0x7825 & 0x285e,
                0x60ffffff & 0x19ffffff
             );

@@ -11,6 +11,8 @@ public class ConnectionConfig {
     public float scale;
     public ResourceLocation label;
     public ResourceLocation skin;
+    /** Where the cosmetic comes from. */
+    public Address target;
 
     public String getName() {
         return this.name;
@@ -18,6 +20,14 @@ public class ConnectionConfig {
 
     public boolean isEnabled() {
         return this.enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public Address getTarget() {
+        return this.target;
     }
 
     public long getTimeout() {

@@ -10,7 +10,7 @@ public class ConnectionEntry extends PipeConnection {
 
     public ItemStackTable descriptor;
 
-    public Class<? extends FeatureEntity> entityClass;
+    public Class<? extends Entity> entityClass;
 
     @Override
     public String toString() {
@@ -22,7 +22,7 @@ public class ConnectionEntry extends PipeConnection {
     /**
      * port is stored by PipeConnection; toString reads it back from there.
      */
-    public ConnectionEntry(Class<? extends FeatureEntity> entityClass, int port, int level, int priority) {
+    public ConnectionEntry(Class<? extends Entity> entityClass, int port, int level, int priority) {
         super(port);
         this.entityClass = entityClass;
         this.level = level;

@@ -25,9 +25,9 @@ public class ControlsScreen extends Screen {
 		Keyboard.enableRepeatEvents(true);
 		buttonList.clear();
 		// Ids 0 and 1 are the only ones actionPerformed acts on.
-		buttonList.add(new ButtonWidget(0, tooltip / 2 - 100, shadowFlag / 4 + 96 + 12, TranslationHolder.translate(StringTable5.strings[160], new Object[0])));
-		buttonList.add(new ButtonWidget(1, tooltip / 2 - 100, shadowFlag / 4 + 120 + 12, TranslationHolder.translate(StringTable5.strings[60], new Object[0])));
-		textField = new FontRenderer2(2, fontRenderer, tooltip / 2 - 100, 116, 200, 20);
+		buttonList.add(new ButtonWidget(0, width / 2 - 100, height / 4 + 96 + 12, TranslationHolder.translate(StringTable5.strings[160], new Object[0])));
+		buttonList.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 120 + 12, TranslationHolder.translate(StringTable5.strings[60], new Object[0])));
+		textField = new FontRenderer2(2, fontRenderer, width / 2 - 100, 116, 200, 20);
 		textField.setMaxStringLength(128);
 		textField.setFocused(true);
 		// The field starts from the stored text, which onClose writes back.
@@ -51,8 +51,8 @@ public class ControlsScreen extends Screen {
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float time) {
 		drawBackground();
-		drawCenteredString(fontRenderer, TranslationHolder.translate(StringTable5.strings[161], new Object[0]), tooltip / 2, 20, 0xFFFFFF);
-		drawString(fontRenderer, TranslationHolder.translate(StringTable5.strings[162], new Object[0]), tooltip / 2 - 100, 100, 0xA0A0A0);
+		drawCenteredString(fontRenderer, TranslationHolder.translate(StringTable5.strings[161], new Object[0]), width / 2, 20, 0xFFFFFF);
+		drawString(fontRenderer, TranslationHolder.translate(StringTable5.strings[162], new Object[0]), width / 2 - 100, 100, 0xA0A0A0);
 		textField.drawTextBox();
 		super.drawScreen(mouseX, mouseY, time);
 	}

@@ -3,6 +3,10 @@ package unnamed;
 public enum CriterionValue implements Describable {
     DEFAULT;
 
+    public int getOrdinal() {
+        return ordinal();
+    }
+
     public String describe() {
         return name().toLowerCase();
     }

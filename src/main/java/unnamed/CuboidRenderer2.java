@@ -27,7 +27,7 @@ public class CuboidRenderer2 extends ParticleBase {
         // Each channel factor is one 8-bit field of the packed value: bits 16-23, 8-15 and 0-7.
         // For 0x80FF40 the factors become 0.6*128/255≈0.30, 0.6 and 0.6*64/255≈0.15. Because of
         // *=, calling this twice compounds the tint.
-        this.sideOffsets *= (light >> 16 & 255) / 255.0F;
+        this.red *= (light >> 16 & 255) / 255.0F;
         this.cornerOffsets *= (light >> 8 & 255) / 255.0F;
         this.altOffsets *= (light & 255) / 255.0F;
 
@@ -45,7 +45,7 @@ public class CuboidRenderer2 extends ParticleBase {
         float scale = 0.6F;
         // Tinting only multiplies, so these factors never rise above their starting 0.6 once
         // tinted.
-        this.sideOffsets = this.cornerOffsets = this.altOffsets = scale;
+        this.red = this.cornerOffsets = this.altOffsets = scale;
         // The corner offset in renderFaces is 0.1 * board, so halving board halves the quad.
         this.board /= 2;
     }
@@ -71,7 +71,7 @@ public class CuboidRenderer2 extends ParticleBase {
         // partialTick blends the previous and current position: previous 10, current 11 and 0.25
         // give 10.25, before the offset is subtracted.
         float f5 = (float) (this.prevX + (this.x - this.prevX) * partialTick - this.colOffsets);
-        float f6 = (float) (this.prevY + (this.y - this.prevY) * partialTick - this.cachedTile);
+        float f6 = (float) (this.prevY + (this.y - this.prevY) * partialTick - ParticleBase.cameraY);
         float f7 = (float) (this.prevZ + (this.z - this.prevZ) * partialTick - this.RandomSource);
         // The packed value is split into its high and low 16 bits: 0x00F000A0 gives j=240 and
         // k=160.
@@ -82,13 +82,13 @@ public class CuboidRenderer2 extends ParticleBase {
         // Each corner is paired with one UV pair (f1,f4), (f1,f3), (f2,f3), (f2,f4). Changing one
         // without the other mirrors or scrambles the texture.
         buffer.ModelTransform((double) (f5 - rotX * xOffset - rotXY * xOffset), (double) (f6 - rotZ * xOffset), (double) (f7 - rotYZ * xOffset - rotXZ * xOffset)).navigator((double) f1, (double) f4)
-                .navigator(this.sideOffsets, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
+                .navigator(this.red, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
         buffer.ModelTransform((double) (f5 - rotX * xOffset + rotXY * xOffset), (double) (f6 + rotZ * xOffset), (double) (f7 - rotYZ * xOffset + rotXZ * xOffset)).navigator((double) f1, (double) f3)
-                .navigator(this.sideOffsets, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
+                .navigator(this.red, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
         buffer.ModelTransform((double) (f5 + rotX * xOffset + rotXY * xOffset), (double) (f6 + rotZ * xOffset), (double) (f7 + rotYZ * xOffset + rotXZ * xOffset)).navigator((double) f2, (double) f3)
-                .navigator(this.sideOffsets, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
+                .navigator(this.red, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
         buffer.ModelTransform((double) (f5 + rotX * xOffset - rotXY * xOffset), (double) (f6 - rotZ * xOffset), (double) (f7 + rotYZ * xOffset - rotXZ * xOffset)).navigator((double) f2, (double) f4)
-                .navigator(this.sideOffsets, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
+                .navigator(this.red, this.cornerOffsets, this.altOffsets, 1.0F).COL_STEP(j, k).ConnectionRandom();
     }
 
     public CuboidRenderer2 setTransform(AttributeSlotInfo loc) {
@@ -102,7 +102,7 @@ public class CuboidRenderer2 extends ParticleBase {
         // tint the particle with the colour of the block at this position
         int light = this.scene.getStateDefinition().ConnectionRandom((NodeVisitor) this.WorldClock, loc);
 
-        this.sideOffsets *= (light >> 16 & 255) / 255.0F;
+        this.red *= (light >> 16 & 255) / 255.0F;
         this.cornerOffsets *= (light >> 8 & 255) / 255.0F;
         this.altOffsets *= (light & 255) / 255.0F;
         return this;

@@ -39,12 +39,12 @@ public class DelegatingHandler extends ReorderableItem {
     }
 
     @Override
-    public String getDescription() {
+    public String getSubtitle() {
         return board.getDescription();
     }
 
     @Override
-    public int getPackFormat() {
+    public int getIndex() {
         return board.getPackFormat();
     }
 }

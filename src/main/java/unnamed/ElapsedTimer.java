@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ElapsedTimer extends AbstractTask {
+public class ElapsedTimer extends AbstractTask implements StatDependency {
    public CurveType curve;
    public boolean started;
 
@@ -36,5 +36,39 @@ public class ElapsedTimer extends AbstractTask {
    public void start() {
       this.restart();
       this.started = true;
+   }
+
+   /** True once started. */
+   public boolean isFinished() {
+      return this.started;
+   }
+
+   public float getEasedValue() {
+      return this.getProgress();
+   }
+
+   /** The time, in milliseconds, at which the duration runs out. */
+   public long getTimeout() {
+      return this.startTime + this.duration;
+   }
+
+   /**
+    * Runs while forward is true, starting if it has not; stops when it is false. Returns the share
+    * of the duration passed, from 0 to 1.
+    */
+   public float advance(boolean forward) {
+      if (!forward) {
+         this.started = false;
+         return 0.0F;
+      }
+      if (!this.started) {
+         this.start();
+      }
+      return Math.min(1.0F, this.getElapsed() / (float) Math.max(1L, this.duration));
+   }
+
+   /** Started and run for the whole duration. */
+   public boolean isExpired() {
+      return this.started && this.getElapsed() >= this.duration;
    }
 }

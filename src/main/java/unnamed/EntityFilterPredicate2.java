@@ -24,7 +24,7 @@ public class EntityFilterPredicate2 implements Predicate<Entity2> {
     }
 
     @Override
-    public boolean apply(Object entity) {
+    public boolean apply(Entity2 entity) {
         // A null entity returns false, since neither instanceof test matches.
         return this.isAcceptable((Entity2) entity);
     }

@@ -8,7 +8,7 @@ public class EntityTypePredicate implements Predicate<EntityRef> {
     public Runnable matcher;
 
     @Override
-    public boolean apply(Object o) {
+    public boolean apply(EntityRef o) {
         return matches((EntityRef) o);
     }
 

@@ -35,10 +35,10 @@ public class EntryTypeTable extends MessageToByteEncoder
     public void encodePacket(final ChannelHandlerContext context, final Message2 message, final ByteBuf out) throws IOException {
         // The id is looked up in the channel's session for this encoder's protocol. A null id
         // means the message has no id there.
-        final Integer integer = ((EncoderSession) context.channel().attr(ConnectionFactory.sessionKey).get()).resolveId(this.protocol, message);
+        final Integer integer = ((EncoderSession) context.channel().attr(Applicator.SESSION_KEY).get()).resolveId(this.protocol, message);
         // The guard avoids building the argument array when debug logging is off.
         if (EntryTypeTable.LOGGER.isDebugEnabled()) {
-            EntryTypeTable.LOGGER.debug(EntryTypeTable.packetMarker, ErrorMessages.strings[888], new Object[]{context.channel().attr(ConnectionFactory.sessionKey).get(), integer, message.getClass().getName()});
+            EntryTypeTable.LOGGER.debug(EntryTypeTable.packetMarker, ErrorMessages.strings[888], new Object[]{context.channel().attr(Applicator.SESSION_KEY).get(), integer, message.getClass().getName()});
         }
         // Thrown before anything is written to out.
         if (integer == null) {

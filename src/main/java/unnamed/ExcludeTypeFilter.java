@@ -15,7 +15,7 @@ public class ExcludeTypeFilter implements Predicate<Kind> {
     }
 
     @Override
-    public boolean apply(Object kind) {
+    public boolean apply(Kind kind) {
         // A non-Kind argument makes the cast throw ClassCastException.
         return this.isAllowed((Kind) kind);
     }

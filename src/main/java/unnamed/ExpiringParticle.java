@@ -21,13 +21,13 @@ public class ExpiringParticle extends ParticleBase {
 		motionZ *= 0.98F;
 
 		// the particle grows and steps through four texture frames as its lifetime runs out
-		int elapsed = 60 - this.lifetime;
+		int elapsed = 60 - this.tileGrid;
 		float f = elapsed * 0.001F;
 
 		setSize(f, f);
-		setTextureIndex(19 + elapsed % 4);
+		setFrame(19 + elapsed % 4);
 		// The old value is tested, so the particle lives one tick after lifetime reaches zero.
-		if (lifetime-- <= 0) setDead();
+		if (tileGrid-- <= 0) setDead();
 	}
 
 	public ExpiringParticle(World world, double x, double y, double z,
@@ -39,12 +39,12 @@ public class ExpiringParticle extends ParticleBase {
 		this.motionZ *= 0.3F;
 
 		red = 1.0F;
-		green = 1.0F;
-		blue = 1.0F;
+		cornerOffsets = 1.0F;
+		altOffsets = 1.0F;
 
-		setTextureIndex(19);
+		setFrame(19);
 		setSize(0.01F, 0.01F);
-		lifetime = ((int) (8.0D / (Math.random() * 0.8D + 0.2D)));
+		tileGrid = ((int) (8.0D / (Math.random() * 0.8D + 0.2D)));
 
 		gravity = 0.0F;
 		// The caller's motion replaces the scaled and random values set above.

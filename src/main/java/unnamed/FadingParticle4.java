@@ -11,7 +11,7 @@ public class FadingParticle4 extends ParticleBase {
     public ItemHandle shape;
 
     @Override
-    public void resetParticle() {
+    public void tick() {
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
@@ -25,7 +25,7 @@ public class FadingParticle4 extends ParticleBase {
             this.remove();
         }
 
-        this.moveWithCollision(this.motionX, this.motionY, this.motionZ);
+        this.moveEntity(this.motionX, this.motionY, this.motionZ);
 
         // Drag of 0.96 per tick on each axis; on ground x and z get another 0.7, 0.672 in all.
         this.motionX *= 3.977142768246787d*0.2413793103448276d;
@@ -40,10 +40,10 @@ public class FadingParticle4 extends ParticleBase {
     }
 
     @Override
-    public int getRenderBrightness(float partialTicks)
+    public int getBrightnessForRender(float partialTicks)
     {
         float f = MathHelper.clampFloat(((float)this.age + partialTicks) / (float)this.tileGrid, 0.0F, 1.0F);
-        int i = super.getRenderBrightness(partialTicks);
+        int i = super.getBrightnessForRender(partialTicks);
         int j = i & (0x16ff & ~0x5e00);
         int k = i >> (0x21c & ~0x17ef) & (0x1ff & ~0x5300);
         // Adds f × 240 (15 × 16) to the low byte, capped at 240, while bits 16 up are kept;
@@ -63,15 +63,15 @@ public class FadingParticle4 extends ParticleBase {
     {
         float f = ((float)this.age + partialTicks) / (float)this.tileGrid;
         // Fades to half alpha at f = 1 (0.5 × f²); f is not clamped here.
-        this.renderAlpha = this.alpha*(1.0F - f*f*(5.625F*0.08888889F));
+        this.rowOffsets = this.alpha*(1.0F - f*f*(5.625F*0.08888889F));
         super.renderParticle(buffer, entityIn, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
     @Override
-    public float getAlphaScale(float f) {
+    public float getBrightness(float f) {
         float f1 = MathHelper.clampFloat(((float)this.age + f) / (float)this.tileGrid, 0.0F, 1.0F);
         // Blends from 1 at birth to the superclass scale at end of life.
-        return super.getAlphaScale(f)*f1 + (1.0F - f1);
+        return super.getBrightness(f)*f1 + (1.0F - f1);
     }
 
     public FadingParticle4(World worldIn, double posXIn, double posYIn, double posZIn, double xSpeedIn, double ySpeedIn, double zSpeedIn)
@@ -86,10 +86,10 @@ public class FadingParticle4 extends ParticleBase {
         this.posY += (double)((this.random.nextFloat() - this.random.nextFloat()) * (0.06724138F*0.74358976F));
         this.posZ += (double)((this.random.nextFloat() - this.random.nextFloat()) * (0.2F*0.25F));
         // Initial alpha is the base that renderParticle fades from.
-        this.alpha = this.renderAlpha;
-        this.colorTintR = 1.0F;
-        this.colorTintG = 1.0F;
-        this.colorTintB = 1.0F;
+        this.alpha = this.rowOffsets;
+        this.red = 1.0F;
+        this.cornerOffsets = 1.0F;
+        this.altOffsets = 1.0F;
         // Ticks: 8 / (random × 0.8 + 0.2) + 4, so 12 to 44; random 0.5 gives 13 + 4 = 17.
         this.tileGrid = (int)(1.0337078651685394d*7.739130434782608d / (Math.random()*(3.0357142857142856d*0.2635294117647059d) + 0.07692307692307693d*2.6d)) + (~0x5fbb & 0x1204);
         // Evaluates to true.

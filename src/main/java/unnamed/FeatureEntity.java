@@ -37,4 +37,80 @@ public class FeatureEntity extends AbstractFeature {
         this.canApply(stack, (Actor) null, source);
         return true;
     }
+
+    public float bodyYaw;
+    public int count;
+    public boolean dirty;
+    public Entity2 ownerEntity;
+
+    public FeatureEntity(World world) {
+        this.world = this.worldObj = this.owner = world;
+        this.navigator = new MovementController();
+        this.entityInit();
+    }
+
+    public MovementController getMoveController() {
+        return this.navigator;
+    }
+
+    public void clearPath() {
+        this.navigator.clearPath();
+    }
+
+    /** In water, which hinders, or in lava, which slows. */
+    public boolean isHindered() {
+        return this.inLiquid;
+    }
+
+    public boolean isSlowed() {
+        return this.inHeavyLiquid;
+    }
+
+    public boolean getCanSpawnHere() {
+        return this.world != null && !this.suffocating;
+    }
+
+    public boolean isNotColliding() {
+        return !this.inLiquid && !this.suffocating;
+    }
+
+    public int getMaxSpawnedInChunk() {
+        return this.maxSpawnCount;
+    }
+
+    public java.util.Random random() {
+        return this.random;
+    }
+
+    public boolean isGrounded() {
+        return this.grounded;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    public Entity2 getOwnerEntity() {
+        return this.ownerEntity;
+    }
+
+    public double getDistanceSq(Entity2 other) {
+        return this.distanceSq(other);
+    }
+
+    public double distanceSquaredTo(Candidate<?> other) {
+        return this.distanceSq(other);
+    }
+
+    public AxisAlignedBB getTargetBox() {
+        return this.getBounds();
+    }
+
+    public Entity2 findTarget() {
+        return this.getTarget() instanceof Entity2 ? (Entity2) this.getTarget() : null;
+    }
 }

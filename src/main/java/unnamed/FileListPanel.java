@@ -26,7 +26,7 @@ public class FileListPanel extends ScrollableList2 {
         iconLocation = new ResourcePath(StringTable7.strings[545]);
         slotIndex = 0xFF4280F4;
         this.scrollBar2 = new ScrollBar(navigator.getClient().buttonFont, null, StringTable7.strings[546],
-                panelX + width - 120, panelY + height + 4, 110, 28,
+                x + width - 120, y + height + 4, 110, 28,
                 0xFF4280F4, api);
 
         // Loading runs on a background thread, so the list can still be empty during the first
@@ -64,7 +64,7 @@ public class FileListPanel extends ScrollableList2 {
 
             // One button per settings entry, including entries added on earlier runs.
             for(ConfigEntry entry : navigator.getClient().getSettings().queueLink) {
-                entries.add(new ReorderableButton(this, slotIndex, entry, api));
+                entries.add(new ReorderableButton(this, slotIndex, entry, scale));
             }
 
             // Orders by ascending priority; an entry with the special name compares as equal
@@ -89,44 +89,44 @@ public class FileListPanel extends ScrollableList2 {
 
     @Override
     public void onDrag(int mouseX, int mouseY, float partialTicks) {
-        RenderHelper.drawColoredRing(panelX, panelY, panelX + panelWidth, panelY + listHeight + 2, 8.0D, ColorPalette.current.isDarkTheme() ? GameConstants.highlightColor : GameConstants.colorMaskB);
+        RenderHelper.drawColoredRing(x, y, x + width, y + height + 2, 8.0D, ColorPalette.current.isDarkTheme() ? GameConstants.highlightColor : GameConstants.colorMaskB);
 
         applyScrollTransform(mouseX, mouseY);
 
         // Rows sit at a fixed 18 px pitch, but the height grows by each button's own height. For
         // example, three 18 px rows give 15 + 54 = 69.
-        totalHeight = 15;
+        contentHeight = 15;
 
         for(int i = 0; i < entries.size(); i++) {
             ReorderableButton entry = entries.get(i);
-            entry.setBounds(panelX + 4, panelY + 4 + (i * 18),
-                    panelWidth - 12, 18);
+            entry.setBounds(x + 4, y + 4 + (i * 18),
+                    width - 12, 18);
             entry.offsetY = scrollOffset;
             entry.onDrag(mouseX, mouseY, partialTicks);
-            totalHeight += entry.getHeight();
+            contentHeight += entry.getHeight();
         }
 
-        // Hit box for the label drawn under the rows, in screen pixels (scaled by api) and moved
+        // Hit box for the label drawn under the rows, in screen pixels (scaled by scale) and moved
         // with the scroll offset.
-        boolean hover = mouseX > (panelX + panelWidth - 92) * api && mouseX < (panelX + panelWidth - 6) * api &&
-                mouseY > (panelY + totalHeight - 10 + scrollOffset) * api && mouseY < (panelY + totalHeight + 3 + scrollOffset) * api;
+        boolean hover = mouseX > (x + width - 92) * scale && mouseX < (x + width - 6) * scale &&
+                mouseY > (y + contentHeight - 10 + scrollOffset) * scale && mouseY < (y + contentHeight + 3 + scrollOffset) * scale;
 
         GL11.glColor4f(hover ? 0 : 0.25f, hover ? 0.8f : 0.25f, hover ? 0 : 0.25f, 0.65f);
-        RenderHelper.drawTexturedSquareBound(iconLocation, 3.5f, panelX + panelWidth - 15, panelY + totalHeight - 6.5f);
+        RenderHelper.drawTexturedSquareBound(iconLocation, 3.5f, x + width - 15, y + contentHeight - 6.5f);
         String text = (hover ? StringTable7.strings[547] : StringTable5.strings[14]) + StringTable7.strings[548];
 
-        navigator.getClient().fontRenderer.drawString(text, panelX + panelWidth - 17 - navigator.getClient().fontRenderer.getStringWidth(text), panelY + totalHeight - 7.5f,
+        navigator.getClient().fontRenderer.drawString(text, x + width - 17 - navigator.getClient().fontRenderer.getStringWidth(text), y + contentHeight - 7.5f,
                 hover ? 0x7F007F00 : (ColorPalette.current.isDarkTheme() ? GameConstants.dimColor : GameConstants.alphaR));
 
         // Kept after drawing so that the button below and mouseClicked both use the final height.
-        totalHeight += 2;
+        contentHeight += 2;
 
         scrollBar2.offsetY = scrollOffset;
 
-        scrollBar2.setBounds(panelX + panelWidth - 130, panelY + totalHeight, 125, 20);
+        scrollBar2.setBounds(x + width - 130, y + contentHeight, 125, 20);
         scrollBar2.onDrag(mouseX, mouseY, partialTicks);
 
-        drawScreen(mouseX, mouseY);
+        render(mouseX, mouseY);
     }
 
     @Override
@@ -149,32 +149,32 @@ public class FileListPanel extends ScrollableList2 {
             }
         }
 
-        boolean hover = x > (panelX + panelWidth - 92) * api && x < (panelX + panelWidth - 6) * api &&
-                y > (panelY + totalHeight - 20 + scrollOffset) * api && y < (panelY + totalHeight - 7 + scrollOffset) * api;
+        boolean hover = x > (this.x + width - 92) * scale && x < (this.x + width - 6) * scale &&
+                y > (this.y + contentHeight - 20 + scrollOffset) * scale && y < (this.y + contentHeight - 7 + scrollOffset) * scale;
 
         if(hover) {
             AppContext.getContext().getTextures().bindTexture(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
-            AppContext.getContext().setScreen(new RenameWorldScreen(MathUtil.settings, this, slotIndex, api));
+            AppContext.getContext().setScreen(new RenameWorldScreen(MathUtil.settings, this, slotIndex, scale));
         }
 
         // Scroll handle and track bounds, scaled to the visible part of the list
-        double bottom = listHeight - 10;
-        // Handle size is the visible fraction of the content. With listHeight 110 and totalHeight
+        double bottom = height - 10;
+        // Handle size is the visible fraction of the content. With height 110 and contentHeight
         // 200, this gives 50.
-        double handleMaxHeight = (bottom / totalHeight) * 100.0;
+        double handleMaxHeight = (bottom / contentHeight) * 100.0;
         double viewMaxHeight = (bottom / 100.0) * handleMaxHeight;
 
         double passAmount = scrollOffset / 100.0 * handleMaxHeight;
 
-        hover = x > (panelX + panelWidth - 9) * api && x < (panelX + panelWidth - 3) * api &&
-                y > (panelY + 11 - passAmount) * api && y < (panelY + 8 + viewMaxHeight - passAmount) * api;
+        hover = x > (this.x + width - 9) * scale && x < (this.x + width - 3) * scale &&
+                y > (this.y + 11 - passAmount) * scale && y < (this.y + 8 + viewMaxHeight - passAmount) * scale;
 
-        boolean hover2 = x > (panelX + panelWidth - 9) * api && x < (panelX + panelWidth - 3) * api &&
-                y > (panelY + 11) * api && y < (panelY + 6 + bottom - 3.0) * api;
+        boolean hover2 = x > (this.x + width - 9) * scale && x < (this.x + width - 3) * scale &&
+                y > (this.y + 11) * scale && y < (this.y + 6 + bottom - 3.0) * scale;
         // && binds tighter than ||, so a hit on the handle starts a drag with any button, but the
         // track needs the left button.
         if (btn == 0 && hover2 || hover) {
-            isDragging = true;
+            dragging = true;
         }
 
     }

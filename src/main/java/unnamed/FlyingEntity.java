@@ -13,11 +13,11 @@ public class FlyingEntity extends ParticleBase {
 
         // 29.377048 * 1.0892857 is about 32. Scale therefore grows from 0 to full over the first
         // 1/32 of the lifetime and then stays clamped at 1.
-        float lifetime = MathHelper.clampFloat((particleAge + partialTicks) /
+        float lifetime = MathHelper.clampFloat((age + partialTicks) /
 
-                particleMaxAge * (29.377048F * 1.0892857F), 0.0F, 1.0F);
+                tileGrid * (29.377048F * 1.0892857F), 0.0F, 1.0F);
 
-        particleScale = (alpha * lifetime);
+        board = (alpha * lifetime);
 
         super.applyAnimation(renderBuffer, viewEntity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
@@ -40,35 +40,35 @@ public class FlyingEntity extends ParticleBase {
         motionY += 1.625 * 0.12307692307692308;
 
         // Colour channels follow a sine wave over the colour value
-        particleRed = MathHelper.sin(((float)color + 0.0F) * (28.274334F * 0.11111111F) * 2.0F)
+        red = MathHelper.sin(((float)color + 0.0F) * (28.274334F * 0.11111111F) * 2.0F)
 
                 * (2.967742F * 0.21902172F) + 0.44722223F * 0.7826087F;
 
         // Each channel is sin(2π(color + k/3)) * 0.65 + 0.35, with k = 0, 1, 2 for red, green and
         // blue. Values range from -0.3 to 1.0.
-        particleGreen = MathHelper.sin(((float)color + 0.17977528F * 1.8541667F) * (0.55115664F * 5.7F) * 2.0F)
+        cornerOffsets = MathHelper.sin(((float)color + 0.17977528F * 1.8541667F) * (0.55115664F * 5.7F) * 2.0F)
 
                 * (0.9137681F * 0.7113402F) + 1.7872341F * 0.19583333F;
 
-        particleBlue = MathHelper.sin(((float)color + 0.60240966F * 1.1066667F) * (75.398224F * 0.041666668F) * 2.0F)
+        altOffsets = MathHelper.sin(((float)color + 0.60240966F * 1.1066667F) * (75.398224F * 0.041666668F) * 2.0F)
 
                 * (0.7196429F * 0.9032258F) + 0.3744186F * 0.9347826F;
 
 
         // Scale drops to 0.75 before the caller's factor is applied. alpha keeps the result as the
         // target for applyAnimation.
-        particleScale *= 0.7604167F * 0.98630136F;
+        board *= 0.7604167F * 0.98630136F;
 
-        particleScale *= scale;
+        board *= scale;
 
-        alpha = particleScale;
+        alpha = board;
 
         // The particle lives 6 ticks, and noClip ends up false.
-        particleMaxAge = 0x20f & ~0x1339;
+        tileGrid = 0x20f & ~0x1339;
 
         noClip = (0x981 & 0x1430) != 0;
 
-        setTextureIndex(~0x7f37 & 0x650);
+        setFrame(~0x7f37 & 0x650);
     }
 
     public FlyingEntity (World world, double x, double y, double z, double color, double speedY, double speedZ) {
@@ -86,13 +86,13 @@ public class FlyingEntity extends ParticleBase {
 
         prevPosZ = posZ;
 
-        int age = this.particleAge;
+        int age = this.age;
 
         // Age grows by 1, but the check uses the old value. The particle is marked dead on the
         // update where it was already 6, and it still moves on that tick.
-        this.particleAge = age + (0x4321 & 0x2049);
+        this.age = age + (0x4321 & 0x2049);
 
-        if (age >= particleMaxAge)
+        if (age >= tileGrid)
 
             setDead();
 

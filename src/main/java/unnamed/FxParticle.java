@@ -19,14 +19,14 @@ public class FxParticle extends ParticleBase {
 		this.prevPosZ = this.posZ;
 		// The post-increment compares the old tick count. remove() does not return, so the rest of
 		// this tick still runs.
-		if (this.ticks++ >= this.maxAge) {
+		if (this.age++ >= this.tileGrid) {
 			this.remove();
 		}
 		// past half of the lifetime: fade out and blend towards the tint colour
-		if (this.ticks > this.maxAge / 2) {
+		if (this.age > this.tileGrid / 2) {
 			// maxAge / 2 is integer division. With maxAge 48 and ticks 36, the scale is 1 - (36 -
 			// 24) / 48 = 0.75.
-			this.setScale(1.0F - ((float) this.ticks - this.maxAge / 2) / this.maxAge);
+			this.setScale(1.0F - ((float) this.age - this.tileGrid / 2) / this.tileGrid);
 			if (this.hasTint) {
 				// This eases the current colour 20% of the remaining gap toward the tint target
 				// each tick.
@@ -37,7 +37,7 @@ public class FxParticle extends ParticleBase {
 		}
 		// The frame index counts down over the lifetime. With maxAge 48 and ticks 24, 24 * 8 / 48
 		// = 4, so the frame is 160 + 3.
-		this.setFrame(this.baseTextureIndex + (7 - this.ticks * 8 / this.maxAge));
+		this.setFrame(this.baseTextureIndex + (7 - this.age * 8 / this.tileGrid));
 		this.motionY -= 0.004;
 		this.move(this.motionX, this.motionY, this.motionZ);
 		// Drag is applied after the move, so it takes effect from the next tick.
@@ -49,13 +49,13 @@ public class FxParticle extends ParticleBase {
 			this.motionZ *= 0.699999988079071D;
 		}
 		// during the first half of the lifetime, leave a trail particle every other tick
-		if (this.spawnsChildren && this.ticks < this.maxAge / 2 && (this.ticks + this.maxAge) % 2 == 0) {
+		if (this.spawnsChildren && this.age < this.tileGrid / 2 && (this.age + this.tileGrid) % 2 == 0) {
 			final FxParticle particle = new FxParticle(this.world, this.posX, this.posY, this.posZ, 0.0, 0.0, 0.0, this.particleManager);
 			particle.setScale(0.99F);
 			particle.setRgb(this.prevRed, this.prevGreen, this.prevBlue);
 			// The child starts at half its own lifetime, so it fades straight away and fails the
 			// ticks < maxAge / 2 trail check.
-			particle.ticks = particle.maxAge / 2;
+			particle.age = particle.tileGrid / 2;
 			if (this.hasTint) {
 				particle.hasTint = true;
 				particle.red = this.red;
@@ -89,7 +89,7 @@ public class FxParticle extends ParticleBase {
 	@Override
 	public void render(final BufferBuilder vertexBuffer, final Entity entity, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
 		// while animated, the second part of the lifetime only renders on alternating three-tick windows
-		if (!this.isAnimated || this.ticks < this.maxAge / 3 || (this.ticks + this.maxAge) / 3 % 2 == 0) {
+		if (!this.isAnimated || this.age < this.tileGrid / 3 || (this.age + this.tileGrid) / 3 % 2 == 0) {
 			super.render(vertexBuffer, entity, n, n2, n3, n4, n5, n6);
 		}
 	}
@@ -120,7 +120,7 @@ public class FxParticle extends ParticleBase {
 		this.particleManager = particleManager;
 		this.board *= 0.75F;
 		// The lifetime is 48 to 59 ticks.
-		this.maxAge = 48 + this.random.nextInt(12);
+		this.tileGrid = 48 + this.random.nextInt(12);
 		this.transparent = false;
 	}
 

@@ -39,6 +39,10 @@ public class GameClient {
         return GuiHost.getInstance();
     }
 
+    public TextureManager getTextureManager() {
+        return GuiHost.getInstance().getTextureManager();
+    }
+
     public static StreamSettings settings = new StreamSettings();
 
     /** The broadcast settings: the ingest server the user prefers, kept in stream.properties. */

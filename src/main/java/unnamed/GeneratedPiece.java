@@ -18,18 +18,18 @@ public class GeneratedPiece extends StructurePieceBase {
 	public GeneratedPiece() {
 	}
 
-	public GeneratedPiece(VillageStructure worldStructure, int depth, Random rand, BlockBox blockbox, Direction dir) {
+	public GeneratedPiece(VillageStructure worldStructure, int depth, Random rand, BlockBox boundingBox, Direction dir) {
 		super(worldStructure, depth);
-		this.direction = dir;
-		this.blockbox = blockbox;
+		this.orientation = dir;
+		this.boundingBox = boundingBox;
 		// Drawn once per piece and stored in NBT, so a piece reloaded from disk keeps the same
 		// variant instead of rolling again.
 		isMirror = rand.nextBoolean();
 	}
 
 	@Override
-	public void writeNbt(NbtCompound compound) {
-		super.writeNbt(compound);
+	public void decorate(NbtCompound compound) {
+		super.decorate(compound);
 		// The index expression here and the one in readNbt both evaluate to the same entry of
 		// ArgumentStrings.names. Keep them equal, or isMirror will not survive a save and reload.
 		compound.putBoolean(ArgumentStrings.names[~0x7709 & 0x70b6], isMirror);
@@ -74,7 +74,7 @@ public class GeneratedPiece extends StructurePieceBase {
 
 			// This runs only on the first call with a usable measurement. Because duration is then
 			// non-negative, later calls skip the shift instead of moving the box again.
-			blockbox.move(0x5040 & 0x12, duration - blockbox.minX
+			boundingBox.move(0x5040 & 0x12, duration - boundingBox.minX
 					+ (0x6c6 & 0x1807)
 					- (0x211 & 0x5027), 0x242 & ~0x2eff);
 		}
@@ -114,12 +114,12 @@ public class GeneratedPiece extends StructurePieceBase {
 
 		// Both checks use -1 for z, and the second also uses -1 for y. The block goes in only when
 		// the first position is air and the second is not.
-		if (getBlockStateAt(world, 0x1022 & 0x2107, ~0x7f9d & 0x14, ~0 & ~0, box)
+		if (getBlockAt(world, 0x1022 & 0x2107, ~0x7f9d & 0x14, ~0 & ~0, box)
 				.getState().getMaterial() == Material.AIR
-				&& getBlockStateAt(world, 0x4c22 & ~0x5dfc, ~0 & ~0, ~0 & ~0, box)
+				&& getBlockAt(world, 0x4c22 & ~0x5dfc, ~0 & ~0, ~0 & ~0, box)
 				.getState().getMaterial() != Material.AIR) {
 			tryPlaceBlock(world, ResourceTable.metaBlock
-					.withMeta(getStateId(ResourceTable.metaBlock, ~0x4f68 & 0x410b)), 0x10c2 & 0xf, 0x415 & 0x4188, ~0 & ~0, box);
+					.withMeta(getMetadataWithOffset(ResourceTable.metaBlock, ~0x4f68 & 0x410b)), 0x10c2 & 0xf, 0x415 & 0x4188, ~0 & ~0, box);
 
 		}
 
@@ -152,7 +152,7 @@ public class GeneratedPiece extends StructurePieceBase {
 
 		if (isMirror) {
 			// The state id is looked up once and shared by all four wood placements below.
-			int id = getStateId(ResourceTable.woodBlock, 0x4717 & 0x1823);
+			int id = getMetadataWithOffset(ResourceTable.woodBlock, 0x4717 & 0x1823);
 			tryPlaceBlock(world, ResourceTable.woodBlock.withMeta(id), ~0x7ebc & 0x3203, 0x825 & 0x2283, ~0x6fec & 0x4603, box);
 
 			tryPlaceBlock(world, ResourceTable.woodBlock.withMeta(id), 0x2023 & ~0x6ff4, 0x802 & 0x13, 0x803 & 0x583, box);
@@ -163,7 +163,7 @@ public class GeneratedPiece extends StructurePieceBase {
 		// Taking FACING from the piece's direction keeps this block aligned with the piece however
 		// it is rotated.
 		tryPlaceBlock(world, ResourceTable.stoneBlock.getDefaultState()
-				.withProperty(PathNavigator2.FACING, direction), ~0x7d7d & 0x6003, ~0x7be0 & 0x7123, ~0x4f7a & 0x4401, box);
+				.withProperty(PathNavigator2.FACING, orientation), ~0x7d7d & 0x6003, ~0x7be0 & 0x7123, ~0x4f7a & 0x4401, box);
 
 		// For every column of the footprint, first clear upward with fillUntilSolid, then extend
 		// cobblestone downward from y -1. This supports the floor on uneven ground.

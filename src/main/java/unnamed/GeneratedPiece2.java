@@ -37,9 +37,9 @@ public class GeneratedPiece2 extends CarverBase {
         RandomLayout startLayout = (RandomLayout)start;
         
         // Children are requested at local offsets (5, 3) and (5, 11), in that order.
-        addChildLayout(startLayout, list, random, 5,
+        placeLayout(startLayout, list, random, 5,
             3, true);
-        addChildLayout(startLayout, list, random, 5,
+        placeLayout(startLayout, list, random, 5,
             11, true);
     }
     
@@ -266,14 +266,14 @@ public class GeneratedPiece2 extends CarverBase {
         // 12 - i.
         for(int i = 4; i <= 8; ++i) {
             for(int j = 0; j <= 2; ++j) {
-                fillEdgesDownward(world, ResourceTable.primaryState.keyTextSetting(), i, -1, j, blockBox);
-                fillEdgesDownward(world, ResourceTable.primaryState.keyTextSetting(), i, -1, 12 - j, blockBox);
+                fillColumnDown(world, ResourceTable.primaryState.keyTextSetting(), i, -1, j, blockBox);
+                fillColumnDown(world, ResourceTable.primaryState.keyTextSetting(), i, -1, 12 - j, blockBox);
             }
         }
         for(int i = 0; i <= 2; ++i) {
             for(int j = 4; j <= 8; ++j) {
-                fillEdgesDownward(world, ResourceTable.primaryState.keyTextSetting(), i, -1, j, blockBox);
-                fillEdgesDownward(world, ResourceTable.primaryState.keyTextSetting(), 12 - i, -1, j, blockBox);
+                fillColumnDown(world, ResourceTable.primaryState.keyTextSetting(), i, -1, j, blockBox);
+                fillColumnDown(world, ResourceTable.primaryState.keyTextSetting(), 12 - i, -1, j, blockBox);
             }
         }
         // Always reports success, whatever part of the piece lies inside blockBox.

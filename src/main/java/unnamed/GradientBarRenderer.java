@@ -69,7 +69,7 @@ public class GradientBarRenderer
             return (0x1202 & 0xe);
         }
 
-        CodeTable.logError(EnumErrorStrings.strings[~0x7834 & 0x325] + alignmentStr);
+        CodeTable.warn(EnumErrorStrings.strings[~0x7834 & 0x325] + alignmentStr);
         return (0x1803 & 0x10);
     }
 
@@ -87,7 +87,7 @@ public class GradientBarRenderer
         int value = DisplayUtils.parseIntRadix(str, ~0 & ~0);
         if (value < (0x544b & ~0x5cce))
         {
-            CodeTable.logError(EnumErrorStrings.strings[0x2bae & 0x342] + str);
+            CodeTable.warn(EnumErrorStrings.strings[0x2bae & 0x342] + str);
             return defaultVal;
         }
 

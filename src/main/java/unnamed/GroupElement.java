@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * A named element that ElementBuilder adds to what it builds.
+ * A named element that ElementBuilder adds to what it builds: a shader uniform of its own name.
  */
-public class GroupElement {
-    public String name;
+public class GroupElement extends UniformBase {
 
     public GroupElement(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -73,7 +73,7 @@ public class HoverTextProvider extends ItemHandle {
 		if (mop == null) {
 			return stack;
 		}
-		if (mop.type == ActionConstants.BLOCK) {
+		if (mop.type == HitType.BLOCK) {
 			Vector3 off = mop.getPos();
 			if (!world.canModify(player, off)) {
 				return stack;

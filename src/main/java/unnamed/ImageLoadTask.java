@@ -16,6 +16,9 @@ public class ImageLoadTask extends AbstractTexture {
    public HttpMethod httpMethod;
    public TextureBinding binding;
    public TextureMetadata metadata;
+   // Set by ConfigLoader2: whether the texture is itself the configured variant, and the variant found for it.
+   public boolean loaded;
+   public ResourceLocation resolved;
 
    public ImageLoadTask(ResourceLocation key) {
       this.key = key;

@@ -12,7 +12,7 @@ public class ItemTypeTag extends AbstractOpcode
      * Always returns the shared StringTable.tagItem, whatever the id or opcode.
      */
     @Override
-    public ItemHandle isFinal() {
+    public ItemHandle createHandle() {
         return StringTable.tagItem;
     }
 }

@@ -13,7 +13,7 @@ public class NamedEntry5 extends AbstractOpcode
 	}
 	
 	@Override
-	public ItemHandle getDefaultHandle()
+	public ItemHandle createHandle()
 	{
 		// Every instance returns the same shared static handle.
 		return EncodedStringTable.defaultString;

@@ -12,7 +12,7 @@ public class NamedEntry9
    public AbstractNioChannel.NioUnsafe channelUnsafe;
 
    @Override
-   public ItemHandle getType() {
+   public ItemHandle createHandle() {
       // Every instance returns the same shared handle, whatever its value or name.
       return EncodedStringTable.defaultHandle;
    }

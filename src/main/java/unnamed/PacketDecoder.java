@@ -17,7 +17,7 @@ import org.apache.logging.log4j.MarkerManager;
 public class PacketDecoder extends ByteToMessageDecoder
 {
 	public static Logger logger = LogManager.getLogger();
-	public static Marker marker = MarkerManager.getMarker(ArgumentStrings.strings[0x23f2 & 0x5143], ConnectionFactory.NAME);
+	public static Marker marker = MarkerManager.getMarker(ArgumentStrings.strings[0x23f2 & 0x5143], Applicator.parentMarker);
 	public Config registry;
 	public PacketSender listener;
 
@@ -38,7 +38,7 @@ public class PacketDecoder extends ByteToMessageDecoder
 		final int packetId = pktBuf.readVarInt();
 		// Lookup is per session, so the same id can map to different handlers depending on the
 		// session's state.
-		final EncoderSession session = (EncoderSession) context.channel().attr(ConnectionFactory.SESSION_KEY).get();
+		final EncoderSession session = (EncoderSession) context.channel().attr(Applicator.SESSION_KEY).get();
 		final MessageHandler message = session.findHandler(registry, packetId);
 		// @SneakyThrows lets this checked exception escape decode() without a declared throws
 		// clause.
@@ -47,13 +47,13 @@ public class PacketDecoder extends ByteToMessageDecoder
 		// the handler has to consume the whole packet
 		if (pktBuf.readableBytes() > 0)
 		{
-			throw new IOException(ArgumentStrings.strings[~0x7ec0 & 0x557e] + ((EncoderSession) context.channel().attr(ConnectionFactory.SESSION_KEY).get()).getSessionName() + StringTable7.strings[~0x1b0b & 0x3f4] + packetId + StringTable.strings[0x7e & ~0x7705] + message.getClass().getSimpleName() + ArgumentStrings.strings[0x257f & 0x493f] + pktBuf.readableBytes() + ArgumentStrings.strings[0x1d0 & ~0x7eb4] + packetId);
+			throw new IOException(ArgumentStrings.strings[~0x7ec0 & 0x557e] + ((EncoderSession) context.channel().attr(Applicator.SESSION_KEY).get()).getSessionName() + StringTable7.strings[~0x1b0b & 0x3f4] + packetId + StringTable.strings[0x7e & ~0x7705] + message.getClass().getSimpleName() + ArgumentStrings.strings[0x257f & 0x493f] + pktBuf.readableBytes() + ArgumentStrings.strings[0x1d0 & ~0x7eb4] + packetId);
 		}
 		// The message is emitted only after the whole packet has been consumed; failing packets
 		// never reach later handlers.
 		list.add(message);
 		// The guard skips the repeated attribute lookup and argument boxing when debug logging is
 		// off.
-		if (logger.isDebugEnabled()) logger.debug(marker, ArgumentStrings.strings[0x1547 & 0x1e1], context.channel().attr(ConnectionFactory.SESSION_KEY).get(), packetId, message.getClass().getName());
+		if (logger.isDebugEnabled()) logger.debug(marker, ArgumentStrings.strings[0x1547 & 0x1e1], context.channel().attr(Applicator.SESSION_KEY).get(), packetId, message.getClass().getName());
 	}
 }

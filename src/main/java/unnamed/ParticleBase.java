@@ -295,4 +295,89 @@ public class ParticleBase extends Entity {
 				+ this.rowOffsets
 				+ StringTable.strings[0xd0 & 0x4d3] + this.age;
 	}
+	// The other names the particle classes give the draw hook and the layer, light and life reads.
+	public void renderParticle(BufferBuilder buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	}
+
+	public void renderWithBrightness(BufferBuilder buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	}
+
+	public void render(BufferBuilder buffer, RenderContext3 viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render(buffer, (Entity) viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	}
+
+	public void renderFaces(BufferBuilder buffer, RenderContext3 viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render(buffer, (Entity) viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	}
+
+	public void render(ParticleContext buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render((BufferBuilder) buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	}
+
+	// The quad does not depend on the viewer, so the view entity is not handed on.
+	public void applyAnimation(RenderBuffer buffer, ViewEntity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render(buffer, (Entity) null, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	}
+
+	public int getLayer() {
+		return this.getMode();
+	}
+
+	public int getRenderLayer() {
+		return this.getMode();
+	}
+
+	public int getRenderPass() {
+		return this.getMode();
+	}
+
+	public int getSegments() {
+		return this.getMode();
+	}
+
+	public int b_(float partial) {
+		return this.getBrightnessForRender(partial);
+	}
+
+	public float a_(float partial) {
+		return this.getBrightness(partial);
+	}
+
+	public int getRenderBrightness(float partial) {
+		return this.getBrightnessForRender(partial);
+	}
+
+	public int getLightColor(float partial) {
+		return this.getBrightnessForRender(partial);
+	}
+
+	public AxisAlignedBB getRenderType() {
+		return this.getBounds();
+	}
+
+	public int getMaxAge() {
+		return this.tileGrid;
+	}
+
+	// A plain particle is drawn with depth writes on.
+	public boolean isTransparent() {
+		return false;
+	}
+
+	public void init() {
+	}
+
+	public void update() {
+	}
+
+	public void updateMotion() {
+	}
+
+	public void spawnParticles() {
+	}
+
+	public void resetParticle() {
+	}
 }

@@ -28,8 +28,8 @@ public class PathCarver extends CarverBase
 
     public PathCarver(int index, Random random, BlockBox bounds, Direction direction) {
         super(index);
-        this.direction = direction;
-        this.bounds = bounds;
+        this.orientation = direction;
+        this.boundingBox = bounds;
     }
 
     @Override

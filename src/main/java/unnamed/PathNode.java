@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Random;
+
 /**
  * Segment from start to an end two units along delta, with a step counter. The files also name
  * the block type PathNode, so it is a block state as well.
@@ -136,5 +139,288 @@ public class PathNode extends BlockState {
 
    public static String describeRequest(PathNode node) {
       return String.valueOf(node);
+   }
+   // Block hooks under the names the block classes override them by; each does what the block
+   // base does for a plain full block.
+   public GenerationStage getRenderShape() {
+      return this.getStage();
+   }
+
+   public GenerationStage getRenderType() {
+      return this.getStage();
+   }
+
+   public boolean isValidPlacement(AttributeBinding world, Vector3 pos) {
+      return true;
+   }
+
+   public boolean canSurvive(World world, Vector3 pos, Direction side) {
+      return true;
+   }
+
+   public boolean canSurvive(NodeVisitor access, Vector3 pos, Direction side) {
+      return true;
+   }
+
+   public boolean canSurvive(World world, AttributeSlotInfo pos) {
+      return true;
+   }
+
+   public boolean onBlockActivated(World world, Vector3 pos, AttributeSource state, Player player, Direction side, float hitX, float hitY, float hitZ) {
+      return false;
+   }
+
+   public boolean tryApply(EntityType2 source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
+      return false;
+   }
+
+   public boolean collides(World world, Vector3 pos, StateHolder2 state, EffectType type, Direction side, float hitX, float hitY, float hitZ) {
+      return false;
+   }
+
+   public void notifyNeighbor(AttributeBinding world, Vector3 pos) {
+   }
+
+   public void setBoundsFromNeighbors(NodeVisitor access, Vector3 pos) {
+   }
+
+   public void updateBoundingBox() {
+   }
+
+   public void updateConnections(World world, Vector3 pos, AttributeSource state, PathNode neighbor) {
+   }
+
+   public void onNeighborChange(World world, AttributeSlotInfo pos, AttributeSource state, PathNode neighbor) {
+   }
+
+   public void updateTick(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) {
+   }
+
+   public void randomTick(World world, AttributeSlotInfo pos, AttributeSource state, Random random) {
+   }
+
+   public void randomDisplayTick(World world, Vector3 pos, StateHolder2 state, Random random) {
+   }
+
+   public void randomDisplayTick(Entity3 world, Vector3 pos, StateHolder2 state, Random random) {
+   }
+
+   public void updateSchedule(Entity3 world, Vector3 pos, StateHolder2 state, Random random) {
+   }
+
+   public void applyEffects(World world, Vector3 pos, StateHolder2 state) {
+   }
+
+   public void place(World world, Vector3 pos, StateHolder2 state, Random random) {
+   }
+
+   public void collectBoxes(World world, Vector3 pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) {
+      this.addCollisionBoxesToList(world, pos, state, mask, boxes, entity);
+   }
+
+   public AxisAlignedBB updateShapeSimple(World world, Vector3 pos) {
+      return this.getCollisionBox(world, pos);
+   }
+
+   public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, AttributeSource state) {
+      return this.getCollisionBox(world, pos);
+   }
+
+   public AxisAlignedBB getBoundingBox(World world, AttributeSlotInfo pos, AttributeSource state) {
+      return this.getCollisionBox(world, pos);
+   }
+
+   public Vector4 accumulateMotion(World world, Vector3 pos, Entity entity, Vector4 motion) {
+      return motion;
+   }
+
+   public StateHolder2 applyAlignment(StateHolder2 state, NodeVisitor world, Vector3 pos) {
+      return state;
+   }
+
+   public StateHolder2 updateShape(StateHolder2 state, NodeVisitor world, Vector3 pos) {
+      return state;
+   }
+
+   public AttributeSource resolveAttributes(AttributeSource state, NodeVisitor world, Vector3 pos) {
+      return state;
+   }
+
+   public AttributeSource getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
+      return (AttributeSource) this.getStateFromMeta(meta);
+   }
+
+   public AttributeSource getStateFromData(int meta) {
+      return (AttributeSource) this.getStateFromMeta(meta);
+   }
+
+   public AttributeSource fromMeta(int meta) {
+      return (AttributeSource) this.getStateFromMeta(meta);
+   }
+
+   public ParamKeys getStateFromMetadata(int meta) {
+      return (ParamKeys) this.getStateFromMeta(meta);
+   }
+
+   public StateHolder2 resolveType2(int meta) {
+      return this.getStateFromMeta(meta);
+   }
+
+   public int getMetaFromState(AttributeSource state) {
+      return this.getMetaFromState((StateHolder2) state);
+   }
+
+   public int toMeta(AttributeSource state) {
+      return this.getMetaFromState((StateHolder2) state);
+   }
+
+   public int getStateMetadata(ParamKeys state) {
+      return this.getMetaFromState(state);
+   }
+
+   public int getDataValue(StateHolder2 state) {
+      return this.getMetaFromState(state);
+   }
+
+   public int computeFlags(AttributeSource state) {
+      return this.getMetaFromState((StateHolder2) state);
+   }
+
+   // The item dropped keeps no metadata of the state unless a block says so.
+   public int getDamageValue(AttributeSource state) {
+      return 0;
+   }
+
+   public int getDroppedMeta(AttributeSource state) {
+      return 0;
+   }
+
+   public int getDropMetadata(ParamKeys state) {
+      return 0;
+   }
+
+   public int getMetaAt(WorldView world, Vector3 pos) {
+      return 0;
+   }
+
+   public OptionMap createStateContainer() {
+      return new OptionMap(this);
+   }
+
+   public OptionMap createOptionMap() {
+      return new OptionMap(this);
+   }
+
+   public OptionMap createState() {
+      return new OptionMap(this);
+   }
+
+   public SlotType getTypeFromState(AttributeSource state) {
+      return this.slotType;
+   }
+
+   public SlotType getSlotType(AttributeSource state) {
+      return this.slotType;
+   }
+
+   public SlotType getOption(AttributeSource state) {
+      return this.slotType;
+   }
+
+   public SlotType getCategory(AttributeSource state) {
+      return this.slotType;
+   }
+
+   public ItemHandle createHandle(StateHolder2 state, Random random, int count) {
+      return this.getDrop(state, random, count);
+   }
+
+   public ItemHandle pickSpawnState(StateHolder2 state, Random random, int count) {
+      return this.getDrop(state, random, count);
+   }
+
+   public ItemHandle pickBonus(AttributeSource state, Random random, int fortune) {
+      return this.getDrop(state, random, fortune);
+   }
+
+   public int rollLuck(Random random) {
+      return 1;
+   }
+
+   public int applyLuck(int fortune, Random random) {
+      return this.rollLuck(random);
+   }
+
+   public boolean isRandom() {
+      return false;
+   }
+
+   public boolean isActive(StateHolder2 state, boolean onlySource) {
+      return false;
+   }
+
+   public boolean isValidTarget(NodeVisitor access, Vector3 pos, Direction side) {
+      return false;
+   }
+
+   public boolean canConnect(NodeVisitor access, Vector3 pos) {
+      return this.isConnectable();
+   }
+
+   public boolean canConnect(NodeVisitor access, Vector3 pos, Direction side) {
+      return this.isConnectable();
+   }
+
+   public boolean isTranslucent() {
+      return !this.isOpaqueCube();
+   }
+
+   public boolean isFullBlock() {
+      return this.fullCube;
+   }
+
+   public int getFlagsMask(StateHolder2 state) {
+      return 0;
+   }
+
+   public int getPowerLevel(World world) {
+      return this.signalStrength;
+   }
+
+   public int computeValue(NodeVisitor access, AttributeSlotInfo pos, AttributeSource state, Direction side) {
+      return this.signalStrength;
+   }
+
+   public int getTickRate() {
+      return this.tickRate;
+   }
+
+   public int getSpawnWeight(Random random) {
+      return this.getWeight(random);
+   }
+
+   public int getLightValue(NodeVisitor access, Vector3 pos, int pass) {
+      return this.level;
+   }
+
+   public int getLightValue(ConstantHolder access, AttributeSlotInfo pos, int pass) {
+      return this.level;
+   }
+
+   public int getPackedLight(NodeVisitor access, Vector3 pos) {
+      return this.level;
+   }
+
+   public String getLocalizedName() {
+      return this.getDisplayName();
+   }
+
+   public void getSubtypes(AbstractTask2 item, ConnectionPhase tab, List<ActionEntry> list) {
+   }
+
+   public void addSubItems(AbstractTask2 item, SlotType tab, List<ItemStack> list) {
+   }
+
+   public void addVariants(ItemKind item, AbstractOpcode tab, List<ItemStack> list) {
    }
 }

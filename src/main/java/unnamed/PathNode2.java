@@ -15,7 +15,7 @@ public class PathNode2 extends StructurePieceBase {
 
     public PathNode2() {}
 
-    public PathNode2(VillageStructure structure, int depth, Random random, BoundingBox settings, Direction direction) {
+    public PathNode2(VillageStructure structure, int depth, Random random, BlockBox settings, Direction direction) {
         super(structure, depth);
         this.kind = direction;
         this.settings = settings;
@@ -28,7 +28,7 @@ public class PathNode2 extends StructurePieceBase {
     }
 
     @Override
-    public boolean generate(World world, Random random, BoundingBox bounds) {
+    public boolean generate(World world, Random random, BlockBox bounds) {
         // A negative duration means the level has not been measured yet, so the offset below is
         // applied once and later calls do not shift the piece again.
         if (duration < 0) {
@@ -167,7 +167,7 @@ public class PathNode2 extends StructurePieceBase {
      * callers must check for null.
      */
     public static PathNode2 tryCreate(VillageStructure structure, List<WorldFeature> pieces, Random random, int x, int y, int z, Direction direction, int depth) {
-        BoundingBox bb = BoundingBox.transform(x, y, z, 0, 0, 0, 9, 7, 11, direction);
+        BlockBox bb = BlockBox.transform(x, y, z, 0, 0, 0, 9, 7, 11, direction);
         return isPresent(bb) && WorldFeature.findAccepting(pieces, bb) == null ? new PathNode2(structure, depth, random, bb, direction) : null;
     }
 }

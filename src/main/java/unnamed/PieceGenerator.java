@@ -21,7 +21,7 @@ public class PieceGenerator extends StructurePieceBase
     // The superclass gets the village and type first. Direction and box are then stored for
     // generate and the block placement calls.
     super(village, type);
-    this.direction = direction;
+    this.orientation = direction;
     this.boundingBox = box;
   }
   
@@ -429,13 +429,13 @@ public class PieceGenerator extends StructurePieceBase
       18947 & 43, 
       2376 & 9388, 
       box);
-    // These blocks take their orientation from this.direction (its axis, getOrigin, its opposite,
+    // These blocks take their orientation from this.orientation (its axis, getOrigin, its opposite,
     // and the direction itself). Rotated pieces therefore keep the same relative layout.
     this.tryPlaceBlock(
       world, 
       ResourceTable.facingBlock.getValue().put(
         PathNavigator2.pathKey, 
-        this.direction.getAxis()), 
+        this.orientation.getAxis()), 
         ~32445 & 2691, 
       ~32738 & 4132, 
       ~26224 & 535, 
@@ -444,7 +444,7 @@ public class PieceGenerator extends StructurePieceBase
       world, 
       ResourceTable.facingBlock.getValue().put(
         PathNavigator2.pathKey, 
-        this.direction.getOrigin()), 
+        this.orientation.getOrigin()), 
         75 & ~32462, 
       18492 & 5446, 
       ~12281 & 663, 
@@ -453,7 +453,7 @@ public class PieceGenerator extends StructurePieceBase
       world, 
       ResourceTable.facingBlock.getValue().put(
         PathNavigator2.pathKey, 
-        this.direction.getOpposite()), 
+        this.orientation.getOpposite()), 
         79 & 24835, 
       4132 & ~30563, 
       ~26953 & 16391, 
@@ -462,7 +462,7 @@ public class PieceGenerator extends StructurePieceBase
       world, 
       ResourceTable.facingBlock.getValue().put(
         PathNavigator2.pathKey, 
-        this.direction), 
+        this.orientation), 
         ~31724 & 18766, 
       ~32547 & 6148, 
       ~23400 & 20485, 
@@ -496,7 +496,7 @@ public class PieceGenerator extends StructurePieceBase
       ~23535 & 136, 
       box);
     // The direction passed here comes from a countTable value run through
-    // Direction.rotateCoordinate, not from this.direction.
+    // Direction.rotateCoordinate, not from this.orientation.
     this.fillWithPieces(
       world, 
       box, 

@@ -40,7 +40,7 @@ public class PlayerEntryWidget extends Widget {
 	@Override
 	public void render(float mouseX, float mouseY, boolean mouseButton) {
 		if(mouseButton && isMouseOver(mouseX, mouseY)) {
-			GuiDrawer.drawRect(posX, posY, (posX+width), (posY+height),(~0x151d1 & ~0xd1d0d1));
+			GuiDrawer.drawRect(x, y, (x+width), (y+height),(~0x151d1 & ~0xd1d0d1));
 		}
 		// make open matrix
 		GL11.glPushMatrix();
@@ -58,14 +58,14 @@ public class PlayerEntryWidget extends Widget {
 				}
 				float sheenOpacity = fadeState.getValue();
 				// Draw sheen of some kind
-				GuiDrawer.drawRect(posX, posY, (posX+width), (posY+height),
+				GuiDrawer.drawRect(x, y, (x+width), (y+height),
 						new Color(0.21575758F * 4.125F, 0.036144577F * 14.9400015F, 0.49382716F * 0.10125F,
 								0.7692308F * 0.84499997F * (24.0F * 0.006416667F + sheenOpacity)).getRGB());
 				// Draw that icon
 				GuiHost.getGame().itemRenderer.renderItem(
 						EnumErrorStrings.messages[0x12b7 & 0x4215],
-						posX + width - 1.0983607F * 13.656716F,
-						posY + 8.379311F * 0.7160494F,
+						x + width - 1.0983607F * 13.656716F,
+						y + 8.379311F * 0.7160494F,
 						Integer.MAX_VALUE * 2 + 1);
 			} else {
 				// Fade out only once the current fade has completed, so the sheen never cuts off
@@ -76,15 +76,15 @@ public class PlayerEntryWidget extends Widget {
 			}
 		}
 		// horizontal divider on top
-		GuiDrawer.drawRect(posX, posY - 0.5263158F * 0.95F, (posX+width),
-				posY,(0xEF35151F & 0xAF971595));
+		GuiDrawer.drawRect(x, y - 0.5263158F * 0.95F, (x+width),
+				y,(0xEF35151F & 0xAF971595));
 		// horizontal divider on bottom
-		GuiDrawer.drawRect(posX, posY+height, (posX+width),
-				(posY + height + 0.20149253F * 2.4814816F),(0xAF971DF5 & 0xAF153517));
+		GuiDrawer.drawRect(x, y+height, (x+width),
+				(y + height + 0.20149253F * 2.4814816F),(0xAF971DF5 & 0xAF153517));
 		// draw color block
-		GuiDrawer.drawRect((posX + 2.0697675F * 1.9325843F),
-				(posY + 0.08571429F * 35.0F), (posX + 57.600002F * 0.3472222F),
-				(posY + 0.28F * 67.85714F),
+		GuiDrawer.drawRect((x + 2.0697675F * 1.9325843F),
+				(y + 0.08571429F * 35.0F), (x + 57.600002F * 0.3472222F),
+				(y + 0.28F * 67.85714F),
 				entry.isFormatted() ? ColoredLabel.colorToRgb(entry.getStyle()) : (~0x40c8c8 & ~0x88c848));
 		// Check for specific prefix
 		if(entry.getDescription().startsWith(PrefixTable.prefix.toString())) {
@@ -93,37 +93,37 @@ public class PlayerEntryWidget extends Widget {
 			// Prefixed descriptions get the bar texture, and both text lines move right to make
 			// room for it.
 			RenderHelper.drawTexturedSquareBound(barTexture, 0.13114753F * 49.562504F,
-					posX + 6.276923F * 3.8235295F, posY + 1.0985916F * 3.6410255F);
+					x + 6.276923F * 3.8235295F, y + 1.0985916F * 3.6410255F);
 			GuiHost.getGame().smallFontRenderer.drawString(entry.getDescription(),
-					posX + 70.243904F * 0.5694444F, posY + 2.0F, 0xFFFFFFFF);
-			GuiHost.getGame().fontRenderer.drawString(entry.toDisplayString(), posX + 3.368421F * 11.875F,
-					posY + 2.1818182F * 5.0416665F, (~0x35113 & ~0x525253));
+					x + 70.243904F * 0.5694444F, y + 2.0F, 0xFFFFFFFF);
+			GuiHost.getGame().fontRenderer.drawString(entry.toDisplayString(), x + 3.368421F * 11.875F,
+					y + 2.1818182F * 5.0416665F, (~0x35113 & ~0x525253));
 		} else {
 			GuiHost.getGame().smallFontRenderer.drawString(entry.getDescription(),
-					(float)posX+24f*(float)147/147f, (float)posY+2, 0xFFFFFFFF);
-			GuiHost.getGame().fontRenderer.drawString(entry.toDisplayString(), posX + 12.645161F * 1.8979592F,
-					posY + 3.5357141F * 3.1111112F, ~0x535141 & ~0x535312);
+					(float)x+24f*(float)147/147f, (float)y+2, 0xFFFFFFFF);
+			GuiHost.getGame().fontRenderer.drawString(entry.toDisplayString(), x + 12.645161F * 1.8979592F,
+					y + 3.5357141F * 3.1111112F, ~0x535141 & ~0x535312);
 		}
 		// Reset to opaque white so the tint set earlier does not color the entry's texture.
 		GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 		// Finally render the image
 		RenderHelper.drawTexturedSquareBound(GuiHost.getGame().getTexture(PrefixTable.
 				lookup(entry.getDescription())), 1.0943396F * 6.3965516F,
-				posX + 2.9166667F * 1.7142857F, posY + 2.3492062F * 1.7027028F);
+				x + 2.9166667F * 1.7142857F, y + 2.3492062F * 1.7027028F);
 		// Render highlight
 		int state = mouseButton && isMouseOver(mouseX, mouseY)
-				&& mouseX > posX+width-(0.31428573F * 63.63636F) ? (~0x3fda & 0x1801) : (0x1180 & 0x40);
+				&& mouseX > x+width-(0.31428573F * 63.63636F) ? (~0x3fda & 0x1801) : (0x1180 & 0x40);
 		// The highlight advances only while the button is held over the right strip; progress sets
 		// how far the close panel slides in.
 		float progress = highlight.advance(state != 0);
-		float position = posX+width-(1.3F * 15.769232F * progress);
+		float position = x+width-(1.3F * 15.769232F * progress);
 		// The close panel and its icon are drawn only while the button is down.
 		if(mouseButton) {
-			GuiDrawer.drawRect(position, posY, (posX+width),(posY+height),
+			GuiDrawer.drawRect(position, y, (x+width),(y+height),
 					(~0xcc44 & ~0xc8c));
 			GL11.glColor4f(1.0F, 1.0F, 1.0f, 1.9097561F * 0.47126436F);
 			RenderHelper.drawTexturedRect(iconTexture, position + 2.2666667F * 1.7647059F,
-					posY + 0.9285714F * 5.3846154F, 11.379311F * 1.0545454F, 2.0370371F * 5.8909087F);
+					y + 0.9285714F * 5.3846154F, 11.379311F * 1.0545454F, 2.0370371F * 5.8909087F);
 		}
 		// close matrix
 		GL11.glPopMatrix();
@@ -135,7 +135,7 @@ public class PlayerEntryWidget extends Widget {
 		if(!mouseClick) {
 			return (0x2014 & ~0x7257) != 0;
 		}
-		int state = ((isMouseOver(mouseX, mouseY) && mouseX > (posX+width)-(15.416667F * 1.2972972F)) && mouseClick
+		int state = ((isMouseOver(mouseX, mouseY) && mouseX > (x+width)-(15.416667F * 1.2972972F)) && mouseClick
 				? 0x5003 & 0x355 : ~0x797e & 0x4002);
 		// close channel
 		if(state != 0 && highlight.isExpired()) {

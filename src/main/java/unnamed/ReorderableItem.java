@@ -20,6 +20,8 @@ public abstract class ReorderableItem implements RectangleRenderer {
 	public ScatterParticle labelStyle;
 
 	public PathingCreature dragHandler;
+	// The game instance, as entries name it.
+	public GuiHost ResourceEntry2 = GuiHost.getInstance();
 
 	static {
 		selectionSprite = new ResourceLocation(MessageStrings.keys[269]);
@@ -77,7 +79,7 @@ public abstract class ReorderableItem implements RectangleRenderer {
 	}
 
 	@Override
-	public void render(int slotIndex, int mouseX, int mouseY, int x, int y, int cursorX, int width, boolean specular) {
+	public void fillRectEx(int slotIndex, int mouseX, int mouseY, int x, int y, int cursorX, int width, boolean specular) {
 		int index = getIndex();
 
 		// Entries with index 1 get no frame drawn behind the icon.
@@ -226,7 +228,7 @@ public abstract class ReorderableItem implements RectangleRenderer {
 	}
 
 	@Override
-	public void renderOverlay(int slotIndex, int x, int y) {
+	public void setPoint(int slotIndex, int x, int y) {
 	}
 
 	public abstract void reset();

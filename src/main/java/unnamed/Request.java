@@ -116,4 +116,49 @@ public class Request {
     public Session2 getSession() { return this.session; }
     public Set getOptionKeys() { return this.options.keySet(); }
     public Object getOption(String key) { return this.options.get(key); }
+    // Readying the event for a deferred write: everything read later is fixed now, on the
+    // logging thread.
+    public String rendered;
+    public boolean ready;
+
+    public void prepare() {
+        if (this.threadName == null) {
+            this.threadName = Thread.currentThread().getName();
+        }
+    }
+
+    public void stamp() {
+        if (this.timestamp == 0L) {
+            this.timestamp = System.currentTimeMillis();
+        }
+    }
+
+    public void resolve() {
+        if (this.rendered == null) {
+            this.rendered = this.getMessage();
+        }
+    }
+
+    // Records the first caller frame outside this class as the event's location.
+    public void enableLogging() {
+        if (this.location != null) {
+            return;
+        }
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            if (!frame.getClassName().equals(Request.class.getName())) {
+                this.location = frame.toString();
+                return;
+            }
+        }
+    }
+
+    public void freeze() {
+        if (this.properties != null) {
+            this.properties = java.util.Collections.unmodifiableMap(new HashMap(this.properties));
+        }
+    }
+
+    public void markReady() {
+        this.ready = true;
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface Resolver {
-    DecodedOutput resolve(ItemStack input);
+    CaseInsensitiveName resolve(ItemStack input);
 }

@@ -37,7 +37,7 @@ public class ResourceCategory extends AbstractOpcode
      * {@inheritDoc}
      */
     @Override
-    public ItemHandle getIdentifier()
+    public ItemHandle createHandle()
     {
         // The identifier is read from ResourceTable on every call, not from the index or label
         // given to the constructor.

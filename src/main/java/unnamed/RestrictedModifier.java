@@ -44,4 +44,66 @@ public class RestrictedModifier extends BlockState {
         // still pass.
         return (bypass || block != this) && super.isAccessible(accessor, pos, facing);
     }
+   // Block hooks under the names this block's subclasses override them by.
+   public void onNeighborChanged(World world, Vector3 pos, StateHolder2 state, BlockType neighbor) {
+   }
+
+   public void onVisit(NodeVisitor access, Vector3 pos) {
+   }
+
+   public void onEntityCollide(World world, Vector3 pos, StateHolder2 state, Entity entity) {
+   }
+
+   public void onTick(World world, Vector3 pos, StateHolder2 state, java.util.Random random) {
+   }
+
+   public void updateEntity(World world, BlockPosition pos, AttributeSource state) {
+   }
+
+   public void updateState(World world, BlockPosition pos, AttributeSource state) {
+   }
+
+   public void onAdded(TaskGroupNode item, HeldState group, java.util.List<Candidate> list) {
+   }
+
+   public StateHolder2 withMode(int meta) {
+      return this.getStateFromMeta(meta);
+   }
+
+   public AttributeSource getSubItem(int meta) {
+      return (AttributeSource) this.getStateFromMeta(meta);
+   }
+
+   public int getWeight(StateHolder2 state) {
+      return this.getMetaFromState(state);
+   }
+
+   public int getItemMeta(AttributeSource state) {
+      return this.getMetaFromState(state);
+   }
+
+   // The dropped item keeps no metadata unless a block says so.
+   public int getSlotType(AttributeSource state) {
+      return 0;
+   }
+
+   public int getRandomCount(java.util.Random random) {
+      return 1;
+   }
+
+   public boolean hasVariants() {
+      return false;
+   }
+
+   public boolean usesSubItems() {
+      return false;
+   }
+
+   public AxisAlignedBB getBoundingBox(World world, Vector3 pos, StateHolder2 state) {
+      return this.getCollisionBox(world, pos, state);
+   }
+
+   public OptionMap createOptions() {
+      return new OptionMap(this);
+   }
 }

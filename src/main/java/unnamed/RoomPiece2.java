@@ -39,7 +39,7 @@ extends AbstractSpawnArea {
     }
 
     @Override
-    public boolean generate(World world, Random random, BoundingBox box) {
+    public boolean generate(World world, Random random, BlockBox box) {
         // Stone slab under the room, with corners (0, -4, 0) and (borderGrid-1, 0, westOffsets-1).
         this.fillWithEdges(world, box, 0x328a & ~0x7ffb, ~3 & ~0, ~0x6df7 & 0xc01, this.borderGrid - (0x91 & ~0x7eb0), 0x3810 & 0x81, this.westOffsets - (0x2131 & ~0x75be), ResourceTable.stone.getDefaultState(), ResourceTable.stone.getDefaultState(), (8 & 0x4d11) != 0);
         // jk runs from 1 to 9. Each layer sits one higher and steps in by one on every side, so

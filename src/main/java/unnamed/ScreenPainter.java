@@ -31,16 +31,16 @@ public class ScreenPainter extends ScrollableList3
     }
 
     @Override
-    public void drawAt(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        if (visible)
+        if (hasHeader)
         {
             this.mouseX = mouseX;
             this.mouseY = mouseY;
             drawSlots();
             int scrollBarLeft = getListHeight();
             int scrollBarRight = scrollBarLeft + 6;
-            // Scroll is clamped before listTop and barTop read amountScrolled, so neither is
+            // Scroll is clamped before listTop and barTop read scrollAmount, so neither is
             // placed past the ends of the content.
             clampScroll();
             GlStateManager.pushState();
@@ -50,11 +50,11 @@ public class ScreenPainter extends ScrollableList3
             int listLeft = left + listWidth / 2 - getHeaderPadding() / 2 + 2;
             // Rows move up by the scrolled amount, so a scroll of 30 puts the first row 26 pixels
             // above topLimit.
-            int listTop = topLimit + 4 - (int)amountScrolled;
+            int listTop = topLimit + 4 - (int)scrollAmount;
 
-            if (showSelection)
+            if (hasSelection)
             {
-                drawSelection(listLeft, listTop, holder);
+                drawHeader(listLeft, listTop, holder);
             }
 
             drawSlot(listLeft, listTop, mouseX, mouseY);
@@ -63,8 +63,8 @@ public class ScreenPainter extends ScrollableList3
             // into the chrome and scrollbar.
             GlStateManager.popState();
             int padding = 4;
-            drawBox(0, topLimit, 255, 255);
-            drawBox(rightLimit, height, 255, 255);
+            drawScrollBarFrame(0, topLimit, 255, 255);
+            drawScrollBarFrame(rightLimit, height, 255, 255);
             GlStateManager.setupFog();
             GlStateManager.setColor(770, 771, 0, 1);
             GlStateManager.enableTexture();
@@ -79,10 +79,10 @@ public class ScreenPainter extends ScrollableList3
                 // with a 200-pixel track and content height 800, it is 50 pixels.
                 int barHeight = (rightLimit - topLimit) * (rightLimit - topLimit) / getContentHeight();
                 // Keeps the thumb at least 32 pixels tall and leaves at least 8 pixels of track.
-                barHeight = MathUtils2.clampMid(barHeight, 32, rightLimit - topLimit - 8);
+                barHeight = MathUtils2.clampInt(barHeight, 32, rightLimit - topLimit - 8);
                 // Maps scroll position onto free track space: scrolled 300 of 600 with a 200 track
                 // and 50 thumb gives topLimit + 75.
-                int barTop = (int)amountScrolled * (rightLimit - topLimit - barHeight) / maxScroll + topLimit;
+                int barTop = (int)scrollAmount * (rightLimit - topLimit - barHeight) / maxScroll + topLimit;
 
                 if (barTop < topLimit)
                 {
@@ -115,7 +115,7 @@ public class ScreenPainter extends ScrollableList3
                 holder.flushAndClose();
             }
 
-            setHeaderInfo(mouseX, mouseY);
+            renderDecorations(mouseX, mouseY);
             GlStateManager.enableDepthTest();
             GlStateManager.disableTexture(7424);
             GlStateManager.popMatrix();
@@ -146,7 +146,7 @@ public class ScreenPainter extends ScrollableList3
     }
 
     @Override
-    public boolean isSlotVisible(int index)
+    public boolean isSlotSelected(int index)
     {
         return owner.isVisible(index);
     }
@@ -164,13 +164,13 @@ public class ScreenPainter extends ScrollableList3
     }
 
     @Override
-    public void setClip(int index, boolean flag, int x, int y)
+    public void onSlotClicked(int index, boolean flag, int x, int y)
     {
         owner.setClip(index, flag, x, y);
     }
 
     @Override
-    public void fillRect(int index, int x, int y, int h, int mouseX, int mouseY)
+    public void drawSlotContents(int index, int x, int y, int h, int mouseX, int mouseY)
     {
         owner.fillRect(index, x, y, h, mouseX, mouseY);
     }

@@ -36,4 +36,9 @@ public class Session {
       this.handler = request;
       this.context = context;
    }
+
+   /** The running game, whose screen the connect handlers close. */
+   public static GuiHost getNavigator() {
+      return GuiHost.getInstance();
+   }
 }

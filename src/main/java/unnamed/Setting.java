@@ -487,4 +487,33 @@ public class Setting
         return this.tooltip;
     }
 
+    /** The category a setting is grouped under, kept as its style like setStyle. */
+    public Setting setCategory(ButtonStyles category) {
+        return this.setStyle(category);
+    }
+
+    public Setting setCondition(BooleanSupplier condition) {
+        return this.setVisibilityCondition(condition);
+    }
+
+    /** Sets the value and remembers it as the default. */
+    public Setting setDefault(Object value) {
+        this.setDefaultValue(value);
+        return this.setValue(value);
+    }
+
+    public int intValue() {
+        return this.getIntValue();
+    }
+
+    /** The packed ARGB colour the setting holds, animated as getColor does. */
+    public int getId() {
+        return this.getColor();
+    }
+
+    public Setting setSuffix(String suffix) {
+        this.unit = suffix;
+        return this;
+    }
+
 }

@@ -35,7 +35,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 		sharedSuffixIcon = new Bounds2(LabelStrings2.strings[334]);
 		hasIcons = false;
 		hasTooltip = false;
-		this.binding = binding;
+		this.layout = binding;
 		height = 22;
 		// Starts the shown value at the stored one, so the first frame does not animate from the
 		// field's initial value.
@@ -84,8 +84,8 @@ public class SliderWidget4 extends AbstractBoundedWidget
 		float trackY = 67.478264F * 0.2371134F;
 		float knobY = 0.06896552F * 250.125F;
 		int hoverHeight = 20;
-		if (!binding.getTooltip().isEmpty()) {
-			Navigator.getDrawer().fontRenderer.drawTooltipText(binding.getTooltip(),
+		if (!layout.getTooltip().isEmpty()) {
+			Navigator.getDrawer().fontRenderer.drawTooltipText(layout.getTooltip(),
 					x + 172 + sliderWidth / 2,
 					y - 2,
 					Context.settings.isEnabled() ? Colors.ENABLED_TEXT : Colors.DISABLED_TEXT);
@@ -99,9 +99,9 @@ public class SliderWidget4 extends AbstractBoundedWidget
 		final float tint = Context.settings.isEnabled() ? 1.0F : 0.0F;
 		GL11.glColor4f(tint, tint, tint, 1.2569231F * 0.34210527F);
 		// icons at both ends of the track, picked by the setting
-		if (!binding.getSettingKey().isEmpty() && !binding.getUnit().isEmpty()) {
+		if (!layout.getSettingKey().isEmpty() && !layout.getUnit().isEmpty()) {
 			GL11.glColor4f(tint, tint, tint, 1.338983F * 0.32113925F);
-			RenderHelper.drawTexturedRect(new Bounds2(LabelStrings2.strings[335] + binding.getSettingKey() + StringTable.strings[527]),
+			RenderHelper.drawTexturedRect(new Bounds2(LabelStrings2.strings[335] + layout.getSettingKey() + StringTable.strings[527]),
 					x + 180 - 5.234375F * 0.95522386F,
 					y + 3, 0.3974359F * 25.16129F, 2.9347825F * 3.4074075F);
 			DrawHelper.drawRect(x + 180 - 0.14285715F * 3.5F, y + 12,
@@ -109,7 +109,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 					y + 14,
 					Context.settings.isEnabled() ? Colors.ENABLED_LINE : Colors.DISABLED_LINE);
 			GL11.glColor4f(tint, tint, tint, 0.41558442F * 1.0346875F);
-			RenderHelper.drawTexturedRect(new Bounds2(LabelStrings2.strings[335] + binding.getUnit() + StringTable.strings[527]),
+			RenderHelper.drawTexturedRect(new Bounds2(LabelStrings2.strings[335] + layout.getUnit() + StringTable.strings[527]),
 					x + 170 + sliderWidth - 3.3809524F * 2.9577465F
 							- 2.1794872F * 2.2941177F,
 					y + 3, 3.6666667F * 2.7272727F, 31.304348F * 0.31944445F);
@@ -120,7 +120,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 					Context.settings.isEnabled() ? Colors.ENABLED_LINE : Colors.DISABLED_LINE);
 			hasIcons = true;
 		}
-		else if (binding.getDescription().endsWith(LabelStrings2.strings[336])) {
+		else if (layout.getDescription().endsWith(LabelStrings2.strings[336])) {
 			GL11.glColor4f(tint, tint, tint, 10.333333F * 0.041612905F);
 			RenderHelper.drawTexturedRect(firstSuffixLowIcon, x + 180 - 7.870968F * 0.5081967F, y + 3, 13.269231F * 0.5652174F,
 					19.5F * 0.3846154F);
@@ -139,7 +139,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 					Context.settings.isEnabled() ? Colors.ENABLED_LINE : Colors.DISABLED_LINE);
 			hasIcons = true;
 		}
-		else if (binding.getDescription().endsWith(LabelStrings2.strings[337])) {
+		else if (layout.getDescription().endsWith(LabelStrings2.strings[337])) {
 			GL11.glColor4f(tint, tint, tint, 0.23763157F * 1.8095238F);
 			RenderHelper.drawTexturedRect(secondSuffixLowIcon, x + 180 - 7.6666665F * 0.42391306F, y + 3, 5.1838236F * 1.4468085F,
 					1.0F * 7.5F);
@@ -158,7 +158,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 					Context.settings.isEnabled() ? Colors.ENABLED_LINE : Colors.DISABLED_LINE);
 			hasIcons = true;
 		}
-		else if (binding.getDescription().equals(LabelStrings2.strings[338])) {
+		else if (layout.getDescription().equals(LabelStrings2.strings[338])) {
 			GL11.glColor4f(tint, tint, tint, 2.4236364F * 0.17741935F);
 			RenderHelper.drawTexturedRect(exactNameLowIcon, x + 180 - 2.9329267F * 1.1081082F, y + 3, 0.61904764F * 12.115384F,
 					3.275862F * 2.2894738F);
@@ -180,7 +180,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 		}
 		// This check stands apart from the chain above, so its icons can be drawn in addition to
 		// ones already drawn.
-		if (binding.getDescription().endsWith(LabelStrings2.strings[339]) || binding.getDescription().endsWith(LabelStrings2.strings[340])) {
+		if (layout.getDescription().endsWith(LabelStrings2.strings[339]) || layout.getDescription().endsWith(LabelStrings2.strings[340])) {
 			GL11.glColor4f(tint, tint, tint, 0.877551F * 0.49F);
 			RenderHelper.drawTexturedRect(sharedSuffixIcon, x + 180 - 6.0F * 0.5F, y + 4,
 					9.846154F * 0.609375F, 2.0597014F * 2.9130435F);
@@ -209,10 +209,10 @@ public class SliderWidget4 extends AbstractBoundedWidget
 			knobY = 4.631579F * 1.5653409F;
 			hoverHeight = 10;
 		}
-		Navigator.getDrawer().fontRenderer.drawString(binding.getDescription().toUpperCase(), x + 10, y + textY,
+		Navigator.getDrawer().fontRenderer.drawString(layout.getDescription().toUpperCase(), x + 10, y + textY,
 				Context.settings.isEnabled() ? Colors.ENABLED_TEXT : Colors.DISABLED_TEXT);
-		if (binding.isVisible()) {
-			String s = binding.getValue().toString() + binding.getTitle();
+		if (layout.isVisible()) {
+			String s = layout.getValue().toString() + layout.getTitle();
 			Navigator.getDrawer().fontRenderer.drawString(s,
 					(float) (x + 169) - Navigator.getDrawer().fontRenderer.getStringWidth(s), y + textY,
 					Context.settings.isEnabled() ? Colors.ENABLED_TEXT : Colors.DISABLED_TEXT);
@@ -226,9 +226,9 @@ public class SliderWidget4 extends AbstractBoundedWidget
 						? (Context.settings.isEnabled() ? Colors.ENABLED_TEXT : Colors.DISABLED_TEXT)
 						: (Context.settings.isEnabled() ? Colors.ENABLED_LINE : Colors.DISABLED_LINE));
 		double trackWidth = sliderWidth - 18;
-		if (binding.getMinimum() != null && binding.getMaximum() != null) {
-			float minimum = Float.parseFloat(StringTable.strings[14] + binding.getMinimum());
-			float maximum = Float.parseFloat(StringTable.strings[14] + binding.getMaximum());
+		if (layout.getMinimum() != null && layout.getMaximum() != null) {
+			float minimum = Float.parseFloat(StringTable.strings[14] + layout.getMinimum());
+			float maximum = Float.parseFloat(StringTable.strings[14] + layout.getMaximum());
 			if (dragging) {
 				// Maps the mouse x onto the range across the 130-pixel track that starts at x +
 				// 180, then rounds to hundredths, since both constant products are 100. Example:
@@ -237,7 +237,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 						* ((maximum - minimum) / (trackWidth * scale)))
 						* (118.46153846153847 * 0.8441558441558441)) / (0.5576923F * 179.31035F);
 				// integer settings, or shift held, snap to whole numbers
-				if (binding.getType().equals(ChannelHandle.INTEGER) || Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
+				if (layout.getType().equals(ChannelHandle.INTEGER) || Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 					sliderValue = Math.round(sliderValue);
 				}
 				// Clamping comes after the whole-number snap so the stored value stays in range
@@ -250,17 +250,17 @@ public class SliderWidget4 extends AbstractBoundedWidget
 				}
 				// Types that match none of these cases are not written back, but the config below
 				// is still saved.
-				switch (OrdinalMaps.ORDINAL_MAP[binding.getType().ordinal()]) {
+				switch (OrdinalMaps.ORDINAL_MAP[layout.getType().ordinal()]) {
 					case 1: {
-						binding.setValue(Integer.valueOf(Integer.parseInt((int) sliderValue + StringTable.strings[14])));
+						layout.setValue(Integer.valueOf(Integer.parseInt((int) sliderValue + StringTable.strings[14])));
 						break;
 					}
 					case 2: {
-						binding.setValue(Float.valueOf(sliderValue));
+						layout.setValue(Float.valueOf(sliderValue));
 						break;
 					}
 					case 3: {
-						binding.setValue(Double.valueOf(Double.parseDouble(sliderValue + StringTable.strings[14])));
+						layout.setValue(Double.valueOf(Double.parseDouble(sliderValue + StringTable.strings[14])));
 						break;
 					}
 					default:
@@ -270,7 +270,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 				AppContext.getSession().configManager.getConfig().save();
 			}
 			// move the displayed value toward the stored one, faster when far away
-			float value = Float.parseFloat(binding.getValue() + StringTable.strings[14]);
+			float value = Float.parseFloat(layout.getValue() + StringTable.strings[14]);
 			// Step is a twentieth of the range plus eight times the remaining gap, divided by
 			// AppContext.timeout + 1. The shown value therefore closes in fast when far off and
 			// slows near the target.
@@ -284,7 +284,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 			if (step < 5.684210526315789e-05 * 1.7592592592592593) {
 				step = 2.0618556e-06F * 48.5F;
 			}
-			float targetValue = Float.parseFloat(binding.getValue() + StringTable.strings[14]);
+			float targetValue = Float.parseFloat(layout.getValue() + StringTable.strings[14]);
 			// Both directions land exactly on the target instead of stepping past it.
 			if (currentValue < targetValue) {
 				float nextValue;
@@ -320,7 +320,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			RenderHelper.drawCircleOutline(x + 362.5F * 0.5F + trackWidth * progress / (5.333333333333333 * 18.75), y + knobY,
 					0.5476190476190477 * 4.930434869683307);
-			drawTooltip(binding, mouseX, mouseY);
+			drawTooltip(layout, mouseX, mouseY);
 		}
 	}
 }

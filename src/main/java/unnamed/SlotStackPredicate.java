@@ -24,7 +24,7 @@ public class SlotStackPredicate implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Object o) {
+    public boolean apply(Entity o) {
         return matchesSlot((Entity) o);
     }
 

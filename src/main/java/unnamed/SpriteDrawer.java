@@ -42,7 +42,7 @@ public class SpriteDrawer implements RectangleRenderer
     }
     
     @Override
-    public void draw(int index, int x, int y, int w, int h, int mx, int my, boolean selected)
+    public void fillRectEx(int index, int x, int y, int w, int h, int mx, int my, boolean selected)
     {
         // Text starts 35 pixels in (32 plus a gap of 3). Lines sit 11 pixels apart in 0xFFFFFF,
         // 0x808080 and 0x303030.
@@ -56,7 +56,7 @@ public class SpriteDrawer implements RectangleRenderer
     }
     
     @Override
-    public void drawAt(int index, int x, int y)
+    public void setPoint(int index, int x, int y)
     {
     }
     

@@ -38,4 +38,20 @@ public interface StateHolder2 {
 	default <T extends Comparable<T>, V extends T> StateHolder2 withValue(KeyedRegistry<T> property, V value) {
 		return withProperty(property, value);
 	}
+
+	default ImmutableMap<KeyedRegistry, Comparable> getProperties() {
+		return getValues();
+	}
+
+	default <T extends Comparable<T>, V extends T> StateHolder2 registerHandler(KeyedRegistry<T> property, V value) {
+		return withProperty(property, value);
+	}
+
+	default <T extends Comparable<T>> StateHolder2 cycleValue(KeyedRegistry<T> property) {
+		return cycle(property);
+	}
+
+	default Material getMaterial() {
+		return getBlock().getMaterial();
+	}
 }

@@ -17,7 +17,7 @@ public class StatePredicate implements Predicate<StateHolder2> {
     }
 
     @Override
-    public boolean apply(Object object) {
+    public boolean apply(StateHolder2 object) {
         return this.matches((StateHolder2)object);
     }
 

@@ -10,6 +10,9 @@ import java.util.Random;
 public class StructureGenerator extends AbstractGridLayer {
 	public NoOpListener lookup;
 	public Object sizeEstimator;
+	// The wall and trim blocks of the base layer, under the names this piece reads.
+	public static final StateHolder2 WALL_BLOCK = BASE_STONE;
+	public static final StateHolder2 TRIM_BLOCK = TRIM_STONE;
 
 	public StructureGenerator(Direction direction, ClusterNode node, Random random) {
 		super(1, direction, node, 1, 2, 1);
@@ -23,13 +26,13 @@ public class StructureGenerator extends AbstractGridLayer {
 		int j;
 		// Integer division, so the floor row is filled only when index is 25 or more.
 		if (board.index / 25 > 0) {
-			this.fillRow(world, box, 0, 0, board.bounds[Direction.DOWN.getIndex()]);
+			this.fillGridCells(world, box, 0, 0, board.bounds[Direction.DOWN.getIndex()]);
 		}
 
 		ClusterNode node = board.connections[Direction.UP.getIndex()];
 		// A trim roof at y 8 is laid only when nothing connects above the upper node.
 		if (node.connections[Direction.UP.getIndex()] == null) {
-			this.fillEdge(world, box, 1, 8, 1, 6, 8, 6, TRIM_BLOCK);
+			this.fillGridPositions(world, box, 1, 8, 1, 6, 8, 6, TRIM_BLOCK);
 		}
 
 		// Layer y 4 separates the two wall bands: a full perimeter ring plus short L-shaped spurs

@@ -22,7 +22,7 @@ public class StructureGenerator4 extends BaseTrafficHandler {
       // Shrinks the length in steps of 7 until the box no longer overlaps an existing piece.
       while(length >= (95 & 39)) {
          BlockBox box = BlockBox.createOriented(x, y, z, 0, 0, 0, 3, 3, length, facing);
-         if(WorldFeature.findIntersecting(pieces, box) == null) {
+         if(WorldFeature.findAccepting(pieces, box) == null) {
             return box;
          }
 
@@ -41,11 +41,11 @@ public class StructureGenerator4 extends BaseTrafficHandler {
 
    @Override
    public boolean generate(World world, Random random, BlockBox chunkBox) {
-      StateHolder2 surfaceState = this.getBiomeSpecificState(ResourceTable.SURFACE_BLOCK.getDefaultState());
-      StateHolder2 baseState = this.getBiomeSpecificState(ResourceTable.BASE_BLOCK.getDefaultState());
+      StateHolder2 surfaceState = this.substituteState(ResourceTable.SURFACE_BLOCK.getDefaultState());
+      StateHolder2 baseState = this.substituteState(ResourceTable.BASE_BLOCK.getDefaultState());
 
-      for(int x = this.settings.minZ; x <= this.settings.maxX; ++x) {
-         for(int z = this.settings.maxY; z <= this.settings.maxZ; ++z) {
+      for(int x = this.boundingBox.minZ; x <= this.boundingBox.maxX; ++x) {
+         for(int z = this.boundingBox.maxY; z <= this.boundingBox.maxZ; ++z) {
             Vector3 pos = new Vector3(x, 64, z);
             // Only blocks inside chunkBox are written, keeping writes within the area being
             // generated.
@@ -64,8 +64,8 @@ public class StructureGenerator4 extends BaseTrafficHandler {
 
    public StructureGenerator4(VillageStructure start, int type, Random random, BlockBox box, Direction facing) {
       super(start, type);
-      this.direction = facing;
-      this.settings = box;
+      this.orientation = facing;
+      this.boundingBox = box;
       // The longer horizontal span, e.g. a 3x21 box gives 21.
       this.spread = Math.max(box.getXSpan(), box.getZSpan());
    }
@@ -79,11 +79,11 @@ public class StructureGenerator4 extends BaseTrafficHandler {
 
       WorldFeature piece;
       while(offset < this.spread - 8) {
-         piece = createLeftBranch((VillageStructure)start, pieces, random, 0, offset);
+         piece = prepareChildren((VillageStructure)start, pieces, random, 0, offset);
          if(piece != null) {
             // Skips past the placed piece's longer span so the next branch does not start inside
             // it.
-            offset += Math.max(piece.settings.getXSpan(), piece.settings.getZSpan());
+            offset += Math.max(piece.boundingBox.getXSpan(), piece.boundingBox.getZSpan());
             // The mask is nonzero, so this just marks that at least one branch was placed.
             placed = (604 & 8137) != 0;
          }
@@ -95,45 +95,45 @@ public class StructureGenerator4 extends BaseTrafficHandler {
 
       // Same walk on the other side, with its own random start offset.
       for(offset = random.nextInt(5); offset < this.spread - 8; offset += 2 + random.nextInt(5)) {
-         piece = createRightBranch((VillageStructure)start, pieces, random, 0, offset);
+         piece = placeByKindRotated((VillageStructure)start, pieces, random, 0, offset);
          if(piece != null) {
-            offset += Math.max(piece.settings.getXSpan(), piece.settings.getZSpan());
+            offset += Math.max(piece.boundingBox.getXSpan(), piece.boundingBox.getZSpan());
             placed = (450 | 16518) != 0;
          }
       }
 
       // Only when a branch was placed and a direction is set; then a 2 in 3 chance.
-      if(placed && random.nextInt(3) > 0 && this.direction != null) {
-         switch(LevelMapping.ordinalMap[this.direction.ordinal()]) {
+      if(placed && random.nextInt(3) > 0 && this.orientation != null) {
+         switch(LevelMapping.ordinalMap[this.orientation.ordinal()]) {
          case 1:
             // Coordinates depend on facing, so the new piece sits just outside this box's edge.
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.minZ - 1, this.settings.minY, this.settings.maxY, Direction.WEST, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.minZ - 1, this.boundingBox.minY, this.boundingBox.maxY, Direction.WEST, this.getPieceType());
             break;
         case 2:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.minZ - 1, this.settings.minY, this.settings.maxZ - 2, Direction.WEST, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.minZ - 1, this.boundingBox.minY, this.boundingBox.maxZ - 2, Direction.WEST, this.getPieceType());
             break;
         case 3:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.minZ, this.settings.minY, this.settings.maxY - 1, Direction.NORTH, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.minZ, this.boundingBox.minY, this.boundingBox.maxY - 1, Direction.NORTH, this.getPieceType());
             break;
         case 4:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.maxX - 2, this.settings.minY, this.settings.maxY - 1, Direction.NORTH, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.maxX - 2, this.boundingBox.minY, this.boundingBox.maxY - 1, Direction.NORTH, this.getPieceType());
          }
       }
 
       // A second, independent 2 in 3 roll for the opposite side.
-      if(placed && random.nextInt(3) > 0 && this.direction != null) {
-         switch(LevelMapping.ordinalMap[this.direction.ordinal()]) {
+      if(placed && random.nextInt(3) > 0 && this.orientation != null) {
+         switch(LevelMapping.ordinalMap[this.orientation.ordinal()]) {
          case 1:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.maxX + 1, this.settings.minY, this.settings.maxY, Direction.EAST, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.maxY, Direction.EAST, this.getPieceType());
             break;
         case 2:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.maxX + 1, this.settings.minY, this.settings.maxZ - 2, Direction.EAST, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.maxX + 1, this.boundingBox.minY, this.boundingBox.maxZ - 2, Direction.EAST, this.getPieceType());
             break;
         case 3:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.minZ, this.settings.minY, this.settings.maxZ + 1, Direction.SOUTH, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.minZ, this.boundingBox.minY, this.boundingBox.maxZ + 1, Direction.SOUTH, this.getPieceType());
             break;
         case 4:
-            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.settings.maxX - 2, this.settings.minY, this.settings.maxZ + 1, Direction.SOUTH, this.getComponentType());
+            PiecePlacer.placeChained((VillageStructure)start, pieces, random, this.boundingBox.maxX - 2, this.boundingBox.minY, this.boundingBox.maxZ + 1, Direction.SOUTH, this.getPieceType());
          }
       }
 

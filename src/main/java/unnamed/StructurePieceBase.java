@@ -74,7 +74,7 @@ public abstract class StructurePieceBase extends WorldFeature
 	}
 
 	// Swaps the generic blocks for their substitute variants when the flag is set
-	public BlockState substituteState(BlockState state)
+	public StateHolder2 substituteState(StateHolder2 state)
 	{
 		if (this.visible)
 		{
@@ -91,10 +91,10 @@ public abstract class StructurePieceBase extends WorldFeature
 			{
 				// The stair variant keeps the facing of the source state, so that state must carry
 				// the facing property.
-				return ResourceTable.SUBSTITUTE_STAIRS.getDefaultState().cycle(StairsAmbientOcclusionModel.facingProperty, state.getValue(StairsAmbientOcclusionModel.facingProperty));
+				return ResourceTable.SUBSTITUTE_STAIRS.getDefaultState().withProperty(StairsAmbientOcclusionModel.facingProperty, state.getValue(StairsAmbientOcclusionModel.facingProperty));
 			} else if (state.getStateDefinition() == ResourceTable.BRICK)
 			{
-				return ResourceTable.SUBSTITUTE_STAIRS.getDefaultState().cycle(StairsAmbientOcclusionModel.facingProperty, state.getValue(StairsAmbientOcclusionModel.facingProperty));
+				return ResourceTable.SUBSTITUTE_STAIRS.getDefaultState().withProperty(StairsAmbientOcclusionModel.facingProperty, state.getValue(StairsAmbientOcclusionModel.facingProperty));
 			} else if (state.getStateDefinition() == ResourceTable.GRASS)
 			{
 				return ResourceTable.SUBSTITUTE.getDefaultState();
@@ -133,20 +133,20 @@ public abstract class StructurePieceBase extends WorldFeature
 	}
 
 	@Override
-    public void tryPlaceBlock(World world, BlockState state, int x, int y, int z, BlockBox box)
+    public void tryPlaceBlock(World world, StateHolder2 state, int x, int y, int z, BlockBox box)
 	{
 		// All placement overrides pass states through substituteState first.
 		super.tryPlaceBlock(world, this.substituteState(state), x, y, z, box);
 	}
 
 	@Override
-    public void fillWithEdges(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, BlockState edge, BlockState fill, boolean onlyEmpty)
+    public void fillWithEdges(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, StateHolder2 edge, StateHolder2 fill, boolean onlyEmpty)
 	{
 		super.fillWithEdges(world, box, minX, minY, minZ, maxX, maxY, maxZ, this.substituteState(edge), this.substituteState(fill), onlyEmpty);
 	}
 
 	@Override
-    public void fillColumnDown(World world, BlockState state, int x, int y, int z, BlockBox box)
+    public void fillColumnDown(World world, StateHolder2 state, int x, int y, int z, BlockBox box)
 	{
 		super.fillColumnDown(world, this.substituteState(state), x, y, z, box);
     }

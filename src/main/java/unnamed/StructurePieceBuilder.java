@@ -14,7 +14,7 @@ public class StructurePieceBuilder extends AbstractLayoutPiece {
     * box is invalid or another feature already takes it.
     */
    public static StructurePieceBuilder create(List<WorldFeature> features, Random random, int x, int y, int z, Direction direction, int type) {
-      BoundingBox box = BoundingBox.transform(x, y, z, -(2 ^ 3), -(2 ^ 5), 1 ^ 1, 1 ^ 4, 3 ^ 8, 12 ^ 4, direction);
+      BlockBox box = BlockBox.transform(x, y, z, -(2 ^ 3), -(2 ^ 5), 1 ^ 1, 1 ^ 4, 3 ^ 8, 12 ^ 4, direction);
       return isValidBox(box) && WorldFeature.findAccepting(features, box) == null
          ? new StructurePieceBuilder(type, random, box, direction)
          : null;
@@ -26,16 +26,16 @@ public class StructurePieceBuilder extends AbstractLayoutPiece {
    }
 
    @Override
-   public boolean generate(World world, Random random, BoundingBox box) {
+   public boolean generate(World world, Random random, BlockBox box) {
       if (isEnclosed(world, box)) {
          return (8192 ^ 8192) > 0;
       } else {
          this.fillRandomEdges(
             world, box, 1 ^ 1, 1 ^ 1, 1 ^ 1, 1 ^ 5, 8 ^ 2, 5 ^ 2, true & true, random, StructurePieceRegistry.getPieceGenerator()
          );
-         this.placeOriented(world, random, box, this.orientation, 3 ^ 2, 5 ^ 2, 1 ^ 1);
-         this.placeOriented(world, random, box, Orientation.NORTH, 3 ^ 2, 3 ^ 2, 5 ^ 2);
-         int paletteIndex = this.randomIndex(ResourceTable.PALETTE, 3 ^ 1);
+         this.fillBranches(world, random, box, this.orientation, 3 ^ 2, 5 ^ 2, 1 ^ 1);
+         this.fillBranches(world, random, box, Orientation.NORTH, 3 ^ 2, 3 ^ 2, 5 ^ 2);
+         int paletteIndex = this.pickIndex(ResourceTable.PALETTE, 3 ^ 1);
 
          // Six steps of a stair rising toward low z: each palette row sits at y=6-step, z=1+step
          // across x=1..3.
@@ -59,10 +59,10 @@ public class StructurePieceBuilder extends AbstractLayoutPiece {
     * The box and facing come from the caller and the orientation from the random source, so the
     * same seed gives the same layout.
     */
-   public StructurePieceBuilder(int type, Random random, BoundingBox box, Direction direction) {
+   public StructurePieceBuilder(int type, Random random, BlockBox box, Direction direction) {
       super(type);
-      this.kind = direction;
+      ((WorldFeature) this).orientation = direction;
       this.orientation = randomOrientation(random);
-      this.settings = box;
+      this.boundingBox = box;
    }
 }

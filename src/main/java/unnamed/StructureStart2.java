@@ -18,17 +18,17 @@ public class StructureStart2 extends WorldFeature
 	public StructureStart2(int seed, Random random, int x, int z)
 	{
 		super(seed);
-		this.layout = new BlockBox(x, 0xC32 & ~0x6D09, z, x + (0x4497 & 0x1207) + random.nextInt(0xB9F & 0x1406), (0x3076 & ~0x35C8) + random.nextInt(0x4886 & ~0x79E1), z + (0x140F & ~0x1DE8) + random.nextInt(0x2017 & ~0x7F59));
+		this.boundingBox = new BlockBox(x, 0xC32 & ~0x6D09, z, x + (0x4497 & 0x1207) + random.nextInt(0xB9F & 0x1406), (0x3076 & ~0x35C8) + random.nextInt(0x4886 & ~0x79E1), z + (0x140F & ~0x1DE8) + random.nextInt(0x2017 & ~0x7F59));
 	}
 
 	@Override
-	public void setBlockAt(int x, int y, int z)
+	public void offset(int x, int y, int z)
 	{
 		// Recorded openings are moved by the same offset, so they stay aligned with the piece.
-		super.setBlockAt(x, y, z);
+		super.offset(x, y, z);
 		for (BlockBox piecebox : this.components)
 		{
-			piecebox.offset(x, y, z);
+			piecebox.move(x, y, z);
 		}
 	}
 
@@ -41,9 +41,9 @@ public class StructureStart2 extends WorldFeature
 			return (0x4408 & 0x174) != 0;
 		}
 		// floor
-		this.fillWithEdges(world, boundingBox, this.layout.minX, this.layout.minY, this.layout.minZ, this.layout.maxX, this.layout.minY, this.layout.maxZ, Blocks.dirt.getDefaultState(), Blocks.air.getDefaultState(), (3 & 0x919) != 0);
+		this.fillWithEdges(world, boundingBox, this.boundingBox.minX, this.boundingBox.minY, this.boundingBox.minZ, this.boundingBox.maxX, this.boundingBox.minY, this.boundingBox.maxZ, Blocks.dirt.getDefaultState(), Blocks.air.getDefaultState(), (3 & 0x919) != 0);
 		// clear the lower interior
-		this.fillWithEdges(world, boundingBox, this.layout.minX, this.layout.minY + (0x2C0F & ~0x7FDE), this.layout.minZ, this.layout.maxX, Math.min(this.layout.minY + (0x20F & 0x4003), this.layout.maxY), this.layout.maxZ, Blocks.air.getDefaultState(), Blocks.air.getDefaultState(), (0x4150 & 0x10AB) != 0);
+		this.fillWithEdges(world, boundingBox, this.boundingBox.minX, this.boundingBox.minY + (0x2C0F & ~0x7FDE), this.boundingBox.minZ, this.boundingBox.maxX, Math.min(this.boundingBox.minY + (0x20F & 0x4003), this.boundingBox.maxY), this.boundingBox.maxZ, Blocks.air.getDefaultState(), Blocks.air.getDefaultState(), (0x4150 & 0x10AB) != 0);
 		// open the connections to attached pieces
 		for (BlockBox piecebox : this.components)
 		{
@@ -53,12 +53,12 @@ public class StructureStart2 extends WorldFeature
 		}
 		// Air ellipsoid from minY+4 to maxY over the whole footprint. It runs after the fills, so
 		// it cuts through them.
-		this.fillEllipsoid(world, boundingBox, this.layout.minX, this.layout.minY + (0x306 & ~0x1BB3), this.layout.minZ, this.layout.maxX, this.layout.maxY, this.layout.maxZ, Blocks.air.getDefaultState(), (0x2490 & 0x1205) != 0);
+		this.fillEllipsoid(world, boundingBox, this.boundingBox.minX, this.boundingBox.minY + (0x306 & ~0x1BB3), this.boundingBox.minZ, this.boundingBox.maxX, this.boundingBox.maxY, this.boundingBox.maxZ, Blocks.air.getDefaultState(), (0x2490 & 0x1205) != 0);
 		return (0x415 & 0x4001) != 0;
 	}
 
 	@Override
-	public void readComponents(NbtCompound fromTag)
+	public void readNbt(NbtCompound fromTag)
 	{
 		// Type 11 is the NBT int array list. The key index is the same one decorate writes. Boxes
 		// are appended without clearing the existing list.
@@ -90,73 +90,73 @@ public class StructureStart2 extends WorldFeature
 		int i = this.getLevel();
 		// Children start at minY+1 to minY+j. That is ySpan minus 4, so a 10-high piece allows y
 		// offsets 1 to 6.
-		int j = this.layout.getYSpan() - (0xCE7 & 0x2013) - (0x185 & ~0x67AC);
+		int j = this.boundingBox.getYSpan() - (0xCE7 & 0x2013) - (0x185 & ~0x67AC);
 		if (j <= 0)
 		{
 			// Keeps nextInt(j) above zero for spans of 4 or less.
 			j = 0x24D & ~0x6F5E;
 		}
 		// pieces along the north side
-		for (int k = 1 & 0xDC; k < this.layout.getXSpan(); k += 0x446 & 0x220C)
+		for (int k = 1 & 0xDC; k < this.boundingBox.getXSpan(); k += 0x446 & 0x220C)
 		{
 			// Each step skips 4 plus a random amount. With xSpan 10 and a draw of 4, a child goes
 			// at minX+4, and the next k is at least 8 plus a random amount.
-			k += random.nextInt(this.layout.getXSpan());
-			if (k + (0x89B & 0x2007) > this.layout.getXSpan())
+			k += random.nextInt(this.boundingBox.getXSpan());
+			if (k + (0x89B & 0x2007) > this.boundingBox.getXSpan())
 			{
 				break;
 			}
-			WorldFeature component = StructurePieceRegistry3.tryPlace(parent, components, random, this.layout.minX + k, this.layout.minY + random.nextInt(j) + (0x4229 & 0x2093), this.layout.minZ - (~0x6FFE & 0xF1), Direction.NORTH, i);
+			WorldFeature component = StructurePieceRegistry3.tryAddNextPiece(parent, components, random, this.boundingBox.minX + k, this.boundingBox.minY + random.nextInt(j) + (0x4229 & 0x2093), this.boundingBox.minZ - (~0x6FFE & 0xF1), Direction.NORTH, i);
 			if (component != null)
 			{
-				BlockBox box = component.getSettings();
+				BlockBox box = component.getBoundingBox();
 				// Records a 2-deep opening in the wall behind the child.
-				this.components.add(new BlockBox(box.minX, box.minY, this.layout.minZ, box.maxX, box.maxY, this.layout.minZ + (0x22D & ~0x7EFE)));
+				this.components.add(new BlockBox(box.minX, box.minY, this.boundingBox.minZ, box.maxX, box.maxY, this.boundingBox.minZ + (0x22D & ~0x7EFE)));
 			}
 		}
 		// pieces along the south side
-		for (int k = 0x409 & 0x800; k < this.layout.getXSpan(); k += ~0x5FA3 & 0x1004)
+		for (int k = 0x409 & 0x800; k < this.boundingBox.getXSpan(); k += ~0x5FA3 & 0x1004)
 		{
-			k += random.nextInt(this.layout.getXSpan());
-			if (k + (0x1103 & 0x47) > this.layout.getXSpan())
+			k += random.nextInt(this.boundingBox.getXSpan());
+			if (k + (0x1103 & 0x47) > this.boundingBox.getXSpan())
 			{
 				break;
 			}
-			WorldFeature component = StructurePieceRegistry3.tryPlace(parent, components, random, this.layout.minX + k, this.layout.minY + random.nextInt(j) + (0x2B01 & 0x21), this.layout.maxZ + (~0x7FD6 & 0x4805), Direction.SOUTH, i);
+			WorldFeature component = StructurePieceRegistry3.tryAddNextPiece(parent, components, random, this.boundingBox.minX + k, this.boundingBox.minY + random.nextInt(j) + (0x2B01 & 0x21), this.boundingBox.maxZ + (~0x7FD6 & 0x4805), Direction.SOUTH, i);
 			if (component != null)
 			{
-				BlockBox box = component.getSettings();
-				this.components.add(new BlockBox(box.minX, box.minY, this.layout.maxZ - (0x2391 & 0xF), box.maxX, box.maxY, this.layout.maxZ));
+				BlockBox box = component.getBoundingBox();
+				this.components.add(new BlockBox(box.minX, box.minY, this.boundingBox.maxZ - (0x2391 & 0xF), box.maxX, box.maxY, this.boundingBox.maxZ));
 			}
 		}
 		// pieces along the west side
-		for (int k = ~0x57B8 & 0x1600; k < this.layout.getZSpan(); k += ~0x71BA & 0x7014)
+		for (int k = ~0x57B8 & 0x1600; k < this.boundingBox.getZSpan(); k += ~0x71BA & 0x7014)
 		{
-			k += random.nextInt(this.layout.getZSpan());
-			if (k + (0x4447 & 0x18AB) > this.layout.getZSpan())
+			k += random.nextInt(this.boundingBox.getZSpan());
+			if (k + (0x4447 & 0x18AB) > this.boundingBox.getZSpan())
 			{
 				break;
 			}
-			WorldFeature component = StructurePieceRegistry3.tryPlace(parent, components, random, this.layout.minX - (0x411 & 0xA7), this.layout.minY + random.nextInt(j) + (~0x7ABE & 0x4209), this.layout.minZ + k, Direction.WEST, i);
+			WorldFeature component = StructurePieceRegistry3.tryAddNextPiece(parent, components, random, this.boundingBox.minX - (0x411 & 0xA7), this.boundingBox.minY + random.nextInt(j) + (~0x7ABE & 0x4209), this.boundingBox.minZ + k, Direction.WEST, i);
 			if (component != null)
 			{
-				BlockBox box = component.getSettings();
-				this.components.add(new BlockBox(this.layout.minX, box.minY, box.minZ, this.layout.minX + (~0x6D26 & 0x401), box.maxY, box.maxZ));
+				BlockBox box = component.getBoundingBox();
+				this.components.add(new BlockBox(this.boundingBox.minX, box.minY, box.minZ, this.boundingBox.minX + (~0x6D26 & 0x401), box.maxY, box.maxZ));
 			}
 		}
 		// pieces along the east side
-		for (int k = ~0x3BEF & 0x198C; k < this.layout.getZSpan(); k += 0x10D & 0x4044)
+		for (int k = ~0x3BEF & 0x198C; k < this.boundingBox.getZSpan(); k += 0x10D & 0x4044)
 		{
-			k += random.nextInt(this.layout.getZSpan());
-			if (k + (0x503 & 0x401B) > this.layout.getZSpan())
+			k += random.nextInt(this.boundingBox.getZSpan());
+			if (k + (0x503 & 0x401B) > this.boundingBox.getZSpan())
 			{
 				break;
 			}
-			WorldFeature component = StructurePieceRegistry3.tryPlace(parent, components, random, this.layout.maxX + (0x1C0B & 0x4211), this.layout.minY + random.nextInt(j) + (0x517 & 0x201), this.layout.minZ + k, Direction.EAST, i);
+			WorldFeature component = StructurePieceRegistry3.tryAddNextPiece(parent, components, random, this.boundingBox.maxX + (0x1C0B & 0x4211), this.boundingBox.minY + random.nextInt(j) + (0x517 & 0x201), this.boundingBox.minZ + k, Direction.EAST, i);
 			if (component != null)
 			{
-				BlockBox box = component.getSettings();
-				this.components.add(new BlockBox(this.layout.maxX - (~0x37EE & 0x501), box.minY, box.minZ, this.layout.maxX, box.maxY, box.maxZ));
+				BlockBox box = component.getBoundingBox();
+				this.components.add(new BlockBox(this.boundingBox.maxX - (~0x37EE & 0x501), box.minY, box.minZ, this.boundingBox.maxX, box.maxY, box.maxZ));
 			}
 		}
 	}

@@ -9,7 +9,7 @@ public class TaggedStringItem extends AbstractOpcode {
 	}
 
 	@Override
-	public ItemHandle getHandle(){
+	public ItemHandle createHandle(){
 		return EncodedStringTable.TAGGED_STRING_HANDLE;
 	}
 }

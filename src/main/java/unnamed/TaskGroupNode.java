@@ -8,10 +8,10 @@ import java.util.Random;
 
 public abstract class TaskGroupNode
 {
-	public BoundingBox                      state;
+	public BlockBox                      state;
 	public              int                                        priority;
 	public              int                                        duration;
-	public              LinkedList<StructurePiece> children = new LinkedList<>();
+	public              LinkedList<WorldFeature> children = new LinkedList<>();
 	public Blackboard blackboard;
 
 	public DefaultSctpChannelConfig settings;
@@ -30,7 +30,7 @@ public abstract class TaskGroupNode
 		return priority;
 	}
 
-	public BoundingBox getState()
+	public BlockBox getState()
 	{
 		return state;
 	}
@@ -55,7 +55,7 @@ public abstract class TaskGroupNode
 		tag.setTag(StructureStrings.entries[( 0x60b9 & 0x14b9)], state.toTag());
 		ListTag list = new ListTag();
 
-		for (StructurePiece child : this.children)
+		for (WorldFeature child : this.children)
 		{
 			list.add(child.writeTag());
 		}
@@ -79,7 +79,7 @@ public abstract class TaskGroupNode
 		// Without a box entry, state keeps its earlier value.
 		if (tag.hasKey(StructureStrings.entries[( 0x3f9 & 0x50bb)]))
 		{
-			this.state = new BoundingBox(tag.getIntArray(StructureStrings.entries[(~0x4846 & 0xf9)]));
+			this.state = new BlockBox(tag.getIntArray(StructureStrings.entries[(~0x4846 & 0xf9)]));
 		}
 
 		// Requests elements of type 10; each one is read with getCompound.
@@ -117,7 +117,7 @@ public abstract class TaskGroupNode
 
 		state.offset(( 0x150 & 0x242a), updatedTime, ( 0x4295 & 0x2548));
 
-		for(final StructurePiece child : children)
+		for(final WorldFeature child : children)
 			child.offset(( 0x1891 & ~0x7af3), updatedTime, ~0x7fff & 0xb8);
 	}
 
@@ -137,7 +137,7 @@ public abstract class TaskGroupNode
 
 		state.offset(( 0x2009 & ~0x7a9f), updatedTime, ( 0x6e40 & 0x11a));
 
-		for(final StructurePiece child : children)
+		for(final WorldFeature child : children)
 			child.offset(~0x1f3e & 0x1814, updatedTime, 0x381 & ~0x6fed);
 	}
 
@@ -148,13 +148,13 @@ public abstract class TaskGroupNode
 	// Generates the children overlapping the area and removes those that report failure.
 	public void tickChildren(World world,
 								Random random,
-								BoundingBox area)
+								BlockBox area)
 	{
-		Iterator<StructurePiece> iterator = this.children.iterator();
+		Iterator<WorldFeature> iterator = this.children.iterator();
 
 		while (iterator.hasNext())
 		{
-			StructurePiece child = iterator.next();
+			WorldFeature child = iterator.next();
 
 			// Children outside the area are kept untouched. Removal goes through the iterator
 			// because the list is being walked.
@@ -166,7 +166,7 @@ public abstract class TaskGroupNode
 		}
 	}
 
-	public LinkedList<StructurePiece> getChildren()
+	public LinkedList<WorldFeature> getChildren()
 	{
 		// Returns the live list, so changes to it affect this node.
 		return this.children;
@@ -175,9 +175,9 @@ public abstract class TaskGroupNode
 	public void initState()
 	{
 		// With no children, the empty box is kept as it is.
-		this.state = BoundingBox.createEmpty();
+		this.state = BlockBox.createEmpty();
 
-		for (StructurePiece child : this.children)
+		for (WorldFeature child : this.children)
 		{
 			this.state.expandTo(child.getBoundingBox());
 		}

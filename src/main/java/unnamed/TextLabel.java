@@ -5,7 +5,7 @@ import io.netty.handler.codec.rtsp.RtspHeaders;
 import javazoom.jl.converter.RiffFile;
 
 /**
- * Panel text drawn at posX, posY, its colour blended by hover state.
+ * Panel text drawn at x, y, its colour blended by hover state.
  */
 public class TextLabel extends PanelBase {
 
@@ -49,8 +49,8 @@ public class TextLabel extends PanelBase {
 				/* each wrapped line is drawn half a font height below the previous one */
 				RenderHelper.getRenderer().diagonalOffsets.drawString(
 						text,
-						posX,
-						posY
+						x,
+						y
 								- RenderHelper.getRenderer().diagonalOffsets.getFont().getSize() / 2.0F + colorCode
 										* RenderHelper.getRenderer().diagonalOffsets .getFont().getSize() / 2.0F,
 						colorFader.blend( isHovered( toPanelX, toPanelY ) && canHover ).getRGB() );
@@ -60,8 +60,8 @@ public class TextLabel extends PanelBase {
 			// Without shadow the text is drawn as a single line with fontRenderer.
 			RenderHelper.getRenderer().fontRenderer.drawString(
 					text,
-					posX,
-					posY,
+					x,
+					y,
 					colorFader.blend( isHovered( toPanelX, toPanelY ) && canHover ).getRGB() );
 		}
 	}

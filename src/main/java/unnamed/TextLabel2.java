@@ -18,7 +18,7 @@ public class TextLabel2 implements RectangleRenderer {
     }
     
     @Override
-    public void fillRect(final int index, final int x, final int y) {
+    public void setPoint(final int index, final int x, final int y) {
     }
     
     @Override
@@ -35,7 +35,7 @@ public class TextLabel2 implements RectangleRenderer {
     }
     
     @Override
-    public void fillRect(final int index, final int x, final int y, final int listWidth, final int slotHeight, final int mouseX, final int mouseY, final boolean selected) {
+    public void fillRectEx(final int index, final int x, final int y, final int listWidth, final int slotHeight, final int mouseX, final int mouseY, final boolean selected) {
         this.owner = this.owner;
         // The text is centred on the current screen, sits one pixel above the slot's bottom edge,
         // and is drawn in white.

@@ -10,6 +10,10 @@ public class TextureManager extends EntryCache {
         attachKey(location);
     }
 
+    public void bind(ResourceLocation location) {
+        bindTexture(location);
+    }
+
     public void bindTexture(Textures texture) {
         bindTexture(texture.location);
     }

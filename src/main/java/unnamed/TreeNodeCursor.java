@@ -52,6 +52,41 @@ public class TreeNodeCursor
 		return target.bitCount;
 	}
 
+	public int getHeight()
+	{
+		return this.rowIndex;
+	}
+
+	public int getDepth()
+	{
+		return this.childLimit;
+	}
+
+	public static int getHeightOf(TreeNodeCursor target)
+	{
+		return rowIndexFor(target);
+	}
+
+	public static int getWidthOf(TreeNodeCursor target)
+	{
+		return childLimitFor(target);
+	}
+
+	public static Direction getOrigin(TreeNodeCursor target)
+	{
+		return directionFor(target);
+	}
+
+	public static Vector3 getDestination(TreeNodeCursor target)
+	{
+		return cursorFor(target);
+	}
+
+	public static int getFilledCount(TreeNodeCursor target)
+	{
+		return bitCountFor(target);
+	}
+
 	public void loadChildren()
 	{
 		for (int column = 0; column < this.childLimit; ++column)

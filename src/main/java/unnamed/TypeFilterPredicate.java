@@ -12,8 +12,7 @@ public class TypeFilterPredicate implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Object object) {
-        // This is an unchecked cast, so a non-Entity argument throws ClassCastException.
+    public boolean apply(Entity object) {
         return this.test((Entity) object);
     }
 }

@@ -13,7 +13,7 @@ public class TypedEntry2 extends AbstractOpcode
      * Every instance returns the same shared handle, whatever the constructor arguments.
      */
     @Override
-    public ItemHandle getType()
+    public ItemHandle createHandle()
     {
         return EncodedStringTable.defaultHandle;
     }

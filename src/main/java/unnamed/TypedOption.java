@@ -14,7 +14,7 @@ public class TypedOption extends AbstractOpcode {
      * Every instance resolves to the same shared default handle, whatever its id or name.
      */
     @Override
-    public ItemHandle resolveHandle() {
+    public ItemHandle createHandle() {
         return EncodedStringTable.defaultHandle;
     }
 }

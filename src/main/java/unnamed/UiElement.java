@@ -41,6 +41,16 @@ public abstract class UiElement {
     public boolean visible;
     public boolean enabled;
     public List<Object> children;
+    public float scale = 1.0F;
+    /** The game client the element draws in, under both names the elements use. */
+    public GuiHost mc = GuiHost.instance;
+    public GuiHost client = GuiHost.instance;
+    /** Set by elements that draw only in the layout editor. */
+    public boolean editorOnly;
+    /** Draw handlers by the class of the pass they answer. */
+    public final Map<Class<?>, Consumer<?>> handlers = new HashMap<>();
+    /** The new values of its settings, in the order they changed. */
+    public final List<Object> changedValues = new ArrayList<>();
     public String label;
     public PanelState renderMode;
     public boolean savedEnabled;
@@ -1022,5 +1032,38 @@ public abstract class UiElement {
 
     public void setMarginX(float marginX) {
         this.marginX = marginX;
+    }
+
+    public List<Object> getChangedValues() {
+        return this.changedValues;
+    }
+
+    public boolean isRenderable() {
+        return this.enabled;
+    }
+
+    public void setChanged(boolean changed) {
+        this.setDirty(changed);
+    }
+
+    public void updateSize(float width, float height) {
+        this.setSize(width, height);
+    }
+
+    public void setTooltipAndScale(String tooltip, float scale) {
+        this.setTooltip(tooltip);
+        this.scale = scale;
+    }
+
+    /** Lays the element out on the scaled screen. */
+    public void setAttachedAndFocus(Canvas2 canvas) {
+        ScreenBounds screen = new ScreenBounds();
+        screen.width = canvas.width;
+        screen.height = canvas.height;
+        this.applyTransform(screen);
+    }
+
+    public <T> void register(Class<T> type, Consumer<T> handler) {
+        this.handlers.put(type, handler);
     }
 }

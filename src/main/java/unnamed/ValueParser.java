@@ -581,4 +581,37 @@ public abstract class ValueParser implements NamedCommand {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Completions for a block position argument; commands that take one override this form. */
+    public List<String> findMatches(ProcessorState state, String[] parts, AttributeSlotInfo pos) {
+        return this.findMatches(state, parts, (Vector3) pos);
+    }
+
+    public static int parseInt(String value, int min, int max) throws TranslatableException {
+        return parseIntInRange(value, min, max);
+    }
+
+    public static int parseIntAtLeast(String value, int min, int max) throws TranslatableException {
+        return parseIntInRange(value, min, max);
+    }
+
+    public static double parseDouble(String value, double min, double max) throws TranslatableException {
+        return parseDoubleInRange(value, min, max);
+    }
+
+    public static Entity3 findEntity(ProcessorState state) throws FormattedMessage2 {
+        return asEntity3(state);
+    }
+
+    public static <T extends Entity> T findEntity(ProcessorState state, String query, Class<? extends T> type) {
+        return findEntityOfType(state, query, type);
+    }
+
+    public static List<String> filterByPrefix(String[] args, String... values) {
+        return filterByPrefix(args, java.util.Arrays.asList(values));
+    }
+
+    public static void register(LogSink sink) {
+        setLogger(sink);
+    }
 }

@@ -22,23 +22,23 @@ public class WorldGenerator4 extends AbstractGridLayer {
     public boolean generate(World world, Random random, BlockBox box) {
         // The piece spans this node and its east link; "neighbor" is that east half, and its walls
         // use x 8..15.
-        ClusterNode neighbor = this.board.links[Direction.EAST.getIndex()];
+        ClusterNode neighbor = this.board.neighbors[Direction.EAST.getIndex()];
         ClusterNode node = this.board;
         // Integer division: only index 25 or above fills the lower sides, e.g. index 24 gives 0
         // and skips.
         if (this.board.index / 25 > 0) {
-            this.fillSide(world, box, 8, 0, neighbor.neighbors[Direction.DOWN.getIndex()]);
-            this.fillSide(world, box, 0, 0, node.neighbors[Direction.DOWN.getIndex()]);
+            this.fillGridCells(world, box, 8, 0, neighbor.connected[Direction.DOWN.getIndex()]);
+            this.fillGridCells(world, box, 0, 0, node.connected[Direction.DOWN.getIndex()]);
         }
 
         // The top is filled only where no upward link exists, for x 1..7 here and x 8..14 for the
         // neighbor below.
-        if (node.links[Direction.UP.getIndex()] == null) {
-            this.fillArea(world, box, 1, 4, 1, 7, 4, 6, STEP_TWO);
+        if (node.neighbors[Direction.UP.getIndex()] == null) {
+            this.fillGridPositions(world, box, 1, 4, 1, 7, 4, 6, STEP_TWO);
         }
 
-        if (neighbor.links[Direction.UP.getIndex()] == null) {
-            this.fillArea(world, box, 8, 4, 1, 14, 4, 6, STEP_TWO);
+        if (neighbor.neighbors[Direction.UP.getIndex()] == null) {
+            this.fillGridPositions(world, box, 8, 4, 1, 14, 4, 6, STEP_TWO);
         }
 
         // The walls are laid as three rings at y 3, 2 and 1 around x 0..15, z 0..7; the middle
@@ -64,28 +64,28 @@ public class WorldGenerator4 extends AbstractGridLayer {
         this.tryPlaceBlock(world, ConstantHolder, 9, 2, 3, box);
         // Openings are carved after all walls are laid, so no later fill closes them again. This
         // node's east side and the neighbor's west side are never checked.
-        if (node.neighbors[Direction.NORTH.getIndex()]) {
-            this.fillHollowBox(world, box, 3, 1, 0, 4, 2, 0, false);
+        if (node.connected[Direction.NORTH.getIndex()]) {
+            this.fillGridBlocks(world, box, 3, 1, 0, 4, 2, 0, false);
         }
 
-        if (node.neighbors[Direction.SOUTH.getIndex()]) {
-            this.fillHollowBox(world, box, 3, 1, 7, 4, 2, 7, false);
+        if (node.connected[Direction.SOUTH.getIndex()]) {
+            this.fillGridBlocks(world, box, 3, 1, 7, 4, 2, 7, false);
         }
 
-        if (node.neighbors[Direction.WEST.getIndex()]) {
-            this.fillHollowBox(world, box, 0, 1, 3, 0, 2, 4, false);
+        if (node.connected[Direction.WEST.getIndex()]) {
+            this.fillGridBlocks(world, box, 0, 1, 3, 0, 2, 4, false);
         }
 
-        if (neighbor.neighbors[Direction.NORTH.getIndex()]) {
-            this.fillHollowBox(world, box, 11, 1, 0, 12, 2, 0, false);
+        if (neighbor.connected[Direction.NORTH.getIndex()]) {
+            this.fillGridBlocks(world, box, 11, 1, 0, 12, 2, 0, false);
         }
 
-        if (neighbor.neighbors[Direction.SOUTH.getIndex()]) {
-            this.fillHollowBox(world, box, 11, 1, 7, 12, 2, 7, false);
+        if (neighbor.connected[Direction.SOUTH.getIndex()]) {
+            this.fillGridBlocks(world, box, 11, 1, 7, 12, 2, 7, false);
         }
 
-        if (neighbor.neighbors[Direction.EAST.getIndex()]) {
-            this.fillHollowBox(world, box, 15, 1, 3, 15, 2, 4, false);
+        if (neighbor.connected[Direction.EAST.getIndex()]) {
+            this.fillGridBlocks(world, box, 15, 1, 3, 15, 2, 4, false);
         }
 
         // Returns true whatever the links held.

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A server command that EventLogger registers. It goes by its class's name, and as nothing in the
+ * files gives it an action, every use is answered with its usage.
+ */
+public class CommandModifyList extends ValueParser {
+    @Override
+    public String getName() {
+        return CommandModifyList.class.getSimpleName();
+    }
+
+    @Override
+    public String describe(ProcessorState state) {
+        return getName();
+    }
+
+    @Override
+    public void execute(ProcessorState state, String[] args) throws LocalizedException {
+        throw new WrongUsageException(describe(state));
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the block game's animated sprite.
-package unnamed;
-
-public class AnimatedSprite {
-}

@@ -14,6 +14,9 @@ public class AbstractFeature extends Bounds3 {
     public final Tasks targetSelector = new Tasks();
     public final Tasks goals = this.goalSelector;
     public final Tasks targetGoals = this.targetSelector;
+    public final Tasks behaviors = this.goalSelector;
+    public final Tasks targets = this.targetSelector;
+    public final Tasks Registry = this.targetSelector;
     public final Tasks armSwingAnimation = this.goalSelector;
     public final Watcher keyBorderSetting = new Watcher();
     public final Watcher entityData = this.keyBorderSetting;
@@ -76,6 +79,7 @@ public class AbstractFeature extends Bounds3 {
     public void tickAi() {
         this.targetSelector.tick();
         this.goalSelector.tick();
+        this.lookHelper.tick();
     }
     public boolean tryFeed(ChannelSource owner) { return false; }
     public int getExperienceReward() { return experienceReward; }
@@ -268,6 +272,88 @@ public class AbstractFeature extends Bounds3 {
     public void onLanded(Vector3 pos, BlockState state) { }
 
     /** The AI tasks of a mob, by priority: each tick a running task keeps going while it steps, an idle one starts when usable. */
+    public final LookHelper lookHelper = new LookHelper(this);
+    public final Senses senses = new Senses(this);
+    /** The attack this mob is carrying out, or null. */
+    public Entity currentAttack;
+
+    public LookHelper getLookHelper() { return this.lookHelper; }
+    public LookHelper getLookController() { return this.lookHelper; }
+    public Senses getSensing() { return this.senses; }
+    public Entity getCurrentAttack() { return this.currentAttack; }
+    public void stopAttack() { this.currentAttack = null; }
+    /** How far the head turns up or down in one tick, in degrees. */
+    public int getVerticalFaceSpeed() { return 40; }
+
+    /** Turns the mob's head toward a point, a little each tick. */
+    public static class LookHelper {
+        public final AbstractFeature owner;
+        public double x, y, z;
+        public float yawSpeed, pitchSpeed;
+        public boolean looking;
+
+        public LookHelper(AbstractFeature owner) {
+            this.owner = owner;
+        }
+
+        public void lookAt(Entity target, float yawSpeed, float pitchSpeed) {
+            this.setLookPosition(target.posX, target.posY + target.getEyeHeight(), target.posZ, yawSpeed, pitchSpeed);
+        }
+
+        public void setLookPosition(Entity target, float yawSpeed, float pitchSpeed) {
+            this.lookAt(target, yawSpeed, pitchSpeed);
+        }
+
+        public void setLookPosition(double x, double y, double z, float yawSpeed, float pitchSpeed) {
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            this.yawSpeed = yawSpeed;
+            this.pitchSpeed = pitchSpeed;
+            this.looking = true;
+        }
+
+        public void tick() {
+            if (!this.looking) {
+                return;
+            }
+            this.looking = false;
+            double dx = this.x - this.owner.posX;
+            double dy = this.y - (this.owner.posY + this.owner.getEyeHeight());
+            double dz = this.z - this.owner.posZ;
+            float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx))) - 90.0F;
+            float pitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+            this.owner.rotationPitch = approach(this.owner.rotationPitch, pitch, this.pitchSpeed);
+            this.owner.headYaw = approach(this.owner.headYaw, yaw, this.yawSpeed);
+        }
+
+        public static float approach(float from, float to, float step) {
+            float diff = to - from;
+            while (diff < -180.0F) {
+                diff += 360.0F;
+            }
+            while (diff >= 180.0F) {
+                diff -= 360.0F;
+            }
+            return from + Math.max(-step, Math.min(step, diff));
+        }
+    }
+
+    /** What the mob can see: another entity is seen when nothing solid lies between their eyes. */
+    public static class Senses {
+        public final AbstractFeature owner;
+
+        public Senses(AbstractFeature owner) {
+            this.owner = owner;
+        }
+
+        public boolean canSee(Entity other) {
+            Vector34 from = new Vector34(this.owner.posX, this.owner.posY + this.owner.getEyeHeight(), this.owner.posZ);
+            Vector34 to = new Vector34(other.posX, other.posY + other.getEyeHeight(), other.posZ);
+            return this.owner.world.rayTrace(from, to, false, true, false) == null;
+        }
+    }
+
     public static class Tasks {
         public final TreeMap<Integer, List<AbstractGoal>> byPriority = new TreeMap<>();
 
@@ -284,6 +370,10 @@ public class AbstractFeature extends Bounds3 {
         }
 
         public void addTask(int priority, AbstractGoal goal) {
+            this.add(priority, goal);
+        }
+
+        public void register(int priority, AbstractGoal goal) {
             this.add(priority, goal);
         }
 
@@ -314,57 +404,6 @@ public class AbstractFeature extends Bounds3 {
         }
     }
 
-    /** Synced entity data by index. */
-    public static class Watcher {
-        public final Map<Integer, Object> values = new HashMap<>();
-
-        public void addObject(int index, Object value) {
-            this.values.put(index, value);
-        }
-
-        public void updateObject(int index, Object value) {
-            this.values.put(index, value);
-        }
-
-        public void updateValue(int index, Object value) {
-            this.values.put(index, value);
-        }
-
-        public void updateByte(int index, byte value) {
-            this.values.put(index, value);
-        }
-
-        public void writeByte(int index, byte value) {
-            this.values.put(index, value);
-        }
-
-        public byte readSetting(int index) {
-            return this.getByte(index);
-        }
-
-        public byte getByte(int index) {
-            Object v = this.values.get(index);
-            return v instanceof Number ? ((Number) v).byteValue() : 0;
-        }
-
-        public int getIntValue(int index) {
-            Object v = this.values.get(index);
-            return v instanceof Number ? ((Number) v).intValue() : 0;
-        }
-
-        public float getFloat(int index) {
-            Object v = this.values.get(index);
-            return v instanceof Number ? ((Number) v).floatValue() : 0.0F;
-        }
-
-        public int getWatchableObjectInt(int index) {
-            return this.getIntValue(index);
-        }
-
-        public float getWatchableObjectFloat(int index) {
-            return this.getFloat(index);
-        }
-    }
     public int locX;
     public int locY;
     public int locZ;

@@ -49,6 +49,21 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
     public void setVisibleFlag(int growingAge) { this.growingAge = growingAge; }
     public boolean angry;
     public String ownerName = "";
+    /** Whether the animal stands on something it may sit down on. */
+    public boolean spawnEnabled;
+    /** Sits down or stands up (the sitting flag is one bit of a synced byte). */
+    public void writeFlagByte(boolean sitting) { this.setSitting(sitting); }
+    /** In water an animal can't be told to sit. */
+    public boolean isPaused() { return this.inLiquid; }
+    /** The owner among the world's players, by name, or null when not there. */
+    public Entity2 findEntityByUuid() {
+        for (PlayerEntity player : this.world.players) {
+            if (this.ownerName.equals(player.getName())) {
+                return player;
+            }
+        }
+        return null;
+    }
     public boolean isSitting() { return this.sitting; }
     public void setSitting(boolean sitting) { this.sitting = sitting; }
     public void setAngry(boolean angry) { this.angry = angry; }

@@ -4,7 +4,13 @@ package unnamed;
 import java.util.List;
 
 public class AbstractTask2 extends ItemHandle {
+    /** The random source all items share. */
+    public static final java.util.Random random = new java.util.Random();
+    public AbstractOpcode group;
     public int mode;
+    public void setHasVariants(boolean variants) { this.hasSubtypes = variants; }
+    public void setMaxDamage(int damage) { this.maxDamage = damage; }
+    public void setGroup(AbstractOpcode tab) { this.group = tab; }
     public boolean enabled;
     public ConnectionPhase phase;
     public String description;
@@ -27,4 +33,19 @@ public class AbstractTask2 extends ItemHandle {
     public Visibility getVisibilityFor(ItemStack stack) { return this.visibility; }
     public boolean isActive() { return active; }
     public ItemStack decode(ItemStack trigger, Entity3 player, ChannelSource channel) { return trigger; }
+    // The same item hooks under the parameter types other item classes pass.
+    public boolean collides(ActionEntry stack, MobEntity4 mob, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public boolean collides(ActionEntry stack, WorldView view, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public boolean collides(ItemStack stack, Entity player, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    /** Using the item in the air leaves the stack as it is. */
+    public ItemStack resolve(ItemStack stack, Entity3 world, Box user) { return stack; }
+    public ItemStack resolve(ItemStack stack, Entity3 world, TaskState state) { return stack; }
+    public ItemStack update(ItemStack stack, World world, PlayerEntity player) { return stack; }
+    public void addEntry(AbstractTask2 item, ConnectionPhase tab, List<ActionEntry> list) { list.add(new ActionEntry(item)); }
+    public boolean canApply(ItemStack stack, Entity player, Candidate target) { return false; }
+    public String keyFor(ActionEntry stack) { return this.getName(); }
+    /** Whether the item rewrites a stack's tag it is given; a plain item does not. */
+    public boolean accepts(SettingsTag tag) { return false; }
+    public boolean isLeashable() { return false; }
+    public int getSkinId() { return this.mode; }
 }

@@ -57,6 +57,34 @@ public class ActionEntry extends ItemStack {
     public NbtCompound toNbt(NbtCompound nbt) {
         return this.writeTo(nbt);
     }
+    @Override
+    public ActionEntry copy() {
+        ActionEntry copy = new ActionEntry(this.item, this.stackSize, this.damage);
+        copy.count = this.count;
+        copy.tag = this.tag == null ? null : (NbtCompound) this.tag.copy();
+        return copy;
+    }
+
+    public ActionEntry duplicate() {
+        return this.copy();
+    }
+
+    public NbtCompound getData() {
+        return this.tag;
+    }
+
+    public void setData(NbtCompound data) {
+        this.tag = data;
+    }
+
+    /** Wears the stack by the amount; true once it is worn past its maximum damage. */
+    public boolean tryDamage(int amount, java.util.Random random) {
+        if (!this.isItemDamageable()) {
+            return false;
+        }
+        this.damage += amount;
+        return this.damage > this.getMaxDamage();
+    }
     public double mode;
     public double getMode() { return mode; }
     public ActionEntry entry;

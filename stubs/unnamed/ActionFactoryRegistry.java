@@ -13,6 +13,16 @@ public enum ActionFactoryRegistry implements Describable {
         return this.getName();
     }
 
+    /** The metadata of the variant. */
+    public int getOrdinal() {
+        return this.ordinal();
+    }
+
+    /** The map colour kind of the variant's block. */
+    public SlotType getMeta() {
+        return SlotType.DEFAULT;
+    }
+
     public static ActionFactoryRegistry fromIndex(int index) {
         ActionFactoryRegistry[] all = values();
         return all[Math.floorMod(index, all.length)];

@@ -13,7 +13,17 @@ public class ArraySegment {
     /** The sprite drawn over this one at full brightness, if any. */
     public ArraySegment listenerNotifier;
 
+    /** The animation frames, each an array of mip levels of ARGB pixels. */
+    public java.util.List<int[][]> frames = new java.util.ArrayList<int[][]>();
+    public int mipmapLevels;
+
     public String getName() { return this.name; }
+    public int getFrameCount() { return this.frames.size(); }
+    @SuppressWarnings("unchecked")
+    public void setFrames(java.util.List frames) { this.frames = frames; }
+    public java.util.List<int[][]> getFrameList() { return this.frames; }
+    public int[][] getFrame(int index) { return this.frames.get(index); }
+    public void setFrameCount(int mipmapLevels) { this.mipmapLevels = mipmapLevels; }
     public int getIndex() { return this.index; }
     public int getWidth() { return this.width; }
     public int getHeight() { return this.height; }

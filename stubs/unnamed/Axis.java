@@ -6,4 +6,14 @@ public enum Axis {
 
     public static final Axis VERTICAL = Y;
     public static final Axis PRIMARY = X;
+
+    /** The up-down axis (the callers name the test this way). */
+    public boolean isAir() {
+        return this == Y;
+    }
+
+    /** One of the two level axes. */
+    public boolean isSolid() {
+        return this != Y;
+    }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 public class BakedModel extends BlockState {
     public final BlockState block;
@@ -21,10 +20,6 @@ public class BakedModel extends BlockState {
         super(material);
         this.block = this;
         this.properties = ImmutableList.of();
-    }
-
-    public Collection<KeyedRegistry> getProperties() {
-        return this.properties;
     }
 
     public BlockState getBaseState() {
@@ -43,4 +38,7 @@ public class BakedModel extends BlockState {
     public boolean isBuiltInRenderer() { return builtInRenderer; }
     public GenerationStage getParticleTexture() { return particleTexture; }
     public Object getItemCameraTransforms() { return cameraTransforms; }
+    public StateHolder2 getStateByIndex(int meta) { return this.getStateFromMeta(meta); }
+    public int countStates(StateHolder2 state) { return this.getMetaFromState(state); }
+    public void addEntry(ItemHandle item, AbstractOpcode tab, List<ItemEntry> list) { list.add(new ItemEntry(item, 1, 0)); }
 }

@@ -63,12 +63,20 @@ public class BaseLayerRenderer<T> implements TypeHolder {
         this.doRender(entity, x, y, z, yaw, partialTicks);
     }
 
+    public void bindTexture(ResourceLocation texture) {
+        ClientConfig.getTextureManager().bindTexture(texture);
+    }
+
     /** Binds the entity's texture before drawing it. */
     public void prepareRender(Entity entity) {
         ResourceLocation texture = this.getLocation(entity);
         if (texture != null) {
-            ClientConfig.getTextureManager().bindTexture(texture);
+            this.bindTexture(texture);
         }
+    }
+
+    public void prepareModel(Entity entity) {
+        this.prepareRender(entity);
     }
 
     public ResourceLocation getTextureLocation(Entity entity) {

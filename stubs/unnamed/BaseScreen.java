@@ -2,10 +2,27 @@
 package unnamed;
 
 public class BaseScreen extends Screen {
-    public GuiHost client = GuiHost.instance;
     public float getWidth() { return width; }
     public float getHeight() { return height; }
-    public void layoutWidgets() { }
+    /** Places the panels for the screen's size. */
+    public void layoutWidgets() { this.updateLayout(); }
+    public void updateLayout() { }
     public void mouseClicked(float mouseX, float mouseY, int button) { }
     public void drawScreen(float mouseX, float mouseY) { }
+
+    /** Lays the screen's items out anew when it opens. */
+    @Override
+    public void init() {
+        this.rebuildItems();
+        this.layoutWidgets();
+    }
+
+    public void rebuildItems() { }
+
+    @Override
+    public void actionPerformed(ButtonWidget button) {
+        this.handleEvent(button);
+    }
+
+    public void handleEvent(Button button) { }
 }

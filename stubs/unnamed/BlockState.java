@@ -472,4 +472,32 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         }
         return this.model;
     }
+    public void setAttachment(AbstractOpcode tab) { this.setCreativeTab(tab); }
+    public void setOpcode(AbstractOpcode tab) { this.setCreativeTab(tab); }
+    public StateHolder2 withMeta(int meta) { return this.getStateFromMeta(meta); }
+    public float slipperiness = 0.6F;
+    public boolean isReplaceable(World world, Vector3 pos) { return this.isReplaceable(); }
+    public StateHolder2 withIndex(int meta) { return this.getStateFromMeta(meta); }
+    public StateHolder2 newCounts() { return this.getDefaultState(); }
+    public StateHolder2 replaceBlock() { return this.getDefaultState(); }
+    public StateHolder2 rotated(int meta) { return this.getStateFromMeta(meta); }
+    public StateHolder2 pick(int meta) { return this.getStateFromMeta(meta); }
+    /** The default state of the registered block of that name, or null. */
+    public StateHolder2 resolve(String name) {
+        BlockState block = lookup(name);
+        return block == null ? null : block.getDefaultState();
+    }
+    public boolean canBlockStay(World world, Vector3 pos, StateHolder2 state) { return this.canPlaceAt(world, pos); }
+    public void readNbt(NbtCompound nbt) { this.readFrom(nbt); }
+    public void saveTo(NbtCompound nbt) { this.writeTo(nbt); }
+    /** The block an item places, or null for an item of no block. */
+    public static BlockState fromHandle(ItemHandle item) {
+        for (Map.Entry<Block, ItemHandle> entry : ItemHandle.byBlock.entrySet()) {
+            if (entry.getValue() == item && entry.getKey() instanceof BlockState) {
+                return (BlockState) entry.getKey();
+            }
+        }
+        return null;
+    }
+    public static BlockState of(ItemHandle item) { return fromHandle(item); }
 }

@@ -26,6 +26,23 @@ public enum BlockVariant implements Describable {
         return this.ordinal();
     }
 
+    // The item metadata of the variant, under the names the item code reads it by.
+    public int getCount() {
+        return this.ordinal();
+    }
+
+    public int getAttachment() {
+        return this.ordinal();
+    }
+
+    public int getDataName() {
+        return this.ordinal();
+    }
+
+    public static BlockVariant getValue(int meta) {
+        return fromIndex(meta);
+    }
+
     public String getName() {
         return this.name().toLowerCase();
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class Bounds3 extends Entity {
+public class Bounds3 extends Candidate<Bounds3> {
     public final Random random = new Random();
     public Entity target;
     public float speed;

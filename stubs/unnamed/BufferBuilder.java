@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-public class BufferBuilder {
+public class BufferBuilder extends BufferSink {
     /** Floats per vertex: x, y, z, u, v, r, g, b, a. */
     public static final int STRIDE = 9;
 
@@ -43,6 +43,7 @@ public class BufferBuilder {
 
     public double xOffset, yOffset, zOffset;
 
+    @Override
     public BufferBuilder pos(double x, double y, double z) {
         this.current[0] = (float) (x + this.xOffset);
         this.current[1] = (float) (y + this.yOffset);
@@ -163,7 +164,8 @@ public class BufferBuilder {
     public int getDrawMode() { return this.drawMode; }
     public ArrayLayout getLayout() { return this.format; }
     public boolean isIndexed() { return indexed; }
-    public void vertex(float x, float y, float z) { this.pos(x, y, z).endVertex(); }
+    public BufferBuilder vertex(double x, double y, double z) { return this.pos(x, y, z); }
+    public BufferBuilder texCoord(double u, double v) { return this.tex(u, v); }
     // The files call the same builder steps under these names.
     public BufferBuilder setColor(int r, int g, int b, int a) { return this.color(r, g, b, a); }
     public BufferBuilder withBounds(float r, float g, float b, float a) { return this.color(r, g, b, a); }
@@ -173,6 +175,8 @@ public class BufferBuilder {
     public BufferBuilder withOffset(int sky, int block) { return this.lightmap(sky, block); }
     public BufferBuilder setLightmap(short sky, short block) { return this.lightmap(sky, block); }
     public void setLayout(int mode, ArrayLayout format) { this.begin(mode, format); }
+    @Override
+    public void bindBuffer(int mode, ArrayLayout format) { this.begin(mode, format); }
     public void setOffset(double x, double y, double z) { this.xOffset = x; this.yOffset = y; this.zOffset = z; }
     public void setVertex(double x, double y, double z) { this.setOffset(x, y, z); }
     public void translate(float x, float y, float z) { this.setOffset(this.xOffset + x, this.yOffset + y, this.zOffset + z); }

@@ -15,7 +15,18 @@ public class ButtonWidget extends Button {
     }
 
     /** Updates the hover state; subclasses draw. */
+    public void drawButton(ClientContext2 client, int mouseX, int mouseY) {
+        if (this.visible) {
+            this.hovered = this.contains(mouseX, mouseY);
+        }
+    }
+
+    // The buttons take the game's main class under these names too.
     public void drawButton(AppContext context, int mouseX, int mouseY) {
+        this.drawButton((ClientContext2) context, mouseX, mouseY);
+    }
+
+    public void drawButton(GameClient client, int mouseX, int mouseY) {
         if (this.visible) {
             this.hovered = this.contains(mouseX, mouseY);
         }
@@ -23,6 +34,18 @@ public class ButtonWidget extends Button {
 
     public boolean isMouseOver(ClientContext2 client, int mouseX, int mouseY) {
         return this.enabled && this.visible && this.contains(mouseX, mouseY);
+    }
+
+    public boolean isMouseOver(AppContext context, int mouseX, int mouseY) {
+        return this.isMouseOver((ClientContext2) context, mouseX, mouseY);
+    }
+
+    public void onPressed(AppContext context, int mouseX, int mouseY) {
+        this.onPressed((Client) context, mouseX, mouseY);
+    }
+
+    /** Draws what a dragged button shows behind its label; a plain button shows nothing more. */
+    public void renderBackground(Registry3 client) {
     }
 
     public boolean contains(int mouseX, int mouseY) {

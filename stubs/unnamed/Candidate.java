@@ -1,10 +1,40 @@
-// Stand-in for the block game's living entity as a target: whether it rides, its creature kind
-// and the entities it holds in its equipment slots.
+// Stand-in for the block game's living entity as a target: whether it rides, its creature kind,
+// the entities it holds in its equipment slots, its health and where its eyes are.
 package unnamed;
 
 public abstract class Candidate<T> extends LivingEntity {
     public CreatureCategory typeValue;
     public final Entity[] equipment = new Entity[5];
+    public float health;
+    public float maxHealth;
+
+    public Candidate() {
+    }
+
+    public Candidate(World world) {
+        super(world);
+    }
+
+    public float getHealth() {
+        return this.health;
+    }
+
+    public float getMaxHealth() {
+        return this.maxHealth;
+    }
+
+    public void setHealth(float health) {
+        this.health = Math.max(0.0F, Math.min(health, this.getMaxHealth()));
+    }
+
+    /** The position of its eyes. */
+    public Vector34 getEyePos() {
+        return new Vector34(this.posX, this.posY + this.getEyeHeight(), this.posZ);
+    }
+
+    public double distanceSqTo(double x, double y, double z) {
+        return this.distanceSquared(x, y, z);
+    }
 
     public boolean isRiding() {
         return this.ridingEntity != null;

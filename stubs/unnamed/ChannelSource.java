@@ -24,6 +24,12 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
     public final List<ItemStack> dropped = new ArrayList<ItemStack>();
     public final List<ElementNode> received = new ArrayList<ElementNode>();
     public int id = this.entityId;
+    public final java.util.Set<Achievements> achievements = java.util.EnumSet.noneOf(Achievements.class);
+
+    /** Awards the player an achievement; each one is kept once. */
+    public void triggerAchievement(Achievements achievement) {
+        this.achievements.add(achievement);
+    }
 
     /** Adds (or with a negative amount takes) experience levels. */
     public void adjust(int levels) {

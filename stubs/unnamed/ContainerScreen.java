@@ -3,6 +3,11 @@ package unnamed;
 
 public abstract class ContainerScreen extends ClickableElement {
     public final ContainerMenu container;
+    /** The panel's width and height, as the engine's container screens start with them. */
+    public int cachedTile = 176;
+    public int scroll = 166;
+    /** Whether key input goes on to the game while the screen is open. */
+    public boolean id;
 
     public ContainerScreen(ContainerMenu container) {
         this.container = container;

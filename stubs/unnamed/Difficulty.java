@@ -2,5 +2,14 @@
 package unnamed;
 
 public enum Difficulty {
-    PEACEFUL, EASY, NORMAL, HARD
+    PEACEFUL, EASY, NORMAL, HARD;
+
+    public int getId() {
+        return this.ordinal();
+    }
+
+    /** The step of the difficulty, 0 for peaceful to 3 for hard. */
+    public int getTicks() {
+        return this.ordinal();
+    }
 }

@@ -132,6 +132,21 @@ public enum Direction implements Describable {
         return this.getWeight();
     }
 
+    /** Whether the direction lies flat (north, south, west, east) or not. */
+    public DirectionMode getMode() {
+        return this.stepX != 0 || this.stepZ != 0 ? DirectionMode.HORIZONTAL : DirectionMode.VERTICAL;
+    }
+
+    /** The horizontal axis the direction lies along, NONE for the others. */
+    public CacheMode getCacheMode() {
+        return this.stepX != 0 ? CacheMode.X : this.stepZ != 0 ? CacheMode.Z : CacheMode.NONE;
+    }
+
+    /** A facing a block can show: the horizontal ones. */
+    public Visibility getVisibility() {
+        return this.getMode() == DirectionMode.HORIZONTAL ? Visibility.VISIBLE : Visibility.HIDDEN;
+    }
+
     public int getOffsetY() {
         return this.stepY;
     }

@@ -12,6 +12,8 @@ public class Entity {
     public double posX, posY, posZ;
     public double prevX, prevY, prevZ;
     public double prevPosX, prevPosY, prevPosZ;
+    /** The position at the start of the tick, for drawing between ticks. */
+    public double lastTickPosX, lastTickPosY, lastTickPosZ;
     public double motionX, motionY, motionZ;
     public double velocityX, velocityY, velocityZ;
     public float rotationYaw, rotationPitch;
@@ -88,7 +90,7 @@ public class Entity {
     public final Abilities abilities = new Abilities();
     public final Descriptor descriptor = new Descriptor();
     public final PortalOffset moveAttribute = new PortalOffset();
-    public BoundingBox settings;
+    public BlockBox settings;
     public TreeNode3 node;
     public SlotStringMap resolved;
     public Entity navigator;
@@ -116,18 +118,17 @@ public class Entity {
     }
 
     /** The first piece whose box meets the given box, or null. */
-    public static Entity findAccepting(java.util.List<Entity> pieces, BoundingBox box) {
+    public static Entity findAccepting(java.util.List<Entity> pieces, BlockBox box) {
         for (Entity piece : pieces) {
-            BoundingBox other = piece.getSettings();
-            if (other != null && other.maxX >= box.minX && other.minX <= box.maxX && other.maxY >= box.minY
-                    && other.minY <= box.maxY && other.maxZ >= box.minZ && other.minZ <= box.maxZ) {
+            BlockBox other = piece.getSettings();
+            if (other != null && other.intersects(box)) {
                 return piece;
             }
         }
         return null;
     }
 
-    public BoundingBox getSettings() {
+    public BlockBox getSettings() {
         return this.settings;
     }
 
@@ -404,9 +405,9 @@ public class Entity {
     }
 
     public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
-        this.prevX = this.prevPosX = x;
-        this.prevY = this.prevPosY = y;
-        this.prevZ = this.prevPosZ = z;
+        this.prevX = this.prevPosX = this.lastTickPosX = x;
+        this.prevY = this.prevPosY = this.lastTickPosY = y;
+        this.prevZ = this.prevPosZ = this.lastTickPosZ = z;
         this.prevRotationYaw = this.rotationYaw = this.yawChannel = yaw;
         this.prevRotationPitch = this.rotationPitch = this.pitchChannel = pitch;
         this.setPosition(x, y, z);
@@ -562,9 +563,9 @@ public class Entity {
 
     /** One tick: the last position is kept for drawing between ticks. */
     public void onUpdate() {
-        this.prevX = this.prevPosX = this.posX;
-        this.prevY = this.prevPosY = this.posY;
-        this.prevZ = this.prevPosZ = this.posZ;
+        this.prevX = this.prevPosX = this.lastTickPosX = this.posX;
+        this.prevY = this.prevPosY = this.lastTickPosY = this.posY;
+        this.prevZ = this.prevPosZ = this.lastTickPosZ = this.posZ;
         this.prevYaw = this.yaw;
         this.prevPitch = this.pitch;
         this.prevRotationYaw = this.rotationYaw;

@@ -1,7 +1,7 @@
 // Stand-in for the block game's engine class for living entities (health, speed, attacker).
 package unnamed;
 
-public class Entity2 extends LivingEntity {
+public class Entity2 extends Candidate<Entity2> {
     public float speed;
     public float moveStrafing, moveForward;
     public float maxSpeed = 1.0F;
@@ -21,8 +21,10 @@ public class Entity2 extends LivingEntity {
     /** Extra offsets the entity is drawn with. */
     public float offsetX, offsetY, offsetZ, offsetW;
     /** The game's default for living things, 20 health points. */
-    public float maxHealth = 20.0F;
-    public float health = 20.0F;
+    {
+        this.maxHealth = 20.0F;
+        this.health = 20.0F;
+    }
     public ItemStack heldItem;
     /** The item being used (a bow drawn, food eaten) and for how many ticks so far. */
     public ItemStack activeItem;
@@ -94,17 +96,6 @@ public class Entity2 extends LivingEntity {
         this.modifiers.put(source, value);
     }
 
-    public float getHealth() {
-        return this.health;
-    }
-
-    public void setHealth(float health) {
-        this.health = Math.max(0.0F, Math.min(health, this.maxHealth));
-    }
-
-    public float getMaxHealth() {
-        return this.maxHealth;
-    }
 
     public ItemStack getHeldItem() {
         return this.heldItem;

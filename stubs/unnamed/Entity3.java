@@ -71,6 +71,11 @@ public class Entity3 extends World {
         return this.blockEntities.get(pos);
     }
 
+    /** Loaded where both corners of the box are. */
+    public boolean isLoaded(BlockBox box) {
+        return this.isLoaded(new Vector3(box.minX, box.minY, box.minZ)) && this.isLoaded(new Vector3(box.maxX, box.maxY, box.maxZ));
+    }
+
     public boolean isLoaded(AttributeSlotInfo pos) {
         return this.slotStates.containsKey(pos);
     }
@@ -172,6 +177,21 @@ public class Entity3 extends World {
     public final Map<String, Integer> lastIds = new HashMap<>();
     public Entity vehicle;
     public int refreshes;
+    /** What is attached to the player for its client to show. */
+    public final java.util.List<WirePayload> payloads = new java.util.ArrayList<>();
+
+    public final Map<Long, ChunkColumn> columns = new HashMap<>();
+
+    /** The column holding the position; made empty the first time it is asked for. */
+    public ChunkColumn chunkAt(Vector3 pos) {
+        int cx = pos.getX() >> 4;
+        int cz = pos.getZ() >> 4;
+        return this.columns.computeIfAbsent(((long) cx << 32) ^ (cz & 0xFFFFFFFFL), key -> new ChunkColumn(this, cx, cz));
+    }
+
+    public int getBrightnessAt(AttributeSlotInfo pos) {
+        return this.getLight(pos);
+    }
 
     public AttributeSource getSourceAt(AttributeSlotInfo pos) {
         return this.slotStates.get(pos);

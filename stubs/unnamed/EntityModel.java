@@ -1,7 +1,7 @@
 // Stand-in for the block game's base of entity models: the hooks each model overrides, and the pose state it shares.
 package unnamed;
 
-public class EntityModel {
+public class EntityModel extends AbstractEntryHolder {
     public float swingProgress;
     public boolean riding;
     public boolean child = true;

@@ -1,5 +1,10 @@
-// Stand-in for the block game's engine class EntityRenderHandler.
+// Stand-in for the block game's renderer of one kind of living entity: the model it draws.
 package unnamed;
 
-public class EntityRenderHandler {
+public class EntityRenderHandler extends BaseLayerRenderer<Entity> {
+    public EntityModel model;
+
+    public EntityRenderHandler(RenderContext2 renderContext) {
+        super(renderContext);
+    }
 }

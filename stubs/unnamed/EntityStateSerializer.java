@@ -1,14 +1,14 @@
-// Stand-in for the block game's shared entity attributes.
+// Stand-in for the block game's shared entity attributes: each with its key and default value.
 package unnamed;
 
 public class EntityStateSerializer {
-    public static final BaseAttribute maxHealth = new BaseAttribute();
-    public static final BaseAttribute followRange = new BaseAttribute();
-    public static final BaseAttribute movementSpeed = new BaseAttribute();
-    public static final BaseAttribute attackDamage = new BaseAttribute();
+    public static final BaseAttribute maxHealth = new BaseAttribute(null, "maxHealth", 20.0D);
+    public static final BaseAttribute followRange = new BaseAttribute(null, "followRange", 32.0D);
+    public static final BaseAttribute movementSpeed = new BaseAttribute(null, "movementSpeed", 0.7D);
+    public static final BaseAttribute attackDamage = new BaseAttribute(null, "attackDamage", 2.0D);
     public static final BaseAttribute searchRange = followRange;
-    public static final BaseAttribute level = new BaseAttribute();
-    public static final BaseAttribute age = new BaseAttribute();
+    public static final BaseAttribute level = new BaseAttribute(null, "level", 0.0D);
+    public static final BaseAttribute age = new BaseAttribute(null, "age", 0.0D);
     public static final BaseAttribute DEFAULT_STATE = movementSpeed;
     public static final BaseAttribute movementSpeedAttr = movementSpeed;
     public static final BaseAttribute MAX_HEALTH = maxHealth;

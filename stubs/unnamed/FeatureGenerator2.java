@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public enum FeatureGenerator2 implements Describable {
+public enum FeatureGenerator2 implements Describable, EntityRef {
     NONE(null, 0),
     FALLBACK(null, 0),
     PRIMARY(CodecMode.LEGACY, 0),

@@ -28,6 +28,11 @@ public class FilterMapper extends Entity2 {
         return mob.tracker;
     }
 
+    /** First setup before it joins the world; the spawn data is handed on unchanged. */
+    public SpawnData prepareForSpawn(LocalDifficulty difficulty, SpawnData data) {
+        return data;
+    }
+
     public void setSpecial(boolean special) {
         this.special = special;
     }

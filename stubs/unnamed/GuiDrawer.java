@@ -89,4 +89,13 @@ public class GuiDrawer {
         GL11.glVertex3f(x, y, this.zLevel);
         GL11.glEnd();
     }
+
+    public void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
+        this.drawTexture(x, y, u, v, width, height);
+    }
+
+    /** Draws the text centred on x. */
+    public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
+        font.drawCenteredString(text, x, y, color);
+    }
 }

@@ -27,6 +27,7 @@ public class GuiHost {
     public int scaleFactor = 1;
 
     public FontRenderer fontRenderer = new FontRenderer();
+    public FontRenderer buttonFont = fontRenderer;
     public FontRenderer primaryFont = fontRenderer;
     public FontRenderer secondaryFont = fontRenderer;
     public FontRenderer fontTexture = fontRenderer;
@@ -66,6 +67,9 @@ public class GuiHost {
     public Mods soundSystem = mods;
     public ConfigFile config = new ConfigFile(new java.io.File("options.txt"));
     public ConfigFile settingsStore = config;
+    public GameSettings gameSettings = new GameSettings();
+    /** The screens opened before the current one, most recent last. */
+    public final List<Screen> screenStack = new ArrayList<>();
     /** The resource packs found and chosen. */
     public PartAnchor packList;
     /** The player whose statistics the stats screens show. */
@@ -76,6 +80,7 @@ public class GuiHost {
     public Object owner;
     public ItemRenderer itemRenderer;
     public StreamingClient streamController;
+    public ResourceHook gameLoader = resourceHook;
     public MainMenuScreen mainMenu;
     public String presenceName = "";
     public String presenceDetails = "";
@@ -175,6 +180,22 @@ public class GuiHost {
         onEvent(screen);
     }
 
+    public void submit(Screen screen) {
+        onEvent(screen);
+    }
+
+    public RenderContext2 getRenderContext() {
+        return game.renderContext;
+    }
+
+    public StreamingClient getStreamer() {
+        return streamController;
+    }
+
+    public GameSettings getKeybinds() {
+        return gameSettings;
+    }
+
     public PartAnchor getPackList() {
         return packList;
     }
@@ -183,16 +204,17 @@ public class GuiHost {
         return textureManager;
     }
 
-    public NetworkClient getNetworkHandler() {
-        return game.connection;
-    }
-
     public NetworkClient getPacketSender() {
         return game.connection;
     }
 
     public boolean isConnected() {
         return game.connection != null;
+    }
+
+    /** A world is loaded and running. */
+    public boolean isLoaded() {
+        return world != null;
     }
 
     public boolean isScreenOpen() {
@@ -324,6 +346,9 @@ public class GuiHost {
         /** Which view the camera takes: 0 first person, then the behind and front views. */
         public int cameraMode;
         public boolean drawShadow = true;
+        /** The profiles, in the order they are tried, and the folder their files live in. */
+        public List<ConfigEntry> queueLink = new ArrayList<>();
+        public java.io.File handPose = new java.io.File("profiles");
         public Value<Float> showBackgroundSetting = new Value<>(1.0F);
         public ResourceLocation icon;
 
@@ -401,6 +426,49 @@ public class GuiHost {
         public void refresh() { refreshes++; }
     }
 
+    /** A key or mouse button bound to an action; mouse buttons count from -100. */
+    public static class KeyBinding {
+        public int keyCode;
+
+        public KeyBinding(int keyCode) {
+            this.keyCode = keyCode;
+        }
+
+        public int getKeyCode() { return keyCode; }
+
+        /** Held now; mouse buttons count from -100. False while there is no keyboard or mouse. */
+        public boolean isDown() {
+            if (keyCode < 0) {
+                return org.lwjgl.input.Mouse.isCreated() && org.lwjgl.input.Mouse.isButtonDown(keyCode + 100);
+            }
+            return org.lwjgl.input.Keyboard.isCreated() && org.lwjgl.input.Keyboard.isKeyDown(keyCode);
+        }
+
+        public boolean wasDown;
+
+        /** Went down since the last time this was asked. */
+        public boolean wasPressed() {
+            boolean down = isDown();
+            boolean pressed = down && !wasDown;
+            wasDown = down;
+            return pressed;
+        }
+    }
+
+    /** The movement keys, jump, and the attack, use and pick mouse buttons, as bound by default. */
+    public static class GameSettings {
+        public KeyBinding keyOne = new KeyBinding(org.lwjgl.input.Keyboard.KEY_W);
+        public KeyBinding keyTwo = new KeyBinding(org.lwjgl.input.Keyboard.KEY_A);
+        public KeyBinding keyThree = new KeyBinding(org.lwjgl.input.Keyboard.KEY_S);
+        public KeyBinding keyFour = new KeyBinding(org.lwjgl.input.Keyboard.KEY_D);
+        public KeyBinding keySpace = new KeyBinding(org.lwjgl.input.Keyboard.KEY_SPACE);
+        public KeyBinding keyMiddle = new KeyBinding(-100);
+        public KeyBinding keyRight = new KeyBinding(-99);
+        public KeyBinding keyWheel = new KeyBinding(-98);
+        /** Switches the camera between first and third person. */
+        public KeyBinding cameraKey = new KeyBinding(org.lwjgl.input.Keyboard.KEY_F5);
+    }
+
     public static class Session {
         public Info info = new Info();
         public List<ConfigEntry> entries = new ArrayList<>();
@@ -408,8 +476,12 @@ public class GuiHost {
         public Profile profile;
         public Value<Boolean> memoryInfo = new Value<>(false);
 
+        /** The name of the signed-in user. */
+        public String username = "";
+
         public Profile getProfile() { return profile; }
         public Session getContext() { return this; }
+        public String getUsername() { return username; }
     }
 
     public static class Info {
@@ -456,6 +528,7 @@ public class GuiHost {
 
     public static class Mods {
         public ToggleSneak toggleSneakMod = new ToggleSneak();
+        public CameraModule cameraModule = new CameraModule();
         public Transform transform;
         public Mods sounds = this;
         public List<String> played = new ArrayList<>();
@@ -477,6 +550,26 @@ public class GuiHost {
         public void stop() {
             this.stopAll();
         }
+    }
+
+    /** The free-look camera's settings: inverted axes, and whether the pitch stays within -90 to 90. */
+    public static class CameraModule {
+        public Value<Boolean> invertX = new Value<>(false);
+        public Value<Boolean> invertY = new Value<>(false);
+        public Value<Boolean> clampPitch = new Value<>(true);
+        /** Whether the key toggles the view instead of holding it. */
+        public Value<Boolean> toggleMode = new Value<>(false);
+        public ViewMode viewMode = new ViewMode();
+        public boolean active;
+
+        public boolean isActive() { return active; }
+    }
+
+    /** The chosen camera view, by name; empty until one is chosen. */
+    public static class ViewMode {
+        public String mode = "";
+
+        public String getMode() { return mode; }
     }
 
     public static class Transform extends UiElement {

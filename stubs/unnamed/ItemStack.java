@@ -29,6 +29,19 @@ public class ItemStack implements GameItemStack {
         this.damage = Math.max(damage, 0);
     }
 
+    /** A stack of the item that stands for the block. */
+    public ItemStack(Block block) {
+        this(block, 1);
+    }
+
+    public ItemStack(Block block, int stackSize) {
+        this(block, stackSize, 0);
+    }
+
+    public ItemStack(Block block, int stackSize, int damage) {
+        this(ItemHandle.byBlock.get(block), stackSize, damage);
+    }
+
     public static ItemStack load(NbtCompound nbt) {
         ItemStack stack = new ItemStack(ItemHandle.fromIndex(nbt.getShort("id")), nbt.getByte("Count"), nbt.getShort("Damage"));
         if (nbt.hasKey("tag", 10)) {
@@ -407,5 +420,39 @@ public class ItemStack implements GameItemStack {
     }
 
     public void onCrafting(World world, PlayerEntity player, int amount) {
+    }
+
+    /** The key the stack's tag keeps its enchantment list under, as EnchantmentUtils writes it. */
+    public static final String ENCHANTMENTS = StringTable3.strings[0x41bf & 0x16bd];
+
+    /** The enchantments on the stack, each a compound of id and level, or null when it has none. */
+    public ItemList getTagList() {
+        return tag != null && tag.hasKey(ENCHANTMENTS, 9) ? tag.getList(ENCHANTMENTS, 10) : null;
+    }
+
+    public ItemList getTags() {
+        return getTagList();
+    }
+
+    public boolean hasTags() {
+        return getTagList() != null;
+    }
+
+    /** Adds the enchantment at the level, under the id and level keys its readers use. */
+    public void setEnchant(RegistryEntry2 enchantment, int level) {
+        if (tag == null) {
+            tag = new NbtCompound();
+        }
+        if (!tag.hasKey(ENCHANTMENTS, 9)) {
+            tag.put(ENCHANTMENTS, new ItemList());
+        }
+        NbtCompound entry = new NbtCompound();
+        entry.putShort(StringTable5.strings[76], (short) enchantment.numericId);
+        entry.putShort(ConstantStringTable.stringTable[937], (short) level);
+        tag.getList(ENCHANTMENTS, 10).add(entry);
+    }
+
+    public void apply(RegistryEntry2 enchantment, int level) {
+        setEnchant(enchantment, level);
     }
 }

@@ -5,6 +5,8 @@ public class LivingEntity extends Entity {
     public float bodyYaw;
     public boolean isDead;
     public boolean child;
+    /** The arm swing and limb swing of this tick and the last, and last tick's head turn, for rendering in between. */
+    public float prevSwing, swing, prevLimbSwing, limbSwing, prevHeadYaw;
     public java.util.Random random = new java.util.Random();
 
     public final java.util.Map<BaseAttribute, AttributeInstance> attributes = new java.util.HashMap<>();

@@ -63,4 +63,8 @@ public interface MessageVisitor {
     void visit(ValueSlot packet);
 
     void dispatch(VelocityPacket packet);
+
+    void visit(ResourceType packet);
+
+    void visit(ItemList2 packet);
 }

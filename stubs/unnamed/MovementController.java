@@ -39,6 +39,14 @@ public class MovementController {
         return isArrived();
     }
 
+    public boolean noPath() {
+        return hasNoPath();
+    }
+
+    public boolean tryMoveTo(double x, double y, double z, double speed) {
+        return moveTo(x, y, z, speed);
+    }
+
     public boolean isFinished() {
         return isArrived();
     }

@@ -10,11 +10,11 @@ public class RegisteredEntry {
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("########0.00");
 
     public final String name;
-    public final FormattedMessage displayName;
+    public final TreeNode3 displayName;
     public Class handlerClass;
     public boolean independent;
 
-    public RegisteredEntry(String name, FormattedMessage displayName) {
+    public RegisteredEntry(String name, TreeNode3 displayName) {
         this.name = name;
         this.displayName = displayName;
     }

@@ -1,19 +1,16 @@
-// Stand-in for the block game's registered statistic: a name, a display text, an optional name resolver.
+// Stand-in for the block game's registered statistic: the statistic with an optional name resolver, kept in a list when registered.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Registrable {
+public class Registrable extends RegisteredEntry {
     public static final List<Registrable> REGISTERED = new ArrayList<Registrable>();
 
-    public final String name;
-    public final ElementNode displayName;
     public NameResolver resolver;
 
     public Registrable(String name, ElementNode displayName) {
-        this.name = name;
-        this.displayName = displayName;
+        super(name, displayName);
     }
 
     public Registrable(String name, ElementNode displayName, NameResolver resolver) {

@@ -1,8 +1,15 @@
-// Stand-in for the block game's in-world GUI renderer: the world it draws in and an origin it draws from.
+// Stand-in for the block game's container screen: the world it draws in, an origin it draws from, and its panel's bounds and texture.
 package unnamed;
 
-public abstract class RenderBase {
+public abstract class RenderBase extends Screen {
     public final World world;
+    // The panel's left and top edge, its width and height, and the texture drawn behind it.
+    public int paddingX;
+    public int defaultY;
+    public int defaultX;
+    public int frameHeight;
+    public ResourceLocation backgroundTexture;
+    public boolean flag;
     public int originX;
     public int originY;
     public float scale;

@@ -9,20 +9,37 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
-public class Screen {
+public class Screen extends Gui {
     public int width;
     public int height;
     public FontRenderer fontRenderer;
     public List<ButtonWidget> buttons = new ArrayList<ButtonWidget>();
     public List<ButtonWidget> buttonList = this.buttons;
-    /** The running game, under the two names the screens read it by. */
+    /** The running game, under the names the screens read it by. */
     public GuiHost ResourceEntry2 = GuiHost.getInstance();
     public GuiHost PacketSender = this.ResourceEntry2;
+    public GuiHost client = this.ResourceEntry2;
+    /** The client and the size as the widget screens keep them: set by init(ClientContext2, int, int). */
+    public ClientContext2 context;
+    public int tooltip;
+    public int shadowFlag;
+    public List<ButtonWidget> hiddenElements = this.buttons;
 
     public void init() {
     }
 
     public void initGui() {
+        this.init();
+    }
+
+    /** Opens the screen on the client at that size: the buttons are laid out anew. */
+    public void init(ClientContext2 context, int width, int height) {
+        this.context = context;
+        this.width = width;
+        this.height = height;
+        this.tooltip = width;
+        this.shadowFlag = height;
+        this.buttons.clear();
         this.init();
     }
 
@@ -41,6 +58,14 @@ public class Screen {
     }
 
     public void actionPerformed(ButtonWidget button) {
+    }
+
+    /** The answer of a yes/no screen opened from this one; a plain screen takes no action on it. */
+    public void setEnabled(boolean result, int id) {
+    }
+
+    public void show(boolean result, int id) {
+        this.setEnabled(result, id);
     }
 
     // Hands a click on an enabled button under the mouse to actionPerformed.

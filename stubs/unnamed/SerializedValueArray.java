@@ -31,4 +31,9 @@ public class SerializedValueArray extends BitstreamSourceBase {
     public double distanceSq(double x, double y, double z) {
         return this.offsetDistanceSquared(x, y, z);
     }
+
+    /** Marks the edited sign changed, so the world takes it up again. */
+    public void notifyElements() {
+        this.refresh();
+    }
 }

@@ -209,6 +209,10 @@ public class ServerContext {
         return this.players;
     }
 
+    public PlayerIndex getBroadcaster() {
+        return this.players;
+    }
+
     public boolean hasEntities() {
         return !this.players.players.isEmpty();
     }
@@ -474,6 +478,10 @@ public class ServerContext {
         }
 
         public void add(MessageHandler<?> packet) {
+            this.send(packet);
+        }
+
+        public void broadcast(MessageHandler<?> packet) {
             this.send(packet);
         }
 

@@ -331,4 +331,12 @@ public class Vector3 {
     public Vector3 getPosition(Direction direction) {
         return this.offset(direction);
     }
+
+    public Vector3 above(int distance) {
+        return this.up(distance);
+    }
+
+    public Vector3 getChannel(Direction direction) {
+        return this.offset(direction);
+    }
 }

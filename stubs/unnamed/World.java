@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class World implements WorldView {
+public class World implements WorldView, BlockAccess {
     public Random random = new Random();
     public Random rand = this.random;
     public boolean remote;
@@ -1318,6 +1318,19 @@ public class World implements WorldView {
 
     public int getLevel(LevelKeys kind, Vector3 pos) {
         return this.getLight(pos);
+    }
+
+    /** The boxes of blocks and entities that the entity's box would meet. */
+    public List<AxisAlignedBB> collides(Entity entity, AxisAlignedBB box) {
+        return this.getCollisionBoxes(entity, box);
+    }
+
+    public boolean tryPlace(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public boolean isBlockLoaded(Vector3 pos) {
+        return this.isLoaded(pos);
     }
 
     public static class Areas<T> {

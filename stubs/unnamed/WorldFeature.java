@@ -37,13 +37,17 @@ public abstract class WorldFeature {
     }
 
     /** The first piece whose bounds intersect the box, or null when the box is free. */
-    public static WorldFeature findAccepting(List<WorldFeature> pieces, BlockBox box) {
+    public static WorldFeature findAccepting(List<? extends WorldFeature> pieces, BlockBox box) {
         for (WorldFeature piece : pieces) {
             if (piece.boundingBox != null && piece.boundingBox.intersects(box)) {
                 return piece;
             }
         }
         return null;
+    }
+
+    public static WorldFeature findIntersecting(List<? extends WorldFeature> pieces, BlockBox box) {
+        return findAccepting(pieces, box);
     }
 
     /** Places the piece's blocks that fall inside the box; false when it can't be placed. */
@@ -81,6 +85,13 @@ public abstract class WorldFeature {
     }
 
     /** Reads back what decorate wrote. */
+    /** The piece's own fields into and out of a tag; the base piece has none. */
+    public void decorate(CompoundTag tag) {
+    }
+
+    public void readFromNbt(CompoundTag tag) {
+    }
+
     public void readNbt(NbtCompound tag) {
     }
     /** The world x of the piece's local (x, z), as the piece's orientation turns it. */
@@ -224,6 +235,43 @@ public abstract class WorldFeature {
         this.fillArea(world, box, minX, minY, minZ, maxX, maxY, maxZ, keepSolid);
     }
 
+    /**
+     * Fills a dome with the state: the upper half of the ellipsoid whose centre lies on the box's
+     * floor and which reaches the box's sides and top; with keepAir, free positions stay free.
+     */
+    public void fillEllipsoid(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,
+            StateHolder2 state, boolean keepAir) {
+        float rx = maxX - minX + 1;
+        float ry = maxY - minY + 1;
+        float rz = maxZ - minZ + 1;
+        float cx = minX + rx / 2.0F;
+        float cz = minZ + rz / 2.0F;
+        for (int y = minY; y <= maxY; y++) {
+            float dy = (float) (y - minY) / ry;
+            for (int x = minX; x <= maxX; x++) {
+                float dx = (x - cx) / (rx * 0.5F);
+                for (int z = minZ; z <= maxZ; z++) {
+                    float dz = (z - cz) / (rz * 0.5F);
+                    if (keepAir && world.isAirAt(this.toWorld(x, y, z))) {
+                        continue;
+                    }
+                    if (dx * dx + dy * dy + dz * dz <= 1.05F) {
+                        this.placeBlock(world, state, x, y, z, box);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Places a wooden door at the local position: the lower half with the facing as its metadata,
+     * the upper half (metadata 8) above it.
+     */
+    public void placeDoor(World world, BlockBox box, Random random, int x, int y, int z, Direction facing) {
+        this.placeBlock(world, Block.oakDoor.getStateFromMeta(facing.getHorizontalIndex()), x, y, z, box);
+        this.placeBlock(world, Block.oakDoor.getStateFromMeta(8), x, y + 1, z, box);
+    }
+
     /** Places the state downwards from the local position until a placed block or the bottom. */
     public void fillColumnDown(World world, StateHolder2 state, int x, int y, int z, BlockBox box) {
         Vector32 pos = this.toWorld(x, y, z);
@@ -307,6 +355,15 @@ public abstract class WorldFeature {
         world.attach(pos, chest);
         WeightedSpawnEntry.distributeItems(random, entries, chest, count);
         return true;
+    }
+
+    public boolean tryPlaceChild(World world, BlockBox box, Random random, int x, int y, int z,
+            List<WeightedSpawnEntry> entries, int count) {
+        return this.placeWeightedEntries(world, box, random, x, y, z, entries, count);
+    }
+
+    public BlockBox getSettings() {
+        return this.getBoundingBox();
     }
 
     public static boolean isValid(BlockBox box) {

@@ -19,6 +19,8 @@ public abstract class AbstractBoundedWidget
     public float scale;
     public int offsetY;
     public Setting setting;
+    /** The game the widget draws in, as screens hold it. */
+    public GuiHost navigator = GuiHost.getInstance();
     /**
      * The widgets name their drawing step in several ways. Each name hands on to the next, in a
      * ring, so a widget overrides one of them and a call under any name reaches it.

@@ -19,6 +19,43 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 		return variant > (0x5204 & ~0x77f8) ? BlendStrings.strings[0x29fb & ~0x2a84] : BlendStrings.strings[~0x7e02 & 0x277c];
 	}
 
+	// Hooks the creatures override under these names; each does the plain thing until overridden.
+	public String getLivingSound() {
+		return this.ambientSound;
+	}
+
+	public String getDeathSoundName() {
+		return this.deathSound;
+	}
+
+	/** Called when the creature steps on a block. */
+	public void applyEffect(AttributeSlotInfo pos, PathNode block) {
+	}
+
+	public double getMovementSpeed() {
+		return this.getSpeed();
+	}
+
+	public double getSpeedScale() {
+		return 1.0D;
+	}
+
+	/** Extra spawn data is handed on unchanged. */
+	public MarkerInterface initializeSpawn(RenderFrame frame, MarkerInterface data) {
+		return data;
+	}
+
+	/** Whether the effect can act on this creature. */
+	public boolean isReachable(EffectInstance effect) {
+		return true;
+	}
+
+	public void onRender() {
+	}
+
+	public void onCollide(TargetBody body, CollisionEvent event) {
+	}
+
 	public AbstractCreature(Entity3 world) {
 		super(world);
 		diagonalOffsets = ~0x39da & 0x38cf;

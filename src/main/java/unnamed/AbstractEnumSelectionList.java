@@ -17,7 +17,7 @@ public class AbstractEnumSelectionList extends ScrollableList3
     public AudioStreamHandler screen;
     
     @Override
-    public boolean isItemSelected(final int n) {
+    public boolean isSlotSelected(final int n) {
         return this.entryNames.get(n).equals(AudioStreamHandler.getRightChannel(this.screen).getCurrentLanguage().getCode());
     }
     
@@ -47,7 +47,7 @@ public class AbstractEnumSelectionList extends ScrollableList3
     }
     
     @Override
-    public void bindSlot(final int n, final boolean b, final int n2, final int n3) {
+    public void onSlotClicked(final int n, final boolean b, final int n2, final int n3) {
         final NamedToken token = this.entriesByName.get(this.entryNames.get(n));
         AudioStreamHandler.getRightChannel(this.screen).setCurrentLanguage(token);
         AudioStreamHandler.getSettings(this.screen).language = token.getCode();
@@ -69,7 +69,7 @@ public class AbstractEnumSelectionList extends ScrollableList3
     }
     
     @Override
-    public void drawSlot(final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
+    public void drawSlotContents(final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
         // Bidirectional rendering is forced on while each name is drawn, then restored from the
         // current language.
         this.screen.textRenderer.setBidirectional((0x5b2b & ~0x5fea) != 0);

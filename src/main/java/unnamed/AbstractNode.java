@@ -8,6 +8,22 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
     public IntFormatter parent;
 
     public StringTagHolder state = StringTagHolder.EMPTY;
+    /** Where the block entity stands. */
+    public Vector3 pos;
+
+    /** The id of the screen that opens this container. */
+    public abstract String getTypeId();
+
+    public abstract Bounds2 createContainer(RenderContext3 context, Bounds user);
+
+    /** Saving and loading under the names the containers override; both reach writeNbt/readNbt. */
+    public void writeToNbt(NbtCompound tag) {
+        this.writeNbt(tag);
+    }
+
+    public void readFromNbt(NbtCompound tag) {
+        this.readNbt(tag);
+    }
 
     @Override
     public void setState(StringTagHolder StringTagHolder) {

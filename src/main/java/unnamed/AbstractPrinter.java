@@ -23,7 +23,25 @@ public abstract class AbstractPrinter extends FrameTemplate
      * @param request the request to print.
      * @param buffer a buffer being used to store unformatted text.
      */
-    public abstract void dump(Request request, StringBuffer buffer);
+    public void dump(Request request, StringBuffer buffer)
+    {
+        this.appendTo(request, buffer);
+    }
+
+    /**
+     * What each printer writes for one request. The printers name this step in three ways; each
+     * name hands on to the next, in a ring, so a printer overrides one and a call under any name
+     * reaches it.
+     */
+    public void appendTo(Request request, StringBuffer buffer)
+    {
+        this.appendName(request, buffer);
+    }
+
+    public void appendName(Request request, StringBuffer buffer)
+    {
+        this.dump(request, buffer);
+    }
 
     /**
      * Subclasses override this to return true when their output should be indented.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public abstract class AbstractResourceHandler extends ResourceBase
 {
 	public Setting primaryBuilder;
@@ -85,6 +87,64 @@ public abstract class AbstractResourceHandler extends ResourceBase
         return null;
     }
     
+    /** Whether the base name is shown inside the brackets of the second format. */
+    public boolean prefixed;
+
+    public boolean hasPrefix()
+    {
+        return this.prefixed;
+    }
+
+    public <T extends Event> void registerListener(Class<T> type, Consumer<T> consumer)
+    {
+        this.addListener(type, consumer);
+    }
+
+    /*
+     * The two values the format strings take: the first is the live value (null hides the
+     * element), the second its label. The handlers name each in their own way; each name hands on
+     * to the next, in a ring, so a handler overrides one of each and a call under any name reaches it.
+     */
+    public String getReplacementFirst()
+    {
+        return this.getStatusText();
+    }
+
+    public String getStatusText()
+    {
+        return this.formatCurrentValue();
+    }
+
+    public String formatCurrentValue()
+    {
+        return this.getDisplayString();
+    }
+
+    public String getDisplayString()
+    {
+        return this.getReplacementFirst();
+    }
+
+    public String getReplacementSecond()
+    {
+        return this.getTitle();
+    }
+
+    public String getTitle()
+    {
+        return this.formatDefaultValue();
+    }
+
+    public String formatDefaultValue()
+    {
+        return this.getKeyLabel();
+    }
+
+    public String getKeyLabel()
+    {
+        return this.getReplacementSecond();
+    }
+
     public boolean isRefreshDue()
     {
     	return lastCheckTime == 0L;

@@ -8,7 +8,7 @@ public class ActionSelector implements SeededGenerator {
    public ChoiceNodeFactory aiTask;
 
    @Override
-   public Filterable generate(Direction direction, ClusterNode node, Random random) {
+   public AbstractGridLayer generate(Direction direction, ClusterNode node, Random random) {
       ClusterNode target = node;
       // fall back to the neighbour when this side is not connected or already taken
       if(!node.connected[Direction.axis.getIndex()] || node.neighbors[Direction.axis.getIndex()].flagged) {

@@ -21,7 +21,7 @@ public class Animal extends AbstractParticleMob {
     public PathTarget pathTarget;
 
     @Override
-    public AgeableEntity cloneEntity(AgeableEntity parent) {
+    public AbstractEntity cloneEntity(AbstractEntity parent) {
         return this.duplicate(parent);
     }
 
@@ -55,7 +55,7 @@ public class Animal extends AbstractParticleMob {
         nbt.writeInt(StringPool.STRINGS[27], this.cooldown);
     }
 
-    public Animal duplicate(AgeableEntity parent) {
+    public Animal duplicate(AbstractEntity parent) {
         return new Animal(this.world);
     }
 

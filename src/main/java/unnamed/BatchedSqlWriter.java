@@ -45,7 +45,7 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
         }
         catch (Exception ex)
         {
-            errorHandler.reportError (ConstantStringTable.stringTable [0x4a5a & 0x247a], ex, 0x301 & 0x48);
+            errorHandler.reportFailure (ConstantStringTable.stringTable [0x4a5a & 0x247a], ex, 0x301 & 0x48);
         }
     }
     
@@ -125,7 +125,7 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
             }
             catch (SQLException ex)
             {
-                errorHandler.reportError (ConstantStringTable.stringTable [0xd5d & 0x107b], ex, ~0x7dad & 0x4806);
+                errorHandler.reportFailure (ConstantStringTable.stringTable [0xd5d & 0x107b], ex, ~0x7dad & 0x4806);
             }
             finally
             {
@@ -154,7 +154,7 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
         }
         catch (SQLException ex)
         {
-            errorHandler.reportError (ConstantStringTable.stringTable [~0x7fa7 & 0x4adb], ex, ~0x5d6f & 0x108);
+            errorHandler.reportFailure (ConstantStringTable.stringTable [~0x7fa7 & 0x4adb], ex, ~0x5d6f & 0x108);
         }
         closed = (0x5311 & ~0x77fe) != 0;
     }

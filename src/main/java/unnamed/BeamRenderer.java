@@ -54,7 +54,7 @@ public class BeamRenderer extends BaseLayerRenderer {
       float f7 = 153.0F * 1.6666666F;
       float f8 = ((float)entity.tickCount + partialTicks) / 2.0F;
       if (DisplayUtils.isOverrideActive()) {
-         f8 = ColorOverrides.adjustTime(f8);
+         f8 = ColorOverrides.getXpOrbTimer(f8);
       }
 
       // Red and blue channels pulse over time
@@ -74,7 +74,7 @@ public class BeamRenderer extends BaseLayerRenderer {
       int j3 = 255;
       int k3 = k1;
       if (DisplayUtils.isOverrideActive()) {
-         int l3 = ColorOverrides.colorAt(f8);
+         int l3 = ColorOverrides.getXpOrbColor(f8);
          // A negative override keeps the pulsing colour.
          if (l3 >= 0) {
             i3 = l3 >> 16 & 255;

@@ -17,14 +17,14 @@ public class BiomeFeatureSet extends ScrollableList
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, ChannelPipelineHolder buf)
+    public void drawHeader(int mouseX, int mouseY, ChannelPipelineHolder buf)
     {
-        super.drawScreen(mouseX, mouseY, buf);
+        super.drawHeader(mouseX, mouseY, buf);
         
         // Draw each of the three header tiles, shifted when it is the selected one
         if (this.hoverState == 0)
         {
-            // Tiles sit 18 left of the columns at 115, 165 and 215, the same columns placeFeatures
+            // Tiles sit 18 left of the columns at 115, 165 and 215, the same columns drawSlotContents
             // draws into; the selected tile moves one pixel right and down.
             GuiContext2.drawTile(this.worldAccess, mouseX + 115 - 18 + 1, mouseY + 1 + 1, 18, 18);
         }
@@ -54,8 +54,8 @@ public class BiomeFeatureSet extends ScrollableList
 
     public BiomeFeatureSet(GuiContext2 worldAccess, ClientContext2 clientContext)
     {
-        this.worldAccess = worldAccess;
         super(worldAccess, clientContext);
+        this.worldAccess = worldAccess;
         this.entries = Lists.newArrayList();
         // A feature is listed when its own count is positive, or when the count of its slotArray
         // or entryPool counterpart at the same type index is; null counterparts are skipped.
@@ -85,7 +85,7 @@ public class BiomeFeatureSet extends ScrollableList
     }
 
     @Override
-    public void placeFeatures(int index, int x, int y, int slotHeight, int clientHeight, int mouseY)
+    public void drawSlotContents(int index, int x, int y, int slotHeight, int clientHeight, int mouseY)
     {
         RegistryEntry feature = this.getItem(index);
         ItemHandle type = feature.getType();

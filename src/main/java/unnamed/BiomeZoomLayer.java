@@ -5,7 +5,7 @@ public class BiomeZoomLayer extends BitMixRandom {
     public ResourceHook resourceHook;
     
     @Override
-    public int[] decorate(final int areaX, final int areaY, final int areaWidth, final int areaHeight) {
+    public int[] generateBlock(final int areaX, final int areaY, final int areaWidth, final int areaHeight) {
         // The parent area is half size plus 2, so every cell has a right and lower neighbour and
         // an odd start still fits. With areaWidth 5, parentWidth is 4 and zoomedWidth is 6, which
         // covers offset 1 plus 5 columns.
@@ -13,7 +13,7 @@ public class BiomeZoomLayer extends BitMixRandom {
         final int parentY = areaY >> 1;
         final int parentWidth = (areaWidth >> 1) + 2;
         final int parentHeight = (areaHeight >> 1) + 2;
-        final int[] parentInts = this.parentLayer.decorate(parentX, parentY, parentWidth, parentHeight);
+        final int[] parentInts = this.parent.generateBlock(parentX, parentY, parentWidth, parentHeight);
         final int zoomedWidth = parentWidth - 1 << 1;
         final int[] zoomedInts = PixelBuffers.of(zoomedWidth * (parentHeight - 1 << 1));
         for (int row = 0; row < parentHeight - 1; ++row) {
@@ -25,13 +25,13 @@ public class BiomeZoomLayer extends BitMixRandom {
             while (column < parentWidth - 1) {
                 // The seed uses doubled world coordinates, so a cell gets the same picks whatever
                 // area is requested.
-                this.configureSeed(column + parentX << 1, row + parentY << 1);
+                this.mix(column + parentX << 1, row + parentY << 1);
                 int topRight = parentInts[column + 1 + row * parentWidth];
                 int bottomRight = parentInts[column + 1 + (row + 1) * parentWidth];
                 zoomedInts[index] = topLeft;
                 zoomedInts[index++ + zoomedWidth] = this.pickValue(topLeft, bottomLeft);
                 zoomedInts[index] = this.pickValue(topLeft, topRight);
-                zoomedInts[index++ + zoomedWidth] = this.pickValue(topLeft, topRight, bottomLeft, bottomRight);
+                zoomedInts[index++ + zoomedWidth] = this.majorityOf(topLeft, topRight, bottomLeft, bottomRight);
                 topLeft = topRight;
                 bottomLeft = bottomRight;
                 ++column;
@@ -48,14 +48,14 @@ public class BiomeZoomLayer extends BitMixRandom {
     
     public BiomeZoomLayer(final long seed, final BitMixRandom parent) {
         super(seed);
-        this.parentLayer = parent;
+        this.parent = parent;
     }
     
     /**
-     * Returns first when pickValue(2) gives 0, otherwise second.
+     * Returns first when nextBounded(2) gives 0, otherwise second.
      */
     public int pickValue(final int first, final int second) {
-        return this.pickValue(2) == 0 ? first : second;
+        return this.nextBounded(2) == 0 ? first : second;
     }
     
     /**

@@ -490,7 +490,7 @@ public class Bits2 {
         TintConfig.initTextures();
         TypeFilters.initInstance();
         SpriteCache.reload();
-        ColorOverrides.reset();
+        ColorOverrides.update();
         ResourceIndexLoader2.initialize();
         Context2.initialize();
         FontLoader.reload();

@@ -12,7 +12,7 @@ import org.apache.logging.log4j.Logger;
  * Subclasses are looked up by the name stored in NBT, so each concrete type must be registered
  * before it is saved or loaded.
  */
-public abstract class BitstreamSourceBase extends BlockEntity {
+public abstract class BitstreamSourceBase extends BlockEntity implements TileObject {
 
     public static Logger logger = LogManager.getLogger();
     public Object timer;
@@ -277,5 +277,40 @@ public abstract class BitstreamSourceBase extends BlockEntity {
 
     public boolean isEndOfStream() {
         return false;
+    }
+
+    @Override
+    public AttributeSlotInfo getSlot() {
+        return new AttributeSlotInfo(position.getX(), position.getY(), position.getZ());
+    }
+
+    public void readInto(NbtCompound nbt) {
+        writeToNbt(nbt);
+    }
+
+    public void apply(NbtCompound nbt) {
+        readFromNbt(nbt);
+    }
+
+    public void flush() {
+        if (world != null) {
+            world.markDirty(position);
+        }
+    }
+
+    public double distanceSquared(double x, double y, double z) {
+        return offsetDistanceSquared(x, y, z);
+    }
+
+    public double getRenderDistance() {
+        return getScale();
+    }
+
+    public boolean isRemoved() {
+        return !isEnabled();
+    }
+
+    public void reportError(ErrorReport report) {
+        describe(report);
     }
 }

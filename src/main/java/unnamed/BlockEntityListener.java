@@ -6,7 +6,7 @@ import java.util.List;
  * Receives change notifications for a container menu's single slots, full contents, inventory and
  * data values.
  */
-public interface BlockEntityListener {
+public interface BlockEntityListener extends IContainerListener {
   void slotChanged(ContainerMenu container, int slotInd, ItemStack stack);
 
   void contentsChanged(ContainerMenu container, List<ItemStack> items);
@@ -14,4 +14,35 @@ public interface BlockEntityListener {
   void inventoryChanged(ContainerMenu container, Inventory inventory);
 
   void dataChanged(ContainerMenu container, int index, int data);
+
+  // The menus send the same notifications under these names.
+  @Override
+  default void sendSlotContents(ContainerMenu container, int index, ItemStack stack) {
+    slotChanged(container, index, stack);
+  }
+
+  @Override
+  default void sendAllContents(ContainerMenu container, List<ItemStack> stacks) {
+    contentsChanged(container, stacks);
+  }
+
+  default void register(ContainerMenu container, int index, int data) {
+    dataChanged(container, index, data);
+  }
+
+  default void notifyProperty(ContainerMenu container, int index, int data) {
+    dataChanged(container, index, data);
+  }
+
+  default void onUpdate(ContainerMenu container, int slotInd, ItemStack stack) {
+    slotChanged(container, slotInd, stack);
+  }
+
+  default void attach(ContainerMenu container, Inventory inventory) {
+    inventoryChanged(container, inventory);
+  }
+
+  default void notifyChange(ContainerMenu container, Inventory inventory) {
+    inventoryChanged(container, inventory);
+  }
 }

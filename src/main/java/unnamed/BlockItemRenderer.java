@@ -25,7 +25,7 @@ public class BlockItemRenderer extends BaseBlockRenderer {
     public BlockItemRenderer() {
         super(Material.DEFAULT);
         // The default state faces north with the second property at 0.
-        this.setDefaultState(SourceDataLineAudioDevice.getDefault().withProperty(minHeight, Direction.NORTH).withProperty(hiddenFlag, Integer.valueOf(0x5100 & 0x828)));
+        this.setDefaultState(this.getDefaultState().withProperty(minHeight, Direction.NORTH).withProperty(hiddenFlag, Integer.valueOf(0x5100 & 0x828)));
         this.setRenderLayer(0x1007 & 0x4288);
         this.setRenderType(AbstractOpcode.RENDER_LAYER_SOLID);
     }

@@ -90,7 +90,7 @@ public class BoxShapeRenderer extends BlockState {
 
     public BoxShapeRenderer(BlockState material) {
         super(material.blockMaterial);
-        this.setDefaultState(SourceDataLineAudioDevice.getBaseState().withProperty(focusable, false)
+        this.setDefaultState(this.getDefaultState().withProperty(focusable, false)
                 .withProperty(hoverBinding, false).withProperty(colorBinding, false).withProperty(shadowBinding, false)
                 .withProperty(GuiContext, false).withProperty(minHeight, BoxShape.NORMAL));
         this.setHardness(material.blockHardness);

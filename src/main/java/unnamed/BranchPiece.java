@@ -26,11 +26,11 @@ public class BranchPiece extends StrongholdPiece {
     public static BranchPiece create(List<StructurePiece> pieces, Random random, int seedX, int seedY, int seedZ, Orientation orientation, int depth) {
         // Offsets -1, -1, 0 and size 9, 5, 11 put the seed point one block inside the box on x and
         // y.
-        BoundingBox bounds = BoundingBox.fromCorners(seedX, seedY, seedZ, -1, -1, 0, 9, 5, 11, orientation);
+        BlockBox bounds = BlockBox.fromCorners(seedX, seedY, seedZ, -1, -1, 0, 9, 5, 11, orientation);
         return isEnclose(bounds) && StructurePiece.findAccepting(pieces, bounds) == null ? new BranchPiece(depth, random, bounds, orientation) : null;
     }
 
-    public BranchPiece(int depth, Random random, BoundingBox bounds, Orientation orientation) {
+    public BranchPiece(int depth, Random random, BlockBox bounds, Orientation orientation) {
         super(depth);
         this.direction = orientation;
         // Consumes from random here, so moving this call shifts every later roll from the same
@@ -40,7 +40,7 @@ public class BranchPiece extends StrongholdPiece {
     }
     
     @Override
-    public boolean generate(World level, Random random, BoundingBox bounds) {
+    public boolean generate(World level, Random random, BlockBox bounds) {
         // An obstructed area yields false with nothing placed.
         if (isObstructed(level, bounds)) {
             return false;

@@ -20,7 +20,7 @@ public class CameraParticle extends ParticleBase {
 	public void render(ParticleContext context, Entity entity, float partialTicks, float rotationX, float rotationY, float rotationZ, float rotationXZ, float rotationYZ) {
 		if (entityState != null) {
 			RenderContext2 ctx = ClientContext2.getRenderState().newContext();
-			ctx.setCamera(ParticleBase.cameraX, ParticleBase.cameraZ, ParticleBase.cameraY);
+			ctx.setCamera(ParticleBase.colOffsets, ParticleBase.RandomSource, ParticleBase.cameraY);
 			// About 0.4255.
 			float scale = 0.18604651F * 2.287234F;
 			// Fraction of the lifetime elapsed. For example, age 15 with no partial tick gives 15

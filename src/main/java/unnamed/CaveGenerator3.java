@@ -22,10 +22,10 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 		float pitchChange = 0.0F;
 		Random rand = new Random(seed);
 
-		// Picks a length when none is given: westOffsets 8 gives maxLength 112 and maxSteps
-		// 85..112. westOffsets below 2 makes nextInt throw.
+		// Picks a length when none is given: radius 8 gives maxLength 112 and maxSteps
+		// 85..112. radius below 2 makes nextInt throw.
 		if (maxSteps <= 0) {
-			int maxLength = westOffsets * 16 - 16;
+			int maxLength = radius * 16 - 16;
 			maxSteps = maxLength - rand.nextInt(maxLength / 4);
 		}
 
@@ -253,7 +253,7 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 	}
 
 	@Override
-	public void placeFeature(Entity3 world, int sourceX, int sourceZ, int chunkX, int chunkZ,
+	public void placeFeature(World world, int sourceX, int sourceZ, int chunkX, int chunkZ,
 			BlockStorage storage) {
 		// Nested draws bias count toward 0 (at most 14), and 6 in 7 chunks get none at all.
 		int count = random.nextInt(random.nextInt(random.nextInt(15) + 1) + 1);

@@ -72,8 +72,8 @@ public class CellGridView extends ContainerMenu {
     }
 
     @Override
-    public void registerListeners(BlockEntityListener listener) {
-        super.registerListeners(listener);
+    public void addListener(BlockEntityListener listener) {
+        super.addListener(listener);
         // Id 0 matches updateProgress, which writes it back into currentValue.
         listener.register(this, 0, this.currentValue);
     }

@@ -18,7 +18,7 @@ public class ChatChannelPanel extends Screen {
    }
 
    @Override
-   public void handleButton(ButtonWidget button) {
+   public void actionPerformed(ButtonWidget button) {
       if(button.active) {
          // Ids below 200 are entry buttons. The style is applied first, then the label is rebuilt,
          // so the label shows the new value.
@@ -44,9 +44,9 @@ public class ChatChannelPanel extends Screen {
    }
 
    @Override
-   public void rebuildEntries() {
+   public void initGui() {
       this.title = TranslationHolder.translate(EnumErrorStrings.messages[327], new Object[0]);
-      this.elements.clear();
+      this.buttons.clear();
 
       for(int index = 0; index < entries.length; ++index) {
          GlErrorReporter entry = entries[index];
@@ -56,24 +56,24 @@ public class ChatChannelPanel extends Screen {
          int x = this.width / 2 - 155 + index % 2 * 160;
          int y = this.height / 6 + 21 * (index / 2) - 12;
          if(!entry.isCategory()) {
-            this.elements.add(new LabeledToken(entry.getName(), x, y, entry, this.handler.describe(entry)));
+            this.buttons.add(new LabeledToken(entry.getName(), x, y, entry, this.handler.describe(entry)));
          } else {
-            this.elements.add(new TerrainGenerator(entry.getName(), x, y, entry));
+            this.buttons.add(new TerrainGenerator(entry.getName(), x, y, entry));
          }
       }
 
       // The 17 entries fill 9 rows, and the last row sits at height/6+156. This puts the back
       // button 23 below it.
-      this.elements.add(new ButtonWidget(200, this.width / 2 - 100, this.height / 6 + 168 + 11, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
+      this.buttons.add(new ButtonWidget(200, this.width / 2 - 100, this.height / 6 + 168 + 11, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
    }
 
    @Override
-   public void draw(int mouseX, int mouseY, float partialTicks) {
-      this.prepareFrame();
+   public void render(int mouseX, int mouseY, float partialTicks) {
+      this.renderBackground();
       this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 15, 16777215);
-      super.draw(mouseX, mouseY, partialTicks);
-      // Runs after super.draw, so whatever it paints lands over the elements.
-      this.drawer.draw(mouseX, mouseY, this.elements);
+      super.render(mouseX, mouseY, partialTicks);
+      // Runs after super.render, so whatever it paints lands over the elements.
+      this.drawer.draw(mouseX, mouseY, this.buttons);
    }
 
    public static GlErrorReporter[] entries;

@@ -37,7 +37,7 @@ public class ChatUserBadges extends Screen
     }
 
     @Override
-    public void layoutBadges() {
+    public void initGui() {
         int i = this.width / (~0x1ef4 & 0x1a07);
         int j = i - (~0x6f6d & 0x27c3);
         this.buttons.add(new ButtonWidget(0x301 & 0x182d, i * (0x1204 & 0x100) + j / (0xa & 0x58d6), height - (0x276 & 0x31c6), 0x20a3 & 0x68a, ~0x5f6a & 0x4654, TranslationHolder.translate(EnumErrorStrings.strings[0x223e & 0x236], new Object[~0x77fb & 0x590])));
@@ -50,7 +50,7 @@ public class ChatUserBadges extends Screen
 
         // Widest badge line decides where the badge column starts
         for (TreeNode3 TreeNode3 : this.badges) {
-            k = Math.max(k, this.drawUtil.getStringWidth(TreeNode3.getText()));
+            k = Math.max(k, this.fontRenderer.getStringWidth(TreeNode3.getText()));
         }
 
         // The badge column starts at a position derived from the screen width minus a share of the
@@ -60,16 +60,16 @@ public class ChatUserBadges extends Screen
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        this.prepareBackground();
+        this.renderBackground();
         int k = 0x4ffffff & 0x9bffffff;
-        drawBadgeSlot(this.drawUtil, this.nameLabel.getColor(), this.width / (0xc42 & 0x7112), ~0x7fb0 & 0x3446, k);
+        drawBadgeSlot(this.fontRenderer, this.nameLabel.getColor(), this.width / (0xc42 & 0x7112), ~0x7fb0 & 0x3446, k);
         int l = 0xd0 & ~0x7ba3;
 
         // Each badge takes its own line, advancing by the font spacing. An empty badge list draws
         // only the name.
         for (TreeNode3 TreeNode3 : this.badges) {
-            drawString(this.drawUtil, TreeNode3.getText(), this.badgeOffset, l, 0x2ffffff & 0xe1ffffff);
-            l += this.drawUtil.spacing;
+            drawString(this.fontRenderer, TreeNode3.getText(), this.badgeOffset, l, 0x2ffffff & 0xe1ffffff);
+            l += this.fontRenderer.lineHeight;
         }
 
         // Called last so the buttons are drawn after the background and text.
@@ -77,7 +77,7 @@ public class ChatUserBadges extends Screen
     }
 
     @Override
-    public void handleEvent(ButtonWidget button) {
+    public void actionPerformed(ButtonWidget button) {
         // Inactive buttons are ignored entirely. Any active button closes the screen, even one
         // whose id matches no branch.
         if (button.active) {

@@ -69,7 +69,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     // Variant kept in tracker slot 13
     public int getEggTimer() {
         // The tracker byte is widened to int. Callers only compare it with 1.
-        return this.dataTracker.getByte(13);
+        return this.entityData.getByte(13);
     }
 
     @Override
@@ -98,14 +98,14 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
         MarkerInterface entity = super.initializeSpawn(fishHook, random);
 
         if (this.world.dimension instanceof WorldProvider && this.getRandom().nextInt(5) > 0) {
-            this.ArmSwingAnimation.addGoal(4, chaseTask);
+            this.goalSelector.addGoal(4, chaseTask);
             this.setEggTimer(1);
             // On the server, filling slot 0 calls refreshGoals, which removes the task added just
             // above and picks one again from the held item.
             this.setItemSlot(0, new ItemStack(EncodedStringTable.MELEE_WEAPON));
             this.getAttribute(EntityAttributes.ATTACK_DAMAGE).setBaseValue(4.0D);
         } else {
-            this.ArmSwingAnimation.addGoal(4, projectileMover);
+            this.goalSelector.addGoal(4, projectileMover);
             this.onRenderFrame(fishHook);
             this.prepareEnchantments(fishHook);
         }
@@ -130,16 +130,16 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public ChickenEntity2(World par1World) {
         super(par1World);
 
-        this.ArmSwingAnimation.addGoal(1, new RandomWanderTask2(this));
-        this.ArmSwingAnimation.addGoal(2, new FenceRetriever(this));
-        this.ArmSwingAnimation.addGoal(3, new WanderTask(this, 1.0D));
-        this.ArmSwingAnimation.addGoal(3, new RandomWanderTask(this, SkeletonEntity.class, 6.0F, 1.0D, 1.2D));
-        this.ArmSwingAnimation.addGoal(4, new MoveTask(this, 1.0D));
-        this.ArmSwingAnimation.addGoal(6, new LookAtTargetTask(this, PlayerEntity.class, 8.0F));
-        this.ArmSwingAnimation.addGoal(6, new SnowflakeEffect(this));
-        this.Registry.register(1, new TargetSweepTask(this, false, new Class[0]));
-        this.Registry.register(2, new TargetSearchTask(this, PlayerEntity.class, true));
-        this.Registry.register(3, new TargetSearchTask(this, MobEntity2.class, true));
+        this.goalSelector.addGoal(1, new RandomWanderTask2(this));
+        this.goalSelector.addGoal(2, new FenceRetriever(this));
+        this.goalSelector.addGoal(3, new WanderTask(this, 1.0D));
+        this.goalSelector.addGoal(3, new RandomWanderTask(this, SkeletonEntity.class, 6.0F, 1.0D, 1.2D));
+        this.goalSelector.addGoal(4, new MoveTask(this, 1.0D));
+        this.goalSelector.addGoal(6, new LookAtTargetTask(this, PlayerEntity.class, 8.0F));
+        this.goalSelector.addGoal(6, new SnowflakeEffect(this));
+        this.targetSelector.register(1, new TargetSweepTask(this, false, new Class[0]));
+        this.targetSelector.register(2, new TargetSearchTask(this, PlayerEntity.class, true));
+        this.targetSelector.register(3, new TargetSearchTask(this, MobEntity2.class, true));
 
         // Goals are only chosen on the server. The world may also be null here.
         if (par1World != null && !par1World.isClientSide) {
@@ -206,7 +206,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public void onInit() {
         super.onInit();
         // Slot 13 must be registered with 0 before getEggTimer or setEggTimer touch it.
-        this.dataTracker.set(13, new Byte((byte) 0));
+        this.entityData.addObject(13, new Byte((byte) 0));
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     }
 
     public void setEggTimer(int num) {
-        this.dataTracker.put(13, Byte.valueOf((byte) num));
+        this.entityData.updateObject(13, Byte.valueOf((byte) num));
         // eggSpawned is true only for value 1. Any other value falls back to the smaller size
         // below.
         this.eggSpawned = (num == 1);
@@ -322,14 +322,14 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public void refreshGoals() {
         // Both combat tasks are removed first, so exactly one of them sits at priority 4 however
         // often this runs.
-        this.ArmSwingAnimation.removeGoal(chaseTask);
-        this.ArmSwingAnimation.removeGoal(projectileMover);
+        this.goalSelector.removeGoal(chaseTask);
+        this.goalSelector.removeGoal(projectileMover);
         ItemStack stack = this.getHeldItem();
 
         if (stack != null && stack.getItem() == EncodedStringTable.RANGED_WEAPON) {
-            this.ArmSwingAnimation.addGoal(4, projectileMover);
+            this.goalSelector.addGoal(4, projectileMover);
         } else {
-            this.ArmSwingAnimation.addGoal(4, chaseTask);
+            this.goalSelector.addGoal(4, chaseTask);
         }
     }
 }

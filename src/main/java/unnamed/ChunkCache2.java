@@ -15,9 +15,9 @@ import org.apache.logging.log4j.Logger;
  */
 public class ChunkCache2 implements Sequence {
 
-	public List<Biome> entries;
-	public LongKeyMap<Biome> entryMap;
-	public Biome emptyEntry;
+	public List<ChunkColumn> entries;
+	public LongKeyMap<ChunkColumn> entryMap;
+	public ChunkColumn emptyEntry;
 	public World context;
 	public BoundedSpawnTask tickSource;
 	public AtomicReference attribute;
@@ -26,7 +26,7 @@ public class ChunkCache2 implements Sequence {
 	public static Logger logger;
 
 	@Override
-	public boolean isReady(final int x, final int z) { return true; }
+	public boolean contains(final int x, final int z) { return true; }
 
 	@Override
 	public String describe() { return ClientStringTable.strings[0x112] + entryMap.entryCount() + StringTable5.strings[0x224] + entries.size(); }
@@ -36,7 +36,7 @@ public class ChunkCache2 implements Sequence {
 		final long start = System.currentTimeMillis();
 		// Every entry is updated on each pass. The elapsed time is measured from the start of the
 		// whole pass, not per entry.
-		for (final Biome entry : entries) {
+		for (final ChunkColumn entry : entries) {
 			// true once the pass has taken more than 5 ms
 			entry.update(System.currentTimeMillis() - start > 5L);
 		}
@@ -57,30 +57,30 @@ public class ChunkCache2 implements Sequence {
 	public boolean isSorted() { return (0xf9a ^ 3867) == (0x57ec ^ 22436); }
 
 	@Override
-	public List<ConnectionEntry> listFor(final CreatureType grabber, final Vector3 searchSource) { return null; }
+	public List<ConnectionEntry> findEntries(final CreatureType grabber, final Vector3 searchSource) { return null; }
 
 	@Override
-	public void onEntryUpdate(final Biome entry, final int index, final int countChange) {
+	public void set(final ChunkColumn entry, final int index, final int countChange) {
 	}
 
 	@Override
-	public boolean containsRange(final Sequence range, final Biome head, final int startIndex, final int requestedEnd) { return false; }
+	public boolean containsRange(final Sequence range, final ChunkColumn head, final int startIndex, final int requestedEnd) { return false; }
 
 	@Override
-	public Biome subSequence(final int x, final int z) {
+	public ChunkColumn subSequence(final int x, final int z) {
 		// Never returns null: coordinates with no entry fall back to the shared emptyEntry.
-		final Biome entry = this.entryMap.get(GridPos.packLong(x, z));
+		final ChunkColumn entry = this.entryMap.get(GridPos.packLong(x, z));
 		return (entry != null) ? entry : this.emptyEntry;
 	}
 
 	@Override
-	public Biome getEntry(final Vector3 key) { return this.subSequence(key.getX() >> 4, key.getZ() >> 4); }
+	public ChunkColumn getBiome(final Vector3 key) { return this.subSequence(key.getX() >> 4, key.getZ() >> 4); }
 
 	@Override
 	public Vector3 resolve(final World sourceWorld, final String identifier, final Vector3 sourcePosition) { return null; }
 
-	public Biome createEntry(final int x, final int z) {
-		final Biome chunk = new Biome(this.context, x, z);
+	public ChunkColumn createEntry(final int x, final int z) {
+		final ChunkColumn chunk = new ChunkColumn(this.context, x, z);
 		// The list gains the new entry even when the map already holds one for these coordinates.
 		this.entryMap.put(GridPos.packLong(x, z), chunk);
 		this.entries.add(chunk);
@@ -91,7 +91,7 @@ public class ChunkCache2 implements Sequence {
 	public void removeEntry(final int x, final int z) {
 		// Coordinates with no entry resolve to emptyEntry here, so that is what gets loaded and
 		// removed.
-		final Biome chunk = this.subSequence(x, z);
+		final ChunkColumn chunk = this.subSequence(x, z);
 		// An unloaded entry is loaded before it is dropped from both collections.
 		if (!chunk.isLoaded()) chunk.load();
 		this.entryMap.remove(GridPos.packLong(x, z));
@@ -99,14 +99,14 @@ public class ChunkCache2 implements Sequence {
 	}
 
 	@Override
-	public boolean shouldUpdate(final boolean force, final LogSink2 loggingSink) { return true; }
+	public boolean writeTo(final boolean force, final LogSink2 loggingSink) { return true; }
 
 	@Override
 	public int size() { return this.entries.size(); }
 
 	public ChunkCache2(final World realWorld) {
 		this.entries = Lists.newArrayList();
-		this.entryMap = new LongKeyMap<Biome>();
+		this.entryMap = new LongKeyMap<ChunkColumn>();
 		this.emptyEntry = new EmptyBiome(realWorld, (0x1372 ^ 4978), (0x1823 ^ 6179));
 		this.context = realWorld;
 	}

@@ -111,7 +111,7 @@ public class ChunkGenerator implements Sequence {
     }
 
     @Override
-    public boolean populate() {
+    public boolean isSorted() {
         return true;
     }
 
@@ -122,7 +122,7 @@ public class ChunkGenerator implements Sequence {
      * @param z chunk Z coordinate
      */
     @Override
-    public Biome generateChunk(int x, int z) {
+    public ChunkColumn subSequence(int x, int z) {
         BlockStorage storage = new BlockStorage();
 
         // Layers are written before the generators run, so the generators see them and may
@@ -133,7 +133,7 @@ public class ChunkGenerator implements Sequence {
             if (state != null) {
                 for (int localX = 0; localX < 16; ++localX) {
                     for (int localZ = 0; localZ < 16; ++localZ) {
-                        storage.setBlockState(localX, y, localZ, state);
+                        storage.setBlock(localX, y, localZ, state);
                     }
                 }
             }
@@ -144,13 +144,13 @@ public class ChunkGenerator implements Sequence {
         while (generatorIterator.hasNext()) {
             // Every entry must also be a FeaturePopulator2, or this cast throws.
             FeaturePopulator2 populator = (FeaturePopulator2) generatorIterator.next();
-            populator.generate(this, this.world, x, z, storage);
+            populator.populate(this, this.world, x, z, storage);
         }
 
-        Biome chunk = new Biome(this.world, storage, x, z);
+        ChunkColumn chunk = new ChunkColumn(this.world, storage, x, z);
         // Null asks the provider for a new array, which must hold at least biomeIds.length
         // entries. Ids are narrowed to byte below.
-        BiomeBase[] biomes = this.world.getBiomeProvider().getBiomes((BiomeBase[]) null, x * 16, z * 16, 16, 16);
+        BiomeBase[] biomes = this.world.getBiomeProvider().getBlocksFast((BiomeBase[]) null, x * 16, z * 16, 16, 16);
         byte[] biomeIds = chunk.getBiomeArray();
 
         for (int i = 0; i < biomeIds.length; ++i) {
@@ -165,7 +165,7 @@ public class ChunkGenerator implements Sequence {
      * Runs the structure generators for the chunk and places the optional features.
      */
     @Override
-    public void populate(Sequence sequence, int x, int z) {
+    public void swapRange(Sequence sequence, int x, int z) {
         int blockX = x * 16;
         int blockZ = z * 16;
         Vector3 origin = new Vector3(blockX, 0, blockZ);
@@ -224,7 +224,7 @@ public class ChunkGenerator implements Sequence {
     }
 
     @Override
-    public void recreateStructures(Biome chunk, int x, int z) {
+    public void set(ChunkColumn chunk, int x, int z) {
         for (Generator generator : this.generators) {
             // No storage is passed, so the generators get only the coordinates.
             generator.generate(this, this.world, x, z, (BlockStorage) null);
@@ -232,22 +232,22 @@ public class ChunkGenerator implements Sequence {
     }
 
     @Override
-    public boolean save(boolean saveAll, LogSink2 progress) {
+    public boolean writeTo(boolean saveAll, LogSink2 progress) {
         return true;
     }
 
     @Override
-    public String getDisplayName() {
+    public String describe() {
         return ClientStringTable.strings[48];
     }
 
     @Override
-    public int getMaxHeight() {
+    public int size() {
         return 0;
     }
 
     @Override
-    public boolean hasCaves() {
+    public boolean isEmpty() {
         return false;
     }
 
@@ -255,28 +255,28 @@ public class ChunkGenerator implements Sequence {
      * Generates the chunk containing the given block position.
      */
     @Override
-    public Biome generateChunkAt(Vector3 position) {
+    public ChunkColumn getBiome(Vector3 position) {
         // The arithmetic shift floors, so block -1 maps to chunk -1.
-        return this.generateChunk(position.getX() >> 4, position.getZ() >> 4);
+        return this.subSequence(position.getX() >> 4, position.getZ() >> 4);
     }
 
     @Override
-    public void flush() {
+    public void reset() {
     }
 
     @Override
-    public boolean shouldGenerate(Sequence generator, Biome chunk, int x, int z) {
+    public boolean containsRange(Sequence generator, ChunkColumn chunk, int x, int z) {
         return false;
     }
 
     @Override
-    public List<ConnectionEntry> findStructures(CreatureType enumcreaturetype, Vector3 position) {
+    public List<ConnectionEntry> findEntries(CreatureType enumcreaturetype, Vector3 position) {
         BiomeBase biome = this.world.getBiome(position);
         return biome.getSpawns(enumcreaturetype);
     }
 
     @Override
-    public Vector3 getNearestStructure(World worldObj, String name, Vector3 position) {
+    public Vector3 resolve(World worldObj, String name, Vector3 position) {
         // Returns the first spiral layout generator's result. Null for any other name or when none
         // is configured.
         if (StructureStrings.strings[992].equals(name)) {
@@ -295,7 +295,7 @@ public class ChunkGenerator implements Sequence {
     }
 
     @Override
-    public boolean isSpawnable(int x, int z) {
+    public boolean contains(int x, int z) {
         return true;
     }
 }

@@ -8,10 +8,10 @@ public class ClampedEffect extends BaseRenderer {
     public FallbackProvider fallBack;
 
     @Override
-    public void apply(Candidate player, NodeRegistry2 targetable, int level) {
+    public void applyAttributeModifiers(Entity2 player, NodeRegistry2 targetable, int level) {
         // The clamp runs after the parent's effect so that any health that effect added is capped
         // at the maximum.
-        super.apply(player, targetable, level);
+        super.applyAttributeModifiers(player, targetable, level);
         // clamp the current value to its maximum
         if (player.getHealth() > player.getMaxHealth()) {
             player.setHealth(player.getMaxHealth());

@@ -5,7 +5,7 @@ package unnamed;
  * Holds only the name given at construction (none for the no-argument form); this class sets no
  * other field.
  */
-public class ClientContext {
+public class ClientContext extends Event {
 
     public String name;
     public AddressRegistry entries;

@@ -41,7 +41,6 @@ public class ConfigEntry3 extends AbstractNetworkChannel {
 		return getTitle() + str + getName();
 	}
 
-	@Override
 	public String getLabel() {
 		return label;
 	}
@@ -91,7 +90,6 @@ public class ConfigEntry3 extends AbstractNetworkChannel {
 		}
 	}
 
-	@Override
 	public Defaults getType() {
 		return type;
 	}
@@ -101,7 +99,6 @@ public class ConfigEntry3 extends AbstractNetworkChannel {
 		listener.onTeamUpdated(this);
 	}
 
-	@Override
 	public Defaults getDisplayType() {
 		return displayType;
 	}
@@ -136,7 +133,6 @@ public class ConfigEntry3 extends AbstractNetworkChannel {
 		setVisible((newFlags & 2) > 0);
 	}
 
-	@Override
 	public boolean isEnabled() {
 		return enabled;
 	}
@@ -146,7 +142,6 @@ public class ConfigEntry3 extends AbstractNetworkChannel {
 		listener.onTeamUpdated(this);
 	}
 
-	@Override
 	public boolean isVisible() {
 		return visible;
 	}
@@ -156,9 +151,38 @@ public class ConfigEntry3 extends AbstractNetworkChannel {
 		listener.onTeamUpdated(this);
 	}
 
-	@Override
 	public Collection<String> getValues() {
 		return values;
+	}
+
+	@Override
+	public String getChannelName() {
+		return getLabel();
+	}
+
+	@Override
+	public boolean isActive() {
+		return isEnabled();
+	}
+
+	@Override
+	public boolean isClosed() {
+		return isVisible();
+	}
+
+	@Override
+	public Defaults getBoard() {
+		return getType();
+	}
+
+	@Override
+	public Collection<String> getHandlerNames() {
+		return getValues();
+	}
+
+	@Override
+	public Defaults getPipelineStack() {
+		return getDisplayType();
 	}
 
 	public static String resolve(AbstractNetworkChannel team, String str) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A scoreboard objective: its name, the criteria it counts, its shown label and how it is drawn.
  */
-public class ConfigNode2 {
+public class ConfigNode2 implements Named {
     public final ScoreStore scores;
     public final String name;
     public final Criteria criteria;

@@ -19,7 +19,7 @@ public class ConfigPayload extends BaseLogger {
     }
 
     @Override
-    public int getTypeId() {
+    public int getStatusValue() {
         return 1;
     }
 

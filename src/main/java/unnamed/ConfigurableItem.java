@@ -46,14 +46,14 @@ public class ConfigurableItem extends Screen implements ProgressListener {
    @Override
    public void render(int mouseX, int mouseY, float partialTicks) {
       if (this.enabled) {
-         if (!this.client.isLoaded()) {
-            this.client.displayScreen((Screen)null);
+         if (!this.ResourceEntry2.isLoaded()) {
+            this.ResourceEntry2.displayScreen((Screen)null);
          }
       } else {
-         if (this.renderer != null && this.client.currentScreen == null) {
+         if (this.renderer != null && this.ResourceEntry2.currentScreen == null) {
             this.renderer.drawGradient(this.width, this.height);
          } else {
-            this.updateRenderer();
+            this.renderBackground();
          }
 
          // The fourth arguments evaluate to 70 and 90, both colors to 0xffffff, and both x values

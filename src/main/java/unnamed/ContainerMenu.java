@@ -15,7 +15,7 @@ public abstract class ContainerMenu {
     public int dragButton = -1;
     public short changeCounter;
     public Set<SlotView> draggedSlots = Sets.newHashSet();
-    public List<IContainerListener> listeners = Lists.newArrayList();
+    public List<BlockEntityListener> listeners = Lists.newArrayList();
     public Set<ChannelSource> watchingPlayers = Sets.newHashSet();
     public int windowId;
     public MenuData menuData;
@@ -46,7 +46,7 @@ public abstract class ContainerMenu {
         return false;
     }
 
-    public void removeListener(IContainerListener listener) {
+    public void removeListener(BlockEntityListener listener) {
         listeners.remove(listener);
     }
 
@@ -64,7 +64,7 @@ public abstract class ContainerMenu {
                 trackedItemStacks.set(i, itemstack1);
 
                 for (int j = 0; j < listeners.size(); ++j) {
-                    ((IContainerListener)listeners.get(j)).sendSlotContents(this, i, itemstack1);
+                    ((BlockEntityListener)listeners.get(j)).sendSlotContents(this, i, itemstack1);
                 }
             }
         }
@@ -476,7 +476,7 @@ public abstract class ContainerMenu {
      * A listener may be added only once; a duplicate throws. A new listener first gets the full
      * contents, then any pending differences.
      */
-    public void addListener(IContainerListener listener) {
+    public void addListener(BlockEntityListener listener) {
         if (listeners.contains(listener)) {
             throw new IllegalArgumentException(ConstantStringTable.stringTable[511]);
         } else {

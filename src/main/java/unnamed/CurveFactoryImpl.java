@@ -12,7 +12,7 @@ public class CurveFactoryImpl implements CurveFactory {
     * vertexCount and baseInterval are ignored; the other arguments pass through in the same order.
     */
    @Override
-   public Particle createCurve(int vertexCount, World world, double interval, double yaw, double offset, double pitch, double roll, double speedModel, int... baseInterval) {
+   public ParticleBase createCurve(int vertexCount, World world, double interval, double yaw, double offset, double pitch, double roll, double speedModel, int... baseInterval) {
       return new FadingParticle3(world, interval, yaw, offset, pitch, roll, speedModel);
    }
 }

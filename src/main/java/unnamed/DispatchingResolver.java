@@ -7,7 +7,7 @@ public class DispatchingResolver implements Filter {
     @Override
     public int evaluate(StateHolder2 state, NodeVisitor source, Vector3 pos) {
 
-        BiomeBase base = ColorOverrides.resolveBiome(source, pos);
+        BiomeBase base = ColorOverrides.biomeAt(source, pos);
         // SPECIAL biomes go through the sky colour map only when one is set; otherwise they fall
         // back to sampleColor.
         if (ColorOverrides.getSkyColorMap2() != null &&

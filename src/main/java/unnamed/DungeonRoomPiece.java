@@ -18,7 +18,7 @@ public class DungeonRoomPiece extends BasePiece {
 	 * it.
 	 */
 	public static DungeonRoomPiece createIfValid(List<StructurePiece> list, Random random, int x, int y, int z, Direction piece, int length) {
-		BoundingBox boundingBox = BoundingBox.transform(x, y, z, ~3 & ~3, ~2 & ~0, ~0x2f7f & 0x14c, 0xa & 0x54a, 0x200d & 0x5089, 0xaab & 0x651f, piece);
+		BlockBox boundingBox = BlockBox.transform(x, y, z, ~3 & ~3, ~2 & ~0, ~0x2f7f & 0x14c, 0xa & 0x54a, 0x200d & 0x5089, 0xaab & 0x651f, piece);
 		return checkBounds(boundingBox) && StructurePiece.findAccepting(list, boundingBox) == null ? new DungeonRoomPiece(length, random, boundingBox, piece) : null;
 	}
 
@@ -26,7 +26,7 @@ public class DungeonRoomPiece extends BasePiece {
 	 * The four flags are drawn from the Random in this fixed order, so reordering them changes
 	 * every room built from the same seed.
 	 */
-	public DungeonRoomPiece(int length, Random random, BoundingBox bb, Direction direction) {
+	public DungeonRoomPiece(int length, Random random, BlockBox bb, Direction direction) {
 		super(length);
 		this.kind = direction;
 		this.orientation = randomOrientation(random);
@@ -93,7 +93,7 @@ public class DungeonRoomPiece extends BasePiece {
 	}
 
 	@Override
-	public boolean generate(WorldAccess level, Random random, BoundingBox bb) {
+	public boolean generate(WorldAccess level, Random random, BlockBox bb) {
 		// An obstructed area places nothing and returns false. A finished build returns true.
 		if (isObstructed(level, bb))
 			return (~0x76ff & 0x2281) != 0;

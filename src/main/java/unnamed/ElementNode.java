@@ -9,6 +9,8 @@ public class ElementNode implements TreeNode3 {
     public ElementNode parent;
     public final List<TreeNode3> children = new ArrayList<>();
     public ExtraInfo extra;
+    /** How the node's text is shown: colour, boldness, click and hover actions. */
+    public TextStyle style = new TextStyle();
 
     @Override
     public String getText() {
@@ -40,6 +42,14 @@ public class ElementNode implements TreeNode3 {
             ((ElementNode) child).parent = this;
         }
         this.children.add(child);
+    }
+
+    public TextStyle getStyle() {
+        return this.style;
+    }
+
+    public void setStyle(TextStyle style) {
+        this.style = style;
     }
 
     public ExtraInfo getExtra() {

@@ -7,7 +7,7 @@ public class EntityShadowRenderer extends BaseRenderer2<ShadowEntity> {
    public ExpressionTokenizer shadowCache;
 
    @Override
-   public void renderShadow(ShadowEntity entity, double x, double y, double z, float partialTicks, int light) {
+   public void renderEntity(ShadowEntity entity, double x, double y, double z, float partialTicks, int light) {
       Vector3 origin = entity.getPosition();
       StateHolder2 stateHolder = entity.getStateHolder();
       BlockState state = stateHolder.getStateDefinition();

@@ -37,7 +37,7 @@ public class EntryListAdapter extends AbstractNode2 {
 
 	public EntryListAdapter() {
 		super((0x240 & ~0x7ffd) != 0);
-		setSelector(SourceDataLineAudioDevice.getInstance().withProperty(
+		setSelector(this.getDefaultState().withProperty(
 				kindLookup, Kind.DEFAULT));
 	}
 

@@ -59,6 +59,6 @@ public class EntryTypeTable extends MessageToByteEncoder
 
     static {
         // Child of the parent marker, so filters on the parent also match these entries.
-        EntryTypeTable.packetMarker = MarkerManager.getMarker(ErrorMessages.strings[890], ConnectionFactory.parentMarker);
+        EntryTypeTable.packetMarker = MarkerManager.getMarker(ErrorMessages.strings[890], Applicator.parentMarker);
     }
 }

@@ -48,7 +48,7 @@ public class EnumLookup<T extends Enum<T> & Describable> extends
 	}
 
 	public static <T extends Enum<T> & Describable> EnumLookup<T> ofFiltered(
-			String name, Class<T> type, Predicate<T> values) {
+			String name, Class<T> type, Predicate<? super T> values) {
 		// Filters a fresh copy of the constants, so the enum array itself is never exposed.
 		Collection<T> filtered = Collections2.filter(
 				Lists.newArrayList(type.getEnumConstants()), values);

@@ -162,6 +162,33 @@ public abstract class ErrorReport2 implements Serializable {
       this.header = header;
    }
 
+   /** The session the report came from, where it came from, and its detail text. */
+   public String sessionId;
+   public String source;
+   public String detailText;
+
+   public void setSessionId(String sessionId) {
+      this.sessionId = sessionId;
+   }
+
+   public void setSource(String source) {
+      this.source = source;
+   }
+
+   public void setDetails(String detailText) {
+      this.detailText = detailText;
+   }
+
+   /** The message is the report's summary. */
+   public void setMessage(String message) {
+      this.setSummary(message);
+   }
+
+   /** The encoded origin the report was sent from. */
+   public void setEncoded(Encoder origin) {
+      this.setOrigin(origin);
+   }
+
    public void setTitle(String string) {
       this.title = string;
    }

@@ -62,10 +62,10 @@ public class ExpressionFunction extends ValueParser
             throw new FormattedTextException(MessageStrings.strings[0x2eb], new Object[0x0]);
 
         Entity entity = findEntity(state, args[0], Entity.class);
-        double x = parseCoordinate(entity.posX, args[1], false);
+        double x = parseDoubleWithFlag(entity.posX, args[1], false);
         // args[0x3 & 0x2] is args[2], and the flag is false, matching the other two axes.
-        double y = parseCoordinate(entity.posY, args[0x3 & 0x2], (0x1 & 0x0) != 0);
-        double z = parseCoordinate(entity.posZ, args[3], false);
+        double y = parseDoubleWithFlag(entity.posY, args[0x3 & 0x2], (0x1 & 0x0) != 0);
+        double z = parseDoubleWithFlag(entity.posZ, args[3], false);
         Vector3 pos = new Vector3(x, y, z);
 
         int startIdx = 4;
@@ -75,9 +75,9 @@ public class ExpressionFunction extends ValueParser
             Entity3 targetBlock = entity.getBounds();
             // The second position is relative to the parsed x, y, z rather than to the entity's
             // position.
-            double bx = parseCoordinate(x, args[5], false);
-            double by = parseCoordinate(y, args[6], false);
-            double bz = parseCoordinate(z, args[7], false);
+            double bx = parseDoubleWithFlag(x, args[5], false);
+            double by = parseDoubleWithFlag(y, args[6], false);
+            double bz = parseDoubleWithFlag(z, args[7], false);
 
             BlockState expectedState = this.parseBlockState(state, args[8]);
             // A value of -1 (~0) is accepted and turns off the value comparison below.

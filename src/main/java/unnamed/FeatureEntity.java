@@ -110,6 +110,17 @@ public class FeatureEntity extends AbstractFeature {
         return this.getBounds();
     }
 
+    /** First setup when spawned into the world; the group data is handed on to the next of a pack. */
+    public MarkerInterface onInitialSpawn(LocalDifficulty difficulty, MarkerInterface groupData) {
+        return groupData;
+    }
+
+    public void playAmbientSound() {
+        if (this.ambientSound != null && this.world != null) {
+            this.world.playSound(this, this.ambientSound, 1.0F, 1.0F);
+        }
+    }
+
     public Entity2 findTarget() {
         return this.getTarget() instanceof Entity2 ? (Entity2) this.getTarget() : null;
     }

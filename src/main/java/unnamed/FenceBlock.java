@@ -99,7 +99,7 @@ public class FenceBlock extends BlockState
     public FenceBlock()
     {
         super(Material.DEFAULT);
-        this.setDefaultState(SourceDataLineAudioDevice.getDefaultState().withProperty(colorBinding, Direction.DEFAULT));
+        this.setDefaultState(this.getDefaultState().withProperty(colorBinding, Direction.DEFAULT));
         this.setCreativeTab(AbstractOpcode.DEFAULT);
     }
 

@@ -45,10 +45,10 @@ public class FillCommand extends ValueParser {
             AttributeSlotInfo vector3d = parseVector3(state, args, 0, false);
             AttributeSlotInfo vector3d1 = parseVector3(state, args, 3, false);
             AttributeSlotInfo vector3d2 = parseVector3(state, args, 6, false);
-            BoundingBox axisalignedbb = new BoundingBox(vector3d, vector3d1);
+            BlockBox axisalignedbb = new BlockBox(vector3d, vector3d1);
             // The destination takes the source's size from its own corner, so both boxes have
             // equal dimensions.
-            BoundingBox axisalignedbb1 = new BoundingBox(vector3d2, vector3d2.add2(axisalignedbb.getSize()));
+            BlockBox axisalignedbb1 = new BlockBox(vector3d2, vector3d2.add2(axisalignedbb.getSize()));
             // Volume limit: 32×32×32 = 32768 passes, while 33×32×32 = 33792 is rejected.
             int i = axisalignedbb.getXSpan() * axisalignedbb.getYSpan() * axisalignedbb.getZSpan();
             if (i > 32768) {

@@ -26,6 +26,10 @@ public class FloatTriple implements Marker2 {
 		this(other.x, other.y, other.z);
 	}
 
+	public FloatTriple(TripleSource source) {
+		this((float) source.x, (float) source.y, (float) source.z);
+	}
+
 	/**
 	 * The arrays are kept as passed, without any copy or length check.
 	 */

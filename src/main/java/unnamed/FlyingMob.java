@@ -100,7 +100,7 @@ public class FlyingMob extends ReorderableGroup {
 
 	public FlyingMob(NameRegistry limeNode) {
 		super(EntityType2.defaultCategory, limeNode.getName());
-		this.setAttributes(SourceDataLineAudioDevice.createDefaults().withProperty(isHovering, Boolean.valueOf(false)).withProperty(isBaby, Boolean.valueOf(false)).withProperty(isAngry, Boolean.valueOf(false)));
+		this.setAttributes(this.getDefaultState().withProperty(isHovering, Boolean.valueOf(false)).withProperty(isBaby, Boolean.valueOf(false)).withProperty(isAngry, Boolean.valueOf(false)));
 		this.applyFlags(AbstractOpcode.DEFAULT);
 	}
 

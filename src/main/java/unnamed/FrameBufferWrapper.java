@@ -24,13 +24,21 @@ public class FrameBufferWrapper {
 	public void fillRect( int x, int y, int width, int height ) {
 	}
 
+	// Row hooks of the painter's list: a click on row index, and the drawing of row index; like
+	// fillRect above, the plain wrapper draws and handles nothing.
+	public void setClip( int index, boolean doubleClick, int x, int y ) {
+	}
+
+	public void fillRect( int index, int x, int y, int height, int mouseX, int mouseY ) {
+	}
+
 	public boolean isVisible( int level ) {
 		// 0x1208 & ~0x73fc is 0, so this is always false for every level.
 		return (0x1208 & ~0x73fc) != 0;
 	}
 
 	public void setBlendFactor( int blendMode, int factor, float level ) {
-		this.painter.drawAt(blendMode, factor, level);
+		this.painter.drawScreen(blendMode, factor, level);
 	}
 
 	public void setAlpha( int alpha ) {

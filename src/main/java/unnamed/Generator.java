@@ -110,9 +110,9 @@ public abstract class Generator {
         int minZ = chunk.y << 4;
         boolean generated = false;
         for (TaskGroupNode start : starts.values()) {
-            BoundingBox box = start.getState();
+            BlockBox box = start.getState();
             if (start.isComplete() && box != null && box.minX <= minX + 15 && box.maxX >= minX && box.minZ <= minZ + 15 && box.maxZ >= minZ) {
-                BoundingBox area = BoundingBox.createEmpty();
+                BlockBox area = BlockBox.createEmpty();
                 area.minX = minX;
                 area.minY = 1;
                 area.minZ = minZ;
@@ -129,7 +129,7 @@ public abstract class Generator {
     /** The start whose box holds the position, if any. */
     public TaskGroupNode nodeAt(Vector3 pos) {
         for (TaskGroupNode start : starts.values()) {
-            BoundingBox box = start.getState();
+            BlockBox box = start.getState();
             if (box != null && pos.getX() >= box.minX && pos.getX() <= box.maxX && pos.getY() >= box.minY && pos.getY() <= box.maxY
                     && pos.getZ() >= box.minZ && pos.getZ() <= box.maxZ) {
                 return start;

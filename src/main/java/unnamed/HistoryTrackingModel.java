@@ -18,14 +18,14 @@ import java.util.Set;
  */
 public class HistoryTrackingModel extends ScoreStore {
    public RegistryTag listener;
-   public Set<Named> tracked = Sets.newHashSet();
+   public Set<ConfigNode2> tracked = Sets.newHashSet();
    public SelectionModel selectionModel;
    public rightKeyElement keyElement;
    public ServiceLocator serviceLocator;
    public MessageToByteEncoder encoder;
 
    @Override
-   public void removeScore(String name, Named objective) {
+   public void removeScore(String name, ConfigNode2 objective) {
       super.removeScore(name, objective);
       this.serviceLocator.getHistoryLog().add(new ResourceType(name, objective));
       this.notifyListener();
@@ -35,7 +35,7 @@ public class HistoryTrackingModel extends ScoreStore {
     * Full snapshot of an objective: its SyncPacket, one frame per display slot showing it (slots 0
     * to 18), then one entry per score.
     */
-   public List<Message2> collectEntries(Named objective) {
+   public List<Message2> collectEntries(ConfigNode2 objective) {
       ArrayList entries = Lists.newArrayList();
       entries.add(new SyncPacket(objective, 0));
 
@@ -60,7 +60,7 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void onObjectiveAdded(Named objective) {
+   public void onObjectiveAdded(ConfigNode2 objective) {
       super.onObjectiveAdded(objective);
       this.notifyListener();
    }
@@ -82,7 +82,7 @@ public class HistoryTrackingModel extends ScoreStore {
    /**
     * Counts the display slots, 0 to 19, that currently show this objective.
     */
-   public int countReferences(Named objective) {
+   public int countReferences(ConfigNode2 objective) {
       int count = 0;
 
       for(int slot = 0; slot < 19; ++slot) {
@@ -125,7 +125,7 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void onObjectiveRemoved(Named objective) {
+   public void onObjectiveRemoved(ConfigNode2 objective) {
       super.onObjectiveRemoved(objective);
       // Stops tracking so a removed objective does not stay in `tracked`.
       if (this.tracked.contains(objective)) {
@@ -139,7 +139,7 @@ public class HistoryTrackingModel extends ScoreStore {
     * Sends the snapshot to every entry in the history log. The objective is added to `tracked`
     * only after all of them have received it.
     */
-   public void startTracking(Named objective) {
+   public void startTracking(ConfigNode2 objective) {
       List entries = this.collectEntries(objective);
       Iterator viewers = this.serviceLocator.getHistoryLog().getHistory().iterator();
 
@@ -159,7 +159,7 @@ public class HistoryTrackingModel extends ScoreStore {
    /**
     * Same as collectEntries but with mode 1 and no scores.
     */
-   public List<Message2> collectNodeEntries(Named objective) {
+   public List<Message2> collectNodeEntries(ConfigNode2 objective) {
       ArrayList entries = Lists.newArrayList();
       entries.add(new SyncPacket(objective, 1));
 
@@ -173,9 +173,9 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void setDisplaySlot(int slot, Named objective) {
+   public void setDisplaySlot(int slot, ConfigNode2 objective) {
       // Read before super overwrites the slot, or the replaced objective would be lost.
-      Named previous = this.getDisplaySlot(slot);
+      ConfigNode2 previous = this.getDisplaySlot(slot);
       super.setDisplaySlot(slot, objective);
       if (previous != objective && previous != null) {
          // Counted after super, so the slot just reassigned is excluded. For example, with an
@@ -221,7 +221,7 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void onObjectiveUpdated(Named objective) {
+   public void onObjectiveUpdated(ConfigNode2 objective) {
       super.onObjectiveUpdated(objective);
       if (this.tracked.contains(objective)) {
          this.serviceLocator.getHistoryLog().add(new SyncPacket(objective, 2));
@@ -230,7 +230,7 @@ public class HistoryTrackingModel extends ScoreStore {
       this.notifyListener();
    }
 
-   public void stopTracking(Named objective) {
+   public void stopTracking(ConfigNode2 objective) {
       List entries = this.collectNodeEntries(objective);
       Iterator viewers = this.serviceLocator.getHistoryLog().getHistory().iterator();
 

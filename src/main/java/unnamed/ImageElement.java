@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * A named element that ElementBuilder adds to what it builds.
+ * A named element that ElementBuilder adds to what it builds: a uniform under its name.
  */
-public class ImageElement {
-    public String name;
+public class ImageElement extends UniformBase {
 
     public ImageElement(String name) {
-        this.name = name;
+        super(name);
     }
 }

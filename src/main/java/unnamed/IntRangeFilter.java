@@ -23,8 +23,7 @@ public class IntRangeFilter implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Object o) {
-        // Non-Entity input throws ClassCastException.
+    public boolean apply(Entity o) {
         return inRange((Entity) o);
     }
 

@@ -9,7 +9,7 @@ public interface InventoryAccess
 
     ItemStack getItem(ItemGrid menu);
 
-    boolean canUse(ItemGrid menu, Entity3 entity);
+    boolean canUse(ItemGrid menu, World world);
 
     ItemStack[] getSlots(ItemGrid menu);
 

@@ -12,6 +12,8 @@ public class ItemDrop extends BlockState {
    public Iterator iterator;
    public BlockState parent;
    public static EnumLookup<Kind> GuiContext;
+   /** Which faces of a huge mushroom block show cap. */
+   public static EnumLookup<MushroomVariant> VARIANT = EnumLookup.of("variant", MushroomVariant.class);
    public Flagged flagged;
    public Entity3Info info;
    public ModeHolder modeHolder;

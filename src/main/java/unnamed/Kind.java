@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Kind {
+public enum Kind implements Describable {
     ALL,
     BLOCK,
     COL_STEP,
@@ -40,5 +40,10 @@ public enum Kind {
 
     public static Kind of(int index) {
         return values()[index];
+    }
+
+    /** The name a block state shows for it. */
+    public String describe() {
+        return name().toLowerCase();
     }
 }

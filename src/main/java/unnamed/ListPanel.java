@@ -93,7 +93,7 @@ public class ListPanel extends ScrollableList
 	}
 	
 	@Override
-	public void drawItem(int index, int x, int y, int par4, int par5, int par6)
+	public void drawSlotContents(int index, int x, int y, int par4, int par5, int par6)
 	{
 		RegistryEntry<?> current = this.getItem(index);
 		ItemHandle registry = current.getType();

@@ -163,13 +163,13 @@ public class LivingRenderBase extends AbstractCreature {
         // Width 1.4, height 0.9.
         setSize(2.2962964F * 0.6096774F, 1.0360465F * 0.86868685F);
         // First arguments are 1, 3, 4, 4, 5, 6, 6; the two melee goals share 4.
-        ArmSwingAnimation.register(0x1003 & 0x409, new SwimmingGoal(this));
-        ArmSwingAnimation.register(0x105b & 0x4287, new LeapAtTargetGoal(this, 0.103896104F * 3.8500001F));
-        ArmSwingAnimation.register(0xa26 & ~0x6f63, new MeleeAttackGoal(this, PlayerEntity.class));
-        ArmSwingAnimation.register(0xca6 & ~0xdfb, new MeleeAttackGoal(this, MobEntity2.class));
-        ArmSwingAnimation.register(0x17 & ~0x6bd2, new MoveTask(this, 0.6333333333333333 * 1.2631578947368423));
-        ArmSwingAnimation.register(0x74a6 & 0xa16, new LookAtGoal(this, PlayerEntity.class, 1.9761904F * 4.048193F));
-        ArmSwingAnimation.register(~0x7ff9 & 0x2817, new SnowflakeEffect(this));
+        armSwingAnimation.register(0x1003 & 0x409, new SwimmingGoal(this));
+        armSwingAnimation.register(0x105b & 0x4287, new LeapAtTargetGoal(this, 0.103896104F * 3.8500001F));
+        armSwingAnimation.register(0xa26 & ~0x6f63, new MeleeAttackGoal(this, PlayerEntity.class));
+        armSwingAnimation.register(0xca6 & ~0xdfb, new MeleeAttackGoal(this, MobEntity2.class));
+        armSwingAnimation.register(0x17 & ~0x6bd2, new MoveTask(this, 0.6333333333333333 * 1.2631578947368423));
+        armSwingAnimation.register(0x74a6 & 0xa16, new LookAtGoal(this, PlayerEntity.class, 1.9761904F * 4.048193F));
+        armSwingAnimation.register(~0x7ff9 & 0x2817, new SnowflakeEffect(this));
         // First arguments 1, 2, 3; the flag is false and the class array is empty.
         Registry.register(0x1091 & ~0x7fda, new TargetSweepTask(this, (0x1817 & 0x20) != 0, new Class[~0x73d7 & 0x1146]));
         Registry.register(0x202 & ~0x7ab5, new NearestTargetGoal(this, PlayerEntity.class));

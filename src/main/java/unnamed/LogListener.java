@@ -14,4 +14,8 @@ public interface LogListener extends Updatable {
    void handleRecord(ComponentLogger record);
 
    void reportFailure(String message, Exception exception, int code);
+
+   default void report(String message, Exception exception, int code) {
+      reportFailure(message, exception, code);
+   }
 }

@@ -23,7 +23,7 @@ public class MazeGenerator2 extends BaseTrack
     {
     }
     
-    public MazeGenerator2(int type, Random random, BoundingBox boundingBox, Direction direction)
+    public MazeGenerator2(int type, Random random, BlockBox boundingBox, Direction direction)
     {
         // The random argument is not stored. Only the type reaches the base class.
         super(type);
@@ -60,7 +60,7 @@ public class MazeGenerator2 extends BaseTrack
     {
         // The box is laid out relative to x, y, z and rotated by direction, so the same offsets
         // serve all four facings.
-        BoundingBox structureboundingbox = BoundingBox.transform(x, y, z, ~0 & ~2, 0x28 & 0x2284, 0x1010 & ~0x3cfe, 0x482b & 0x330d, 0x2dd7 & 7, 0x1009 & 0x42b, direction);
+        BlockBox structureboundingbox = BlockBox.transform(x, y, z, ~0 & ~2, 0x28 & 0x2284, 0x1010 & ~0x3cfe, 0x482b & 0x330d, 0x2dd7 & 7, 0x1009 & 0x42b, direction);
         // Validity is checked before the overlap search. An invalid box never reaches
         // findAccepting.
         return isValidBoundingBox(structureboundingbox) && Entity.findAccepting(components, structureboundingbox) == null ? new MazeGenerator2(type, random, structureboundingbox, direction) : null;
@@ -71,7 +71,7 @@ public class MazeGenerator2 extends BaseTrack
      * FENCE fills changes the built shape.
      */
     @Override
-    public boolean generate(Entity3 world, Random random, BoundingBox structureBoundingBox)
+    public boolean generate(Entity3 world, Random random, BlockBox structureBoundingBox)
     {
         this.fillWithEdges(world, structureBoundingBox, 1 & ~0x4df7, 0x510 & 0x800, 0 & ~0x36ab, ~0x7275 & 0x205d, ~0x6ebc & 0x21d, ~0x77f4 & 0x308, ActionConstants.BRICK.getDefaultState(), ActionConstants.BRICK.getDefaultState(), (0x14b0 & 0x845) != 0);
         // Clears the inside of the first brick fill. Moving this step after a later fill would

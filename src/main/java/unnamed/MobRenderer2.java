@@ -5,7 +5,7 @@ public class MobRenderer2 extends BaseRenderer2<ThreadLocalBufferCache>
    public SettingsEntry model;
 
    @Override
-   public void render(ThreadLocalBufferCache entity, double d, double d1, double d2, float partialTicks, int unused2)
+   public void renderEntity(ThreadLocalBufferCache entity, double d, double d1, double d2, float partialTicks, int unused2)
    {
       GlStateManager.pushState();
 

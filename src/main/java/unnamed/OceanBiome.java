@@ -107,7 +107,7 @@ public class OceanBiome extends AbstractBlock
 		super(Material.liquid);
 		this.inverted = inverted;
 		// The default level is 0.
-		this.setDefaultState(SourceDataLineAudioDevice.getBaseState().withProperty(levelKey, Integer.valueOf(~0x67df & 0x4504)));
+		this.setDefaultState(this.getDefaultState().withProperty(levelKey, Integer.valueOf(~0x67df & 0x4504)));
 		// 0.375 high, which is 6/16 of a block; buildBounds sets the same height.
 		this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.76344085f * 0.4911972f, 1.0f);
 		this.setMaterial(AbstractOpcode.solidMaterial);

@@ -49,7 +49,7 @@ public class OverlayLayer implements unnamed.RenderLayer<Category> {
    }
 
    @Override
-    public boolean isShown() {
+    public boolean isActive() {
       // Always false.
       return (0x2884 & 0x120) != 0;
    }

@@ -21,7 +21,7 @@ public class OwnerPredicate implements Predicate<Entity2> {
 	
 	
 	@Override
-	public boolean apply(Object obj) {
+	public boolean apply(Entity2 obj) {
 		return this.matches((Entity2)obj);
 	}
 }

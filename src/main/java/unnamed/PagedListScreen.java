@@ -27,7 +27,7 @@ public class PagedListScreen extends BasePanel
         ResourceEntry2.getTextureManager().bindTexture(PagedListScreen.texture);
         // Centres the panel in the screen; for example, a width of 320 and a panel of 176 gives an
         // x of 72.
-        this.drawTexturedRect((this.tooltip - this.cachedTile) / 2, (this.shadowFlag - this.mapRow) / 2, 0, 0, this.cachedTile, this.mapRow);
+        this.drawTexturedRect((this.width - this.cachedTile) / 2, (this.height - this.mapRow) / 2, 0, 0, this.cachedTile, this.mapRow);
         final SpawnList list = this.model.getSpawnList(ResourceEntry2.spawnListKey);
         if (list != null && !list.isEmpty()) {
             final int pageIndex = this.pageIndex;
@@ -54,8 +54,8 @@ public class PagedListScreen extends BasePanel
         super.renderEntries(mouseX, mouseY, partialTicks);
         final SpawnList list = this.model.getSpawnList(ResourceEntry2.spawnListKey);
         if (list != null && !list.isEmpty()) {
-            final int x = (this.tooltip - this.cachedTile) / 2;
-            final int y = (this.shadowFlag - this.mapRow) / 2;
+            final int x = (this.width - this.cachedTile) / 2;
+            final int y = (this.height - this.mapRow) / 2;
             final PathState2 payload = list.get(this.pageIndex);
             final ActionEntry first = payload.getParent();
             final ActionEntry second = payload.getTarget();
@@ -131,8 +131,8 @@ public class PagedListScreen extends BasePanel
     @Override
     public void init() {
         super.init();
-        final int originX = (this.tooltip - this.cachedTile) / 2;
-        final int y = (this.shadowFlag - this.mapRow) / 2;
+        final int originX = (this.width - this.cachedTile) / 2;
+        final int y = (this.height - this.mapRow) / 2;
         // Next sits to the right of the third slot (120 + 27) and previous to the left of the
         // first (36 - 19).
         this.HiddenFlag.add(this.nextButton = new HoverButton(1, originX + 120 + 27, y + 24 - 1, (24428 & 23548) != 0));

@@ -24,9 +24,9 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 		this.ambientBoost = (27158 & ~32325) != 0;
 		this.diagonalOffsets = 1053 & 549;
 		jacket = new JacketBehavior(this);
-		ArmSwingAnimation.register(3109 & ~20088, new FlyAroundGoal(this));
-		ArmSwingAnimation.register(2063 & 231, new LookAroundGoal(this));
-		ArmSwingAnimation.register(455 & 17415, new RangedAttackGoal(this));
+		this.armSwingAnimation.register(3109 & ~20088, new FlyAroundGoal(this));
+		this.armSwingAnimation.register(2063 & 231, new LookAroundGoal(this));
+		this.armSwingAnimation.register(455 & 17415, new RangedAttackGoal(this));
 		Registry.register(4485 & ~32654, new FindTargetGoal(this));
 	}
 

@@ -17,8 +17,8 @@ public class PathNode2 extends StructurePieceBase {
 
     public PathNode2(VillageStructure structure, int depth, Random random, BlockBox settings, Direction direction) {
         super(structure, depth);
-        this.kind = direction;
-        this.settings = settings;
+        this.orientation = direction;
+        this.boundingBox = settings;
     }
 
     @Override
@@ -89,8 +89,8 @@ public class PathNode2 extends StructurePieceBase {
         tryPlaceBlock(world, Block.planks.getDefaultState(), 8, 4, 3, bounds);
 
         // roof
-        int stateA = resolveState(Block.oakStairs, 3);
-        int stateB = resolveState(Block.oakStairs, 2);
+        int stateA = getMetadataWithOffset(Block.oakStairs, 3);
+        int stateB = getMetadataWithOffset(Block.oakStairs, 2);
 
         // At off -1 the stairs sit at y 3 on z -1 and z 6, one block past the walls at 0 and 5. At
         // off 2 they reach y 6 on z 2 and z 3 and meet at the ridge.
@@ -120,8 +120,8 @@ public class PathNode2 extends StructurePieceBase {
         tryPlaceBlock(world, Block.oakFence.getDefaultState(), 2, 1, 3, bounds);
         tryPlaceBlock(world, Block.woodenPressurePlate.getDefaultState(), 2, 2, 3, bounds);
         tryPlaceBlock(world, Block.planks.getDefaultState(), 1, 1, 4, bounds);
-        tryPlaceBlock(world, Block.oakStairs.getStateFromMeta(resolveState(Block.oakStairs, 3)), 2, 1, 4, bounds);
-        tryPlaceBlock(world, Block.oakStairs.getStateFromMeta(resolveState(Block.oakStairs, 1)), 1, 1, 3, bounds);
+        tryPlaceBlock(world, Block.oakStairs.getStateFromMeta(getMetadataWithOffset(Block.oakStairs, 3)), 2, 1, 4, bounds);
+        tryPlaceBlock(world, Block.oakStairs.getStateFromMeta(getMetadataWithOffset(Block.oakStairs, 1)), 1, 1, 3, bounds);
         fillWithEdges(world, bounds, 5, 0, 1, 7, 0, 3, Block.doubleStoneSlab.getDefaultState(),
                 Block.doubleStoneSlab.getDefaultState(), false);
         tryPlaceBlock(world, Block.doubleStoneSlab.getDefaultState(), 6, 1, 1, bounds);
@@ -130,14 +130,14 @@ public class PathNode2 extends StructurePieceBase {
         // front door
         tryPlaceBlock(world, Block.air.getDefaultState(), 2, 1, 0, bounds);
         tryPlaceBlock(world, Block.air.getDefaultState(), 2, 2, 0, bounds);
-        tryPlaceBlock(world, Block.torch.getDefaultState().withProperty(PathNavigator2.FACING, kind), 2, 3, 1,
+        tryPlaceBlock(world, Block.torch.getDefaultState().withProperty(PathNavigator2.FACING, orientation), 2, 3, 1,
                 bounds);
-        placeDoor(world, bounds, random, 2, 1, 0, Direction.fromHorizontalIndex(resolveState(Block.oakDoor, 1)));
+        placeDoor(world, bounds, random, 2, 1, 0, Direction.fromHorizontalIndex(getMetadataWithOffset(Block.oakDoor, 1)));
 
         // step in front of the door when it would float
-        if (getBlockStateAt(world, 2, 0, -1, bounds).getBlock().getMaterial() == Material.air
-                && getBlockStateAt(world, 2, -1, -1, bounds).getBlock().getMaterial() != Material.air) {
-            tryPlaceBlock(world, Block.stoneStairs.getStateFromMeta(resolveState(Block.stoneStairs, 3)), 2, 0, -1,
+        if (getBlockAt(world, 2, 0, -1, bounds).getBlock().getMaterial() == Material.air
+                && getBlockAt(world, 2, -1, -1, bounds).getBlock().getMaterial() != Material.air) {
+            tryPlaceBlock(world, Block.stoneStairs.getStateFromMeta(getMetadataWithOffset(Block.stoneStairs, 3)), 2, 0, -1,
                     bounds);
         }
 
@@ -145,9 +145,9 @@ public class PathNode2 extends StructurePieceBase {
         tryPlaceBlock(world, Block.air.getDefaultState(), 6, 1, 5, bounds);
         tryPlaceBlock(world, Block.air.getDefaultState(), 6, 2, 5, bounds);
         // The back torch sits inside at z 4 and faces the opposite way to the front one.
-        tryPlaceBlock(world, Block.torch.getDefaultState().withProperty(PathNavigator2.FACING, kind.getOpposite()), 6,
+        tryPlaceBlock(world, Block.torch.getDefaultState().withProperty(PathNavigator2.FACING, orientation.getOpposite()), 6,
                 3, 4, bounds);
-        placeDoor(world, bounds, random, 6, 1, 5, Direction.fromHorizontalIndex(resolveState(Block.oakDoor, 1)));
+        placeDoor(world, bounds, random, 6, 1, 5, Direction.fromHorizontalIndex(getMetadataWithOffset(Block.oakDoor, 1)));
 
         // Only x 0 to 8 and z 0 to 4 are covered, so the back wall row z 5 and the garden are left
         // as they are.
@@ -158,7 +158,7 @@ public class PathNode2 extends StructurePieceBase {
             }
         }
 
-        spawnVillagers(world, bounds, 4, 1, 2, 2);
+        fillWithPieces(world, bounds, 4, 1, 2, 2);
         return true;
     }
 

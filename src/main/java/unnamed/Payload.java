@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The block entity of a stand with four item slots and an optional custom name. */
-public class Payload extends BlockState implements NodeFilter {
+public class Payload extends BitstreamSourceBase implements NodeFilter {
 
     public final ItemStack[] slots = new ItemStack[4];
     public String origin;
 
     public Payload() {
-        super((Material) null);
+        super();
     }
 
     public void setOrigin(String origin) {
@@ -20,5 +20,44 @@ public class Payload extends BlockState implements NodeFilter {
 
     public ItemStack getStackInSlot(int index) {
         return slots[index];
+    }
+    public void setStack(int index, ItemStack stack) {
+        slots[index] = stack;
+    }
+
+    // Splits up to amount items off the slot; the slot empties when nothing is left in it.
+    public ItemStack removeStack(int index, int amount) {
+        ItemStack stack = slots[index];
+        if (stack == null) {
+            return null;
+        }
+        if (stack.getCount() <= amount) {
+            slots[index] = null;
+            return stack;
+        }
+        stack.setCount(stack.getCount() - amount);
+        return new ItemStack(stack.getItem(), amount, stack.getDamage());
+    }
+
+    public ItemStack takeStack(int index) {
+        ItemStack stack = slots[index];
+        slots[index] = null;
+        return stack;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(slots, null);
+    }
+
+    public boolean canInsert(int index, ItemStack stack) {
+        return true;
+    }
+
+    // The stand shows no progress values, so there is nothing to set or read.
+    public void swapSlots(int id, int value) {
+    }
+
+    public int getStackLimit(int id) {
+        return 0;
     }
 }

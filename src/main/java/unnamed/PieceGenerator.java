@@ -277,7 +277,7 @@ public class PieceGenerator extends StructurePieceBase
     this.tryPlaceBlock(
       world, 
       ResourceTable.weightedTable.pick(
-        this.resolveCount(
+        this.getMetadataWithOffset(
         ResourceTable.weightedTable, 
         2059 & 5187)), 
         24101 & 8329, 
@@ -287,7 +287,7 @@ public class PieceGenerator extends StructurePieceBase
     this.tryPlaceBlock(
       world, 
       ResourceTable.weightedTable.pick(
-        this.resolveCount(
+        this.getMetadataWithOffset(
         ResourceTable.weightedTable, 
         8599 & 17443)), 
         ~13789 & 8194, 
@@ -297,7 +297,7 @@ public class PieceGenerator extends StructurePieceBase
     this.tryPlaceBlock(
       world, 
       ResourceTable.weightedTable.pick(
-        this.resolveCount(
+        this.getMetadataWithOffset(
         ResourceTable.weightedTable, 
         18755 & 1683)), 
         16659 & 8227, 
@@ -307,7 +307,7 @@ public class PieceGenerator extends StructurePieceBase
     this.tryPlaceBlock(
       world, 
       ResourceTable.weightedTable.pick(
-        this.resolveCount(
+        this.getMetadataWithOffset(
         ResourceTable.weightedTable, 
         16481 & 5123)), 
         4873 & ~23534, 
@@ -317,7 +317,7 @@ public class PieceGenerator extends StructurePieceBase
     this.tryPlaceBlock(
       world, 
       ResourceTable.weightedTable.pick(
-        this.resolveCount(
+        this.getMetadataWithOffset(
         ResourceTable.weightedTable, 
         ~30716 & 220)), 
         6787 & 9491, 
@@ -469,7 +469,7 @@ public class PieceGenerator extends StructurePieceBase
       box);
     // The count is resolved once, outside the loop. Every block in the column comes from the same
     // pick rather than a fresh one per y.
-    int count = this.resolveCount(
+    int count = this.getMetadataWithOffset(
       ResourceTable.choiceTable, 
       4 & 10246);
     for (int y = 19649 & ~32462; y <= (2061 & ~15894); y++) {
@@ -505,7 +505,7 @@ public class PieceGenerator extends StructurePieceBase
       7169 & 265, 
       9294 & 545, 
       Direction.rotateCoordinate(
-        this.resolveCount(
+        this.getMetadataWithOffset(
         ResourceTable.countTable, 
         16471 & ~27134)));
     // The block is placed only when the first position is air and the second is not. It is skipped
@@ -524,7 +524,7 @@ public class PieceGenerator extends StructurePieceBase
       this.tryPlaceBlock(
         world, 
         ResourceTable.weightedTable.pick(
-          this.resolveCount(
+          this.getMetadataWithOffset(
           ResourceTable.weightedTable, 
           8195 & 2507)), 
           9222 & ~26108, 
@@ -551,7 +551,7 @@ public class PieceGenerator extends StructurePieceBase
     }
     // Residents are spawned after every block is placed, so they appear inside the finished
     // structure.
-    this.spawnResidents(
+    this.fillWithPieces(
       world, 
       box, 
       2179 & 22, 

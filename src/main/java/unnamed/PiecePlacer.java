@@ -39,7 +39,7 @@ public class PiecePlacer {
         else if (type == FarmPiece.class)
             result = FarmPiece.create(parent, entries, rand, x, y, z, direction, depth);
         else if (type == ScatterFeature2.class)
-            result = ScatterFeature2.tryCreate(parent, entries, rand, x, y, z, direction, depth);
+            result = ScatterFeature2.createPiece(parent, entries, rand, x, y, z, direction, depth);
         else if (type == FeatureGenerator4.class)
             result = FeatureGenerator4.create(parent, entries, rand, x, y, z, direction, depth);
         return result;
@@ -116,7 +116,7 @@ public class PiecePlacer {
                 int spanZ = piece.boundingBox.maxZ - piece.boundingBox.maxY;
                 int maxSpan = (spanX > spanZ ? spanX : spanZ);
 
-                if (village.getOwner().canPlace(centerX, centerZ, maxSpan / 2 + 4, ScatteredFeatureGenerator.allowedBiomes)) {
+                if (village.getOwner().containsAll(centerX, centerZ, maxSpan / 2 + 4, ScatteredFeatureGenerator.allowedBiomes)) {
                     // Accepted pieces go into both the shared list and village.pieces.
                     // tryPlacePiece uses pendingPieces instead.
                     entries.add(piece);
@@ -145,7 +145,7 @@ public class PiecePlacer {
                 int spanZ = piece.boundingBox.maxZ - piece.boundingBox.maxY;
                 int maxSpan = (spanX > spanZ ? spanX : spanZ);
 
-                if (parent.getOwner().canPlace(centerX, centerZ, maxSpan / 2 + 4, ScatteredFeatureGenerator.allowedBiomes)) {
+                if (parent.getOwner().containsAll(centerX, centerZ, maxSpan / 2 + 4, ScatteredFeatureGenerator.allowedBiomes)) {
                     entries.add(piece);
                     parent.pendingPieces.add(piece);
                     return piece;

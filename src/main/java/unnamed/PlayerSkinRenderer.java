@@ -23,7 +23,7 @@ public class PlayerSkinRenderer extends BaseRenderer2<SkullTileEntityAccess> {
 	public static PlayerSkinRenderer		instance;
 
 	@Override
-	public void renderLivingEntity(SkullTileEntityAccess i, double d, double d1, double d2, float f1, int i1) {
+	public void renderEntity(SkullTileEntityAccess i, double d, double d1, double d2, float f1, int i1) {
 		// While this setting is enabled, nothing is drawn at all.
 		if (GuiHost.getMinecraft().getGameSettings().spaceKeyElement.isEnabled()) return;
 

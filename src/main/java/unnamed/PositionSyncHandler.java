@@ -49,12 +49,12 @@ public class PositionSyncHandler extends BaseLogger {
     }
 
     @Override
-    public void computeStatus() {
+    public void flush() {
         holder.getWorldRef().setEnabled(holder.position);
     }
 
     @Override
-    public int getTypeId() {
+    public int getStatusValue() {
         return 0;
     }
 }

@@ -53,6 +53,10 @@ public class QuadraticEase {
         return ease(getRatio());
     }
 
+    public float getEasedValue() {
+        return getProgress();
+    }
+
     public boolean isFinished() {
         return started && forward && getRatio() >= 1.0F;
     }

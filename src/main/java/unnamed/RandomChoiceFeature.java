@@ -10,9 +10,9 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
      * Returns a box only when the first piece accepting the initial probe box starts at that
      * probe's minY. Any other outcome gives null.
      */
-    public static BoundingBox pickFeature(List<Entity> features, Random rand, int x1, int y1, int z1, Direction dir) {
+    public static BlockBox pickFeature(List<Entity> features, Random rand, int x1, int y1, int z1, Direction dir) {
         int maxDepth = 3;
-        BoundingBox box1 = BoundingBox.transform(x1, y1, z1,
+        BlockBox box1 = BlockBox.transform(x1, y1, z1,
                 -1, -1,
                 0x1613 & ~0x7fdb, 0x105 & ~0x7daa, 0x46ad & 0x2005, 0x280e & 0x00000004, dir);
         Entity feature1 = Entity.findAccepting(features, box1);
@@ -26,12 +26,12 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
                     // The probe uses depth - 1 while the returned box uses depth. The result is
                     // therefore the first depth, counting down from 3, whose one-shallower box
                     // leaves the found piece.
-                    BoundingBox box2 = BoundingBox.transform(x1, y1, z1,
+                    BlockBox box2 = BlockBox.transform(x1, y1, z1,
                             -1, -1,
                             0x341 & ~0x77cd, 0x617 & 0x50ed, 0x5205 & 0x2427, depth - 1,
                             dir);
                     if (!feature1.getSettings().contains(box2)) {
-                        return BoundingBox.transform(x1, y1, z1,
+                        return BlockBox.transform(x1, y1, z1,
                                 -1, -1,
                                 0x6720 & 0x00000006, 5, 0x4405 & 0x2b25, depth, dir);
                     }
@@ -48,7 +48,7 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
     public RandomChoiceFeature() {
     }
 
-    public RandomChoiceFeature(int type, Random rand, BoundingBox box, Direction dir) {
+    public RandomChoiceFeature(int type, Random rand, BlockBox box, Direction dir) {
         super(type);
         this.direction = dir;
         this.boundingBox = box;
@@ -60,19 +60,19 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
     @Override
     public void decorate(NbtCompound nbt) {
         super.decorate(nbt);
-        // Written under the same key readAttributes reads, so both must change together or the
+        // Written under the same key readNbt reads, so both must change together or the
         // weight is lost on reload.
         nbt.putInt(NameTable.names[253], this.weight);
     }
 
     @Override
-    public void readAttributes(NbtCompound nbt) {
-        super.readAttributes(nbt);
+    public void readNbt(NbtCompound nbt) {
+        super.readNbt(nbt);
         this.weight = nbt.getInt(NameTable.names[253]);
     }
 
     @Override
-    public boolean generate(Entity3 wrapper, Random rand, BoundingBox box) {
+    public boolean generate(World wrapper, Random rand, BlockBox box) {
         // Nothing is placed when isEnclosed holds, and false is returned.
         if (this.isEnclosed(wrapper, box)) {
             return false;

@@ -125,7 +125,7 @@ public class RecipeMatcher implements InventoryAccess {
                     if(stack != null) {
                         if(stack.getType() == EncodedStringTable.TYPE_C) {
                             // The mask keeps the lookup in 0..15, so index 18 reads entry 2.
-                            values.add(RpcPipeSession.intTable[stack.getIndex() & 15]);
+                            values.add(RpcPipeSession.colors[stack.getIndex() & 15]);
                         } else if(stack.getType() == EncodedStringTable.TYPE_E) {
                             displayTag.put(StringTable5.strings[352], true);
                         } else if(stack.getType() == EncodedStringTable.TYPE_F) {
@@ -159,7 +159,7 @@ public class RecipeMatcher implements InventoryAccess {
                     ItemStack stack = grid.get(i);
                     if(stack != null) {
                         if(stack.getType() == EncodedStringTable.TYPE_C) {
-                            values.add(RpcPipeSession.intTable[stack.getIndex() & 15]);
+                            values.add(RpcPipeSession.colors[stack.getIndex() & 15]);
                         } else if(stack.getType() == EncodedStringTable.TYPE_B) {
                             result = stack.getStack();
                             result.holder = 1;

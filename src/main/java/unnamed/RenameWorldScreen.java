@@ -155,12 +155,12 @@ public class RenameWorldScreen extends CloseHandler
         this.parentScreen.drawScreen(mouseX, mouseY, par3);
         drawBackground();
         // The outer rectangle is 146x27 and the inner one 144x25, which leaves a 1 px border.
-        drawRect(this.tooltip / 2 - 73, this.shadowFlag / 2 - 19, this.tooltip / 2 + 73, this.shadowFlag / 2 + 8, 0xff545454);
-        drawRect(this.tooltip / 2 - 72, this.shadowFlag / 2 - 18, this.tooltip / 2 + 72, this.shadowFlag / 2 + 7, 0xffc4c4c4);
+        drawRect(this.width / 2 - 73, this.height / 2 - 19, this.width / 2 + 73, this.height / 2 + 8, 0xff545454);
+        drawRect(this.width / 2 - 72, this.height / 2 - 18, this.width / 2 + 72, this.height / 2 + 7, 0xffc4c4c4);
         GL11.glPushMatrix();
         GL11.glScalef(this.COL_STEP, this.COL_STEP, this.COL_STEP);
-        int i = (int)(this.tooltip / this.COL_STEP);
-        int k = (int)(this.shadowFlag / this.COL_STEP);
+        int i = (int)(this.width / this.COL_STEP);
+        int k = (int)(this.height / this.COL_STEP);
         // Offsets are divided by COL_STEP so they stay in screen pixels under the scale. The label
         // sits 70 px left of centre and 17 px above it, and the status text 72 px left and 8 px
         // below. COL_STEP must not be zero.
@@ -201,7 +201,7 @@ public class RenameWorldScreen extends CloseHandler
             // The mask evaluates to false, so a second initGui call (for example after a resize)
             // returns to the parent screen and does not rebuild the field.
             this.initialized = ((0x296 & 0x1100) != 0);
-            this.nameField = new FontRenderer2(299, ResourceEntry2.fontRenderer, this.tooltip / 2 - 70, this.shadowFlag / 2 - 6, 140, 10);
+            this.nameField = new FontRenderer2(299, ResourceEntry2.fontRenderer, this.width / 2 - 70, this.height / 2 - 6, 140, 10);
             if (this.worldEntry != null)
             {
                 this.nameField.setText(this.worldEntry.getName());

@@ -17,4 +17,8 @@ public abstract class ReorderableGroup extends BlockState {
 	public ReorderableGroup(Material material) {
 		super(material);
 	}
+
+	public GenerationStage getRenderType() {
+		return this.getStage();
+	}
 }

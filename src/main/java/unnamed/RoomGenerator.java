@@ -301,4 +301,8 @@ public class RoomGenerator extends AbstractLayoutPiece {
    */
   public RoomGenerator () {  }
 
+   // The centre of the room's box.
+   public Vector3 getOrigin() {
+      return this.boundingBox.getCenter();
+   }
 }

@@ -34,13 +34,13 @@ public class RoomPiece3 extends AbstractLayoutPiece {
    }
 
    /**
-    * Leaves hasExtraRooms at Java's default of false until readAttributes assigns it.
+    * Leaves hasExtraRooms at Java's default of false until readNbt assigns it.
     */
    public RoomPiece3() {
    }
 
    /**
-    * The key index 0xb6f & 0x4367 and the one in readAttributes (0x36f & 0x7b67) both evaluate to
+    * The key index 0xb6f & 0x4367 and the one in readNbt (0x36f & 0x7b67) both evaluate to
     * 0x367. Both must keep naming the same entry, or the flag will not round-trip.
     */
    @Override
@@ -70,10 +70,10 @@ public class RoomPiece3 extends AbstractLayoutPiece {
     */
    public static RoomPiece3 createPiece(List<WorldFeature> pieces, Random random, int x, int y, int z, Direction direction, int genDepth) {
       BlockBox box = BlockBox.fromCorners(x, y, z, (~1 & ~3), (~0 & ~0), 0x100a & 0x6d00, (~0x3ee1 & 0x4ae), (0x228b & 0x481b), (~0x7ff0 & 0x5c6f), direction);
-      if (!isEnclosed(box) || WorldFeature.findAccepting(pieces, box) != null) {
+      if (!isDeep(box) || WorldFeature.findAccepting(pieces, box) != null) {
          // fall back to the lower variant of the room
          box = BlockBox.fromCorners(x, y, z, (~0 & ~3), (~0 & ~0), (~0x7c6e & 0x2020), (0x110e & 0x80e), (0x86 & 0x6007), (0x120f & ~0x7fd0), direction);
-         if (!isEnclosed(box) || WorldFeature.findAccepting(pieces, box) != null) {
+         if (!isDeep(box) || WorldFeature.findAccepting(pieces, box) != null) {
             // Both variants were rejected. Callers must handle null here.
             return null;
          }
@@ -85,7 +85,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
 
    @Override
    public boolean generate(World world, Random random, BlockBox boundingBox) {
-      if (isObstructed(world, boundingBox)) {
+      if (isEnclosed(world, boundingBox)) {
          // Evaluates to false, so nothing is placed when the area is obstructed.
          return (0xc0 & 0x918) != 0;
       } else {
@@ -111,7 +111,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
             random,
             PieceGenerators.pieceGenerator()
          );
-         addRoomRow(world, random, boundingBox, orientation, (0x4a2c & 0x16), (0x1081 & ~0x3bfa), (0x450e & 0x1210));
+         fillBranches(world, random, boundingBox, orientation, (0x4a2c & 0x16), (0x1081 & ~0x3bfa), (0x450e & 0x1210));
          // The float product is about 0.07.
          fillRandomShell(
             world,
@@ -410,7 +410,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
             this.tryPlaceBlock(world, ActionConstants.railingBlock.getDefaultState(), (0x169d & ~0x7fb4), (0x217 & 0x6c06), (0x6e0e & 0x2a), boundingBox);
             // Computed once, with the second argument evaluating to 3, and reused for all seven
             // oriented placements below, so they share one facing.
-            int orientedMeta = getOrientedMeta(ActionConstants.orientedBlock, (0x42cb & ~0x6aec));
+            int orientedMeta = getMetadataWithOffset(ActionConstants.orientedBlock, (0x42cb & ~0x6aec));
             this.tryPlaceBlock(
                world,
                ActionConstants.orientedBlock.getStateFromMeta(orientedMeta),
@@ -540,7 +540,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
             .randomEntry(random, (~0x17be & 0x103), (0x825 & 0x415d), (0x400a & 0x1822));
          // The chest sits at local (3, 3, 5). The last argument is 1 + random.nextInt(4), a value
          // from 1 to 4 inclusive.
-         generateChest(
+         placeWeightedEntries(
             world,
             boundingBox,
             random,
@@ -562,7 +562,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
                .randomEntry(random, (0x117 & 0x461), (0x805 & 0x100d), (~0x6d7c & 0x4a));
             // Takes a separate randomEntry draw and another 1..4 value from random, so the two
             // chests can differ.
-            generateChest(
+            placeWeightedEntries(
                world,
                boundingBox,
                random,
@@ -580,8 +580,8 @@ public class RoomPiece3 extends AbstractLayoutPiece {
    }
 
    @Override
-   public void readAttributes(NbtCompound tag) {
-      super.readAttributes(tag);
+   public void readNbt(NbtCompound tag) {
+      super.readNbt(tag);
       // Must read the same key that decorate writes (index 0x367). A tag written without it yields
       // whatever getBoolean returns for a missing key.
       this.hasExtraRooms = tag.getBoolean(ActionTextConstants.strings[0x36f & 0x7b67]);

@@ -24,7 +24,7 @@ public class SaveSlotList extends ScrollableList3
     }
 
     @Override
-    public void drawEntry(int index, int x, int y, int height, int mouseX, int mouseY)
+    public void drawSlotContents(int index, int x, int y, int height, int mouseX, int mouseY)
     {
         var sortedEntry = (SortedEntry)GuiScreen.getEntries(this.screen).get(index);
         var levelName = sortedEntry.getDisplayName();
@@ -81,13 +81,13 @@ public class SaveSlotList extends ScrollableList3
     }
 
     @Override
-    public boolean isSelected(int i)
+    public boolean isSlotSelected(int i)
     {
         return i == GuiScreen.getSelectedIndex(this.screen) ? (0x2413 & 0x4845) != 0 : (0x3014 & 0xc29) != 0;
     }
 
     @Override
-    public void selectEntry(int index, boolean doubleClick, int mouseX, int mouseY)
+    public void onSlotClicked(int index, boolean doubleClick, int mouseX, int mouseY)
     {
         // The index is stored even when out of range, such as -1, so the buttons below get
         // disabled instead of keeping their previous state.

@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public abstract class ScaledTextWidget extends TextElement {
-    public TextureLocation texture = null;
+    public ResourceLocation texture = null;
     public Base64Sequence mouseKeyElement;
     public MarkerFileFilter keyCountTextSetting;
     public Setting cpsTextSetting;
@@ -11,7 +11,7 @@ public abstract class ScaledTextWidget extends TextElement {
     public LayoutOption layoutOption;
     public StyleOption styleOption;
     
-    public TextureLocation getTexture() {
+    public ResourceLocation getTexture() {
         return this.texture;
     }
     

@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-public class ScatterFeature2 extends VillagePiece {
+public class ScatterFeature2 extends StructurePieceBase {
 
     public FloatBounds context;
     public ContextHandler settings2;
@@ -23,8 +23,8 @@ public class ScatterFeature2 extends VillagePiece {
 
     public ScatterFeature2(final VillageStructure start, final int type, final Random random, final BlockBox box, final Direction facing) {
         super(start, type);
-        this.direction = facing;
-        this.keyTextSetting = box;
+        this.orientation = facing;
+        this.boundingBox = box;
     }
 
     public static ScatterFeature2 createPiece(final VillageStructure start, final List<WorldFeature> pieces, final Random random, final int x, final int y, final int z, final Direction facing, final int type) {
@@ -67,7 +67,7 @@ public class ScatterFeature2 extends VillagePiece {
             }
             // After the first successful pass the sentinel is non-negative, so this vertical shift
             // is applied only once; later calls reuse the stored level.
-            this.keyTextSetting.move(0, this.duration - this.keyTextSetting.minX + 6 - 1, 0);
+            this.boundingBox.move(0, this.duration - this.boundingBox.minX + 6 - 1, 0);
         }
         // Later fills and placements overwrite blocks set here, so the order of the following
         // steps decides the final layout.
@@ -82,7 +82,7 @@ public class ScatterFeature2 extends VillagePiece {
         this.fillWithEdges(world, box, 0, 1, 0, 0, 4, 0, ResourceTable.log.getDefaultState(), ResourceTable.log.getDefaultState(), false);
         this.fillWithEdges(world, box, 3, 1, 0, 3, 4, 0, ResourceTable.log.getDefaultState(), ResourceTable.log.getDefaultState(), false);
         this.fillWithEdges(world, box, 0, 1, 6, 0, 4, 6, ResourceTable.log.getDefaultState(), ResourceTable.log.getDefaultState(), false);
-        this.setBlockState(world, ResourceTable.planks.getDefaultState(), 3, 3, 1, box);
+        this.tryPlaceBlock(world, ResourceTable.planks.getDefaultState(), 3, 3, 1, box);
         this.fillWithEdges(world, box, 3, 1, 2, 3, 3, 2, ResourceTable.planks.getDefaultState(), ResourceTable.planks.getDefaultState(), false);
         this.fillWithEdges(world, box, 4, 1, 3, 5, 3, 3, ResourceTable.planks.getDefaultState(), ResourceTable.planks.getDefaultState(), false);
         this.fillWithEdges(world, box, 0, 1, 1, 0, 3, 5, ResourceTable.planks.getDefaultState(), ResourceTable.planks.getDefaultState(), false);
@@ -90,49 +90,49 @@ public class ScatterFeature2 extends VillagePiece {
         this.fillWithEdges(world, box, 5, 1, 0, 5, 3, 0, ResourceTable.fence.getDefaultState(), ResourceTable.fence.getDefaultState(), false);
         this.fillWithEdges(world, box, 9, 1, 0, 9, 3, 0, ResourceTable.fence.getDefaultState(), ResourceTable.fence.getDefaultState(), false);
         this.fillWithEdges(world, box, 6, 1, 4, 9, 4, 6, ResourceTable.cobblestone.getDefaultState(), ResourceTable.cobblestone.getDefaultState(), false);
-        this.setBlockState(world, ResourceTable.flowingLava.getDefaultState(), 7, 1, 5, box);
-        this.setBlockState(world, ResourceTable.flowingLava.getDefaultState(), 8, 1, 5, box);
-        this.setBlockState(world, ResourceTable.ironBars.getDefaultState(), 9, 2, 5, box);
-        this.setBlockState(world, ResourceTable.ironBars.getDefaultState(), 9, 2, 4, box);
+        this.tryPlaceBlock(world, ResourceTable.flowingLava.getDefaultState(), 7, 1, 5, box);
+        this.tryPlaceBlock(world, ResourceTable.flowingLava.getDefaultState(), 8, 1, 5, box);
+        this.tryPlaceBlock(world, ResourceTable.ironBars.getDefaultState(), 9, 2, 5, box);
+        this.tryPlaceBlock(world, ResourceTable.ironBars.getDefaultState(), 9, 2, 4, box);
         // Must follow the cobblestone fill at line 75, which would otherwise leave this layer
         // above the lava solid.
         this.fillWithEdges(world, box, 7, 2, 4, 8, 2, 5, ResourceTable.Outcome.getDefaultState(), ResourceTable.Outcome.getDefaultState(), false);
-        this.setBlockState(world, ResourceTable.cobblestone.getDefaultState(), 6, 1, 3, box);
-        this.setBlockState(world, ResourceTable.furnace.getDefaultState(), 6, 2, 3, box);
-        this.setBlockState(world, ResourceTable.furnace.getDefaultState(), 6, 3, 3, box);
-        this.setBlockState(world, ResourceTable.doubleStoneSlab.getDefaultState(), 8, 1, 1, box);
-        this.setBlockState(world, ResourceTable.glassPane.getDefaultState(), 0, 2, 2, box);
-        this.setBlockState(world, ResourceTable.glassPane.getDefaultState(), 0, 2, 4, box);
-        this.setBlockState(world, ResourceTable.glassPane.getDefaultState(), 2, 2, 6, box);
-        this.setBlockState(world, ResourceTable.glassPane.getDefaultState(), 4, 2, 6, box);
-        this.setBlockState(world, ResourceTable.fence.getDefaultState(), 2, 1, 4, box);
-        this.setBlockState(world, ResourceTable.woodenPressurePlate.getDefaultState(), 2, 2, 4, box);
-        this.setBlockState(world, ResourceTable.planks.getDefaultState(), 1, 1, 5, box);
-        this.setBlockState(world, ResourceTable.oakStairs.getStateFromMeta(getMetadataWithOffset(ResourceTable.oakStairs, 3)), 2, 1, 5, box);
-        this.setBlockState(world, ResourceTable.oakStairs.getStateFromMeta(getMetadataWithOffset(ResourceTable.oakStairs, 1)), 1, 1, 4, box);
+        this.tryPlaceBlock(world, ResourceTable.cobblestone.getDefaultState(), 6, 1, 3, box);
+        this.tryPlaceBlock(world, ResourceTable.furnace.getDefaultState(), 6, 2, 3, box);
+        this.tryPlaceBlock(world, ResourceTable.furnace.getDefaultState(), 6, 3, 3, box);
+        this.tryPlaceBlock(world, ResourceTable.doubleStoneSlab.getDefaultState(), 8, 1, 1, box);
+        this.tryPlaceBlock(world, ResourceTable.glassPane.getDefaultState(), 0, 2, 2, box);
+        this.tryPlaceBlock(world, ResourceTable.glassPane.getDefaultState(), 0, 2, 4, box);
+        this.tryPlaceBlock(world, ResourceTable.glassPane.getDefaultState(), 2, 2, 6, box);
+        this.tryPlaceBlock(world, ResourceTable.glassPane.getDefaultState(), 4, 2, 6, box);
+        this.tryPlaceBlock(world, ResourceTable.fence.getDefaultState(), 2, 1, 4, box);
+        this.tryPlaceBlock(world, ResourceTable.woodenPressurePlate.getDefaultState(), 2, 2, 4, box);
+        this.tryPlaceBlock(world, ResourceTable.planks.getDefaultState(), 1, 1, 5, box);
+        this.tryPlaceBlock(world, ResourceTable.oakStairs.getStateFromMeta(getMetadataWithOffset(ResourceTable.oakStairs, 3)), 2, 1, 5, box);
+        this.tryPlaceBlock(world, ResourceTable.oakStairs.getStateFromMeta(getMetadataWithOffset(ResourceTable.oakStairs, 1)), 1, 1, 4, box);
         // the loot chest is generated only once
-        if (!this.placed && box.contains(new Vector3(getXWithOffset(5, 5), getYWithOffset(1), this.rotateCoordinate(5, 5)))) {
+        if (!this.placed && box.contains(new Vector3(applyOffsetX(5, 5), applyOffsetY(1), this.rotateCoordinate(5, 5)))) {
             this.placed = true;
             // Item count is 3 + nextInt(6), which gives 3 to 8.
-            this.generateChest(world, box, random, 5, 1, 5, ScatterFeature2.templates, 3 + random.nextInt(6));
+            this.placeWeightedEntries(world, box, random, 5, 1, 5, ScatterFeature2.templates, 3 + random.nextInt(6));
         }
         // steps in front of the entrance where the ground drops away
         for (int x = 6; x <= 8; ++x) {
             // A stair goes in only where the front block is empty and the block below it is not,
             // so stairs are never left hanging over a drop.
             if (this.blockAt(world, x, 0, -1, box).getBlock().getMaterial() == Material.AIR && this.blockAt(world, x, -1, -1, box).getBlock().getMaterial() != Material.AIR) {
-                this.setBlockState(world, ResourceTable.stoneStairs.getStateFromMeta(getMetadataWithOffset(ResourceTable.stoneStairs, 3)), x, 0, -1, box);
+                this.tryPlaceBlock(world, ResourceTable.stoneStairs.getStateFromMeta(getMetadataWithOffset(ResourceTable.stoneStairs, 3)), x, 0, -1, box);
             }
         }
         // clear the space above and fill the ground below the footprint
         for (int z = 0; z < 7; ++z) {
             for (int x = 0; x < 10; ++x) {
-                this.placeBlock(world, x, 6, z, box);
+                this.fillUntilSolid(world, x, 6, z, box);
                 // Starts at y = -1, under the floor layer, so the floor itself is never replaced.
-                this.fillDownwards(world, ResourceTable.cobblestone.getDefaultState(), x, -1, z, box);
+                this.fillColumnDown(world, ResourceTable.cobblestone.getDefaultState(), x, -1, z, box);
             }
         }
-        this.spawnVillagers(world, box, 7, 1, 1, 1);
+        this.fillWithPieces(world, box, 7, 1, 1, 1);
         return true;
     }
 

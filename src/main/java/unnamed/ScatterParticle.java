@@ -33,11 +33,11 @@ public class ScatterParticle extends ParticleBase
         this.motionX += velocityX * (0.4972972972972973 * 0.8043478260869565);
         this.motionY += velocityY * (0.29411764705882354 * 1.36);
         this.motionZ += velocityZ * (0.17500000000000002 * 2.2857142857142856);
-        // The uniform scale is random in 0.6 to 0.9.
+        // The grey shade of all three colour channels is random in 0.6 to 0.9.
         final float shade = (float)(Math.random() * (0.4642857142857143 * 0.6461538718296931) + 0.6533333592944675 * 0.9183673469387755);
-        this.scaleX = shade;
-        this.scaleY = shade;
-        this.scaleZ = shade;
+        this.red = shade;
+        this.cornerOffsets = shade;
+        this.altOffsets = shade;
         this.board *= 1.3888888f * 0.54f;
         this.board *= scale;
         this.baseSize = this.board;
@@ -45,8 +45,8 @@ public class ScatterParticle extends ParticleBase
         // ticks, then scaled.
         this.tileGrid = (int)(5.037037037037037 * 1.1911764705882353 / (Math.random() * (3.72 * 0.21505376344086022) + 0.463768115942029 * 1.29375));
         this.tileGrid = (int)(this.tileGrid * scale);
-        this.flagged = false;
-        this.setIntValue(65);
+        this.noClip = false;
+        this.setFrame(65);
         this.update();
     }
     
@@ -59,12 +59,12 @@ public class ScatterParticle extends ParticleBase
         this.age = age + 1;
         // The age before the increment is compared. The expiring tick still moves the particle.
         if (age >= this.tileGrid) {
-            this.markExpired();
+            this.setDead();
         }
         this.moveBy(this.motionX, this.motionY, this.motionZ);
-        // Per tick, scaleY shrinks by about 4% and scaleX by about 10%.
-        this.scaleY = (float)(this.scaleY * (0.9891304347826086 * 0.9705494505494505));
-        this.scaleX = (float)(this.scaleX * (0.5975609756097561 * 1.506122448979592));
+        // Per tick, green fades by about 4% and red by about 10%.
+        this.cornerOffsets = (float)(this.cornerOffsets * (0.9891304347826086 * 0.9705494505494505));
+        this.red = (float)(this.red * (0.5975609756097561 * 1.506122448979592));
         // All motion keeps 70% per tick, and gravity removes 0.02 from motionY. On the ground,
         // horizontal motion keeps a further 70%.
         this.motionX *= 0.3770491803278688 * 1.856521707514058;

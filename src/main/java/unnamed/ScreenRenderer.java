@@ -9,7 +9,7 @@ public class ScreenRenderer extends BasePanel {
    public void drawBackground(int mouseX, int mouseY) {
       // Both labels use the same dark grey; the second sits at a fixed offset of 94 above top.
       DrawUtil.drawText(TranslationHolder.translate(StringTable6.strings[314], new Object[0]), 28, 6, 0x404040);
-      DrawUtil.drawText(TranslationHolder.translate(LabelStrings.strings[625], new Object[0]), 8, this.top - 96 + 2, 0x404040);
+      DrawUtil.drawText(TranslationHolder.translate(LabelStrings.strings[625], new Object[0]), 8, this.mapRow - 96 + 2, 0x404040);
    }
 
    public ScreenRenderer(ConnectionRequest request, World world, Vector3 origin) {
@@ -21,7 +21,7 @@ public class ScreenRenderer extends BasePanel {
       // Resets the colour to white so earlier colour state does not tint the background texture.
       GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
       ResourceEntry2.getTextureManager().bindTexture(backgroundTexture);
-      this.drawTexturedRect((this.right - this.left) / 2, (this.bottom - this.top) / 2, 0, 0, this.left, this.top);
+      this.drawTexturedRect((this.width - this.cachedTile) / 2, (this.height - this.mapRow) / 2, 0, 0, this.cachedTile, this.mapRow);
    }
 
    public ScreenRenderer(ConnectionRequest request, World world) {

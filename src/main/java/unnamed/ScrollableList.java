@@ -24,24 +24,24 @@ public abstract class ScrollableList extends ScrollableList3
     
     public ScrollableList(final GuiContext2 gui, final ClientContext2 client) {
         // Evaluated, the super call gets 32, height - 64 and 20. Both indexes start at -1, meaning
-        // nothing hovered and no column selected. setShowSelection gets false and setScrolling
+        // nothing hovered and no column selected. setSelectionEnabled gets false and setHeaderInfo
         // gets true, 20.
         super(client, gui.width, gui.height, 0x32 & 0x7560, gui.height - (0x4cc3 & 0x244), ~0x7cca & 0x681c);
         this.hoverState = (~0 & ~0);
         this.guiContext = gui;
         this.selectedIndex3 = (~0 & ~0);
-        this.setShowSelection((~0x76fd & 0x1244) != 0x0);
-        this.setScrolling((0x2001 & 0x895) != 0x0, ~0x7c83 & 0x16);
+        this.setSelectionEnabled((~0x76fd & 0x1244) != 0x0);
+        this.setHeaderInfo((0x2001 & 0x895) != 0x0, ~0x7c83 & 0x16);
     }
     
     @Override
-    public boolean isScrollable(final int n) {
+    public boolean isSlotSelected(final int n) {
         // The mask evaluates to 0, so this returns false for every n.
         return (~0x3cff & 0xc12) != 0x0;
     }
     
     @Override
-    public void onMouseReleased(final int n, final boolean b, final int n2, final int n3) {
+    public void onSlotClicked(final int n, final boolean b, final int n2, final int n3) {
     }
     
     public void setSelectedIndex(final int selectedIndex3) {
@@ -66,7 +66,7 @@ public abstract class ScrollableList extends ScrollableList3
     }
     
     @Override
-    public void updateHover(final int n, final int n2) {
+    public void scrollByDrag(final int n, final int n2) {
         // Bands are half-open x ranges: [79,115) is column 0, [129,165) column 1, [179,215) column
         // 2. An x in a gap leaves -1, so nothing is selected and no sound plays.
         this.hoverState = (~0 & ~0);
@@ -110,7 +110,7 @@ public abstract class ScrollableList extends ScrollableList3
     }
     
     @Override
-    public void drawScreen(final int n, final int n2, final DrawBuffer drawBuffer) {
+    public void drawHeader(final int n, final int n2, final ChannelPipelineHolder drawBuffer) {
         // Mouse button 0 is tested, so a header keeps its pressed icon only while that button is
         // held.
         if (!Mouse.isButtonDown(0x4084 & 0xB69)) {
@@ -158,12 +158,12 @@ public abstract class ScrollableList extends ScrollableList3
     }
     
     @Override
-    public void handleClick(final int n, final int n2) {
+    public void renderDecorations(final int n, final int n2) {
         // Clicks above topLimit or below bottomLimit show no tooltip.
         if (n2 < this.topLimit || n2 > this.bottomLimit) {
             return;
         }
-        final int itemName = this.getSlotIndexAt(n, n2);
+        final int itemName = this.getSlotAt(n, n2);
         // n3 = listWidth / 2 - 108. For a listWidth of 320 it is 52, and every x offset below is
         // measured from it.
         final int n3 = this.listWidth / (0x81a & 0x2702) - (~0x7da3 & 0x15c) - (~0x7fc3 & 0x5910);

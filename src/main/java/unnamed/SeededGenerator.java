@@ -8,5 +8,5 @@ import java.util.Random;
  */
 public interface SeededGenerator {
     boolean matches(ClusterNode node);
-    Structure generate(Direction direction, ClusterNode node, Random rand);
+    AbstractGridLayer generate(Direction direction, ClusterNode node, Random rand);
 }

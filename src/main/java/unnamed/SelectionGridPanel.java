@@ -37,7 +37,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 		// Fixed panel height; the grid below the label is laid out in render.
 		super(scale);
 		height = 50;
-		this.binding = binding;
+		this.layout = binding;
 		populateItems();
 	}
 
@@ -77,7 +77,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 	public void render(final int mouseX, final int mouseY, final float partialTicks) {
 		// Label is drawn upper-cased above the grid; its color depends on the fancy graphics
 		// setting.
-		final String label = binding.getDescription().toUpperCase();
+		final String label = layout.getDescription().toUpperCase();
 		GuiHost.getInstance().contextHolder.drawString(label, x + 10, y + 2,
 				ColorPalette.fancyGraphics.isEnabled() ? StencilIds.STENCIL_ID_U : StencilIds.STENCIL_ID_I);
 
@@ -114,7 +114,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 
 			// A selected entry is always drawn green, even while hovered; the blue hover fill
 			// shows only for unselected entries.
-			if (binding.getValueList().contains(entry.id)) {
+			if (layout.getValueList().contains(entry.id)) {
 				DrawHelper.fillRect(cellX - 0x2, cellY - 0x2, cellX + 0x12, cellY + 0x12, 0x7F00FF00);
 			} else if(mouseOverBitField != 0){
 				DrawHelper.fillRect(cellX - 0x2, cellY - 0x2, cellX + 0x12, cellY + 0x12, 0x4F0000FF);
@@ -150,7 +150,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 
 			// Cells are placed with the same 15-column, 20-pixel formula as render, so a click
 			// maps to the cell drawn at that spot.
-			final Integer[] values = (Integer[]) binding.getObjectValues();
+			final Integer[] values = (Integer[]) layout.getObjectValues();
 
 			for(int i = 0x0; i < values.length; i++){
 				final Integer overrideId = values[i];
@@ -175,14 +175,14 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 				if(mouseOverBitField != 0x0 && button == 0x0){
 					final int selectionGrid = overrideId;
 
-					if(((List<Integer>) binding.getValue()).contains(selectionGrid)){
-						((List<Integer>) binding.getValue()).removeIf(integer -> integer == selectionGrid ? true : false);
+					if(((List<Integer>) layout.getValue()).contains(selectionGrid)){
+						((List<Integer>) layout.getValue()).removeIf(integer -> integer == selectionGrid ? true : false);
 					}else{
-						binding.getValueList().add(selectionGrid);
+						layout.getValueList().add(selectionGrid);
 					}
 
 					// Writes the list back so the binding sees the change.
-					binding.setValue(binding.getValueList());
+					layout.setValue(layout.getValueList());
 					ClientContext2.getRenderContext().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable.entries[0x12C]), 1.0F));
 				}
 

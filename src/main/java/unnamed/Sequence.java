@@ -7,11 +7,11 @@ import java.util.List;
  * rules.
  */
 public interface Sequence {
-	boolean containsRange(Sequence sequence, Biome biomeBase, int offset, int state);
+	boolean containsRange(Sequence sequence, ChunkColumn biomeBase, int offset, int state);
 
 	boolean writeTo(boolean maintainSequence, LogSink2 resultStorage);
 
-	Biome getBiome(Vector3 buttonId);
+	ChunkColumn getBiome(Vector3 buttonId);
 
 	List<ConnectionEntry> findEntries(CreatureType creatureType, Vector3 blockPos);
 
@@ -19,13 +19,13 @@ public interface Sequence {
 
 	boolean isSorted();
 
-	void set(Biome biomeBase, int value, int locator);
+	void set(ChunkColumn biomeBase, int value, int locator);
 
 	boolean contains(int an, int bi);
 
 	boolean isEmpty();
 
-	Biome subSequence(int from, int to);
+	ChunkColumn subSequence(int from, int to);
 
 	void reset();
 

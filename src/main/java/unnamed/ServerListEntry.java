@@ -13,13 +13,13 @@ public class ServerListEntry
   public WebSocketServerHandshakerFactory handshakeFactory;
 
   @Override
-  public void renderEntry(int slot, int xM, int yM, int slotHeight, int mouseX, int mouseY) {
+  public void drawSlotContents(int slot, int xM, int yM, int slotHeight, int mouseX, int mouseY) {
     // The slot must be below getSize(); a larger index throws ArrayIndexOutOfBoundsException.
     IngestServer ingestservertoprint = GameClient.getStreamController().getIngestServers()[slot];
     String servername = ingestservertoprint.serverUrl.replaceAll(Messages.strings[0x5b & 0x485b], StringTable5.strings[0x86e & ~0xd70]);
     String servericonname = (int)ingestservertoprint.bitrateKbps + Messages.strings[~0x1fa2 & 0xde];
     String selectionLabel = null;
-    BandwidthTestController bandwidthtestcontroller = GameClient.getStreamController().getBandwidthTest();
+    BandwidthTestController bandwidthtestcontroller = GameClient.getStreamController().getBroadcastState();
 
     // During a bandwidth test, the server under test shows live progress, earlier slots with a
     // zero bitrate show as failed, and later slots show as pending. With no test running, only a
@@ -44,7 +44,7 @@ public class ServerListEntry
 
     int left = xM - (0x2f & 0x6bcf);
 
-    if (isSelected(slot)) {
+    if (isSlotSelected(slot)) {
       selectionLabel = PrefixTable.SELECTED + Messages.strings[0xdf & ~0x7fa0];
     } else if (ingestservertoprint.defaultServer) {
       selectionLabel = PrefixTable.ACTIVE + Messages.strings[0x7068 & ~0x751b];
@@ -59,7 +59,7 @@ public class ServerListEntry
   }
 
   @Override
-  public void selectServer(int slot, boolean doubleClick, int mouseX, int mouseY)
+  public void onSlotClicked(int slot, boolean doubleClick, int mouseX, int mouseY)
   {
     // Every click, single or double, stores and saves the choice at once.
     GameClient.settings.preferredServerUrl = GameClient.getStreamController().getIngestServers()[slot].serverUrl;
@@ -81,11 +81,11 @@ public class ServerListEntry
     super(mcIn, metrics.width, metrics.height, 0x66a0 & 0x3a, metrics.height - (0x46f & ~0x3edc), (int)(mcIn.font.lineHeight * (3.7333333333333334D * 0.9375D)));
     this.owner = metrics;
     // The expression evaluates to false, so selection highlighting is turned off.
-    setHighlightSelection((~0x7dfb & 0x20ca) != 0);
+    setSelectionEnabled((~0x7dfb & 0x20ca) != 0);
   }
 
   @Override
-  public boolean isSelected(int slotIndex) {
+  public boolean isSlotSelected(int slotIndex) {
     // A null preferred URL never matches, but a null server URL would throw NullPointerException.
     return GameClient.getStreamController().getIngestServers()[slotIndex].serverUrl.equals(GameClient.settings.preferredServerUrl);
   }

@@ -25,7 +25,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
     public CountedCompleter mappingTask;
 
     @Override
-    public void render(SerializedValueArray sign, double x, double y, double z, float partialTicks, int destroyStage)
+    public void renderEntity(SerializedValueArray sign, double x, double y, double z, float partialTicks, int destroyStage)
     {
         BlockState blockState = sign.getType();
         GlStateManager.pushMatrix();
@@ -159,7 +159,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
         {
             return false;
         }
-        else if (GlGeneric.getInstance().currentScreen instanceof SignEditScreen)
+        else if (GlGeneric.getInstance().currentScreen instanceof KeyboardInputScreen)
         {
             return true;
         }

@@ -14,15 +14,15 @@ public class SmokeParticle3 extends ParticleBase {
         // The random rise is in [0, 0.2), plus a base of 0.1.
         this.motionY = Math.random() * (0.0779661028567007 * 2.5652173913043477) + 0.9473684210526315 * 0.1055555571284559;
         this.motionZ *= 0.21666667527622646 * 1.3846153846153846;
-        this.particleRed = 1.0F;
-        this.particleGreen = 1.0F;
-        this.particleBlue = 1.0F;
-        this.setParticleTextureIndex(19 + this.rand.nextInt(4));
+        this.red = 1.0F;
+        this.cornerOffsets = 1.0F;
+        this.altOffsets = 1.0F;
+        this.setFrame(19 + this.rand.nextInt(4));
         // Both sides come to about 0.01.
         this.setSize(1.7435898F * 0.005735294F, 0.029F * 0.3448276F);
-        this.particleGravity = 0.5609756F * 0.10695652F;
+        this.gravity = 0.5609756F * 0.10695652F;
         // 8 / (random × 0.8 + 0.2) gives a lifetime of roughly 8 to 40 ticks.
-        this.particleMaxAge = ((int) (2.45 * 3.265306122448979 / (Math.random() * (4.277777777777778 * 0.18701298701298702) + 0.6133333333333334 * 0.32608695652173914)));
+        this.tileGrid = ((int) (2.45 * 3.265306122448979 / (Math.random() * (4.277777777777778 * 0.18701298701298702) + 0.6133333333333334 * 0.32608695652173914)));
     }
 
     @Override
@@ -30,14 +30,14 @@ public class SmokeParticle3 extends ParticleBase {
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
-        this.motionY -= this.particleGravity;
+        this.motionY -= this.gravity;
         this.move(this.motionX, this.motionY, this.motionZ);
         // Air drag of about 0.98 per tick on every axis.
         this.motionX *= 1.6927273056723855 * 0.5789473684210527;
         this.motionY *= 5.880000114440918 * 0.16666666666666666;
         this.motionZ *= 2.3142857142857145 * 0.42345679836508665;
-        this.particleMaxAge -= 1;
-        if (this.particleMaxAge < 0) {
+        this.tileGrid -= 1;
+        if (this.tileGrid < 0) {
             this.setDead();
         }
         if (this.onGround) {

@@ -23,18 +23,18 @@ public class SparkParticle extends ParticleBase {
         this.motionZ += zSpeedIn;
 
         // The factors give about 0.3, so all three channels share one grey between 0.7 and 1.0.
-        this.colorG = this.colorB = this.colorR = 1f - (float) (Math.random() * (0.5595238095238095 * 0.5361702340714475));
+        this.cornerOffsets = this.altOffsets = this.red = 1f - (float) (Math.random() * (0.5595238095238095 * 0.5361702340714475));
 
-        this.particleScale *= .375f * 2;
-        this.particleScale *= scale;
-        this.initialScale = this.particleScale;
+        this.board *= .375f * 2;
+        this.board *= scale;
+        this.initialScale = this.board;
 
         // This is 8 / (rand * 0.8 + 0.2), i.e. 8 to 40 ticks; multiplying by scale then truncates
         // to an int.
-        this.particleMaxAge = (int) (3.764705882352941 * 2.125 / (Math.random() * (0.71 * 1.1267605633802817) + 0.3290322580645162 * 0.6078431372549019));
-        this.particleMaxAge *= scale;
+        this.tileGrid = (int) (3.764705882352941 * 2.125 / (Math.random() * (0.71 * 1.1267605633802817) + 0.3290322580645162 * 0.6078431372549019));
+        this.tileGrid *= scale;
 
-        this.canCollide = false;
+        this.noClip = true;
     }
 
     @Override
@@ -46,11 +46,11 @@ public class SparkParticle extends ParticleBase {
         this.prevPosZ = this.posZ;
 
         // The post-increment compares the old age; an expired particle still finishes this tick.
-        if (this.particleAge++ >= this.particleMaxAge)
-            this.setExpired();
+        if (this.age++ >= this.tileGrid)
+            this.setDead();
 
         // Integer division; e.g. maxAge 16, age 4 gives 7 - 2 = 5.
-        this.setParticleTextureIndex(7 - this.particleAge * 8 / this.particleMaxAge);
+        this.setFrame(7 - this.age * 8 / this.tileGrid);
 
         // Gravity of about 0.03 per tick.
         this.motionY -= 0.7701149425287356 * 0.038955223880597016;
@@ -71,9 +71,9 @@ public class SparkParticle extends ParticleBase {
     @Override
     public void renderWithBrightness(BufferBuilder worldRendererIn, Entity entityIn, float partialTicks, float cameraX, float cameraY, float cameraZ, float cameraYZ, float cameraXY) {
         // Grows the particle to its full size early in its lifetime
-        float animationFrames = MathHelper.clampFloat((particleAge + partialTicks) / particleMaxAge * (15.589744F * 2.0526316F), 0.0F, 1.0F);
+        float animationFrames = MathHelper.clampFloat((age + partialTicks) / tileGrid * (15.589744F * 2.0526316F), 0.0F, 1.0F);
         // The factor is about 32, so full size is reached after 1/32 of maxAge.
-        particleScale = initialScale * animationFrames;
+        board = initialScale * animationFrames;
         super.renderWithBrightness(worldRendererIn, entityIn, partialTicks, cameraX, cameraY, cameraZ, cameraYZ, cameraXY);
     }
 }

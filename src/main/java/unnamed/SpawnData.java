@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SpawnData {
+public class SpawnData implements MarkerInterface {
 }

@@ -23,9 +23,9 @@ public class SpawnGroup extends AbstractLayoutPiece {
 
     public SpawnGroup(int buildOrder, Random random, BlockBox boundingBox, Direction facing) {
         super(buildOrder);
-        this.facing = facing;
+        ((WorldFeature) this).orientation = facing;
         this.orientation = randomOrientation(random);
-        this.bounds = boundingBox;
+        this.boundingBox = boundingBox;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SpawnGroup extends AbstractLayoutPiece {
                     WeightedSpawnEntry extra = EntityType.variantPicker.pickVariant(random);
                     List list = WeightedSpawnEntry.combineLists(entries, new WeightedSpawnEntry[]{ extra });
                     // Count is 2 + nextInt(2), so 2 or 3.
-                    this.placeEntries(world, chunkBox, random, 3, 2, 3, list, 2 + random.nextInt(2));
+                    this.placeWeightedEntries(world, chunkBox, random, 3, 2, 3, list, 2 + random.nextInt(2));
                 }
             }
 
@@ -69,7 +69,7 @@ public class SpawnGroup extends AbstractLayoutPiece {
     }
 
     /**
-     * Leaves bounds, facing and the flag at their defaults; readAttributes sets the flag.
+     * Leaves the box, facing and the flag at their defaults; readNbt sets the flag.
      */
     public SpawnGroup() {
     }
@@ -82,8 +82,8 @@ public class SpawnGroup extends AbstractLayoutPiece {
     }
 
     @Override
-    public void readAttributes(NbtCompound tag) {
-        super.readAttributes(tag);
+    public void readNbt(NbtCompound tag) {
+        super.readNbt(tag);
         // Must use the same key as decorate, or the flag resets on load and entries are placed
         // again.
         this.initialized = tag.getBoolean(ConstantStringTable.stringTable[534]);

@@ -28,7 +28,7 @@ public class SpdyChannelFactory implements SeededGenerator {
         _type.tileGrid[Direction.PRIMARY.getIndex()].board = (0x985 & ~0x3fbe) != 0;
         _type.tileGrid[Direction.SECONDARY.getIndex()].board = (~0x7ddc & 0x509) != 0;
         _type.tileGrid[Direction.PRIMARY.getIndex()].tileGrid[Direction.SECONDARY.getIndex()].board = (~0x6bfe & 0x2a91) != 0;
-        return new DoubleGridLayer(_curr, _type, _seed);
+        return new FeaturePopulator(_curr, _type, _seed);
     }
 
     @Override

@@ -25,15 +25,15 @@ public class StorageScreen extends ContainerScreen
         ResourceEntry2.getTextureManager().bindTexture(StorageScreen.background);
         // The origin comes from screen size minus panel size, so the background shifts when the
         // screen resizes.
-        this.drawTexturedRect((this.right - this.cachedTile) / (0x4023 & 0x8d6), (this.bottom - this.scroll) / (~0x7bfd & 0x1a86), 0x101 & ~0x7b3b, 0x3803 & 0x4020, this.cachedTile, this.scroll);
+        this.drawTexturedRect((this.width - this.cachedTile) / (0x4023 & 0x8d6), (this.height - this.scroll) / (~0x7bfd & 0x1a86), 0x101 & ~0x7b3b, 0x3803 & 0x4020, this.cachedTile, this.scroll);
     }
     
     @Override
     public void drawBackground(final int minX, final int minY) {
-        textRenderer.drawPanel(this.model.getSidebar().getWidth(), 0x670e & 0x79, ~0x7cf9 & 0x4c26, 0x90505479 & 0x29c04146);
+        fontRenderer.drawPanel(this.model.getSidebar().getWidth(), 0x670e & 0x79, ~0x7cf9 & 0x4c26, 0x90505479 & 0x29c04146);
         // The label's y is measured from the panel height in scroll, so it stays anchored to the
         // panel's bottom.
-        textRenderer.drawPanel(this.owner.getSidebar().getWidth(), 0xa4a & 0x1019, this.scroll - (~0x659f & 0x456d) + (0x3d2 & 0x23), 0x294e7046 & 0x54e0ccf0);
+        fontRenderer.drawPanel(this.owner.getSidebar().getWidth(), 0xa4a & 0x1019, this.scroll - (~0x659f & 0x456d) + (0x3d2 & 0x23), 0x294e7046 & 0x54e0ccf0);
     }
     
     static {

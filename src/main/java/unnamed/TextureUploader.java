@@ -54,6 +54,16 @@ public class TextureUploader
         allocateMipmapLevels(logSize, 0, imageData, subImageData);
     }
 
+    public static void bindTexture(int textureId, int width, int height)
+    {
+        allocateTexture(textureId, width, height);
+    }
+
+    public static void uploadImageAt(int textureId, int mipLevels, int width, int height)
+    {
+        allocateMipmapLevels(textureId, mipLevels, width, height);
+    }
+
     public static int getCurrentTexture()
     {
         return GlStateHelper.getBoundTexture();

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ThreadLocalBufferCache {
+/** One kind of the block entities the tile-entity base registers. */
+public class ThreadLocalBufferCache extends BitstreamSourceBase {
 }

@@ -15,7 +15,7 @@ public class TileFilter extends BitMixRandom {
 
     public TileFilter(long seed, BitMixRandom source, BitMixRandom base) {
         super(seed);
-        this.source = source;
+        this.parent = source;
         this.base = base;
     }
 
@@ -29,7 +29,7 @@ public class TileFilter extends BitMixRandom {
         int extraHeight = 2;
         // Both arrays are (width+2)*(height+2). Output cell (xx,zz) sits at xx+1 +
         // (zz+1)*(width+2). For example, with width 4, cell (0,0) is at index 1+6=7.
-        int[] arr = this.source.generateBlock(x - marginX, y - marginZ, width + extraWidth, height + extraHeight);
+        int[] arr = this.parent.generateBlock(x - marginX, y - marginZ, width + extraWidth, height + extraHeight);
         int[] arr2 = this.base.generateBlock(x - marginX, y - marginZ, width + extraWidth, height + extraHeight);
         int[] ret = PixelBuffers.allocate(width * height);
 
@@ -90,7 +90,7 @@ public class TileFilter extends BitMixRandom {
                             id0 = BiomeBase.Biome22.id;
                         } else if (id == BiomeBase.Biome23.id) {
                             id0 = BiomeBase.Biome24.id;
-                        } else if (this.matches(id, BiomeBase.Biome25.id)) {
+                        } else if (compareTokens(id, BiomeBase.Biome25.id)) {
                             id0 = BiomeBase.Biome26.id;
                         } else if (id == BiomeBase.Biome20.id && this.nextBounded(3) == 0) {
                             if (this.nextBounded(2) == 0) {
@@ -120,19 +120,19 @@ public class TileFilter extends BitMixRandom {
                             int k1 = arr[xx + offX - 1 + (zz + offZ) * (width + adjacentX)];
                             int l1 = arr[xx + offX + (zz + offZ + 1) * (width + adjacentX)];
                             int matches = 0;
-                            if (this.matches(i1, id)) {
+                            if (compareTokens(i1, id)) {
                                 ++matches;
                             }
 
-                            if (this.matches(j1, id)) {
+                            if (compareTokens(j1, id)) {
                                 ++matches;
                             }
 
-                            if (this.matches(k1, id)) {
+                            if (compareTokens(k1, id)) {
                                 ++matches;
                             }
 
-                            if (this.matches(l1, id)) {
+                            if (compareTokens(l1, id)) {
                                 ++matches;
                             }
 

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** A block's stored object, placed at a slot of the world. */
-public class TileObject {
-    public AttributeSlotInfo slot;
-
-    public AttributeSlotInfo getSlot() {
-        return this.slot;
-    }
+/** A block's stored object (a tile entity), placed at a slot of the world. */
+public interface TileObject {
+    AttributeSlotInfo getSlot();
 }

@@ -23,15 +23,15 @@ public class TrackedEntity extends ProjectileEntity
    }
    
    @Override
-   public void tick(HitResult data)
+   public void onHitEntity(HitResult data)
    {
       if (!this.world.isRemote)
       {
          if (data.entity != null)
          {
             // The two factors multiply to about 6.0 damage.
-            data.entity.attackFrom(DamageSource.fromProjectile(this, shooter), 1.1346154F * 5.2881355F);
-            applyHitEffects(shooter, data.entity);
+            data.entity.attackFrom(DamageSource.fromProjectile(this, owner), 1.1346154F * 5.2881355F);
+            applyHitEffects(owner, data.entity);
          }
          
          final boolean ruleEnabled =
@@ -51,9 +51,9 @@ public class TrackedEntity extends ProjectileEntity
    }
    
    @Override
-   public void readData(CompoundTag tag)
+   public void readEntityFromNbt(NbtCompound tag)
    {
-      super.readData(tag);
+      super.readEntityFromNbt(tag);
       // 99 matches any numeric tag type
       if (tag.contains(NbtKeys.strings[845], 99))
       {
@@ -62,9 +62,9 @@ public class TrackedEntity extends ProjectileEntity
    }
    
    @Override
-   public void writeData(CompoundTag tag)
+   public void writeEntityToNbt(NbtCompound tag)
    {
-      super.writeData(tag);
+      super.writeEntityToNbt(tag);
       tag.putInt(NbtKeys.strings[845], lifeTicks);
    }
    

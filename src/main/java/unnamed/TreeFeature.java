@@ -59,13 +59,13 @@ public class TreeFeature extends AbstractGridLayer {
          );
          fillWithEdges(world, box, 9, 0, 5, 13, 0, 5, cornerOffsets, cornerOffsets, false);
          fillWithEdges(
-            world, box, 10, 0, 7, 12, 0, 7, accentBlock, accentBlock, false
+            world, box, 10, 0, 7, 12, 0, 7, ACCENT_STONE, ACCENT_STONE, false
          );
          fillWithEdges(
-            world, box, 8, 0, 10, 8, 0, 12, accentBlock, accentBlock, false
+            world, box, 8, 0, 10, 8, 0, 12, ACCENT_STONE, ACCENT_STONE, false
          );
          fillWithEdges(
-            world, box, 14, 0, 10, 14, 0, 12, accentBlock, accentBlock, false
+            world, box, 14, 0, 10, 14, 0, 12, ACCENT_STONE, ACCENT_STONE, false
          );
 
          // Visits z = 18, 15, 12 and 9, then stops before 6, giving four pairs at y 3 on top of
@@ -101,7 +101,7 @@ public class TreeFeature extends AbstractGridLayer {
          fillWithEdges(
             world, box, 15, 0, 21, 16, 4, 21, cornerOffsets, cornerOffsets, false
          );
-         placeBlocks(world, box, 11, 2, 16);
+         trySpawnAt(world, box, 11, 2, 16);
       } else if (this.variant == 1) {
          fillWithEdges(world, box, 9, 3, 18, 13, 3, 20, cornerOffsets, cornerOffsets, false);
          fillWithEdges(world, box, 9, 0, 18, 9, 2, 18, cornerOffsets, cornerOffsets, false);
@@ -143,9 +143,9 @@ public class TreeFeature extends AbstractGridLayer {
             outerX = 14;
          }
 
-         fillWithEdges(world, box, 8, 3, 8, 8, 3, 13, accentBlock, accentBlock, false);
-         fillWithEdges(world, box, 14, 3, 8, 14, 3, 13, accentBlock, accentBlock, false);
-         placeBlocks(world, box, 11, 5, 13);
+         fillWithEdges(world, box, 8, 3, 8, 8, 3, 13, ACCENT_STONE, ACCENT_STONE, false);
+         fillWithEdges(world, box, 14, 3, 8, 14, 3, 13, ACCENT_STONE, ACCENT_STONE, false);
+         trySpawnAt(world, box, 11, 5, 13);
       }
 
       // Returns true for either layout, whatever the box.

@@ -11,6 +11,14 @@ public interface TreeNode3 {
         return getText();
     }
 
+    default String getName() {
+        return getText();
+    }
+
+    default String getLabelName() {
+        return getText();
+    }
+
     default TreeNode3 appendText(String text) {
         addChild(new NamedEntry3(text));
         return this;

@@ -42,6 +42,13 @@ public abstract class UiElement {
     public boolean enabled;
     public List<Object> children;
     public float scale = 1.0F;
+    /** The title shown for the element, its other names, and where it starts out. */
+    public String title;
+    public String[] stringValues;
+    public Anchor defaultAnchor;
+    public float defaultX;
+    public float defaultY;
+    public boolean defaultEnabled = true;
     /** The game client the element draws in, under both names the elements use. */
     public GuiHost mc = GuiHost.instance;
     public GuiHost client = GuiHost.instance;
@@ -1065,5 +1072,24 @@ public abstract class UiElement {
 
     public <T> void register(Class<T> type, Consumer<T> handler) {
         this.handlers.put(type, handler);
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setStringValues(String[] values) {
+        this.stringValues = values;
+    }
+
+    public void setDefaultValue(Anchor anchor) {
+        this.defaultAnchor = anchor;
+        this.setAnchor(anchor);
+    }
+
+    /** The offset from the default anchor the element starts at. */
+    public void setCollapsed(float x, float y) {
+        this.defaultX = x;
+        this.defaultY = y;
     }
 }

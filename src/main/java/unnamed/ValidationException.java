@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ValidationException {
+/** A node or request failed a validator's check; it carries no error code of its own (0). */
+public class ValidationException extends ErrorCodeException {
+    public ValidationException(String message) {
+        super(0, message);
+    }
 }

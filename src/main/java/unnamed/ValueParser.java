@@ -614,4 +614,40 @@ public abstract class ValueParser implements NamedCommand {
     public static void register(LogSink sink) {
         setLogger(sink);
     }
+
+    public static void sendMessage(ProcessorState state, NamedCommand command, String message, Object... args) {
+        logMessage(state, command, message, args);
+    }
+
+    public static double parseDoubleRange(double current, String input, boolean tenthsPrecision) throws TranslatableException {
+        return parseDoubleWithFlag(current, input, tenthsPrecision);
+    }
+
+    public static double parseCoord(double current, String input, boolean tenthsPrecision) throws TranslatableException {
+        return parseDoubleWithFlag(current, input, tenthsPrecision);
+    }
+
+    public static Vector3 resolvePos(ProcessorState state, String[] parts, int index, boolean tenthPrecision) throws TranslatableException {
+        return parseVector3(state, parts, index, tenthPrecision);
+    }
+
+    public static TreeNode3 readArg(ProcessorState state, String[] parts, int offset) throws FormattedMessage2 {
+        return parseNodeChain(state, parts, offset);
+    }
+
+    public static List<String> matchFrom(String[] parts, int index, Vector3 loc) {
+        return matchVectorComponent(parts, index, loc);
+    }
+
+    public static List<String> completeCoords(String[] parts, int index, Vector3 loc) {
+        return matchVectorComponent(parts, index, loc);
+    }
+
+    public static void sendFormatted(ProcessorState state, NamedCommand command, String message, Object... args) {
+        logMessage(state, command, message, args);
+    }
+
+    public static double parseDouble(String value, double min) throws TranslatableException {
+        return parseDoubleAtLeast(value, min);
+    }
 }

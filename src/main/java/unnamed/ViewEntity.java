@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewEntity {
-    public float yaw;
+/** The entity the camera looks from, with its distance behind it. */
+public class ViewEntity extends Entity {
     public float distance;
 }

@@ -33,7 +33,7 @@ public class VillageStructure extends StructurePieceGenerator2 {
         this.structureList = spawnList;
         this.pieceCount = size;
         // The biome is sampled at y = 0 of the start column, with fallbackBiome as the default.
-        BiomeBase biome = world.getBiomeAt(new Vector3(x, 0, z), BiomeBase.fallbackBiome);
+        BiomeBase biome = world.getBlockAt(new Vector3(x, 0, z), BiomeBase.fallbackBiome);
         // True only when the sampled biome is primaryVariant or secondaryVariant. Any other biome
         // gives false.
         this.isComplete = biome != BiomeBase.primaryVariant && biome != BiomeBase.secondaryVariant ? false : true;

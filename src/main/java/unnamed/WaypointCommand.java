@@ -94,8 +94,8 @@ public class WaypointCommand extends ValueParser {
 	public List<String> findMatches(ProcessorState state, String[] args, AttributeSlotInfo pos) {
 		// The first argument completes from the server context's list and the second from payload
 		// type names. Other positions get no suggestions.
-		return args.length == (~0x38f0 & 0x1001) ? JoinArgs(args, ServerContext.getInstance().diagonalOffsets())
-				: (args.length == (0x2022 & 0xc82) ? JoinArgs(args, PayloadType.names()) : null);
+		return args.length == (~0x38f0 & 0x1001) ? joinArgs(args, ServerContext.getInstance().diagonalOffsets())
+				: (args.length == (0x2022 & 0xc82) ? joinArgs(args, PayloadType.names()) : null);
 	}
 
 	@Override

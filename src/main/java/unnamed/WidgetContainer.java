@@ -102,6 +102,9 @@ public abstract class WidgetContainer extends Screen
 
 	
 	public abstract void dispatchClick(float mouseX, float mouseY, int button);
+
+	/** Places the children; called after init, resize and child changes. */
+	public abstract void layoutChildren();
 	
 	/**
 	 * setLockedChildren must have run before a press lands inside a child. Fallback widgets are

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class WorldAccess {
+/** The world as the dungeon pieces and entity filters are handed it. */
+public class WorldAccess extends World {
 }

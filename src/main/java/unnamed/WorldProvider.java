@@ -84,4 +84,25 @@ public class WorldProvider extends AbstractTerrainLayer {
     public boolean isTransparent() {
         return (0x2000 & ~0x63a7) != 0;
     }
+
+    public int getDimensionId() {
+        return this.getCacheId();
+    }
+
+    public int getIndex() {
+        return this.getCacheId();
+    }
+
+    /** A surface world is the one with open sky (isSolid); the others are closed above. */
+    public boolean isSurface() {
+        return this.isSolid();
+    }
+
+    public boolean hasCeiling() {
+        return !this.isSolid();
+    }
+
+    public boolean isUnderground() {
+        return this.hasCeiling();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the client's event bus each time the in-game overlay is drawn. */
+public class EventDrawOverlay extends ClientContext {
+}

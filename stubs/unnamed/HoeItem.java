@@ -1,0 +1,5 @@
+// Stand-in for the block game's hoe item.
+package unnamed;
+
+public class HoeItem extends ItemHandle {
+}

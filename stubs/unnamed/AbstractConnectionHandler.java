@@ -8,6 +8,10 @@ public class AbstractConnectionHandler extends BlockState {
         super(material);
     }
 
+    public AbstractConnectionHandler(Material material, SlotType slotType) {
+        super(material, slotType);
+    }
+
     /** The states of these blocks are attribute sources. */
     @Override
     public AttributeSource getDefaultState() {
@@ -50,6 +54,9 @@ public class AbstractConnectionHandler extends BlockState {
     public ConnectionPhase phase;
     public float hardness;
     public void setPhase(ConnectionPhase connectionPhase) { this.phase = connectionPhase; }
+    /** The creative tab the block is listed in. */
+    public AbstractOpcode tab;
+    public void setType(AbstractOpcode tab) { this.tab = tab; }
     public void setHardness(float f) { this.hardness = f; }
     public int getSize(AttributeSource source) { return 1; }
     public ItemStack createHandler(AttributeSource source) { return new ItemStack(ItemHandle.of(this), 1, this.toMeta(source)); }
@@ -59,4 +66,10 @@ public class AbstractConnectionHandler extends BlockState {
     public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) { }
     public SlotType resolveKind(AttributeSource source) { return this.slotType; }
     public KeyedRegistry minHeight;
+    // The same hooks under the names ChoiceNode overrides.
+    public int computeFlags(AttributeSource state) { return this.toMeta(state); }
+    public OptionMap createCodec() { return this.createBlockState(); }
+    public AttributeSource createSampler(int meta) { return this.fromMeta(meta); }
+    public ActionEntry createSampler(AttributeSource state) { return this.createState(state); }
+    public AttributeSource createAttribute(World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Entity2 placer) { return this.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer); }
 }

@@ -129,7 +129,8 @@ public class BiomeBase {
     public StateHolder2 topBlock, fillerBlock, surfaceBlock, fillerState;
     // The spawn-entry lists, under the names the biome classes give them.
     public java.util.List<ConnectionEntry> Registry = new java.util.ArrayList<>(), baseFactory = new java.util.ArrayList<>(),
-            onedstack = new java.util.ArrayList<>(), extraEntries = new java.util.ArrayList<>(), creatureSpawns = new java.util.ArrayList<>();
+            onedstack = new java.util.ArrayList<>(), extraEntries = new java.util.ArrayList<>(), creatureSpawns = new java.util.ArrayList<>(),
+            Settings = new java.util.ArrayList<>(), MovementController = new java.util.ArrayList<>(), SettingsScreen2 = new java.util.ArrayList<>();
     public float spawnChance = 0.1F;
     public FeatureType type;
     public IdPayload featureType;

@@ -53,6 +53,30 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
         this.received.add(message);
     }
 
+    /** The stack in its hand. */
+    public ItemStack getItemStack() {
+        return this.getHeldItem();
+    }
+
+    /** The stack in a slot of its inventory. */
+    public ItemStack getAt(int slot) {
+        return this.inventory.getStackInSlot(slot);
+    }
+
+    public void set(int slot, ItemStack stack) {
+        this.inventory.setStack(slot, stack);
+    }
+
+    /** Shows the player a chat message. */
+    public void send(ElementNode message) {
+        setSnapshot(message);
+    }
+
+    /** Gives the player a status effect. */
+    public void add(ActionEvent2 effect) {
+        this.addEffect(effect);
+    }
+
     public boolean isOnGround() {
         return this.onGround;
     }

@@ -35,6 +35,32 @@ public class ConnectionState extends FeatureEntity {
     public final java.util.List<BiomeConfig> entityQueue = new java.util.ArrayList<BiomeConfig>();
 
     public LocalDifficulty difficulty;
+    /** Negative while it is a child; counts up to 0 as it grows. */
+    public int growingAge;
+    /** Whether it is busy playing with another. */
+    public boolean playing;
+
+    public int getTimer() {
+        return this.growingAge;
+    }
+
+    public void setNavigating(boolean playing) {
+        this.playing = playing;
+    }
+
+    public boolean isSpectator() {
+        return this.playing;
+    }
+
+    /** The path finder that walks it. */
+    public MovementController getTracker() {
+        return this.getNavigator();
+    }
+
+    /** The box around it in which it looks for others. */
+    public AxisAlignedBB getSearchBox() {
+        return this.getBoundingBox();
+    }
 
     public ConnectionState(World world) {
         super(world);

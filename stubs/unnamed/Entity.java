@@ -584,6 +584,16 @@ public class Entity {
         this.onUpdate();
     }
 
+    /** Standing in a portal, and where that portal block is. */
+    public boolean inPortal;
+    public Vector3 portalPos;
+
+    /** The entity has touched the portal block at pos. */
+    public void onBlockHit(Vector3 pos) {
+        this.inPortal = true;
+        this.portalPos = pos;
+    }
+
     /** Called once the entity is in the world; a plain entity does nothing then. */
     public void onSpawn() {
     }

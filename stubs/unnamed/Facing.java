@@ -9,4 +9,14 @@ public enum Facing {
         int index = side.getIndex();
         return index < values().length ? values()[index] : null;
     }
+
+    /** The opposite face, as the Direction of the same index that entities face by. */
+    public Direction getOpposite() {
+        return Direction.byIndex(this.ordinal()).getOpposite();
+    }
+
+    /** The index among the four horizontal faces; -1 for up and down. */
+    public int getWeight() {
+        return Direction.byIndex(this.ordinal()).getWeight();
+    }
 }

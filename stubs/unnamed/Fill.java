@@ -10,7 +10,17 @@ import org.lwjgl.opengl.GL11;
 
 public class Fill {
     /** A state with no model registered draws nothing. */
-    private static final DataProvider EMPTY_MODEL = face -> Collections.<PackedQuad>emptyList();
+    private static final DataProvider EMPTY_MODEL = new DataProvider() {
+        @Override
+        public List<PackedQuad> getQuads(Direction face) {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public List<PackedQuad> getQuads() {
+            return Collections.emptyList();
+        }
+    };
 
     /** Baked models by state, as the client bakes them. */
     public final Map<StateHolder2, DataProvider> models = new HashMap<>();

@@ -98,4 +98,18 @@ public class GuiDrawer {
     public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
         font.drawCenteredString(text, x, y, color);
     }
+
+    /** A one pixel high line from x1 to x2 inclusive. */
+    public void drawHorizontalLine(int x1, int x2, int y, int color) {
+        drawRect(Math.min(x1, x2), y, Math.max(x1, x2) + 1, y + 1, color);
+    }
+
+    /** A one pixel wide line between y1 and y2, both left out. */
+    public void drawVerticalLine(int x, int y1, int y2, int color) {
+        drawRect(x, Math.min(y1, y2) + 1, x + 1, Math.max(y1, y2), color);
+    }
+
+    public void drawString(FontRenderer font, String text, int x, int y, int color) {
+        font.drawString(text, x, y, color);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's block variant types: each kept by its metadata and its name.
 package unnamed;
 
-public enum NameLookup2 {
+public enum NameLookup2 implements Describable {
     DEFAULT, ALTERNATE, COVERABLE, EQUAL, OPEN, nameValue, stateHolder;
 
     public int getMeta() {
@@ -24,5 +24,9 @@ public enum NameLookup2 {
 
     public static NameLookup2 forId(int id) {
         return byMeta(id);
+    }
+
+    public String describe() {
+        return getName();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's block variant types: each kept by its metadata, its name and its map colour.
 package unnamed;
 
-public enum NameRegistry {
+public enum NameRegistry implements Describable {
     FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, DEFAULT, DEFAULT_NAME, PRIMARY, SECONDARY, WALL_WOOD,
     ACTIVE, RECHARGING, PASSIVE, COOLDOWN, KEY, VALUE, LABEL, ALIAS, first, keyA, keyB, keyC, keyD, southOffsets;
 
@@ -68,5 +68,9 @@ public enum NameRegistry {
 
     public static NameRegistry resolve(int meta) {
         return byMeta(meta);
+    }
+
+    public String describe() {
+        return getName();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's AI task that makes a mob look for a random spot after a delay.
 package unnamed;
 
-public class RandomSearchTask {
+public class RandomSearchTask extends AbstractGoal {
     public final AiMob owner;
     public int delay;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.GameProfileRepository;
 import com.mojang.authlib.MinecraftSessionService;
 
 import java.net.Proxy;
@@ -52,6 +53,7 @@ public class ServerContext {
     public boolean epollEnabled;
     public NameIndex nameIndex;
     public MinecraftSessionService sessionService = new MinecraftSessionService();
+    public GameProfileRepository profileRepository = new GameProfileRepository();
     public final ColorRange messageTarget = new ColorRange();
     public final ProfileList profileCache = new ProfileList();
     public final ProfileList profileLookup = new ProfileList();
@@ -242,6 +244,10 @@ public class ServerContext {
 
     public MinecraftSessionService getSessionService() {
         return this.sessionService;
+    }
+
+    public GameProfileRepository getProfileRepository() {
+        return this.profileRepository;
     }
 
     public boolean isOfflineAllowed() {

@@ -1333,6 +1333,13 @@ public class World implements WorldView, BlockAccess {
         return this.isLoaded(pos);
     }
 
+    /** Where players appear in the level; the compass points at it. */
+    public Vector3 spawnPoint = Vector3.ORIGIN;
+
+    public Vector3 getPlayerPosition() {
+        return this.spawnPoint;
+    }
+
     public static class Areas<T> {
         public final List<T> entries = new ArrayList<>();
         private final java.util.function.Function<T, Vector3> centre;

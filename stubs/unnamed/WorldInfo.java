@@ -50,4 +50,11 @@ public class WorldInfo {
     public boolean getFlag(String name) {
         return this.rules.getBoolean(name);
     }
+
+    /** Whether the level is played on a server rather than alone. */
+    public boolean online;
+
+    public boolean isOnline() {
+        return this.online;
+    }
 }

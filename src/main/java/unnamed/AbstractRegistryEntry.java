@@ -55,12 +55,26 @@ public class AbstractRegistryEntry {
         return this.createAliases();
     }
 
+    // The kinds name these hooks in several ways; each name below hands on to the next, and the
+    // last gives the plain answer.
     public String[] createAliases() {
+        return this.getNameArray();
+    }
+
+    public String[] getNameArray() {
+        return this.getStrings();
+    }
+
+    public String[] getStrings() {
         return new String[0];
     }
 
     /** The model holder a kind starts with; a kind without a model has none. */
     public AbstractEntryHolder getDefaultCategory() {
+        return this.createEntity();
+    }
+
+    public AbstractEntryHolder createEntity() {
         return null;
     }
 
@@ -74,6 +88,10 @@ public class AbstractRegistryEntry {
 
     /** The named model part of a holder; a kind without named parts has none. */
     public ModelPart resolve(AbstractEntryHolder holder, String name) {
+        return this.getChildOptions(holder, name);
+    }
+
+    public ModelPart getChildOptions(AbstractEntryHolder holder, String name) {
         return null;
     }
 
@@ -83,6 +101,10 @@ public class AbstractRegistryEntry {
 
     /** The renderer of the kind; a kind drawn by no renderer of its own has none. */
     public TypeHolder createRenderer(AbstractEntryHolder holder, float size) {
+        return this.createState(holder, size);
+    }
+
+    public TypeHolder createState(AbstractEntryHolder holder, float size) {
         return null;
     }
     public ConnectionRandom resolveAll(AbstractEntryHolder holder, float scale) { return null; }

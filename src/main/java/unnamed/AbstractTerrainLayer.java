@@ -112,6 +112,13 @@ public abstract class AbstractTerrainLayer {
 	public boolean isSolid() {
 		return true;
 	}
+
+	/** Whether the dimension has no sky (and so no sky light); set by the dimension that has none. */
+	public boolean noSky;
+
+	public boolean hasNoSky() {
+		return this.noSky;
+	}
 	
 	public boolean isTransparent() {
 		return true;

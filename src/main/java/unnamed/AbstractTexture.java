@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public abstract class AbstractTexture implements WorldVisitor {
+public abstract class AbstractTexture extends TextureBase implements WorldVisitor {
     public Node2 bufferHandle;
     public RenderResources filterState;
     public WrapState wrapState;
@@ -43,6 +43,26 @@ public abstract class AbstractTexture implements WorldVisitor {
         }
 
         return this.textureId;
+    }
+
+    /**
+     * Loads the texture from the resources. The loaders take the resource manager as a
+     * ResourceLoader and name the step load or visit; each hands on to the other, so a loader
+     * overrides one.
+     */
+    @Override
+    public void visit(ReloadTarget target) {
+        if (target instanceof ResourceLoader) {
+            this.load((ResourceLoader) target);
+        }
+    }
+
+    public void load(ResourceLoader resources) {
+        this.visit(resources);
+    }
+
+    public void visit(ResourceLoader resources) {
+        this.load(resources);
     }
 
     public void applyFilter(boolean bilinear, boolean mipmap) {

@@ -26,4 +26,9 @@ public class AxisAngle4d {
     public AxisAngle4d(AxisAngle4d t) {
         this(t.x, t.y, t.z, t.w);
     }
+
+    /** A copy of a double tuple, each component narrowed to float. */
+    public AxisAngle4d(Tuple4d t) {
+        this((float) t.x, (float) t.y, (float) t.z, (float) t.w);
+    }
 }

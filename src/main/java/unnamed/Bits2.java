@@ -136,8 +136,28 @@ public class Bits2 {
         return ctx.getPalette();
     }
 
+    public static ColorPalette2 create() {
+        return getColorPalette();
+    }
+
+    /** The directory part of a resource path: "a/b/c.png" gives "a/b", a path without a slash gives "". */
+    public static String resolvePath(String path) {
+        int slash = path.lastIndexOf('/');
+        return slash < 0 ? "" : path.substring(0, slash);
+    }
+
+    /** A name given relative to a directory: "./x" and bare names resolve inside it, other paths stay as they are. */
+    public static String resolvePath(String name, String dir) {
+        if (name.startsWith("./")) {
+            name = name.substring(2);
+        } else if (name.indexOf('/') >= 0) {
+            return name;
+        }
+        return dir.isEmpty() ? name : dir + "/" + name;
+    }
+
     public static boolean isNonNegative(int value) {
-        int absVal = MathUtils2.abs(value);
+        int absVal = MathUtils2.absInt(value);
         return absVal == value;
     }
 

@@ -33,7 +33,7 @@ public class BufferedPacket implements MessageHandler<PacketVisitor3> {
 		for (int i = 0x3306 & 0xc01; i < ids.length; ++i) {
 			networkHandler.writeInt(ids[i]);
 			networkHandler.writeInt(values[i]);
-			networkHandler.writeShort((short)(entries[i].state & (0xc00ffff & 0x421dffff)));
+			networkHandler.writeShort((short)(entries[i].id & (0xc00ffff & 0x421dffff)));
 		}
 		for (int i = 0x44 & 0x2702; i < ids.length; ++i) {
 			networkHandler.writeBytes(entries[i].payload);
@@ -51,8 +51,8 @@ public class BufferedPacket implements MessageHandler<PacketVisitor3> {
 			ids[i] = networkHandler.readInt();
 			values[i] = networkHandler.readInt();
 			entries[i] = new DataEntry();
-			entries[i].state = networkHandler.readShort() & (0x800affff & 0xc50ffff);
-			entries[i].payload = new byte[MapUpdatePacket.computeSize(Integer.bitCount(entries[i].state), compressed, (0x000189 & ~0x77ee) != 0)];
+			entries[i].id = networkHandler.readShort() & (0x800affff & 0xc50ffff);
+			entries[i].payload = new byte[MapUpdatePacket.computeSize(Integer.bitCount(entries[i].id), compressed, (0x000189 & ~0x77ee) != 0)];
 		}
 		for (int i = ~0x6fd7 & 0xd14; i < size; ++i)
 			networkHandler.readBytes(entries[i].payload);
@@ -67,7 +67,7 @@ public class BufferedPacket implements MessageHandler<PacketVisitor3> {
 	}
 
 	public int getFlags(int i) {
-		return entries[i].state;
+		return entries[i].id;
 	}
 
 

@@ -17,4 +17,13 @@ public interface ByteChannelWithState extends ByteChannel {
    boolean isWritable();
 
    void flush() throws IOException;
+
+   default int readInto(ByteBuffer buffer) throws IOException {
+      return read2(buffer);
+   }
+
+   /** Whether more data waits to be read. */
+   default boolean hasMoreData() {
+      return isReadable();
+   }
 }

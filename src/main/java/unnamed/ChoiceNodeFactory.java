@@ -8,7 +8,7 @@ public class ChoiceNodeFactory extends AbstractPropertyMap {
     public ChoiceTable choiceTable;
 
     @Override
-    public ValueParserResult resolve(AttributeSource state) {
+    public ValueParserResult createValue(StateHolder2 state) {
         //选择类型
         ChoiceKind kind = state.getValue(EntityType2.variant);
         // A null kind throws on ordinal(). Kinds that map to 3, 4 or 5 share the first string of

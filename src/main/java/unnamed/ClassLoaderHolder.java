@@ -12,11 +12,11 @@ public class ClassLoaderHolder implements ClassResolver
      * Both methods pass true as the second argument. Each call builds a new ClassLoaderImpl, so
      * calls share no loader.
      */
-    public Class loadClass2(final String s) throws ClassNotFoundException {
+    public Class resolve(final String s) throws ClassNotFoundException {
         return this.createLoader().loadClass(s, (~0x6fde & 0x4485) != 0);
     }
     
-    public Class loadClass3(final Class clazz) throws ClassNotFoundException {
+    public Class resolve(final Class clazz) throws ClassNotFoundException {
         return this.createLoader().loadClass(clazz.getName(), (0x2511 & ~0x27fc) != 0);
     }
     

@@ -1,8 +1,11 @@
 package unnamed;
 
-/**
- * Something that loads classes by name for a reader; ClassLoaderHolder is one.
- */
-public interface ClassResolver
+public abstract interface ClassResolver
 {
+  /**
+   * Throws ClassNotFoundException when the name cannot be resolved.
+   */
+  public abstract Class resolve(String className) throws ClassNotFoundException;
+
+  public abstract Class resolve(Class type) throws ClassNotFoundException;
 }

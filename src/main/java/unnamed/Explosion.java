@@ -21,7 +21,7 @@ public class Explosion extends AbstractStructureRule {
     public GenerationInfo generation;
 
     @Override
-    public boolean place(Entity3 entity3, Random random, AttributeSlotInfo pos) {
+    public boolean place(World entity3, Random random, Vector3 pos) {
 
         // angle of the line along which the vein is spread
         float sourceX = random.nextFloat() * (1.3360797F * 2.3513513F);
@@ -74,8 +74,8 @@ public class Explosion extends AbstractStructureRule {
                                     AttributeSlotInfo blockpos = new AttributeSlotInfo(x, y, z);
 
                                     // Only states the filter accepts are replaced.
-                                    if (this.filter.apply(entity3.getBlockState(blockpos))) {
-                                        entity3.setBlock(blockpos, this.source, 2);
+                                    if (this.filter.apply(((Entity3) entity3).getBlockState(blockpos))) {
+                                        ((Entity3) entity3).setBlock(blockpos, this.source, 2);
 
                                     }
                                 }

@@ -22,7 +22,7 @@ public class FeaturePlacer extends VillagePiece {
             random, StructurePieceRegistry.getPieceGenerator()
       );
 
-      fillBranches(world, random, box, board, 1, 1, 0);
+      fillBranches(world, random, box, orientation, 1, 1, 0);
       // East/west pieces fill the wall at x = 0 and north/south pieces at x = 4, both over y 1..3
       // and z 1..3.
       if (orientation != Direction.NORTH && orientation != Direction.SOUTH) {

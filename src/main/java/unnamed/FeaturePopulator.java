@@ -58,7 +58,7 @@ public class FeaturePopulator extends AbstractGridLayer
         // outer walls, layer by layer
         for (int y = 1; y <= 7; y++)
         {
-            // Layers 2 and 6 take STEP_TWO and all other layers cornerOffsets, giving two bands
+            // Layers 2 and 6 take OPERATORS and all other layers cornerOffsets, giving two bands
             // in each wall.
             StateHolder2 firstState = cornerOffsets;
             if (y == 2 || y == 6)

@@ -106,7 +106,7 @@ public class FileListPanel extends ScrollableList2 {
             contentHeight += entry.getHeight();
         }
 
-        // Hit box for the label drawn under the rows, in screen pixels (scaled by scale) and moved
+        // Hit box for the label drawn under the rows, in screen pixels (scaled by api) and moved
         // with the scroll offset.
         boolean hover = mouseX > (x + width - 92) * scale && mouseX < (x + width - 6) * scale &&
                 mouseY > (y + contentHeight - 10 + scrollOffset) * scale && mouseY < (y + contentHeight + 3 + scrollOffset) * scale;
@@ -159,7 +159,7 @@ public class FileListPanel extends ScrollableList2 {
 
         // Scroll handle and track bounds, scaled to the visible part of the list
         double bottom = height - 10;
-        // Handle size is the visible fraction of the content. With height 110 and contentHeight
+        // Handle size is the visible fraction of the content. With listHeight 110 and totalHeight
         // 200, this gives 50.
         double handleMaxHeight = (bottom / contentHeight) * 100.0;
         double viewMaxHeight = (bottom / 100.0) * handleMaxHeight;

@@ -77,7 +77,7 @@ public class ForestBiome extends BiomeBase
 					// The offsets run 9..23 on each axis; cell i covers i*4+9 to i*4+11.
 					final Vector3 pos2 = world.getTopPosition(pos.offset(i * 4 + 1 + 8 + random.nextInt(3), 0, j * 4 + 1 + 8 + random.nextInt(3)));
 					if (random.nextInt(20) == 0) {
-						new ExplosionCalculator2().getDamageMultiplier(world, random, pos2);
+						new ExplosionCalculator2().place(world, random, pos2);
 					} else {
 						final EntityBehavior distr2 = this.pickBiomeVariant(random);
 						// It is reset before each check because the same instance can be picked

@@ -36,7 +36,7 @@ public class ForwardingInputListener implements PointSetter {
     }
 
     @Override
-    public void setScalar(SmoothCamera camera, int a)
+    public void setIntValue(SmoothCamera camera, int a)
     {
 
         this.handler.getTarget().applyScalar(a);
@@ -50,7 +50,7 @@ public class ForwardingInputListener implements PointSetter {
     }
 
     @Override
-    public void setIntValue(SmoothCamera camera, double value)
+    public void setScalar(SmoothCamera camera, double value)
     {
 
         this.handler.getTarget().applyIntValue(value);

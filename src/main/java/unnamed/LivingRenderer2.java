@@ -635,7 +635,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
                     // The background spans halfWidth + 1 on each side and runs from -1 to 8
                     // vertically, in black at 25 percent alpha.
                     final int halfWidth = textRenderer.getStringWidth(label) / 2;
-                    final Tessellator tessellator = Tessellator.getInstance();
+                    final Tessellator2 tessellator = Tessellator2.getInstance();
                     final VertexBuffer buffer = tessellator.getPipelineChannel();
                     buffer.begin(7, VertexFormats.POSITION_COLOR);
                     buffer.pos(-halfWidth - 1, -1.0, 0.0).color(0.0f, 0.0f, 0.0f, 0.25f).endVertex();

@@ -34,7 +34,7 @@ public class MapUpdatePacket implements MessageHandler<PacketVisitor3> {
 		return this.data.payload;
 	}
 	
-	public MapUpdatePacket(Biome biome, boolean flag, int sectionBitmask) {
+	public MapUpdatePacket(ChunkColumn biome, boolean flag, int sectionBitmask) {
 		this.mapId = biome.mapId;
 		this.scale = biome.scale;
 		this.tracking = flag;
@@ -52,7 +52,7 @@ public class MapUpdatePacket implements MessageHandler<PacketVisitor3> {
 		return bitCount * (0x40c6 & 0x202) * (0x510 & 0x7014) * (0x2270 & 0x998) * (0x16 & 0x38d1) + bitCount * (0x7012 & ~0x72ce) * (0x4b18 & 0x1091) * (0x2090 & 0x818) / (0x2c86 & 0x4223) + (skyPresent ? bitCount * (~0x7d67 & 0x6434) * (0x7430 & ~0x7fe6) * (0x510 & 0x501d) / (0x404e & ~0x6afd) : 0xc4a & 0x4190) + (fullColumn ? ~0x7a9d & 0x6304 : 0xe40 & 0x7002);
 	}
 	
-	public static DataEntry buildData(Biome biome, boolean fullColumn, boolean skyPresent, int sectionBitmask) {
+	public static DataEntry buildData(ChunkColumn biome, boolean fullColumn, boolean skyPresent, int sectionBitmask) {
 		Chunk[] chunks = biome.getSections();
 		DataEntry entry = new DataEntry();
 		List<Chunk> chunkList = Lists.newArrayList();

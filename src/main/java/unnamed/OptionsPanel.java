@@ -66,7 +66,7 @@ public class OptionsPanel extends WidgetContainer {
     }
 
     @Override
-    public void drawBackground(float mouseX, float mouseY, int buttonTimer) {
+    public void dispatchClick(float mouseX, float mouseY, int buttonTimer) {
     }
 
     @Override

@@ -207,6 +207,15 @@ public class PacketBuffer {
         return buffer.readBytes(length);
     }
 
+    public void writeBytes(byte[] bytes) {
+        buffer.writeBytes(bytes);
+    }
+
+    /** Fills the array from the buffer. */
+    public void readBytes(byte[] bytes) {
+        buffer.readBytes(bytes);
+    }
+
     /** A var-int length, then the bytes. */
     public void writeByteArray(byte[] bytes) {
         writeVarInt(bytes.length);
@@ -239,6 +248,41 @@ public class PacketBuffer {
 
     public AttributeSlotInfo readUuidHolder() {
         return AttributeSlotInfo.unpack(buffer.readLong());
+    }
+
+    public void writeAttributeSlotInfo(AttributeSlotInfo pos) {
+        writeUuidHolder(pos);
+    }
+
+    public AttributeSlotInfo readAttributeSlotInfo() {
+        return readUuidHolder();
+    }
+
+    /** A compound as its tag bytes; a single zero byte stands for none. */
+    public void writeNbt(NbtCompound nbt) {
+        if (nbt == null) {
+            buffer.writeByte(0);
+            return;
+        }
+        try {
+            TagIO.writeTagTo(nbt, new ByteBufOutputStream(buffer));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Reads what writeNbt wrote, allowing at most 2 MiB of tag data. */
+    public NbtCompound readNbt() {
+        int start = buffer.readerIndex();
+        if (buffer.readByte() == 0) {
+            return null;
+        }
+        buffer.readerIndex(start);
+        return TagIO.readTag(new ByteBufInputStream(buffer), new UsageBudget(2097152L));
+    }
+
+    public boolean release() {
+        return buffer.release();
     }
 
     /** An element as its JSON text. */

@@ -20,7 +20,7 @@ public abstract class ParticleEmitterBase extends PathNode {
    public int getBrightness(NodeVisitor access, Vector3 pos) {
       // Returns the raw level 0–15 when the block at pos has this block's material, and -1 for any
       // other material, so callers can tell "not this liquid" from level 0.
-      return access.getMeta(pos).getState().getLightLevel() == this.material
+      return access.getMeta(pos).getState().getLightLevel() == material
          ? access.getMeta(pos).getValue(defaultRange).intValue()
          : -1;
    }
@@ -29,10 +29,10 @@ public abstract class ParticleEmitterBase extends PathNode {
    public int getPowerLevel(World world) {
       // Water gives 5, and lava gives 30, or 10 where the provider has no sky; other materials
       // give 0.
-      return this.material == Material.water
+      return material == Material.water
          ? 5
          : (
-            this.material == Material.lava
+            material == Material.lava
                ? (world.provider.hasNoSky() ? 10 : 30)
                : 0
          );
@@ -91,7 +91,7 @@ public abstract class ParticleEmitterBase extends PathNode {
    public boolean canSurvive(NodeVisitor access, Vector3 pos, Direction side) {
       // A face touching the same material is never treated as surviving, and the top face always
       // is.
-      return access.getMeta(pos).getState().getLightLevel() == this.material ? false : (side == Direction.UP ? true : super.canSurvive(access, pos, side));
+      return access.getMeta(pos).getState().getLightLevel() == material ? false : (side == Direction.UP ? true : super.canSurvive(access, pos, side));
    }
 
    public static ResourceSpec resolveType(Material material) {
@@ -107,7 +107,7 @@ public abstract class ParticleEmitterBase extends PathNode {
 
    @Override
    public int getLightValue(NodeVisitor access, Vector3 pos, int pass) {
-      return this.material == Material.water ? ColorHelper.waterColorAt(access, pos) : 0xFFFFFF;
+      return material == Material.water ? ColorHelper.waterColorAt(access, pos) : 0xFFFFFF;
    }
 
    /**
@@ -122,7 +122,7 @@ public abstract class ParticleEmitterBase extends PathNode {
 
          while (dz <= 1) {
             PathNode block = access.getMeta(pos.add(dx, 0, dz)).getState();
-            if (block.getLightLevel() != this.material && !block.isFullBlock()) {
+            if (block.getLightLevel() != material && !block.isFullBlock()) {
                return true;
             }
 
@@ -274,12 +274,12 @@ public abstract class ParticleEmitterBase extends PathNode {
 
    @Override
    public boolean canConnect(NodeVisitor access, Vector3 pos) {
-      return this.material != Material.lava ? true : false;
+      return material != Material.lava ? true : false;
    }
 
    @Override
    public GenerationStage getRenderType() {
-      return this.material == Material.water
+      return material == Material.water
          ? GenerationStage.TRANSLUCENT
          : GenerationStage.SOLID;
    }
@@ -290,7 +290,7 @@ public abstract class ParticleEmitterBase extends PathNode {
     * left alone and return false.
     */
    public boolean tryInteract(World world, Vector3 pos, StateHolder2 state) {
-      if (this.material == Material.lava) {
+      if (material == Material.lava) {
          boolean touchesWater = false;
          for (Direction direction : Direction.values()) {
             if (direction != Direction.DOWN
@@ -334,7 +334,7 @@ public abstract class ParticleEmitterBase extends PathNode {
       double x = pos.getX();
       double y = pos.getY();
       double z = pos.getZ();
-      if (this.material == Material.water) {
+      if (material == Material.water) {
          int level = state.getValue(defaultRange).intValue();
          // Water at levels 1–7 may play a sound (1 in 64), while level 0 or 8–15 may spawn a
          // suspended particle (1 in 10).
@@ -357,7 +357,7 @@ public abstract class ParticleEmitterBase extends PathNode {
 
       // Lava effects need air above that is not opaque. There is a 1 in 100 chance of a particle
       // at the block top (maxY) with a sound, and a separate 1 in 200 chance of another sound.
-      if (this.material == Material.lava
+      if (material == Material.lava
          && world.getMeta(pos.up())
                .getState()
                .getLightLevel()
@@ -401,7 +401,7 @@ public abstract class ParticleEmitterBase extends PathNode {
             double dripX = x + (double)random.nextFloat();
             double dripY = y - 2.18936170212766 * 0.47959183673469385;
             double dripZ = z + (double)random.nextFloat();
-            if (this.material == Material.water) {
+            if (material == Material.water) {
                world.spawnParticle(ParticleType.DRIP_WATER, dripX, dripY, dripZ, 0.0, 0.0, 0.0, new int[0]);
             } else {
                world.spawnParticle(ParticleType.DRIP_LAVA, dripX, dripY, dripZ, 0.0, 0.0, 0.0, new int[0]);

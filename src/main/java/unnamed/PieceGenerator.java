@@ -429,7 +429,7 @@ public class PieceGenerator extends StructurePieceBase
       18947 & 43, 
       2376 & 9388, 
       box);
-    // These blocks take their orientation from this.orientation (its axis, getOrigin, its opposite,
+    // These blocks take their orientation from this.direction (its axis, getOrigin, its opposite,
     // and the direction itself). Rotated pieces therefore keep the same relative layout.
     this.tryPlaceBlock(
       world, 
@@ -496,7 +496,7 @@ public class PieceGenerator extends StructurePieceBase
       ~23535 & 136, 
       box);
     // The direction passed here comes from a countTable value run through
-    // Direction.rotateCoordinate, not from this.orientation.
+    // Direction.rotateCoordinate, not from this.direction.
     this.fillWithPieces(
       world, 
       box, 

@@ -60,7 +60,7 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
     @Override
     public void decorate(NbtCompound nbt) {
         super.decorate(nbt);
-        // Written under the same key readNbt reads, so both must change together or the
+        // Written under the same key readAttributes reads, so both must change together or the
         // weight is lost on reload.
         nbt.putInt(NameTable.names[253], this.weight);
     }

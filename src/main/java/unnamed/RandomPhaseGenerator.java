@@ -154,7 +154,7 @@ public class RandomPhaseGenerator extends AbstractGridLayer {
                 fillWithEdges(entity, bounds, 7, 1, 1, 7, 1, 6, cornerOffsets, cornerOffsets, false);
             }
         } else if (phase == 2) {
-            // Layout 2: a full three-layer perimeter wall, with ACCENT_STONE in the middle layer.
+            // Layout 2: a full three-layer perimeter wall, with accentBlock in the middle layer.
             fillWithEdges(entity, bounds, 0, 1, 0, 0, 1, 7, cornerOffsets, cornerOffsets, false);
             fillWithEdges(entity, bounds, 7, 1, 0, 7, 1, 7, cornerOffsets, cornerOffsets, false);
             fillWithEdges(entity, bounds, 1, 1, 0, 6, 1, 0, cornerOffsets, cornerOffsets, false);
@@ -168,7 +168,7 @@ public class RandomPhaseGenerator extends AbstractGridLayer {
             fillWithEdges(entity, bounds, 1, 3, 0, 6, 3, 0, cornerOffsets, cornerOffsets, false);
             fillWithEdges(entity, bounds, 1, 3, 7, 6, 3, 7, cornerOffsets, cornerOffsets, false);
             // These overwrite the centre span x or z 3..4 at y 1..2 on all four sides with
-            // ACCENT_STONE. The openings below depend on this span.
+            // accentBlock. The openings below depend on this span.
             fillWithEdges(entity, bounds, 0, 1, 3, 0, 2, 4, ACCENT_STONE, ACCENT_STONE, false);
             fillWithEdges(entity, bounds, 7, 1, 3, 7, 2, 4, ACCENT_STONE, ACCENT_STONE, false);
             fillWithEdges(entity, bounds, 3, 1, 0, 4, 2, 0, ACCENT_STONE, ACCENT_STONE, false);

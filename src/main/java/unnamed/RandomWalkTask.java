@@ -7,12 +7,12 @@ public class RandomWalkTask extends AbstractStructureRule {
     public LazyNameTask walker;
 
     @Override
-    public boolean place(Entity3 world, Random random, Vector3 pos) {
+    public boolean place(World world, Random random, Vector3 pos) {
         Vector3 vec = pos;
         // Climbs one block per pass until y reaches 128, so each height gets at most one step; a
         // non-walkable spot is also shifted sideways first.
         for (; vec.getY() < 128; vec = vec.above()) {
-            if (world.isWalkable(vec)) {
+            if (((Entity3) world).isWalkable(vec)) {
                 for (Direction dir : DirectionPlane.HORIZONTAL.directions()) {
                     if (ActionConstants.STEP_RULE.canStep(world, vec, dir)) {
                         world.addStep(vec, ActionConstants.STEP_RULE.getBuilder()

@@ -14,6 +14,26 @@ public class ResourceBase extends UiElement {
     public void initComponents() {
     }
 
+    public void initSettings() {
+    }
+
+    public void clearValue() {
+    }
+
+    // The key and name the element is listed under: its own name unless it gives another.
+    public String getTranslationKey() {
+        return this.getName();
+    }
+
+    public String getName4() {
+        return this.getName();
+    }
+
+    // Where the element sits until it is moved: the origin.
+    public BlockPos createDefaultPosition() {
+        return new BlockPos(0, 0, 0);
+    }
+
     // The text the module shows: its own text unless a module works one out.
     public String resolveResource() {
         return this.getText();

@@ -34,13 +34,13 @@ public class RoomPiece3 extends AbstractLayoutPiece {
    }
 
    /**
-    * Leaves hasExtraRooms at Java's default of false until readNbt assigns it.
+    * Leaves hasExtraRooms at Java's default of false until readAttributes assigns it.
     */
    public RoomPiece3() {
    }
 
    /**
-    * The key index 0xb6f & 0x4367 and the one in readNbt (0x36f & 0x7b67) both evaluate to
+    * The key index 0xb6f & 0x4367 and the one in readAttributes (0x36f & 0x7b67) both evaluate to
     * 0x367. Both must keep naming the same entry, or the flag will not round-trip.
     */
    @Override

@@ -39,8 +39,8 @@ public class SettingsEntry extends ScaledTextWidget {
    }
 
    @Override
-   public void initRenderer() {
-      super.initRenderer();
+   public void initSettings() {
+      super.initSettings();
       // A new toggle is built on every init, so its value starts false again each time.
       this.builder = new Setting(this, StringTable5.strings[681], Messages.strings[136]).setValue(Boolean.valueOf(false)).setStyle(ButtonStyles.TOGGLE);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sprite extends Particle {
+public class Sprite extends ParticleBase {
 
     public ValueTable buffer;
 
@@ -19,25 +19,25 @@ public class Sprite extends Particle {
         float minV = 0.125F;
         float maxV = 0.375F;
 
-        // Pulse over age t = tickCount + partialTicks: scale is 0 at t = 1, peaks at 7.1 at t = 3,
+        // Pulse over age t = age + partialTicks: scale is 0 at t = 1, peaks at 7.1 at t = 3,
         // and returns to 0 at t = 5. Between 5 and 9 the sine is negative, which mirrors the quad.
         float scale = 7.1F
                 * MathUtils2.fastSin(
-                        (this.tickCount + partialTicks - 1.0F) * 0.25F * 3.1415927F);
+                        (this.age + partialTicks - 1.0F) * 0.25F * 3.1415927F);
         // Fades linearly with the same t: 0.6 at t = 1, 0.35 at t = 3, 0.1 at t = 5.
-        this.rowOffsets = 0.6F - (this.tickCount + partialTicks - 1.0F) * 0.25F * 0.5F;
+        this.rowOffsets = 0.6F - (this.age + partialTicks - 1.0F) * 0.25F * 0.5F;
 
         // Interpolates between the start and end positions by partialTicks, then subtracts the
         // offset fields.
-        float x = (float) (this.startX
-                + (this.endX - this.startX) * partialTicks
+        float x = (float) (this.prevX
+                + (this.posX - this.prevX) * partialTicks
                 - this.colOffsets);
-        float y = (float) (this.startY
-                + (this.endY - this.startY) * partialTicks
-                - this.cachedTile);
-        float z = (float) (this.startZ
-                + (this.endZ - this.startZ) * partialTicks
-                - this.offsetZ);
+        float y = (float) (this.prevY
+                + (this.posY - this.prevY) * partialTicks
+                - this.cameraY);
+        float z = (float) (this.prevZ
+                + (this.posZ - this.prevZ) * partialTicks
+                - this.RandomSource);
 
         // Split the packed light value into its upper and lower 16 bits.
         int brightness = this.getBrightnessForRender(partialTicks);
@@ -51,7 +51,7 @@ public class Sprite extends Particle {
                         y - ya * scale,
                         z - za * scale - zaa * scale)
                 .texCoord(0.5, 0.375)
-                .uv(this.baseColors, this.cornerOffsets, this.altOffsets, this.rowOffsets)
+                .uv(this.red, this.cornerOffsets, this.altOffsets, this.rowOffsets)
                 .setLight(skyLight, blockLight).endVertex();
 
         buffer.vertex(
@@ -59,7 +59,7 @@ public class Sprite extends Particle {
                         y + ya * scale,
                         z - za * scale + zaa * scale)
                 .texCoord(0.5, 0.125)
-                .uv(this.baseColors, this.cornerOffsets, this.altOffsets, this.rowOffsets)
+                .uv(this.red, this.cornerOffsets, this.altOffsets, this.rowOffsets)
                 .setLight(skyLight, blockLight).endVertex();
 
         buffer.vertex(
@@ -67,7 +67,7 @@ public class Sprite extends Particle {
                         y + ya * scale,
                         z + za * scale + zaa * scale)
                 .texCoord(0.25, 0.125)
-                .uv(this.baseColors, this.cornerOffsets, this.altOffsets, this.rowOffsets)
+                .uv(this.red, this.cornerOffsets, this.altOffsets, this.rowOffsets)
                 .setLight(skyLight, blockLight).endVertex();
 
         buffer.vertex(
@@ -75,7 +75,7 @@ public class Sprite extends Particle {
                         y - ya * scale,
                         z + za * scale - zaa * scale)
                 .texCoord(0.25, 0.375)
-                .uv(this.baseColors, this.cornerOffsets, this.altOffsets, this.rowOffsets)
+                .uv(this.red, this.cornerOffsets, this.altOffsets, this.rowOffsets)
                 .setLight(skyLight, blockLight).endVertex();
     }
 }

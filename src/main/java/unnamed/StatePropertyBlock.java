@@ -85,7 +85,7 @@ public class StatePropertyBlock extends BlockState {
     }
     
     @Override
-    public OptionMap getStateDefinition() {
+    public OptionMap createBlockState() {
         return new OptionMap(this, new KeyedRegistry[] { StatePropertyBlock.blockKey });
     }
 }

@@ -5,7 +5,7 @@ import io.netty.handler.codec.rtsp.RtspHeaders;
 import javazoom.jl.converter.RiffFile;
 
 /**
- * Panel text drawn at x, y, its colour blended by hover state.
+ * Panel text drawn at posX, posY, its colour blended by hover state.
  */
 public class TextLabel extends PanelBase {
 

@@ -17,4 +17,17 @@ public class TextureManager extends EntryCache {
     public void bindTexture(Textures texture) {
         bindTexture(texture.location);
     }
+
+    public TextureEntry getTexture(ResourceLocation location) {
+        return getEntry(location);
+    }
+
+    public boolean register(ResourceLocation location, ImageCanvas texture) {
+        return store(location, texture);
+    }
+
+    /** Loads every texture again from the resources. */
+    public void reloadTextures() {
+        flush(this.context);
+    }
 }

@@ -13,6 +13,7 @@ public class TypeFilterPredicate implements Predicate<Entity> {
 
     @Override
     public boolean apply(Entity object) {
+        // This is an unchecked cast, so a non-Entity argument throws ClassCastException.
         return this.test((Entity) object);
     }
 }

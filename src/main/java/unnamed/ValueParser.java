@@ -650,4 +650,58 @@ public abstract class ValueParser implements NamedCommand {
     public static double parseDouble(String value, double min) throws TranslatableException {
         return parseDoubleAtLeast(value, min);
     }
+
+    /** Usage text: commands give it for a sender, or for any state that is one. */
+    public String describe(ProcessorState state) {
+        return state instanceof CommandSender ? this.describe((CommandSender) state) : this.getName();
+    }
+
+    public String describe(CommandSender sender) {
+        return this.getName();
+    }
+
+    public String getUsage(CommandSender sender) {
+        return this.describe(sender);
+    }
+
+    public boolean isApplicable(CommandSender sender) {
+        return this.isApplicable((ProcessorState) sender);
+    }
+
+    public String getName(CommandSender sender) {
+        return this.getName();
+    }
+
+    public String getCommandName() {
+        return this.getName();
+    }
+
+    /** The permission level the command needs, under the names its kinds give it. */
+    public int getRequiredLevel() {
+        return this.getRank();
+    }
+
+    public int getPermissionLevel() {
+        return this.getRank();
+    }
+
+    public boolean isUsernameIndex(String[] args, int index) {
+        return this.accepts(args, index);
+    }
+
+    public List<String> getCompletions(ProcessorState state, String[] args, AttributeSlotInfo pos) {
+        return this.findMatches(state, args, pos);
+    }
+
+    public List<String> findMatches(CommandSender sender, String[] args, Position pos) {
+        return this.findMatches((ProcessorState) sender, args, (Vector3) pos);
+    }
+
+    public List<String> getTabCompletions(CommandSender sender, String[] args, BlockPos pos) {
+        return this.findMatches((ProcessorState) sender, args, (Vector3) pos);
+    }
+
+    public List<String> tabComplete(CommandSender sender, String[] args, BlockPos pos) {
+        return this.findMatches((ProcessorState) sender, args, (Vector3) pos);
+    }
 }

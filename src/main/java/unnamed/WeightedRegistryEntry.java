@@ -6,7 +6,7 @@ public class WeightedRegistryEntry extends RegistryEntry2 {
 	public DefaultChannelPromise promise;
 
 	@Override
-	public int durability() {
+	public int getDurability() {
 		return 2;
 	}
 	

@@ -18,4 +18,13 @@ public interface WorldVisitor {
 	 * Both switches are set together, so a caller must pass the current value of the one it keeps.
 	 */
 	void setFlags(boolean biomesEnabled, boolean riversEnabled);
+
+	/** The blur and mipmap switches under the names the renderers use. */
+	default void setBlurMipmap(boolean blur, boolean mipmap) {
+		this.setFlags(blur, mipmap);
+	}
+
+	default void restoreLastBlurMipmap() {
+		this.reset();
+	}
 }

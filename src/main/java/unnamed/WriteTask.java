@@ -7,7 +7,7 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 public class WriteTask implements Runnable {
 
-    public Applicator factory;
+    public ConnectionFactory factory;
     public ChannelState previousEntry;
     public ChannelState messageEntry;
     public MessageHandler channelEntry;
@@ -23,7 +23,7 @@ public class WriteTask implements Runnable {
             this.factory.setState(this.previousEntry);
         }
 
-        ChannelFuture channelFuture = this.factory.channel.writeAndFlush(this.channelEntry);
+        ChannelFuture channelFuture = ConnectionFactory.getChannel(this.factory).writeAndFlush(this.channelEntry);
 
         if (this.listeners != null) {
             // Caller listeners are optional. They are added before the failure listener.
@@ -35,7 +35,7 @@ public class WriteTask implements Runnable {
         channelFuture.addListener(ChannelFutureListener.FIRE_EXCEPTION_ON_FAILURE);
     }
 
-    public WriteTask(Applicator factory, ChannelState previousEntry,
+    public WriteTask(ConnectionFactory factory, ChannelState previousEntry,
             ChannelState messageEntry, MessageHandler channelEntry,
             GenericFutureListener[] listeners) {
         this.factory = factory;

@@ -153,6 +153,9 @@ public class AbstractFeature extends Bounds3 {
     public boolean isHungry() { return hungry; }
     public void spawnParticle(ItemHandle itemHandle, int n) { }
     public boolean isInLiquid() { return inLiquid; }
+    public boolean isSubmerged() { return this.isInWater(); }
+    /** Drops the given number of the item where the mob stands. */
+    public void addItem(ItemHandle item, int count) { this.dropItem(item, count); }
     public void applyInput(float x, float y, float z) { }
     public boolean isInHeavyLiquid() { return inHeavyLiquid; }
     public void onIdleTimeout() { }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's tameable, breedable animal base class.
 package unnamed;
 
-public class AbstractParticleEmitter extends AbstractMobileEntity {
+public abstract class AbstractParticleEmitter extends AbstractParticleMob {
     public boolean leashable;
     public boolean available;
     public boolean lowHealth;
@@ -42,7 +42,7 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
     public void resetState() { }
     public void onFall(float distance, float multiplier) { }
     public void checkValid(Entity2 first, Entity2 second) { }
-    public void writeAdditionalSaveData(NbtCompound tag) { }
+    public void writeAdditionalSaveData(NbtCompound tag) { super.writeAdditionalSaveData(tag); }
     public void writeExtra(NbtCompound tag) { }
     public boolean sitting;
     public int growingAge;
@@ -64,6 +64,10 @@ public class AbstractParticleEmitter extends AbstractMobileEntity {
         }
         return null;
     }
+    /** A tameable kind that breeds no child of its own gives none. */
+    @Override
+    public AbstractEntity cloneEntity(AbstractEntity other) { return null; }
+    public void playTameEffect(boolean success) { this.showTameEffect(success); }
     public boolean isSitting() { return this.sitting; }
     public void setSitting(boolean sitting) { this.sitting = sitting; }
     public void setAngry(boolean angry) { this.angry = angry; }

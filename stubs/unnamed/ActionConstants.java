@@ -47,7 +47,7 @@ public class ActionConstants {
     public static BlockState KIND_A, KIND_B, KIND_C, KIND_D, KIND_E, KIND_F, KIND_G, KIND_H, KIND_I, KIND_J, KIND_K, KIND_L, KIND_M, KIND_N, KIND_LOOSE;
     public static BlockState CRAFTING_TABLE, FURNACE, ENCHANTING_TABLE, BOOKSHELF, slab, doubleSlab, ENTITY, ITEM;
     public static BlockState ACTION_NONE, ACTION_SKIP, ACTION_HOLD, ACTION_USE, BREAK_HANDLER, blockState;
-    public static PathNode OPEN, WATER, BLOCKED, GATE, FENCE, BLOCK, unconnectable, FIRST_BLOCK, SECOND_BLOCK, TYPE_ONE, TYPE_TWO, TYPE_THREE;
+    public static PathNode OPEN, WATER, BLOCKED, GATE, FENCE, BLOCK, unconnectable, FIRST_BLOCK, SECOND_BLOCK, TYPE_ONE, TYPE_TWO, TYPE_THREE, SOURCE;
     public static BlockType blobBlock, replaceableBlock;
     public static ItemHandle ACTION_DROP, ITEM_THIRD, ITEM_FIRST, ITEM_SECOND, ITEM_FOURTH, ACTION_KIND;
     public static AttributeSource defaults, board, foliage, builder, navigator;

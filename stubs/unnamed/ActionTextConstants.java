@@ -12,6 +12,8 @@ public class ActionTextConstants {
     public static ItemHandle SKULL, TEXT_MARKER, BREAD, CAKE, GOLDEN_APPLE, centenaryEntryNine, DEFAULT_NAME, ACTION, substituteItem;
     public static ItemHandle defaultState, defaultItem, COAL, DIAMOND, LAPIS, EMERALD, QUARTZ;
     public static AbstractTask2 EMPTY;
+    /** The use action of a drawn bow, as the player code compares it. */
+    public static final GameMode BOW = GameMode.BOW;
     /** The render kind of a block drawn from its model. */
     public static final ActionTextConstants MODEL = new ActionTextConstants();
 

@@ -13,6 +13,13 @@ public class ArgumentResolver extends BitstreamSourceBase {
         return this.layers;
     }
 
+    /** Takes the base colour and pattern layers of a banner stack, to draw it as this banner. */
+    public void setItem(ItemStack stack) {
+        this.color = stack.getMetadata();
+        ItemList patterns = patternsOf(stack);
+        this.layers = patterns == null ? new ItemList() : (ItemList) patterns.copy();
+    }
+
     /** Writes a base colour and pattern layers into a banner's tile tag. */
     public static void writeData(NbtCompound tag, int color, ItemList layers) {
         tag.putInt("Base", color);

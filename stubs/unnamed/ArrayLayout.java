@@ -40,6 +40,10 @@ public class ArrayLayout extends ArrayList<EntryInfo> {
     }
 
     public int getStride() { return this.stride; }
+    /** Bytes per vertex. */
+    public int getSize() { return this.stride; }
+    /** Ints per vertex. */
+    public int getElementSize() { return this.stride / 4; }
     public boolean isPacked() { return this.packed; }
     public boolean hasAttribute(int index) { return index >= 0 && index < this.size(); }
     public int getUvOffset() { return this.uvOffset; }

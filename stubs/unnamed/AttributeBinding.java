@@ -11,6 +11,10 @@ public class AttributeBinding {
         return this.states.get(pos);
     }
 
+    public AttributeSource getMeta(AttributeSlotInfo pos) {
+        return this.getBlockState(pos);
+    }
+
     public void setBlockState(AttributeSlotInfo pos, AttributeSource state) {
         this.states.put(pos, state);
     }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 public class BakedModel extends BlockState {
     public final BlockState block;
-    public final ImmutableList<KeyedRegistry> properties;
+    public final ImmutableList<Property> properties;
     public final List quads = new ArrayList();
 
-    public BakedModel(BlockState block, KeyedRegistry... properties) {
+    public BakedModel(BlockState block, Property... properties) {
         this.block = block;
         this.properties = ImmutableList.copyOf(properties);
     }

@@ -16,4 +16,9 @@ public class BaseAttribute {
     public String getAlias() {
         return this.alias;
     }
+
+    /** The value an attribute may take; a plain attribute takes any. */
+    public double scale(double value) {
+        return value;
+    }
 }

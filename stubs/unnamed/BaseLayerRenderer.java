@@ -1,7 +1,7 @@
 // Stand-in for the block game's entity renderer base: the render context, the entity type it draws and its texture owner.
 package unnamed;
 
-public class BaseLayerRenderer<T> implements TypeHolder {
+public class BaseLayerRenderer<T> implements EntityRendererBase {
     public RenderContext2 renderContext;
     public Class type;
     public ResourceLocation owner;

@@ -1,11 +1,10 @@
-// Stand-in for the block game's structure piece base that the dungeon room piece extends: its type, facing, door
-// kind and bounds, and the hooks for placing it.
+// Stand-in for the block game's structure piece base that the dungeon room piece extends: a stronghold-style
+// layout piece (AbstractLayoutPiece) with its type, facing and bounds under the names the dungeon piece uses.
 package unnamed;
 
-import java.util.List;
 import java.util.Random;
 
-public class BasePiece extends WorldFeature {
+public class BasePiece extends AbstractLayoutPiece {
     public final int componentType;
     public Direction kind;
     /** The piece's bounds, as the dungeon pieces name them. */
@@ -31,9 +30,6 @@ public class BasePiece extends WorldFeature {
     public void readAttributes(DataTag tag) {
     }
 
-    public void prepareChildren(StructurePiece parent, List<StructurePiece> pieces, Random random) {
-    }
-
     /** Places the piece; a piece with no blocks of its own places nothing. */
     public boolean generate(WorldAccess world, Random random, BlockBox box) {
         return false;
@@ -45,14 +41,9 @@ public class BasePiece extends WorldFeature {
         return access instanceof WorldAccess && this.generate((WorldAccess) access, random, box);
     }
 
-    /** Whether a box lies in the buildable height range. */
+    /** Whether a box lies deep enough to build in. */
     public static boolean checkBounds(BlockBox box) {
-        return isValid(box);
-    }
-
-    /** The door a room side gets, picked at random. */
-    public Direction randomOrientation(Random random) {
-        return Direction.random(random);
+        return isDeep(box);
     }
 
     /** Whether a fluid touches the piece's part in the box, which stops it being built. */
@@ -61,10 +52,5 @@ public class BasePiece extends WorldFeature {
             this.boundingBox = this.settings;
         }
         return this.isEnclosed(world, box);
-    }
-
-    /** Clears the doorway, three wide and three high, at the local position. */
-    public void fillBranches(World world, Random random, BlockBox box, Direction door, int x, int y, int z) {
-        this.fillArea(world, box, x, y, z, x + 2, y + 2, z, false);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class BaseScreen extends Screen {
+    public GuiHost mc = this.client;
     public float getWidth() { return width; }
     public float getHeight() { return height; }
     /** Places the panels for the screen's size. */

@@ -22,7 +22,7 @@ public class BaseTrack extends WorldFeature {
 
     @Override
     public boolean generate(World world, Random random, BlockBox box) {
-        return this.place(world, random, box);
+        return world instanceof Entity3 ? this.generate((Entity3) world, random, box) : this.place(world, random, box);
     }
 
     /** Places the piece; a piece with no blocks of its own places nothing. */
@@ -30,8 +30,8 @@ public class BaseTrack extends WorldFeature {
         return false;
     }
 
-    public boolean generate(Entity3 world, Random random, BoundingBox box) {
-        return false;
+    public boolean generate(Entity3 world, Random random, BlockBox box) {
+        return this.place(world, random, box);
     }
 
     public void generate(WorldFeature parent, List<WorldFeature> pieces, Random random) {

@@ -21,6 +21,11 @@ public class Biome extends BiomeBase {
     public java.util.List<ConnectionEntry> spawnList = new java.util.ArrayList<>(), diagonalOffsets = new java.util.ArrayList<>(),
             settingsScreen = new java.util.ArrayList<>(), statusBar = new java.util.ArrayList<>();
 
+    /** The colour the biome gives at a position. */
+    public int rank(AttributeSlotInfo pos) {
+        return this.color;
+    }
+
     public Biome applyState(int color, boolean snowy) {
         this.stateSource = color;
         this.withCoverage(color, snowy);
@@ -59,7 +64,20 @@ public class Biome extends BiomeBase {
     }
 
     public void decorate(World world, Random random, Vector3 pos) {
+        if (world instanceof Entity3) {
+            this.decorate((Entity3) world, random, pos);
+        } else {
+            this.generate(world, random, pos);
+        }
+    }
+
+    public void decorate(Entity3 world, Random random, Vector3 pos) {
         this.generate(world, random, pos);
+    }
+
+    /** The base surface pass over a chunk column. */
+    public void decorate(GameWorld world, Random random, BlockStorage storage, int x, int z, double noise) {
+        this.generate(world, random, storage, x, z, noise);
     }
 
     public EntityBehavior pickVariant(Random random) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public class BiomeBase {
-    public static final BiomeBase[] registry = new BiomeBase[256];
+    public static final BiomeBase[] biomes = new BiomeBase[256];
 
     public static BiomeBase DEFAULT_BIOME, DEFAULT;
     public static BiomeBase fallbackBiome;
@@ -30,13 +30,13 @@ public class BiomeBase {
     public BiomeBase(int id) {
         this.id = id;
         this.kind = id;
-        if (id >= 0 && id < registry.length) {
-            registry[id] = this;
+        if (id >= 0 && id < biomes.length) {
+            biomes[id] = this;
         }
     }
 
     public static BiomeBase byId(int id) {
-        return id >= 0 && id < registry.length ? registry[id] : null;
+        return id >= 0 && id < biomes.length ? biomes[id] : null;
     }
 
     public static BiomeBase byId(int id, BiomeBase fallback) {
@@ -130,12 +130,12 @@ public class BiomeBase {
     // The spawn-entry lists, under the names the biome classes give them.
     public java.util.List<ConnectionEntry> Registry = new java.util.ArrayList<>(), baseFactory = new java.util.ArrayList<>(),
             onedstack = new java.util.ArrayList<>(), extraEntries = new java.util.ArrayList<>(), creatureSpawns = new java.util.ArrayList<>(),
-            Settings = new java.util.ArrayList<>(), MovementController = new java.util.ArrayList<>(), SettingsScreen2 = new java.util.ArrayList<>();
+            registry = new java.util.ArrayList<>(), Settings = new java.util.ArrayList<>(), MovementController = new java.util.ArrayList<>(), SettingsScreen2 = new java.util.ArrayList<>();
     public float spawnChance = 0.1F;
     public FeatureType type;
     public IdPayload featureType;
     public final java.util.Map<CreatureType, java.util.List<ConnectionEntry>> spawns = new java.util.EnumMap<>(CreatureType.class);
-    public static BiomeBase[] getAll() { return registry; }
+    public static BiomeBase[] getAll() { return biomes; }
     public FeatureType getType() { return this.type; }
     public IdPayload pickFeatureType(Random random, Vector3 pos) { return this.featureType; }
     public BiomeBase createBiome(int id) { return create(id, this); }
@@ -146,6 +146,8 @@ public class BiomeBase {
     public int sampleColor(Vector3 pos) { return this.color; }
     public int costAt(Vector3 pos) { return this.color; }
     public float getSpawnChance() { return this.spawnChance; }
+    /** Rain falls here unless it snows. */
+    public boolean canRain() { return !this.snowy; }
     public java.util.List<ConnectionEntry> getSpawns(CreatureType type) { return this.spawns.computeIfAbsent(type, t -> new java.util.ArrayList<>()); }
     public java.util.List<ConnectionEntry> getSpawnableList(CreatureType type) { return this.getSpawns(type); }
 }

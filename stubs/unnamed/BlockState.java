@@ -292,7 +292,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean replaceable;
     public BlockState kind;
     public RenderPass2 renderPass;
-    public void stateAt(int n) { }
+    public StateHolder2 stateAt(int n) { return this.getStateFromMeta(n); }
     public BlockState getStateFromValue(int value) { return this; }
     public boolean isReplaceable() { return replaceable; }
     public StateHolder2 settings() { return this.getDefaultState(); }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class Bounds3 extends Candidate<Bounds3> {
+public class Bounds3 extends Entity2 {
     public final Random random = new Random();
     public Entity target;
     public float speed;
@@ -12,8 +12,9 @@ public class Bounds3 extends Candidate<Bounds3> {
         return this.random;
     }
 
-    public Entity getTarget() {
-        return this.target;
+    /** The target when it is a living entity, the kind the goals chase. */
+    public Entity2 getTarget() {
+        return this.target instanceof Entity2 ? (Entity2) this.target : null;
     }
 
     public void setTarget(Entity target) {
@@ -22,5 +23,21 @@ public class Bounds3 extends Candidate<Bounds3> {
 
     public float getSpeed() {
         return this.speed;
+    }
+
+    /** Set while the mob cannot move on (the seek goal waits for it to clear). */
+    public boolean blocked;
+    /** The upward speed a leap gives. */
+    public float speedLimit;
+
+    public Entity2 findTarget() {
+        return this.getTarget();
+    }
+
+    public double distanceSquaredTo(Entity other) {
+        double dx = this.posX - other.posX;
+        double dy = this.posY - other.posY;
+        double dz = this.posZ - other.posZ;
+        return dx * dx + dy * dy + dz * dz;
     }
 }

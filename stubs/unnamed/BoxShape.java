@@ -13,6 +13,10 @@ public enum BoxShape implements Describable {
         return this.getName();
     }
 
+    public int getMeta() {
+        return this.ordinal();
+    }
+
     public static BoxShape fromIndex(int index) {
         BoxShape[] all = values();
         return all[Math.floorMod(index, all.length)];

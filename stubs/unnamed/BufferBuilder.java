@@ -92,6 +92,18 @@ public class BufferBuilder extends BufferSink {
         return this.tex(u, v);
     }
 
+    public BufferBuilder navigator(float r, float g, float b, float a) {
+        return this.color(r, g, b, a);
+    }
+
+    public BufferBuilder COL_STEP(int sky, int block) {
+        return this.lightmap(sky, block);
+    }
+
+    public void ConnectionRandom() {
+        this.endVertex();
+    }
+
     public void endVertex() {
         if (this.data.remaining() < STRIDE) {
             FloatBuffer old = this.data;
@@ -166,6 +178,8 @@ public class BufferBuilder extends BufferSink {
     public boolean isIndexed() { return indexed; }
     public BufferBuilder vertex(double x, double y, double z) { return this.pos(x, y, z); }
     public BufferBuilder texCoord(double u, double v) { return this.tex(u, v); }
+    public BufferBuilder uv(float r, float g, float b, float a) { return this.color(r, g, b, a); }
+    public BufferBuilder setLight(int sky, int block) { return this.lightmap(sky, block); }
     // The files call the same builder steps under these names.
     public BufferBuilder setColor(int r, int g, int b, int a) { return this.color(r, g, b, a); }
     public BufferBuilder withBounds(float r, float g, float b, float a) { return this.color(r, g, b, a); }

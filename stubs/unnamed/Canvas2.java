@@ -4,10 +4,8 @@ package unnamed;
 
 import org.lwjgl.opengl.Display;
 
-public class Canvas2 {
+public class Canvas2 extends ScreenSize {
     public final int scaleFactor;
-    public final int width;
-    public final int height;
 
     public Canvas2(GuiHost host) {
         int displayWidth = Display.getWidth();
@@ -24,14 +22,6 @@ public class Canvas2 {
 
     public int getScale() {
         return this.scaleFactor;
-    }
-
-    public int getWidth() {
-        return this.width;
-    }
-
-    public int getHeight() {
-        return this.height;
     }
 
     /** The scaled right edge. */

@@ -14,6 +14,9 @@ public class ChunkEntry {
     public Entity3 access;
     public final int x;
     public final int z;
+    /** The column coordinates again, under the name the position helpers read. */
+    public final int chunkX;
+    public final int chunkZ;
     public boolean tracked;
     public final int[] heightMap = new int[256];
     public final Map<Long, BlockState> states = new HashMap<Long, BlockState>();
@@ -26,14 +29,14 @@ public class ChunkEntry {
 
     public ChunkEntry(World world, int x, int z) {
         this.world = world;
-        this.x = x;
-        this.z = z;
+        this.x = this.chunkX = x;
+        this.z = this.chunkZ = z;
     }
 
     public ChunkEntry(Entity3 access, int x, int z) {
         this.access = access;
-        this.x = x;
-        this.z = z;
+        this.x = this.chunkX = x;
+        this.z = this.chunkZ = z;
     }
 
     public void setTracking(boolean tracked) {

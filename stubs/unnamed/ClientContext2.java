@@ -73,6 +73,7 @@ public class ClientContext2 extends DescriptorContainer {
     public FontRenderer minHeight = fontRenderer;
     public FontRenderer font = fontRenderer;
     public FontRenderer graphics = fontRenderer;
+    public FontRenderer resourceKey = fontRenderer;
     /** What the frame-time graph shows, its timer and the rectangle drawer it uses. */
     public final GraphOptions graphOptions = new GraphOptions();
     public TimerHandle timerHandle;

@@ -1,8 +1,8 @@
 // Stand-in for the block game's client player as the hunger overlay reads it: the item in hand and
-// the hunger state; the rest is ContactInfo's.
+// the hunger state.
 package unnamed;
 
-public abstract class ClientPlayer extends ContactInfo {
+public abstract class ClientPlayer {
     public HeldItem heldItem;
     public HungerState hungerState;
 

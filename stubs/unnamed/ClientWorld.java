@@ -1,5 +1,8 @@
-// Stand-in for the block game's client-side world: all of it is World's.
+// Stand-in for the block game's client-side world: World's, and whether it thunders.
 package unnamed;
 
 public class ClientWorld extends World {
+    public boolean isThundering() {
+        return this.thundering;
+    }
 }

@@ -33,6 +33,9 @@ public class ColorOptions {
     /** The game's log and its last crash log, as the host sets them. */
     public File logFile;
     public File crashLogFile;
+    /** The chosen language's code, and whether the unicode font is forced on. */
+    public String language;
+    public boolean forceUnicodeFont;
 
     /** The shown name of a key code; negative codes are mouse buttons (-100 is the first), named by LWJGL. */
     public static String format(int keyCode) {
@@ -65,6 +68,11 @@ public class ColorOptions {
     /** The button label of an option: its name and its value. */
     public String describe(GlErrorReporter style) {
         return style.name() + '=' + getColor(style);
+    }
+
+    /** The button label of an on/off option: its name and its value. */
+    public String getOptionText(GameOption option) {
+        return option.name() + '=' + this.forceUnicodeFont;
     }
 
     public void adjustOption(GlErrorReporter style, int step) {

@@ -132,6 +132,11 @@ public enum Direction implements Describable {
         return this.getWeight();
     }
 
+    /** The index fromIndex gives this direction back for. */
+    public int getPriority() {
+        return this.getIndex();
+    }
+
     /** Whether the direction lies flat (north, south, west, east) or not. */
     public DirectionMode getMode() {
         return this.stepX != 0 || this.stepZ != 0 ? DirectionMode.HORIZONTAL : DirectionMode.VERTICAL;

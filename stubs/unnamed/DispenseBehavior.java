@@ -1,7 +1,7 @@
 // Stand-in for the block game's default dispenser behaviour.
 package unnamed;
 
-public class DispenseBehavior {
+public class DispenseBehavior extends BufferHandle {
     /** Dispenses the stack: the behaviour's own action, then its effect at the source. */
     public Stack dispense(DispenseSource source, Stack stack) {
         Stack rest = this.updateMovement(source, stack);

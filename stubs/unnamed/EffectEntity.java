@@ -2,7 +2,8 @@
 package unnamed;
 
 public class EffectEntity extends Entity {
-    public int lifetime = 80;
+    /** Ticks left before it goes off. */
+    public int ticks = 80;
     public Entity2 placer;
 
     public EffectEntity(World world, double x, double y, double z, Entity2 placer) {

@@ -22,6 +22,8 @@ public class Entity {
     public int ticksExisted;
     public int invulnerableTicks;
     public float width = 0.6F, height = 1.8F;
+    /** Where above the feet the name tag is drawn: the entity's height. */
+    public float nameTagHeight = 1.8F;
     public float railFriction;
     public boolean ghost;
     public boolean noClip;
@@ -76,7 +78,7 @@ public class Entity {
     public int maxCooldown;
     public java.util.UUID identifier = this.uniqueId;
     public String label = "";
-    public float swingAmount;
+    public float swingAmount, prevSwingAmount;
     /** Camera-relative yaw and pitch the entity is drawn with. */
     public float entityX, entityZ;
     public float scale = 1.0F;
@@ -316,7 +318,7 @@ public class Entity {
 
     public void setSize(float width, float height) {
         this.width = width;
-        this.height = height;
+        this.height = this.nameTagHeight = height;
         this.updateBoundingBox();
     }
 
@@ -790,6 +792,10 @@ public class Entity {
 
     public double distanceTo(Entity other) {
         return Math.sqrt(this.distanceSq(other));
+    }
+
+    public double getDistanceSq(double x, double y, double z) {
+        return this.distanceSquared(x, y, z);
     }
 
     public double distanceSquared(double x, double y, double z) {

@@ -3,6 +3,9 @@ package unnamed;
 
 public class Entity2 extends Candidate<Entity2> {
     public float speed;
+    /** Ticks left of the red hurt flash, and ticks since death. */
+    public int hurtTime, deathTime;
+    public Team team;
     public float moveStrafing, moveForward;
     public float maxSpeed = 1.0F;
     public boolean airborne;
@@ -189,5 +192,19 @@ public class Entity2 extends Candidate<Entity2> {
 
     public Vector34 getPosition() {
         return new Vector34(this.posX, this.posY, this.posZ);
+    }
+
+    public Team getTeam() {
+        return this.team;
+    }
+
+    /** How bright the entity is drawn, from 0 to 1. */
+    public float getAlphaFactor(float partialTicks) {
+        return this.getBrightness(partialTicks);
+    }
+
+    /** The packed light the entity is drawn with. */
+    public int getLightLevel(float partialTicks) {
+        return this.getBrightnessForRender(partialTicks);
     }
 }

@@ -181,6 +181,40 @@ public class Entity3 extends World {
     public final java.util.List<WirePayload> payloads = new java.util.ArrayList<>();
 
     public final Map<Long, ChunkColumn> columns = new HashMap<>();
+    public final Dimension world = new Dimension();
+    public final SpawnInfo spawnInfo = new SpawnInfo();
+
+    /** The world's dimension: its id, and whether a ceiling covers it (no sky). */
+    public static class Dimension {
+        public int sectionType;
+        public boolean deep;
+
+        public int getSectionType() {
+            return this.sectionType;
+        }
+
+        public boolean isDeep() {
+            return this.deep;
+        }
+    }
+
+    /** Where the world's spawn point lies. */
+    public static class SpawnInfo {
+        public int originX, originZ;
+
+        public int getOriginX() {
+            return this.originX;
+        }
+
+        public int getOriginZ() {
+            return this.originZ;
+        }
+    }
+
+    public SpawnInfo worldInfo() {
+        return this.spawnInfo;
+    }
+
 
     /** The column holding the position; made empty the first time it is asked for. */
     public ChunkColumn chunkAt(Vector3 pos) {

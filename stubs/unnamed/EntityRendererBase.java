@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class EntityRendererBase.
+// Stand-in for the block game's entity renderer as a registry kind hands it out: a renderer that knows its entity type and texture owner.
 package unnamed;
 
-public class EntityRendererBase {
+public interface EntityRendererBase extends TypeHolder {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's AI goal of running at a faster speed, kept with its mob and speed.
 package unnamed;
 
-public class FastMoveGoal {
+public class FastMoveGoal extends AbstractGoal {
     public final Entity2 mob;
     public final double speed;
 

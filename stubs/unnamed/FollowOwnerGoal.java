@@ -1,7 +1,7 @@
 // Stand-in for one of the block game's mob AI goals, kept with its mob and speed.
 package unnamed;
 
-public class FollowOwnerGoal {
+public class FollowOwnerGoal extends AbstractGoal {
     public final Entity2 mob;
     public final double speed;
     public final float minDistance;

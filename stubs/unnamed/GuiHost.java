@@ -488,7 +488,7 @@ public class GuiHost {
         public ConfigEntry version;
     }
 
-    public static class Player {
+    public static class Player extends ClientPlayer {
         public World world;
         public Value<Boolean> flag = new Value<>(false);
         public Player mapRow = this;

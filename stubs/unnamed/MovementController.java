@@ -39,6 +39,10 @@ public class MovementController {
         return isArrived();
     }
 
+    public boolean canMove() {
+        return hasNoPath();
+    }
+
     public boolean noPath() {
         return hasNoPath();
     }

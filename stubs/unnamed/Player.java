@@ -51,4 +51,15 @@ public abstract class Player extends PlayerEntity {
     public void consume(HeldItem held) {
         inventory.setStack(inventory.selectedSlot, null);
     }
+    public ItemStack getCurrentItem() {
+        return getHeldItem();
+    }
+
+    public void applyEffect(Statistic stat) {
+        addStat(stat);
+    }
+
+    public void setSource(Statistic stat) {
+        addStat(stat);
+    }
 }

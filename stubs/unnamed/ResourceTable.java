@@ -151,6 +151,8 @@ public class ResourceTable {
     public static final BlockState defaultResource = register(new BlockState());
     public static final BlockState defaultTarget = register(new BlockState());
     public static final BlockState dirt = register(new BlockState());
+    public static final BlockState farmland = register(new BlockState());
+    public static final BlockState wheat = register(new BlockState());
     public static final BlockState dirtBlock = register(new BlockState());
     public static final BlockState dirtState = register(new BlockState());
     public static final BlockState doorBlock = register(new BlockState());

@@ -13,6 +13,7 @@ public class Screen extends Gui {
     public int width;
     public int height;
     public FontRenderer fontRenderer;
+    public FontRenderer textRenderer;
     public List<ButtonWidget> buttons = new ArrayList<ButtonWidget>();
     public List<ButtonWidget> buttonList = this.buttons;
     /** The running game, under the names the screens read it by. */
@@ -24,6 +25,8 @@ public class Screen extends Gui {
     public int tooltip;
     public int shadowFlag;
     public List<ButtonWidget> hiddenElements = this.buttons;
+    /** The font renderer the screen takes from the client it is opened with, under the widget screens' name. */
+    public FontRenderer ResourceHandlerKey;
 
     public void init() {
     }
@@ -35,6 +38,7 @@ public class Screen extends Gui {
     /** Opens the screen on the client at that size: the buttons are laid out anew. */
     public void init(ClientContext2 context, int width, int height) {
         this.context = context;
+        this.fontRenderer = this.textRenderer = this.ResourceHandlerKey = context.fontRenderer;
         this.width = width;
         this.height = height;
         this.tooltip = width;
@@ -115,12 +119,20 @@ public class Screen extends Gui {
         this.renderBackground();
     }
 
+    public void drawDefaultBackground() {
+        this.renderBackground();
+    }
+
     public void drawString(FontRenderer font, String text, int x, int y, int color) {
         font.drawString(text, x, y, color);
     }
 
     public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
         font.drawString(text, x - font.getStringWidth(text) / 2, y, color);
+    }
+
+    public void drawCenteredText(FontRenderer font, String text, int x, int y, int color) {
+        this.drawCenteredString(font, text, x, y, color);
     }
 
     public void drawGradientRect(int left, int top, int right, int bottom, int topColor, int bottomColor) {

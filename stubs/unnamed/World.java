@@ -1027,6 +1027,7 @@ public class World implements WorldView, BlockAccess {
         return this.counter;
     }
 
+    /** While a storm darkens the sky, spawn checks score light again with the storm's dimming. */
     public boolean isValid() {
         return this.thundering;
     }
@@ -1251,6 +1252,7 @@ public class World implements WorldView, BlockAccess {
         return this.containsLiquid(box);
     }
 
+    /** Whether no entity stands in the box, as placing code asks before it puts a block there. */
     public boolean collides(AxisAlignedBB box) {
         return this.checkNoEntityCollision(box, null);
     }
@@ -1338,6 +1340,17 @@ public class World implements WorldView, BlockAccess {
 
     public Vector3 getPlayerPosition() {
         return this.spawnPoint;
+    }
+
+    /** How far each position is broken (0 to 9); any other value clears it. */
+    public final Map<Vector3, Integer> breakProgress = new HashMap<>();
+
+    public void sendBreakProgress(int breakerId, Vector3 pos, int progress) {
+        if (progress < 0 || progress > 9) {
+            this.breakProgress.remove(pos.pack());
+        } else {
+            this.breakProgress.put(pos.pack(), progress);
+        }
     }
 
     public static class Areas<T> {

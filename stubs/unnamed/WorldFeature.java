@@ -366,6 +366,53 @@ public abstract class WorldFeature {
         return this.getBoundingBox();
     }
 
+    public void fillBox(World world, BlockBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        this.fillArea(world, box, minX, minY, minZ, maxX, maxY, maxZ, false);
+    }
+
+    public int resolveState(BlockState block, int meta) {
+        return this.getMetadataWithOffset(block, meta);
+    }
+
+    /** A loot container at the local position, filled with count rolls of the entries. */
+    public boolean placeLootContainer(World world, BlockBox box, Random random, int x, int y, int z,
+            List<LootEntry> entries, int count) {
+        return this.placeContainer(world, box, random, x, y, z, ResourceTable.surfaceBlock.getDefaultState(), entries, count);
+    }
+
+    /** As placeLootContainer, the container turned to the facing (its metadata). */
+    public boolean placeFacingContainer(World world, BlockBox box, Random random, int x, int y, int z, int facing,
+            List<LootEntry> entries, int count) {
+        return this.placeContainer(world, box, random, x, y, z, ResourceTable.surfaceBlock.getStateFromMeta(facing), entries, count);
+    }
+
+    private boolean placeContainer(World world, BlockBox box, Random random, int x, int y, int z, StateHolder2 state,
+            List<LootEntry> entries, int count) {
+        Vector32 pos = this.toWorld(x, y, z);
+        if (!box.contains(pos) || world.getTileEntity(pos) instanceof LootTileEntity) {
+            return false;
+        }
+        world.setBlock(pos, state, 2);
+        LootTileEntity container = new LootTileEntity();
+        world.attach(pos, container);
+        int total = 0;
+        for (LootEntry entry : entries) {
+            total += entry.weight;
+        }
+        for (int i = 0; i < count && total > 0; i++) {
+            int roll = random.nextInt(total);
+            for (LootEntry entry : entries) {
+                roll -= entry.weight;
+                if (roll < 0) {
+                    int amount = entry.minCount + random.nextInt(1 + entry.maxCount - entry.minCount);
+                    container.setSlot(random.nextInt(container.getSize()), new ItemStack(entry.item, amount, entry.damage));
+                    break;
+                }
+            }
+        }
+        return true;
+    }
+
     public static boolean isValid(BlockBox box) {
         return isValidBox(box);
     }

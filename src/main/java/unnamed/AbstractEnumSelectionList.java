@@ -63,6 +63,19 @@ public class AbstractEnumSelectionList extends ScrollableList3
         AudioStreamHandler.getSettings(this.screen).saveOptions();
     }
     
+    // The language screen drives the list under these names.
+    public void reset() {
+        this.handleMouseInput();
+    }
+
+    public void setSize(final int scrollUpId, final int scrollDownId) {
+        this.setSlotAndBottom(scrollUpId, scrollDownId);
+    }
+
+    public void handleClick(final ButtonWidget button) {
+        this.actionPerformed(button);
+    }
+
     @Override
     public int getSize() {
         return this.entryNames.size();

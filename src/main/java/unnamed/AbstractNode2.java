@@ -12,6 +12,28 @@ public abstract class AbstractNode2 extends BlockState
     public NodeShape kind;
     
     public abstract KeyedRegistry<Kind> createRegistry();
+
+    /** The rail-shape property, under the name the cart code reads it by. */
+    public KeyedRegistry<Kind> getShapeProperty() {
+        return this.createRegistry();
+    }
+
+    public static boolean isRail(StateHolder2 state) {
+        return state.getBlock() instanceof AbstractNode2;
+    }
+
+    /** The comparator signal of the rail; a plain rail gives none. */
+    public int getCount(StateHolder2 state) {
+        return 0;
+    }
+
+    /** Called when a neighbouring block changes; a plain rail keeps its shape. */
+    public void onAction(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
+    }
+
+    public OptionMap createAdapter() {
+        return this.createBlockState();
+    }
     
     public AbstractNode2(final boolean focusable) {
         super(Material.DECORATION);
@@ -21,7 +43,6 @@ public abstract class AbstractNode2 extends BlockState
         this.setAttachment(AbstractOpcode.NODES);
     }
     
-    @Override
     public GenerationStage getRenderType() {
         return GenerationStage.FIRST;
     }
@@ -128,6 +149,16 @@ public abstract class AbstractNode2 extends BlockState
         return null;
     }
     
+    /** The rail's shape worked out anew, under the name the detector rail calls. */
+    public StateHolder2 applyAction(final World world, final Vector3 pos, final StateHolder2 state, final boolean playing) {
+        return this.resolveNext(world, pos, state, playing);
+    }
+
+    /** The default state, under the name the rails set it by. */
+    public void setSelector(final StateHolder2 state) {
+        this.setDefaultState(state);
+    }
+
     public StateHolder2 resolveNext(final World world, final Vector3 pos, final StateHolder2 state, final boolean playing) {
         if (world.isRemote) {
             return state;

@@ -38,6 +38,12 @@ public abstract class AbstractPrinter extends FrameTemplate
         this.appendName(request, buffer);
     }
 
+    /** Printing any object, under the name the date printer extends. */
+    public void appendTo(Object object, StringBuffer buffer)
+    {
+        this.dump(object, buffer);
+    }
+
     public void appendName(Request request, StringBuffer buffer)
     {
         this.dump(request, buffer);

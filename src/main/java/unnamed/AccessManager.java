@@ -32,4 +32,13 @@ public interface AccessManager {
 
 	public boolean attachSink(String path, LogSink2 sink);
 
+	// The wrapper reaches two of these under other names.
+	default List<SortedEntry> getEntries() {
+		return listEntries();
+	}
+
+	default boolean contains(String path) {
+		return exists(path);
+	}
+
 }

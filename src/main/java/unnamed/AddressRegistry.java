@@ -40,6 +40,11 @@ public class AddressRegistry {
      * dropped. A repeat key calls restart on the existing entry and leaves changed alone. Only a
      * new key adds an entry and sets changed.
      */
+    /** The multicast listener hands each announcement on under this name. */
+    public void accept(String message, InetAddress address) {
+        this.addEntry(message, address);
+    }
+
     public synchronized void addEntry(String message, InetAddress address) {
         final String transformed = UdpSenderThread.extractFirstValue(message);
         final String category = UdpSenderThread.extractTagValue(message);

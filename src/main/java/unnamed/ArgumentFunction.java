@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ArgumentFunction {
+/** A condition over the values of its argument providers. */
+public interface ArgumentFunction {
+    boolean evaluate(ContextProvider[] arguments);
 }

@@ -234,6 +234,11 @@ public class AttributeSlotInfo extends Vector32 {
       return this.step(side);
    }
 
+   @Override
+   public AttributeSlotInfo offset(Direction side) {
+      return this.step(side);
+   }
+
    public static Iterable<AttributeSlotInfo> getAllInBox(AttributeSlotInfo first, AttributeSlotInfo second) {
       return boundsBetween(first, second);
    }

@@ -6,7 +6,7 @@ import io.netty.handler.codec.ReplayingDecoder;
  * Base for renderers of T; type and owner start as null until a caller sets them through
  * TypeHolder.
  */
-public abstract class BaseRenderer2<T extends BitstreamSourceBase> implements TypeHolder
+public abstract class BaseRenderer2<T extends BitstreamSourceBase> implements EntityRendererBase
 {
     public RenderManager context;
     public Class entityClass = null;

@@ -136,6 +136,11 @@ public class Bits2 {
         return ctx.getPalette();
     }
 
+    /** The loaded texture object of a location, or null when none is loaded. */
+    public static WorldVisitor findVisitor(ResourceLocation location) {
+        return DisplayUtils.getResourceCache().get(location);
+    }
+
     public static ColorPalette2 create() {
         return getColorPalette();
     }

@@ -17,7 +17,7 @@ public class BlobFeature extends AbstractStructureRule {
     }
 
     @Override
-    public boolean place(Entity3 world, Random rand, Vector3 pos) {
+    public boolean place(World world, Random rand, Vector3 pos) {
         // Returns false without changing anything unless the block at pos has the required
         // material.
         if (world.getBlockState(pos).getBlock().getMaterial() != EntityType2.requiredMaterial) {

@@ -274,4 +274,10 @@ public class BlockBox {
 			final int sizeX, final int sizeY, final int sizeZ, final Direction facing) {
 		return transform(x, y, z, offX, offY, offZ, sizeX, sizeY, sizeZ, facing);
 	}
+
+	/** Whether the other box lies wholly inside this one. */
+	public boolean contains(final BlockBox other) {
+		return other.minX >= this.minX && other.maxX <= this.maxX && other.minY >= this.minY && other.maxY <= this.maxY
+				&& other.minZ >= this.minZ && other.maxZ <= this.maxZ;
+	}
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class BlockItemRenderer extends BaseBlockRenderer {
 
-    public static ResourceLocation minHeight = ResourceLocation.createFiltered(StringTable5.strings[0x40ff & 0x4f], CategoryList.predicate);
+    public static EnumFilterSet minHeight = EnumFilterSet.createFiltered(StringTable5.strings[0x40ff & 0x4f], CategoryList.predicate);
     public Vector4d colorBinding;
     public ColorOverrides colorOverrides;
     public lIlIIIIIllIllIIlIlllllllI hoverBinding;

@@ -55,6 +55,11 @@ public class BoardOwner {
         SwingUtilities.invokeLater(new RegistrationRunnable(this, record));
     }
 
+    /** Hands a report to the window's thread, which logs it and queues it for the table. */
+    public void addReport(ErrorReport2 report) {
+        SwingUtilities.invokeLater(new RegistrationRunnable(this, report));
+    }
+
     /** Moves the queued records into the table. */
     public void flush() {
         this.store.rows.addAll(this.store.pending);

@@ -54,6 +54,14 @@ public class BufferHandle {
         this.prepare(p);
     }
 
+    public ItemStack applySkullProfile(PositionProvider p, ItemStack stack) {
+        return this.render(p, stack);
+    }
+
+    public void adjustSkullOffset(PositionProvider p) {
+        this.prepare(p);
+    }
+
     public ActionEntry process(PositionProvider p, ActionEntry stack) {
         return this.spawnAt(p, stack);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A slider button for a continuous debug option, laid out like the other option buttons (150 by 20).
  */
-public class ButtonAction extends Button {
+public class ButtonAction extends ButtonWidget {
     public final GlErrorReporter option;
     public float value;
 

@@ -136,7 +136,7 @@ public class ConfigPanel extends JPanel
         JButton jbutton = new JButton(MessageStrings2.strings[~0x7df0 & 0x36cf]);
         // setMnemonic(char) upper-cases lowercase letters before using them as key codes.
         jbutton.setMnemonic((char)(0x7a & ~0x3086));
-        jbutton.addActionListener(ExitAction.instance);
+        jbutton.addActionListener(ExitAction.INSTANCE);
         gridbaglayout.setConstraints(jbutton, gridbagconstraints);
         add(jbutton);
         gridbagconstraints.gridy += 0x239 & 0x401;

@@ -13,6 +13,8 @@ public class ConnectionConfig {
     public ResourceLocation skin;
     /** Where the cosmetic comes from. */
     public Address target;
+    /** The icon its toggle shows. */
+    public ResourceLocation icon;
 
     public String getName() {
         return this.name;
@@ -28,6 +30,10 @@ public class ConnectionConfig {
 
     public Address getTarget() {
         return this.target;
+    }
+
+    public ResourceLocation getKey() {
+        return this.icon;
     }
 
     public long getTimeout() {

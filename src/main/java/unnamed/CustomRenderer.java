@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class CustomRenderer extends BaseRenderer {
+public class CustomRenderer extends BaseEntityRenderer {
 	public RenderData renderData;
 	public Iterator keyIterator;
 	public ModelData modelData;

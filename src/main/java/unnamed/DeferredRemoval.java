@@ -19,14 +19,14 @@ public class DeferredRemoval implements StatusCallback {
 	@Override
 	public void onStatusChanged(boolean success, int status) {
 		// The list is read before detaching, which may change the owner's entries.
-		List playerList = node.ownerList.getEntriesFor(node);
+		List playerList = node.ownerList.listFor(node);
 
 		node.renderer.detach(node.ownerList);
 
 		// On failure the node is only detached, and its position is left as it was.
 		if (success) {
 			playerList.remove(node);
-			node.ownerList.getEntries().add(0, node);
+			node.ownerList.getQueue().add(0, node);
 		}
 
 	}

@@ -573,4 +573,8 @@ public class DisplayUtils {
         }
         return best;
     }
+
+    public static int[] boxedToPrimitive(Integer[] values) {
+        return org.apache.commons.lang3.ArrayUtils.toPrimitive(values);
+    }
 }

@@ -17,7 +17,7 @@ public class DungeonRoomPiece extends BasePiece {
 	 * Returns null when the box fails checkBounds or findAccepting finds a piece in the list for
 	 * it.
 	 */
-	public static DungeonRoomPiece createIfValid(List<StructurePiece> list, Random random, int x, int y, int z, Direction piece, int length) {
+	public static DungeonRoomPiece createIfValid(List<WorldFeature> list, Random random, int x, int y, int z, Direction piece, int length) {
 		BlockBox boundingBox = BlockBox.transform(x, y, z, ~3 & ~3, ~2 & ~0, ~0x2f7f & 0x14c, 0xa & 0x54a, 0x200d & 0x5089, 0xaab & 0x651f, piece);
 		return checkBounds(boundingBox) && StructurePiece.findAccepting(list, boundingBox) == null ? new DungeonRoomPiece(length, random, boundingBox, piece) : null;
 	}
@@ -69,7 +69,7 @@ public class DungeonRoomPiece extends BasePiece {
 	public DungeonRoomPiece() {}
 
 	@Override
-	public void prepareChildren(final StructurePiece structurePiece, final List<StructurePiece> list, final Random random) {
+	public void prepareChildren(final WorldFeature structurePiece, final List<WorldFeature> list, final Random random) {
 		// z0 and z1 start at 3 and 5. For REVERSED or MIRRORED both are subtracted from 8, which
 		// swaps them to 5 and 3.
 		int z0 = ~0x4c9c & 0x4083;
@@ -97,7 +97,7 @@ public class DungeonRoomPiece extends BasePiece {
 		// An obstructed area places nothing and returns false. A finished build returns true.
 		if (isObstructed(level, bb))
 			return (~0x76ff & 0x2281) != 0;
-		this.fillRandomEdges(level, bb, ~0x77fa & 0x400a, 0xc18 & ~0x7efb, ~0x1dff & 0x848, 0x619f & ~0x7df6, 0x238 & ~0x6f77, 0x204b & 0x80a, (0x89 & 0x1011) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, ~0x77fa & 0x400a, 0xc18 & ~0x7efb, ~0x1dff & 0x848, 0x619f & ~0x7df6, 0x238 & ~0x6f77, 0x204b & 0x80a, (0x89 & 0x1011) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
 		this.fillBranches(level, random, bb, this.orientation, 0x3a44 & ~0x7e7b, 0x213 & 0x43, ~0x6efb & 0x46b2);
 
@@ -122,15 +122,15 @@ public class DungeonRoomPiece extends BasePiece {
 		this.fillWithEdges(level, bb, ~0x7ada & 0x5055, 0x2061 & 0x4883, ~0x3bf4 & 0x2a9a, 0x507 & 0x1a37, 0xa3 & 0x47, ~0x57e4 & 0xe,
 				BlockTypes.PASSAGE.defaultState(), BlockTypes.PASSAGE.defaultState(), (0x5d00 & ~0x5d51) != 0);
 
-		this.fillRandomEdges(level, bb, 0x1e1 & ~0x7ffe, 0x4202 & ~0x6f64, ~0x2fde & 0x2dc1, 0x401b & ~0x7af3, 0xb2 & 0x1803, ~0x7690 & 0x7086, (0x2206 & ~0x77fe) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, 0x1e1 & ~0x7ffe, 0x4202 & ~0x6f64, ~0x2fde & 0x2dc1, 0x401b & ~0x7af3, 0xb2 & 0x1803, ~0x7690 & 0x7086, (0x2206 & ~0x77fe) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
-		this.fillRandomEdges(level, bb, ~0x77f3 & 0x1005, 0x441 & 0x3901, 0x2005 & 0x4037, 0x83c & ~0x5a7b, 0x1814 & ~0x7f32, 0x49 & 0xea9, (0x824 & 0x6618) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, ~0x77f3 & 0x1005, 0x441 & 0x3901, 0x2005 & 0x4037, 0x83c & ~0x5a7b, 0x1814 & ~0x7f32, 0x49 & 0xea9, (0x824 & 0x6618) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
-		this.fillRandomEdges(level, bb, 0x108 & 0xa98, 0x6201 & 0xc01, 0x2455 & ~0x7d7a, 0x20c & 0x447a, 0x884 & 0x156, 0x6119 & 0x1c4b, (0x38a7 & 0x208) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, 0x108 & 0xa98, 0x6201 & 0xc01, 0x2455 & ~0x7d7a, 0x20c & 0x447a, 0x884 & 0x156, 0x6119 & 0x1c4b, (0x38a7 & 0x208) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
-		this.fillRandomEdges(level, bb, 0x143 & 0x3021, ~0x1ccb & 0x487, ~0x4fb0 & 0x827, ~0x7f74 & 0x553, 0x701c & 0xe4, 0x2019 & 0x1849, (0x90 & 0x2244) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, 0x143 & 0x3021, ~0x1ccb & 0x487, ~0x4fb0 & 0x827, ~0x7f74 & 0x553, 0x701c & 0xe4, 0x2019 & 0x1849, (0x90 & 0x2244) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
-		this.fillRandomEdges(level, bb, 0x403 & 0x241, 0x1053 & 0x258b, ~0x56fa & 0x1485, 0x5087 & 0xc43, 0x1463 & 0x210b, 0x1006 & ~0x7f69, (~0x47bd & 0x4205) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, 0x403 & 0x241, 0x1053 & 0x258b, ~0x56fa & 0x1485, 0x5087 & 0xc43, 0x1463 & 0x210b, 0x1006 & ~0x7f69, (~0x47bd & 0x4205) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
 		this.fillWithEdges(level, bb, 0x213 & 0x4409, 0x48cb & ~0x5bdc, ~0x6ffb & 0x6847, 0x53 & 0x2ab, ~0x6afc & 0x4213, 0x14 & 0x1807,
 				BlockTypes.WALL.defaultState(), BlockTypes.WALL.defaultState(), (0x1000 & 0x6000) != 0);
@@ -138,7 +138,7 @@ public class DungeonRoomPiece extends BasePiece {
 		this.fillWithEdges(level, bb, ~0x7b7e & 0x4b15, 0x35a4 & 0x24c, 0x2597 & 0x4006, 0x443 & ~0x3edc, 0x429c & 0x3d04, ~0x7ef8 & 0x123e,
 				BlockTypes.WALL.defaultState(), BlockTypes.WALL.defaultState(), (0xc08 & 0x40a5) != 0);
 
-		this.fillRandomEdges(level, bb, 0x2c5 & 0x2537, 0x101 & 0x1e15, 0x50f & 0x2037, 0x400f & ~0x5ea8, 0x615 & 0x4021, ~0x7b57 & 0x201d, (0x4448 & ~0x77e9) != 0, random, PieceGenerators.getPieceGenerator());
+		this.fillRandomEdges(level, bb, 0x2c5 & 0x2537, 0x101 & 0x1e15, 0x50f & 0x2037, 0x400f & ~0x5ea8, 0x615 & 0x4021, ~0x7b57 & 0x201d, (0x4448 & ~0x77e9) != 0, random, StructurePieceRegistry.getPieceGenerator());
 
 		this.fillWithEdges(level, bb, 0x45 & 0xd0d, 0x815 & 0x7161, 0x2429 & 0x518b, ~0x3f70 & 0x2107, ~0x7eb2 & 0xa01, ~0x35f6 & 0x519,
 				BlockTypes.WALL.defaultState(), BlockTypes.WALL.defaultState(), (0x6108 & ~0x75bf) != 0);

@@ -23,7 +23,7 @@ implements ModelRenderer3<EffectState> {
         if (state.lifetime <= 0) {
             return;
         }
-        WebSocketUpgradeHandler webSocketUpgradeHandler = WebSocketUpgradeHandler.instance();
+        Tessellator2 webSocketUpgradeHandler = Tessellator2.instance();
         BufferBuilder bufferBuilder = webSocketUpgradeHandler.getPipelineChannel();
         LightingHelper.restoreLighting();
         // Progress over 200 ticks. A lifetime of 100 with f = 0 gives 0.5.

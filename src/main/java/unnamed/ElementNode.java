@@ -52,6 +52,10 @@ public class ElementNode implements TreeNode3 {
         this.style = style;
     }
 
+    public void setExtra(ExtraInfo extra) {
+        this.extra = extra;
+    }
+
     public ExtraInfo getExtra() {
         return this.extra;
     }

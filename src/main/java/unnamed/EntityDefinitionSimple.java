@@ -35,7 +35,7 @@ public class EntityDefinitionSimple extends AbstractRegistryEntry {
          }
 
          // Without the reflective field the holder cannot be attached, so no renderer is returned.
-         if (!ReflectionUtils2.rendererField.isReady()) {
+         if (!ReflectionUtils2.rendererField.hasField()) {
             DisplayUtils.logWarning(EnumErrorStrings.entries[~0x2c00 & 0xbdf]);
             return null;
          } else {

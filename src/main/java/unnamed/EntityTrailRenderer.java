@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntityTrailRenderer extends BaseRenderer
+public class EntityTrailRenderer extends BaseEntityRenderer
 {
 	public EntityTrailRenderer(Level level)
 	{

@@ -4,6 +4,8 @@ public class EntityType extends AbstractRegistryEntry
 {
   public RegistryLink registryLink;
   public RegistryTag registryTag;
+  /** The one entry of this kind. */
+  public static final EntityType INSTANCE = new EntityType();
 
   @Override
 public String[] createAliases()

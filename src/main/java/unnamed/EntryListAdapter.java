@@ -23,7 +23,7 @@ public class EntryListAdapter extends AbstractNode2 {
 	}
 
 	@Override
-	public KeyedRegistry<Kind> getEntryType() {
+	public KeyedRegistry<Kind> createRegistry() {
 		return kindLookup;
 	}
 

@@ -124,8 +124,8 @@ public class ErrorReporter3 {
         this.encoder = list.get(~0x4f5f & 0x104);
         this.builder = new BoardOwner(list);
         this.builder.setSize(ErrorReporter3.getScaledWidth(), ErrorReporter3.getScaledHeight());
-        this.builder.setLimit(0x20c & 0x240e);
-        this.builder.build();
+        this.builder.setValue(0x20c & 0x240e);
+        this.builder.start();
     }
 
     /**

@@ -12,4 +12,12 @@ public class ExtraInfo {
     public void setFlag(Boolean flag) {
         this.flag = flag;
     }
+
+    /** A copy with the same mode and flag. */
+    public ExtraInfo getValue() {
+        ExtraInfo copy = new ExtraInfo();
+        copy.mode = this.mode;
+        copy.flag = this.flag;
+        return copy;
+    }
 }

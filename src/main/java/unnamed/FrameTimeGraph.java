@@ -15,6 +15,7 @@ public class FrameTimeGraph {
 	 * something to show.
 	 */
 	public static boolean enabled = (0x5304 & ~0x5f5d) != 0;
+	public static TimeAccumulator tickTimer = new TimeAccumulator();
 	public static TimeAccumulator renderTimer = new TimeAccumulator();
 	public static TimeAccumulator swapTimer = new TimeAccumulator();
 	public static TimeAccumulator uploadTimer = new TimeAccumulator();

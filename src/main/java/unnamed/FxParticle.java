@@ -52,7 +52,7 @@ public class FxParticle extends ParticleBase {
 		if (this.spawnsChildren && this.age < this.tileGrid / 2 && (this.age + this.tileGrid) % 2 == 0) {
 			final FxParticle particle = new FxParticle(this.world, this.posX, this.posY, this.posZ, 0.0, 0.0, 0.0, this.particleManager);
 			particle.setScale(0.99F);
-			particle.setRgb(this.prevRed, this.prevGreen, this.prevBlue);
+			particle.setColor(this.prevRed, this.prevGreen, this.prevBlue);
 			// The child starts at half its own lifetime, so it fades straight away and fails the
 			// ticks < maxAge / 2 trail check.
 			particle.age = particle.tileGrid / 2;
@@ -132,6 +132,6 @@ public class FxParticle extends ParticleBase {
 		final float n3 = ((n & 0xFF00) >> 8) / 255.0F;
 		final float n4 = ((n & 0xFF) >> 0) / 255.0F;
 		final float n5 = 1.0f;
-		this.setRgb(n2 * n5, n3 * n5, n4 * n5);
+		this.setColor(n2 * n5, n3 * n5, n4 * n5);
 	}
 }

@@ -53,7 +53,7 @@ JsonElement dateElement = jsonObject.get(StringTable7.strings[0x47ee & 0x3ee]);
         return null;
       }
       // The entry is bound to this serializer's profileService.
-      return new ProfileEntry3(this.profileService, new GameProfile(uuid, name), date, null);
+      return new ProfileEntry3(this.profileService, new GameProfile(uuid, name), date);
     }
     return null;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.buffer.UnpooledHeapByteBuf;
 import io.netty.channel.ChannelFutureListener;
 
-public class GenericEntityRenderer<T extends RenderEntity> extends BaseRenderer
+public class GenericEntityRenderer<T extends RenderEntity> extends BaseEntityRenderer
 {
     /**
      * The string table index works out to 1021.

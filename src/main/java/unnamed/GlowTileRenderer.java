@@ -9,7 +9,7 @@ import javazoom.jl.decoder.Crc16;
 /**
  * Chooses the entity texture from its variant and tints glowing entities.
  */
-public class GlowTileRenderer extends BaseRenderer
+public class GlowTileRenderer extends BaseEntityRenderer
 {
     public HttpContentEncoder.Result encoderResult;
     public static ResourceLocation primaryMode;

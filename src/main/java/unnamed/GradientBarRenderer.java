@@ -103,7 +103,7 @@ public class GradientBarRenderer
         ChannelPipelineHolder holder = ChannelPipelineHolder.instance();
         BufferBuilder buffer = holder.getPipelineChannel();
 
-        DisplayUtils.isBundled().bindTexture(this.context);
+        DisplayUtils.isBundled().attachKey(this.context);
         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
 
         // One tile is 16 pixels times scale: with scale 2 and x 64, uSpan is 2, so the texture

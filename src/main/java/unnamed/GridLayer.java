@@ -67,7 +67,7 @@ public class GridLayer extends ContainerMenu {
 
    // slots 0-2 belong to the block, 3-29 to the player's main inventory, 30-38 to the hotbar
    @Override
-   public ItemStack resolveTarget(PlayerEntity source, int target) {
+   public ItemStack getStack(ChannelSource source, int target) {
       ItemStack itemstack = null;
       SlotView slot = this.slots.get(target);
       if (slot != null && slot.hasTile()) {
@@ -75,7 +75,7 @@ public class GridLayer extends ContainerMenu {
          itemstack = itemstack1.copy();
          if (target == 2) {
             // The upper bound is exclusive, so 3 to 39 covers every player slot, 3 through 38.
-            if (!this.moveStack(itemstack1, 3, 39, true)) {
+            if (!this.moveItemStack(itemstack1, 3, 39, true)) {
                return null;
             }
 
@@ -84,23 +84,23 @@ public class GridLayer extends ContainerMenu {
             // Stacks found by BoneList go to slot 0 and stacks that ItemMatcher accepts go to slot
             // 1. Anything else moves between the main inventory and the hotbar.
             if (BoneList.getInstance().find(itemstack1) != null) {
-               if (!this.moveStack(itemstack1, 0, 1, false)) {
+               if (!this.moveItemStack(itemstack1, 0, 1, false)) {
                   return null;
                }
             } else if (ItemMatcher.matches(itemstack1)) {
-               if (!this.moveStack(itemstack1, 1, 2, false)) {
+               if (!this.moveItemStack(itemstack1, 1, 2, false)) {
                   return null;
                }
             } else if (target >= 3 && target < 30) {
-               if (!this.moveStack(itemstack1, 30, 39, false)) {
+               if (!this.moveItemStack(itemstack1, 30, 39, false)) {
                   return null;
                }
             } else if (target >= 30 && target < 39) {
-               if (!this.moveStack(itemstack1, 3, 30, false)) {
+               if (!this.moveItemStack(itemstack1, 3, 30, false)) {
                   return null;
                }
             }
-         } else if (!this.moveStack(itemstack1, 3, 39, false)) {
+         } else if (!this.moveItemStack(itemstack1, 3, 39, false)) {
             return null;
          }
 
@@ -136,7 +136,7 @@ public class GridLayer extends ContainerMenu {
    }
 
    @Override
-   public boolean canAccept(PlayerEntity player) {
+   public boolean canInteract(ChannelSource player) {
       return this.source.accepts(player);
    }
 }

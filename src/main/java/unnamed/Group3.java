@@ -82,6 +82,15 @@ public class Group3 {
         return runCount;
     }
 
+    /** Whether the run has been told to stop. */
+    public synchronized boolean isDone() {
+        return stopped;
+    }
+
+    public synchronized boolean isFull() {
+        return stopped;
+    }
+
     public synchronized boolean isSuccessful() {
         return failures.isEmpty() && errors.isEmpty();
     }

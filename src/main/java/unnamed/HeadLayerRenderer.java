@@ -4,7 +4,7 @@ package unnamed;
  * Picks the texture from the state's variant, shrinks the model for a negative phase, and casts
  * every entity it gets to ConnectionState.
  */
-public class HeadLayerRenderer extends BaseRenderer {
+public class HeadLayerRenderer extends BaseEntityRenderer {
     public static ResourceLocation defaultTexture = new ResourceLocation(Strings.values[0x2323 & 0x4f22]);
     public static ResourceLocation tileGrid = new ResourceLocation(Strings.values[0x3af & 0x5367]);
     public static ResourceLocation board = new ResourceLocation(Strings.values[~0x1c4a & 0x1327]);

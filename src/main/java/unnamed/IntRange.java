@@ -254,4 +254,43 @@ public class IntRange extends Widget {
     public IntRange(final Widget owner) {
         this.owner = owner;
     }
+
+    // The screens call the same steps under these names.
+    public void prepare(final float mx, final float my, final boolean over) {
+        this.applyScrollTransform(mx, my, over);
+    }
+
+    public void renderBackground(final float mx, final float my, final boolean over) {
+        this.applyScrollTransform(mx, my, over);
+    }
+
+    public void draw(final float mx, final float my, final boolean over) {
+        this.render(mx, my, over);
+    }
+
+    public boolean onClick(final float mx, final float my, final int mb, final boolean over) {
+        return this.mouseClicked(mx, my, mb, over);
+    }
+
+    /** Lets go of the scrollbar when the screen closes. */
+    public void onGuiClosed() {
+        this.grabbed = false;
+        this.pressed = false;
+    }
+
+    public float getProgress() {
+        return this.getOffset();
+    }
+
+    public boolean isDragging() {
+        return this.isGrabbed();
+    }
+
+    public void setMax(final float contentSize) {
+        this.setContentSize(contentSize);
+    }
+
+    public void setContentHeight(final float contentSize) {
+        this.setContentSize(contentSize);
+    }
 }

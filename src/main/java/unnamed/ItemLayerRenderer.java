@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemLayerRenderer extends BaseRenderer {
+public class ItemLayerRenderer extends BaseEntityRenderer {
     public SliderButton poseData;
     public StructurePieceRegistry model;
     public Object renderState;

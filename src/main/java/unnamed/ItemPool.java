@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.handler.codec.spdy.DefaultSpdySettingsFrame;
 
 public class ItemPool {
-   public Class<? extends BaseTrack> itemType;
+   public Class<? extends WorldFeature> itemType;
    public int size;
    public int index;
    public int limit;
@@ -28,12 +28,12 @@ public class ItemPool {
       return this.limit != 0 && this.size >= this.limit ? (16448 & 3369) != 0 : (1045 & 20483) != 0;
    }
 
-   public ItemPool(Class<? extends BaseTrack> itemType, int index, int limit) {
+   public ItemPool(Class<? extends WorldFeature> itemType, int index, int limit) {
       // (~28382 & 1028) is 0, so lazy defaults to false.
       this(itemType, index, limit, (~28382 & 1028) != 0);
    }
 
-   public ItemPool(Class<? extends BaseTrack> itemType, int index, int limit, boolean lazy) {
+   public ItemPool(Class<? extends WorldFeature> itemType, int index, int limit, boolean lazy) {
       this.itemType = itemType;
       this.index = index;
       this.limit = limit;

@@ -80,6 +80,21 @@ public class ItemRegistry
     public static ItemHandle acceptedItem;
     public static ItemHandle tamingItem;
     public static ItemHandle dyeItem;
+    /** The item a mob drops when it dies. */
+    public static ItemHandle LOOT_DROP;
+    /** The random source the mob tasks share. */
+    public static final java.util.Random random = new java.util.Random();
+
+    public static java.util.Random getRandom()
+    {
+        return random;
+    }
+
+    /** The item registered under the id, or null. */
+    public static ItemHandle lookup(int id)
+    {
+        return ItemHandle.fromIndex(id);
+    }
     /** The statistic a player earns for killing a mob with its own fireball. */
     public static final Statistic fireballKillStat = new Statistic("fireballKillStat");
     /** The enchanted book: each stack it makes stores one enchantment with its level. */

@@ -4,7 +4,7 @@ import io.netty.channel.ConnectTimeoutException;
 
 import java.util.Random;
 
-public class JitterEntityRenderer extends BaseRenderer {
+public class JitterEntityRenderer extends BaseEntityRenderer {
    
    public CarVehicle animState;
    public Random random;

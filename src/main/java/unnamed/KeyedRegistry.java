@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * Describes a named set of Comparable values of one runtime type.
  */
-public abstract interface KeyedRegistry<T extends Comparable<T>> extends EntryPoint
+public abstract interface KeyedRegistry<T extends Comparable<T>> extends EntryPoint, Property<T>
 {
     public abstract Class<T> getType();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public class LightRenderer extends BaseRenderer {
+public class LightRenderer extends BaseEntityRenderer {
     public Object pool;
     public LogTracker lightCache;
     public static ResourceLocation DEFAULT = new ResourceLocation(StringTable.strings[0x28f & 0x228a]);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LivingRenderer3 extends BaseRenderer {
+public class LivingRenderer3 extends BaseEntityRenderer {
    public LivingModel model;
    public static ResourceLocation renderFactory = new ResourceLocation(RendererStrings.strings[0x137b
          & 0x4371]);

@@ -15,6 +15,10 @@ public class LongKeyMap<V> {
         return h ^ (h >>> 7) ^ (h >>> 4);
     }
 
+    public int entryCount() {
+        return entries.size();
+    }
+
     public V get(long key) {
         return entries.get(key);
     }

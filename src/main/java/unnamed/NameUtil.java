@@ -18,7 +18,7 @@ public class NameUtil {
         Stateful nameable = (Stateful) tile;
 
         ensureName(tile);
-        return !nameable.u_() ? null : nameable.z_();
+        return !nameable.isDone() ? null : nameable.getName();
     }
 
     public static String nameOfKey(AttributeSlotInfo pos) {
@@ -53,7 +53,7 @@ public class NameUtil {
         else if (tile instanceof Stateful) {
             final Stateful nameable = (Stateful) tile;
 
-            return nameable.u_() ? nameable.z_() : null;
+            return nameable.isDone() ? nameable.getName() : null;
         }
         return null;
     }

@@ -10,7 +10,7 @@ public class NamedPropertyMap extends AbstractPropertyMap {
 	 * The argument is ignored. Each call builds a fresh output from the same two table strings.
 	 */
 	@Override
-	public DecodedOutput createValue(AttributeSource clientHandle) {
+	public DecodedOutput createValue(StateHolder2 clientHandle) {
 		return new DecodedOutput(StringTable7.strings[219], StringTable7.strings[220]);
 	}
 

@@ -23,6 +23,12 @@ public abstract class NamedStat
         this.statId = new StatKey(SettingKeys.strings[0x515b & ~0x7384] + unlocalizedName.toLowerCase().replace(StringTable.strings[0x23b3 & 0x43b6], StringTable.strings[0x10e & 0xc8e]).replace(StringTable.strings[0x2c0f & 0x1dd], StringTable.strings[0x490f & 0xe]) + StringTable.strings[0x474f & 0x2bf]);
     }
 
+    public void tick(AbstractClientPlayer abstractClientPlayer, ArtifactVersion version, float value)
+    {
+        applyEffect(abstractClientPlayer, version, value);
+    }
+
+    /** The step the animations implement under this name. */
     public abstract void applyEffect(AbstractClientPlayer abstractClientPlayer, ArtifactVersion version, float value);
 
     public abstract void tick(AbstractClientPlayer abstractClientPlayer, float value);

@@ -60,6 +60,14 @@ public class NetworkServer {
 	}
 
 	// Static accessor for the context of the given server
+	public static List getConnections(NetworkServer server) {
+		return connectionsOf(server);
+	}
+
+	public static ServerContext getContext(NetworkServer server) {
+		return contextOf(server);
+	}
+
 	public static ServerContext contextOf(NetworkServer server) {
 		return server.context;
 	}

@@ -75,7 +75,7 @@ public class NodeGraph extends ContainerMenu {
             // A stack emptied by the merge clears the slot. Any remainder keeps the slot and
             // refreshes it.
             if (itemstack1.count == 0) {
-                slot.setTile((ItemStack) null);
+                slot.placeTile((ItemStack) null);
             } else {
                 slot.refresh();
             }

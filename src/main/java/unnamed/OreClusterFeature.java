@@ -18,7 +18,9 @@ public class OreClusterFeature extends AbstractStructureRule {
     }
 
     @Override
-    public boolean place(Entity3 level, Random random, AttributeSlotInfo pos) {
+    public boolean place(World world, Random random, Vector3 position) {
+        Entity3 level = (Entity3) world;
+        AttributeSlotInfo pos = new AttributeSlotInfo(position.getX(), position.getY(), position.getZ());
         // Walk down until a supporting block of one of the accepted types is found.
         while(pos.getY() > (~0x5df4 & 0x537)) {
             if(!level.isAir(pos.down())) {

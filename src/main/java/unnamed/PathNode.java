@@ -423,4 +423,62 @@ public class PathNode extends BlockState {
 
    public void addVariants(ItemKind item, AbstractOpcode tab, List<ItemStack> list) {
    }
+   // Block settings under the names the block classes set them by.
+   public ConnectionPhase phase;
+   public boolean randomTicks;
+   public boolean primary;
+   public BlockGroup group;
+
+   public void setPhase(ConnectionPhase phase) {
+      this.phase = phase;
+   }
+
+   public void setType(AbstractOpcode tab) {
+      this.setCreativeTab(tab);
+   }
+
+   public void setCategory(AbstractOpcode tab) {
+      this.setCreativeTab(tab);
+   }
+
+   public AbstractOpcode getParentRef() {
+      return (AbstractOpcode) this.creativeTab;
+   }
+
+   public void setTickRandomly(boolean randomTicks) {
+      this.randomTicks = randomTicks;
+   }
+
+   public void setRandomTicks(boolean randomTicks) {
+      this.randomTicks = randomTicks;
+   }
+
+   public void setPrimary(boolean primary) {
+      this.primary = primary;
+   }
+
+   public void setGroup(BlockGroup group) {
+      this.group = group;
+   }
+
+   // Placing the block as an item: whether it may replace what is there, the state it is placed
+   // in, what it does once placed, and the item's variants.
+   public boolean isPassable(Entity3 world, AttributeSlotInfo pos) {
+      return this.material != null && this.material.isReplaceable();
+   }
+
+   public StateHolder2 computeScore(Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ, int meta, MobEntity4 placer) {
+      return this.getStateFromMeta(meta);
+   }
+
+   public void apply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, MobEntity4 placer, ActionEntry stack) {
+   }
+
+   public void addEntry(AbstractTask2 item, AbstractOpcode tab, List<ActionEntry> list) {
+      list.add(new ActionEntry(item));
+   }
+
+   public String getDescription() {
+      return this.getDisplayName();
+   }
 }

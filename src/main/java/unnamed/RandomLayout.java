@@ -52,4 +52,39 @@ public class RandomLayout extends PieceLoaderBeta {
             secondaryItems.add(loader);
         }
     }
+    /**
+     * Picks one of the pools by weight (its index), skipping the pool placed last unless it may
+     * follow itself (lazy), and builds that pool's piece at the position; five tries, null when
+     * none fits. The chosen pool counts the piece and leaves the list once it is full.
+     */
+    public WorldFeature nextPiece(List<ItemPool> pools, List<WorldFeature> pieces, Random random, int x, int y, int z, Direction facing, int depth) {
+        int total = 0;
+        for (ItemPool pool : pools) {
+            total += pool.index;
+        }
+        if (total <= 0) {
+            return null;
+        }
+        for (int attempt = 0; attempt < 5; attempt++) {
+            int pick = random.nextInt(total);
+            for (ItemPool pool : pools) {
+                pick -= pool.index;
+                if (pick < 0) {
+                    if (!pool.hasRoom(depth) || (pool == this.selected && !pool.lazy)) {
+                        break;
+                    }
+                    WorldFeature piece = StructurePieceRegistry2.createPiece(pool, pieces, random, x, y, z, facing, depth);
+                    if (piece != null) {
+                        pool.size++;
+                        this.selected = pool;
+                        if (!pool.isReady()) {
+                            pools.remove(pool);
+                        }
+                        return piece;
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

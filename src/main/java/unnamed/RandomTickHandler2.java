@@ -26,18 +26,18 @@ public class RandomTickHandler2 extends AbstractGridLayer {
       // Only boards with index 25 or more get the downward columns. x 0 follows this board's DOWN
       // link and x 8 follows the north board's.
       if (this.board.index / 25 > 0) {
-         this.fillColumn(world, box, 8, 0, northRoom.connected[Direction.DOWN.getIndex()]);
-         this.fillColumn(world, box, 0, 0, room.connected[Direction.DOWN.getIndex()]);
+         this.fillGridCells(world, box, 8, 0, northRoom.connected[Direction.DOWN.getIndex()]);
+         this.fillGridCells(world, box, 0, 0, room.connected[Direction.DOWN.getIndex()]);
       }
 
       // Roofs the x 1..7 half at y 8 only when nothing sits above the upper room. The next check
       // does the same for x 8..14 over the north stack.
       if (upperRoom.neighbors[Direction.UP.getIndex()] == null) {
-         this.fillLayer(world, box, 1, 8, 1, 7, 8, 6, STEP_TWO);
+         this.fillGridPositions(world, box, 1, 8, 1, 7, 8, 6, STEP_TWO);
       }
 
       if (northUpperRoom.neighbors[Direction.UP.getIndex()] == null) {
-         this.fillLayer(world, box, 8, 8, 1, 14, 8, 6, STEP_TWO);
+         this.fillGridPositions(world, box, 8, 8, 1, 14, 8, 6, STEP_TWO);
       }
 
       // Outer walls, layer by layer; layers 2 and 6 use STEP_TWO
@@ -85,51 +85,51 @@ public class RandomTickHandler2 extends AbstractGridLayer {
       // 1..2 and upper ones y 5..6. Cells with x 0..7 follow this board's links and x 8..15 follow
       // the north board's.
       if (room.connected[Direction.WEST.getIndex()]) {
-         this.fillShell(world, box, 3, 1, 0, 4, 2, 0, false);
+         this.fillGridBlocks(world, box, 3, 1, 0, 4, 2, 0, false);
       }
 
       if (room.connected[Direction.EAST.getIndex()]) {
-         this.fillShell(world, box, 3, 1, 7, 4, 2, 7, false);
+         this.fillGridBlocks(world, box, 3, 1, 7, 4, 2, 7, false);
       }
 
       if (room.connected[Direction.SOUTH.getIndex()]) {
-         this.fillShell(world, box, 0, 1, 3, 0, 2, 4, false);
+         this.fillGridBlocks(world, box, 0, 1, 3, 0, 2, 4, false);
       }
 
       if (northRoom.connected[Direction.WEST.getIndex()]) {
-         this.fillShell(world, box, 11, 1, 0, 12, 2, 0, false);
+         this.fillGridBlocks(world, box, 11, 1, 0, 12, 2, 0, false);
       }
 
       if (northRoom.connected[Direction.EAST.getIndex()]) {
-         this.fillShell(world, box, 11, 1, 7, 12, 2, 7, false);
+         this.fillGridBlocks(world, box, 11, 1, 7, 12, 2, 7, false);
       }
 
       if (northRoom.connected[Direction.NORTH.getIndex()]) {
-         this.fillShell(world, box, 15, 1, 3, 15, 2, 4, false);
+         this.fillGridBlocks(world, box, 15, 1, 3, 15, 2, 4, false);
       }
 
       if (upperRoom.connected[Direction.WEST.getIndex()]) {
-         this.fillShell(world, box, 3, 5, 0, 4, 6, 0, false);
+         this.fillGridBlocks(world, box, 3, 5, 0, 4, 6, 0, false);
       }
 
       if (upperRoom.connected[Direction.EAST.getIndex()]) {
-         this.fillShell(world, box, 3, 5, 7, 4, 6, 7, false);
+         this.fillGridBlocks(world, box, 3, 5, 7, 4, 6, 7, false);
       }
 
       if (upperRoom.connected[Direction.SOUTH.getIndex()]) {
-         this.fillShell(world, box, 0, 5, 3, 0, 6, 4, false);
+         this.fillGridBlocks(world, box, 0, 5, 3, 0, 6, 4, false);
       }
 
       if (northUpperRoom.connected[Direction.WEST.getIndex()]) {
-         this.fillShell(world, box, 11, 5, 0, 12, 6, 0, false);
+         this.fillGridBlocks(world, box, 11, 5, 0, 12, 6, 0, false);
       }
 
       if (northUpperRoom.connected[Direction.EAST.getIndex()]) {
-         this.fillShell(world, box, 11, 5, 7, 12, 6, 7, false);
+         this.fillGridBlocks(world, box, 11, 5, 7, 12, 6, 7, false);
       }
 
       if (northUpperRoom.connected[Direction.NORTH.getIndex()]) {
-         this.fillShell(world, box, 15, 5, 3, 15, 6, 4, false);
+         this.fillGridBlocks(world, box, 15, 5, 3, 15, 6, 4, false);
       }
 
       return true;

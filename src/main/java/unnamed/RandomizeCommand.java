@@ -52,16 +52,16 @@ public class RandomizeCommand extends ValueParser {
 				} else if (arguments[1].equals(CommandStrings.VALUES[818])) {
 					n = 13000;
 				} else {
-					n = parseInt(arguments[1], 0);
+					n = parseIntAtLeast(arguments[1], 0);
 				}
 				this.addRandomSeed(sender, n);
-				notifyResult(sender, this, CommandStrings.VALUES[819], new Object[] { n });
+				logMessage(sender, this, CommandStrings.VALUES[819], new Object[] { n });
 				return;
 			}
 			if (arguments[0].equals(SharedStrings.VALUES[93])) {
-				final int amount = parseInt(arguments[1], 0);
+				final int amount = parseIntAtLeast(arguments[1], 0);
 				this.setRandomSeed(sender, amount);
-				notifyResult(sender, this, CommandStrings.VALUES[820], new Object[] { amount });
+				logMessage(sender, this, CommandStrings.VALUES[820], new Object[] { amount });
 				return;
 			}
 			if (arguments[0].equals(CommandStrings.VALUES[821])) {
@@ -69,7 +69,7 @@ public class RandomizeCommand extends ValueParser {
 					// reduce the long time value into the int range
 					final int n2 = (int) (sender.getWorld().getTime() % 2147483647L);
 					sender.setStat(StatType.QUERY_RESULT, n2);
-					notifyResult(sender, this, CommandStrings.VALUES[823], new Object[] { n2 });
+					logMessage(sender, this, CommandStrings.VALUES[823], new Object[] { n2 });
 					return;
 				}
 				if (arguments[1].equals(CommandStrings.VALUES[824])) {
@@ -78,7 +78,7 @@ public class RandomizeCommand extends ValueParser {
 					// the sender's query stat.
 					final int n2 = (int) (sender.getWorld().getTotalTime() % 2147483647L);
 					sender.setStat(StatType.QUERY_RESULT, n2);
-					notifyResult(sender, this, CommandStrings.VALUES[823], new Object[] { n2 });
+					logMessage(sender, this, CommandStrings.VALUES[823], new Object[] { n2 });
 					return;
 				}
 			}
@@ -90,11 +90,11 @@ public class RandomizeCommand extends ValueParser {
 	public List<String> tabComplete(final CommandSender sender, final String[] array, final BlockPos pos) {
 		List options;
 		if (array.length == 1) {
-			options = getMatchingOptions(array, new String[] { CommandStrings.VALUES[816], SharedStrings.VALUES[93], CommandStrings.VALUES[821] });
+			options = joinArgs(array, new String[] { CommandStrings.VALUES[816], SharedStrings.VALUES[93], CommandStrings.VALUES[821] });
 		} else if (array.length == 2 && array[0].equals(CommandStrings.VALUES[816])) {
-			options = getMatchingOptions(array, new String[] { CommandStrings.VALUES[817], CommandStrings.VALUES[818] });
+			options = joinArgs(array, new String[] { CommandStrings.VALUES[817], CommandStrings.VALUES[818] });
 		} else if (array.length == 2 && array[0].equals(CommandStrings.VALUES[821])) {
-			options = getMatchingOptions(array, new String[] { CommandStrings.VALUES[822], CommandStrings.VALUES[824] });
+			options = joinArgs(array, new String[] { CommandStrings.VALUES[822], CommandStrings.VALUES[824] });
 		} else {
 			// No completions are offered beyond the second argument or after an unknown first
 			// keyword.

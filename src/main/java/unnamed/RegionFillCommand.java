@@ -16,9 +16,9 @@ public class RegionFillCommand extends ValueParser {
 	public List<String> findMatches(ProcessorState state, String[] params, Vector3 origin) {
 		List<String> rv;
 		if (params.length > 0 && params.length <= 3) {
-			rv = collectMatches(params, 0, origin);
+			rv = matchVectorComponent(params, 0, origin);
 		} else if (params.length > 3 && params.length <= 6) {
-			rv = collectMatches(params, 3, origin);
+			rv = matchVectorComponent(params, 3, origin);
 		} else if (params.length == 7) {
 			rv = matchLastArg(params, BlockState.DEFAULTS.keys());
 		} else if (params.length == 9) {
@@ -49,8 +49,8 @@ public class RegionFillCommand extends ValueParser {
 			} else {
 				// The count is reset before any parsing, so a run that fails reports zero.
 				state.setValue(CommandKeys.COUNT, 0);
-				Vector3 corner1 = parseCorner(state, params, 0, false),
-						corner2 = parseCorner(state, params, 3, false);
+				Vector3 corner1 = parseVector3(state, params, 0, false),
+						corner2 = parseVector3(state, params, 3, false);
 				BlockState targetBlock = ValueParser.parseElement(state, params[6]);
 				int stateIndex = 0;
 				if (params.length >= 8) {
@@ -83,7 +83,7 @@ public class RegionFillCommand extends ValueParser {
 					Message message = new Message();
 					boolean updatable = false;
 					if (params.length >= 10 && targetBlock.isAir()) {
-						String data = parseSource(state, params, 9).asText();
+						String data = parseNodeChain(state, params, 9).asText();
 						try {
 							message = DebugRemoveCommand.parseVersion(data);
 							updatable = true;
@@ -169,7 +169,7 @@ public class RegionFillCommand extends ValueParser {
 						throw new LocalizedException(ClientStringTable.strings[876], new Object[0]);
 					} else {
 						state.setValue(CommandKeys.COUNT, blkCount);
-						reportResult(state, this, ClientStringTable.strings[877], new Object[] {blkCount});
+						logMessage(state, this, ClientStringTable.strings[877], new Object[] {blkCount});
 					}
 				}
 			}

@@ -49,6 +49,12 @@ public class Request {
         this.properties = properties;
     }
 
+    // An event logged now on this thread: the throwable, if any, is kept as its proxy.
+    public Request(String kind, ComponentLogger logger, LogLevel2 level, Object body, Throwable thrown) {
+        this(kind, logger, System.currentTimeMillis(), level, body, Thread.currentThread().getName(),
+                thrown == null ? null : new ThrowableProxy(thrown), null, null, new HashMap());
+    }
+
     public static long getBaseTime() { return startTime; }
     public static long baseTime() { return startTime; }
 

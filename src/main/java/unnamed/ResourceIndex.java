@@ -73,7 +73,7 @@ public class ResourceIndex {
 	 * Returns null when the holder is absent, its field is null, or the read yields no bytes.
 	 */
 	public static InputStream openResource(String path) {
-		if (!Reflector.contextHolder.isPresent()) {
+		if (!Reflector.contextHolder.hasField()) {
 			return null;
 		}
 		Object target = Reflector.getStaticField(Reflector.contextHolder);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.netty.handler.codec.ByteToMessageCodec.Encoder;
+import io.netty.handler.codec.MessageToByteEncoder;
 
 import java.util.List;
 import java.util.Random;
@@ -8,7 +8,7 @@ import java.util.Random;
 public class RoomPiece extends StructurePieceBase {
     public int decorationX;
     public PieceData pieceData;
-    public Encoder encoder;
+    public MessageToByteEncoder encoder;
     public PieceContext pieceContext;
     public boolean flipped;
 
@@ -35,8 +35,8 @@ public class RoomPiece extends StructurePieceBase {
 
     public RoomPiece(VillageStructure core, int depth, Random random, BlockBox bb, Direction e) {
         super(core, depth);
-        this.facing = e;
-        this.box = bb;
+        this.orientation = e;
+        this.boundingBox = bb;
         // This picks the roof height: y 4 when true, y 5 when false.
         this.flipped = random.nextBoolean();
         // The value is 0, 1 or 2. Zero places no decoration; 1 or 2 picks an inner column between
@@ -64,7 +64,7 @@ public class RoomPiece extends StructurePieceBase {
                 return true;
             }
             // align the piece with the measured ground level
-            this.box.move(0, this.duration - this.box.minX + 6 - 1, 0);
+            this.boundingBox.move(0, this.duration - this.boundingBox.minX + 6 - 1, 0);
         }
 
         // The interior is cleared first, so terrain inside the box does not remain behind the

@@ -268,8 +268,8 @@ extends AbstractSpawnArea {
     }
 
     @Override
-    public void readData(NbtCompound nbt) {
-        super.readData(nbt);
+    public void readNbt(NbtCompound nbt) {
+        super.readNbt(nbt);
         // Slot indices evaluate to 0 through 3, and the keys match the ones decorate writes, slot
         // for slot.
         this.visited[~0x7ff & 0x4ca] = nbt.getBoolean(StringTable7.strings[0x11ce & ~0x7c29]);

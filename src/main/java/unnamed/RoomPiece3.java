@@ -109,7 +109,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
             (0x40f & 0x531e),
             (0x285 & 0x184b) != 0,
             random,
-            PieceGenerators.pieceGenerator()
+            StructurePieceRegistry.getPieceGenerator()
          );
          fillBranches(world, random, boundingBox, orientation, (0x4a2c & 0x16), (0x1081 & ~0x3bfa), (0x450e & 0x1210));
          // The float product is about 0.07.

@@ -15,7 +15,7 @@ public class ScriptCommand extends ValueParser {
 
    @Override
    public void execute(ProcessorState sender, String[] args) throws LocalizedException {
-      Entity3 target = args.length == 0 ? this.findSelf(sender) : this.findEntity(sender, args[0]);
+      Entity3 target = args.length == 0 ? this.asEntity3(sender) : this.findEntity(sender, args[0]);
       ItemHandle item = args.length >= 2 ? this.parseElement(sender, args[1]) : null;
       int meta = args.length >= 3 ? this.parseIntOrDefault(args[2], -1) : -1;
       int maxCount = args.length >= 4 ? this.parseIntOrDefault(args[3], -1) : -1;
@@ -49,7 +49,7 @@ public class ScriptCommand extends ValueParser {
             if (maxCount == 0) {
                sender.send(new FormattedMessage(ArgumentStrings.entries[939], new Object[]{target.getName(), removed}));
             } else {
-               logError(sender, this, ArgumentStrings.entries[940], new Object[]{target.getName(), removed});
+               logMessage(sender, this, ArgumentStrings.entries[940], new Object[]{target.getName(), removed});
             }
 
          }

@@ -17,7 +17,7 @@ public class ShaderBinding extends AbstractAudioPlayer {
    }
 
    @Override
-   public void onEvent(SettingsTag tag) {
+   public void onEvent(NbtCompound tag) {
       // This index equals the one onFrame reads, so the buffer round-trips under one entry.
       tag.put(HeaderStrings.entries[0x55a & 0x211a], this.buffer);
    }
@@ -27,7 +27,7 @@ public class ShaderBinding extends AbstractAudioPlayer {
    }
 
    @Override
-   public void onFrame(SettingsTag tag) {
+   public void onFrame(NbtCompound tag) {
       // Replaces the whole buffer and drops any earlier bindTo entries.
       this.buffer = tag.getCompound(HeaderStrings.entries[0x739a & ~0x7ea1]);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShapeRenderer extends BaseRenderer {
+public class ShapeRenderer extends BaseEntityRenderer {
    public static ResourceLocation shadowState;
    public EntityModel model;
    public EntityRenderer renderer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.internal.chmv8.CountedCompleter;
 
-public class SharedStateRenderer extends BaseRenderer
+public class SharedStateRenderer extends BaseEntityRenderer
 {
     public SelectorParser renderer;
     public static ResourceLocation sharedState = new ResourceLocation(StringTable7.strings[0x9c3 & ~0x6c3c]);

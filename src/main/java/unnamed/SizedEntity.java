@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.websocketx.WebSocketHandshakeException;
 
-public class SizedEntity extends BaseRenderer
+public class SizedEntity extends BaseEntityRenderer
 {
     /**
      * One static instance is shared by every renderer.

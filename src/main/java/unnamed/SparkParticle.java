@@ -34,7 +34,7 @@ public class SparkParticle extends ParticleBase {
         this.tileGrid = (int) (3.764705882352941 * 2.125 / (Math.random() * (0.71 * 1.1267605633802817) + 0.3290322580645162 * 0.6078431372549019));
         this.tileGrid *= scale;
 
-        this.noClip = true;
+        this.canCollide = false;
     }
 
     @Override

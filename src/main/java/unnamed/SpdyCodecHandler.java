@@ -15,7 +15,7 @@ public class SpdyCodecHandler extends CustomMob {
 	}
 	
 	public SpdyCodecHandler() {
-		this.setDefaultState(this.getDefaultState().withProperty(ToggleSetting, Integer.valueOf(0)));
+		this.setDefaultState(SourceDataLineAudioDevice.getBaseState().withProperty(ToggleSetting, Integer.valueOf(0)));
 	}
 	
 	@Override

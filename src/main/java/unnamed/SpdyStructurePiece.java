@@ -56,7 +56,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
      * generator, so reordering those calls changes the result for the same seed.
      */
     @Override
-    public boolean generate(Entity3 world, Random random,
+    public boolean generate(World world, Random random,
         BlockBox box) {
         // The third argument works out to 0 (0x26 & 0x2ad1). When updateCost reports false,
         // nothing is placed and no flag changes.

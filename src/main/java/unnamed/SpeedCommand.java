@@ -9,7 +9,7 @@ public class SpeedCommand extends ValueParser {
 
     @Override
     public void execute(CommandSender sender,
-                        String[] args) throws ParseFailure {
+                        String[] args) throws LocalizedException {
         // Needs at least the key and the player. The rest are optional and read in order, and each
         // one left out keeps its default.
         if (args.length < 2) {
@@ -25,20 +25,20 @@ public class SpeedCommand extends ValueParser {
             double nx = base.x;
 
             if (args.length > idx) {
-                nx = parseCoordinate(nx, args[idx++], (0x7ca0
+                nx = parseDoubleWithFlag(nx, args[idx++], (0x7ca0
                         & 0x143b ^ 0xffff8680) != 0);
             }
 
             double ny = base.y;
 
             if (args.length > idx) {
-                ny = parseCoordinateInRange(ny, args[idx++], 0, 0, false);
+                ny = parseDoubleWithBounds(ny, args[idx++], 0, 0, false);
             }
 
             double nz = base.z;
 
             if (args.length > idx) {
-                nz = parseCoordinate(nz, args[idx++], (0x5eea
+                nz = parseDoubleWithFlag(nz, args[idx++], (0x5eea
                         & 0xe9 ^ 0xffffffff) != 0);
             }
 
@@ -108,12 +108,12 @@ public class SpeedCommand extends ValueParser {
             messageArgs[0] = key;
             messageArgs[1] = session
                     .getName();
-            notifySuccess(sender, this, message, messageArgs);
+            logMessage(sender, this, message, messageArgs);
         }
     }
 
     @Override
-    public String getCommandName() {
+    public String getName() {
         return StringTable7.strings[157];
     }
 
@@ -133,7 +133,7 @@ public class SpeedCommand extends ValueParser {
                 GameServer.getInstance()
                         .getPlayerNames())
                 : args.length > 2
-                && args.length <= 5 ? completeCoordinates(
+                && args.length <= 5 ? matchVectorComponent(
                 args, 2, pos)
                 : null;
     }

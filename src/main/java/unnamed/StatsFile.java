@@ -38,7 +38,7 @@ public class StatsFile extends AttributeMap {
     * Marks every stored stat as pending so the next update sends all of them.
     */
    public void queueAllKeys() {
-      for (RegisteredEntry key : this.statValues.keySet()) {
+      for (RegisteredEntry key : this.attributes.keySet()) {
          this.pendingKeys.add(key);
       }
    }
@@ -51,7 +51,7 @@ public class StatsFile extends AttributeMap {
    public void setStatistic(PrimitiveEvaluator player, RegisteredEntry stat, int value) {
       // Read the old value before the superclass stores the new one, or the zero-crossing checks
       // below could never detect a change.
-      int oldVal = stat.isReady() ? this.getStoredValue(stat) : 0;
+      int oldVal = stat.isReady() ? this.getDepth(stat) : 0;
       super.setStatistic(player, stat, value);
       this.pendingKeys.add(stat);
       // A ready stat going from zero to positive is sent without waiting for the throttle and is
@@ -98,7 +98,7 @@ public class StatsFile extends AttributeMap {
       // Write failures are only logged, so the in-memory values stay as they are and the file
       // keeps its previous contents.
       try {
-         FileUtils.writeStringToFile(this.file, serializeStats(this.statValues));
+         FileUtils.writeStringToFile(this.file, serializeStats(this.attributes));
       } catch (IOException e) {
          LOGGER.error(ArgumentStrings.strings[520], e);
       }
@@ -113,7 +113,7 @@ public class StatsFile extends AttributeMap {
       if(this.dirty || tick - this.lastSaveTime > 300) {
          this.lastSaveTime = tick;
          for (RegisteredEntry key : this.takePendingKeys()) {
-            map.put(key, this.getStoredValue(key));
+            map.put(key, this.getDepth(key));
          }
       }
 
@@ -126,7 +126,7 @@ public class StatsFile extends AttributeMap {
       for (Markable entry : EntryRegistry.entries) {
          if(this.isTracked(entry)) {
             // The cast assumes every tracked entry is a RegisteredEntry.
-            map.put(entry, this.getStoredValue((RegisteredEntry)entry));
+            map.put(entry, this.getDepth((RegisteredEntry)entry));
             // Removing the sent entries keeps the next incremental update from sending them again.
             this.pendingKeys.remove(entry);
          }
@@ -151,8 +151,8 @@ public class StatsFile extends AttributeMap {
       if(this.file.isFile()) {
          try {
             // Clearing happens before reading, so a read or parse failure leaves the map empty.
-            this.statValues.clear();
-            this.statValues.putAll(this.parseStats(FileUtils.readFileToString(this.file)));
+            this.attributes.clear();
+            this.attributes.putAll(this.parseStats(FileUtils.readFileToString(this.file)));
          } catch (IOException e) {
             LOGGER.error(ArgumentStrings.strings[518] + this.file, e);
          } catch (JsonParseException e) {

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class StrongholdPiece {
+/** A stronghold piece: the layout piece base, under the name the prison piece extends. */
+public abstract class StrongholdPiece extends AbstractLayoutPiece {
+    public StrongholdPiece() {
+    }
+
+    public StrongholdPiece(int depth) {
+        super(depth);
+    }
 }

@@ -93,7 +93,7 @@ public class StructurePieceRegistry
                     {
                         // If the picked type is not allowed at this depth, or it repeats the
                         // generator's last piece, this attempt ends and a fresh roll is made.
-                        if (!entry.canAccept(depth) || entry == generator2.lastPiece)
+                        if (!entry.canAccept(depth) || entry == generator2.generatorState)
                         {
                             break;
                         }
@@ -105,7 +105,7 @@ public class StructurePieceRegistry
                         if (generatePiece != null)
                         {
                             ++entry.count;
-                            generator2.lastPiece = entry;
+                            generator2.generatorState = entry;
 
                             // The entry leaves the pool when isFull() returns false. Only
                             // initPieceList() restores it.
@@ -178,9 +178,9 @@ public class StructurePieceRegistry
         {
             object = HallPiece.create(list, random, x, y, z, direction, depth);
         }
-        else if (pieceClass == StairsPiece.class)
+        else if (pieceClass == BranchPiece.class)
         {
-            object = StairsPiece.create(list, random, x, y, z, direction, depth);
+            object = BranchPiece.create(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == VillagePiece.class)
         {
@@ -266,7 +266,7 @@ public class StructurePieceRegistry
         MessageRegistry.registerOutbound(VillagePiece.class, ConstantStringTable.stringTable[569]);
         MessageRegistry.registerOutbound(RoomPiece3.class, ConstantStringTable.stringTable[570]);
         MessageRegistry.registerOutbound(DungeonRoom.class, ConstantStringTable.stringTable[571]);
-        MessageRegistry.registerOutbound(StairsPiece.class, ConstantStringTable.stringTable[572]);
+        MessageRegistry.registerOutbound(BranchPiece.class, ConstantStringTable.stringTable[572]);
         MessageRegistry.registerOutbound(FeaturePlacer.class, ConstantStringTable.stringTable[573]);
         MessageRegistry.registerOutbound(WorldStructurePiece.class, ConstantStringTable.stringTable[574]);
         MessageRegistry.registerOutbound(RoomGenerator.class, ConstantStringTable.stringTable[575]);
@@ -279,7 +279,7 @@ public class StructurePieceRegistry
     {
         // Fixed set of piece types. initPieceList() copies them into the pool and resets their
         // counts.
-        ThresholdEntry[] athresholdentry = new ThresholdEntry[] {new ThresholdEntry(HallPiece.class, 40, 0), new ThresholdEntry(StairsPiece.class, 5, 5), new ThresholdEntry(VillagePiece.class, 20, 0), new ThresholdEntry(FeaturePlacer.class, 20, 0), new ThresholdEntry(WorldStructurePiece.class, 10, 6), new ThresholdEntry(StructurePieceBuilder.class, 5, 5), new ThresholdEntry(RoomGenerator.class, 5, 5), new ThresholdEntry(DungeonRoomPiece.class, 5, 4), new ThresholdEntry(SpawnGroup.class, 5, 4), new ClassIndexRange(RoomPiece3.class, 10, 2), new PositiveIntSetting(DungeonRoom.class, 20, 1)};
+        ThresholdEntry[] athresholdentry = new ThresholdEntry[] {new ThresholdEntry(HallPiece.class, 40, 0), new ThresholdEntry(BranchPiece.class, 5, 5), new ThresholdEntry(VillagePiece.class, 20, 0), new ThresholdEntry(FeaturePlacer.class, 20, 0), new ThresholdEntry(WorldStructurePiece.class, 10, 6), new ThresholdEntry(StructurePieceBuilder.class, 5, 5), new ThresholdEntry(RoomGenerator.class, 5, 5), new ThresholdEntry(DungeonRoomPiece.class, 5, 4), new ThresholdEntry(SpawnGroup.class, 5, 4), new ClassIndexRange(RoomPiece3.class, 10, 2), new PositiveIntSetting(DungeonRoom.class, 20, 1)};
         pieceTypes = athresholdentry;
         pieceGenerator = new ProtocolHandler(null);
     }

@@ -44,7 +44,7 @@ public class StructurePieceRegistry3 {
       StructureRegistry.registerPiece(CorridorPiece.class, StringPool.values[936]);
       StructureRegistry.registerPiece(CrossingPiece.class, StringPool.values[937]);
       StructureRegistry.registerPiece(RoomPiece.class, StringPool.values[938]);
-      StructureRegistry.registerPiece(StairsPiece.class, StringPool.values[939]);
+      StructureRegistry.registerPiece(StructurePiece.class, StringPool.values[939]);
    }
 
    public static WorldFeature createRandomPiece(List<WorldFeature> pieces, Random random, int x, int y, int z, Direction direction, int depth) {
@@ -58,9 +58,9 @@ public class StructurePieceRegistry3 {
             return new CrossingPiece(depth, random, box, direction);
          }
       } else if (roll >= 70) {
-         BlockBox box = StairsPiece.findBoundingBox(pieces, random, x, y, z, direction);
+         BlockBox box = StructurePiece.createPiece(pieces, random, x, y, z, direction);
          if (box != null) {
-            return new StairsPiece(depth, random, box, direction);
+            return new StructurePiece(depth, random, box, direction);
          }
       } else {
          BlockBox box = CorridorPiece.findBoundingBox(pieces, random, x, y, z, direction);

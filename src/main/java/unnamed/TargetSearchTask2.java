@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TargetSearchTask2 {
+/** The growing crop block under the name its kinds extend. */
+public class TargetSearchTask2 extends AnimalEntity {
 }

@@ -81,7 +81,7 @@ public class TileWorld extends ContainerMenu {
             if (!this.mergeItemStack(stack, 4, 40, true)) {
                 return null;
             }
-            slot.onStackMoved(stack, itemStack);
+            slot.shiftIfBehind(stack, itemStack);
         } else if (!this.ticker.hasTile() && this.ticker.canAccept(stack)) {
             if (!this.mergeItemStack(stack, 3, 4, false)) {
                 return null;

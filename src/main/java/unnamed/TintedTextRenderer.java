@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.local.LocalChannel;
 
-public class TintedTextRenderer extends BaseRenderer
+public class TintedTextRenderer extends BaseEntityRenderer
 {
     public static TextureLocation tileGrid;
     public static TextureLocation RadioPlayer;

@@ -5,6 +5,6 @@ public interface Transformer3 {
    /**
     * Input and result share one type, so transforms can be chained.
     */
-   TransformInput transform(TransformInput input);
+   Request transform(Request input);
    
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /** A piece of chat text: its own text, followed by the pieces added after it. */
 public interface TreeNode3 {
     String getText();
@@ -9,6 +13,13 @@ public interface TreeNode3 {
     /** The text without any formatting. */
     default String getValue() {
         return getText();
+    }
+
+    /** The style of each node that keeps none of its own. */
+    Map<TreeNode3, TextStyle> STYLES = Collections.synchronizedMap(new WeakHashMap<TreeNode3, TextStyle>());
+
+    default TextStyle getStyle() {
+        return STYLES.computeIfAbsent(this, node -> new TextStyle());
     }
 
     default String getName() {

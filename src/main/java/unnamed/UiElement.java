@@ -1092,4 +1092,17 @@ public abstract class UiElement {
         this.defaultX = x;
         this.defaultY = y;
     }
+
+    /** Lays the element out on the scaled screen before it draws. */
+    public void render(Canvas2 canvas) {
+        this.setAttachedAndFocus(canvas);
+    }
+
+    public void setAttachedAndFocus(boolean attached) {
+        this.setAttached(attached);
+    }
+
+    public void addDescription(String description) {
+        this.setDescription(description);
+    }
 }

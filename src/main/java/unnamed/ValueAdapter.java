@@ -28,7 +28,7 @@ public class ValueAdapter extends AbstractRegistryEntry
         }
 
         // The category cannot be applied without the field, so this warns and returns null.
-        if(!ReflectionUtils2.renderField.isReady())
+        if(!ReflectionUtils2.renderField.hasField())
         {
             DisplayUtils.logWarning(MessageStrings.values[0xCD]);
             return null;

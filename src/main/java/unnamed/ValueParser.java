@@ -506,11 +506,11 @@ public abstract class ValueParser implements NamedCommand {
         return expression;
     }
 
-    public static Vector3 parseVector3(ProcessorState subject, String[] parts, int index, boolean tenthPrecision) throws TranslatableException {
+    public static AttributeSlotInfo parseVector3(ProcessorState subject, String[] parts, int index, boolean tenthPrecision) throws TranslatableException {
         Vector3 basePos = subject.getPosition();
         // Y is kept within 0..256 and never gets the half offset; X and Z share the wide bounds
         // and the tenthPrecision flag.
-        Vector3 coordinates = new Vector3(parseDoubleWithBounds(basePos.getX(), parts[index], -30000000, 30000000, tenthPrecision), parseDoubleWithBounds(basePos.getY(), parts[index + 1], 0, 256, false), parseDoubleWithBounds(basePos.getZ(), parts[index + 2], -30000000, 30000000, tenthPrecision));
+        AttributeSlotInfo coordinates = new AttributeSlotInfo(parseDoubleWithBounds(basePos.getX(), parts[index], -30000000, 30000000, tenthPrecision), parseDoubleWithBounds(basePos.getY(), parts[index + 1], 0, 256, false), parseDoubleWithBounds(basePos.getZ(), parts[index + 2], -30000000, 30000000, tenthPrecision));
 
         return coordinates;
     }
@@ -703,5 +703,18 @@ public abstract class ValueParser implements NamedCommand {
 
     public List<String> tabComplete(CommandSender sender, String[] args, BlockPos pos) {
         return this.findMatches((ProcessorState) sender, args, (Vector3) pos);
+    }
+
+    public static ServerPlayer getPlayer(CommandSender sender, String name) {
+        return findEntityOfType(sender, name, ServerPlayer.class);
+    }
+
+    /** The number the text gives, or the default when it gives none. */
+    public static int parseIntOrDefault(String value, int defaultValue) {
+        try {
+            return parseInt(value);
+        } catch (TranslatableException e) {
+            return defaultValue;
+        }
     }
 }

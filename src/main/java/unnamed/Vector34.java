@@ -201,4 +201,14 @@ public class Vector34
 			   + StringTable5.strings[0x1225 & 0x734] + this.z 
 			   + StringTable5.strings[0x167d & 0x417f];
    }
+
+   public double squareDistanceTo(Vector34 p)
+   {
+      return this.distanceSquared(p);
+   }
+
+   public Vector34 offset(double x2, double y2, double z2)
+   {
+      return this.add(x2, y2, z2);
+   }
 }

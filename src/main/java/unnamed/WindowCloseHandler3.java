@@ -17,6 +17,6 @@ public class WindowCloseHandler3 extends WindowAdapter {
 	 */
 	public void windowClosing(WindowEvent e)
 	{
-		ExitAction.exitAction.actionPerformed(null);
+		ExitAction.INSTANCE.actionPerformed(null);
 	}
 }

@@ -31,6 +31,16 @@ public class AbstractConnectionTask extends AbstractGoal {
         return this.checkSight;
     }
 
+    /** Whether the task keeps running this tick (the targeting tasks name it tick). */
+    @Override
+    public boolean step() {
+        return this.tick();
+    }
+
+    public boolean tick() {
+        return this.canUse();
+    }
+
     public boolean shouldExecute() {
         return this.canUse();
     }

@@ -1,15 +1,15 @@
-// Stand-in for the block game's entity attribute: its parent, key, default value and optional display alias.
+// Stand-in for the block game's entity attribute: a quantity (ShaderState) with its parent, key, default value and
+// optional display alias.
 package unnamed;
 
-public class BaseAttribute {
+public class BaseAttribute extends ShaderState {
     public final BlockState parent;
-    public final String name;
     public final double defaultValue;
     public String alias;
 
     public BaseAttribute(BlockState parent, String name, double defaultValue) {
+        super(parent instanceof Quantity ? (Quantity) parent : null, name, defaultValue);
         this.parent = parent;
-        this.name = name;
         this.defaultValue = defaultValue;
     }
 
@@ -18,6 +18,7 @@ public class BaseAttribute {
     }
 
     /** The value an attribute may take; a plain attribute takes any. */
+    @Override
     public double scale(double value) {
         return value;
     }

@@ -11,8 +11,32 @@ public class BasePanel extends Screen {
     public int mapRow;
     public float zLevel;
 
+    /** The container shown, as the panels name it. */
+    public final ContainerMenu content;
+    public float scrollX;
+
     public BasePanel(ContainerMenu container) {
         this.container = container;
+        this.content = container;
+    }
+
+    /** Draws part of the bound 256 x 256 texture at a screen position. */
+    public void drawTileRect(int x, int y, int u, int v, int width, int height) {
+        GuiDrawer.drawTexturedModalRect(x, y, u, v, width, height, width, height, 256.0F, 256.0F);
+    }
+
+    /** Whether the mouse lies in a rectangle given relative to the panel's corner. */
+    public boolean isInside(int x, int y, int width, int height, int mouseX, int mouseY) {
+        int px = mouseX - this.guiLeft;
+        int py = mouseY - this.guiTop;
+        return px >= x && px < x + width && py >= y && py < y + height;
+    }
+
+    /** Draws tooltip lines next to the mouse, one under the other. */
+    public void drawTooltipLines(java.util.List<?> lines, int mouseX, int mouseY) {
+        for (int i = 0; i < lines.size(); i++) {
+            this.drawString(this.fontRenderer, String.valueOf(lines.get(i)), mouseX + 12, mouseY - 12 + i * 10, 0xFFFFFF);
+        }
     }
 
     public void setPosition(int x, int y, float z) {

@@ -3,6 +3,14 @@ package unnamed;
 
 public class BaseScreen extends Screen {
     public GuiHost mc = this.client;
+    /** The screen's UI scale; 1 draws at the resolution's own scale. */
+    public float guiScale = 1.0F;
+    /** The entries a scrolled list on the screen shows. */
+    public final java.util.List<ProfileEntry> entries = new java.util.ArrayList<>();
+    public java.util.List<ProfileEntry> getEntries() { return this.entries; }
+    public ScreenScale getResolution() { return new ScreenScale(null); }
+    public float getGuiScale() { return this.guiScale; }
+    public float getDisplayHeight() { return this.height; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
     /** Places the panels for the screen's size. */

@@ -145,6 +145,16 @@ public class BiomeBase {
     public int getCapacityFor(float value) { return this.color; }
     public int sampleColor(Vector3 pos) { return this.color; }
     public int costAt(Vector3 pos) { return this.color; }
+    public int seedOffset;
+    public BiomeBase setName(String name) { return this.withName(name); }
+    public BiomeBase setSeedOffset(int seedOffset) { this.seedOffset = seedOffset; return this; }
+    /** Sets the terrain's base height and its variation. */
+    public float breedMask, plot;
+    public BiomeBase addFeature(ScaledVector2 heights) {
+        this.height = this.breedMask = (float) heights.x;
+        this.depth = this.plot = (float) heights.y;
+        return this;
+    }
     public float getSpawnChance() { return this.spawnChance; }
     /** Rain falls here unless it snows. */
     public boolean canRain() { return !this.snowy; }

@@ -76,6 +76,9 @@ public class Block extends BlockType {
     }
     public static Block getByName(String name) { return getBlockFromName(name); }
     public static Block getById(int id) { return getBlockById(id); }
+    /** The block's box within its cell, from 0 to 1 on each axis. */
+    public AxisAlignedBB bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+    public double maxY = 1.0D;
     public boolean solid;
     public boolean opaque;
     public boolean opaqueCube;
@@ -93,7 +96,12 @@ public class Block extends BlockType {
     public boolean hasSelfConnection() { return this.selfConnection; }
     public boolean isSideSolid(BlockAccess access, Vector3 pos, Direction side) { return this.isOpaqueCube(); }
     public void updateBounds(BlockAccess access, Vector3 pos) { }
-    public void resetBounds() { }
+    public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+        this.bounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+        this.maxY = maxY;
+    }
+    public void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.setBounds(minX, minY, minZ, maxX, maxY, maxZ); }
+    public void resetBounds() { this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); }
     public void setBlockBoundsForItemRender() { this.resetBounds(); }
     public boolean hasComparatorInputOverride() { return false; }
     public int getComparatorInputOverride(World world, BlockPos pos) { return 0; }
@@ -101,5 +109,7 @@ public class Block extends BlockType {
     public int getMetadataValue(BlockState state) { return this.getMetaFromState(state); }
     public BlockState getConnectionState(BlockState state, BlockAccess access, Vector3 pos) { return state; }
     public Item getItemDropped(BlockState state, Random random, int fortune) { return this.droppedItem; }
+    /** Adds the block's collision boxes that meet the mask; a block without bounds adds none. */
+    public void addCollisionBoxes(World world, Vector3 pos, BlockState state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) { }
     public static int getId(Block block) { return REGISTRY.getId(block); }
 }

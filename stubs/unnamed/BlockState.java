@@ -178,7 +178,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean despawn;
     public int tickRate = 10;
     public int signalStrength;
-    public AxisAlignedBB bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
     public boolean flying;
     public GenerationStage stage;
     public boolean opaqueSides;
@@ -222,7 +221,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public boolean hasCustomRender() { return customRender; }
     public void updateItemBounds() { }
     public void addCollisionBoxesToList(World world, Vector3 pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) {
-        AxisAlignedBB box = this.getMoveHelper(null, null, null);
+        AxisAlignedBB box = pos == null ? this.bounds : this.bounds.offset(pos.getX(), pos.getY(), pos.getZ());
         if (box != null && mask != null && box.maxX > mask.minX && box.minX < mask.maxX && box.maxY > mask.minY && box.minY < mask.maxY
                 && box.maxZ > mask.minZ && box.minZ < mask.maxZ) {
             boxes.add(box);
@@ -276,7 +275,13 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getMeta(StateHolder2 state) { return this.getMetaFromState(state); }
     public ItemHandle getPickHandle(World world, Vector3 blockPos) { return ItemHandle.of(this); }
     public ItemHandle getDrop(StateHolder2 blockState, Random random, int fortune) { return ItemHandle.of(this); }
-    public void addCollisionBoxes(World world, Vector3 blockPos, StateHolder2 blockState, AxisAlignedBB genericEntityState, List<AxisAlignedBB> collisionBoxes, Entity entity) { }
+    public void addCollisionBoxes(World world, Vector3 blockPos, StateHolder2 blockState, AxisAlignedBB mask, List<AxisAlignedBB> collisionBoxes, Entity entity) {
+        this.addCollisionBoxesToList(world, blockPos, blockState, mask, collisionBoxes, entity);
+    }
+    @Override
+    public void addCollisionBoxes(World world, Vector3 pos, BlockState state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) {
+        this.addCollisionBoxes(world, pos, (StateHolder2) state, mask, boxes, entity);
+    }
     public void updateTick(World world, Vector3 blockPos) { }
     public int getLevel(World world, Vector3 blockPos) { return this.level; }
     public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) { return false; }
@@ -315,12 +320,9 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int lightOpacity;
     public boolean legacy;
     public AttributeSource attributes;
-    public double maxY = 1.0D;
-    public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.bounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ); this.maxY = maxY; }
     public void setLightOpacity(int n) { this.lightOpacity = n; }
     public boolean isLegacy() { return legacy; }
     public void setAttributes(AttributeSource attributeSource) { this.attributes = attributeSource; }
-    public void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { this.setBounds(minX, minY, minZ, maxX, maxY, maxZ); }
     public boolean signalSource;
     public boolean providesPower;
     public void updateTick(World world, Vector3 pos, StateHolder2 state, Random random) { }

@@ -39,6 +39,16 @@ public class ChunkEntry {
         this.z = this.chunkZ = z;
     }
 
+    /** True where the position lies in this column, between the bottom and the top of the world. */
+    public boolean contains(Vector3 pos) {
+        return pos.getX() >> 4 == this.x && pos.getZ() >> 4 == this.z && pos.getY() >= 0 && pos.getY() < 256;
+    }
+
+    /** The position in that column just above its highest block. */
+    public AttributeSlotInfo findSlot(AttributeSlotInfo pos) {
+        return new AttributeSlotInfo(pos.getX(), this.heightMap[(pos.getZ() & 15) << 4 | (pos.getX() & 15)], pos.getZ());
+    }
+
     public void setTracking(boolean tracked) {
         this.tracked = tracked;
     }

@@ -16,6 +16,17 @@ public class Client extends ClientContext2 {
         }
     }
 
+    /** The HUD mods the client shows, as registered. */
+    public static class HudManager {
+        public UsageGraphWidget usageGraphWidget;
+    }
+
+    public final HudManager hudManager = new HudManager();
+
+    public HudManager getHudManager() {
+        return this.hudManager;
+    }
+
     public static FormatterRegistry getFormatterRegistry() {
         return getInstance().formatterRegistry;
     }

@@ -56,6 +56,88 @@ public class ClientContext2 extends DescriptorContainer {
         public double x, z, time;
     }
 
+    /** The game's sound player: the sounds asked for, in order. */
+    public static class SoundPlayer {
+        public final List<ParticleBuilder> sounds = new ArrayList<ParticleBuilder>();
+
+        public void play(ParticleBuilder sound) {
+            this.sounds.add(sound);
+        }
+
+        public void emit(ParticleBuilder sound) {
+            play(sound);
+        }
+
+        public SoundPlayer getEmitter() {
+            return this;
+        }
+    }
+
+    public final SoundPlayer soundPlayer = new SoundPlayer();
+    /** The toasts shown so far, by their icon. */
+    public final List<ResourceLocation> Toast = new ArrayList<ResourceLocation>();
+
+    /** The failure the game stopped on, once reported. */
+    public ChannelFailure crashReport;
+
+    public static ClientContext2 getReporter() {
+        return getInstance();
+    }
+
+    public void report(ChannelFailure failure) {
+        this.crashReport = failure;
+    }
+
+    /** Shows the screen. */
+    public void process(Screen screen) {
+        this.displayScreen(screen);
+    }
+
+    /** The game's options under the name the camera code reads them by. */
+    public final Options cameraSetting = this.options;
+
+    /** The signed-in session. */
+    public Session getRoute() {
+        return this.session;
+    }
+
+    /** The resource packs: the ids chosen in the options and the entries the repository holds. */
+    public static class PackIds {
+        public final List<String> names = new ArrayList<String>();
+    }
+
+    public static class PackList {
+        public List<ResourcePackEntry> entries = new ArrayList<ResourcePackEntry>();
+
+        public List<ResourcePackEntry> getEntries() {
+            return this.entries;
+        }
+
+        public void setEntries(List<ResourcePackEntry> entries) {
+            this.entries = entries;
+        }
+    }
+
+    public final PackIds moduleIds = new PackIds();
+    public final PackList moduleList = new PackList();
+
+    public PackList getModuleList() {
+        return this.moduleList;
+    }
+
+    /** Reloads the resources from the packs. */
+    public void initialize() {
+        this.resourceHook.reset();
+    }
+
+    public static ClientContext2 getOverlay() {
+        return getInstance();
+    }
+
+    public static SoundPlayer getEffects() {
+        return getInstance().soundPlayer;
+    }
+
     public final Camera camera = new Camera();
     public World trackSource;
     public TrackInfo trackInfo;

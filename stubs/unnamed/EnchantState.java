@@ -1,11 +1,19 @@
-// Stand-in for the block game's enchantment pass state: the entity that holds the enchanted item and the entity it acts on.
+// Stand-in for the block game's enchantment pass run when an entity is hurt: the entity that holds the enchanted items and the one that hurt it.
 package unnamed;
 
-public class EnchantState {
+public class EnchantState implements Accumulator {
     public Entity2 candidate;
     public Entity entity;
 
     public EnchantState(Entity2 candidate) {
         this.candidate = candidate;
+    }
+
+    /** Each enchantment of the holder's items acts on the attacker, when there is one. */
+    @Override
+    public void accumulate(RegistryEntry2 entry, int level) {
+        if (this.entity instanceof RenderContext3) {
+            entry.onRender(this.candidate, (RenderContext3) this.entity, level);
+        }
     }
 }

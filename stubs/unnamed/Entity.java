@@ -438,6 +438,11 @@ public class Entity {
         this.invulnerableTicks = ticks;
     }
 
+    /** Hit by the source for the amount, as a thrown thing hits; the same as attack. */
+    public boolean render(Expression source, float amount) {
+        return this.attack(source, amount);
+    }
+
     public boolean attack(Expression source, float amount) {
         return false;
     }

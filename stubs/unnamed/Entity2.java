@@ -207,4 +207,8 @@ public class Entity2 extends Candidate<Entity2> {
     public int getLightLevel(float partialTicks) {
         return this.getBrightnessForRender(partialTicks);
     }
+
+    public AttributeInstance getAttribute(BaseAttribute attribute) {
+        return this.getAttributeValue(attribute);
+    }
 }

@@ -223,6 +223,10 @@ public class Entity3 extends World {
         return this.columns.computeIfAbsent(((long) cx << 32) ^ (cz & 0xFFFFFFFFL), key -> new ChunkColumn(this, cx, cz));
     }
 
+    public <T extends Entity> java.util.List<T> getEntitiesOfType(Class<? extends T> type, AxisAlignedBB box) {
+        return this.getEntitiesOfClass(type, box);
+    }
+
     public int getBrightnessAt(AttributeSlotInfo pos) {
         return this.getLight(pos);
     }

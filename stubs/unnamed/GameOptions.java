@@ -13,4 +13,12 @@ public class GameOptions {
     public void setChannelStatus(ChannelStatus channel) {
         this.channel = channel;
     }
+
+    /** The slider options' values, 0 where none was set. */
+    public final java.util.Map<Listener, Float> optionValues = new java.util.EnumMap<>(Listener.class);
+
+    public float getOptionValue(Listener option) {
+        Float value = this.optionValues.get(option);
+        return value == null ? 0.0F : value;
+    }
 }

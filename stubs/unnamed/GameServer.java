@@ -13,4 +13,15 @@ public class GameServer {
     public static GameServer getInstance() {
         return instance;
     }
+
+    /** The names of the players in all its worlds. */
+    public String[] getPlayerNames() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (ServerWorld world : this.worlds) {
+            for (PlayerEntity player : world.players) {
+                names.add(player.getName());
+            }
+        }
+        return names.toArray(new String[0]);
+    }
 }

@@ -345,6 +345,8 @@ public class GuiHost {
 
         /** Which view the camera takes: 0 first person, then the behind and front views. */
         public int cameraMode;
+        /** The third-person view mode of the camera. */
+        public int frameOffset;
         public boolean drawShadow = true;
         /** The profiles, in the order they are tried, and the folder their files live in. */
         public List<ConfigEntry> queueLink = new ArrayList<>();
@@ -476,12 +478,14 @@ public class GuiHost {
         public Profile profile;
         public Value<Boolean> memoryInfo = new Value<>(false);
 
-        /** The name of the signed-in user. */
+        /** The name of the signed-in user, and the id of that player as a UUID string. */
         public String username = "";
+        public String id = "";
 
         public Profile getProfile() { return profile; }
         public Session getContext() { return this; }
         public String getUsername() { return username; }
+        public String getId() { return id; }
     }
 
     public static class Info {

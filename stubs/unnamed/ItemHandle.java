@@ -377,6 +377,8 @@ public class ItemHandle implements GameItem {
     }
 
     public boolean active;
+    /** The random source all items share. */
+    public static final java.util.Random random = new java.util.Random();
 
     public void setActive(boolean active) {
         this.active = active;
@@ -392,6 +394,10 @@ public class ItemHandle implements GameItem {
 
     public String getUnlocalizedName() {
         return name;
+    }
+
+    public HitResult rayTrace(World world, PlayerEntity player, boolean liquids) {
+        return lookupHover(world, player, liquids);
     }
 
     /** What the player looks at within reach (5 blocks), or null. */

@@ -49,6 +49,10 @@ public interface MessageHandler<T> {
         handleError(buffer);
     }
 
+    default void serialize(PacketBuffer buffer) {
+        handleError(buffer);
+    }
+
     default void handleMessage(T handler) {
         accept(handler);
     }

@@ -60,4 +60,14 @@ public class PartAnchor {
     public ResourcePackEntry getDefaultPack() {
         return defaultPack;
     }
+
+    public File getFile() {
+        return directory;
+    }
+
+    /** The selected packs become the given ones, in the given order. */
+    public void setEntries(List<ResourcePackEntry> packs) {
+        selectedPacks.clear();
+        selectedPacks.addAll(packs);
+    }
 }

@@ -51,6 +51,7 @@ public abstract class Player extends PlayerEntity {
     public void consume(HeldItem held) {
         inventory.setStack(inventory.selectedSlot, null);
     }
+
     public ItemStack getCurrentItem() {
         return getHeldItem();
     }

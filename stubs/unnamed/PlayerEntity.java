@@ -225,6 +225,7 @@ public abstract class PlayerEntity extends Entity2 {
         Integer n = statistics.get(stat);
         statistics.put(stat, n == null ? 1 : n + 1);
     }
+
     public void incrementStat(Statistic stat) {
         this.addStat(stat);
     }
@@ -261,6 +262,7 @@ public abstract class PlayerEntity extends Entity2 {
     public Vector34 getCapeLocation(float partialTicks) {
         return this.getPosition(partialTicks);
     }
+
     // The point the cape trails after: it moves a quarter of the way to the player each tick.
     public double prevViewX, prevViewY, prevViewZ;
     public double viewX, viewY, viewZ;
@@ -272,5 +274,29 @@ public abstract class PlayerEntity extends Entity2 {
         this.viewX += (this.posX - this.viewX) * 0.25D;
         this.viewY += (this.posY - this.viewY) * 0.25D;
         this.viewZ += (this.posZ - this.viewZ) * 0.25D;
+    }
+
+    // The inventory, as some player classes name it.
+    public final PlayerInventory playerInventory = this.inventory;
+
+    // Whether the player is shown using its held item, as the server's entity data says.
+    public boolean usingItemPossible;
+
+    public boolean isUsingItemPossible() {
+        return this.usingItemPossible;
+    }
+
+    public void stopUsingItem() {
+        this.activeItem = null;
+        this.activeItemTime = 0;
+    }
+
+    // Slot 0 is the held item; slots 1 to 4 are the armour.
+    public void setInventorySlot(int slot, ItemStack stack) {
+        if (slot == 0) {
+            this.inventory.slots[this.inventory.selectedSlot] = stack;
+        } else {
+            this.inventory.extraSlots[slot - 1] = stack;
+        }
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class PlayerInventory {
 
     public ItemStack[] slots = new ItemStack[36];
+    /** The four armour slots. */
+    public ItemStack[] extraSlots = new ItemStack[4];
     public int selectedSlot;
     public int slotIndex;
     public int currentSlot;
@@ -89,6 +91,7 @@ public class PlayerInventory {
         }
         return false;
     }
+
     public boolean hasItem(ItemHandle item) {
         for (ItemStack s : slots) {
             if (s != null && s.getItem() == item) {

@@ -161,6 +161,7 @@ public interface ProcessorState {
     default void put(CommandKeys key, int value) {
         setValue(key, value);
     }
+
     // The sender's name as a text node.
     default ElementNode getOwnerState() {
         ElementNode node = new ElementNode();

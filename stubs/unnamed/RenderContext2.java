@@ -43,6 +43,7 @@ public class RenderContext2 {
     public Map<Class, Object> getAttachments() {
         return this.attachments;
     }
+
     // The renderers, by the entity class each draws.
     public final Map<Class<?>, BaseLayerRenderer> renderers = new HashMap<Class<?>, BaseLayerRenderer>();
 

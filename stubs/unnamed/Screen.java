@@ -14,6 +14,7 @@ public class Screen extends Gui {
     public int height;
     public FontRenderer fontRenderer;
     public FontRenderer textRenderer;
+    public FontRenderer drawUtil;
     public List<ButtonWidget> buttons = new ArrayList<ButtonWidget>();
     public List<ButtonWidget> buttonList = this.buttons;
     /** The running game, under the names the screens read it by. */
@@ -38,7 +39,7 @@ public class Screen extends Gui {
     /** Opens the screen on the client at that size: the buttons are laid out anew. */
     public void init(ClientContext2 context, int width, int height) {
         this.context = context;
-        this.fontRenderer = this.textRenderer = this.ResourceHandlerKey = context.fontRenderer;
+        this.fontRenderer = this.textRenderer = this.drawUtil = this.ResourceHandlerKey = context.fontRenderer;
         this.width = width;
         this.height = height;
         this.tooltip = width;
@@ -82,6 +83,10 @@ public class Screen extends Gui {
                 this.actionPerformed(button);
             }
         }
+    }
+
+    /** A mouse button let go over the screen; a plain screen takes no action on it. */
+    public void mouseReleased(int mouseX, int mouseY, int state) {
     }
 
     // Escape closes the screen.

@@ -7,6 +7,9 @@ public class SerializedValueArray extends BitstreamSourceBase {
     public int editLine = -1;
     public boolean frozen;
     public int metadata;
+    /** The position again, under the names the command wrappers read it by; kept equal to position. */
+    public AttributeSlotInfo config = slotOf(this.position);
+    public Vector3 gridX = this.position;
 
     public void setFrozen(boolean frozen) {
         this.frozen = frozen;
@@ -35,5 +38,23 @@ public class SerializedValueArray extends BitstreamSourceBase {
     /** Marks the edited sign changed, so the world takes it up again. */
     public void notifyElements() {
         this.refresh();
+    }
+
+    @Override
+    public void setPosition(Vector3 newPosition) {
+        super.setPosition(newPosition);
+        this.config = slotOf(this.position);
+        this.gridX = this.position;
+    }
+
+    @Override
+    public void readFromNbt(NbtCompound nbt) {
+        super.readFromNbt(nbt);
+        this.config = slotOf(this.position);
+        this.gridX = this.position;
+    }
+
+    public static AttributeSlotInfo slotOf(Vector3 pos) {
+        return new AttributeSlotInfo(pos.getX(), pos.getY(), pos.getZ());
     }
 }

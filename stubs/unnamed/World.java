@@ -1353,6 +1353,10 @@ public class World implements WorldView, BlockAccess {
         }
     }
 
+    public void setBlock(int event, Vector3 pos, int data) {
+        this.playEvent(event, pos, data);
+    }
+
     public static class Areas<T> {
         public final List<T> entries = new ArrayList<>();
         private final java.util.function.Function<T, Vector3> centre;

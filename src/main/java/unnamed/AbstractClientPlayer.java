@@ -325,4 +325,31 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 	{
 		return getSkinTexture(playerSkin, playerName);
 	}
+
+	/** Eases toward the position the server last sent; a local player has none to ease toward. */
+	public void interpolateMovement()
+	{
+	}
+
+	public Vector3 getPositionVector()
+	{
+		return new Vector3(this);
+	}
+
+	/** A chat line for this player; a player drawn on this client keeps none. */
+	public void sendPacket(ElementNode message)
+	{
+	}
+
+	public boolean hasPermission(int level, String command)
+	{
+		return false;
+	}
+
+	public void setTargetPositionAndRotation(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport)
+	{
+		this.setPosition(x, y, z);
+		this.rotationYaw = yaw;
+		this.rotationPitch = pitch;
+	}
 }

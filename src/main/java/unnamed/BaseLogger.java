@@ -138,10 +138,10 @@ import java.util.Date;
             ErrorReport crashreportcategory = crashreport.addCategory(StringConstants.strings[
                0x23ef & 0xa43
             ]);
-            crashreportcategory.addDetail(StringConstants.strings[
+            crashreportcategory.addLazy(StringConstants.strings[
                0x2bf & 0x233f
             ], new DelegatingCallable(this));
-            crashreportcategory.addDetail(StringTable5.strings[
+            crashreportcategory.addLazy(StringTable5.strings[
                0x457 & ~0x3681
             ], new NameCallable(this));
             throw new ProjectedRenderException(crashreport);

@@ -17,6 +17,32 @@ public class ElementBox {
     public float minX;
     public RotationInfo rotation;
 
+    // As a widget's size box (TextElement.createBox): the six values are the smallest width,
+    // smallest height, default width, default height, largest height and largest width.
+    public float getMinWidth() {
+        return minX;
+    }
+
+    public float getDefaultWidth() {
+        return minZ;
+    }
+
+    public float getMaxWidth() {
+        return maxZ;
+    }
+
+    public float getMinHeight() {
+        return minY;
+    }
+
+    public float getDefaultHeight() {
+        return maxX;
+    }
+
+    public float getMaxHeight() {
+        return maxY;
+    }
+
     public float getMaxY() {
         return maxY;
     }

@@ -23,8 +23,8 @@ public class EnchantmentUtils {
 
     // Shared states reused by the methods below.
     public static IndexVisitor visitor = new IndexVisitor(null);
-    public static FloatAccumulator accumulator = new FloatAccumulator(null);
-    public static RenderAction renderAction = new RenderAction(null);
+    public static FloatAccumulator accumulator = new FloatAccumulator();
+    public static RenderAction renderAction = new RenderAction();
     public static EnchantState state = new EnchantState(null);
 
     /** Returns an accumulation of enchant powers on the stack for the given target. */

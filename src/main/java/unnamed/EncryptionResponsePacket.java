@@ -36,8 +36,8 @@ public class EncryptionResponsePacket extends Packet4
 	@Override
 	public void encode(ForwardingByteBuf out)
 	{
-		writeBytes(out, encryptedKey);
-		writeBytes(out, encryptedBytes);
+		writeByteArray(out, encryptedKey);
+		writeByteArray(out, encryptedBytes);
 	}
 
 	@Override

@@ -39,6 +39,8 @@ public class FeatureEntity extends AbstractFeature {
     }
 
     public float bodyYaw;
+    /** The creative tab it is listed under. */
+    public AbstractOpcode creativeTab;
     public int count;
     public boolean dirty;
     public Entity2 ownerEntity;
@@ -47,6 +49,10 @@ public class FeatureEntity extends AbstractFeature {
         this.world = this.worldObj = this.owner = world;
         this.navigator = new MovementController();
         this.entityInit();
+    }
+
+    public void setAttachment(AbstractOpcode tab) {
+        this.creativeTab = tab;
     }
 
     public MovementController getMoveController() {
@@ -63,6 +69,20 @@ public class FeatureEntity extends AbstractFeature {
     }
 
     public boolean isSlowed() {
+        return this.inHeavyLiquid;
+    }
+
+    /** Picks up items it walks over, as the armour dispenser's filter asks. */
+    public boolean isTraversable() {
+        return this.canPickUpItems;
+    }
+
+    /** In water, and in lava, as the swimming goal asks. */
+    public boolean isBusy() {
+        return this.inLiquid;
+    }
+
+    public boolean isBlocked() {
         return this.inHeavyLiquid;
     }
 

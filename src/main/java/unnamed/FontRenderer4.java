@@ -27,6 +27,11 @@ public class FontRenderer4 {
         this.textY = this.y + (this.height - FontRenderer.FONT_HEIGHT) / 2.0F;
     }
 
+    /** Lays the text out again for the current bounds and text. */
+    public void refresh() {
+        this.layoutChildren();
+    }
+
     public boolean contains(float mouseX, float mouseY) {
         return mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height;
     }

@@ -50,7 +50,7 @@ public class HttpFormAttribute extends AbstractRegistryEntry {
 		}
 
 		// When the setting is disabled, log a warning and return null.
-		if (!ReflectionUtils.settingsRef.isEnabled()) {
+		if (!ReflectionUtils.settingsRef.hasField()) {
 			GameClient.logWarning(StringTable6.strings[0x63b6 & 0xb2e]);
 			return null;
 		}

@@ -42,6 +42,11 @@ public enum Kind implements Describable {
         return values()[index];
     }
 
+    /** The metadata a block state stores it under; of(int) reads it back. */
+    public int getMeta() {
+        return ordinal();
+    }
+
     /** The name a block state shows for it. */
     public String describe() {
         return name().toLowerCase();

@@ -408,19 +408,19 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
         }
         GlStateManager.pushMatrix();
         GlStateManager.disableCull();
-        this.layerRenderer.swingProgress = this.getLightFactor(entity, partialTicks);
-        this.layerRenderer.isRiding = entity.isRiding();
+        this.layerRenderer.movementSpeed = this.getLightFactor(entity, partialTicks);
+        this.layerRenderer.onGround = entity.isRiding();
         if (ReflectionUtils2.ridingCheckMethod.exists()) {
             // When the riding-check method is available, riding additionally needs a non-null
             // vehicle whose check returns true.
-            this.layerRenderer.isRiding = (entity.isRiding() && entity.vehicle != null && ReflectionUtils2.callBoolean(entity.vehicle, ReflectionUtils2.ridingCheckMethod, new Object[0]));
+            this.layerRenderer.onGround = (entity.isRiding() && entity.vehicle != null && ReflectionUtils2.callBoolean(entity.vehicle, ReflectionUtils2.ridingCheckMethod, new Object[0]));
         }
         this.layerRenderer.visible = entity.isSneaking();
         try {
             float bodyYaw = this.interpolateAngle(entity.prevBodyYaw, entity.bodyYaw, partialTicks);
             final float headYaw = this.interpolateAngle(entity.prevHeadYaw, entity.headYaw, partialTicks);
             float netHeadYaw = headYaw - bodyYaw;
-            if (this.layerRenderer.isRiding && entity.vehicle instanceof Entity2) {
+            if (this.layerRenderer.onGround && entity.vehicle instanceof Entity2) {
                 final Entity2 vehicle = (Entity2)entity.vehicle;
                 float yawDelta = MathUtils2.wrapAngleF(headYaw - this.interpolateAngle(vehicle.prevBodyYaw, vehicle.bodyYaw, partialTicks));
                 // Head-to-vehicle yaw is clamped to [-85, 85].

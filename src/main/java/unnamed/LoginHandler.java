@@ -140,11 +140,11 @@ public class LoginHandler implements PipelineHandler, Entity4 {
         PrivateKey key = server.getKeyPair().getPrivate();
 
         // A token mismatch throws before the shared key is decrypted or encryption is enabled.
-        if (!Arrays.equals(verifyToken, packet.decryptToken(key))) {
+        if (!Arrays.equals(verifyToken, packet.decodeIv(key))) {
             throw new IllegalStateException(Messages.strings[911]);
         }
 
-        sharedKey = packet.decryptSharedKey(key);
+        sharedKey = packet.deriveSecretKey(key);
         // The state moves to AUTHENTICATED before encryption is enabled. The authentication thread
         // then starts with a name numbered from the shared atomic counter.
         state = LoginState.AUTHENTICATED;

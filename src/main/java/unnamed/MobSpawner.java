@@ -183,7 +183,7 @@ public class MobSpawner {
 							 label71:
 							 for (Iterator i = coords2.iterator(); i.hasNext(); ) {
 									GridPos xypair = (GridPos)i.next();
-									Vector3 vector = randomPositionInChunk(world, xypair.x, xypair.z, potentialPos);
+									Vector3 vector = randomPositionInChunk(world, xypair.x, xypair.y, potentialPos);
 									int x = vector.getX(), y = vector.getY(), z = vector.getZ();
 									BlockState clazz = world.getBlockState(vector);
 									if (!clazz.getBlock().isNormalCube()) {

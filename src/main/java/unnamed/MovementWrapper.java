@@ -73,11 +73,11 @@ public class MovementWrapper {
     }
 
     public void refresh() {
-        this.motor.flush();
+        this.motor.handleMouseInput();
     }
 
     public void setWeight(int bin, int offset, float weight) {
-        this.motor.setWeight(bin, offset, weight);
+        this.motor.drawScreen(bin, offset, weight);
     }
 
 }

@@ -10,4 +10,6 @@ public interface NodeFilter extends Inventory {
     default boolean isDone() { return false; }
 
     default TreeNode3 getOwner() { return new NamedEntry3(getName()); }
+
+    default boolean isUsableBy(ChannelSource user) { return acceptsChange(user); }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class OverlayDrawer {
+/**
+ * The living entity an enchantment render step acts for.
+ */
+public interface OverlayDrawer {
 }

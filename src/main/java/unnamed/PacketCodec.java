@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Gives the colour a biome has at a position, packed as 0xRRGGBB. The codecs name the step
- * resolve or compare; each hands on to the other, so a codec overrides one of them.
+ * resolve or compare; each name hands on to the other, so a codec overrides one of them.
  */
 public interface PacketCodec {
 

@@ -295,6 +295,7 @@ public class ParticleBase extends Entity {
 				+ this.rowOffsets
 				+ StringTable.strings[0xd0 & 0x4d3] + this.age;
 	}
+
 	// The other names the particle classes give the draw hook and the layer, light and life reads.
 	public void renderParticle(BufferBuilder buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
 		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);

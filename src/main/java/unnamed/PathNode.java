@@ -140,6 +140,7 @@ public class PathNode extends BlockState {
    public static String describeRequest(PathNode node) {
       return String.valueOf(node);
    }
+
    // Block hooks under the names the block classes override them by; each does what the block
    // base does for a plain full block.
    public GenerationStage getRenderShape() {
@@ -423,6 +424,7 @@ public class PathNode extends BlockState {
 
    public void addVariants(ItemKind item, AbstractOpcode tab, List<ItemStack> list) {
    }
+
    // Block settings under the names the block classes set them by.
    public ConnectionPhase phase;
    public boolean randomTicks;
@@ -441,8 +443,9 @@ public class PathNode extends BlockState {
       this.setCreativeTab(tab);
    }
 
+   // The block's tab; none when it was given a tab of another kind.
    public AbstractOpcode getParentRef() {
-      return (AbstractOpcode) this.creativeTab;
+      return this.creativeTab instanceof AbstractOpcode ? (AbstractOpcode) this.creativeTab : null;
    }
 
    public void setTickRandomly(boolean randomTicks) {
@@ -480,5 +483,26 @@ public class PathNode extends BlockState {
 
    public String getDescription() {
       return this.getDisplayName();
+   }
+
+   public boolean isPowerSource() {
+      return this.signalStrength > 0;
+   }
+
+   // The top of the block's bounds, as a fraction of the block.
+   public float getHeightOffset() {
+      return (float) this.bounds.maxY;
+   }
+
+   public boolean isSpecialFlag() {
+      return this.hasBlockEntity();
+   }
+
+   public void enable(NodeVisitor access, AttributeSlotInfo pos) {
+      this.updateBoundsForPosition(access, pos);
+   }
+
+   public Material getType() {
+      return this.getMaterial();
    }
 }

@@ -38,7 +38,7 @@ public class PathWalkerTask extends ItemHandle
 
                 if (block == ResourceTable.ALT_STATE)
                 {
-                    switch (EnumOrdinalMap19.ordinalMap[iblockstate.getValue(PathQuery.TARGET).ordinal()])
+                    switch (EnumOrdinalMap19.switchMap[iblockstate.getValue(PathQuery.TARGET).ordinal()])
                     {
                         case 1:
                             return this.walkPath(stack, player, worldIn, pos, ResourceTable.FALLBACK.getState());

@@ -21,6 +21,7 @@ public class Payload extends BitstreamSourceBase implements NodeFilter {
     public ItemStack getStackInSlot(int index) {
         return slots[index];
     }
+
     public void setStack(int index, ItemStack stack) {
         slots[index] = stack;
     }

@@ -61,7 +61,7 @@ public class PlayerInfoPacket2 implements MessageHandler<MessageVisitor> {
 			ElementNode element = null;
 			// An action with no matching case consumes no bytes and still adds an entry with a
 			// null profile.
-			switch (EnumOrdinalMap11.ORDINALS[this.action.ordinal()]) {
+			switch (EnumOrdinalMap11.switchMap[this.action.ordinal()]) {
 			case 1: {
 				// The name gets a much tighter length cap than property strings, which allow up to
 				// 32767 chars.
@@ -120,7 +120,7 @@ public class PlayerInfoPacket2 implements MessageHandler<MessageVisitor> {
 		buf.writeEnum(this.action);
 		buf.writeVarInt(this.entries.size());
 		for (final SessionInfo entry : this.entries) {
-			switch (EnumOrdinalMap11.ORDINALS[this.action.ordinal()]) {
+			switch (EnumOrdinalMap11.switchMap[this.action.ordinal()]) {
 			case 1: {
 				buf.writeUUID(entry.getProfile().getId());
 				buf.writeString(entry.getProfile().getName());

@@ -181,7 +181,7 @@ extends Screen {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, int partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
 

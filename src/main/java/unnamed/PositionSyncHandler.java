@@ -13,10 +13,10 @@ public class PositionSyncHandler extends BaseLogger {
     }
 
     @Override
-    public Vector4 getPosition() {
+    public Vector34 getState() {
         // Each product is 0.5, so this is the holder's position shifted by half a unit on every
         // axis: (10, 64, -3) gives (10.5, 64.5, -2.5).
-        return new Vector4(holder.position.getX() + 4.583333333333333 * 0.1090909090909091, holder.position.getY() + 0.31666666666666665 * 1.5789473684210527, holder.position.getZ() + 0.9166666666666666 * 0.5454545454545455);
+        return new Vector34(holder.position.getX() + 4.583333333333333 * 0.1090909090909091, holder.position.getY() + 0.31666666666666665 * 1.5789473684210527, holder.position.getZ() + 0.9166666666666666 * 0.5454545454545455);
     }
 
     @Override

@@ -4,4 +4,9 @@ package unnamed;
 public interface ProgressSource {
 
     float getProgress();
+
+    /** The kind of value given; there is one kind. */
+    default FloatKind getKind() {
+        return FloatKind.DEFAULT;
+    }
 }

@@ -7,6 +7,7 @@ public class ResourceBase extends UiElement {
     public ResourceBase(String name, String text) {
         super(name, text);
     }
+
     // Hooks a module overrides to build its settings; a plain module has none.
     public void initResources() {
     }

@@ -14,6 +14,10 @@ public class ResourceFilter {
 	public ToggleButton scanner;
 	public OioLoopWorker replacer;
 
+	// Shows or hides the filter in its list; the listed filters (AbstractResourceFilter) keep the flag.
+	public void setVisible(boolean visible) {
+	}
+
 	public static List<Setting2> getPrefixedEntries() {
 		List<Setting2> settings = new ArrayList<>();
 		Setting2[] allSettings = MapLoader.getAllSettings();

@@ -492,6 +492,11 @@ public class Setting
         return this.setStyle(category);
     }
 
+    /** The category given where a tooltip would be: kept as the style, like setCategory. */
+    public Setting setTooltip(ButtonStyles category) {
+        return this.setCategory(category);
+    }
+
     public Setting setCondition(BooleanSupplier condition) {
         return this.setVisibilityCondition(condition);
     }

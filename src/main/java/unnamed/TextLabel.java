@@ -35,7 +35,7 @@ public class TextLabel extends PanelBase {
 	}
 
 	@Override
-	public void render( float toPanelX, float toPanelY, boolean canHover ) {
+	public void onPress( float toPanelX, float toPanelY, boolean canHover ) {
 		if( shadow ) {
 			// Wrapped text is split on a separator into one string per line.
 			final String[] fogAwaySplit = TextWrapper.fromCharSequence( (CharSequence) text )

@@ -14,14 +14,14 @@ public class TextLabel5 extends PanelBase
     }
 
     @Override
-    public boolean checkHit(float x, float y, int button, boolean pressed)
+    public boolean onClick(float x, float y, int button, boolean pressed)
     {
         // This always returns false, so the label never consumes a click.
         return !pressed && false || pressed && false;
     }
 
     @Override
-    public void draw(float mouseX, float mouseY, boolean selected)
+    public void onPress(float mouseX, float mouseY, boolean selected)
     {
         this.drawText(this.text, mouseX, mouseY, selected);
     }

@@ -16,13 +16,13 @@ public class TileGrid extends ContainerMenu {
 	}
 
 	@Override
-	public void add(ChannelSource channel) {
-		super.add(channel);
+	public void dropCursor(ChannelSource channel) {
+		super.dropCursor(channel);
 		store.onChannelAdded(channel);
 	}
 
 	@Override
-	public boolean contains(ChannelSource channel) {
+	public boolean canInteract(ChannelSource channel) {
 		return store.hasChannel(channel);
 	}
 
@@ -60,7 +60,7 @@ public class TileGrid extends ContainerMenu {
 	}
 
 	@Override
-	public ItemStack acquire(ChannelSource channel, int index) {
+	public ItemStack getStack(ChannelSource channel, int index) {
 		ItemStack itemstack = null;
 		SlotView slot = slots.get(index);
 
@@ -72,9 +72,9 @@ public class TileGrid extends ContainerMenu {
 			// Store slots move into the player range and player slots into the store range; a
 			// failed move returns null.
 			if (index < size * 9) {
-				if (!this.isInRange(slotStack, size * 9, slots.size(), true))
+				if (!this.moveItemStack(slotStack, size * 9, slots.size(), true))
 					return null;
-			} else if (!this.isInRange(slotStack, 0, size * 9, false)) {
+			} else if (!this.moveItemStack(slotStack, 0, size * 9, false)) {
 				return null;
 			}
 

@@ -58,8 +58,8 @@ public class TileWorld extends ContainerMenu {
     }
 
     @Override
-    public void addComponent(BlockEntityListener listener) {
-        super.addComponent(listener);
+    public void addListener(BlockEntityListener listener) {
+        super.addListener(listener);
         // A joining listener gets the current inventory state at once.
         listener.attach(this, this.context);
     }
@@ -78,27 +78,27 @@ public class TileWorld extends ContainerMenu {
         itemStack = stack.copy();
         // Container slots merge into player slots 4-39 in reverse order.
         if (index >= 0 && index <= 2 || index == 3) {
-            if (!this.mergeItemStack(stack, 4, 40, true)) {
+            if (!this.moveItemStack(stack, 4, 40, true)) {
                 return null;
             }
             slot.shiftIfBehind(stack, itemStack);
         } else if (!this.ticker.hasTile() && this.ticker.canAccept(stack)) {
-            if (!this.mergeItemStack(stack, 3, 4, false)) {
+            if (!this.moveItemStack(stack, 3, 4, false)) {
                 return null;
             }
         } else if (PendingWriteHandler.isPendingWrite(itemStack)) {
-            if (!this.mergeItemStack(stack, 0, 3, false)) {
+            if (!this.moveItemStack(stack, 0, 3, false)) {
                 return null;
             }
         } else if (index >= 4 && index < 31) {
-            if (!this.mergeItemStack(stack, 31, 40, false)) {
+            if (!this.moveItemStack(stack, 31, 40, false)) {
                 return null;
             }
         } else if (index >= 31 && index < 40) {
-            if (!this.mergeItemStack(stack, 4, 31, false)) {
+            if (!this.moveItemStack(stack, 4, 31, false)) {
                 return null;
             }
-        } else if (!this.mergeItemStack(stack, 4, 40, false)) {
+        } else if (!this.moveItemStack(stack, 4, 40, false)) {
             return null;
         }
         if (stack.count == 0) {

@@ -150,6 +150,11 @@ public class VersionRangeParser
 		return groupCount;
 	}
 	
+	public static NbtCompound parse(String expr) throws PacketDecodeException
+	{
+		return parseVersion(expr);
+	}
+
 	public static NbtCompound parseVersion(String expr)
 			throws PacketDecodeException
 	{

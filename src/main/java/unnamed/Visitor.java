@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Visitor {
+/** Told of each state change of a bandwidth test. */
+public interface Visitor {
+    void visit(BandwidthTestController controller, ConnectionEvents state);
 }

@@ -32,6 +32,15 @@ public class BasePanel extends Screen {
         return px >= x && px < x + width && py >= y && py < y + height;
     }
 
+    public void drawTooltip(String text, int mouseX, int mouseY) {
+        this.drawTooltipLines(java.util.Collections.singletonList(text), mouseX, mouseY);
+    }
+
+    /** Draws the name of a stack as its tooltip. */
+    public void drawEntryTooltip(ActionEntry stack, int mouseX, int mouseY) {
+        this.drawTooltip(stack.getDisplayName(), mouseX, mouseY);
+    }
+
     /** Draws tooltip lines next to the mouse, one under the other. */
     public void drawTooltipLines(java.util.List<?> lines, int mouseX, int mouseY) {
         for (int i = 0; i < lines.size(); i++) {

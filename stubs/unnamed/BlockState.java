@@ -502,4 +502,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return null;
     }
     public static BlockState of(ItemHandle item) { return fromHandle(item); }
+    /** The block of the state, under the name the path code reads it by. */
+    public BlockState getBiome() { return this.getBlock(); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the block game's engine class for living entities (health, speed, attacker).
 package unnamed;
 
-public class Entity2 extends Candidate<Entity2> {
+public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     public float speed;
     /** Ticks left of the red hurt flash, and ticks since death. */
     public int hurtTime, deathTime;

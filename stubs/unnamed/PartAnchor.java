@@ -25,7 +25,7 @@ public class PartAnchor {
         if (files != null) {
             for (File f : files) {
                 if (f.isDirectory() || f.getName().endsWith(".zip")) {
-                    allPacks.add(new ResourcePackEntry(this, f));
+                    allPacks.add(readPack(f));
                 }
             }
         }
@@ -69,5 +69,52 @@ public class PartAnchor {
     public void setEntries(List<ResourcePackEntry> packs) {
         selectedPacks.clear();
         selectedPacks.addAll(packs);
+    }
+
+    /**
+     * A pack of the folder: its file name, with the format and description its metadata file
+     * declares; a pack without readable metadata has format 0, which no game version reads.
+     */
+    public static FileEntry readPack(File file) {
+        int format = 0;
+        String description = "";
+        try {
+            com.google.gson.JsonObject pack = null;
+            if (file.isDirectory()) {
+                File meta = new File(file, "pack.mcmeta");
+                if (meta.isFile()) {
+                    try (java.io.InputStream in = new java.io.FileInputStream(meta)) {
+                        pack = readMeta(in);
+                    }
+                }
+            } else {
+                try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file)) {
+                    java.util.zip.ZipEntry meta = zip.getEntry("pack.mcmeta");
+                    if (meta != null) {
+                        try (java.io.InputStream in = zip.getInputStream(meta)) {
+                            pack = readMeta(in);
+                        }
+                    }
+                }
+            }
+            if (pack != null) {
+                format = pack.get("pack_format").getAsInt();
+                if (pack.has("description")) {
+                    description = pack.get("description").getAsString();
+                }
+            }
+        } catch (Exception e) {
+            format = 0;
+        }
+        FileEntry entry = new FileEntry(file.getName(), format);
+        entry.description = description;
+        return entry;
+    }
+
+    // The "pack" object of a pack's metadata file.
+    public static com.google.gson.JsonObject readMeta(java.io.InputStream in) {
+        return new com.google.gson.JsonParser()
+                .parse(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("pack");
     }
 }

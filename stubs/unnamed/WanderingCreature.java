@@ -13,6 +13,23 @@ public class WanderingCreature extends AbstractBlock {
         super(material);
     }
 
+    public WanderingCreature(Material material, SlotType slotType) {
+        super(material, slotType);
+    }
+
+    public void dropItem(World world, Vector3 pos, ItemStack stack) {
+        this.dropStack(world, pos, stack);
+    }
+
+    /** Whether the block takes random ticks. */
+    public void setActive(boolean active) {
+        this.randomlyTicking = active;
+    }
+
+    public AttributeSource emptySource() {
+        return this.baseAttributes();
+    }
+
     public StateHolder2 getBlockState() {
         return this.getDefaultState();
     }
@@ -102,11 +119,11 @@ public class WanderingCreature extends AbstractBlock {
     }
 
     public AttributeSource getStateForAge(int age) {
-        return this.fromIndex(age);
+        return (AttributeSource) this.fromIndex(age);
     }
 
     public AttributeSource withCount(int amount) {
-        return this.fromIndex(amount);
+        return (AttributeSource) this.fromIndex(amount);
     }
 
     /** Lists the block's item among the items of a creative tab. */

@@ -60,17 +60,17 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void onObjectiveAdded(ConfigNode2 objective) {
-      super.onObjectiveAdded(objective);
+   public void onObjectiveChanged(ConfigNode2 objective) {
+      super.onObjectiveChanged(objective);
       this.notifyListener();
    }
 
    @Override
-   public boolean addMember(String name, String entryName) {
+   public boolean addPlayerToTeam(String name, String entryName) {
       // A log entry and notification happen only when the superclass reports a change; otherwise
       // this returns false with no side effects.
-      if (super.addMember(name, entryName)) {
-         ConfigEntry3 entry = this.getConfigEntry(entryName);
+      if (super.addPlayerToTeam(name, entryName)) {
+         ConfigEntry3 entry = this.findTeam(entryName);
          this.serviceLocator.getHistoryLog().add(new ItemList2(entry, Arrays.asList(name), 3));
          this.notifyListener();
          return true;
@@ -99,8 +99,8 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void onScoreUpdated(SortableEntry2 score) {
-      super.onScoreUpdated(score);
+   public void onScoreAdded(SortableEntry2 score) {
+      super.onScoreAdded(score);
       // Score changes are logged only for tracked objectives, but the listener is notified either
       // way.
       if (this.tracked.contains(score.getTree())) {
@@ -111,15 +111,15 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void onConfigEntryRemoved(ConfigEntry3 entry) {
-      super.onConfigEntryRemoved(entry);
+   public void onTeamRemoved(ConfigEntry3 entry) {
+      super.onTeamRemoved(entry);
       this.serviceLocator.getHistoryLog().add(new ItemList2(entry, 1));
       this.notifyListener();
    }
 
    @Override
-   public void onConfigEntryChanged(ConfigEntry3 entry) {
-      super.onConfigEntryChanged(entry);
+   public void onTeamUpdated(ConfigEntry3 entry) {
+      super.onTeamUpdated(entry);
       this.serviceLocator.getHistoryLog().add(new ItemList2(entry, 2));
       this.notifyListener();
    }
@@ -200,22 +200,22 @@ public class HistoryTrackingModel extends ScoreStore {
    }
 
    @Override
-   public void removeMember(String name, ConfigEntry3 entry) {
-      super.removeMember(name, entry);
+   public void removePlayerFromTeam(String name, ConfigEntry3 entry) {
+      super.removePlayerFromTeam(name, entry);
       this.serviceLocator.getHistoryLog().add(new ItemList2(entry, Arrays.asList(name), 4));
       this.notifyListener();
    }
 
    @Override
-   public void onConfigEntryAdded(ConfigEntry3 entry) {
-      super.onConfigEntryAdded(entry);
+   public void onTeamAdded(ConfigEntry3 entry) {
+      super.onTeamAdded(entry);
       this.serviceLocator.getHistoryLog().add(new ItemList2(entry, 0));
       this.notifyListener();
    }
 
    @Override
-   public void removeScores(String name) {
-      super.removeScores(name);
+   public void onPlayerRemoved(String name) {
+      super.onPlayerRemoved(name);
       this.serviceLocator.getHistoryLog().add(new ResourceType(name));
       this.notifyListener();
    }
@@ -250,7 +250,7 @@ public class HistoryTrackingModel extends ScoreStore {
    public void notifyListener() {
       // The listener is optional; with none set this does nothing.
       if (this.listener != null) {
-         this.listener.onChanged();
+         this.listener.activate();
       }
 
    }

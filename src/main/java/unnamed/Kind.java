@@ -47,6 +47,28 @@ public enum Kind implements Describable {
         return ordinal();
     }
 
+    /** The count and strength a state reads from it: its metadata. */
+    public int getCount() {
+        return getMeta();
+    }
+
+    public int getStrength() {
+        return getMeta();
+    }
+
+    /** Whether it is one of the four sloped kinds (FIRST to FOURTH: north, south, east, west). */
+    public boolean isSloped() {
+        return this == FIRST || this == SECOND || this == THIRD || this == FOURTH;
+    }
+
+    public boolean isActive() {
+        return isSloped();
+    }
+
+    public boolean isDirect() {
+        return isSloped();
+    }
+
     /** The name a block state shows for it. */
     public String describe() {
         return name().toLowerCase();

@@ -58,7 +58,7 @@ public class ListPanel extends ScrollableList
 	}
 	
 	@Override
-	public void drawScreen(int par1, int par2, RenderTessellator tess)
+	public void drawScreen(int par1, int par2, float tess)
 	{
 		super.drawScreen(par1, par2, tess);
 		

@@ -45,4 +45,13 @@ public class LoggerBase {
         Level target = Level.toLevel(String.valueOf(eventLevel), Level.INFO);
         LogManager.getLogger(name).log(target, String.valueOf(message), error);
     }
+
+    /** Hands a whole event to this logger's appenders, then to each ancestor's. */
+    public void log(Request event) {
+        for (LoggerBase logger = this; logger != null; logger = logger.parent) {
+            for (DataStore appender : logger.appenders) {
+                appender.handle(event);
+            }
+        }
+    }
 }

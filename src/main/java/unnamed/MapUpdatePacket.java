@@ -35,8 +35,8 @@ public class MapUpdatePacket implements MessageHandler<PacketVisitor3> {
 	}
 	
 	public MapUpdatePacket(ChunkColumn biome, boolean flag, int sectionBitmask) {
-		this.mapId = biome.mapId;
-		this.scale = biome.scale;
+		this.mapId = biome.x;
+		this.scale = biome.z;
 		this.tracking = flag;
 		// The sky-light flag is true exactly when the world provider has sky, so sky light is
 		// packed only for worlds that have it.

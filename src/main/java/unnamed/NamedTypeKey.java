@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Objects;
 
-public abstract class NamedTypeKey<T extends Comparable<T>> implements KeyedRegistry<T> {
+public abstract class NamedTypeKey<T extends Comparable<T>> implements Option<T> {
 
 	public String name;
 	public Class<T> type;

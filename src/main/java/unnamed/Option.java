@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Option {
+/** A block-state property as the pane and column blocks list theirs. */
+public interface Option<T extends Comparable<T>> extends KeyedRegistry<T> {
 }

@@ -3,53 +3,53 @@ package unnamed;
 public class SteeringAgent extends Entity {
 
     @Override
-    public int getLayer(float partialTicks) {
+    public int getBrightnessForRender(float partialTicks) {
         return 0xF000F0;
     }
 
     @Override
-    public float getScale(float partialTicks) {
+    public float getBrightness(float partialTicks) {
         return 1F;
     }
 
     @Override
-    public void updatePosition() {
-        // Saved before super.updatePosition and the motion step, so the prev fields hold last
+    public void onUpdate() {
+        // Saved before super.onUpdate and the motion step, so the prev fields hold last
         // tick's position.
         prevPosX = posX;
         prevPosY = posY;
         prevPosZ = posZ;
-        super.updatePosition();
+        super.onUpdate();
         posX += motionX;
         posY += motionY;
         posZ += motionZ;
         float speed = MathUtils2.fastAbs(motionX * motionX + motionZ * motionZ);
-        // The horizontal heading goes into targetPitch and the vertical angle into targetYaw,
+        // The horizontal heading goes into rotationYaw and the vertical angle into rotationPitch,
         // consistently throughout this class.
-        targetPitch = (float) (MathUtils2.atan2Alias(motionX, motionZ) * 180D / Math.PI);
-        targetYaw = (float) (MathUtils2.atan2Alias(motionY, speed) * 180D / Math.PI);
+        rotationYaw = (float) (MathUtils2.atan2Alias(motionX, motionZ) * 180D / Math.PI);
+        rotationPitch = (float) (MathUtils2.atan2Alias(motionY, speed) * 180D / Math.PI);
         // These loops shift by whole turns until target minus current lies in [-180, 180), so
         // easing takes the short way round. For example, target 170 and yaw -170 give yaw 190, a
         // gap of -20.
-        while (targetYaw - yaw < -180F) {
+        while (rotationPitch - yaw < -180F) {
             yaw -= 360F;
         }
 
-        while (targetYaw - yaw >= 180F) {
+        while (rotationPitch - yaw >= 180F) {
             yaw += 360F;
         }
 
-        while (targetPitch - pitch < -180F) {
+        while (rotationYaw - pitch < -180F) {
             pitch -= 360F;
         }
 
-        while (targetPitch - pitch >= 180F) {
+        while (rotationYaw - pitch >= 180F) {
             pitch += 360F;
         }
 
         // Each tick closes 20% of the remaining angle gap.
-        targetYaw = yaw + (targetYaw - yaw) * 0.2F;
-        targetPitch = pitch + (targetPitch - pitch) * 0.2F;
+        rotationPitch = yaw + (rotationPitch - yaw) * 0.2F;
+        rotationYaw = pitch + (rotationYaw - pitch) * 0.2F;
 
         if (!world.remote) {
             // targetY holds the target's Z and velocityX its height, as set in steerToward.
@@ -80,7 +80,7 @@ public class SteeringAgent extends Entity {
 
         float stepSize = 0.25F;
 
-        if (hasPendingSpawn()) {
+        if (isInWater()) {
             for (int i = 0; i < 4; ++i) {
                 world.spawnParticle(primary, posX - motionX * (double) stepSize, posY - motionY * (double) stepSize, posZ - motionZ * (double) stepSize, motionX, motionY, motionZ, new int[0]);
             }
@@ -95,7 +95,7 @@ public class SteeringAgent extends Entity {
 
         // This fires only on the server once the timer passes 80; steerToward resets it to zero.
         if (steerTimer > 80 && !world.remote) {
-            spawnChild();
+            setDead();
             if (wandering) {
                 world.spawnEntity(new BiomeConfig(world, posX, posY, posZ, new ItemStack(textConstant.itemTypeName)));
             } else {
@@ -105,11 +105,11 @@ public class SteeringAgent extends Entity {
     }
 
     @Override
-    public void onEvent(NbtCompound signal) {
+    public void writeEntityToNBT(NbtCompound signal) {
     }
 
     @Override
-    public void onDeath() {
+    public void entityInit() {
     }
 
     // Heads for the target, but never aims more than 12 blocks away horizontally.
@@ -138,12 +138,12 @@ public class SteeringAgent extends Entity {
     }
 
     @Override
-    public boolean isSolid() {
+    public boolean canBeCollidedWith() {
         return false;
     }
 
     @Override
-    public void onSignal(NbtCompound signal) {
+    public void readEntityFromNBT(NbtCompound signal) {
 
     }
 
@@ -169,14 +169,14 @@ public class SteeringAgent extends Entity {
         // The orientation is only seeded from velocity while both angles are still exactly zero.
         if (this.yaw == 0F && this.pitch == 0F) {
             float horizontal = MathUtils2.fastAbs(x * x + z * z);
-            this.pitch = this.targetPitch = (float) (MathUtils2.atan2Alias(x, z) * 180D / Math.PI);
-            this.yaw = this.targetYaw = (float) (MathUtils2.atan2Alias(y, horizontal) * 180D / Math.PI);
+            this.pitch = this.rotationYaw = (float) (MathUtils2.atan2Alias(x, z) * 180D / Math.PI);
+            this.yaw = this.rotationPitch = (float) (MathUtils2.atan2Alias(y, horizontal) * 180D / Math.PI);
         }
     }
 
     public SteeringAgent(Entity3 world) {
         super(world);
-        setSteerOffset(0.25F, 0.25F);
+        setSize(0.25F, 0.25F);
     }
 
     public int steerTimer;
@@ -190,7 +190,7 @@ public class SteeringAgent extends Entity {
     public SteeringAgent(Entity3 world, double x, double y, double z) {
         super(world);
         steerTimer = 0;
-        setSteerOffset(0.25F, 0.25F);
+        setSize(0.25F, 0.25F);
         setPosition(x, y, z);
     }
 }

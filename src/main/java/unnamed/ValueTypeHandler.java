@@ -9,7 +9,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    public ValueTypeHandler() {
       super(Material.DEFAULT, false);
       // In the default state all four sides are unconnected and the variant is DEFAULT.
-      this.setDefaultState(ModelLoaderUtil.builder().with(northProperty, false).with(eastProperty, false).with(westProperty, false).with(southProperty, false).with(valueKey, BlockVariant.DEFAULT));
+      this.setDefaultState(ModelLoaderUtil.builder().with(NORTH, false).with(EAST, false).with(WEST, false).with(SOUTH, false).with(valueKey, BlockVariant.DEFAULT));
       this.setOpcode(AbstractOpcode.DEFAULT);
    }
 
@@ -18,10 +18,10 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
       // This lists the four side properties and valueKey, so the state definition has five
       // properties.
       KeyedRegistry[] properties = new KeyedRegistry[5];
-      properties[0x0] = northProperty;
-      properties[0x1] = eastProperty;
-      properties[0x2] = southProperty;
-      properties[0x3] = westProperty;
+      properties[0x0] = NORTH;
+      properties[0x1] = EAST;
+      properties[0x2] = SOUTH;
+      properties[0x3] = WEST;
       properties[0x4] = valueKey;
       return new OptionMap(this, properties);
    }

@@ -6,6 +6,7 @@ public class BaseLayerRenderer<T> implements EntityRendererBase {
     public Class type;
     public ResourceLocation owner;
     public float shadowSize;
+    public float shapeWidth, shapeHeight;
 
     public BaseLayerRenderer(RenderContext2 renderContext) {
         this.renderContext = renderContext;
@@ -73,6 +74,10 @@ public class BaseLayerRenderer<T> implements EntityRendererBase {
         if (texture != null) {
             this.bindTexture(texture);
         }
+    }
+
+    public void prepareEntity(Entity entity) {
+        this.prepareRender(entity);
     }
 
     public void prepareModel(Entity entity) {

@@ -21,6 +21,9 @@ public class Biome extends BiomeBase {
     public java.util.List<ConnectionEntry> spawnList = new java.util.ArrayList<>(), diagonalOffsets = new java.util.ArrayList<>(),
             settingsScreen = new java.util.ArrayList<>(), statusBar = new java.util.ArrayList<>();
 
+    /** The colour the biome gives everywhere, whatever the position (its water colour). */
+    public int baseValue;
+
     /** The colour the biome gives at a position. */
     public int rank(AttributeSlotInfo pos) {
         return this.color;

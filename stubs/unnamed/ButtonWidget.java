@@ -5,6 +5,7 @@ package unnamed;
 public class ButtonWidget extends Button {
     public boolean enabled = true;
     public String style;
+    public String placeholder;
 
     public ButtonWidget(int id, int x, int y, String label) {
         super(id, x, y, label);

@@ -11,4 +11,7 @@ public interface DispenseSource {
     double getY();
 
     double getZ();
+
+    /** The dispenser's block metadata, which holds its facing. */
+    int getWorld();
 }

@@ -591,6 +591,31 @@ public class Entity {
         this.onUpdate();
     }
 
+    public void updateMotion() {
+        this.onUpdate();
+    }
+
+    /** Whether it is drawn at this squared distance from the viewer. */
+    public boolean isVisibleAt(double distanceSq) {
+        return this.isInRange(distanceSq);
+    }
+
+    public boolean paused;
+
+    public boolean isPaused() {
+        return this.paused;
+    }
+
+    /** A status byte the world sends about this entity; a plain entity acts on none. */
+    public void onStatusChange(byte status) {
+        this.sendStatus(status);
+    }
+
+    /** The packed light it is drawn with. */
+    public int getAlpha(float partialTicks) {
+        return this.getBrightnessForRender(partialTicks);
+    }
+
     /** Standing in a portal, and where that portal block is. */
     public boolean inPortal;
     public Vector3 portalPos;

@@ -171,6 +171,7 @@ public class Entity3 extends World {
     /** The network handler of the player, under both names its callers use. */
     public final PlayerInfoMap handler = new PlayerInfoMap();
     public final PlayerInfoMap sink = this.handler;
+    public final PlayerInfoMap mailbox = this.handler;
     public final java.util.List<FormattedMessage> received = new java.util.ArrayList<>();
     public final java.util.List<ResourceRoot> globalEntities = new java.util.ArrayList<>();
     public final Map<String, Tessellator> savedData = new HashMap<>();

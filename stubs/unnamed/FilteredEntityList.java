@@ -1,7 +1,7 @@
 // Stand-in for one of the block game's mob AI goals, kept with what it was made with.
 package unnamed;
 
-public class FilteredEntityList {
+public class FilteredEntityList extends AbstractGoal {
     public final Entity2 mob;
     public final Class<? extends Entity> targetType;
     public final boolean checkSight;

@@ -55,6 +55,14 @@ public class FontRenderer {
         return this.renderString(text, x, y, color);
     }
 
+    /** With shadow, a darker copy is drawn one pixel down and right first. */
+    public int drawString(String text, float x, float y, int color, boolean shadow) {
+        if (shadow) {
+            this.renderString(text, x + 1.0F, y + 1.0F, (color & 0xFCFCFC) >> 2 | color & 0xFF000000);
+        }
+        return this.renderString(text, x, y, color);
+    }
+
     /** Draws the text cut to the given width in pixels. */
     public int drawString(String text, int x, int y, int width, int color) {
         int fit = Math.max(0, width / CHAR_ADVANCE);

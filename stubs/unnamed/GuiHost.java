@@ -241,6 +241,23 @@ public class GuiHost {
         resourceHook.reset();
     }
 
+    public void reload() {
+        refresh();
+    }
+
+    /** The play connection: the players it knows, the packets it sends. */
+    public final PlayerInfoMap networkHandler = new PlayerInfoMap();
+
+    public PlayerInfoMap getNetworkHandler() {
+        return networkHandler;
+    }
+
+    public boolean debugEnabled;
+
+    public boolean isDebugEnabled() {
+        return debugEnabled;
+    }
+
     public void send(Screen screen) {
         onEvent(screen);
     }

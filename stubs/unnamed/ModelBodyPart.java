@@ -4,6 +4,10 @@ package unnamed;
 public class ModelBodyPart extends AbstractEntryHolder {
     public float inflate;
 
+    public ModelBodyPart() {
+        this(0.0F);
+    }
+
     public ModelBodyPart(float inflate) {
         this.inflate = inflate;
     }

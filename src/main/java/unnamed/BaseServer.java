@@ -11,6 +11,8 @@ public class BaseServer {
     public Request request;
     public LogListener errorHandler = new OneShotLogger();
     public boolean closed;
+    public boolean dirty;
+    public Transformer3 transformer;
 
     public String getName() {
         return this.name;
@@ -58,11 +60,29 @@ public class BaseServer {
     }
 
     public void handle(Request request) {
-        if (this.closed) {
+        if (this.closed || this.dirty) {
             this.errorHandler.info(this.name);
             return;
         }
+        this.dispatch(request);
+    }
+
+    /** Closes the appender: later requests are reported and dropped. */
+    public void dirty() {
+        this.closed = true;
+    }
+
+    public void setTransformer(Transformer3 transformer) {
+        this.transformer = transformer;
+    }
+
+    /** Hands one request on; the base passes it to enqueue. */
+    public void dispatch(Request request) {
         this.enqueue(request);
+    }
+
+    public boolean isActive() {
+        return !this.closed && !this.dirty;
     }
 
     /** Takes one request; an appender that writes requests overrides this. */

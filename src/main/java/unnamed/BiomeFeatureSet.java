@@ -56,7 +56,7 @@ public class BiomeFeatureSet extends ScrollableList
     {
         super(worldAccess, clientContext);
         this.worldAccess = worldAccess;
-        this.entries = Lists.newArrayList();
+        this.items = Lists.newArrayList();
         // A feature is listed when its own count is positive, or when the count of its slotArray
         // or entryPool counterpart at the same type index is; null counterparts are skipped.
         for (RegistryEntry feature : Bootstrap2.centenaryList)
@@ -77,7 +77,7 @@ public class BiomeFeatureSet extends ScrollableList
             }
             if (flags != 0)
             {
-                this.entries.add(feature);
+                this.items.add(feature);
             }
         }
         // The comparator is set only after entries is filled.

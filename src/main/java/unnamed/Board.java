@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Board {
+/** The logger repository a logger belongs to, as MessageLogger takes it. */
+public interface Board {
 }

@@ -13,6 +13,9 @@ public class Bootstrap2 {
     public static final RegistryEntry[] entryPool = new RegistryEntry[32000];
     public static final RegistryEntry[] entryArray = new RegistryEntry[32000];
     public static final RegistryEntry[] centenaryArray = new RegistryEntry[32000];
+    public static final RegistryEntry[] actions = new RegistryEntry[32000];
+    /** Single statistics; set when the statistics register. */
+    public static RegistryEntry ENTRY, READY, centenaryEntryTwo, centenaryEntryEight;
 
     /** The statistic of that name, or null. */
     public static RegisteredEntry getEntry(String name) {

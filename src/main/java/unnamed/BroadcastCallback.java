@@ -34,4 +34,6 @@ public interface BroadcastCallback {
 
     void onShutdown();
 
+    void onFrameSubmitted(ErrorCode errorCode);
+
 }

@@ -4,7 +4,7 @@ package unnamed;
  * What a dispenser does with a stack by default: drops one item in front of it, with the dispense sound.
  * Subclasses launch, place or use the item instead.
  */
-public class BufferHandle {
+public class BufferHandle implements Transformer2 {
     /** Drops one item of the stack at the dispenser's front and returns the rest. */
     public ItemStack render(PositionProvider p, ItemStack stack) {
         ItemStack one = stack.splitStack(1);
@@ -22,6 +22,11 @@ public class BufferHandle {
         ItemStack rest = this.render(p, stack);
         this.prepare(p);
         return rest;
+    }
+
+    @Override
+    public ItemStack transform(PositionProvider p, ItemStack stack) {
+        return this.apply(p, stack);
     }
 
     public ActionEntry spawnAt(PositionProvider p, ActionEntry stack) {

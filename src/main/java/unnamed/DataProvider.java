@@ -91,4 +91,17 @@ public interface DataProvider {
     default CuboidRenderer getProfile() {
         return getRoot();
     }
+
+    /** The model's particle sprite. */
+    default AnimatedTexture getTexture() {
+        return getState();
+    }
+
+    default AnimatedTexture getState() {
+        return getExtra();
+    }
+
+    default AnimatedTexture getExtra() {
+        return getTexture();
+    }
 }

@@ -7,7 +7,7 @@ public class DefaultCodec
 implements PacketCodec {
     public PositionSyncHandler handler;
     public DefaultHttpRequest request;
-    public DefaultThreadFactory.DefaultRunnableDecorator decorator;
+    public Runnable decorator;
     public ParticlePair pair;
 
     @Override

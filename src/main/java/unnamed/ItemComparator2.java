@@ -10,15 +10,15 @@ public class ItemComparator2 implements Comparator {
 		RegisteredEntry ii2=null;
 		// The mask expression equals 0. Modes 0, 1 and 2 read entryArray, entryPool and slotArray;
 		// any other mode leaves both null, so only index order applies.
-		if(sortField.mode==(~0x8140&0x8140)) {
+		if(sortField.selectedIndex3==(~0x8140&0x8140)) {
 			ii1=Bootstrap2.entryArray[i1];
 			ii2=Bootstrap2.entryArray[i2];
 		}
-		else if(sortField.mode==1) {
+		else if(sortField.selectedIndex3==1) {
 			ii1=Bootstrap2.entryPool[i1];
 			ii2=Bootstrap2.entryPool[i2];
 		}
-		else if(sortField.mode==2){
+		else if(sortField.selectedIndex3==2){
 			ii1=Bootstrap2.slotArray[i1];
 			ii2=Bootstrap2.slotArray[i2];
 		}
@@ -33,8 +33,8 @@ public class ItemComparator2 implements Comparator {
 			int w1= GuiContext2.getContext(sortField.owner).weightOf(ii1);
 			int w2= GuiContext2.getContext(sortField.owner).weightOf(ii2);
 			if(w1!=w2) {
-				// direction flips the weight order; equal weights fall through to index order.
-				return (w1-w2)*sortField.direction;
+				// hoverTicks (the order, -1 or 1) flips the weight order; equal weights fall through to index order.
+				return (w1-w2)*sortField.hoverTicks;
 			}
 		}
 		// Ties and unmapped pairs are ordered by index.

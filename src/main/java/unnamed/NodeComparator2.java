@@ -35,17 +35,17 @@ public class NodeComparator2 implements Comparator
 		
 		// Mode 2 reads centenaryArray, mode 0 entryPool and mode 1 slotArray. Any other mode
 		// leaves both entries null, so only the set index decides.
-		if(weights.mode == (0xa8b & ~0x5fed))
+		if(weights.selectedIndex3 == (0xa8b & ~0x5fed))
 		{
 			registryA = Bootstrap2.centenaryArray[setA];
 			registryB = Bootstrap2.centenaryArray[setB];
 		}
-		else if(weights.mode == 0)
+		else if(weights.selectedIndex3 == 0)
 		{
 			registryA = Bootstrap2.entryPool[setA];
 			registryB = Bootstrap2.entryPool[setB];
 		}
-		else if(weights.mode == (0xb0b & 0x421))
+		else if(weights.selectedIndex3 == (0xb0b & 0x421))
 		{
 			registryA = Bootstrap2.slotArray[setA];
 			registryB = Bootstrap2.slotArray[setB];
@@ -66,9 +66,9 @@ public class NodeComparator2 implements Comparator
 			int blobB = GuiContext2.getLookupFor(weights.worldAccess).getIndex(registryB);
 			if(blobA != blobB)
 			{
-				// weights.board scales the index difference, so a negative board reverses this
+				// weights.hoverTicks scales the index difference, so a negative hoverTicks reverses this
 				// ordering but not the set-index fallback below.
-				return (blobA - blobB) * weights.board;
+				return (blobA - blobB) * weights.hoverTicks;
 			}
 		}
 		return setA - setB;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TextRenderer2 {
+/** The game's font renderer under the name the panels keep it by. */
+public class TextRenderer2 extends FontRenderer {
 }

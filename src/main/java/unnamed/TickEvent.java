@@ -4,7 +4,7 @@ package unnamed;
  * The place a dispensing block acts from: its world, its position and its metadata (the facing).
  * It is also the event posted on the event bus once per tick.
  */
-public class TickEvent {
+public class TickEvent implements PositionProvider {
     public World world;
     public Vector3 pos;
     public int meta;
@@ -18,6 +18,12 @@ public class TickEvent {
         this.meta = meta;
     }
 
+    @Override
+    public Vector3 getPosition() {
+        return this.pos;
+    }
+
+    @Override
     public World getWorld() {
         return this.world;
     }
@@ -34,6 +40,7 @@ public class TickEvent {
         return this.pos;
     }
 
+    @Override
     public int getIndex() {
         return this.meta;
     }

@@ -259,7 +259,7 @@ public class TwitchBroadcaster {
 				if (!pendingStop) {
 					try {
 						if (eventListener != null) {
-							eventListener.onStopped();
+							eventListener.onStop();
 						}
 					} catch (Exception e) {
 						this.logError(e.toString());

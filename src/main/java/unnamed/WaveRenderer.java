@@ -45,7 +45,7 @@ public class WaveRenderer extends BaseLayerRenderer {
         double d3 = 0.0d;
         double d5 = 0.0d;
         // The same seed always gives the same bolt shape for a given target.
-        Random random = new Random(target.seed);
+        Random random = new Random(target.weatherSeed);
         // random horizontal offsets of the main branch, built from the top segment down
         for (int i2 = 7; i2 >= 0; i2--) {
             d1[i2] = d3;
@@ -57,7 +57,7 @@ public class WaveRenderer extends BaseLayerRenderer {
         // layers.
         for (int j2 = 0; j2 < 4; j2++) {
             // Reseeded per pass so all 4 layers follow identical offsets.
-            Random random2 = new Random(target.seed);
+            Random random2 = new Random(target.weatherSeed);
             for (int k = 0; k < 3; k++) {
                 int i3 = 7;
                 int j3 = 0;

@@ -46,7 +46,20 @@ public abstract class Widget {
 
     /** True when the press was taken; a widget that takes none leaves it to the ones below. */
     public boolean mouseClicked(float mouseX, float mouseY, int button, boolean covered) {
+        return this.isHit(mouseX, mouseY, button, covered);
+    }
+
+    /** The press hook under the other names its kinds give it; the last takes none. */
+    public boolean isHit(float mouseX, float mouseY, int button, boolean covered) {
+        return this.checkHover(mouseX, mouseY, button, covered);
+    }
+
+    public boolean checkHover(float mouseX, float mouseY, int button, boolean covered) {
         return false;
+    }
+
+    /** Reads the mouse wheel and buttons between frames; a plain widget reads none. */
+    public void handleMouseInput() {
     }
 
     public boolean handlePress(float mouseX, float mouseY, int button, boolean covered) {

@@ -32,6 +32,11 @@ public class BasePanel extends Screen {
         return px >= x && px < x + width && py >= y && py < y + height;
     }
 
+    /** Draws a text at the mouse, as a hover text. */
+    public void renderString(String text, int x, int y) {
+        this.drawTooltip(text, x, y);
+    }
+
     public void drawTooltip(String text, int mouseX, int mouseY) {
         this.drawTooltipLines(java.util.Collections.singletonList(text), mouseX, mouseY);
     }

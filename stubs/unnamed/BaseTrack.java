@@ -20,6 +20,14 @@ public class BaseTrack extends WorldFeature {
         return isValidBox(box);
     }
 
+    public static boolean isValidPlacement(BlockBox box) {
+        return isValidBox(box);
+    }
+
+    public static boolean isValidBoundingBox(BlockBox box) {
+        return isValidBox(box);
+    }
+
     @Override
     public boolean generate(World world, Random random, BlockBox box) {
         return world instanceof Entity3 ? this.generate((Entity3) world, random, box) : this.place(world, random, box);

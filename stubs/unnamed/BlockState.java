@@ -192,7 +192,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public void onNeighborChange(World world, Vector3 position, StateHolder2 state) { }
     public boolean connect(Explosion2 explosion) { return this.canDropFromExplosion(explosion); }
     public int getLightLevel(StateHolder2 state) { return this.level; }
-    public Material getLightLevel() { return this.getMaterial(); }
     public void neighborChanged(World world, Vector3 position, StateHolder2 state, BlockState block) { }
     public void setPowered(World world, Vector3 position, StateHolder2 state) { }
     public BakedModel createNavigator() { return new BakedModel(this); }

@@ -392,6 +392,15 @@ public class ItemHandle implements GameItem {
         this.parentRef = tab;
     }
 
+    public void setMaxStackSize(int size) {
+        this.maxStackSize = size;
+    }
+
+    /** The tab that lists the item; a tab that lists nothing (not an AbstractOpcode) leaves it in none. */
+    public void setCreativeTab(CreativeTab tab) {
+        this.parentRef = tab instanceof AbstractOpcode ? (AbstractOpcode) tab : null;
+    }
+
     public String getUnlocalizedName() {
         return name;
     }

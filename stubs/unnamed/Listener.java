@@ -3,4 +3,9 @@ package unnamed;
 
 public enum Listener {
     NONE;
+
+    /** The key's name, as the option's translation key ends in it. */
+    public String getName() {
+        return name().toLowerCase();
+    }
 }

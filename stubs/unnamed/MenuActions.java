@@ -8,6 +8,11 @@ public enum MenuActions {
         return ordinal();
     }
 
+    /** The metadata as the block's item stacks and states read it. */
+    public int getMetadata() {
+        return getMeta();
+    }
+
     public String getName() {
         return name().toLowerCase();
     }

@@ -66,5 +66,7 @@ public interface MessageVisitor {
 
     void visit(ResourceType packet);
 
+    void visit(SyncPacket packet);
+
     void visit(ItemList2 packet);
 }

@@ -56,4 +56,6 @@ public interface PacketVisitor3 {
     void visit(ViewportPacket packet);
 
     void visit(VisitableValue packet);
+
+    void visit(CustomPayloadPacket packet);
 }

@@ -63,4 +63,8 @@ public abstract class Player extends PlayerEntity {
     public void setSource(Statistic stat) {
         addStat(stat);
     }
+
+    public void setScreen(RegisteredEntry entry) {
+        this.countEntry(entry);
+    }
 }

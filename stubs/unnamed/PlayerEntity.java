@@ -299,4 +299,20 @@ public abstract class PlayerEntity extends Entity2 {
             this.inventory.extraSlots[slot - 1] = stack;
         }
     }
+
+    // Statistics given as registry entries, each counted once per trigger.
+    public final Map<RegisteredEntry, Integer> entryCounts = new HashMap<RegisteredEntry, Integer>();
+
+    public void countEntry(RegisteredEntry entry) {
+        Integer n = entryCounts.get(entry);
+        entryCounts.put(entry, n == null ? 1 : n + 1);
+    }
+
+    public void setStatus(RegisteredEntry entry) {
+        this.countEntry(entry);
+    }
+
+    public void setTask(RegisteredEntry entry) {
+        this.countEntry(entry);
+    }
 }

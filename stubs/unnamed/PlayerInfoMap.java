@@ -27,4 +27,12 @@ public class PlayerInfoMap {
     public void handle(MessageHandler<?> packet) {
         send(packet);
     }
+
+    public void handleMessage(MessageHandler<?> packet) {
+        send(packet);
+    }
+
+    public void sendPacket(MessageHandler<?> packet) {
+        send(packet);
+    }
 }

@@ -60,6 +60,15 @@ public class Screen extends Gui {
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         this.render(mouseX, mouseY, partialTicks);
+        this.resize(mouseX, mouseY, partialTicks);
+    }
+
+    /** The per-frame draw pass under the widget screens' name; a plain screen draws nothing more. */
+    public void resize(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    /** The wheel turned over the screen by that amount; a plain screen does not scroll. */
+    public void mouseScrolled(int mouseX, int mouseY, int amount) {
     }
 
     public void actionPerformed(ButtonWidget button) {
@@ -96,12 +105,17 @@ public class Screen extends Gui {
         }
     }
 
-    // Hands a mouse press of the current input event to mouseClicked, in screen coordinates.
+    // Hands a mouse press of the current input event to mouseClicked and a wheel turn to
+    // mouseScrolled, in screen coordinates.
     public void handleMouseInput() {
+        int x = Mouse.getEventX() * this.width / Display.getWidth();
+        int y = this.height - Mouse.getEventY() * this.height / Display.getHeight() - 1;
         if (Mouse.getEventButtonState()) {
-            int x = Mouse.getEventX() * this.width / Display.getWidth();
-            int y = this.height - Mouse.getEventY() * this.height / Display.getHeight() - 1;
             this.mouseClicked(x, y, Mouse.getEventButton());
+        }
+        int wheel = Mouse.getEventDWheel();
+        if (wheel != 0) {
+            this.mouseScrolled(x, y, wheel);
         }
     }
 

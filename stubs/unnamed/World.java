@@ -830,6 +830,10 @@ public class World implements WorldView, BlockAccess {
         return this.getBlockState(pos);
     }
 
+    public BlockState getTile(Vector3 pos) {
+        return this.getBlockState(pos);
+    }
+
     /** The block can no longer stay: it is taken out of the level. */
     public void setFluidLevel(Vector3 pos, boolean dropsItems) {
         this.removeBlock(pos);
@@ -895,6 +899,10 @@ public class World implements WorldView, BlockAccess {
     }
 
     public ColorSampler getBiomeSource() {
+        return this.getChunkManager();
+    }
+
+    public ColorSampler getHeightmap() {
         return this.getChunkManager();
     }
 

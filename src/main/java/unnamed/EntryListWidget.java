@@ -48,12 +48,12 @@ public class EntryListWidget extends ScrollableList3
      * Clicks do nothing and no row can be selected, so the list is display-only.
      */
     @Override
-    public void bindEntry(int slotIndex, boolean isDoubleClick, int mouseX, int mouseY)
+    public void onSlotClicked(int slotIndex, boolean isDoubleClick, int mouseX, int mouseY)
     {
     }
 
     @Override
-    public boolean isSelectable(int slotIndex)
+    public boolean isSlotSelected(int slotIndex)
     {
         return false;
     }
@@ -65,7 +65,7 @@ public class EntryListWidget extends ScrollableList3
     }
 
     @Override
-    public void drawEntry(int slotIndex, int x, int y, int height, int mouseX, int mouseY)
+    public void drawSlotContents(int slotIndex, int x, int y, int height, int mouseX, int mouseY)
     {
         Coordinates entry = this.entries.get(slotIndex);
         String s = TranslationHolder.translate(StringTable7.strings[466] + TypeRegistry.nameOf(entry.z) + StringTable5.strings[1], new Object[0]);

@@ -30,9 +30,9 @@ public class FxParticle extends ParticleBase {
 			if (this.hasTint) {
 				// This eases the current colour 20% of the remaining gap toward the tint target
 				// each tick.
-				this.prevRed += (this.red - this.prevRed) * 0.2F;
-				this.prevGreen += (this.green - this.prevGreen) * 0.2F;
-				this.prevBlue += (this.blue - this.prevBlue) * 0.2F;
+				super.red += (this.red - super.red) * 0.2F;
+				this.cornerOffsets += (this.green - this.cornerOffsets) * 0.2F;
+				this.altOffsets += (this.blue - this.altOffsets) * 0.2F;
 			}
 		}
 		// The frame index counts down over the lifetime. With maxAge 48 and ticks 24, 24 * 8 / 48
@@ -52,7 +52,7 @@ public class FxParticle extends ParticleBase {
 		if (this.spawnsChildren && this.age < this.tileGrid / 2 && (this.age + this.tileGrid) % 2 == 0) {
 			final FxParticle particle = new FxParticle(this.world, this.posX, this.posY, this.posZ, 0.0, 0.0, 0.0, this.particleManager);
 			particle.setScale(0.99F);
-			particle.setColor(this.prevRed, this.prevGreen, this.prevBlue);
+			particle.setColor(super.red, this.cornerOffsets, this.altOffsets);
 			// The child starts at half its own lifetime, so it fades straight away and fails the
 			// ticks < maxAge / 2 trail check.
 			particle.age = particle.tileGrid / 2;

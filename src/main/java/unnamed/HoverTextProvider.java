@@ -42,7 +42,7 @@ public class HoverTextProvider extends ItemHandle {
 				// The multiplier is about 360, giving a random starting yaw; head and body yaw are
 				// then aligned to it.
 				ent.setPositionAndRotation(x, y, z,
-						MathUtils2.fraction(
+						MathUtils2.wrapDegrees(
 								worldClient.random.nextFloat()
 										* (0.98571426F * 365.2174F)),
 						0.0f);

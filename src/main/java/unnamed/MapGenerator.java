@@ -21,7 +21,7 @@ public class MapGenerator extends TaskGroupNode
         // The start piece is added to children before prepareChildren receives that same list.
         start.prepareChildren(start, children, random);
         initState();
-        tickChildren(world, random, 10);}
+        update(world, random, 10);}
 
     public MapGenerator()
     {}

@@ -24,7 +24,7 @@ public class MazeGenerator extends TaskGroupNode {
         // Called only once the pending list is empty, so every expanded piece is already among the
         // children.
         this.initState();
-        this.tickChildren(world, rand, 0x73a & ~0x7ff4);
+        this.update(world, rand, 0x73a & ~0x7ff4);
     }
 
     public MazeGenerator() {}

@@ -9,7 +9,7 @@ public class MessageFormatter2 extends Directory {
   public StringBuffer buffer = new StringBuffer(0x4180 & ~0x5b0f);
 public IntVolume owner;
 public Recycler channel;
-  public String format(Request request)
+  public String resolvePath(Request request)
   {
     // The buffer is shared across calls, so it is cleared first and overlapping calls from several
     // threads can mix output.
@@ -18,11 +18,11 @@ public Recycler channel;
     this.buffer.append(MessageStrings.strings[0xd7c & 0x436a]);
 
     this.buffer.append(request.getPayload());
-    this.buffer.append(colOffsets);
+    this.buffer.append(basePath);
     return this.buffer.toString();
   }
 
-  public boolean isEnabled()
+  public boolean isRelative()
   {
     // Always true.
     return (0x2099 & 0x841) != 0;

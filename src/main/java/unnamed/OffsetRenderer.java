@@ -13,17 +13,17 @@ public class OffsetRenderer extends BaseRenderer {
   }
   
   @Override
-  public void render(final Entity2 point, final NodeRegistry2 delta, final int parent) {
+  public void applyAttributeModifiers(final Entity2 point, final NodeRegistry2 delta, final int parent) {
     // Moves the target left 4 units per nesting level before delegating, so parent 0 gives 4 and
     // parent 2 gives 12.
     point.setTarget(point.getX() - 4 * (parent + 1));
-    super.render(point, delta, parent);
+    super.applyAttributeModifiers(point, delta, parent);
   }
   
   @Override
-  public void renderInverse(final Entity2 point, final NodeRegistry2 delta, final int parent) {
-    // Mirrors render, shifting right by the same amount.
+  public void applyAttributeModifiersScaled(final Entity2 point, final NodeRegistry2 delta, final int parent) {
+    // Mirrors applyAttributeModifiers, shifting right by the same amount.
     point.setTarget(point.getX() + 4 * (parent + 1));
-    super.renderInverse(point, delta, parent);
+    super.applyAttributeModifiersScaled(point, delta, parent);
   }
 }

@@ -20,7 +20,7 @@ public abstract class ParticleEmitterBase extends PathNode {
    public int getBrightness(NodeVisitor access, Vector3 pos) {
       // Returns the raw level 0–15 when the block at pos has this block's material, and -1 for any
       // other material, so callers can tell "not this liquid" from level 0.
-      return access.getMeta(pos).getState().getLightLevel() == material
+      return access.getMeta(pos).getState().getMaterial() == material
          ? access.getMeta(pos).getValue(defaultRange).intValue()
          : -1;
    }
@@ -91,7 +91,7 @@ public abstract class ParticleEmitterBase extends PathNode {
    public boolean canSurvive(NodeVisitor access, Vector3 pos, Direction side) {
       // A face touching the same material is never treated as surviving, and the top face always
       // is.
-      return access.getMeta(pos).getState().getLightLevel() == material ? false : (side == Direction.UP ? true : super.canSurvive(access, pos, side));
+      return access.getMeta(pos).getState().getMaterial() == material ? false : (side == Direction.UP ? true : super.canSurvive(access, pos, side));
    }
 
    public static ResourceSpec resolveType(Material material) {
@@ -122,7 +122,7 @@ public abstract class ParticleEmitterBase extends PathNode {
 
          while (dz <= 1) {
             PathNode block = access.getMeta(pos.add(dx, 0, dz)).getState();
-            if (block.getLightLevel() != material && !block.isFullBlock()) {
+            if (block.getMaterial() != material && !block.isFullBlock()) {
                return true;
             }
 
@@ -161,7 +161,7 @@ public abstract class ParticleEmitterBase extends PathNode {
          Vector3 neighbor = pos.offset(direction);
          int neighborLevel = getClampedBrightness(access, neighbor);
          if (neighborLevel < 0) {
-            if (!access.getMeta(neighbor).getState().getLightLevel().blocksMovement()) {
+            if (!access.getMeta(neighbor).getState().getMaterial().blocksMovement()) {
                int belowLevel = getClampedBrightness(access, neighbor.down());
                if (belowLevel >= 0) {
                   // The pull toward a drop is stronger than toward a level neighbour. For example,
@@ -250,7 +250,7 @@ public abstract class ParticleEmitterBase extends PathNode {
 
    @Override
    public boolean isValidTarget(NodeVisitor access, Vector3 pos, Direction side) {
-      Material material = access.getMeta(pos).getState().getLightLevel();
+      Material material = access.getMeta(pos).getState().getMaterial();
       // This material is never a target, the top face always is, and ice is refused before the
       // superclass check.
       return material == this.material
@@ -296,7 +296,7 @@ public abstract class ParticleEmitterBase extends PathNode {
             if (direction != Direction.DOWN
                && world.getMeta(pos.offset(direction))
                      .getState()
-                     .getLightLevel()
+                     .getMaterial()
                   == Material.water) {
                touchesWater = true;
                break;
@@ -360,7 +360,7 @@ public abstract class ParticleEmitterBase extends PathNode {
       if (material == Material.lava
          && world.getMeta(pos.up())
                .getState()
-               .getLightLevel()
+               .getMaterial()
             == Material.air
          && !world.getMeta(pos.up()).getState().isOpaqueCube()) {
          if (random.nextInt(100) == 0) {
@@ -395,7 +395,7 @@ public abstract class ParticleEmitterBase extends PathNode {
       if (random.nextInt(10) == 0 && World.hasSolidTop(world, pos.down())) {
          Material below = world.getMeta(pos.downBy(2))
             .getState()
-            .getLightLevel();
+            .getMaterial();
          // A drip is spawned only when the cell two below is open and not liquid.
          if (!below.blocksMovement() && !below.isLiquid()) {
             double dripX = x + (double)random.nextFloat();

@@ -4,7 +4,7 @@ package unnamed;
  * An entry with a weight (port) for weighted random picks, also carrying the counters and flags
  * that the spawn command sets.
  */
-public class PipeConnection {
+public class PipeConnection extends WeightedEntry {
 
     public int port;
     public int count;
@@ -14,6 +14,7 @@ public class PipeConnection {
     public boolean enabled;
 
     public PipeConnection(int port) {
+        super(null, null, port, null);
         this.port = port;
     }
 

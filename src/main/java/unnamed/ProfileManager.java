@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Enumeration;
 
 /** A repository of named log channels with a threshold and listeners. */
-public interface ProfileManager {
+public interface ProfileManager extends Board {
 
     boolean isEnabled(int level);
 

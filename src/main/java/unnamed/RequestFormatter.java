@@ -37,12 +37,12 @@ public class RequestFormatter extends Directory {
 	/**
 	 * Always returns false, because the mask yields zero.
 	 */
-	public boolean isEnabled() {
+	public boolean isRelative() {
 		return (0x10 & 0x5260) != 0 ? true : false;
 	}
 	
 	
-	public void reset(){
+	public void update(){
 		
 	}
 	
@@ -51,7 +51,7 @@ public class RequestFormatter extends Directory {
 	 * Builds into the shared instance buffer, so calls on one instance must not overlap. The
 	 * returned String does not change when the buffer is reused later.
 	 */
-	public String describe(Request request){
+	public String resolvePath(Request request){
 		Session2 session;
 		
 		// reuse the buffer unless it has grown too large

@@ -38,7 +38,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
             GlStateManager.translate((float)x + 6.1538463F * 0.08125F, (float)y + 0.47142857F * 1.5909091F * scale, (float)z + 0.31325302F * 1.5961539F);
             // Metadata 0..15 gives sixteen yaw steps of 22.5 degrees each.
             GlStateManager.rotate(-(sign.getMetadata() * 360 / (2.139535F * 7.4782605F)), 0f, 1f, 0f);
-            glHelper.postPart.visible = true;
+            glHelper.rightArm.visible = true;
         }
         else
         {
@@ -62,7 +62,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
             GlStateManager.rotate(-angle, 0f, 1f, 0f);
             // After the rotation, moves 0.3125 down and 0.4375 back. Wall signs hide the post.
             GlStateManager.translate(0f, -0.6317935F * 0.49462366F, 0.19387755F * -2.256579F);
-            glHelper.postPart.visible = false;
+            glHelper.rightArm.visible = false;
         }
 
         // The destroy overlay scales the texture matrix by (4, 2, 1) and offsets it by 0.0625.
@@ -87,7 +87,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
         // Negative Y and Z flip the model axes. The push is popped straight after, so the text is
         // drawn with the unflipped matrix.
         GlStateManager.scale(scale, -scale, -scale);
-        glHelper.renderAll();
+        glHelper.animate();
 
         GlStateManager.popMatrix();
         if (shouldRenderText(sign))

@@ -21,7 +21,7 @@ public class StructurePieceRegistry3 {
          return null;
       }
       // only grow while staying within 80 blocks of the starting piece
-      if (Math.abs(x - piece.getSettings().x0) <= 80 && Math.abs(z - piece.getSettings().z0) <= 80) {
+      if (Math.abs(x - piece.getSettings().minX) <= 80 && Math.abs(z - piece.getSettings().minZ) <= 80) {
          WorldFeature next = createRandomPiece(pieces, random, x, y, z, direction, depth + 1);
          if (next != null) {
             // The piece is added before its children are prepared, so the list passed on for their

@@ -83,7 +83,7 @@ public abstract class TaskGroupNode
 		}
 
 		// Requests elements of type 10; each one is read with getCompound.
-		ListTag list = tag.getList(StructureStrings.entries[(0xbe & 0x6bba)],
+		ItemList list = tag.getList(StructureStrings.entries[(0xbe & 0x6bba)],
 				(0x44a & 0x112e));
 
 		for (int i = (~0x68de & 6); i < list.size(); ++i)

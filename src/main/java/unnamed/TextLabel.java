@@ -53,7 +53,7 @@ public class TextLabel extends PanelBase {
 						y
 								- RenderHelper.getRenderer().diagonalOffsets.getFont().getSize() / 2.0F + colorCode
 										* RenderHelper.getRenderer().diagonalOffsets .getFont().getSize() / 2.0F,
-						colorFader.blend( isHovered( toPanelX, toPanelY ) && canHover ).getRGB() );
+						colorFader.blend( contains( toPanelX, toPanelY ) && canHover ).getRGB() );
 				colorCode++;	
 			}
 		} else {
@@ -62,7 +62,7 @@ public class TextLabel extends PanelBase {
 					text,
 					x,
 					y,
-					colorFader.blend( isHovered( toPanelX, toPanelY ) && canHover ).getRGB() );
+					colorFader.blend( contains( toPanelX, toPanelY ) && canHover ).getRGB() );
 		}
 	}
 

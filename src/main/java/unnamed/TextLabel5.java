@@ -31,9 +31,9 @@ public class TextLabel5 extends PanelBase
         // The background changes colour only when selected is true and the mouse is inside the
         // label's bounds.
         DrawHelper.drawRect(this.x, this.y, this.x + this.width, this.y + this.height,
-                                 mouseOver && this.isInside(mouseX, mouseY) ? -16747106 : -13158601);
+                                 mouseOver && this.contains(mouseX, mouseY) ? -16747106 : -13158601);
 
-        navigator.getGuiDrawer().fontRenderer.drawString(text, this.x + (this.width / 2.0F), this.y +
+        this.guiHost.fontRenderer.drawString(text, this.x + (this.width / 2.0F), this.y +
                 (this.height / 2.0F) - 0.974359F * 5.131579F, -1);
     }
 

@@ -30,6 +30,15 @@ public interface TreeNode3 {
         return getText();
     }
 
+    default String asText() {
+        return getText();
+    }
+
+    /** Appends the given piece after this one. */
+    default void setFlag(TreeNode3 piece) {
+        addChild(piece);
+    }
+
     default TreeNode3 appendText(String text) {
         addChild(new NamedEntry3(text));
         return this;

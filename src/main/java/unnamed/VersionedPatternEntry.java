@@ -11,7 +11,7 @@ public class VersionedPatternEntry extends TlsEndpoint {
 
     @Override
     public String getTooltip() {
-        return Messages2.entries[932] + version + StringTable5.strings[13] + getPrefix() + ConstantStringTable.stringTable[981] + getSuffix() + StringTable4.entries[775] + getSuffix();
+        return Messages2.entries[932] + version + StringTable5.strings[13] + getName() + ConstantStringTable.stringTable[981] + getValue() + StringTable4.entries[775] + getValue();
     }
 
     /**
@@ -56,7 +56,7 @@ public class VersionedPatternEntry extends TlsEndpoint {
         if(!matcher.matches()) {
             return false;
         } else {
-            return matcher.group(2).matches(getPrefix());
+            return matcher.group(2).matches(getName());
         }
     }
 }

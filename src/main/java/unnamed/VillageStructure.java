@@ -37,7 +37,7 @@ public class VillageStructure extends StructurePieceGenerator2 {
         // True only when the sampled biome is primaryVariant or secondaryVariant. Any other biome
         // gives false.
         this.isComplete = biome != BiomeBase.primaryVariant && biome != BiomeBase.secondaryVariant ? false : true;
-        this.setComplete(this.isComplete);
+        this.setVisible(this.isComplete);
     }
 
 }

@@ -23,7 +23,7 @@ public class WeightedRegistryEntry extends RegistryEntry2 {
 	}
 	
 	public WeightedRegistryEntry(int enchID, ResourceLocation id, int weight) {
-		super(enchID, id, weight, ToneRegistry.DEFAULT);
+		super(enchID, id, weight, DecoderMode.DEFAULT);
 		setLabel(EntryNameStrings.strings[978]);
 	}
 }

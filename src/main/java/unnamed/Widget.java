@@ -31,6 +31,10 @@ public abstract class Widget {
         return this.isMouseOver(mouseX, mouseY);
     }
 
+    public boolean isHovered(float mouseX, float mouseY) {
+        return this.isMouseOver(mouseX, mouseY);
+    }
+
     public abstract void render(float mouseX, float mouseY, boolean hovered);
 
     /** Draws with the last pointer position that update took. */

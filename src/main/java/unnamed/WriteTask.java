@@ -7,9 +7,9 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 public class WriteTask implements Runnable {
 
-    public ConnectionFactory factory;
-    public ChannelState previousEntry;
-    public ChannelState messageEntry;
+    public Applicator factory;
+    public EncoderSession previousEntry;
+    public EncoderSession messageEntry;
     public MessageHandler channelEntry;
     public TaskContext context;
     public ChannelPromiseAggregator promise;
@@ -23,7 +23,7 @@ public class WriteTask implements Runnable {
             this.factory.setState(this.previousEntry);
         }
 
-        ChannelFuture channelFuture = ConnectionFactory.getChannel(this.factory).writeAndFlush(this.channelEntry);
+        ChannelFuture channelFuture = this.factory.channel.writeAndFlush(this.channelEntry);
 
         if (this.listeners != null) {
             // Caller listeners are optional. They are added before the failure listener.
@@ -35,8 +35,8 @@ public class WriteTask implements Runnable {
         channelFuture.addListener(ChannelFutureListener.FIRE_EXCEPTION_ON_FAILURE);
     }
 
-    public WriteTask(ConnectionFactory factory, ChannelState previousEntry,
-            ChannelState messageEntry, MessageHandler channelEntry,
+    public WriteTask(Applicator factory, EncoderSession previousEntry,
+            EncoderSession messageEntry, MessageHandler channelEntry,
             GenericFutureListener[] listeners) {
         this.factory = factory;
         this.previousEntry = previousEntry;

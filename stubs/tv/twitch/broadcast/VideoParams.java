@@ -1,7 +1,7 @@
 // Stand-in for the streaming SDK's video settings of a broadcast.
 package tv.twitch.broadcast;
 
-public class VideoParams {
+public class VideoParams implements Cloneable {
     public int maxKbps;
     public int targetFps;
     public int outputWidth;
@@ -10,4 +10,13 @@ public class VideoParams {
     public EncodingCpuUsage encodingCpuUsage;
     public boolean disableAdaptiveBitrate;
     public boolean verticalFlip;
+
+    @Override
+    public VideoParams clone() {
+        try {
+            return (VideoParams) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -120,7 +120,7 @@ public class SpiralLayoutGenerator extends Generator {
                 // found spot is shifted back right by 4 bits; otherwise the unadjusted dx and dz
                 // are kept.
                 Vector3 slot = world.getHeightmap()
-                        .findSpot((dx << (0xC & 0x834)) + (0x248 & 0x588),
+                        .findBiomePosition((dx << (0xC & 0x834)) + (0x248 & 0x588),
                                 (dz << (~0x6F43 & 0x604)) + (0x15AA & 0x484C),
                                 ~0x770D & 0x4271, entries, random);
 

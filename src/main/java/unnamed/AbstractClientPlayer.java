@@ -35,7 +35,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 	@Override
 	public Vector34 getCapeLocation(float partialTicks)
 	{
-		return computeCapeOffset(showMouseSetting, RichPresenceScheduler);
+		return computeCapeOffset(showMouseSetting, partialTicks);
 	}
 
 	public String getPlayerName()

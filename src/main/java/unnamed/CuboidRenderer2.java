@@ -100,7 +100,7 @@ public class CuboidRenderer2 extends ParticleBase {
             return this;
         }
         // tint the particle with the colour of the block at this position
-        int light = this.scene.getStateDefinition().ConnectionRandom((NodeVisitor) this.WorldClock, loc);
+        int light = this.scene.getStateDefinition().ConnectionRandom((NodeVisitor) this.world, loc);
 
         this.red *= (light >> 16 & 255) / 255.0F;
         this.cornerOffsets *= (light >> 8 & 255) / 255.0F;
@@ -118,8 +118,8 @@ public class CuboidRenderer2 extends ParticleBase {
         int i = super.b_(partialTick);
         int j = 0;
         // fall back to the light at the block position
-        if (this.WorldClock.isSet(this.cuboid)) {
-            j = this.WorldClock.navigator(this.cuboid, 0);
+        if (this.world.isSet(this.cuboid)) {
+            j = this.world.navigator(this.cuboid, 0);
         }
 
         // A non-zero value from super always wins. When super gives 0 and the position is not set,

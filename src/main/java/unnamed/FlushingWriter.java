@@ -14,7 +14,7 @@ public class FlushingWriter implements Handler
 	{
 		try
 		{
-			final PixelBuffer colorLookupBuffer =
+			final int[] colorLookupBuffer =
 			    TextureUploader.loadPixels(resourceManager, FlushingWriter.EMPTY_BUFFER);
 			// The lookup table is replaced only when loading succeeds; on IOException the previous
 			// table stays.

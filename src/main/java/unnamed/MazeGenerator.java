@@ -15,10 +15,10 @@ public class MazeGenerator extends TaskGroupNode {
         StructureGenerator2 maze = new StructureGenerator2(0x3a & 0x7041, rand, (i << (0x6006 & 0x60c)) + (0x2062 & 0x117), (j << (0x240c & 0x5176)) + (0x2002 & ~0x6069));
         this.children.add(maze);
         maze.prepareChildren(maze, this.children, rand);
-        List<StructureComponent2> nodes = maze.children;
+        List<WorldFeature> nodes = maze.children;
         // pending pieces are expanded in random order until none are left
         while(!nodes.isEmpty()) {
-            StructureComponent2 struct = nodes.remove(rand.nextInt(nodes.size()));
+            WorldFeature struct = nodes.remove(rand.nextInt(nodes.size()));
             struct.prepareChildren(maze, this.children, rand);
         }
         // Called only once the pending list is empty, so every expanded piece is already among the

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Colours leaves with the game's shared foliage colour. */
+public class FoliageColorResolver implements ColorResolver {
+    @Override
+    public int getColor(BlockData state, WorldView world, BlockPosition pos) {
+        return BiomeProperties.foliageColor;
+    }
+
+    @Override
+    public boolean isColorConstant() {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Colours grass with the game's shared grass colour. */
+public class GrassColorResolver implements ColorResolver {
+    @Override
+    public int getColor(BlockData state, WorldView world, BlockPosition pos) {
+        return BiomeProperties.grassColor;
+    }
+
+    @Override
+    public boolean isColorConstant() {
+        return true;
+    }
+}

@@ -51,7 +51,7 @@ public class AbstractBlock extends BlockState {
     public BlockState createEntry(World world, int meta) { return null; }
     public BlockRenderLayer2 getRenderLayer() { return renderLayer; }
     public int getRenderType() { return renderType; }
-    public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) { }
+    public void onAdded(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) { }
     public boolean isRemote() { return remote; }
     public boolean beReplaced;
     public boolean canBeReplaced() { return beReplaced; }

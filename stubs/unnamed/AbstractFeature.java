@@ -49,8 +49,8 @@ public class AbstractFeature extends Bounds3 {
     public String typeName;
     public ItemHandle actionState;
     public String identifier;
-    public boolean canApply(FeatureStack stack, Actor actor, GameEntity target) { return false; }
-    public boolean canMerge(FeatureStack stack, GameEntity source, GameEntity target) { return false; }
+    public boolean canApply(FeatureStack stack, Actor actor, Entity2 target) { return false; }
+    public boolean canMerge(FeatureStack stack, Entity2 source, Entity2 target) { return false; }
     public void updateMovement() { }
     public boolean isPathClear() { return pathClear; }
     public boolean onInteract(PlayerEntity dude) { return false; }
@@ -434,7 +434,7 @@ public class AbstractFeature extends Bounds3 {
     public void updateTimers() { }
     public void onSpeedChanged(ConnectionSession source) { }
     public boolean isTargetClass(Class<? extends Candidate> targetType) { return false; }
-    public void onStep(Vector3 pos, PathNode block) { }
+    public void onStep(Vector3 pos, BlockState block) { }
     public void onEvent(ChannelEvent event) { }
     public int transform(int value) { return 0; }
     public void handleEvent(ChannelEvent event) { }

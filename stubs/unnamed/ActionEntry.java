@@ -52,7 +52,7 @@ public class ActionEntry extends ItemStack {
 
     public static ActionEntry fromNbt(NbtCompound nbt) {
         ItemStack loaded = ItemStack.fromNbt(nbt);
-        return loaded == null ? null : new ActionEntry(loaded.item, loaded.stackSize, loaded.damage);
+        return loaded == null ? null : new ActionEntry(loaded.item, loaded.count, loaded.damage);
     }
     public NbtCompound toNbt(NbtCompound nbt) {
         return this.writeTo(nbt);

@@ -17,7 +17,7 @@ public class AttributeChart implements MessageHandler<PlayerInfoMap> {
     }
 
     @Override
-    public void write(PacketBuffer buffer) {
+    public void handleError(PacketBuffer buffer) {
         buffer.writeVarInt(this.values.size());
         for (Map.Entry<String, Integer> e : this.values.entrySet()) {
             buffer.writeString(e.getKey());
@@ -26,7 +26,7 @@ public class AttributeChart implements MessageHandler<PlayerInfoMap> {
     }
 
     @Override
-    public void read(PacketBuffer buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         int count = buffer.readVarInt();
         for (int i = 0; i < count; i++) {
             String name = buffer.readString();

@@ -17,12 +17,12 @@ public class AttributeSource extends BlockState {
     public <T extends Comparable<T>, V extends T> AttributeSource withProperty(KeyedRegistry<T> property, V value) {
         return (AttributeSource) super.withProperty(property, value);
     }
-    public PathNode pathType;
+    public BlockState pathType;
     @Override
     public <T extends Comparable<T>, V extends T> AttributeSource with(KeyedRegistry<T> property, V value) {
         return this.withProperty(property, value);
     }
-    public PathNode getPathType() { return pathType; }
+    public BlockState getPathType() { return pathType; }
 
     public <T extends Comparable<T>, V extends T> AttributeSource setValue(KeyedRegistry<T> property, V value) {
         return this.withProperty(property, value);
@@ -58,11 +58,11 @@ public class AttributeSource extends BlockState {
     }
 
     /** The block this state belongs to, as the path and block code sees it. */
-    public PathNode getHandler() {
+    public BlockState getHandler() {
         return this.pathType;
     }
 
-    public PathNode getOwner() {
+    public BlockState getOwner() {
         return this.pathType;
     }
 }

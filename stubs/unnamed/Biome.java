@@ -13,7 +13,7 @@ public class Biome extends BiomeBase {
     public float temperature;
     // The attributes a wrapping biome copies from its source.
     public int stateSource;
-    public StateHolder2 cornerOffsets, colOffsets;
+    public StateHolder2 colOffsets;
     public float rainfall, randomSource, leftClickElement;
     public int bounds, EMPTY_RESULT;
     public String label;
@@ -25,7 +25,7 @@ public class Biome extends BiomeBase {
     public int baseValue;
 
     /** The colour the biome gives at a position. */
-    public int rank(AttributeSlotInfo pos) {
+    public int rank(Vector3 pos) {
         return this.color;
     }
 

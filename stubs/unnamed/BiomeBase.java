@@ -126,7 +126,7 @@ public class BiomeBase {
     public float weight;
     public final BiomeProperties decorator = new BiomeProperties();
     public final BiomeProperties biomeProperties = this.decorator;
-    public StateHolder2 topBlock, fillerBlock, surfaceBlock, fillerState;
+    public StateHolder2 topBlock, fillerBlock, surfaceBlock, fillerState, cornerOffsets;
     // The spawn-entry lists, under the names the biome classes give them.
     public java.util.List<ConnectionEntry> Registry = new java.util.ArrayList<>(), baseFactory = new java.util.ArrayList<>(),
             onedstack = new java.util.ArrayList<>(), extraEntries = new java.util.ArrayList<>(), creatureSpawns = new java.util.ArrayList<>(),

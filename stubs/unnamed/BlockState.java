@@ -206,7 +206,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public AttributeSource getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) { return this.getPathState(meta); }
     public AttributeSource resolveState(AttributeSource state, AttributeBinding blockAccess, AttributeSlotInfo pos) { return state; }
     public int getFlagsMask(AttributeSource state) { return 0; }
-    public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, PathNode path) { }
+    public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, BlockState path) { }
     public boolean shouldTarget(AttributeBinding blockAccess, AttributeSlotInfo pos, Direction side) { return false; }
     public boolean isAccessible(NodeVisitor accessor, Vector3 pos, Direction facing) { return !this.solid; }
     public void applyFluidMotion(World world, Vector3 pos, Entity entity) { }
@@ -284,7 +284,7 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     }
     public void updateTick(World world, Vector3 blockPos) { }
     public int getLevel(World world, Vector3 blockPos) { return this.level; }
-    public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) { return false; }
+    public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, Player playerEntity, Direction direction, float f, float g, float h) { return false; }
     public void setDefaultBounds() { this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); }
     public Context getDisplay(int count) { return null; }
     public Context resolveItem(Entity3 item, AttributeSlotInfo attribute, BakedPosition field, float offsetY, float player, float offsetZ, int flags, Effect offsetX) { return null; }
@@ -504,4 +504,374 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public static BlockState of(ItemHandle item) { return fromHandle(item); }
     /** The block of the state, under the name the path code reads it by. */
     public BlockState getBiome() { return this.getBlock(); }
+
+    // Block hooks moved from PathNode, whose own meaning is a path segment.
+    /** Whether the block keeps a block entity. */
+    public boolean blockEntity;
+
+    public static BlockState byName(String name) {
+        return REGISTRY.get(new ResourceLocation(name));
+    }
+
+    public boolean hasBlockEntity() {
+        return this.blockEntity;
+    }
+
+    public static boolean requestsEqual(BlockState a, BlockState b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static String describeRequest(BlockState node) {
+        return String.valueOf(node);
+    }
+
+    // Block hooks under the names the block classes override them by; each does what the block
+    // base does for a plain full block.
+    public GenerationStage getRenderShape() {
+        return this.getStage();
+    }
+
+    public GenerationStage getRenderType() {
+        return this.getStage();
+    }
+
+    public boolean isValidPlacement(AttributeBinding world, Vector3 pos) {
+        return true;
+    }
+
+    public boolean canSurvive(World world, Vector3 pos, Direction side) {
+        return true;
+    }
+
+    public boolean canSurvive(NodeVisitor access, Vector3 pos, Direction side) {
+        return true;
+    }
+
+    public boolean canSurvive(World world, AttributeSlotInfo pos) {
+        return true;
+    }
+
+    public boolean onBlockActivated(World world, Vector3 pos, AttributeSource state, Player player, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean tryApply(EntityType2 source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
+        return false;
+    }
+
+    public boolean collides(World world, Vector3 pos, StateHolder2 state, EffectType type, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public void notifyNeighbor(AttributeBinding world, Vector3 pos) {
+    }
+
+    public void setBoundsFromNeighbors(NodeVisitor access, Vector3 pos) {
+    }
+
+    public void updateBoundingBox() {
+    }
+
+    public void updateConnections(World world, Vector3 pos, AttributeSource state, BlockState neighbor) {
+    }
+
+    public void onNeighborChange(World world, AttributeSlotInfo pos, AttributeSource state, BlockState neighbor) {
+    }
+
+    public void updateTick(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
+    }
+
+    public void randomTick(World world, AttributeSlotInfo pos, AttributeSource state, Random random) {
+    }
+
+    public void randomDisplayTick(Entity3 world, Vector3 pos, StateHolder2 state, Random random) {
+    }
+
+    public void updateSchedule(Entity3 world, Vector3 pos, StateHolder2 state, Random random) {
+    }
+
+    public void applyEffects(World world, Vector3 pos, StateHolder2 state) {
+    }
+
+    public void place(World world, Vector3 pos, StateHolder2 state, Random random) {
+    }
+
+    public void collectBoxes(World world, Vector3 pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) {
+        this.addCollisionBoxesToList(world, pos, state, mask, boxes, entity);
+    }
+
+    public AxisAlignedBB updateShapeSimple(World world, Vector3 pos) {
+        return this.getCollisionBox(world, pos);
+    }
+
+    public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, AttributeSource state) {
+        return this.getCollisionBox(world, pos);
+    }
+
+    public AxisAlignedBB getBoundingBox(World world, AttributeSlotInfo pos, AttributeSource state) {
+        return this.getCollisionBox(world, pos);
+    }
+
+    public Vector4 accumulateMotion(World world, Vector3 pos, Entity entity, Vector4 motion) {
+        return motion;
+    }
+
+    public StateHolder2 applyAlignment(StateHolder2 state, NodeVisitor world, Vector3 pos) {
+        return state;
+    }
+
+    public StateHolder2 updateShape(StateHolder2 state, NodeVisitor world, Vector3 pos) {
+        return state;
+    }
+
+    public AttributeSource resolveAttributes(AttributeSource state, NodeVisitor world, Vector3 pos) {
+        return state;
+    }
+
+    public AttributeSource getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
+        return (AttributeSource) this.getStateFromMeta(meta);
+    }
+
+    public AttributeSource getStateFromData(int meta) {
+        return (AttributeSource) this.getStateFromMeta(meta);
+    }
+
+    public AttributeSource fromMeta(int meta) {
+        return (AttributeSource) this.getStateFromMeta(meta);
+    }
+
+    public ParamKeys getStateFromMetadata(int meta) {
+        return (ParamKeys) this.getStateFromMeta(meta);
+    }
+
+    public StateHolder2 resolveType2(int meta) {
+        return this.getStateFromMeta(meta);
+    }
+
+    public int getMetaFromState(AttributeSource state) {
+        return this.getMetaFromState((StateHolder2) state);
+    }
+
+    public int toMeta(AttributeSource state) {
+        return this.getMetaFromState((StateHolder2) state);
+    }
+
+    public int getStateMetadata(ParamKeys state) {
+        return this.getMetaFromState(state);
+    }
+
+    public int getDataValue(StateHolder2 state) {
+        return this.getMetaFromState(state);
+    }
+
+    public int computeFlags(AttributeSource state) {
+        return this.getMetaFromState((StateHolder2) state);
+    }
+
+    // The item dropped keeps no metadata of the state unless a block says so.
+    public int getDamageValue(AttributeSource state) {
+        return 0;
+    }
+
+    public int getDroppedMeta(AttributeSource state) {
+        return 0;
+    }
+
+    public int getDropMetadata(ParamKeys state) {
+        return 0;
+    }
+
+    public int getMetaAt(WorldView world, Vector3 pos) {
+        return 0;
+    }
+
+    public OptionMap createStateContainer() {
+        return new OptionMap(this);
+    }
+
+    public OptionMap createOptionMap() {
+        return new OptionMap(this);
+    }
+
+    public OptionMap createState() {
+        return new OptionMap(this);
+    }
+
+    public SlotType getTypeFromState(AttributeSource state) {
+        return this.slotType;
+    }
+
+    public SlotType getSlotType(AttributeSource state) {
+        return this.slotType;
+    }
+
+    public SlotType getOption(AttributeSource state) {
+        return this.slotType;
+    }
+
+    public SlotType getCategory(AttributeSource state) {
+        return this.slotType;
+    }
+
+    public ItemHandle pickSpawnState(StateHolder2 state, Random random, int count) {
+        return this.getDrop(state, random, count);
+    }
+
+    public ItemHandle pickBonus(AttributeSource state, Random random, int fortune) {
+        return this.getDrop(state, random, fortune);
+    }
+
+    public int rollLuck(Random random) {
+        return 1;
+    }
+
+    public int applyLuck(int fortune, Random random) {
+        return this.rollLuck(random);
+    }
+
+    public boolean isRandom() {
+        return false;
+    }
+
+    public boolean isActive(StateHolder2 state, boolean onlySource) {
+        return false;
+    }
+
+    public boolean isValidTarget(NodeVisitor access, Vector3 pos, Direction side) {
+        return false;
+    }
+
+    public boolean canConnect(NodeVisitor access, Vector3 pos) {
+        return this.isConnectable();
+    }
+
+    public boolean canConnect(NodeVisitor access, Vector3 pos, Direction side) {
+        return this.isConnectable();
+    }
+
+    public boolean isFullBlock() {
+        return this.fullCube;
+    }
+
+    public int getFlagsMask(StateHolder2 state) {
+        return 0;
+    }
+
+    public int getPowerLevel(World world) {
+        return this.signalStrength;
+    }
+
+    public int computeValue(NodeVisitor access, AttributeSlotInfo pos, AttributeSource state, Direction side) {
+        return this.signalStrength;
+    }
+
+    public int getSpawnWeight(Random random) {
+        return this.getWeight(random);
+    }
+
+    public int getLightValue(NodeVisitor access, Vector3 pos, int pass) {
+        return this.level;
+    }
+
+    public int getLightValue(ConstantHolder access, AttributeSlotInfo pos, int pass) {
+        return this.level;
+    }
+
+    public int getPackedLight(NodeVisitor access, Vector3 pos) {
+        return this.level;
+    }
+
+    public String getLocalizedName() {
+        return this.getDisplayName();
+    }
+
+    public void getSubtypes(AbstractTask2 item, ConnectionPhase tab, List<ActionEntry> list) {
+    }
+
+    public void addSubItems(AbstractTask2 item, SlotType tab, List<ItemStack> list) {
+    }
+
+    public void addVariants(ItemKind item, AbstractOpcode tab, List<ItemStack> list) {
+    }
+
+    // Block settings under the names the block classes set them by.
+    public ConnectionPhase phase;
+    public boolean randomTicks;
+    public boolean primary;
+    public BlockGroup group;
+
+    public void setPhase(ConnectionPhase phase) {
+        this.phase = phase;
+    }
+
+    public void setType(AbstractOpcode tab) {
+        this.setCreativeTab(tab);
+    }
+
+    public void setCategory(AbstractOpcode tab) {
+        this.setCreativeTab(tab);
+    }
+
+    // The block's tab; none when it was given a tab of another kind.
+    public AbstractOpcode getParentRef() {
+        return this.creativeTab instanceof AbstractOpcode ? (AbstractOpcode) this.creativeTab : null;
+    }
+
+    public void setTickRandomly(boolean randomTicks) {
+        this.randomTicks = randomTicks;
+    }
+
+    public void setRandomTicks(boolean randomTicks) {
+        this.randomTicks = randomTicks;
+    }
+
+    public void setPrimary(boolean primary) {
+        this.primary = primary;
+    }
+
+    public void setGroup(BlockGroup group) {
+        this.group = group;
+    }
+
+    // Placing the block as an item: whether it may replace what is there, the state it is placed
+    // in, what it does once placed, and the item's variants.
+    public boolean isPassable(Entity3 world, AttributeSlotInfo pos) {
+        return this.material != null && this.material.isReplaceable();
+    }
+
+    public StateHolder2 computeScore(Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ, int meta, MobEntity4 placer) {
+        return this.getStateFromMeta(meta);
+    }
+
+    public void apply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, MobEntity4 placer, ActionEntry stack) {
+    }
+
+    public void addEntry(AbstractTask2 item, AbstractOpcode tab, List<ActionEntry> list) {
+        list.add(new ActionEntry(item));
+    }
+
+    public String getDescription() {
+        return this.getDisplayName();
+    }
+
+    public boolean isPowerSource() {
+        return this.signalStrength > 0;
+    }
+
+    // The top of the block's bounds, as a fraction of the block.
+    public float getHeightOffset() {
+        return (float) this.bounds.maxY;
+    }
+
+    public boolean isSpecialFlag() {
+        return this.hasBlockEntity();
+    }
+
+    public void enable(NodeVisitor access, AttributeSlotInfo pos) {
+        this.updateBoundsForPosition(access, pos);
+    }
+
+    public Material getType() {
+        return this.getMaterial();
+    }
 }

@@ -24,6 +24,11 @@ public class Canvas2 extends ScreenSize {
         return this.scaleFactor;
     }
 
+    /** The gui scale, as the widget containers name it. */
+    public int getSize() {
+        return getScale();
+    }
+
     /** The scaled right edge. */
     public int getLeft() {
         return this.width;

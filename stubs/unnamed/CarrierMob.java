@@ -20,6 +20,23 @@ public class CarrierMob extends LivingEntity {
         this.carriedState = state;
     }
 
+    /** The carried block, as its held-block layer reads it. */
+    public StateHolder2 getState() {
+        return this.carriedState;
+    }
+
+    /** Whether it is worked up (its renderer shakes it then). */
+    public boolean moving;
+
+    public boolean isMoving() {
+        return this.moving;
+    }
+
+    /** The packed light it is drawn with. */
+    public int b_(float partialTicks) {
+        return this.getBrightnessForRender(partialTicks);
+    }
+
     public static Set<Block> getCarriableBlocks() {
         return carriableBlocks;
     }

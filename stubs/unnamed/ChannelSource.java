@@ -80,4 +80,39 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
     public boolean isOnGround() {
         return this.onGround;
     }
+
+    /** Whether the player makes no sound. */
+    public boolean silent;
+
+    public boolean isSilent() {
+        return this.silent;
+    }
+
+    /** Counts a statistic for the player. */
+    public void setSlot(RegisteredEntry entry) {
+        this.countEntry(entry);
+    }
+
+    /** The key the server's player registry knows the player by: its name. */
+    public String getKey() {
+        return this.getName();
+    }
+
+    /** The player's name as a text node. */
+    public ElementNode getOwnerState() {
+        ElementNode node = new ElementNode();
+        node.text = this.getName();
+        return node;
+    }
+
+    /** Ids of the stacks handed to the player by addStack. */
+    public final java.util.Set<Integer> registry = new java.util.HashSet<Integer>();
+
+    /** Puts a stack into the inventory, or drops it when the inventory has no room. */
+    public void addStack(ItemStack stack, boolean anywhere) {
+        this.registry.add(stack.getId());
+        if (!this.inventory.addItem(stack)) {
+            this.dropItem(stack, anywhere);
+        }
+    }
 }

@@ -2,4 +2,36 @@
 package unnamed;
 
 public class ChestEntity extends BitstreamSourceBase {
+    /** The chests joined to this one on either side, or null. */
+    public ChestEntity childState;
+    public ChestEntity parentState;
+    public ChestEntity leftNeighbor;
+    public ChestEntity rightNeighbor;
+    /** The lid opening of the last tick and of this one, from 0 (shut) to 1 (open). */
+    public float startValue;
+    public float endValue;
+    public int metadata;
+    public int mode;
+
+    /** A chest placed in a world; its block and metadata are read from there. */
+    public boolean hasModel() {
+        return this.world != null;
+    }
+
+    public int getMetadata() {
+        return this.metadata;
+    }
+
+    public Vector3 getBlockPos() {
+        return this.position;
+    }
+
+    public int getMode() {
+        return this.mode;
+    }
+
+    /** Drops the cached block state, so the next read takes it from the world again. */
+    public void release() {
+        this.resetCache();
+    }
 }

@@ -54,6 +54,25 @@ public abstract class ChickenEntity extends LivingEntity {
         return this.size;
     }
 
+    /** The entity it goes for, or null. */
+    public LivingEntity target;
+    /** The states in which its wander goal may run: panicking, sitting, leashed. */
+    public boolean isPanicking;
+    public boolean sitting;
+    public boolean leashed;
+
+    public LivingEntity getTarget() {
+        return this.target;
+    }
+
+    public boolean isSitting() {
+        return this.sitting;
+    }
+
+    public boolean isLeashed() {
+        return this.leashed;
+    }
+
     public int getSizeValue() {
         return this.size;
     }

@@ -43,6 +43,21 @@ public class ChunkColumn {
         return this.world;
     }
 
+    /** True when no section holds a block. */
+    public boolean isEmpty() {
+        for (Chunk section : this.sections) {
+            if (section != null && section.blockCount > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The height map value of a column (x and z inside the chunk). */
+    public int getHeight(int x, int z) {
+        return this.heightMap[(z & 15) << 4 | (x & 15)];
+    }
+
     public Chunk[] getSections() {
         return this.sections;
     }

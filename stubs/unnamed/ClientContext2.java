@@ -210,6 +210,23 @@ public class ClientContext2 extends DescriptorContainer {
         return this.activeEntity;
     }
 
+    /** The entity the camera sees from: the one the view follows. */
+    public Entity getViewEntity() {
+        return this.activeEntity;
+    }
+
+    /** Shows the given screen (the list entries hand their own list back this way). */
+    public void detach(Screen screen) {
+        this.displayScreen(screen);
+    }
+
+    /** What the client tells about itself; cosmetic entries are built from it. */
+    public final ClientContext2Info info = new ClientContext2Info();
+
+    public ClientContext2Info getInfo() {
+        return this.info;
+    }
+
     public TextureManager getTextureState() {
         return this.textureBinder;
     }

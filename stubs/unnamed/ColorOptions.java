@@ -43,8 +43,8 @@ public class ColorOptions {
     }
 
     /** The shown label of an option. */
-    public String getLabel(EntryType option) {
-        return option.getName();
+    public String getLabel(GlErrorReporter option) {
+        return describe(option);
     }
 
     public void put(GlErrorReporter style, int value) {
@@ -81,6 +81,15 @@ public class ColorOptions {
 
     public String buildLabel(GlErrorReporter style) {
         return describe(style);
+    }
+
+    /** The bindings the controls screen lists, as the host registers them. */
+    public Identifiable[] items = new Identifiable[0];
+
+    /** Gives a binding a new key code (mouse buttons from -100) and saves the options. */
+    public void handleInput(Identifiable binding, int code) {
+        binding.markChanged(code);
+        this.saveOptions();
     }
 
     /** Writes each key binding's code under its field name, as a properties file. */

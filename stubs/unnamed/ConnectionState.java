@@ -44,6 +44,27 @@ public class ConnectionState extends FeatureEntity {
         return this.growingAge;
     }
 
+    /** The age the head layer scales by: negative while a child. */
+    public int getPhase() {
+        return this.growingAge;
+    }
+
+    /** Which of its looks it has; the head layer has a texture for 0 to 4. */
+    public int variant;
+
+    public int getVariant() {
+        return this.variant;
+    }
+
+    /** How far above its feet the items it throws leave from: its eyes. */
+    public double spawnOffset() {
+        return this.getEyeHeight();
+    }
+
+    /** Whether it may start a task with another, and whether it is held from one. */
+    public boolean enabled;
+    public boolean locked;
+
     public void setNavigating(boolean playing) {
         this.playing = playing;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the block game's path-finding creature: a mob (with its random source and
-// navigator) and its squared distance to a point.
+// navigator), its squared distance to a point, and its attack; the AI tasks' attacking mob.
 package unnamed;
 
 public abstract class Creature extends FeatureEntity {
@@ -12,5 +12,10 @@ public abstract class Creature extends FeatureEntity {
         double dy = this.posY - y;
         double dz = this.posZ - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** Hits the target as a mob does. */
+    public void attack(LivingEntity target) {
+        this.attackEntityAsMob(target);
     }
 }

@@ -15,19 +15,19 @@ public class CustomPayloadPacket implements MessageHandler<PacketVisitor3> {
 
     /** The channel name, then every byte that is left. */
     @Override
-    public void handleInbound(PacketBuffer buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         this.channel = buffer.readString(20);
         this.data = new PacketBuffer(buffer.readBytes(buffer.readableBytes()));
     }
 
     @Override
-    public void handleOutbound(PacketBuffer buffer) {
+    public void handleError(PacketBuffer buffer) {
         buffer.writeString(this.channel);
         buffer.writeBytes(this.data);
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.visit(this);
     }
 }

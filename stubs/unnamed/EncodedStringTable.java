@@ -193,7 +193,28 @@ public class EncodedStringTable {
     public static final ItemHandle valueLabel = register(new ItemHandle());
     public static final ItemHandle warnLabel = register(new ItemHandle());
 
-    private static ItemHandle register(ItemHandle item) {
+    public static final ItemHandle CAVE_SPIDER = register(new ItemHandle());
+    public static final ItemHandle SPIDER = register(new ItemHandle());
+    public static final ItemHandle ZOMBIE = register(new ItemHandle());
+    public static final ItemHandle SKELETON = register(new ItemHandle());
+    public static final ItemHandle WITCH = register(new ItemHandle());
+    public static final ItemHandle VILLAGER = register(new ItemHandle());
+    public static final ItemHandle BAT = register(new ItemHandle());
+    public static final ItemHandle CAT = register(new ItemHandle());
+    public static final ItemHandle BALLOON = register(new ItemHandle());
+    public static final ItemHandle SHEEP = register(new ItemHandle());
+    public static final ItemHandle PIG = register(new ItemHandle());
+    public static final ItemHandle COW = register(new ItemHandle());
+    public static final ItemHandle CHICKEN = register(new ItemHandle());
+    public static final ItemHandle WOLF = register(new ItemHandle());
+    public static final ItemHandle HORSE = register(new ItemHandle());
+    public static final ItemHandle OCELOT = register(new ItemHandle());
+    public static final ItemHandle PARROT = register(new ItemHandle());
+    public static final ItemHandle LLAMA_SPIT = register(new ItemHandle());
+    /** The item that a thrown-item renderer draws when none is given. */
+    public static final Item ENTRY_DEFAULT = register(new Item());
+
+    private static <T extends ItemHandle> T register(T item) {
         ItemHandle.registry.add(item);
         return item;
     }

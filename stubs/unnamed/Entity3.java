@@ -111,7 +111,7 @@ public class Entity3 extends World {
     }
 
     /** Whether something may go into the slot: only where nothing stands yet. */
-    public boolean tryEnter(PathNode node, AttributeSlotInfo pos, boolean force, Direction side, Entity entity, ActionEntry held) {
+    public boolean tryEnter(BlockState node, AttributeSlotInfo pos, boolean force, Direction side, Entity entity, ActionEntry held) {
         return force || !this.isSolidAt(pos);
     }
 

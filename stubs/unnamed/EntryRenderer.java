@@ -5,13 +5,13 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class EntryRenderer {
-    public final Map<EntryType, Integer> values = new EnumMap<>(EntryType.class);
+    public final Map<GlErrorReporter, Integer> values = new EnumMap<>(GlErrorReporter.class);
 
-    public void setStyle(EntryType type, int step) {
+    public void setStyle(GlErrorReporter type, int step) {
         this.values.merge(type, step, Integer::sum);
     }
 
-    public String getLabel(EntryType type) {
+    public String getLabel(GlErrorReporter type) {
         return type.getLabel() + ": " + this.values.getOrDefault(type, 0);
     }
 }

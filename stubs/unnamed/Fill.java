@@ -1,7 +1,7 @@
 // Stand-in for the block game's block render dispatcher: the baked model of each block state, and the renderer that puts a model's quads into a buffer.
 package unnamed;
 
-import java.util.Collections;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,17 +10,7 @@ import org.lwjgl.opengl.GL11;
 
 public class Fill {
     /** A state with no model registered draws nothing. */
-    private static final DataProvider EMPTY_MODEL = new DataProvider() {
-        @Override
-        public List<PackedQuad> getQuads(Direction face) {
-            return Collections.emptyList();
-        }
-
-        @Override
-        public List<PackedQuad> getQuads() {
-            return Collections.emptyList();
-        }
-    };
+    private static final DataProvider EMPTY_MODEL = new ModelBuilder.LayerModel(new EnumMap<Direction, List<PackedQuad>>(Direction.class), null);
 
     /** Baked models by state, as the client bakes them. */
     public final Map<StateHolder2, DataProvider> models = new HashMap<>();
@@ -70,7 +60,7 @@ public class Fill {
         public boolean putQuads(DataProvider model, double x, double y, double z, float brightness, BufferBuilder buffer) {
             boolean any = false;
             for (Direction face : Direction.VALUES) {
-                List<PackedQuad> quads = model.layerFor(face);
+                List<PackedQuad> quads = model.getQuads(face);
                 for (PackedQuad quad : quads) {
                     int[] data = quad.getVertexData();
                     for (int i = 0; i + 6 < data.length; i += 7) {

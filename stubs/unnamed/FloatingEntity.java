@@ -13,7 +13,7 @@ public class FloatingEntity extends BitstreamSourceBase {
     }
 
     /** Usable by a player standing within eight blocks of it in its world. */
-    public boolean isVisibleTo(PlayerEntity player) {
-        return this.world != null && this.offsetDistanceSquared(player.posX, player.posY, player.posZ) <= 64.0D;
+    public boolean isVisibleTo(InventoryListener player) {
+        return this.world != null && player.distanceSquared(position.getX() + 0.5D, position.getY() + 0.5D, position.getZ() + 0.5D) <= 64.0D;
     }
 }

@@ -29,10 +29,8 @@ public class GameAccess extends Screen {
             return stacks.length;
         }
 
-        public void swapSlots(int from, int to) {
-            ItemStack stack = stacks[from];
-            stacks[from] = stacks[to];
-            stacks[to] = stack;
+        // The grid shows no progress values, so there is none to set or read.
+        public void swapSlots(int id, int value) {
         }
 
         public void setStack(int index, ItemStack stack) {
@@ -40,13 +38,7 @@ public class GameAccess extends Screen {
         }
 
         public int getFreeSpace() {
-            int free = 0;
-            for (ItemStack stack : stacks) {
-                if (stack == null) {
-                    ++free;
-                }
-            }
-            return free;
+            return 0;
         }
 
         public void addListener(InventoryListener listener) {
@@ -63,20 +55,21 @@ public class GameAccess extends Screen {
             if (stack == null) {
                 return null;
             }
-            if (stack.stackSize <= amount) {
+            if (stack.count <= amount) {
                 stacks[index] = null;
                 return stack;
             }
-            stack.stackSize -= amount;
+            stack.count -= amount;
             return new ItemStack(stack.item, amount, stack.damage);
         }
 
+        /** How many items one slot holds. */
         public int size() {
-            return stacks.length;
+            return 64;
         }
 
-        public int getStackLimit(int index) {
-            return 64;
+        public int getStackLimit(int id) {
+            return 0;
         }
 
         public void removeListener(InventoryListener listener) {

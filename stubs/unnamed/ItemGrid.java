@@ -67,12 +67,12 @@ public class ItemGrid {
         if (stack == null) {
             return null;
         }
-        if (stack.stackSize <= amount) {
+        if (stack.count <= amount) {
             stacks[index] = null;
             return stack;
         }
         ItemStack split = stack.splitStack(amount);
-        if (stack.stackSize == 0) {
+        if (stack.count == 0) {
             stacks[index] = null;
         }
         return split;

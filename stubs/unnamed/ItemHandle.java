@@ -273,7 +273,7 @@ public class ItemHandle implements GameItem {
         return false;
     }
 
-    public boolean isValidTarget(ItemStack stack, World world, PathNode node, Vector3 pos, Entity2 user) {
+    public boolean isValidTarget(ItemStack stack, World world, BlockState node, Vector3 pos, Entity2 user) {
         return false;
     }
 
@@ -290,11 +290,7 @@ public class ItemHandle implements GameItem {
         return 1.0F;
     }
 
-    public float getScale(ItemStack stack, PathNode node) {
-        return 1.0F;
-    }
-
-    public boolean isApplicable(PathNode node) {
+    public boolean isApplicable(BlockState node) {
         return false;
     }
 
@@ -416,5 +412,13 @@ public class ItemHandle implements GameItem {
         double reach = 5.0D;
         Vector34 end = new Vector34(eye.x + look.x * reach, eye.y + look.y * reach, eye.z + look.z * reach);
         return world.rayTrace(eye, end, liquids, !liquids, false);
+    }
+
+    /**
+     * A loot entry of this item for a generated chest: one stack of one item, with the least weight.
+     * The stand-in item has no variants to draw from, so the random source is not needed.
+     */
+    public WeightedSpawnEntry getRandomEntry(java.util.Random random) {
+        return new WeightedSpawnEntry(new ItemStack(this, 1, 0), 1, 1, 1);
     }
 }

@@ -3,29 +3,23 @@ package unnamed;
 
 public class ItemStack implements GameItemStack {
     public ItemHandle item;
-    public int stackSize;
     public int count;
-    public int size;
     public int damage;
     public int durability;
-    public int column;
-    public int holder;
     public NbtCompound tag;
 
     public ItemStack(ItemHandle item) {
         this(item, 1);
     }
 
-    public ItemStack(ItemHandle item, int stackSize) {
-        this(item, stackSize, 0);
+    public ItemStack(ItemHandle item, int count) {
+        this(item, count, 0);
     }
 
-    public ItemStack(ItemHandle item, int stackSize, int damage) {
+    public ItemStack(ItemHandle item, int count, int damage) {
         this.item = item;
-        // The files read the stack's size under three names; all three start at the given size.
-        this.stackSize = stackSize;
-        this.count = stackSize;
-        this.size = stackSize;
+        // How many items the stack holds.
+        this.count = count;
         this.damage = Math.max(damage, 0);
     }
 
@@ -34,12 +28,12 @@ public class ItemStack implements GameItemStack {
         this(block, 1);
     }
 
-    public ItemStack(Block block, int stackSize) {
-        this(block, stackSize, 0);
+    public ItemStack(Block block, int count) {
+        this(block, count, 0);
     }
 
-    public ItemStack(Block block, int stackSize, int damage) {
-        this(ItemHandle.byBlock.get(block), stackSize, damage);
+    public ItemStack(Block block, int count, int damage) {
+        this(ItemHandle.byBlock.get(block), count, damage);
     }
 
     public static ItemStack load(NbtCompound nbt) {
@@ -64,7 +58,7 @@ public class ItemStack implements GameItemStack {
 
     public NbtCompound writeTo(NbtCompound nbt) {
         nbt.putShort("id", (short) ItemHandle.idOf(item));
-        nbt.putByte("Count", (byte) stackSize);
+        nbt.putByte("Count", (byte) count);
         nbt.putShort("Damage", (short) damage);
         if (tag != null) {
             nbt.put("tag", tag);
@@ -94,7 +88,7 @@ public class ItemStack implements GameItemStack {
         }
         damage += amount;
         if (damage > item.getMaxDamage()) {
-            stackSize--;
+            count--;
             damage = 0;
         }
     }
@@ -108,11 +102,11 @@ public class ItemStack implements GameItemStack {
     }
 
     public int getCount() {
-        return stackSize;
+        return count;
     }
 
     public void setCount(int count) {
-        this.stackSize = count;
+        this.count = count;
     }
 
     public int getDamage() {
@@ -217,7 +211,7 @@ public class ItemStack implements GameItemStack {
         if (tag != null) {
             split.tag = (NbtCompound) tag.copy();
         }
-        stackSize -= amount;
+        count -= amount;
         return split;
     }
 
@@ -226,7 +220,7 @@ public class ItemStack implements GameItemStack {
     }
 
     public ItemStack copy() {
-        ItemStack copy = new ItemStack(item, stackSize, damage);
+        ItemStack copy = new ItemStack(item, count, damage);
         if (tag != null) {
             copy.tag = (NbtCompound) tag.copy();
         }
@@ -256,7 +250,7 @@ public class ItemStack implements GameItemStack {
         if (a == null || b == null) {
             return a == b;
         }
-        return a.stackSize == b.stackSize && a.isItemEqual(b) && areTagsEqual(a, b);
+        return a.count == b.count && a.isItemEqual(b) && areTagsEqual(a, b);
     }
 
     public static boolean canStack(ItemStack a, ItemStack b) {
@@ -328,7 +322,7 @@ public class ItemStack implements GameItemStack {
     }
 
     public int getStackSize() {
-        return stackSize;
+        return count;
     }
 
     public NbtCompound writeToNbt(NbtCompound nbt) {
@@ -340,7 +334,7 @@ public class ItemStack implements GameItemStack {
     }
 
     public boolean isEmptyStack() {
-        return item == null || stackSize <= 0;
+        return item == null || count <= 0;
     }
 
     public void setItemType(ItemHandle item) {
@@ -389,11 +383,11 @@ public class ItemStack implements GameItemStack {
     }
 
     public boolean isFull() {
-        return stackSize >= getMaxStackSize();
+        return count >= getMaxStackSize();
     }
 
     public boolean isEmpty() {
-        return item == null || stackSize <= 0;
+        return item == null || count <= 0;
     }
 
     public int getDamageValue() {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ItemStackHelper {
     public static int getCount(ItemStack stack) {
-        return stack == null ? 0 : stack.stackSize;
+        return stack == null ? 0 : stack.count;
     }
 
     public static int getVariant(ItemStack stack) {

@@ -30,6 +30,10 @@ public class MathHelper extends MathUtils2 {
         return wrapDegrees(degrees);
     }
 
+    public static double wrapAngle(double degrees) {
+        return wrapDegrees(degrees);
+    }
+
     public static double fastInvSqrtAlias(double value) {
         return Math.sqrt(value);
     }

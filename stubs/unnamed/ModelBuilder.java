@@ -39,16 +39,58 @@ public class ModelBuilder {
             quads.add(new PackedQuad(data, tintIndex, e.getKey()));
             faces.put(e.getKey(), quads);
         }
-        return face -> faces.getOrDefault(face, new ArrayList<>());
+        return new LayerModel(faces, sprite);
     }
 
     /** Both models' quads on each face, the first model's first. */
     public static DataProvider mergeLayers(DataProvider first, DataProvider second) {
-        return face -> {
-            List<PackedQuad> quads = new ArrayList<>(first.layerFor(face));
-            quads.addAll(second.layerFor(face));
-            return quads;
-        };
+        Map<Direction, List<PackedQuad>> faces = new EnumMap<>(Direction.class);
+        for (Direction face : Direction.values()) {
+            List<PackedQuad> quads = new ArrayList<>(first.getQuads(face));
+            quads.addAll(second.getQuads(face));
+            faces.put(face, quads);
+        }
+        return new LayerModel(faces, first.getTexture());
+    }
+
+    /** A model of quads on its sides only, drawn flat and unshaded like the missing model, with no special renderer. */
+    public static class LayerModel implements DataProvider {
+        public final Map<Direction, List<PackedQuad>> faces;
+        public final AnimatedTexture sprite;
+
+        public LayerModel(Map<Direction, List<PackedQuad>> faces, AnimatedTexture sprite) {
+            this.faces = faces;
+            this.sprite = sprite;
+        }
+
+        public List<PackedQuad> getQuads(Direction face) {
+            List<PackedQuad> quads = this.faces.get(face);
+            return quads == null ? new ArrayList<PackedQuad>() : quads;
+        }
+
+        public List<PackedQuad> getQuads() {
+            return new ArrayList<PackedQuad>();
+        }
+
+        public boolean isReady() {
+            return false;
+        }
+
+        public boolean isBusy() {
+            return false;
+        }
+
+        public boolean isClosed() {
+            return false;
+        }
+
+        public CuboidRenderer getRoot() {
+            return CuboidRenderer.INSTANCE;
+        }
+
+        public AnimatedTexture getTexture() {
+            return this.sprite;
+        }
     }
 
     /** The box moved by the small random offset that the block position picks; upward too only for XYZ. */

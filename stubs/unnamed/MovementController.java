@@ -35,6 +35,11 @@ public class MovementController {
         reset();
     }
 
+    /** Starts afresh: the path it followed is dropped. */
+    public void start() {
+        reset();
+    }
+
     public boolean hasNoPath() {
         return isArrived();
     }

@@ -7,9 +7,9 @@ import java.util.List;
 public class OptionMap {
     /** The block whose states these are (the block classes share no base type yet). */
     public Object block;
-    public List<KeyedRegistry> properties;
+    public List<Property> properties;
 
-    public OptionMap(Object block, KeyedRegistry... properties) {
+    public OptionMap(Object block, Property... properties) {
         this.block = block;
         this.properties = Arrays.asList(properties);
     }

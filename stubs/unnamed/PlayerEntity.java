@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-public abstract class PlayerEntity extends Entity2 {
+public abstract class PlayerEntity extends Entity2 implements InventoryListener {
 
     /** What the player may do: game mode flags read by blocks, items and mobs. */
     public static class Abilities {
@@ -40,15 +40,25 @@ public abstract class PlayerEntity extends Entity2 {
     public Entity3 level;
     public Entity lastAttacker;
     public boolean spectator;
-    public float swingProgress;
     public float swingRotation;
     public final Random random = new Random();
     public final List<EffectInstance> effects = new ArrayList<EffectInstance>();
     public int experience;
     public int pickupTimer;
     public int itemsPickedUp;
-    public ItemStack activeItem;
     public int activeItemTime;
+    /** How high the player climbs in one step, how far up it is drawn, and how far away it is still drawn. */
+    public float stepHeight;
+    public float fovModifier;
+    public double renderDistanceWeight;
+    public boolean hideCape;
+    /** Walking speed of the last tick and the distance walked, for the leg swing. */
+    public float prevWalkSpeed;
+    public float walkTime;
+    /** The arm and leg swing of a player that others move, eased toward its motion each tick. */
+    public float prevArmSwing;
+    public float armSwing;
+    public float legSwing;
 
     /** Puts picked-up stacks into the inventory. */
     public class Pickup {
@@ -116,6 +126,11 @@ public abstract class PlayerEntity extends Entity2 {
 
     public float getSwingProgress() {
         return swingProgress;
+    }
+
+    /** Keeps this tick's swing as the last one, for drawing between ticks. */
+    public void updateLimbs() {
+        this.prevSwingProgress = this.swingProgress;
     }
 
     public void setSwingRotation(float rotation) {

@@ -1,6 +1,6 @@
 // Stand-in for the block game's source of a sample array.
 package unnamed;
 
-public interface SampleSource {
+public interface SampleSource extends ContextProvider {
     float[] getSamples();
 }

@@ -123,6 +123,11 @@ public class Screen extends Gui {
         this.onGuiClosed();
     }
 
+    /** The screen is closed while another takes its place. */
+    public void close() {
+        this.onGuiClosed();
+    }
+
     public void onGuiClosed() {
     }
 

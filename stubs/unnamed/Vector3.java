@@ -83,17 +83,17 @@ public class Vector3 {
         return this.offset(1, 0, 0);
     }
 
-    /** An immutable copy of this position (subclasses may be mutable). */
+    /** The callers in the other form; goes once they call toBlockPos (AttributeSlotInfo.pack() packs into a long). */
     public Vector3 pack() {
-        return new Vector3(this.getX(), this.getY(), this.getZ());
+        return this.toBlockPos();
     }
 
     public Vector3 getBlockPos() {
-        return this.pack();
+        return this.toBlockPos();
     }
 
     public Vector3 getOrigin() {
-        return this.pack();
+        return this.toBlockPos();
     }
 
     public double distanceSquared(int x, int y, int z) {
@@ -116,7 +116,7 @@ public class Vector3 {
     }
 
     public Vector3 toIndex() {
-        return this.pack();
+        return this.toBlockPos();
     }
 
     public Vector32 toVector32() {
@@ -149,11 +149,12 @@ public class Vector3 {
     }
 
     public Vector3 getPosition() {
-        return this.pack();
+        return this.toBlockPos();
     }
 
+    /** An immutable copy of this position (subclasses may be mutable). */
     public Vector3 toBlockPos() {
-        return this.pack();
+        return new Vector3(this.getX(), this.getY(), this.getZ());
     }
 
     public int getPosX() {
@@ -293,11 +294,11 @@ public class Vector3 {
     }
 
     public Vector3 getBase() {
-        return this.pack();
+        return this.toBlockPos();
     }
 
     public Vector3 surfaceBase() {
-        return this.pack();
+        return this.toBlockPos();
     }
 
     public int getHeight() {

@@ -3,6 +3,8 @@ package unnamed;
 
 public class Villager extends LivingEntity {
     public int age;
+    public boolean aiDisabled;
+    public final java.util.List<PotionEffect> effects = new java.util.ArrayList<PotionEffect>();
 
     public Villager(World world) {
         super(world);
@@ -26,5 +28,23 @@ public class Villager extends LivingEntity {
 
     /** Nothing is left to set up once a villager is placed; the stand-in has no trades. */
     public void finishInitialization() {
+    }
+
+    /** Setting up a newly placed villager: the stand-in has no professions to pick, so the data passes through. */
+    public EntityData initializeSpawn(LocalDifficulty difficulty, EntityData data) {
+        return data;
+    }
+
+    public void setAiDisabled(boolean aiDisabled) {
+        this.aiDisabled = aiDisabled;
+    }
+
+    public boolean isAiDisabled() {
+        return this.aiDisabled;
+    }
+
+    /** The status effects on the villager, in the order they were added. */
+    public void addEffect(PotionEffect effect) {
+        this.effects.add(effect);
     }
 }

@@ -69,10 +69,6 @@ public class WanderingCreature extends AbstractBlock {
         return state != null;
     }
 
-    public boolean isAllowedTarget(PathNode state) {
-        return state != null;
-    }
-
     public OptionMap getOptionMap() {
         return this.getBlockStateContainer();
     }

@@ -74,7 +74,7 @@ public class World implements WorldView, BlockAccess {
     }
 
     public BlockState getBlockState(Vector3 pos) {
-        return this.blockStates.get(pos.pack());
+        return this.blockStates.get(pos.toBlockPos());
     }
 
     public BlockState getBlockAt(Vector3 pos) {
@@ -86,7 +86,7 @@ public class World implements WorldView, BlockAccess {
     }
 
     public StateHolder2 getState(Vector3 pos) {
-        return this.states.get(pos.pack());
+        return this.states.get(pos.toBlockPos());
     }
 
     public StateHolder2 getBlock(Vector3 pos) {
@@ -98,11 +98,11 @@ public class World implements WorldView, BlockAccess {
     }
 
     public boolean setBlock(Vector3 pos, StateHolder2 state, int flags) {
-        this.states.put(pos.pack(), state);
+        this.states.put(pos.toBlockPos(), state);
         if (state instanceof BlockState) {
-            this.blockStates.put(pos.pack(), (BlockState) state);
+            this.blockStates.put(pos.toBlockPos(), (BlockState) state);
         } else {
-            this.blockStates.remove(pos.pack());
+            this.blockStates.remove(pos.toBlockPos());
         }
         this.markDirty(pos);
         return true;
@@ -120,11 +120,11 @@ public class World implements WorldView, BlockAccess {
     }
 
     public boolean isBlockPowered(Vector3 pos) {
-        return this.poweredBlocks.contains(pos.pack());
+        return this.poweredBlocks.contains(pos.toBlockPos());
     }
 
     public void markDirty(Vector3 pos) {
-        this.dirtyBlocks.add(pos.pack());
+        this.dirtyBlocks.add(pos.toBlockPos());
     }
 
     public void notifyChanged(Vector3 pos, boolean neighbours) {
@@ -132,11 +132,11 @@ public class World implements WorldView, BlockAccess {
     }
 
     public BitstreamSourceBase getTileEntity(Vector3 pos) {
-        return this.tileEntities.get(pos.pack());
+        return this.tileEntities.get(pos.toBlockPos());
     }
 
     public void attach(Vector3 pos, BitstreamSourceBase tileEntity) {
-        this.tileEntities.put(pos.pack(), tileEntity);
+        this.tileEntities.put(pos.toBlockPos(), tileEntity);
     }
 
     public boolean spawnEntity(Entity entity) {
@@ -149,6 +149,22 @@ public class World implements WorldView, BlockAccess {
 
     public boolean spawn(Entity entity) {
         return this.spawnEntity(entity);
+    }
+
+    /** Whether entities may be spawned here: not on the side that only shows the level. */
+    public boolean canSpawn() {
+        return !this.active;
+    }
+
+    /** A new entity of the class, made for this world, put at the block position and added; null when the class can't be made so. */
+    public Entity spawn(Class<? extends Entity> type, Vector3 pos, Entity near) {
+        try {
+            Entity entity = type.getConstructor(World.class).newInstance(this);
+            entity.setPosition(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+            return this.spawnEntity(entity) ? entity : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public List<Entity> getEntities() {
@@ -276,6 +292,35 @@ public class World implements WorldView, BlockAccess {
         return this.getEntitiesInBox(except, box);
     }
 
+    public List<Entity> getEntities(Entity except, AxisAlignedBB box) {
+        return this.getEntitiesInBox(except, box);
+    }
+
+    /** Removes the block at pos, as the falling block does with its source. */
+    public void clearBlock(Vector3 pos) {
+        this.removeBlock(pos);
+    }
+
+    /** Sets the state at pos with the given update flags; true when it was set. */
+    public boolean tryOpen(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    /** Whether the block may be put at pos: only into an empty position. */
+    public boolean tryMove(PathNode block, Vector3 pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
+        return this.isAirAt(pos);
+    }
+
+    /** Whether the position is in the level (the renderers ask before reading its light). */
+    public boolean isSet(Vector3 pos) {
+        return this.isValidPosition(pos);
+    }
+
+    /** The light at pos, at least the given minimum. */
+    public int navigator(Vector3 pos, int minimum) {
+        return this.getLight(pos, minimum);
+    }
+
     public boolean guiOpen;
 
     /** Drops every entity and block the level holds. */
@@ -300,8 +345,8 @@ public class World implements WorldView, BlockAccess {
     }
 
     public void removeBlock(Vector3 pos) {
-        this.blockStates.remove(pos.pack());
-        this.states.remove(pos.pack());
+        this.blockStates.remove(pos.toBlockPos());
+        this.states.remove(pos.toBlockPos());
         this.markDirty(pos);
     }
 
@@ -324,7 +369,7 @@ public class World implements WorldView, BlockAccess {
     }
 
     public int getLight(Vector3 pos) {
-        Integer level = this.lightLevels.get(pos.pack());
+        Integer level = this.lightLevels.get(pos.toBlockPos());
         return level == null ? 0 : level;
     }
 
@@ -337,7 +382,7 @@ public class World implements WorldView, BlockAccess {
     }
 
     public void setLight(Vector3 pos, int level) {
-        this.lightLevels.put(pos.pack(), level);
+        this.lightLevels.put(pos.toBlockPos(), level);
     }
 
     public List<Entity> getEntitiesWithin(Entity except, AxisAlignedBB box) {
@@ -638,7 +683,7 @@ public class World implements WorldView, BlockAccess {
 
     /** Updates wait here until the level's next tick runs them. */
     public void scheduleUpdate(Vector3 pos, BlockState block) {
-        this.scheduledUpdates.add(new Object[] {pos.pack(), block});
+        this.scheduledUpdates.add(new Object[] {pos.toBlockPos(), block});
     }
 
     public void setSeaLevel(int seaLevel) {
@@ -845,14 +890,14 @@ public class World implements WorldView, BlockAccess {
 
     public void setOwnerFlag(Vector3 pos, boolean owned) {
         if (owned) {
-            this.ownedBlocks.add(pos.pack());
+            this.ownedBlocks.add(pos.toBlockPos());
         } else {
-            this.ownedBlocks.remove(pos.pack());
+            this.ownedBlocks.remove(pos.toBlockPos());
         }
     }
 
     public boolean isOwnedBy(Vector3 pos) {
-        return this.ownedBlocks.contains(pos.pack());
+        return this.ownedBlocks.contains(pos.toBlockPos());
     }
 
     public Callback3 getMode() {
@@ -911,12 +956,13 @@ public class World implements WorldView, BlockAccess {
         return this.chunks.computeIfAbsent(((long) x << 32) | (z & 0xFFFFFFFFL), key -> new Chunk());
     }
 
-    public Chunk getChunk(Vector3 pos) {
-        return this.getChunk(pos.getX() >> 4, pos.getZ() >> 4);
+    /** The state at pos, under the names the feature and explosion code read it by. */
+    public StateHolder2 getChunk(Vector3 pos) {
+        return this.getState(pos);
     }
 
-    public Chunk getChunkAt(Vector3 pos) {
-        return this.getChunk(pos);
+    public StateHolder2 getChunkAt(Vector3 pos) {
+        return this.getState(pos);
     }
 
     /** The nearest position of the named structure, or null when the level holds none. */
@@ -1062,7 +1108,7 @@ public class World implements WorldView, BlockAccess {
 
     /** Whether an update of this block at the position waits already. */
     public boolean isNotified(Vector3 pos, BlockState block) {
-        Vector3 key = pos.pack();
+        Vector3 key = pos.toBlockPos();
         for (Object[] update : this.scheduledUpdates) {
             if (update[0].equals(key) && update[1] == block) {
                 return true;
@@ -1217,7 +1263,7 @@ public class World implements WorldView, BlockAccess {
     }
 
     public void clearTile(Vector3 pos) {
-        this.tileEntities.remove(pos.pack());
+        this.tileEntities.remove(pos.toBlockPos());
     }
 
     public boolean hasEntry(Vector3 pos) {
@@ -1355,9 +1401,9 @@ public class World implements WorldView, BlockAccess {
 
     public void sendBreakProgress(int breakerId, Vector3 pos, int progress) {
         if (progress < 0 || progress > 9) {
-            this.breakProgress.remove(pos.pack());
+            this.breakProgress.remove(pos.toBlockPos());
         } else {
-            this.breakProgress.put(pos.pack(), progress);
+            this.breakProgress.put(pos.toBlockPos(), progress);
         }
     }
 

@@ -405,7 +405,7 @@ public abstract class WorldFeature {
                 roll -= entry.weight;
                 if (roll < 0) {
                     int amount = entry.minCount + random.nextInt(1 + entry.maxCount - entry.minCount);
-                    container.setSlot(random.nextInt(container.getSize()), new ItemStack(entry.item, amount, entry.damage));
+                    container.setStack(random.nextInt(container.getCapacity()), new ItemStack(entry.item, amount, entry.damage));
                     break;
                 }
             }

@@ -21,37 +21,7 @@ public abstract class AbstractBoundedWidget
     public Setting setting;
     /** The game the widget draws in, as screens hold it. */
     public GuiHost navigator = GuiHost.getInstance();
-    /**
-     * The widgets name their drawing step in several ways. Each name hands on to the next, in a
-     * ring, so a widget overrides one of them and a call under any name reaches it.
-     */
-    public void render(int p0, int p1, final float p2) {
-        this.drawScreen(p0, p1, p2);
-    }
-
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        this.drawButton(mouseX, mouseY, partialTicks);
-    }
-
-    public void drawButton(int mouseX, int mouseY, float partialTicks) {
-        this.drawFrame(mouseX, mouseY, partialTicks);
-    }
-
-    public void drawFrame(int mouseX, int mouseY, float partialTicks) {
-        this.update(mouseX, mouseY, partialTicks);
-    }
-
-    public void update(int mouseX, int mouseY, float partialTicks) {
-        this.drawLine(mouseX, mouseY, partialTicks);
-    }
-
-    public void drawLine(int mouseX, int mouseY, float partialTicks) {
-        this.onDrag(mouseX, mouseY, partialTicks);
-    }
-
-    public void onDrag(int mouseX, int mouseY, float partialTicks) {
-        this.render(mouseX, mouseY, partialTicks);
-    }
+    public abstract void render(int p0, int p1, final float p2);
 
     public AbstractBoundedWidget(float scale) {
         super();
@@ -83,31 +53,13 @@ public abstract class AbstractBoundedWidget
                 && AppContext.getClient().currentScreen instanceof ScrollableElement;
     }
 
-    /** The click step, named in a ring like the drawing step. */
-    public void click(int mouseX, int mouseY, int mouseButton) {
-        this.mouseClicked(mouseX, mouseY, mouseButton);
-    }
-
-    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        this.handleClick(mouseX, mouseY, mouseButton);
-    }
-
-    public void handleClick(int mouseX, int mouseY, int mouseButton) {
-        this.onPositionChanged(mouseX, mouseY, mouseButton);
-    }
-
-    public void onPositionChanged(int mouseX, int mouseY, int mouseButton) {
-        this.click(mouseX, mouseY, mouseButton);
-    }
+    public abstract void click(int mouseX, int mouseY, int mouseButton);
 
 
     public void onBind(PropertyBinding b, int sX, int sY) {
     }
     
     public void onScroll(int delta) {
-    }
-
-    public void scroll(int amount) {
     }
 
     /** Draws the binding's tooltip beside the mouse on a dark box; a binding without one draws nothing. */

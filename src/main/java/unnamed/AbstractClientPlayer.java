@@ -191,7 +191,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 		return info != null && info.hasCape();
 	}
 
-	public AbstractClientPlayer(Entity3 worldIn, GameProfile playerProfile)
+	public AbstractClientPlayer(World worldIn, GameProfile playerProfile)
 	{
 		super(worldIn, playerProfile);
 		expiryTime = 0L;

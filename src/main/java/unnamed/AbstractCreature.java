@@ -29,7 +29,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	}
 
 	/** Called when the creature steps on a block. */
-	public void applyEffect(AttributeSlotInfo pos, PathNode block) {
+	public void applyEffect(AttributeSlotInfo pos, BlockState block) {
 	}
 
 	public double getMovementSpeed() {
@@ -56,7 +56,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	public void onCollide(TargetBody body, CollisionEvent event) {
 	}
 
-	public AbstractCreature(Entity3 world) {
+	public AbstractCreature(World world) {
 		super(world);
 		diagonalOffsets = ~0x39da & 0x38cf;
 	}

@@ -42,7 +42,7 @@ public abstract class AbstractGridLayer extends WorldFeature
 		ConstantHolder = LIGHT;
 		randomBlocks = BASE_STONE;
 		tailGrid = BASE_STONE;
-		fillerBlock = DEEP_STONE;
+		fillerBlock = BASE_STONE;
 		// These are packed cell indices: BOTTOM is 2, TOP is 52, LEFT is 25 and RIGHT is 29.
 		BOTTOM_INDEX = packIndex(2, 0, 0);
 		TOP_INDEX = packIndex(2, 2, 0);

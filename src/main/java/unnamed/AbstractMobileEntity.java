@@ -18,7 +18,7 @@ public abstract class AbstractMobileEntity extends FeatureEntity {
     public static UUID typeUuid = UUID.fromString(StringTable.strings[327]);
     public AbstractGoal direction = new MoveTask2(this, 1.0D);
 
-    public AbstractMobileEntity(Entity3 world2) {
+    public AbstractMobileEntity(World world2) {
         super(world2);
     }
 

@@ -11,10 +11,12 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
     /** Where the block entity stands. */
     public Vector3 pos;
 
-    /** The id of the screen that opens this container. */
-    public abstract String getTypeId();
+    /** Set when the block entity changed and is to be saved again. */
+    public boolean dirty;
 
-    public abstract Bounds2 createContainer(RenderContext3 context, Bounds user);
+    public void markDirty() {
+        this.dirty = true;
+    }
 
     /** Saving and loading under the names the containers override; both reach writeNbt/readNbt. */
     public void writeToNbt(NbtCompound tag) {

@@ -103,14 +103,14 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
       int z = MathUtil.truncAlias(this.spawnZ);
       Vector3 pos = new Vector3(x, y, z);
       // The block at the feet must equal entityType, and there must be more than 8 open space.
-      return this.worldObj.getBlockState(pos.pack()).getBlock() == this.entityType && this.worldObj.getOpenSpace(pos) > 8 && super.isPathClear();
+      return this.worldObj.getBlockState(pos.toBlockPos()).getBlock() == this.entityType && this.worldObj.getOpenSpace(pos) > 8 && super.isPathClear();
    }
 
    @Override
    public float distanceTo(Vector3 pos) {
       // A spawn block scores about 10.0 (4.75 × 2.105). Anything else scores brightness minus
       // about 0.5.
-      return this.worldObj.getBlockState(pos.pack()).getBlock() == ActionConstants.SPAWN_BLOCK?4.75F * 2.1052632F:this.worldObj.getBrightness(pos) - 0.7307692F * 0.68421054F;
+      return this.worldObj.getBlockState(pos.toBlockPos()).getBlock() == ActionConstants.SPAWN_BLOCK?4.75F * 2.1052632F:this.worldObj.getBrightness(pos) - 0.7307692F * 0.68421054F;
    }
 
    @Override
@@ -152,8 +152,8 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
     */
    public void shrinkStack(ChannelSource owner, ItemStack stack) {
       if(!owner.playerEntry.isCreativeMode) {
-         stack.stackSize -= 1;
-         if(stack.stackSize <= 0) {
+         stack.count -= 1;
+         if(stack.count <= 0) {
             owner.inventory.setItem(owner.inventory.slotIndex, (ItemStack)null);
          }
       }

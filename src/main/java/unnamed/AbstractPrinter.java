@@ -23,30 +23,12 @@ public abstract class AbstractPrinter extends FrameTemplate
      * @param request the request to print.
      * @param buffer a buffer being used to store unformatted text.
      */
-    public void dump(Request request, StringBuffer buffer)
-    {
-        this.appendTo(request, buffer);
-    }
+    public abstract void dump(Request request, StringBuffer buffer);
 
-    /**
-     * What each printer writes for one request. The printers name this step in three ways; each
-     * name hands on to the next, in a ring, so a printer overrides one and a call under any name
-     * reaches it.
-     */
-    public void appendTo(Request request, StringBuffer buffer)
-    {
-        this.appendName(request, buffer);
-    }
-
-    /** Printing any object, under the name the date printer extends. */
+    /** FrameTemplate's step for any object: the printers' dump. */
     public void appendTo(Object object, StringBuffer buffer)
     {
         this.dump(object, buffer);
-    }
-
-    public void appendName(Request request, StringBuffer buffer)
-    {
-        this.dump(request, buffer);
     }
 
     /**

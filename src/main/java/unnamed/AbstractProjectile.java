@@ -154,22 +154,7 @@ public abstract class AbstractProjectile extends Entity implements Stepper
         return 1.5f;
     }
     
-    /**
-     * What happens when the projectile hits. The projectiles name this step in three ways; each
-     * name hands on to the next, in a ring, so a projectile overrides one and a call under any name
-     * reaches it.
-     */
-    public void onHit(final MobGoal p0) {
-        this.tick(p0);
-    }
-
-    public void tick(final MobGoal hit) {
-        this.update(hit);
-    }
-
-    public void update(final MobGoal hit) {
-        this.onHit(hit);
-    }
+    public abstract void onHit(final MobGoal p0);
     
     @Override
     public void onUpdate() {

@@ -44,7 +44,7 @@ public abstract class AbstractPropertyMap implements EntryProvider
   }
 
   @Override
-  public Map<StateHolder2, CaseInsensitiveName> lookupEntries(PathNode state)
+  public Map<StateHolder2, CaseInsensitiveName> lookupEntries(BlockState state)
   {
     Iterator iterator = state.getStateDefinition().getProperties().iterator();
 

@@ -36,20 +36,5 @@ public abstract class AbstractRenderer extends BufferHandle {
 		world.notifyBlock(1002, p.getTarget(), 0);
 	}
 
-	/**
-	 * The stepper this factory makes for a source in a world. The factories name this step
-	 * createStepper, create or buildLayer (the last for a server-side world); each hands on to the
-	 * next, in a ring, so a factory overrides one and a call under any name reaches it.
-	 */
-	public Stepper createStepper(final World p0, final Measurable3D p1) {
-		return this.create(p0, p1);
-	}
-
-	public Stepper create(final World world, final Measurable3D source) {
-		return world instanceof Entity3 ? this.buildLayer((Entity3) world, source) : null;
-	}
-
-	public Stepper buildLayer(final Entity3 world, final Measurable3D source) {
-		return this.createStepper(world, source);
-	}
+	public abstract Stepper createStepper(final World p0, final Measurable3D p1);
 }

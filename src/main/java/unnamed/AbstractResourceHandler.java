@@ -103,50 +103,11 @@ public abstract class AbstractResourceHandler extends ResourceBase
         this.addListener(type, consumer);
     }
 
-    /*
-     * The two values the format strings take: the first is the live value (null hides the
-     * element), the second its label. The handlers name each in their own way; each name hands on
-     * to the next, in a ring, so a handler overrides one of each and a call under any name reaches it.
-     */
-    public String getReplacementFirst()
-    {
-        return this.getStatusText();
-    }
+    /** The live value the format strings take (null hides the element). */
+    public abstract String getReplacementFirst();
 
-    public String getStatusText()
-    {
-        return this.formatCurrentValue();
-    }
-
-    public String formatCurrentValue()
-    {
-        return this.getDisplayString();
-    }
-
-    public String getDisplayString()
-    {
-        return this.getReplacementFirst();
-    }
-
-    public String getReplacementSecond()
-    {
-        return this.getTitle();
-    }
-
-    public String getTitle()
-    {
-        return this.formatDefaultValue();
-    }
-
-    public String formatDefaultValue()
-    {
-        return this.getKeyLabel();
-    }
-
-    public String getKeyLabel()
-    {
-        return this.getReplacementSecond();
-    }
+    /** The label the format strings take beside the value. */
+    public abstract String getReplacementSecond();
 
     public boolean isRefreshDue()
     {

@@ -3,23 +3,23 @@ package unnamed;
 import io.netty.util.internal.chmv8.ForkJoinTask;
 
 /**
- * Case indices are 1, 2 and 3; ActionType constants not listed keep 0.
+ * Case indices are 1, 2 and 3; ActionMode constants not listed keep 0.
  */
 public class ActionTypeMapper {
-   // Maps ActionType constants to switch case indices.
-   public static int[] switchMap = new int[ActionType.values().length];
+   // Maps ActionMode constants to switch case indices.
+   public static int[] switchMap = new int[ActionMode.values().length];
    public ForkJoinTask callable;
 
    static {
       // NoSuchFieldError is swallowed so a constant missing at runtime just stays unmapped.
       try {
-         switchMap[ActionType.PRIMARY.ordinal()] = 0x24a1 & ~0x3fea;
+         switchMap[ActionMode.PRIMARY.ordinal()] = 0x24a1 & ~0x3fea;
       } catch (NoSuchFieldError e) {}
       try {
-         switchMap[ActionType.SECONDARY.ordinal()] = 0x126a & ~0x7e7d;
+         switchMap[ActionMode.SECONDARY.ordinal()] = 0x126a & ~0x7e7d;
       } catch (NoSuchFieldError e) {}
       try {
-         switchMap[ActionType.TERTIARY.ordinal()] = ~0x2e9c & 0x603;
+         switchMap[ActionMode.TERTIARY.ordinal()] = ~0x2e9c & 0x603;
       } catch (NoSuchFieldError e) {}
    }
 }

@@ -11,7 +11,7 @@ public class ActorFactory extends AbstractRenderer
      * Every call builds a new PathingCreature at the source position, with blockY set to 1.
      */
     @Override
-    public Stepper create(World world, Measurable3D source)
+    public Stepper createStepper(World world, Measurable3D source)
     {
         PathingCreature projectile = new PathingCreature(world, source.getZ(), source.getY(), source.getX());
         projectile.blockY = 1;

@@ -39,7 +39,7 @@ public class AiTask extends ItemHandle {
                                 new Vector3(player), 0);
                 // In creative mode the stack is not reduced.
                 if (!player.capabilities.isCreativeMode) {
-                    stack.stackSize -= 1;
+                    stack.count -= 1;
                 }
                 player.addStat(Stats.itemUsed[ItemHandle.getId(this)]);
             }
@@ -72,7 +72,7 @@ public class AiTask extends ItemHandle {
             world.notifyNeighbors(vec,
                             ActionConstants.FRAME);
             // One item is consumed every time, creative mode included.
-            stack.stackSize -= 1;
+            stack.count -= 1;
             for (int z2d = 0; z2d < 16; z2d++) {
                 // x offset is (5 + 6*rand) / 16, which falls between 0.3125 and 0.6875 inside the
                 // block.

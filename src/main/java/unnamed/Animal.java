@@ -134,7 +134,7 @@ public class Animal extends AbstractParticleMob {
         }
     }
 
-    public Animal(Entity3 world) {
+    public Animal(World world) {
         super(world);
 
         // Size comes to 0.4 wide by 0.7 tall.

@@ -5,7 +5,7 @@ public class AnimalRenderer extends AbstractRegistryEntry {
     public DirectoryStorage tileGrid;
 
     @Override
-    public TypeHolder create(Entity2 entity, float tickDelta) {
+    public TypeHolder create(AbstractEntryHolder entity, float tickDelta) {
         Level2 level = ClientContext2.getGame().getLevel();
 
         return new TintedTextRenderer(level, entity, tickDelta);
@@ -17,13 +17,13 @@ public class AnimalRenderer extends AbstractRegistryEntry {
     }
 
     @Override
-    public Entity2 getDefaultCategory() {
+    public AbstractEntryHolder getDefaultCategory() {
         return new AnimatedModel();
     }
 
     // Maps a part name to the matching model part of the entity, or null if none matches.
     @Override
-    public ModelPart resolve(Entity2 entity, String id) {
+    public ModelPart resolve(AbstractEntryHolder entity, String id) {
         if (!(entity instanceof AnimatedModel))
             return null;
 

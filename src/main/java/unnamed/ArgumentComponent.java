@@ -12,7 +12,7 @@ public class ArgumentComponent extends AbstractPrinter {
       return new ArgumentComponent(args);
    }
 
-   public void appendTo(Request source, StringBuffer buf) {
+   public void dump(Request source, StringBuffer buf) {
       if (this.text == null) {
          // no key given: append every key and its value
          buf.append(StringTable5.strings[0x4a74 & ~0x790b]);

@@ -93,17 +93,17 @@ import java.util.Date;
    }
 
    @Override
-   public void dispatch(CommandKeys what, int when) {
+   public void setValue(CommandKeys what, int when) {
       this.slots.dispatch(this, what, when);
    }
 
    public abstract void decodeBody(ByteBuf buf);
    @Override
-   public void receiveMessage(TreeNode3 message) {
+   public void send(TreeNode3 message) {
       // Nothing is stored while disabled, or when the world is null or locked. flush runs only
       // after a new message is stored.
       if (this.enabled) {
-         if (this.getWorld() != null && !this.getWorld().locked) {
+         if (this.getBounds() != null && !this.getBounds().locked) {
             this.pendingMessage = new RawElement(
                   StringTable5.strings[0x1f3 & 0x4f6]
                      + dateFormat.format(new Date())
@@ -169,7 +169,7 @@ import java.util.Date;
    }
 
    @Override
-   public TreeNode3 createMessage() {
+   public TreeNode3 getDisplayName() {
       return new RawElement(this.getName());
    }
 

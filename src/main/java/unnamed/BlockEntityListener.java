@@ -34,8 +34,8 @@ public interface BlockEntityListener extends IContainerListener {
     dataChanged(container, index, data);
   }
 
-  default void onUpdate(ContainerMenu container, int slotInd, ItemStack stack) {
-    slotChanged(container, slotInd, stack);
+  default void onUpdate(ContainerMenu container, int index, int data) {
+    dataChanged(container, index, data);
   }
 
   default void attach(ContainerMenu container, Inventory inventory) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class BlockVariantProvider extends PathNode {
+public class BlockVariantProvider extends BlockState {
 
 	public EntityAiFollow minHeight;
 	public FloatAccumulator colorBinding;

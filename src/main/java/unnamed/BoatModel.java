@@ -36,7 +36,7 @@ public class BoatModel extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public ModelPart resolve( Entity2 entity, String part ) {
+	public ModelPart resolve( AbstractEntryHolder entity, String part ) {
 		// Any other model type yields null rather than an exception.
 		if (!(entity instanceof BirdModel)) {
 			return null;
@@ -76,13 +76,13 @@ public class BoatModel extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public Entity2 getDefaultCategory() {
+	public AbstractEntryHolder getDefaultCategory() {
 		// Each call builds a new model instance.
 		return new BirdModel();
 	}
 
 	@Override
-	public TypeHolder create( Entity2 model, float scale ) {
+	public TypeHolder create( AbstractEntryHolder model, float scale ) {
 		// Every call builds a new renderer from the current context's dispatcher. Model and scale
 		// are set after construction, so the constructor cannot see them.
 		RenderContext2 dispatcher = ClientContext2.getContext().getRenderer();

@@ -62,7 +62,7 @@ public class Bootstrap3 {
             redirectStreams();
          }
 
-         PathNode.registerAll();
+         BlockState.registerAll();
          Logger3.init();
          ItemHandle.registerAll();
          Bootstrap2.init();

@@ -14,7 +14,7 @@ public class BufferedPacket implements MessageHandler<PacketVisitor3> {
 	public boolean compressed;
 
 	@Override
-	public void accept(PacketVisitor3 MessageHandler) {
+	public void handleMessage(PacketVisitor3 MessageHandler) {
 		MessageHandler.visit(this);
 	}
 
@@ -73,17 +73,17 @@ public class BufferedPacket implements MessageHandler<PacketVisitor3> {
 
 	public BufferedPacket() {}
 
-	public BufferedPacket(List<Biome> instances) {
+	public BufferedPacket(List<ChunkColumn> instances) {
 		int size = instances.size();
 		this.ids = new int[size];
 		this.values = new int[size];
 		this.entries = new DataEntry[size];
-		this.compressed = !instances.get(0x1a8e & 0x6440).getRenderEntity().renderState.isEnabled() ? (0x000029 & 0x6203) != 0 : (0x003808 & 0x4704) != 0;
+		this.compressed = !instances.get(0x1a8e & 0x6440).getWorld().provider.hasNoSky() ? (0x000029 & 0x6203) != 0 : (0x003808 & 0x4704) != 0;
 		for (int i = 0x4a20 & 0x14c1; i < size; ++i) {
-			Biome biome = instances.get(i);
+			ChunkColumn biome = instances.get(i);
 			DataEntry data = MapUpdatePacket.buildData(biome, (0x000d03 & 0x11) != 0, compressed, 0x4040ffff & 0x3608ffff);
-			this.ids[i] = biome.id;
-			this.values[i] = biome.value;
+			this.ids[i] = biome.x;
+			this.values[i] = biome.z;
 			this.entries[i] = data;
 		}
 	}

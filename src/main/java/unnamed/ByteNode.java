@@ -31,7 +31,7 @@ public class ByteNode implements MessageHandler<MessageVisitor> {
    }
 
    @Override
-   public void accept(MessageVisitor visitor) {
+   public void handleMessage(MessageVisitor visitor) {
       visitor.visit(this);
    }
 }

@@ -28,10 +28,10 @@ public class ByteStateData extends SpdyStreamState
     }
 
     @Override
-    public void encode(PacketBuffer ii)
+    public void handleError(PacketBuffer ii)
     {
-        // Field order here must match decode exactly, with the superclass fields first.
-        super.encode(ii);
+        // Field order here must match handleRequest exactly, with the superclass fields first.
+        super.handleError(ii);
         ii.writeByte(this.flags);
         ii.writeByte(this.weight);
         ii.writeByte(this.priority);
@@ -39,9 +39,9 @@ public class ByteStateData extends SpdyStreamState
     }
 
     @Override
-    public void decode(PacketBuffer ii)
+    public void handleRequest(PacketBuffer ii)
     {
-        super.decode(ii);
+        super.handleRequest(ii);
         this.flags = ii.readByte();
         this.weight = ii.readByte();
         this.priority = ii.readByte();

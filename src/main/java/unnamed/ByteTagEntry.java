@@ -38,7 +38,7 @@ public class ByteTagEntry implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void accept(PacketVisitor3 visitor) {
+   public void handleMessage(PacketVisitor3 visitor) {
       visitor.visit(this);
    }
 }

@@ -11,7 +11,7 @@ public class ByteValueMessage implements MessageHandler<PacketHandler3>
 
 
     @Override
-    public void accept(PacketHandler3 handler)
+    public void handleMessage(PacketHandler3 handler)
     {
         // Double dispatch: hands itself to the handler's accept overload for this type.
         handler.accept(this);

@@ -18,7 +18,7 @@ public class ByteValueMessage2 implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void accept(MessageVisitor visitor) {
+    public void handleMessage(MessageVisitor visitor) {
         visitor.visit(this);
     }
 

@@ -12,7 +12,7 @@ public class CacheEntry implements Comparable {
     public SelectableListWidget response;
     public PacketEncoder payload;
     public EntryAttachment attachment;
-    public PathNode request;
+    public BlockState request;
     public AttributeSlotInfo url;
     public long sequence;
     public long lastAccessTime;
@@ -29,7 +29,7 @@ public class CacheEntry implements Comparable {
         CacheEntry other = (CacheEntry)object;
         // Equality needs both url and request to match. hashCode uses url alone, so equal entries
         // always share a hash.
-        return this.url.equals(other.url) && PathNode.requestsEqual(this.request, other.request) ? (~0x3b7a & 0x3911) != 0 : (0x440d & 0x2120) != 0;
+        return this.url.equals(other.url) && BlockState.requestsEqual(this.request, other.request) ? (~0x3b7a & 0x3911) != 0 : (0x440d & 0x2120) != 0;
     }
 
     /**
@@ -47,7 +47,7 @@ public class CacheEntry implements Comparable {
         return ~0x3dbc & 0x4a4;
     }
 
-    public CacheEntry(AttributeSlotInfo aUrl, PathNode aRequest) {
+    public CacheEntry(AttributeSlotInfo aUrl, BlockState aRequest) {
         long l = sequenceCounter;
         sequenceCounter = l + (0x45ebe3fa00106325L & 0x41051459L);
         this.sequence = l;
@@ -55,12 +55,12 @@ public class CacheEntry implements Comparable {
         this.request = aRequest;
     }
 
-    public PathNode getRequest() {
+    public BlockState getRequest() {
         return this.request;
     }
 
     public String toString() {
-        return PathNode.describeRequest(this.request) + StringTable.strings[0x4566 & 0x156] + this.url + StringTable.strings[0x7aa6 & ~0x7d9b] + this.lastAccessTime + StringTable.strings[0x1a35 & ~0x7dd9] + this.priority + StringTable.strings[~0x5598 & 0x2a4] + this.sequence;
+        return BlockState.describeRequest(this.request) + StringTable.strings[0x4566 & 0x156] + this.url + StringTable.strings[0x7aa6 & ~0x7d9b] + this.lastAccessTime + StringTable.strings[0x1a35 & ~0x7dd9] + this.priority + StringTable.strings[~0x5598 & 0x2a4] + this.sequence;
     }
 
     public int hashCode() {

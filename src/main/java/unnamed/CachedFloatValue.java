@@ -35,7 +35,7 @@ public class CachedFloatValue implements Tickable, ProgressSource {
     }
 
     @Override
-    public ContextObject getType() {
+    public ContextObject getContext() {
         return ContextObject.TYPE;
     }
 

@@ -53,8 +53,8 @@ public class CellGridView extends ContainerMenu {
         // When the world flag is off, items left in the two input slots go back to the player on
         // close.
         if (!this.settings.enabled) {
-            for (int i = 0; i < this.cellGrid.getSize(); ++i) {
-                ItemStack stack = this.cellGrid.removeSlot(i);
+            for (int i = 0; i < this.cellGrid.getCapacity(); ++i) {
+                ItemStack stack = this.cellGrid.takeStack(i);
                 if (stack != null) {
                     player.addSlotItem(stack, false);
                 }
@@ -184,7 +184,7 @@ public class CellGridView extends ContainerMenu {
         int doubleCost = 2;
         int singleCost4 = 1;
         int singleCost5 = 1;
-        ItemStack input = this.cellGrid.getSlot(0);
+        ItemStack input = this.cellGrid.getStack(0);
         // Starts at 1 so a non-null input never shows a zero price before the branches below set
         // it.
         this.currentValue = 1;
@@ -193,11 +193,11 @@ public class CellGridView extends ContainerMenu {
         int renameCost = 0;
         // An empty first slot clears the output and resets the price to 0.
         if (input == null) {
-            this.defaultCells.setItem(0, (ItemStack) null);
+            this.defaultCells.setStack(0, (ItemStack) null);
             this.currentValue = 0;
         } else {
             ItemStack result = input.copy();
-            ItemStack material = this.cellGrid.getSlot(1);
+            ItemStack material = this.cellGrid.getStack(1);
             Map enchantments = EnchantmentUtils.getEnchantTagMap(result);
             int extraCost = 0;
             // The base price always includes the stack counts of both inputs, even when nothing
@@ -214,7 +214,7 @@ public class CellGridView extends ContainerMenu {
                     // three items.
                     int repairAmount = Math.min(result.getDamage(), result.getMaxStackSize() / 4);
                     if (repairAmount <= 0) {
-                        this.defaultCells.setItem(0, (ItemStack) null);
+                        this.defaultCells.setStack(0, (ItemStack) null);
                         this.currentValue = 0;
                         return;
                     }
@@ -229,7 +229,7 @@ public class CellGridView extends ContainerMenu {
                     this.scanIndex = usedCount;
                 } else {
                     if (fromBook == 0 && (result.getType() != material.getType() || !result.isCombinable())) {
-                        this.defaultCells.setItem(0, (ItemStack) null);
+                        this.defaultCells.setStack(0, (ItemStack) null);
                         this.currentValue = 0;
                         return;
                     }
@@ -357,7 +357,7 @@ public class CellGridView extends ContainerMenu {
                 EnchantmentUtils.applyEnchantments(enchantments, result);
             }
 
-            this.defaultCells.setItem(0, result);
+            this.defaultCells.setStack(0, result);
             this.detectAndSendChanges();
         }
 

@@ -25,7 +25,7 @@ public class ChannelEntry implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void accept(MessageVisitor visitor) {
+    public void handleMessage(MessageVisitor visitor) {
         visitor.visit(this);
     }
 

@@ -21,9 +21,9 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
             if (differenceX * differenceX + differenceZ * differenceZ >= 2500.0D) {
                 playerEntity.awardStat(Stats.LONG_SHOT);
             }
-        } else if (expression.rawOperand() instanceof EntityType && ((EntityType) expression.rawOperand()).canLayEgg()
-                && ((EntityType) expression.rawOperand()).isReady()) {
-            ((EntityType) expression.rawOperand()).resetState();
+        } else if (expression.rawOperand() instanceof ExplodingMob && ((ExplodingMob) expression.rawOperand()).canLayEgg()
+                && ((ExplodingMob) expression.rawOperand()).isReady()) {
+            ((ExplodingMob) expression.rawOperand()).resetState();
             // The head's damage value is 1 for the variant with value 1, otherwise 0.
             this.dropStack(new ItemStack(EncodedStringTable.HEAD, 1, getEggTimer() == 1 ? 1 : 0), 0.0F);
         }

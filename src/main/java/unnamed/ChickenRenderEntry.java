@@ -15,12 +15,12 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
     }
 
     @Override
-    public Entity2 createEntity() {
+    public AbstractEntryHolder createEntity() {
         return new AnimationKeyframes(16);
     }
 
     @Override
-    public ModelPart getEntry(Entity2 entity2, String id) {
+    public ModelPart getEntry(AbstractEntryHolder entity2, String id) {
         // Any entity that is not an AnimationKeyframes yields null rather than an exception.
         if (!(entity2 instanceof AnimationKeyframes bombEntity)) {
             return null;
@@ -41,7 +41,7 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
     }
 
     @Override
-    public RenderState createState(Entity2 entity2, float tickProgress) {
+    public TypeHolder createState(AbstractEntryHolder entity2, float tickProgress) {
         // The state is bound to the current context's level, not one taken from the entity.
         Level2 level = AppContext.current().getInstance();
         return new AttenuatedLightRenderer(level, entity2, tickProgress);

@@ -15,7 +15,7 @@ public class ClassMatcher extends SlotView {
 	}
 	
 	@Override
-	public int getStackLimit() {
+	public int getCapacity() {
 		return 1;
 	}
 	

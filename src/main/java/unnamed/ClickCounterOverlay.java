@@ -25,7 +25,7 @@ public class ClickCounterOverlay extends AbstractResourceHandler {
     public IntArrayTag counterRenderer;
 
     @Override
-    public String getTitle() {
+    public String getReplacementSecond() {
         return displayMode.getValue().equals(MessageStrings2.strings[680]) ? ArgumentStrings.strings[922] : LabelStrings.strings[504];
     }
 
@@ -69,7 +69,7 @@ public class ClickCounterOverlay extends AbstractResourceHandler {
     }
 
     @Override
-    public String getStatusText() {
+    public String getReplacementFirst() {
         if (checkCondition(showBackgroundSetting, leftClickTimes.size(),
                 keyBorderSetting.getIntValue()) && displayMode.getValue().equals(ArgumentStrings.strings[920]))
             return null;

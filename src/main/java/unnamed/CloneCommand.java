@@ -65,7 +65,7 @@ public class CloneCommand extends ValueParser {
         } else {
             // The affected-block count is reset first, so any failure below leaves the reset value
             // and not an earlier count.
-            source.setCount(CommandKeys.AFFECTED_BLOCKS, 0x2b80 & ~0x6fca);
+            source.setValue(CommandKeys.AFFECTED_BLOCKS, 0x2b80 & ~0x6fca);
             Vector3 min = this.parseVector3(source, args, 0x220 & ~0x53e7, (0x17 & 0x1820) != 0);
             Vector3 max = this.parseVector3(source, args, 0x4003 & 0x3873, (0x1703 & 0x880) != 0);
             Vector3 pos = this.parseVector3(source, args, ~0x5fd0 & 0x246, (0x190c & ~0x5f4f) != 0);
@@ -141,7 +141,7 @@ public class CloneCommand extends ValueParser {
                         }
                     }
                     // This is reached only when every compared position matched.
-                    source.setCount(CommandKeys.AFFECTED_BLOCKS, count);
+                    source.setValue(CommandKeys.AFFECTED_BLOCKS, count);
                     logMessage(source, this, MessageStrings.entries[0x43a9 & 0x3a1], new Object[]{count});
                 }
             } else {

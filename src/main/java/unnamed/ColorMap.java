@@ -132,6 +132,11 @@ public class ColorMap implements ColorResolver {
         return getColorByIndex(Math.max(0, Math.min(rows - 1, pos.getY())) * Math.max(1, this.width) + column);
     }
 
+    /** The colour at a position of a world: that of the biome there. */
+    public int evaluate(NodeVisitor world, Vector3 pos) {
+        return evaluate(ColorOverrides.biomeAt(world, pos), pos);
+    }
+
     /** The average of the rows from radius below to radius above the point. */
     public int getColorSmoothed(WorldView world, double x, double y, double z, int radius) {
         int red = 0;

@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 public class ColorSlider extends AbstractBoundedWidget
 {
     @Override
-    public void mouseClicked(int mouseX, int mouseY, int mouseButton)
+    public void click(int mouseX, int mouseY, int mouseButton)
     {
         // The hit box is in scaled coordinates, from x+170 to x+338 and y+4 to y+10 shifted by
         // offsetY.

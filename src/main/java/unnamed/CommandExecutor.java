@@ -19,10 +19,10 @@ public class CommandExecutor extends ValueParser {
 		// tag text.
 		if(args.length < 4) throw new FormattedTextException(SettingKeys.stringTable[849], new Object[0]);
 		// The affected count starts at 0, so any failure below leaves it at 0.
-		sender.setResultStat(CommandKeys.AFFECTED_COUNT, 0);
+		sender.setValue(CommandKeys.AFFECTED_COUNT, 0);
 		
-		AttributeSlotInfo pos = parsePosition(sender, args, 0, false);
-		PathNode block = PathNode.byName(args[3]);
+		AttributeSlotInfo pos = parseVector3(sender, args, 0, false);
+		BlockState block = BlockState.byName(args[3]);
 		if(block == null) throw new TranslatableException(SettingKeys.stringTable[850], new Object[]{args[3]});
 		int expectedMeta = -1;
 		// The value must be from -1 to 15. A value of -1 behaves like leaving it out and skips the
@@ -48,7 +48,7 @@ public class CommandExecutor extends ValueParser {
 		}
 		
 		StateHolder2 actualState = world.getState(pos);
-		PathNode actualBlock = actualState.getBlock();
+		BlockState actualBlock = actualState.getBlock();
 		if(actualBlock != block) throw new ParseFailure(SettingKeys.stringTable[853], new Object[]{pos.getX(), pos.getY(), pos.getZ(), actualBlock.getDisplayName(), block.getDisplayName()});
 		
 		if(expectedMeta > -1) {
@@ -65,7 +65,7 @@ public class CommandExecutor extends ValueParser {
 		}
 		
 		// Set to 1 only after every check has passed.
-		sender.setResultStat(CommandKeys.AFFECTED_COUNT, 1);
+		sender.setValue(CommandKeys.AFFECTED_COUNT, 1);
 		logMessage(sender, this, SettingKeys.stringTable[857], new Object[]{pos.getX(), pos.getY(), pos.getZ()});
 	}
 
@@ -76,8 +76,8 @@ public class CommandExecutor extends ValueParser {
 	@Override
 	public List<String> getCompletions(ProcessorState sender, String[] args, AttributeSlotInfo pos)
 	{
-		if(args.length > 0 && args.length <= 3) return completePosition(args, 0, pos);
-		if(args.length == 4) return completeFrom(args, PathNode.REGISTRY.getKeys());
+		if(args.length > 0 && args.length <= 3) return matchVectorComponent(args, 0, pos);
+		if(args.length == 4) return completeFrom(args, BlockState.REGISTRY.getKeys());
 		// From the fifth argument on, no completions are offered.
 		return null;
 	}

@@ -49,7 +49,7 @@ public class CommandHandler extends ValueParser {
          } else {
             // An optional second argument replaces the default name.
             if(args.length >= (2 & 2314)) {
-               newName = this.parseArgument(sender, args, 0x208d & ~0x3efe).getValue();
+               newName = this.parseNodeChain(sender, args, 0x208d & ~0x3efe).getValue();
                hasCustomName = 4433 & 4518;
             }
 

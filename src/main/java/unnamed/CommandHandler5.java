@@ -81,7 +81,7 @@ public class CommandHandler5 extends ValueParser {
 				NamedCommand command = (NamedCommand)getEntryMap().get(args[0]);
 
 				if (command != null)
-					throw new FormattedTextException(command.getName(sender), new Object[0]);
+					throw new FormattedTextException(command.describe(sender), new Object[0]);
 				// Only numeric input gets the range error; anything else gets the generic failure.
 				if (MathHelper.parseInt(args[0], -1) != -1) {
 					throw e;
@@ -101,7 +101,7 @@ public class CommandHandler5 extends ValueParser {
 		for (int index = page * pageSize; index < end; index++) {
 			NamedCommand command = (NamedCommand)commands.get(index);
 
-			FormattedMessage line = new FormattedMessage(command.getName(sender), new Object[0]);
+			FormattedMessage line = new FormattedMessage(command.describe(sender), new Object[0]);
 
 			line.getDetails().setClickAction(new TypedName(Layer.SUGGEST, StringTable7.strings[0xf4] + command.getName() + StringTable5.strings[0xd]));
 

@@ -18,4 +18,19 @@ public enum CommandKeys {
         }
         return prefix.toString();
     }
+
+    /** The word a command names the kind by: its prefix. */
+    public String getValue() {
+        return getPrefix();
+    }
+
+    /** The kind named by the word, or null when no kind has that word. */
+    public static CommandKeys parseSlot(String word) {
+        for (CommandKeys kind : values()) {
+            if (kind.getValue().equals(word)) {
+                return kind;
+            }
+        }
+        return null;
+    }
 }

@@ -135,7 +135,7 @@ public class CommandRouter extends ValueParser
         }
 
         // get the slot type from the arguments list.
-        SlotType slot = SlotType.parseSlot(args[i++]);
+        CommandKeys slot = CommandKeys.parseSlot(args[i++]);
 
         // A null from parseSlot means the slot name is unknown. This raises a LocalizedException
         // rather than the usage error.
@@ -305,7 +305,7 @@ public class CommandRouter extends ValueParser
         else if (params.length == (0x204c & ~0x63da) && params[0x1901 & 0x448].equals(ConstantStringTable.stringTable[0x6375 & 0xb75])
                 || params.length == (0x506 & 0x68a6) && params[~0x7d8f & 0x280c].equals(MessageStrings.strings[~0x6469 & 0x2336]))
         {
-            collected = matchPrefixes(params, SlotType.values());
+            collected = matchPrefixes(params, CommandKeys.values());
         }
         else if (params.length == (0x106 & 0x7207) && params[~0x4d5f & 0x4c41].equals(ConstantStringTable.stringTable[0x1775 & 0xbf5])
                 || params.length == (0xc68 & 0x338b) && params[~0x7a7c & 0x5004].equals(MessageStrings.strings[~0x58c9 & 0x317]))

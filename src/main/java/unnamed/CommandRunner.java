@@ -38,7 +38,7 @@ extends ValueParser {
         }
         // When no slot was enabled, the command fails instead of sending feedback.
         if (found != 0) {
-            this.sendFeedback(sender, this, EnumErrorStrings.strings[395], new Object[0]);
+            this.logMessage(sender, this, EnumErrorStrings.strings[395], new Object[0]);
         } else {
             throw new ParseFailure(EnumErrorStrings.strings[396], new Object[0]);
         }

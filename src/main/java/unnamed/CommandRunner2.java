@@ -13,12 +13,12 @@ public class CommandRunner2 extends ValueParser {
    @Override
    public List<String> findMatches(ProcessorState sender, String[] args, AttributeSlotInfo pos) {
       List matches;
-      // One to three arguments complete from pos, four from PathNode.root, six from the three mode
+      // One to three arguments complete from pos, four from BlockState.root, six from the three mode
       // strings; five or more than six give null.
       if(args.length > 0 && args.length <= 3) {
-         matches = completeFrom(args, 0, pos);
+         matches = matchVectorComponent(args, 0, pos);
       } else if(args.length == 4) {
-         matches = joinFrom(args, PathNode.root.getStart());
+         matches = joinFrom(args, BlockState.root.getStart());
       } else if(args.length == 6) {
          String[] modes = new String[3];
          modes[0] = BlendStrings.strings[531];
@@ -50,8 +50,8 @@ public class CommandRunner2 extends ValueParser {
          // Cleared first so any throw below leaves it at 0; it becomes 1 only after a successful
          // placement.
          sender.setFlag(HttpCodecState.X, 0);
-         AttributeSlotInfo pos = parseSlot(sender, args, 0, false);
-         PathNode block = ValueParser.parseBlock(sender, args[3]);
+         AttributeSlotInfo pos = parseVector3(sender, args, 0, false);
+         BlockState block = ValueParser.parseBlock(sender, args[3]);
          int meta = 0;
          if(args.length >= 5) {
             // Meta is limited to 0..15 and stays 0 when omitted.
@@ -67,7 +67,7 @@ public class CommandRunner2 extends ValueParser {
             // Tag text is read only with seven or more arguments and a block with isSpecialFlag; a
             // parse error becomes a ParseFailure carrying its message.
             if(args.length >= 7 && block.isSpecialFlag()) {
-               String text = parseComponent(sender, args, 6).getName();
+               String text = parseNodeChain(sender, args, 6).getName();
 
                try {
                   tag = TagParser.parseTags(text);

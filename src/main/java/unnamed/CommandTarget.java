@@ -24,7 +24,7 @@ public class CommandTarget extends ValueParser {
             // A position is parsed from args[1] onward only with four or more arguments. With
             // exactly one, the entity's current position is reused. The flag evaluates to true
             // (18459 & ~26098 is 0x809).
-            Vector3 position = args.length > 3 ? this.parseVector(sender, args, 1, (18459 & ~26098) != 0) : entity.getPosition();
+            Vector3 position = args.length > 3 ? this.parseVector3(sender, args, 1, (18459 & ~26098) != 0) : entity.getPosition();
             // When entity.target is null the command does nothing and logs nothing.
             if (entity.target != null) {
                 entity.moveTo(position, (141 & 99) != 0);

@@ -92,9 +92,9 @@ public class CommandTeleport extends ValueParser
                 Vector34 blockpos = state.getState();
                 // Coordinates are taken relative to the caller's position. Every parsed value is
                 // narrowed to float precision.
-                double d0 = (double)(float)this.parseCoordinate(blockpos.x, args[1], true);
-                double d1 = (double)(float)this.parseCoordinate(blockpos.y, args[2], true);
-                double d2 = (double)(float)this.parseCoordinate(blockpos.z, args[3], true);
+                double d0 = (double)(float)this.parseDoubleWithFlag(blockpos.x, args[1], true);
+                double d1 = (double)(float)this.parseDoubleWithFlag(blockpos.y, args[2], true);
+                double d2 = (double)(float)this.parseDoubleWithFlag(blockpos.z, args[3], true);
                 double d3 = (double)(float)parseDouble(args[4]);
                 double d4 = (double)(float)parseDouble(args[5]);
                 double d5 = (double)(float)parseDouble(args[6]);

@@ -81,11 +81,11 @@ public class CommandTeleport2 extends ValueParser
 				// x comes from arguments[index], so the remaining values start one after it. A
 				// missing yaw or pitch falls back to the same default string.
 				int i = index + 1;
-				Sample xSample = this.createSample(entity.xChannel, arguments[index], true);
-				Sample ySample = this.createSampleRanged(entity.yChannel, arguments[i++], 0, 0, false);
-				Sample zSample = this.createSample(entity.zChannel, arguments[i++], true);
-				Sample yawSample = this.createSample(entity.yawChannel, arguments.length > i ? arguments[i++] : StringTable7.strings[880], false);
-				Sample pitchSample = this.createSample(entity.pitchChannel, arguments.length > i ? arguments[i] : StringTable7.strings[880], false);
+				Sample xSample = this.parseSample(entity.xChannel, arguments[index], true);
+				Sample ySample = this.parseDoubleRange(entity.yChannel, arguments[i++], 0, 0, false);
+				Sample zSample = this.parseSample(entity.zChannel, arguments[i++], true);
+				Sample yawSample = this.parseSample(entity.yawChannel, arguments.length > i ? arguments[i++] : StringTable7.strings[880], false);
+				Sample pitchSample = this.parseSample(entity.pitchChannel, arguments.length > i ? arguments[i] : StringTable7.strings[880], false);
 
 				if (entity instanceof Entity3)
 				{

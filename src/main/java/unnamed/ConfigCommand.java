@@ -48,7 +48,7 @@ public class ConfigCommand extends ValueParser {
 
 	@Override
 	public List<String> findMatches(ProcessorState state, String[] args, AttributeSlotInfo pos) {
-		return args.length == 1 ? JoinArgs(args, ServerContext.getInstance().diagonalOffsets()) : null;
+		return args.length == 1 ? joinArgs(args, ServerContext.getInstance().diagonalOffsets()) : null;
 	}
 
 	@Override

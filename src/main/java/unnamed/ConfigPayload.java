@@ -13,7 +13,7 @@ public class ConfigPayload extends BaseLogger {
     }
 
     @Override
-    public Vector3 getBlockPosition() {
+    public Vector3 getPosition() {
         // 1.739 × 0.2875 = 0.5, so the position sits half a block above the owner's feet.
         return new Vector3(this.owner.posX, this.owner.posY + 1.7391304347826086 * 0.28750000000000003, this.owner.posZ);
     }

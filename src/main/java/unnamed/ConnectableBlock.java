@@ -4,7 +4,7 @@ package unnamed;
  * Hatch-like block whose state packs into four bits: facing side, connected flag and upper or
  * lower half.
  */
-public class ConnectableBlock extends PathNode {
+public class ConnectableBlock extends BlockState {
 
    public static EnumFilterSet fontSettings = EnumFilterSet.create(StringTable.strings[79], CategoryList.DIRECTIONS);
    public static BooleanOption connectedProperty;
@@ -99,7 +99,7 @@ public class ConnectableBlock extends PathNode {
    }
 
    @Override
-   public void updateConnections(World world, Vector3 pos, AttributeSource state, PathNode neighbor) {
+   public void updateConnections(World world, Vector3 pos, AttributeSource state, BlockState neighbor) {
       if (!world.isClientSide) {
          // Support lost: the block is removed, and this runs only on the server side.
          if (!isConnectable(world.getBlockState(pos.offset(state.get(ConnectableBlock.fontSettings).getOpposite())).getBlock())) {
@@ -172,7 +172,7 @@ public class ConnectableBlock extends PathNode {
       }
    }
 
-   public static boolean isConnectable(PathNode block) {
+   public static boolean isConnectable(BlockState block) {
       return (block.material.isSolid() && block.isSolidBlock()) || block == ResourceTable.connectable || block instanceof ConnectableBlock2 || block instanceof StairsAmbientOcclusionModel;
    }
 

@@ -62,6 +62,6 @@ public class ConnectionHandler extends AbstractCounter
 	public ConnectionHandler(AbstractParticleEmitter context)
 	{
 		this.context = context;
-		setFlags(5);
+		setCount(5);
 	}
 }

@@ -36,7 +36,7 @@ public class ConnectionTask extends AbstractConnectionTask
             this.currentTarget = entitylivingbase.findTarget(this.owner);
 
             // An EntityType target never starts the task.
-            if (this.currentTarget instanceof EntityType)
+            if (this.currentTarget instanceof ExplodingMob)
             {
                 return (8516 & 648) != 0;
             }

@@ -6,7 +6,7 @@ import java.util.List;
  * A block with one enum property, fontSettings. Each ActionEntry value is stored as its metadata
  * number.
  */
-public class ConstantsProvider extends PathNode {
+public class ConstantsProvider extends BlockState {
 
     public static EnumProperty<ActionEntry>              fontSettings;
     public static int                                     minHeight;

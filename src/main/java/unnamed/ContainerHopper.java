@@ -27,7 +27,7 @@ public class ContainerHopper extends SlotView {
 		if (hasTile()) {
 			// index acts as the amount taken, capped by what the tile holds: index 64 with holder
 			// 10 adds 10.
-			pendingCount += Math.min(index, getTile().holder);
+			pendingCount += Math.min(index, getTile().count);
 		}
 
 		return super.getTileAt(index);

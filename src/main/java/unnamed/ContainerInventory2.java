@@ -12,13 +12,13 @@ public class ContainerInventory2 extends ItemContainer {
 	}
 
 	@Override
-	public boolean acceptsChange(PlayerEntity player){
+	public boolean hasListener(InventoryListener player){
 		// While a floating entity is set and hidden from the player, changes are refused.
 		// Otherwise the superclass decides.
 		if(this.floating != null && !this.floating.isVisibleTo(player)) {
 			return (0x62 & 0x1A04) != 0 ? true : false;
 		} else {
-			return super.acceptsChange(player);
+			return super.hasListener(player);
 		}
 	}
 
@@ -28,8 +28,8 @@ public class ContainerInventory2 extends ItemContainer {
 	public ItemList toItemList(){
 		ItemList list = new ItemList();
 
-		for (int i = 0x2CC & 0x121;i < this.getSize();i++) {
-			ItemStack handle = this.getSlot(i);
+		for (int i = 0x2CC & 0x121;i < this.getCapacity();i++) {
+			ItemStack handle = this.getStack(i);
 			if (handle != null) {
 				NbtCompound tag = new NbtCompound();
 				tag.putByte(StringTable5.strings[0xB5 & 0xB3], (byte)i);
@@ -41,37 +41,37 @@ public class ContainerInventory2 extends ItemContainer {
 	}
 
 	@Override
-	public void onClose(PlayerEntity player) {
-		// This is the counterpart to incrementTimer in notifyChange. The reference is then
+	public void removeListener(InventoryListener player) {
+		// This is the counterpart to incrementTimer in addListener. The reference is then
 		// dropped, so a closed inventory no longer tracks it.
 		if (this.floating != null) {
 			floating.decrementTimer();
 		}
-		super.onClose(player);
+		super.removeListener(player);
 		this.floating = null;
 	}
 
 	@Override
-	public void notifyChange(PlayerEntity player) {
+	public void addListener(InventoryListener player) {
 		if(floating != null){
 			floating.incrementTimer();
 		}
-		super.notifyChange(player);
+		super.addListener(player);
 	}
 
 	public void loadFrom(ItemList list) {
 		// Every slot is cleared first, so slots absent from the list end up empty.
-		for (int i = 0x432 & 0x4809;i < this.getSize();i++){
-			this.setSlot(i, (ItemStack)null);
+		for (int i = 0x432 & 0x4809;i < this.getCapacity();i++){
+			this.setStack(i, (ItemStack)null);
 		}
 
 		for (int i = 0 & 0xFFFFE00E;i < list.size();i++){
 			NbtCompound tag = list.getCompound(i);
 			// Masking with 0xFF undoes the signed byte: slot 200 is stored as -56 and read back as
-			// 200. Indices at or past getSize() are ignored.
+			// 200. Indices at or past getCapacity() are ignored.
 			int slot = tag.getByte((String)StringTable5.strings[0x21F3 & 0x40B5]) & (0x21FF & 0xFF);
 
-			if(slot >= 0 && slot < getSize()) this.setSlot(slot, ItemStack.fromTag(tag));
+			if(slot >= 0 && slot < getCapacity()) this.setStack(slot, ItemStack.fromTag(tag));
 		}
 	}
 	

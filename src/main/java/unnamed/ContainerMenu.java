@@ -126,7 +126,7 @@ public abstract class ContainerMenu {
 
                 // The cursor must hold more items than slots already chosen, so every chosen slot
                 // can still receive at least one.
-                if (slot != null && canPlaceStack(slot, playerbase.getCursorStack(), true) && slot.canAccept(playerbase.getCursorStack()) && playerbase.getCursorStack().stackSize > draggedSlots.size() && acceptsSlot(slot)) {
+                if (slot != null && canPlaceStack(slot, playerbase.getCursorStack(), true) && slot.canAccept(playerbase.getCursorStack()) && playerbase.getCursorStack().count > draggedSlots.size() && acceptsSlot(slot)) {
                     draggedSlots.add(slot);
                 }
             } else if (dragMode == 2) {
@@ -134,37 +134,37 @@ public abstract class ContainerMenu {
                     ItemStack itemstack3 = playerbase.getCursorStack().copy();
                     // Counts what actually leaves the cursor. Each slot is charged only for what
                     // it gains over its existing count.
-                    int remaining = playerbase.getCursorStack().stackSize;
+                    int remaining = playerbase.getCursorStack().count;
 
                     for (SlotView slot1 : draggedSlots) {
                         // Uses >= because the set is now complete; 3 items over 3 slots still
                         // passes.
-                        if (slot1 != null && canPlaceStack(slot1, playerbase.getCursorStack(), true) && slot1.canAccept(playerbase.getCursorStack()) && playerbase.getCursorStack().stackSize >= draggedSlots.size() && acceptsSlot(slot1)) {
+                        if (slot1 != null && canPlaceStack(slot1, playerbase.getCursorStack(), true) && slot1.canAccept(playerbase.getCursorStack()) && playerbase.getCursorStack().count >= draggedSlots.size() && acceptsSlot(slot1)) {
                             ItemStack itemstack1 = itemstack3.copy();
-                            int existingCount = slot1.hasTile() ? slot1.getTile().stackSize : 0;
+                            int existingCount = slot1.hasTile() ? slot1.getTile().count : 0;
                             // Sets itemstack1 to this slot's share plus its existing count, so
                             // after capping it is the slot's new total.
                             putStack(draggedSlots, dragButton, itemstack1, existingCount);
 
-                            if (itemstack1.stackSize > itemstack1.getMaxStackSize()) {
-                                itemstack1.stackSize = itemstack1.getMaxStackSize();
+                            if (itemstack1.count > itemstack1.getMaxStackSize()) {
+                                itemstack1.count = itemstack1.getMaxStackSize();
                             }
 
-                            if (itemstack1.stackSize > slot1.getCapacityFor(itemstack1)) {
-                                itemstack1.stackSize = slot1.getCapacityFor(itemstack1);
+                            if (itemstack1.count > slot1.getCapacityFor(itemstack1)) {
+                                itemstack1.count = slot1.getCapacityFor(itemstack1);
                             }
 
                             // Caps above may leave a slot's gain below its share. The
                             // undistributed items stay in remaining and go back to the cursor.
-                            remaining -= itemstack1.stackSize - existingCount;
+                            remaining -= itemstack1.count - existingCount;
                             slot1.placeTile(itemstack1);
                         }
                     }
 
-                    itemstack3.stackSize = remaining;
+                    itemstack3.count = remaining;
 
                     // An empty cursor is held as null, never as a zero-sized stack.
-                    if (itemstack3.stackSize <= 0) {
+                    if (itemstack3.count <= 0) {
                         itemstack3 = null;
                     }
 
@@ -189,7 +189,7 @@ public abstract class ContainerMenu {
                     if (mouseButtonClicked == 1) {
                         player.dropItem(playerbase.getCursorStack().splitStack(1), true);
 
-                        if (playerbase.getCursorStack().stackSize == 0) {
+                        if (playerbase.getCursorStack().count == 0) {
                             playerbase.setCursorStack((ItemStack)null);
                         }
                     }
@@ -232,17 +232,17 @@ public abstract class ContainerMenu {
                         if (itemstack1 != null && slot3.canAccept(itemstack1)) {
                             // Left click places the whole cursor stack and right click places one,
                             // either way no more than the slot's capacity.
-                            int amount = mouseButtonClicked == 0 ? itemstack1.stackSize : 1;
+                            int amount = mouseButtonClicked == 0 ? itemstack1.count : 1;
 
                             if (amount > slot3.getCapacityFor(itemstack1)) {
                                 amount = slot3.getCapacityFor(itemstack1);
                             }
 
-                            if (itemstack1.stackSize >= amount) {
+                            if (itemstack1.count >= amount) {
                                 slot3.placeTile(itemstack1.splitStack(amount));
                             }
 
-                            if (itemstack1.stackSize == 0) {
+                            if (itemstack1.count == 0) {
                                 playerbase.setCursorStack((ItemStack)null);
                             }
                         }
@@ -250,10 +250,10 @@ public abstract class ContainerMenu {
                         if (itemstack1 == null) {
                             // Right click takes half rounded up; e.g. 5 puts 3 on the cursor and
                             // leaves 2.
-                            int amount = mouseButtonClicked == 0 ? itemstack3.stackSize : (itemstack3.stackSize + 1) / 2;
+                            int amount = mouseButtonClicked == 0 ? itemstack3.count : (itemstack3.count + 1) / 2;
                             playerbase.setCursorStack(slot3.getTileAt(amount));
 
-                            if (itemstack3.stackSize == 0) {
+                            if (itemstack3.count == 0) {
                                 slot3.placeTile((ItemStack)null);
                             }
 
@@ -262,35 +262,35 @@ public abstract class ContainerMenu {
                             // Merges only on equal item, damage and tags. The amount is limited
                             // both by the slot's capacity and by the item's maximum stack size.
                             if (itemstack3.getItem() == itemstack1.getItem() && itemstack3.getDamage() == itemstack1.getDamage() && ItemStack.areTagsEqual(itemstack3, itemstack1)) {
-                                int amount = mouseButtonClicked == 0 ? itemstack1.stackSize : 1;
+                                int amount = mouseButtonClicked == 0 ? itemstack1.count : 1;
 
-                                if (amount > slot3.getCapacityFor(itemstack1) - itemstack3.stackSize) {
-                                    amount = slot3.getCapacityFor(itemstack1) - itemstack3.stackSize;
+                                if (amount > slot3.getCapacityFor(itemstack1) - itemstack3.count) {
+                                    amount = slot3.getCapacityFor(itemstack1) - itemstack3.count;
                                 }
 
-                                if (amount > itemstack1.getMaxStackSize() - itemstack3.stackSize) {
-                                    amount = itemstack1.getMaxStackSize() - itemstack3.stackSize;
+                                if (amount > itemstack1.getMaxStackSize() - itemstack3.count) {
+                                    amount = itemstack1.getMaxStackSize() - itemstack3.count;
                                 }
 
                                 itemstack1.splitStack(amount);
 
-                                if (itemstack1.stackSize == 0) {
+                                if (itemstack1.count == 0) {
                                     playerbase.setCursorStack((ItemStack)null);
                                 }
 
-                                itemstack3.stackSize += amount;
-                            } else if (itemstack1.stackSize <= slot3.getCapacityFor(itemstack1)) {
+                                itemstack3.count += amount;
+                            } else if (itemstack1.count <= slot3.getCapacityFor(itemstack1)) {
                                 slot3.placeTile(itemstack1);
                                 playerbase.setCursorStack(itemstack3);
                             }
                         } else if (itemstack3.getItem() == itemstack1.getItem() && itemstack1.getMaxStackSize() > 1 && (!itemstack3.hasTile() || itemstack3.getDamage() == itemstack1.getDamage()) && ItemStack.areTagsEqual(itemstack3, itemstack1)) {
-                            int slotCount = itemstack3.stackSize;
+                            int slotCount = itemstack3.count;
 
-                            if (slotCount > 0 && slotCount + itemstack1.stackSize <= itemstack1.getMaxStackSize()) {
-                                itemstack1.stackSize += slotCount;
+                            if (slotCount > 0 && slotCount + itemstack1.count <= itemstack1.getMaxStackSize()) {
+                                itemstack1.count += slotCount;
                                 itemstack3 = slot3.getTileAt(slotCount);
 
-                                if (itemstack3.stackSize == 0) {
+                                if (itemstack3.count == 0) {
                                     slot3.placeTile((ItemStack)null);
                                 }
 
@@ -326,12 +326,12 @@ public abstract class ContainerMenu {
                     if ((slot1.board != playerbase || !slot1.canAccept(itemstack6)) && itemstack6 != null) {
                         if (emptySlot > -1) {
                             playerbase.canAccept(itemstack6);
-                            slot1.getTileAt(itemstack7.stackSize);
+                            slot1.getTileAt(itemstack7.count);
                             slot1.placeTile((ItemStack)null);
                             slot1.onVisit(player, itemstack7);
                         }
                     } else {
-                        slot1.getTileAt(itemstack7.stackSize);
+                        slot1.getTileAt(itemstack7.count);
                         slot1.placeTile(itemstack6);
                         slot1.onVisit(player, itemstack7);
                     }
@@ -345,14 +345,14 @@ public abstract class ContainerMenu {
 
             if (slot != null && slot.hasTile()) {
                 ItemStack itemstack2 = slot.getTile().copy();
-                itemstack2.stackSize = itemstack2.getMaxStackSize();
+                itemstack2.count = itemstack2.getMaxStackSize();
                 playerbase.setCursorStack(itemstack2);
             }
         } else if (mode == 4 && playerbase.getCursorStack() == null && slotIndex >= 0 && slotIndex < slots.size()) {
             SlotView slot = slots.get(slotIndex);
 
             if (slot != null && slot.hasTile() && slot.acceptsVisitor(player)) {
-                ItemStack itemstack2 = slot.getTileAt(mouseButtonClicked == 0 ? 1 : slot.getTile().stackSize);
+                ItemStack itemstack2 = slot.getTileAt(mouseButtonClicked == 0 ? 1 : slot.getTile().count);
                 slot.onVisit(player, itemstack2);
                 player.dropItem(itemstack2, true);
             }
@@ -367,17 +367,17 @@ public abstract class ContainerMenu {
                 // The first pass skips full stacks so partial stacks drain first. The second pass
                 // takes from full stacks only if the cursor still has room.
                 for (int pass = 0; pass < 2; ++pass) {
-                    for (int slotNumber = start; slotNumber >= 0 && slotNumber < slots.size() && itemstack8.stackSize < itemstack8.getMaxStackSize(); slotNumber += step) {
+                    for (int slotNumber = start; slotNumber >= 0 && slotNumber < slots.size() && itemstack8.count < itemstack8.getMaxStackSize(); slotNumber += step) {
                         SlotView slot4 = slots.get(slotNumber);
 
-                        if (slot4.hasTile() && canPlaceStack(slot4, itemstack8, true) && slot4.acceptsVisitor(player) && canRefreshSlot(itemstack8, slot4) && (pass != 0 || slot4.getTile().stackSize != slot4.getTile().getMaxStackSize())) {
+                        if (slot4.hasTile() && canPlaceStack(slot4, itemstack8, true) && slot4.acceptsVisitor(player) && canRefreshSlot(itemstack8, slot4) && (pass != 0 || slot4.getTile().count != slot4.getTile().getMaxStackSize())) {
                             // Takes the cursor's free room or the slot's count, whichever is
                             // smaller; e.g. a cursor at 60 of 64 and a slot of 10 move 4.
-                            int moved = Math.min(itemstack8.getMaxStackSize() - itemstack8.stackSize, slot4.getTile().stackSize);
+                            int moved = Math.min(itemstack8.getMaxStackSize() - itemstack8.count, slot4.getTile().count);
                             ItemStack itemstack4 = slot4.getTileAt(moved);
-                            itemstack8.stackSize += moved;
+                            itemstack8.count += moved;
 
-                            if (itemstack4.stackSize <= 0) {
+                            if (itemstack4.count <= 0) {
                                 slot4.placeTile((ItemStack)null);
                             }
 
@@ -429,16 +429,16 @@ public abstract class ContainerMenu {
                 // Even split rounded down: 10 items over 3 slots gives 3 each, and 1 stays on the
                 // cursor. Mode 1 puts exactly one in each slot, and mode 2 a full stack of the
                 // item's maximum.
-                stack.stackSize = MathUtils2.floorInt((float)stack.stackSize / (float)slots.size());
+                stack.count = MathUtils2.floorInt((float)stack.count / (float)slots.size());
                 break;
             case 1:
-                stack.stackSize = 1;
+                stack.count = 1;
                 break;
             case 2:
-                stack.stackSize = stack.getItem().getMaxStackSize();
+                stack.count = stack.getItem().getMaxStackSize();
         }
 
-        stack.stackSize += posOffset;
+        stack.count += posOffset;
     }
 
     public boolean canRefreshSlot(ItemStack stack, SlotView slot) {
@@ -498,18 +498,18 @@ public abstract class ContainerMenu {
             int i = 0;
             float f = 0.0F;
 
-            for (int j = 0; j < inventory.getSize(); ++j) {
-                ItemStack itemstack = inventory.getStackInSlot(j);
+            for (int j = 0; j < inventory.getCapacity(); ++j) {
+                ItemStack itemstack = inventory.getStack(j);
 
                 if (itemstack != null) {
                     // Each stack is measured against the smaller of the inventory limit and the
                     // item's maximum.
-                    f += (float)itemstack.stackSize / (float)Math.min(inventory.getStackLimit(), itemstack.getMaxStackSize());
+                    f += (float)itemstack.count / (float)Math.min(inventory.size(), itemstack.getMaxStackSize());
                     ++i;
                 }
             }
 
-            f = f / (float)inventory.getSize();
+            f = f / (float)inventory.getCapacity();
             return MathUtils2.floorInt(f * 14.0F) + (i > 0 ? 1 : 0);
         }
     }
@@ -539,7 +539,7 @@ public abstract class ContainerMenu {
     public static boolean canPlaceStack(SlotView slot, ItemStack item, boolean range) {
         boolean flag = slot == null || !slot.hasTile();
         if (slot != null && slot.hasTile() && item != null && item.isItemEqual(slot.getTile()) && ItemStack.areTagsEqual(slot.getTile(), item)) {
-            int i = slot.getTile().stackSize + (range ? 0 : item.stackSize);
+            int i = slot.getTile().count + (range ? 0 : item.count);
             if (i <= item.getMaxStackSize()) {
                 flag = true;
             }
@@ -565,25 +565,25 @@ public abstract class ContainerMenu {
         ItemStack itemstack;
 
         if (itemStack.isStackable()) {
-            while (itemStack.stackSize > 0 && (!reverse && i < end || reverse && i >= start)) {
+            while (itemStack.count > 0 && (!reverse && i < end || reverse && i >= start)) {
                 slot = slots.get(i);
                 itemstack = slot.getTile();
 
                 // Damage is compared only when itemStack.hasTile() is true.
                 if (itemstack != null && itemstack.getItem() == itemStack.getItem() && (!itemStack.hasTile() || itemStack.getDamage() == itemstack.getDamage()) && ItemStack.areTagsEqual(itemStack, itemstack)) {
-                    int k = itemstack.stackSize + itemStack.stackSize;
+                    int k = itemstack.count + itemStack.count;
 
                     if (k <= itemStack.getMaxStackSize()) {
 
-                        itemStack.stackSize = 0;
-                        itemstack.stackSize = k;
+                        itemStack.count = 0;
+                        itemstack.count = k;
                         slot.refresh();
                         flag = true;
-                    } else if (itemstack.stackSize < itemStack.getMaxStackSize()) {
+                    } else if (itemstack.count < itemStack.getMaxStackSize()) {
                         // Fills the slot to the maximum; e.g. a slot at 50 of 64 and 20 incoming
                         // leave 6 to carry on.
-                        itemStack.stackSize -= itemStack.getMaxStackSize() - itemstack.stackSize;
-                        itemstack.stackSize = itemStack.getMaxStackSize();
+                        itemStack.count -= itemStack.getMaxStackSize() - itemstack.count;
+                        itemstack.count = itemStack.getMaxStackSize();
                         slot.refresh();
                         flag = true;
                     }
@@ -597,7 +597,7 @@ public abstract class ContainerMenu {
             }
         }
 
-        if (itemStack.stackSize > 0) {
+        if (itemStack.count > 0) {
             if (reverse) {
                 i = end - 1;
             } else {
@@ -612,7 +612,7 @@ public abstract class ContainerMenu {
                     // The empty slot receives the whole remainder in one step.
                     slot.placeTile(itemStack.copy());
                     slot.refresh();
-                    itemStack.stackSize = 0;
+                    itemStack.count = 0;
                     flag = true;
                     break;
                 }

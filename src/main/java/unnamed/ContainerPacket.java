@@ -49,7 +49,7 @@ public class ContainerPacket implements MessageHandler<MessageVisitor> {
    }
 
    @Override
-   public void handle(MessageVisitor visitor) {
+   public void handleMessage(MessageVisitor visitor) {
       visitor.handle(this);
    }
 

@@ -24,34 +24,34 @@ public class ContentState implements DataProvider
 
 
     @Override
-    public List<PackedQuad> getItems() { return item;}
+    public List<PackedQuad> getQuads() { return item;}
 
     @Override
-    public ArraySegment getState() {return state;}
+    public ArraySegment getTexture() {return state;}
 
     /**
      * items is indexed by the direction's ordinal, so it needs one list per Direction constant in
      * declaration order; a shorter list throws IndexOutOfBoundsException.
      */
     @Override
-    public List<PackedQuad> getItemsByType(Direction type) {return items.get(type.ordinal());}
+    public List<PackedQuad> getQuads(Direction type) {return items.get(type.ordinal());}
 
     @Override
-    public boolean isEnabled() {return enabled;}
+    public boolean isReady() {return enabled;}
 
     /**
      * Always reports inactive, whatever enabled or visible hold.
      */
     @Override
-    public boolean isActive() {
+    public boolean isClosed() {
         return false;
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isBusy() {
         return this.visible;
     }
 
     @Override
-    public CuboidRenderer getSettings() {return settings;}
+    public CuboidRenderer getRoot() {return settings;}
 }

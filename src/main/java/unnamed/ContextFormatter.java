@@ -28,7 +28,7 @@ public class ContextFormatter extends AbstractPrinter {
     /**
      * When the request has no session, nothing is appended and the buffer is left as it was.
      */
-    public void appendTo(Request request, StringBuffer toAppendTo) {
+    public void dump(Request request, StringBuffer toAppendTo) {
         Session2 session = request.getSession();
         if (session != null) {
             toAppendTo.append(session.text);

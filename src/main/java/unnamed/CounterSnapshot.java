@@ -17,12 +17,12 @@ public class CounterSnapshot implements Lookup2 {
      * Each call builds a new SnapshotValue from source, so two calls never return the same object.
      */
     @Override
-    public Object snapshot() {
+    public Object get() {
         return copy();
     }
 
     @Override
-    public int getSnapshotValue() {
+    public int getCount() {
         return snapshotValue;
     }
 

@@ -9,7 +9,7 @@ public class CreatureEntity extends WanderingCreature {
       super(Material.DEFAULT);
       float inset = 4.818182F * 0.08301887F;
       // inset is 0.4, so the box runs from (0.1, 0, 0.1) to (0.9, 0.8, 0.9).
-      this.setSize(1.1333333F * 0.44117647F - inset, 0.0F, 2.857143F * 0.175F - inset, 0.014492754F * 34.5F + inset, 4.7000003F * 0.17021276F, 0.6875F * 0.72727275F + inset);
+      this.setBounds(1.1333333F * 0.44117647F - inset, 0.0F, 2.857143F * 0.175F - inset, 0.014492754F * 34.5F + inset, 4.7000003F * 0.17021276F, 0.6875F * 0.72727275F + inset);
    }
 
    @Override
@@ -30,7 +30,7 @@ public class CreatureEntity extends WanderingCreature {
       if (!world.isClientSide && player.getHeldItem() != null && player.getHeldItem().getAction() == ActionTextConstants.TEXT_MARKER) {
          player.setHeldItem(Bootstrap2.centenaryArray[BlockState.indexOf(this)]);
          // Drops one ACTION_DROP item with metadata 0.
-         spawnItem(world, pos, new ItemStack(ActionConstants.ACTION_DROP, 0x61 & ~0x7ff6, 0x422 & 0x44));
+         dropItem(world, pos, new ItemStack(ActionConstants.ACTION_DROP, 0x61 & ~0x7ff6, 0x422 & 0x44));
       } else {
          super.updateAi(world, player, pos, state, source);
       }

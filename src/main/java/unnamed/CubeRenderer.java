@@ -64,7 +64,7 @@ public class CubeRenderer extends ElementRenderer {
 
     @Override
     public void addQuad(Entity3 entity3, AttributeSlotInfo attributeSlotInfo,
-                        AttributeSource attributeSource, PathNode pathNode) {
+                        AttributeSource attributeSource, BlockState pathNode) {
         if (!entity3.
                 getMeta(attributeSlotInfo
                         .getIndex(attributeSource

@@ -17,7 +17,7 @@ public class CuboidRenderer2 extends ParticleBase {
         // particle even when no tint is applied.
         this.cuboid = new AttributeSlotInfo(x, y, z);
 
-        PathNode node = this.scene.getStateDefinition();
+        BlockState node = this.scene.getStateDefinition();
         if (node == ActionConstants.NONE) {
             return this;
         }
@@ -34,7 +34,7 @@ public class CuboidRenderer2 extends ParticleBase {
         return this;
     }
 
-    public CuboidRenderer2(Entity3 world, double x, double y, double z, double dx, double dy, double dz, AttributeSource scene) {
+    public CuboidRenderer2(World world, double x, double y, double z, double dx, double dy, double dz, AttributeSource scene) {
         super(world, x, y, z, dx, dy, dz);
 
         this.scene = scene;

@@ -52,9 +52,9 @@ public class CustomEntity extends AbstractParticleMob
             }
             else
             {
-                int i = itemstack1.remaining;
+                int i = itemstack1.count;
                 // i keeps the count before use, so i == 1 means the stack is now empty.
-                itemstack1.remaining = i - 1;
+                itemstack1.count = i - 1;
 
                 // The last one is replaced in the held slot, otherwise the result goes to the inventory or is dropped
                 if (i == 1)

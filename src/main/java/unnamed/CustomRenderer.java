@@ -37,7 +37,7 @@ public class CustomRenderer extends BaseEntityRenderer {
 		return getTexture((BoatEntity) entity);
 	}
 
-	public CustomRenderer(Level2 world, Entity2 model, float size, float scale) {
+	public CustomRenderer(Level2 world, AbstractEntryHolder model, float size, float scale) {
 		// The parent receives the product, e.g. size 0.5 and scale 2 give 1.0.
 		super(world, model, size * scale);
 		STEP_TWO = scale;

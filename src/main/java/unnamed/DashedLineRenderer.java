@@ -8,11 +8,11 @@ public class DashedLineRenderer extends AbstractBoundedWidget {
    public SingleThreadEventLoop eventLoop;
 
    @Override
-   public void onPositionChanged(int x, int y, int z) {
+   public void click(int x, int y, int z) {
    }
 
    @Override
-   public void drawLine(int mouseX, int mouseY, float partialTicks) {
+   public void render(int mouseX, int mouseY, float partialTicks) {
       // One-pixel frame whose color follows ColorPalette.option; the last argument is 0.
       GuiDrawer.drawFramedRect(
          this.x,

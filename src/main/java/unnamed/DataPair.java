@@ -45,7 +45,7 @@ public class DataPair implements MessageHandler<MessageVisitor> {
 	 * @param messageVisitor Visitor interface for handling packets.
 	 */
 	@Override
-	public void accept(final MessageVisitor messageVisitor) {
+	public void handleMessage(final MessageVisitor messageVisitor) {
 		messageVisitor.visit(this);
 	}
 

@@ -3,105 +3,33 @@ package unnamed;
 import java.util.List;
 
 /**
- * A baked model's quads by side. Each model names its getters one way (getQuads, getItems, getRecords, ...); the
- * defaults lead every other name to the one it implements.
+ * A baked model: its quads by side and those of no side, its lighting and drawing flags, its display transforms
+ * and its particle sprite.
  */
 public interface DataProvider {
+    /** The quads on the given side. */
+    List<PackedQuad> getQuads(Direction face);
+
+    /** The same quads, under the name the tint code reads them by. */
     default List<PackedQuad> layerFor(Direction face) {
         return getQuads(face);
     }
 
-    default List<PackedQuad> getEntries(Direction face) {
-        return getQuads(face);
-    }
-
-    default List<PackedQuad> getQuads(Direction face) {
-        return getItemsByType(face);
-    }
-
-    default List<PackedQuad> getItemsByType(Direction face) {
-        return getRecordsFor(face);
-    }
-
-    default List<PackedQuad> getRecordsFor(Direction face) {
-        return getQuads(face);
-    }
-
     /** The quads that belong to no side. */
-    default List<PackedQuad> getEntries() {
-        return getQuads();
-    }
-
-    default List<PackedQuad> getQuads() {
-        return getItems();
-    }
-
-    default List<PackedQuad> getItems() {
-        return getRecords();
-    }
-
-    default List<PackedQuad> getRecords() {
-        return getQuads();
-    }
+    List<PackedQuad> getQuads();
 
     /** Whether the model is shaded with ambient occlusion. */
-    default boolean isReady() {
-        return isEnabled();
-    }
-
-    default boolean isEnabled() {
-        return isConnected();
-    }
-
-    default boolean isConnected() {
-        return isReady();
-    }
+    boolean isReady();
 
     /** Whether the model is drawn in 3D in inventories. */
-    default boolean isBusy() {
-        return isActive();
-    }
-
-    default boolean isActive() {
-        return isSecure();
-    }
-
-    default boolean isSecure() {
-        return isBusy();
-    }
+    boolean isBusy();
 
     /** Whether a special renderer draws the model instead. */
-    default boolean isClosed() {
-        return isVisible();
-    }
-
-    default boolean isVisible() {
-        return false;
-    }
+    boolean isClosed();
 
     /** The model's display transforms. */
-    default CuboidRenderer getRoot() {
-        return getSettings();
-    }
-
-    default CuboidRenderer getSettings() {
-        return getProfile();
-    }
-
-    default CuboidRenderer getProfile() {
-        return getRoot();
-    }
+    CuboidRenderer getRoot();
 
     /** The model's particle sprite. */
-    default AnimatedTexture getTexture() {
-        return getState();
-    }
-
-    default AnimatedTexture getState() {
-        return getExtra();
-    }
-
-    default AnimatedTexture getExtra() {
-        return getTexture();
-    }
+    AnimatedTexture getTexture();
 }

@@ -45,7 +45,7 @@ public class DateConverter extends AbstractPrinter {
 
   public LogLevel2 formatCache;
 
-  public void appendTo(Request message, StringBuffer output) {
+  public void dump(Request message, StringBuffer output) {
     // Both format paths lock on this, so the shared formatter is never used by two threads at
     // once.
     synchronized (this) {

@@ -36,7 +36,7 @@ public class DebugOverlay extends Screen {
     }
 
     @Override
-    public void refreshText() {
+    public void init() {
         int slot = 0;
         leftText = TranslationHolder.translate(StringTable.strings[362], new Object[0]);
         rightText = TranslationHolder.translate(StringTable.strings[363], new Object[0]);
@@ -75,15 +75,15 @@ public class DebugOverlay extends Screen {
         }
         // Row 7 (height / 6 + 168) stays below both groups only while they fill at most seven
         // rows.
-        buttons.add(new Button(200, width / 2 - 155, height / 6 + 168, 150, 20, TranslationHolder.translate(CommonStrings.strings[58], new Object[0])));
-        Button button = new Button(201, width / 2 + 5, height / 6 + 168, 150, 20, TranslationHolder.translate(StringTable.strings[364], new Object[0]));
+        buttons.add(new ButtonWidget(200, width / 2 - 155, height / 6 + 168, 150, 20, TranslationHolder.translate(CommonStrings.strings[58], new Object[0])));
+        ButtonWidget button = new ButtonWidget(201, width / 2 + 5, height / 6 + 168, 150, 20, TranslationHolder.translate(StringTable.strings[364], new Object[0]));
         // Enabled when there are ready entries, or when isAvailable holds on its own.
         button.active = ResourceEntry2.getInstance().isReady() && ResourceEntry2.getInstance().getEntries().length > 0 || ResourceEntry2.getInstance().isAvailable();
         buttons.add(button);
     }
 
     @Override
-    public void processEntry(Button i) {
+    public void actionPerformed(ButtonWidget i) {
         if (i.active) {
             // Only ids under 100 cycle a value; 200 and 201 fall through to the checks below.
             if (i.id < 100 && i instanceof StyledComponent) {

@@ -18,7 +18,7 @@ public class DecoderCodecAdapter extends AbstractPrinter {
 
 	public MessageToMessageDecoder decoder;
 
-    public void appendName(Request request, StringBuffer buffer) {
+    public void dump(Request request, StringBuffer buffer) {
         buffer.append(request.getName());
     }
 	

@@ -6,7 +6,7 @@ public class DefaultIntProvider extends PathNavigation
 	
 	public ReflectClass spawnRule;
 	
-	public DefaultIntProvider(PathNode navigator)
+	public DefaultIntProvider(BlockState navigator)
 	{
 		super(navigator);
 	}

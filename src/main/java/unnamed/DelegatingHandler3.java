@@ -15,8 +15,8 @@ public class DelegatingHandler3 implements Filter {
                         final Vector3 location) {
         // An override instance, when present, takes over evaluation; otherwise the plain depth
         // from ColorLookup is returned.
-        if (ColorOverrides.getInstance() != null) {
-            return ColorOverrides.getInstance().evaluate(visitor, location);
+        if (ColorOverrides.getPineColors() != null) {
+            return ColorOverrides.getPineColors().evaluate(visitor, location);
         } else {
             return ColorLookup.getDepth();
         }
@@ -25,7 +25,7 @@ public class DelegatingHandler3 implements Filter {
     @Override
     public boolean isReady() {
         // Readiness depends only on whether an override instance exists.
-        if (ColorOverrides.getInstance() == null) {
+        if (ColorOverrides.getPineColors() == null) {
             return (~0x7cfe & 0x4409) != 0;
         }
         return (0x5000 & 1) != 0;

@@ -16,13 +16,13 @@ public class DelegatingWrapper2 implements ProcessorState {
     public ProfileLookupThread          layout;
 
     @Override
-    public void attach(TreeNode3 _node) {
-        inner.attach(_node);
+    public void send(TreeNode3 _node) {
+        inner.send(_node);
     }
 
     @Override
-    public boolean accepts(int _level, String _line) {
-        return inner.accepts(_level, _line);
+    public boolean hasPermission(int _level, String _line) {
+        return inner.hasPermission(_level, _line);
     }
 
     @Override
@@ -31,18 +31,18 @@ public class DelegatingWrapper2 implements ProcessorState {
     }
 
     @Override
-    public void apply(CommandKeys _disposable, int _eventCode) {
-        delegate.apply(_disposable, _eventCode);
+    public void setValue(CommandKeys _disposable, int _eventCode) {
+        delegate.setValue(_disposable, _eventCode);
     }
 
     @Override
-    public Vector3 getOptions() {
+    public Vector3 getPosition() {
         return options;
     }
 
     @Override
-    public TreeNode3 getLayout() {
-        return delegate.getLayout();
+    public TreeNode3 getDisplayName() {
+        return delegate.getDisplayName();
     }
 
     /**

@@ -6,7 +6,7 @@ import io.netty.handler.codec.spdy.SpdySessionStatus;
 
 import java.util.List;
 
-public class DiscordEntityRenderer extends PathNode {
+public class DiscordEntityRenderer extends BlockState {
 	public static BooleanOption bottomAlign;
 	public static BooleanOption topAlign = BooleanOption.forName(HeadNames.strings[0x57e5 & 0x341]);
 	public static BooleanOption leftAlign;
@@ -36,7 +36,7 @@ public class DiscordEntityRenderer extends PathNode {
 
 	// whether this node joins up with the block found at pos
 	public boolean isBlocking(NodeVisitor reader, Vector3 pos) {
-		PathNode block = reader.getMeta(pos).getBlock();
+		BlockState block = reader.getMeta(pos).getBlock();
 		// Joins blocks of this class with the same material, FlyingMob blocks, and solid
 		// translucent blocks whose material is not altOffsets2. The unconnectable block and
 		// everything else do not join.

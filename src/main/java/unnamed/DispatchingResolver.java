@@ -10,9 +10,9 @@ public class DispatchingResolver implements Filter {
         BiomeBase base = ColorOverrides.biomeAt(source, pos);
         // SPECIAL biomes go through the sky colour map only when one is set; otherwise they fall
         // back to sampleColor.
-        if (ColorOverrides.getSkyColorMap2() != null &&
+        if (ColorOverrides.getSwampFoliageColors() != null &&
                 base == BiomeBase.SPECIAL) {
-            return ColorOverrides.getSkyColorMap2().evaluate(base, pos);
+            return ColorOverrides.getSwampFoliageColors().evaluate(base, pos);
         }
         return base.sampleColor(pos);
     }

@@ -34,7 +34,7 @@ public class ElementListMessage implements MessageHandler<MessageVisitor>
     }
 
     @Override
-    public void encode(PacketBuffer buf)
+    public void handleError(PacketBuffer buf)
     {
         // count is read back as an unsigned byte, so only 0 to 255 survive a round trip.
         buf.writeByte(count);
@@ -46,7 +46,7 @@ public class ElementListMessage implements MessageHandler<MessageVisitor>
     }
 
     @Override
-    public void decode(PacketBuffer buf)
+    public void handleRequest(PacketBuffer buf)
     {
         count = buf.readUnsignedByte();
         // The length is a signed short; a negative value makes the array allocation throw
@@ -60,7 +60,7 @@ public class ElementListMessage implements MessageHandler<MessageVisitor>
     }
 
     @Override
-    public void accept(MessageVisitor visitor)
+    public void handleMessage(MessageVisitor visitor)
     {
         visitor.visit(this);
     }

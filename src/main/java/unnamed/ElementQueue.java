@@ -23,7 +23,7 @@ public class ElementQueue implements NodeFilter
 	}
 
 	@Override
-	public void setItem(int slot, ItemStack item)
+	public void setStack(int slot, ItemStack item)
 	{
 		this.items[0] = item;
 	}
@@ -36,10 +36,10 @@ public class ElementQueue implements NodeFilter
 	}
 
 	@Override
-	public ItemStack takeItem(int slot)
+	public ItemStack takeStack(int slot)
 	{
-		// Removes and returns the held stack, or returns null when the slot is empty. takeHead
-		// behaves the same way.
+		// Removes and returns the held stack, or returns null when the slot is empty.
+		// removeStack behaves the same way.
 		if (this.items[0] != null)
 		{
 			ItemStack stack = this.items[0];
@@ -51,7 +51,7 @@ public class ElementQueue implements NodeFilter
 	}
 
 	@Override
-	public void clearItems()
+	public void clear()
 	{
 		for (int index = 0; index < this.items.length; ++index)
 		{
@@ -60,7 +60,7 @@ public class ElementQueue implements NodeFilter
 	}
 
 	@Override
-	public void trimToSize()
+	public void markDirty()
 	{
 	}
 
@@ -77,12 +77,12 @@ public class ElementQueue implements NodeFilter
 	}
 
 	@Override
-	public void setSize(int i, int j)
+	public void swapSlots(int i, int j)
 	{
 	}
 
 	@Override
-	public ItemStack takeHead(int i, int direction)
+	public ItemStack removeStack(int i, int direction)
 	{
 		if (this.items[0] != null)
 		{
@@ -95,42 +95,42 @@ public class ElementQueue implements NodeFilter
 	}
 
 	@Override
-	public void register(QueueElement element)
+	public void addListener(InventoryListener element)
 	{
 	}
 
 	@Override
-	public int getFlags()
+	public int size()
 	{
 		return 64;
 	}
 
 	@Override
-	public void unregister(QueueElement element)
+	public void removeListener(InventoryListener element)
 	{
 	}
 
 	@Override
-	public boolean isRegistered(QueueElement o)
+	public boolean hasListener(InventoryListener o)
 	{
-		// Always reports registration, even though register and unregister do nothing.
+		// Always reports registration, even though addListener and removeListener do nothing.
 		return true;
 	}
 
 	@Override
-	public int getMode()
+	public int getFreeSpace()
 	{
 		return 0;
 	}
 
 	@Override
-	public ItemStack getItemAt(int i)
+	public ItemStack getStack(int i)
 	{
 		return this.items[0];
 	}
 
 	@Override
-	public int getOffset(int i)
+	public int getStackLimit(int i)
 	{
 		return 0;
 	}

@@ -20,7 +20,7 @@ public class EmbeddedPipelineHandler extends ItemHandle {
                     if (stack.getTime() - stack.getStart() >= 7) {
                         entity.getPathNavigator().stop();
                         stack.reserve(7, source);
-                        if (stack.holder == 0) {
+                        if (stack.count == 0) {
                             ItemStack stack2 = new ItemStack(ActionTextConstants.centenaryEntryNine);
                             // The replacement keeps the original count.
                             stack2.setCount(stack.getCount());

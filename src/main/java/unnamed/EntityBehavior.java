@@ -19,7 +19,7 @@ public abstract class EntityBehavior extends AbstractEntity {
 	 *
 	 * @param cell the position being tested
 	 */
-	public boolean isSelectable(PathNode cell) {
+	public boolean isSelectable(BlockState cell) {
 		Material cellType = cell.getMaterial();
 		// Action constants are compared by reference, so only those exact instances match.
 		return cellType == Material.LIQUID

@@ -45,7 +45,7 @@ public class EntityDataSyncer extends AbstractBlock {
    }
 
    @Override
-   public void onAdded(World world, Vector3 pos, StateHolder2 state, PathNode neighbor) {
+   public void onAdded(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
       BlockState blockstate = world.getBlockState(pos);
       if (blockstate instanceof BeamSource) {
          ((BeamSource)blockstate).refresh();

@@ -11,22 +11,22 @@ public class EntityFactory6 extends AbstractChannelAttributes {
     }
 
     @Override
-    public TypeHolder create(GameEntity context, float partialTicks) {
+    public TypeHolder create(AbstractEntryHolder context, float partialTicks) {
         Level2 world = ClientContext2.getInstance().getLevel();
 
         PanelWidget fakeEntity = new PanelWidget(world);
-        // context must be a CreatureModel, or the cast throws ClassCastException. The new entity
-        // also keeps context and partialTicks.
+        // context must be a CreatureModel, or the cast throws ClassCastException. The renderer
+        // also keeps context as its model and partialTicks as its shadow size.
         BaseLayerRenderer.copyState(fakeEntity, (CreatureModel) context);
-        fakeEntity.context = context;
-        fakeEntity.partialTicks = partialTicks;
+        fakeEntity.entity = context;
+        fakeEntity.shadowSize = partialTicks;
 
         return fakeEntity;
     }
 
     @Override
-    public GameEntity createDefault() {
-        GameEntity fakeEntity = new PanelGroup();
+    public AbstractEntryHolder getDefaultCategory() {
+        AbstractEntryHolder fakeEntity = new PanelGroup();
 
         return fakeEntity;
     }

@@ -7,7 +7,7 @@ public class EntityFactoryType extends AbstractRegistryEntry {
     public Object streamState;
 
     @Override
-    public ModelPart resolve(Entity2 entity, String partName) {
+    public ModelPart resolve(AbstractEntryHolder entity, String partName) {
         if (!(entity instanceof RingModel)) {
             return null;
         }
@@ -54,7 +54,7 @@ public class EntityFactoryType extends AbstractRegistryEntry {
     }
 
     @Override
-    public RenderState create(Entity2 entity, float partialTicks) {
+    public TypeHolder create(AbstractEntryHolder entity, float partialTicks) {
         RenderContext2 renderContext = ClientContext2.getInstance().getRenderContext();
         return new ItemLayerRenderer(renderContext, entity, partialTicks);
     }
@@ -64,7 +64,7 @@ public class EntityFactoryType extends AbstractRegistryEntry {
     }
 
     @Override
-    public Entity2 getDefaultCategory() {
+    public AbstractEntryHolder getDefaultCategory() {
         return new RingModel();
     }
 }

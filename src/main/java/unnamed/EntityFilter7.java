@@ -9,9 +9,9 @@ public class EntityFilter7 implements Predicate<StateHolder2>
         public WorldView world;
         public StateMatcher matcher;
         public PropertyMap properties;
-        public PathNode target;
+        public BlockState target;
 
-        public EntityFilter7(PathNode node)
+        public EntityFilter7(BlockState node)
         {
             this.target = node;
         }
@@ -31,7 +31,7 @@ public class EntityFilter7 implements Predicate<StateHolder2>
             return this.matches(input);
         }
 
-        public static EntityFilter7 of(PathNode node)
+        public static EntityFilter7 of(BlockState node)
         {
             return new EntityFilter7(node);
         }

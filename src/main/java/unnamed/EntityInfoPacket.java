@@ -50,7 +50,7 @@ public class EntityInfoPacket implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void handle(PacketHandler3 handler) {
+    public void handleMessage(PacketHandler3 handler) {
         handler.handle(this);
     }
 

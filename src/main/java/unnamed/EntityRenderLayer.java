@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntityRenderLayer implements RenderLayer<EntityType> {
+public class EntityRenderLayer implements RenderLayer<ExplodingMob> {
 
     public static ResourceLocation texture;
 
@@ -18,7 +18,7 @@ public class EntityRenderLayer implements RenderLayer<EntityType> {
     }
 
     @Override
-    public void render(final EntityType entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+    public void render(final ExplodingMob entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
         // Nothing is drawn for entities that are not powered, and GL state is left untouched.
         if (!entity.isPowered()) {
             return;

@@ -85,7 +85,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 	{
 		// The mask expression is always false.
 		RenderStateCapture.begin(entitytrail, (0x0 & 0xAAA) !=  0);
-		super.renderTrail(entitytrail, d, d1, d2, f, f1);
+		super.doRender(entitytrail, d, d1, d2, f, f1);
 
 		if (entitytrail.trailData != null)
 		{

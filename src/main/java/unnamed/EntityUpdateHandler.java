@@ -40,7 +40,7 @@ public class EntityUpdateHandler extends ItemHandle
                 worldIn.spawnEntity(entityminecart);
             }
 
-            stack.stackSize -= 1;
+            stack.count -= 1;
             return true;
         }
         else

@@ -10,7 +10,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 	public ItemList items;
 	public TextureButton scrollBar;
 	public EntryRenderer renderer;
-	public static EntryType[] entries;
+	public static GlErrorReporter[] entries;
 	public PanelContext context;
 	
 	public EntryListPanel(BaseScreen parent, EntryRenderer renderer) {
@@ -50,8 +50,8 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 		this.caption = TranslationHolder.translate(ArgumentStrings.strings[0x3e6 & 0xfa], new Object[~0x7dfe & 0x4488]);
 		
 		// two columns, one row per pair of entries
-		for(EntryType entry : EntryListPanel.entries) {
-			if(entry.isPresent()) {
+		for(GlErrorReporter entry : EntryListPanel.entries) {
+			if(entry.isSlider()) {
 				// Grid cell for index i: x = width/2 - 155 + 160*(i%2), y = height/6 - 12 +
 				// 24*(i/2). For example, i = 1 gives x = width/2 + 5 on the first row.
 				this.buttons.add(new ButtonAction(entry.getLabel(), this.width / (0x1ac2 & 0x11e) - (0x61db & ~0x6340) + i % (~0x3fed & 0xaa) * (0x40a4 & 0x29b3), this.height / (0x30a6 & 0x1f) - (~0x1e71 & 0x24d) + (0x4038 & 0x3418) * (i >> (~0x7fd2 & 0x4103)), entry));
@@ -85,7 +85,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 		}else {
 			// With no session, the SECONDARY style button takes the cell the entry button would
 			// use.
-			StyledComponent component = new StyledComponent(EntryType.SECONDARY.getLabel(), this.width / (~0x6ef5 & 0x2066) - (0xbb & ~0x5d64) + i % (0x106 & ~0x6f14) * (0x48a4 & ~0x7f55), this.height / (~0x4af9 & 0xa17) - (~0x72a2 & 0x508e) + (0x81b & 0x12dc) * (i >> (0x23 & 0x2485)), EntryType.SECONDARY, this.renderer.getLabel(EntryType.SECONDARY));
+			StyledComponent component = new StyledComponent(GlErrorReporter.SECONDARY.getLabel(), this.width / (~0x6ef5 & 0x2066) - (0xbb & ~0x5d64) + i % (0x106 & ~0x6f14) * (0x48a4 & ~0x7f55), this.height / (~0x4af9 & 0xa17) - (~0x72a2 & 0x508e) + (0x81b & 0x12dc) * (i >> (0x23 & 0x2485)), GlErrorReporter.SECONDARY, this.renderer.getLabel(GlErrorReporter.SECONDARY));
 			this.buttons.add(component);
 		}
 		
@@ -112,9 +112,9 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			// Ids below 100 are the entry grid. Only styled ones change the renderer style, and
 			// their label is refreshed afterwards.
 			if(button.id < (~0x1793 & 0x566) && button instanceof StyledComponent) {
-				EntryType type = ((StyledComponent)button).getStyle();
+				GlErrorReporter type = ((StyledComponent)button).getStyle();
 				this.renderer.setStyle(type, 0x25c1 & ~0x7dea);
-				button.label = this.renderer.getLabel(EntryType.fromId(button.id));
+				button.label = this.renderer.getLabel(GlErrorReporter.fromId(button.id));
 			}
 			if(button.id == (0x106c & 0xcee)) {
 				// advance to the next level
@@ -195,7 +195,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 	static {
 		// Only one slot, holding PRIMARY, so the loop places a single entry and leaves i at 1 for
 		// the entry button.
-		EntryListPanel.entries = new EntryType[0x4465 & 0x291];
-		EntryListPanel.entries[0x211 & 0x780a] = EntryType.PRIMARY;
+		EntryListPanel.entries = new GlErrorReporter[0x4465 & 0x291];
+		EntryListPanel.entries[0x211 & 0x780a] = GlErrorReporter.PRIMARY;
 	}
 }

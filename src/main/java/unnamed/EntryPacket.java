@@ -47,7 +47,7 @@ public class EntryPacket implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.visit(this);
     }
 }

@@ -6,5 +6,5 @@ import java.util.Map;
  * Returns the entries for a node, keyed by StateHolder2.
  */
 public interface EntryProvider {
-    Map<StateHolder2, CaseInsensitiveName> lookupEntries(PathNode node);
+    Map<StateHolder2, CaseInsensitiveName> lookupEntries(BlockState node);
 }

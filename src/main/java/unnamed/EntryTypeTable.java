@@ -50,7 +50,7 @@ public class EntryTypeTable extends MessageToByteEncoder
         // Serialization failures are logged, not rethrown, so the id and any partial body stay in
         // out.
         try {
-            message.serialize(packetbuffer);
+            message.handleError(packetbuffer);
         }
         catch (Throwable throwable) {
             EntryTypeTable.LOGGER.error(throwable);

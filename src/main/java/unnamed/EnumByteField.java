@@ -46,7 +46,7 @@ public class EnumByteField implements MessageHandler<MessageVisitor> {
 	}
 
 	@Override
-	public void visit(MessageVisitor visitor) {
+	public void handleMessage(MessageVisitor visitor) {
 		visitor.visit(this);
 	}
 

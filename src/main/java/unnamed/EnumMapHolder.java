@@ -43,46 +43,46 @@ public class EnumMapHolder
         {
         }
         // Sized from values() at class load, so every ordinal has a slot, including constants
-        // without a case. For example, ActionType.GAMMA maps to case 3.
-        actionTypeSwitch = new int[ActionType.values().length];
+        // without a case. For example, ActionMode.GAMMA maps to case 3.
+        actionTypeSwitch = new int[ActionMode.values().length];
         try
         {
-            actionTypeSwitch[ActionType.ALPHA.ordinal()] = 1;
+            actionTypeSwitch[ActionMode.ALPHA.ordinal()] = 1;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            actionTypeSwitch[ActionType.BETA.ordinal()] = 2;
+            actionTypeSwitch[ActionMode.BETA.ordinal()] = 2;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            actionTypeSwitch[ActionType.GAMMA.ordinal()] = 3;
+            actionTypeSwitch[ActionMode.GAMMA.ordinal()] = 3;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            actionTypeSwitch[ActionType.DELTA.ordinal()] = 4;
+            actionTypeSwitch[ActionMode.DELTA.ordinal()] = 4;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            actionTypeSwitch[ActionType.EPSILON.ordinal()] = 5;
+            actionTypeSwitch[ActionMode.EPSILON.ordinal()] = 5;
         }
         catch (NoSuchFieldError e)
         {
         }
         try
         {
-            actionTypeSwitch[ActionType.ZETA.ordinal()] = 6;
+            actionTypeSwitch[ActionMode.ZETA.ordinal()] = 6;
         }
         catch (NoSuchFieldError e)
         {

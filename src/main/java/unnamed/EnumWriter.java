@@ -5,7 +5,7 @@ import com.jagrosh.discordipc.entities.pipe.PipeStatus;
 public class EnumWriter {
 
     public WalkCostRules entryFactory;
-    public EntryType entryType;
+    public GlErrorReporter entryType;
     public PipeStatus status;
     public ErrorSource enumSource;
     public CaveGenerator3 writerState;

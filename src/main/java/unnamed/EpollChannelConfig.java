@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.util.internal.OneTimeTask;
 import io.netty.util.internal.ReadOnlyIterator;
 
-public class EpollChannelConfig extends PathNode {
+public class EpollChannelConfig extends BlockState {
    public ChannelPathNode hoverBinding;
    public ReadOnlyIterator minHeight;
    public OneTimeTask channel;

@@ -23,7 +23,7 @@ public class ExplosionEffect extends OreFeature {
 
     @Override
     public boolean generate(Entity3 worldIn, Random rand, AttributeSlotInfo position) {
-        PathNode blockstate;
+        BlockState blockstate;
 
         // Step down while the block has one of the two skipped materials
         for (blockstate = worldIn.getChunkAt(position).getBlockState(); (blockstate.getMaterial() == EntityType2.MATERIAL_A || blockstate.getMaterial() == EntityType2.MATERIAL_B) && position.getY() > 0; blockstate = worldIn.getChunkAt(position).getBlockState()) {

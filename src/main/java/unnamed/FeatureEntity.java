@@ -8,7 +8,7 @@ public class FeatureEntity extends AbstractFeature {
     public Payload payload;
 
     @Override
-    public boolean canApply(FeatureStack stack, Actor actor, GameEntity target) {
+    public boolean canApply(FeatureStack stack, Actor actor, Entity2 target) {
         // Any PassiveMobEntity2 counts as handled, even when nothing changes.
         if (target instanceof PassiveMobEntity2) {
             PassiveMobEntity2 mob = (PassiveMobEntity2) target;
@@ -32,7 +32,7 @@ public class FeatureEntity extends AbstractFeature {
     }
 
     @Override
-    public boolean canMerge(FeatureStack stack, GameEntity source, GameEntity target) {
+    public boolean canMerge(FeatureStack stack, Entity2 source, Entity2 target) {
         // The result is ignored and there is no actor; merging always reports true.
         this.canApply(stack, (Actor) null, source);
         return true;

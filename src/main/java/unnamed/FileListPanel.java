@@ -88,7 +88,7 @@ public class FileListPanel extends ScrollableList2 {
     }
 
     @Override
-    public void onDrag(int mouseX, int mouseY, float partialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         RenderHelper.drawColoredRing(x, y, x + width, y + height + 2, 8.0D, ColorPalette.current.isDarkTheme() ? GameConstants.highlightColor : GameConstants.colorMaskB);
 
         applyScrollTransform(mouseX, mouseY);
@@ -102,7 +102,7 @@ public class FileListPanel extends ScrollableList2 {
             entry.setBounds(x + 4, y + 4 + (i * 18),
                     width - 12, 18);
             entry.offsetY = scrollOffset;
-            entry.onDrag(mouseX, mouseY, partialTicks);
+            entry.render(mouseX, mouseY, partialTicks);
             contentHeight += entry.getHeight();
         }
 
@@ -130,7 +130,7 @@ public class FileListPanel extends ScrollableList2 {
     }
 
     @Override
-    public void mouseClicked(int x, int y, int btn) {
+    public void click(int x, int y, int btn) {
         // Handled first and returns, so a click here never reaches the rows. A failed open is only
         // printed.
         if(scrollBar2.containsPoint(x, y)) {

@@ -30,7 +30,7 @@ public class FillCommand extends ValueParser {
         }
         // Block suggestions are offered only when argument 9 is the filter keyword; any other
         // count gives null.
-        return args.length == 12 && SettingKeys.stringTable[1022].equals(args[9]) ? filterByPrefix(args, PathNode.EMPTY.getDefault()) : null;
+        return args.length == 12 && SettingKeys.stringTable[1022].equals(args[9]) ? filterByPrefix(args, BlockState.EMPTY.getDefault()) : null;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class FillCommand extends ValueParser {
                 throw new ParseFailure(SettingKeys.stringTable[1016 + 1], i, 32768);
             } else {
                 int j = 0;
-                PathNode block = null;
+                BlockState block = null;
                 int k = -1;
                 // Overlapping boxes are refused unless argument 10 is one of the two accepted
                 // modes.

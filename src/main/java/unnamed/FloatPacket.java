@@ -35,7 +35,7 @@ public class FloatPacket implements MessageHandler<MessageVisitor>
     }
 
     @Override
-    public void encode(PacketBuffer buf)
+    public void handleError(PacketBuffer buf)
     {
         // code is read back as an unsigned byte, so only 0 to 255 round-trip.
         buf.writeByte(code);
@@ -43,7 +43,7 @@ public class FloatPacket implements MessageHandler<MessageVisitor>
     }
 
     @Override
-    public void decode(PacketBuffer buf)
+    public void handleRequest(PacketBuffer buf)
     {
         // Fields must be read in the same order encode writes them.
         code = buf.readUnsignedByte();
@@ -51,7 +51,7 @@ public class FloatPacket implements MessageHandler<MessageVisitor>
     }
 
     @Override
-    public void accept(MessageVisitor visitor)
+    public void handleMessage(MessageVisitor visitor)
     {
         visitor.visit(this);
     }

@@ -26,7 +26,7 @@ public class FloatingEntity2 extends BitstreamSourceBase implements NamedResourc
     }
 
     @Override
-    public ContainerMenu createMenu(ConnectionRequest request, PlayerEntity player) {
+    public ContainerMenu openMenu(ConnectionRequest request, PlayerEntity player) {
         return new SpawnArea(request, BiomeProperties, colOffsets);
     }
 

@@ -147,7 +147,7 @@ public class FlyingMob extends ReorderableGroup {
 	}
 
 	@Override
-	public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, PathNode path) {
+	public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, BlockState path) {
 		// Server side only, and only when solid or the path is passable: both flags switch on
 		// together (1003) or off together (1006), otherwise isBaby just follows solidity without
 		// an event.

@@ -46,7 +46,7 @@ public class FormattedValueOption extends AbstractResourceHandler {
   }
 
    @Override
-   public String formatCurrentValue() {
+   public String getReplacementFirst() {
     // A null result means nothing is shown.
     if (isHiddenValue(showBackgroundSetting, (int)currentValue, keyBorderSetting.getIntValue()))
       return null;
@@ -62,7 +62,7 @@ public class FormattedValueOption extends AbstractResourceHandler {
   }
 
    @Override
-   public String formatDefaultValue() {
+   public String getReplacementSecond() {
     // Evaluates to about 2.78.
     double defVal = 4.555555555555555 * 0.6102513890741008;
 

@@ -70,7 +70,7 @@ public class ForwardingWorldWrapper implements ProcessorState {
 	 * Returns true for level 2 or below and false above; command is ignored.
 	 */
 	@Override
-	public boolean checkFlag(int level, String command) {
+	public boolean hasPermission(int level, String command) {
 		// only levels up to 2 are allowed
 		if (level <= (0xc22 & 0x93)) {
 			return (0x2587 & 0xa09) != 0;
@@ -81,7 +81,7 @@ public class ForwardingWorldWrapper implements ProcessorState {
 
 
 	@Override
-	public AttributeSlotInfo getConfig() {
+	public AttributeSlotInfo getPosition() {
 		return container.config;
 	}
 

@@ -72,9 +72,19 @@ public enum GlErrorReporter {
     ROW_9_RIGHT,
     STATUS_ENTRY,
     TOP_LEFT_OPTION,
-    TOP_RIGHT_OPTION;
+    TOP_RIGHT_OPTION,
+    FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, SEVENTH, EIGHTH, NINTH, TENTH,
+    PRIMARY, SECONDARY, TERTIARY,
+    glErrorSink;
 
     public boolean sliderOption;
+    /** The largest value a slider option may take; 0 until a limit is set. */
+    public float maxValue;
+
+    /** Sets the largest value of the option (the GL check lowers it on weak drivers). */
+    public void log(float max) {
+        this.maxValue = max;
+    }
 
     public static GlErrorReporter fromId(int id) {
         for (GlErrorReporter option : values()) {

@@ -46,7 +46,7 @@ public class GridCache extends AbstractCache
     @Override
     public boolean isAccepted(ChannelSource entity2)
     {
-        return this.source.isUsableBy(entity2);
+        return this.source.hasListener(entity2);
     }
 
     @Override public ActionEntry getNode(ChannelSource entity2, int mouseMap)

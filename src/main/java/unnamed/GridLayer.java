@@ -40,29 +40,29 @@ public class GridLayer extends ContainerMenu {
       // push every value that changed since the last call to each listener
       for(int i = 0; i < this.listeners.size(); ++i) {
          BlockEntityListener listener = this.listeners.get(i);
-         if (this.lastCount != this.source.get(2)) {
-            listener.notifyProperty(this, 2, this.source.get(2));
+         if (this.lastCount != this.source.getStackLimit(2)) {
+            listener.notifyProperty(this, 2, this.source.getStackLimit(2));
          }
 
-         if (this.lastWidth != this.source.get(0)) {
-            listener.notifyProperty(this, 0, this.source.get(0));
+         if (this.lastWidth != this.source.getStackLimit(0)) {
+            listener.notifyProperty(this, 0, this.source.getStackLimit(0));
          }
 
-         if (this.lastHeight != this.source.get(1)) {
-            listener.notifyProperty(this, 1, this.source.get(1));
+         if (this.lastHeight != this.source.getStackLimit(1)) {
+            listener.notifyProperty(this, 1, this.source.getStackLimit(1));
          }
 
-         if (this.index != this.source.get(3)) {
-            listener.notifyProperty(this, 3, this.source.get(3));
+         if (this.index != this.source.getStackLimit(3)) {
+            listener.notifyProperty(this, 3, this.source.getStackLimit(3));
          }
       }
 
       // The cache is updated only after the loop, so every listener is compared against the same
       // previous values.
-      this.lastCount = this.source.get(2);
-      this.lastWidth = this.source.get(0);
-      this.lastHeight = this.source.get(1);
-      this.index = this.source.get(3);
+      this.lastCount = this.source.getStackLimit(2);
+      this.lastWidth = this.source.getStackLimit(0);
+      this.lastHeight = this.source.getStackLimit(1);
+      this.index = this.source.getStackLimit(3);
    }
 
    // slots 0-2 belong to the block, 3-29 to the player's main inventory, 30-38 to the hotbar
@@ -132,11 +132,11 @@ public class GridLayer extends ContainerMenu {
 
    @Override
    public void updateProgress(int id, int value) {
-      this.source.set(id, value);
+      this.source.swapSlots(id, value);
    }
 
    @Override
    public boolean canInteract(ChannelSource player) {
-      return this.source.accepts(player);
+      return this.source.hasListener(player);
    }
 }

@@ -29,11 +29,11 @@ public class GuiRenderHandler implements ModelRenderer3<Entity2> {
       // paired so the transform is restored.
       if(DisplayUtils.isCapsEnabled() && !entity.isHidden() && entity instanceof AbstractClientPlayer) {
          AbstractClientPlayer player = (AbstractClientPlayer)entity;
-         AxisAlignedBB.color(1.0F, 1.0F, 1.0F, 1.0F);
-         AxisAlignedBB.reset();
-         AxisAlignedBB.pushPose();
+         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.reset();
+         GlStateManager.pushPose();
          ProfileCache.drawEntry(this.channelHandler.getHandle(), player, scale, partialTicks);
-         AxisAlignedBB.popMatrix();
+         GlStateManager.popMatrix();
       }
 
    }

@@ -158,7 +158,7 @@ public class GuiRenderHelper {
         int total = 0;
         for (int i = 0; i < entityPlayer.inventory.slots.length; ++i) {
             if (entityPlayer.inventory.slots[i] != null && item.equals(entityPlayer.inventory.slots[i].getItem()) && (meta == -1 || entityPlayer.inventory.slots[i].getItemDamage() == meta)) {
-                total += entityPlayer.inventory.slots[i].stackSize;
+                total += entityPlayer.inventory.slots[i].count;
             }
         }
         return total;

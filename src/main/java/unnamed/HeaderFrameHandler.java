@@ -8,7 +8,7 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	public DefaultSpdyHeadersFrame spdyHeaders;
 
 	@Override
-	public RenderState createNode(Entity2 i, float f) {
+	public TypeHolder createNode(AbstractEntryHolder i, float f) {
 		RenderManager manager = RenderManager.instance;
 		BaseRenderer2 il = manager.findRenderer(ItemEntity.class);
 
@@ -34,7 +34,7 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public Entity2 createEntity() {
+	public AbstractEntryHolder createEntity() {
 		return new PlayerModel();
 	}
 
@@ -52,7 +52,7 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public ModelComponent resolve(Entity2 i, String s) {
+	public ModelComponent resolve(AbstractEntryHolder i, String s) {
 		if (!(i instanceof PlayerModel)) {
 			return null;
 		}

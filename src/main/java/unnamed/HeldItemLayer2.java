@@ -21,20 +21,20 @@ public class HeldItemLayer2 implements ModelRenderer3<EntityState> {
    @Override
    public void render(EntityState entity, float swing, float swingAmount, float partialTicks, float age, float headYaw, float headPitch, float scale) {
       this.delegate.getEntityTexture(defaultTransform);
-      AxisAlignedBB.scaleComponents();
-      AxisAlignedBB.disableLighting();
-      AxisAlignedBB.setAlphaRange(0x12a5 & 0x2041, 0x1029 & 0x851);
-      AxisAlignedBB.doCacheCleanup();
+      GlStateManager.scaleComponents();
+      GlStateManager.disableLighting();
+      GlStateManager.setAlphaRange(0x12a5 & 0x2041, 0x1029 & 0x851);
+      GlStateManager.doCacheCleanup();
       // Depth test is set to 514 for this pass. The last call sets 515, so the two calls must stay
       // paired.
-      AxisAlignedBB.depthFunc(0x62e & 0x4352);
+      GlStateManager.depthFunc(0x62e & 0x4352);
       // packed lightmap value split into its two texture coordinates
       int lightmap = 0x8020fefa & 0x40d0f0f1;
       int lightU = lightmap % (0x22058050 & 0x98a92b20);
       int lightV = lightmap / (0x89250f28 & 0x836040);
       Config3.bufferName(Config3.bufferOffsetCode, (float)lightU / 1.0F, (float)lightV / 1.0F);
-      AxisAlignedBB.enableTexture();
-      AxisAlignedBB.color(1.0F, 1.0F, 1.0F, 1.0F);
+      GlStateManager.enableTexture();
+      GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
       if(DisplayUtils.isUpdateQueued()) {
          BucketScheduler5.begin();
       }
@@ -50,9 +50,9 @@ public class HeldItemLayer2 implements ModelRenderer3<EntityState> {
 
       this.delegate.applyOffset(entity, partialTicks);
 
-      AxisAlignedBB.disableTexture();
-      AxisAlignedBB.doCacheOperation();
-      AxisAlignedBB.depthFunc(~0x1cdc & 0x1257);
+      GlStateManager.disableTexture();
+      GlStateManager.doCacheOperation();
+      GlStateManager.depthFunc(~0x1cdc & 0x1257);
    }
 
    @Override

@@ -10,7 +10,7 @@ public class HeldItemRenderer {
 
 	
 	
-	public void renderHeldItem(PathNode item, float partialTicks) {
+	public void renderHeldItem(BlockState item, float partialTicks) {
 		// partialTicks doubles as the RGB brightness; alpha stays 1.
 		GlStateManager.color(partialTicks, partialTicks, partialTicks, 1.0F);
 		// The product is 90 degrees about Y.

@@ -22,7 +22,7 @@ public class HttpFormAttribute extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public ModelPart resolve(Entity2 entry, String name) {
+	public ModelPart resolve(AbstractEntryHolder entry, String name) {
 		// Null is returned for other entry types and for unmatched names. When entry is a
 		// PlayerModel, a null name throws.
 		if (!(entry instanceof PlayerModel)) return null;
@@ -36,7 +36,7 @@ public class HttpFormAttribute extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public TypeHolder create(Entity2 entry, float multipler) {
+	public TypeHolder create(AbstractEntryHolder entry, float multipler) {
 		RenderManager manager = RenderManager.instance;
 		BaseRenderer2 renderer = manager.findRenderer(FloatingEntity.class);
 
@@ -63,7 +63,7 @@ public class HttpFormAttribute extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public Entity2 getDefaultCategory() {
+	public AbstractEntryHolder getDefaultCategory() {
 		// Each call returns a new PlayerModel, a type that resolve accepts.
 		return new PlayerModel();
 	}

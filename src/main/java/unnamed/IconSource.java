@@ -22,8 +22,8 @@ public class IconSource extends DefaultDecoder {
 		t.flush();
 
 		// Take one from the trigger stack; an emptied stack is replaced by the reward
-		trigger.stackSize -= 1;
-		if (trigger.stackSize <= 0) {
+		trigger.count -= 1;
+		if (trigger.count <= 0) {
 			return reward;
 		} else {
 			// The reward is added only when its id is not yet registered, so repeated uses do not

@@ -2,7 +2,7 @@ package unnamed;
 
 public class IdentityCodec implements PacketCodec {
 	@Override
-	public int compare(Biome biome, AttributeSlotInfo slotInfo) {
+	public int score(Biome biome, Vector3 slotInfo) {
 		// Ordering comes entirely from Biome.rank; a null biome throws NullPointerException.
 		return biome.rank(slotInfo);
 	}

@@ -20,7 +20,7 @@ public class IndexedListener implements MessageHandler<PacketHandler3> {
     }
 
     @Override
-    public void accept(PacketHandler3 handler) {
+    public void handleMessage(PacketHandler3 handler) {
         // The handler picks its overload for this message type.
         handler.accept(this);
     }

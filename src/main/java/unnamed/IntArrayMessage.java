@@ -54,7 +54,7 @@ public class IntArrayMessage implements MessageHandler<MessageVisitor>
 	}
 
 	@Override
-	public void accept(MessageVisitor visitor)
+	public void handleMessage(MessageVisitor visitor)
 	{
 		visitor.visit(this);
 	}

@@ -17,7 +17,7 @@ public class IntBytePacket implements MessageHandler<MessageVisitor> {
 	}
 	
 	@Override
-	public void accept(MessageVisitor visitor) {
+	public void handleMessage(MessageVisitor visitor) {
 		visitor.visit(this);
 	}
 	

@@ -11,7 +11,7 @@ public class IntByteValue implements MessageHandler<MessageVisitor> {
 	public ErrorReporter reporter;
 
 	@Override
-	public void handleError(DataBuffer buffer) {
+	public void handleError(PacketBuffer buffer) {
 		buffer.writeInt(ticks);
 		buffer.writeByte(tier);
 	}
@@ -41,7 +41,7 @@ public class IntByteValue implements MessageHandler<MessageVisitor> {
 	}
 
 	@Override
-	public void handleRequest(DataBuffer buffer) {
+	public void handleRequest(PacketBuffer buffer) {
 		// Reads ticks and then tier, the same order handleError writes them. Both methods must
 		// change together.
 		ticks = buffer.readInt();

@@ -9,16 +9,16 @@ public class Inventory2 extends AbstractNode implements Inventory {
    public String customName;
 
    @Override
-   public String getTypeId() {
+   public String getType() {
       return StringTable5.strings[~0x7f4c & 0x1f3];
    }
 
    @Override
-   public void onOpen(Bounds user) {
+   public void addListener(InventoryListener user) {
    }
 
    @Override
-   public boolean canPlace(int slot, ItemStack stack) {
+   public boolean canInsert(int slot, ItemStack stack) {
       // Always true, so any stack fits any slot.
       return ((22144 | 16396 | 9765) & 8375) != 0;
    }
@@ -46,7 +46,7 @@ public class Inventory2 extends AbstractNode implements Inventory {
    }
 
    @Override
-   public ItemStack getSlot(int slot) {
+   public ItemStack getStack(int slot) {
       return this.slots[slot];
    }
 
@@ -70,12 +70,12 @@ public class Inventory2 extends AbstractNode implements Inventory {
    }
 
    @Override
-   public void setSlot(int slot, ItemStack stack) {
+   public void setStack(int slot, ItemStack stack) {
       this.slots[slot] = stack;
       // An oversized stack is cut in place to the 64 limit, so the caller's own stack object
       // changes.
-      if (stack != null && stack.count > this.getMaxStackSize()) {
-         stack.count = this.getMaxStackSize();
+      if (stack != null && stack.count > this.size()) {
+         stack.count = this.size();
       }
 
       this.markDirty();
@@ -89,7 +89,7 @@ public class Inventory2 extends AbstractNode implements Inventory {
       for(int slot = 0x2256 & 0x20; slot < this.slots.length; ++slot) {
          // A stack whose item is null counts as empty and is overwritten.
          if (this.slots[slot] == null || this.slots[slot].getItem() == null) {
-            this.setSlot(slot, stack);
+            this.setStack(slot, stack);
             return slot;
          }
       }
@@ -99,23 +99,23 @@ public class Inventory2 extends AbstractNode implements Inventory {
    }
 
    @Override
-   public void setProperty(int id, int value) {
+   public void swapSlots(int id, int value) {
    }
 
    @Override
-   public int getMaxStackSize() {
+   public int size() {
       return ~0x1eb5 & 0x40;
    }
 
    @Override
-   public boolean canInteract(Bounds user) {
+   public boolean hasListener(InventoryListener user) {
       // If another block entity sits at this position, this one is not the live one and
       // interaction is refused.
       if (BiomeProperties.getBlockEntity(this.pos) != this) {
          return (0x3082 & 0x404) != 0;
       } else {
          // Distance is measured to the block centre. Up to 8 blocks away (64 squared) is allowed.
-         return user.distanceSq(this.pos.getX() + 0.5D, this.pos.getY() + 0.5D, this.pos.getZ() + 0.5D) <= 64.0D ? (0x2609 & ~0x37a8) != 0 : (0x2400 & 0x4240) != 0;
+         return user.distanceSquared(this.pos.getX() + 0.5D, this.pos.getY() + 0.5D, this.pos.getZ() + 0.5D) <= 64.0D ? (0x2609 & ~0x37a8) != 0 : (0x2400 & 0x4240) != 0;
       }
    }
 
@@ -124,7 +124,7 @@ public class Inventory2 extends AbstractNode implements Inventory {
       super.readFromNbt(tag);
       ItemList list = tag.getList(StringTable5.strings[0x9b8 & 0x20f2], 0x726a & ~0x73f5);
       // The array is replaced, so slots absent from the tag end up empty.
-      this.slots = new ItemStack[this.getSize()];
+      this.slots = new ItemStack[this.getCapacity()];
 
       for(int index = 0x3c05 & 0x40f2; index < list.size(); ++index) {
          NbtCompound entry = list.getCompound(index);
@@ -154,22 +154,22 @@ public class Inventory2 extends AbstractNode implements Inventory {
    }
 
    @Override
-   public Bounds2 createContainer(RenderContext3 context, Bounds user) {
+   public ContainerMenu openMenu(ConnectionRequest context, PlayerEntity user) {
       return new ChunkSource2(context, this);
    }
 
    @Override
-   public int getSize() {
+   public int getCapacity() {
       return 0x451b & 0x4d;
    }
 
    @Override
-   public int getProperty(int id) {
+   public int getStackLimit(int id) {
       return 0x741 & 0x810;
    }
 
    @Override
-   public ItemStack removeFromSlot(int slot, int amount) {
+   public ItemStack removeStack(int slot, int amount) {
       if (this.slots[slot] != null) {
          ItemStack removed;
          // Asking for the whole count or more hands over the stored stack itself, not a split.
@@ -201,12 +201,12 @@ public class Inventory2 extends AbstractNode implements Inventory {
    }
 
    @Override
-   public void onClose(Bounds user) {
+   public void removeListener(InventoryListener user) {
    }
 
    @Override
-   public ItemStack takeFromSlot(int slot) {
-      // Unlike removeFromSlot, this does not call markDirty.
+   public ItemStack takeStack(int slot) {
+      // Unlike removeStack, this does not call markDirty.
       if (this.slots[slot] != null) {
          ItemStack removed = this.slots[slot];
          this.slots[slot] = null;
@@ -217,7 +217,7 @@ public class Inventory2 extends AbstractNode implements Inventory {
    }
 
    @Override
-   public int getPropertyCount() {
+   public int getFreeSpace() {
       return 0x2a30 & 0x518b;
    }
 

@@ -113,14 +113,14 @@ public class InventoryContainer extends ContainerMenu {
             }
             // A tileGrid of 0 means the source stack was emptied, so the slot is cleared rather
             // than refreshed.
-            if (slotStack.stackSize == 0) {
+            if (slotStack.count == 0) {
                 clickedSlot.placeTile(null);
             } else {
                 clickedSlot.refresh();
             }
             // An unchanged tileGrid means nothing moved, so null is returned and onVisit is
             // skipped.
-            if (slotStack.stackSize == clickedItem.stackSize) {
+            if (slotStack.count == clickedItem.count) {
                 return null;
             }
             clickedSlot.onVisit(player, slotStack);

@@ -4,7 +4,7 @@ import io.netty.channel.ChannelFutureListener;
 
 public class InventoryScanTask implements Runnable {
 	
-	public Entity3 scanner;
+	public World scanner;
 	public ChannelFutureListener listener;
 	public Vector3 sourceRef;
 
@@ -27,7 +27,7 @@ public class InventoryScanTask implements Runnable {
 		}
 	}
 
-	public InventoryScanTask(Entity3 plugin, Vector3 entityliving2) {
+	public InventoryScanTask(World plugin, Vector3 entityliving2) {
 		this.scanner = plugin;
 		this.sourceRef = entityliving2;
 	}

@@ -21,7 +21,7 @@ public class IpcPipeLogger extends AbstractPrinter {
     }
 
     // Appends the time relative to the base time, reusing the cached text for an unchanged timestamp.
-    public void appendTo(Request request, StringBuffer buffer) {
+    public void dump(Request request, StringBuffer buffer) {
         long time = request.timestamp;
         if (!lastEntry.appendIfMatch(time, buffer)) {
             // The text is the offset from the base time. For example, timestamp 1500 with base

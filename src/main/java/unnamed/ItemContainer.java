@@ -31,7 +31,7 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public boolean acceptsChange(ChannelSource entry)
+	public boolean hasListener(InventoryListener entry)
 	{
 		return (~0x1fce & 0x1387) != 0;
 	}
@@ -43,7 +43,7 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public int getMaxStackSize()
+	public int getFreeSpace()
 	{
 		return ~0x4fbb & 0x80;
 	}
@@ -55,19 +55,19 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public int getSlotLimit(int slot)
+	public int getStackLimit(int slot)
 	{
 		return 0x4110 & 0x260a;
 	}
 
 	@Override
-	public int getMaxItemCount()
+	public int size()
 	{
 		return 0x440 & 0x4150;
 	}
 
 	@Override
-	public void clearSlots()
+	public void clear()
 	{
 		for (int i = 0x5114 & 0x60; i < slots.length; ++i)
 		{
@@ -76,29 +76,29 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public void setSlot(int slot, ItemStack stack)
+	public void setStack(int slot, ItemStack stack)
 	{
 		// The stack is stored before clamping, so the caller's own object is trimmed to
-		// getMaxItemCount().
+		// size().
 		slots[slot] = stack;
 
-		if ((stack != null) && (stack.count > getMaxItemCount()))
+		if ((stack != null) && (stack.count > size()))
 		{
-			stack.count = getMaxItemCount();
+			stack.count = size();
 		}
 
-		notifyListeners();
+		markDirty();
 	}
 
 	@Override
-	public void notifyChange(ChannelSource entry)
+	public void addListener(InventoryListener entry)
 	{
 	}
 
 	@Override
-	public ItemStack getSlot(int slot)
+	public ItemStack getStack(int slot)
 	{
-		// Out-of-range indices give null here. setSlot, removeSlot and takeSlot index the array
+		// Out-of-range indices give null here. setStack, takeStack and removeStack index the array
 		// directly and throw instead.
 		return (slot >= 0) && (slot < slots.length) ? slots[slot] : null;
 	}
@@ -116,18 +116,18 @@ public class ItemContainer implements NodeFilter
 		// Scans only up to size, not slots.length.
 		for (int i = n; i < size; ++i)
 		{
-			final ItemStack current = getSlot(i);
+			final ItemStack current = getStack(i);
 
 			if (current == null)
 			{
-				setSlot(i, copy);
-				notifyListeners();
+				setStack(i, copy);
+				markDirty();
 				return null;
 			}
 
 			if (ItemStack.canStack(current, copy))
 			{
-				final int max = Math.min(getMaxItemCount(), current.getMaxStackSize());
+				final int max = Math.min(size(), current.getMaxStackSize());
 				// With a limit of 64, a stack of 60 and 10 incoming, delta is 4 and 6 remain.
 				final int delta = Math.min(copy.count, max - current.count);
 
@@ -138,7 +138,7 @@ public class ItemContainer implements NodeFilter
 
 					if (copy.count <= 0)
 					{
-						notifyListeners();
+						markDirty();
 						return null;
 					}
 				}
@@ -148,19 +148,19 @@ public class ItemContainer implements NodeFilter
 		// Listeners fire only if some of the count moved into existing stacks.
 		if (copy.count != stack.count)
 		{
-			notifyListeners();
+			markDirty();
 		}
 
 		return copy;
 	}
 
 	@Override
-	public void slotChanged(int slot, int deltaCount)
+	public void swapSlots(int slot, int deltaCount)
 	{
 	}
 
 	@Override
-	public void notifyListeners()
+	public void markDirty()
 	{
 		if (listeners != null)
 		{
@@ -172,13 +172,13 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public int getSize()
+	public int getCapacity()
 	{
 		return size;
 	}
 
 	@Override
-	public void afterChange(ChannelSource entry)
+	public void removeListener(InventoryListener entry)
 	{
 	}
 
@@ -197,7 +197,7 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public boolean canInsertAt(int slot, ItemStack stack)
+	public boolean canInsert(int slot, ItemStack stack)
 	{
 		return (0x418d & 0x1041) != 0;
 	}
@@ -221,9 +221,9 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public ItemStack removeSlot(int slot)
+	public ItemStack takeStack(int slot)
 	{
-		// Unlike takeSlot, this empties the slot without notifying listeners.
+		// Unlike removeStack, this empties the slot without notifying listeners.
 		if (slots[slot] != null)
 		{
 			final ItemStack slotStack = slots[slot];
@@ -234,7 +234,7 @@ public class ItemContainer implements NodeFilter
 	}
 
 	@Override
-	public ItemStack takeSlot(int slot, int count)
+	public ItemStack removeStack(int slot, int count)
 	{
 		if (slots[slot] != null)
 		{
@@ -244,7 +244,7 @@ public class ItemContainer implements NodeFilter
 			{
 				final ItemStack slotStack = slots[slot];
 				slots[slot] = null;
-				notifyListeners();
+				markDirty();
 				return slotStack;
 			}
 			else
@@ -256,7 +256,7 @@ public class ItemContainer implements NodeFilter
 					slots[slot] = null;
 				}
 
-				notifyListeners();
+				markDirty();
 				return result;
 			}
 		}

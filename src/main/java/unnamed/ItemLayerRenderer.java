@@ -43,7 +43,7 @@ public class ItemLayerRenderer extends BaseEntityRenderer {
         GlStateManager.translate(0.0f, 0.51428574f * -2.3333333f, 0.0f);
     }
 
-    public ItemLayerRenderer(RenderContext2 context, Entity2 holder, float scale) {
+    public ItemLayerRenderer(RenderContext2 context, AbstractEntryHolder holder, float scale) {
         super(context, holder, scale);
     }
     public float interpolateAngle(Mob mob, float partialTicks) {

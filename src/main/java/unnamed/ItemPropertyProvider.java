@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ItemPropertyProvider extends PathNode
+public class ItemPropertyProvider extends BlockState
 {
   public static EnumLookup<NameLookup2> colorBinding = EnumLookup.of(StringTable.strings[410], NameLookup2.class);
   public static BooleanOption guiContext = BooleanOption.forName(LabelStrings.entries[550]);
@@ -23,7 +23,7 @@ public class ItemPropertyProvider extends PathNode
     // for the coverable variant.
     if (state.getValue(colorBinding) == NameLookup2.COVERABLE)
     {
-      PathNode above = visitor.getMeta(position.above()).getOwner();
+      BlockState above = visitor.getMeta(position.above()).getOwner();
 
       // set when the node above is one of the two cover nodes
       state = state.withProperty(guiContext, Boolean.valueOf(above == ResourceTable.firstCover || above == ResourceTable.secondCover));

@@ -5,7 +5,7 @@ import java.lang.ref.PhantomReference;
 
 import java.util.Calendar;
 
-public class ItemRenderer2 extends BaseRenderer2<RenderState> {
+public class ItemRenderer2 extends BaseRenderer2<ChestEntity> {
     public static ResourceLocation DEFAULT_TEXTURE = new ResourceLocation(Strings.values[744]);
     public static ResourceLocation HOVER_TEXTURE = new ResourceLocation(Strings.values[741]);
     public static ResourceLocation PRESSED_TEXTURE = new ResourceLocation(Strings.values[742]);
@@ -21,7 +21,7 @@ public class ItemRenderer2 extends BaseRenderer2<RenderState> {
     public WebSocketClientHandshaker handshaker;
 
     @Override
-    public void renderEntity(RenderState state, double posX, double posY, double posZ, float yaw, int textureIndex) {
+    public void renderEntity(ChestEntity state, double posX, double posY, double posZ, float yaw, int textureIndex) {
         GlStateManager.pushMatrix();
         GlStateManager.enable(515);
         GlStateManager.depthMask(true);

@@ -35,7 +35,7 @@ public class ItemStackPacket implements MessageHandler<MessageVisitor>
 	}
 
 	@Override
-	public void accept(MessageVisitor visitor)
+	public void handleMessage(MessageVisitor visitor)
 	{
 		visitor.handleItemStack(this);
 	}

@@ -31,7 +31,7 @@ public class ItemStackTable implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void write(final ForwardingByteBuf buf) {
+    public void handleError(final PacketBuffer buf) {
         buf.writeVarInt(this.version);
         buf.writeInt(this.records.size());
         for (final WeightedEntry weightedEntry : this.records) {

@@ -53,7 +53,7 @@ public class ItemTransferTask extends ItemHandle {
                     0x2807 & 0xf3);
         }
         // One item is used per placed sign.
-        stack.stackSize -= 0x135 & ~0x5ffc;
+        stack.count -= 0x135 & ~0x5ffc;
         final BlockEntity blockEntity = world.getBlockEntity(targetPos);
         // The sign editor opens only when applyStackData returns false.
         if (blockEntity instanceof SignBlockEntity

@@ -423,8 +423,8 @@ public class ItemValueTable {
 			return passive.moveSpeed > 0.8347826086956521 * 0.71875 ? 13 : 8;
 		}
 
-		if (entity instanceof EntityType) {
-			EntityType type = (EntityType) entity;
+		if (entity instanceof ExplodingMob) {
+			ExplodingMob type = (ExplodingMob) entity;
 			// Threshold is 0.001.
 			if (type.getSpeedAt(0.0F) > 0.8666666666666667 * 0.0011538461538461537) {
 				return 15;

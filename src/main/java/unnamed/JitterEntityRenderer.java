@@ -24,30 +24,30 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
    @Override
    public void doRender(Entity entity, double x, double y, double z, float u, float v)
    {
-      // Every render entry point goes through applyJitter; an entity that is not a Category throws
+      // Every render entry point goes through applyJitter; an entity that is not a CarrierMob throws
       // ClassCastException.
-      this.applyJitter((Category) entity, x, y, z, u, v);
+      this.applyJitter((CarrierMob) entity, x, y, z, u, v);
    }
    
    @Override
    public void renderEntity(Entity2 entity, double x, double y, double z, float u, float v)
    {
-      this.applyJitter((Category) entity, x, y, z, u, v);
+      this.applyJitter((CarrierMob) entity, x, y, z, u, v);
    }
    
    @Override
    public ResourceLocation getRenderState(Entity entity)
    {
-      return this.getDefaultRenderState((Category) entity);
+      return this.getDefaultRenderState((CarrierMob) entity);
    }
    
    @Override
    public void renderFeature(FeatureEntity entity, double x, double y, double z, float u, float v)
    {
-      this.applyJitter((Category) entity, x, y, z, u, v);
+      this.applyJitter((CarrierMob) entity, x, y, z, u, v);
    }
    
-   public ResourceLocation getDefaultRenderState(Category entity)
+   public ResourceLocation getDefaultRenderState(CarrierMob entity)
    {
       return fallbackRenderState;
    }
@@ -57,7 +57,7 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
       fallbackRenderState = new ResourceLocation(MessageStrings.entries[0x222 & 0x66aa]);
    }
    
-   public void applyJitter(Category entity, double x, double y, double z, float u, float v)
+   public void applyJitter(CarrierMob entity, double x, double y, double z, float u, float v)
    {
       this.animState.flipped = (entity.getEntity().getType().getType() != Material.PLAYER ? (0x818 & 0x44B) != 0x0 : (0x28C & 0x102) != 0x0);
       // reverse follows the moving flag on every frame.

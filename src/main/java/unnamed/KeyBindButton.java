@@ -25,7 +25,7 @@ public class KeyBindButton extends AbstractBoundedWidget {
     }
 
     @Override
-    public void mouseClicked(int mouseX, int mouseY, int button) {
+    public void click(int mouseX, int mouseY, int button) {
         if (this.rowOffsets.containsPoint(mouseX, mouseY)) {
             TileEntityBanner.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
             // Clicking the label arms capture. The next key or non-primary mouse press in update
@@ -36,7 +36,7 @@ public class KeyBindButton extends AbstractBoundedWidget {
     }
 
     @Override
-    public void update(int mouseX, int mouseY, float partialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         this.navigator.getClient().renderer.drawString(this.setting.getDescription().toUpperCase(), this.x + 10, this.y + 4, this.cornerOffsets.option.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         if (this.listeningForKey && Keyboard.getEventKeyState()) {
             TileEntityBanner.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));

@@ -48,7 +48,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
     public void onEvent(final DrawUtil event) {
         int keyMouse1 = ActionHelpers.primaryBinding.primaryKey.getKeyCode();
         int keyMouse2 = ActionHelpers.primaryBinding.secondaryKey.getKeyCode();
-        // The mode chooses which binding's key code is kept. getKeyLabel shows this key outside
+        // The mode chooses which binding's key code is kept. getReplacementSecond shows this key outside
         // the combined mode.
         this.keyCode = (this.modeSetting.getValue().equals(MessageStrings.strings[0x518 & 0x1978]) ? keyMouse1 : keyMouse2);
 
@@ -103,7 +103,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
     }
 
     @Override
-    public String getDisplayString() {
+    public String getReplacementFirst() {
         // This returns null, so nothing is shown, while the refresh has left lastCheckTime at 0
         // and showCpsSetting is on.
         if (lastCheckTime == 0L && (Boolean) this.showCpsSetting.getValue()) {
@@ -118,7 +118,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
     }
 
     @Override
-    public String getKeyLabel() {
+    public String getReplacementSecond() {
         int index;
         if (this.modeSetting.getValue().equals(MessageStrings.strings[0x211d & 0x491b])) {
             if (KeyCpsHud.leftClickTimestamps.size() > KeyCpsHud.secondaryClicks.size()) {
@@ -131,7 +131,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
         else {
             index = this.keyCode;
         }
-        // The plural suffix reads cpsCount as left by the last getDisplayString call, so that call
+        // The plural suffix reads cpsCount as left by the last getReplacementFirst call, so that call
         // must come first.
         return StringTable.strings[0x28e & 0x2f] + Keyboard.getKeyName(index) + MessageStrings.strings[0x5ba & 0x91e] + ((this.cpsCount != 1) ? StringTable.strings[0x117e & 0x247c] : StringTable.strings[0x48e & 0xb2f]);
     }

@@ -11,7 +11,7 @@ public class KeyedIntMap implements MessageHandler<PacketVisitor3> {
    public SettingsDialog dialog;
 
    @Override
-   public void accept(PacketVisitor3 packetHandling) {
+   public void handleMessage(PacketVisitor3 packetHandling) {
       packetHandling.visit(this);
    }
 

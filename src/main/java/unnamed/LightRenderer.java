@@ -6,7 +6,7 @@ public class LightRenderer extends BaseEntityRenderer {
     public LogTracker lightCache;
     public static ResourceLocation DEFAULT = new ResourceLocation(StringTable.strings[0x28f & 0x228a]);
 
-    public int computeLight(EntityType squid1, float f, float partialTicks) {
+    public int computeLight(ExplodingMob squid1, float f, float partialTicks) {
         float intensity = squid1.getIntensity(partialTicks);
         // even steps of the scaled intensity give no tint at all
         if ((int) (intensity * (9.2F * 1.0869565F)) % (0x50f & 0x4082) == 0) { return 0x40dc & ~0x7dfd; }
@@ -17,15 +17,15 @@ public class LightRenderer extends BaseEntityRenderer {
 
     @Override
     public ResourceLocation getTintFor(Entity squid1) {
-        return this.getTint((EntityType) squid1);
+        return this.getTint((ExplodingMob) squid1);
     }
 
-    public ResourceLocation getTint(EntityType texSquid) {
+    public ResourceLocation getTint(ExplodingMob texSquid) {
         // Always the same texture, whatever the entity.
         return DEFAULT;
     }
 
-    public void applyFog(EntityType e, float f) {
+    public void applyFog(ExplodingMob e, float f) {
         float progress = e.getIntensity(f);
         float wobble = 1.0f + MathHelper.fastSin(progress * (110.46511F * 0.9052632F)) * progress * (1.1403508F * 0.008769231F);
         // The wobble above uses the unclamped value; only the growth below is clamped to 0..1.
@@ -43,13 +43,13 @@ public class LightRenderer extends BaseEntityRenderer {
 
     @Override
     public int computeLight(Entity2 squid1, float f, float partialTicks) {
-        // The cast throws ClassCastException for an entity that is not an EntityType.
-        return this.computeLight((EntityType) squid1, f, partialTicks);
+        // The cast throws ClassCastException for an entity that is not an ExplodingMob.
+        return this.computeLight((ExplodingMob) squid1, f, partialTicks);
     }
 
     @Override
     public void applyFog(Entity2 e, float f) {
-        this.applyFog((EntityType) e, f);
+        this.applyFog((ExplodingMob) e, f);
     }
 
     public LightRenderer(RenderContext2 renderManager) {

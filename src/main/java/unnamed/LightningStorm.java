@@ -57,8 +57,8 @@ public class LightningStorm extends AbstractRecord {
   }
 
   @Override
-  public void update() {
-    super.update();
+  public void onUpdate() {
+    super.onUpdate();
 
     if (timeBetweenStrikes == 2) { // first tick only: play both strike sounds
       world.playSound(posX,
@@ -119,12 +119,12 @@ public class LightningStorm extends AbstractRecord {
    * Nothing is written or read, so a bolt keeps no saved state.
    */
   @Override
-  public void write(NbtCompound tagCompound) {
+  public void writeEntityToNBT(NbtCompound tagCompound) {
     return;
   }
 
   @Override
-  public void read(NbtCompound tagCompund) {
+  public void readEntityFromNBT(NbtCompound tagCompund) {
     return;
   }
 }

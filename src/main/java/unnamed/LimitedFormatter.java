@@ -18,7 +18,7 @@ public class LimitedFormatter extends AbstractPrinter {
       return true;
    }
 
-   public void appendTo(Request request, StringBuffer buffer) {
+   public void dump(Request request, StringBuffer buffer) {
       if(this.limit != 0) {
          ThrowableProxy proxy = request.getProxy();
          if(proxy != null) {

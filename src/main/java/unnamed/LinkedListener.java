@@ -10,7 +10,7 @@ public class LinkedListener implements MessageHandler<PacketHandler3> {
    }
 
    @Override
-   public void visitSubject(PacketHandler3 handler) {
+   public void handleMessage(PacketHandler3 handler) {
       // Passes itself to the handler, while the buffer callbacks do nothing.
       handler.visit(this);
    }

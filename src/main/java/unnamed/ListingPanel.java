@@ -6,7 +6,7 @@ public class ListingPanel extends EntityRenderer2 {
     public PanelLayout layout;
 
     public ListingPanel(RenderContext2 context, LayerList2 trigger) {
-        super(context, EntityType.ENTRY_DEFAULT, trigger);
+        super(context, EncodedStringTable.ENTRY_DEFAULT, trigger);
     }
 
     public ItemStack createStack(MobTargetingTask entity) {

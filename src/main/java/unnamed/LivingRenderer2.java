@@ -555,7 +555,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
     public void renderLayers(final T entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float age, final float netHeadYaw, final float headPitch, final float scale) {
         for (final ModelRenderer3 layer : this.layers) {
             // Each layer sets up its own tint and decides whether a hurt-only tint applies to it.
-            final boolean brightened = this.prepareTexture(entity, partialTicks, layer.shouldCombineTextures());
+            final boolean brightened = this.prepareTexture(entity, partialTicks, layer.isActive());
             if (EmissiveTextures.isActive()) {
                 EmissiveTextures.beginRender();
             }

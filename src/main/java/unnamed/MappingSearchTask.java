@@ -6,7 +6,7 @@ public class MappingSearchTask extends PathNavigation
 {
     public CountedCompleter searchTask;
     
-    public MappingSearchTask(final PathNode node) {
+    public MappingSearchTask(final BlockState node) {
         super(node);
         this.setMaxDamage(0);
         this.setHasSubtypes(true);

@@ -27,7 +27,7 @@ public class MathContext extends ItemHandle
             final FeatureEntity segment = (FeatureEntity)carried;
             segment.setCount(stack.getCount());
             segment.reset();
-            stack.amount -= 1;
+            stack.count -= 1;
             return true;
         }
         return super.canApply(stack, slot, carried);

@@ -91,7 +91,7 @@ public class MobEntity2 extends AbstractSceneElement
             // Empty states spawn no particle.
             if (state.stateOrdinals().getType() != EntityType2.EMPTY)
             {
-                Entity3 world = this.worldObj;
+                World world = this.worldObj;
                 ParticleKind particle = ParticleKind.BLOCK_DUST;
                 double d0 = this.posX + (this.rand.nextFloat() - 1.0434782608695652 * 0.4791666666666667) * this.width;
                 double d1 = this.getBoundingBox().minY + 1.9375 * 0.05161290322580645;
@@ -100,7 +100,7 @@ public class MobEntity2 extends AbstractSceneElement
                 double d4 = (this.rand.nextFloat() - 7.8 * 0.06410256410256411) * (1.25 * 3.2);
                 // the particle carries the id of the state below the entity
                 int[] stateData = new int[~0x47a8 & 0x4509];
-                stateData[0xc10 & ~0x2d1f] = PathNode.getStateId(state);
+                stateData[0xc10 & ~0x2d1f] = BlockState.getStateId(state);
                 world.spawnParticle(particle, d0, d1, d2, d3, 0.8125 * 0.6153846153846154, d4, stateData);
             }
         }
@@ -204,7 +204,7 @@ public class MobEntity2 extends AbstractSceneElement
     }
 
     @Override
-    public void onStep(Vector3 pos, PathNode block)
+    public void onStep(Vector3 pos, BlockState block)
     {
         this.playSound(Messages.sounds[0x141d & 0x25e], 1.0F, 1.0F);
     }

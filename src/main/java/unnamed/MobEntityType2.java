@@ -13,7 +13,7 @@ public class MobEntityType2 extends AbstractRegistryEntry {
     }
 
     @Override
-    public Entity2 getDefaultCategory() {
+    public AbstractEntryHolder getDefaultCategory() {
         // Every call builds a fresh model with a 0.0 argument, so callers never share an instance.
         return new WavingTail(0.0F);
     }
@@ -23,7 +23,7 @@ public class MobEntityType2 extends AbstractRegistryEntry {
      * is not a {@link WavingTail} or the name is not known.
      */
     @Override
-    public ModelPart resolve(Entity2 model, String partName) {
+    public ModelPart resolve(AbstractEntryHolder model, String partName) {
         // Any other model type gives null before partName is read; for a WavingTail, a null
         // partName throws.
         if (!(model instanceof WavingTail)) {
@@ -69,7 +69,7 @@ public class MobEntityType2 extends AbstractRegistryEntry {
     }
 
     @Override
-    public TypeHolder create(Entity2 data, float delta) {
+    public TypeHolder create(AbstractEntryHolder data, float delta) {
         // Each call makes a new renderer bound to the registry current at call time.
         RenderContext2 registry = ClientContext2.getState().getRegistry();
         ProjectileRenderer renderer = new ProjectileRenderer(registry);

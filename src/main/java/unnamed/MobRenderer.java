@@ -5,7 +5,7 @@ public class MobRenderer extends AbstractRegistryEntry {
     public Renderer2 tileGrid;
 
     @Override
-    public Entity2 getDefaultCategory() {
+    public AbstractEntryHolder getDefaultCategory() {
         return new BaseEntity();
     }
 
@@ -20,7 +20,7 @@ public class MobRenderer extends AbstractRegistryEntry {
      * the given entity and the partial tick.
      */
     @Override
-    public TypeHolder create(Entity2 entity, float tickDelta) {
+    public TypeHolder create(AbstractEntryHolder entity, float tickDelta) {
         Level2 level = ClientContext2.getGame().getLevel();
         LightRenderer renderer = new LightRenderer(level);
         renderer.entity = entity;
@@ -30,7 +30,7 @@ public class MobRenderer extends AbstractRegistryEntry {
 
     // Maps a part name to the matching model part of the entity, or null if none matches.
     @Override
-    public ModelPart resolve(Entity2 entity, String id) {
+    public ModelPart resolve(AbstractEntryHolder entity, String id) {
         if (!(entity instanceof BaseEntity))
             return null;
 

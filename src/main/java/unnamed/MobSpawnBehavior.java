@@ -34,8 +34,8 @@ public class MobSpawnBehavior extends SpawnedEntity {
 			if (this.cooldownTicks == 0) {
 				// When the cooldown runs out, split part of the first eligible stack off and throw it out
 				ItemContainer inventory = this.worldRef.getInventory();
-				for (int slot = 0; slot < inventory.getSize(); slot++) {
-					ItemStack stack = inventory.getSlot(slot);
+				for (int slot = 0; slot < inventory.getCapacity(); slot++) {
+					ItemStack stack = inventory.getStack(slot);
 					ItemStack split = null;
 					if (stack != null) {
 						ItemHandle handle = stack.getHandle();
@@ -58,7 +58,7 @@ public class MobSpawnBehavior extends SpawnedEntity {
 							split = new ItemStack(handle, removed, stack.getFlags());
 						}
 						if (stack.count <= 0) {
-							inventory.setSlot(slot, (ItemStack) null);
+							inventory.setStack(slot, (ItemStack) null);
 						}
 					}
 					if (split != null) {

@@ -12,26 +12,26 @@ public class MobTargetingTask extends AbstractProjectile {
 	public ModelPath modelPath;
 	public Object headers;
 
-	public MobTargetingTask(Entity3 worldIn) {
+	public MobTargetingTask(World worldIn) {
 		super(worldIn);
 	}
 
-	public MobTargetingTask(Entity3 worldIn, Entity2 mobEntityIn, ActionEntry potionEffectIn) {
+	public MobTargetingTask(World worldIn, Entity2 mobEntityIn, ActionEntry potionEffectIn) {
 		super(worldIn, mobEntityIn);
 		targetBehavior = potionEffectIn;
 	}
 
-	public MobTargetingTask(Entity3 worldIn, Entity2 mobEntityIn, int potionWeight) {
+	public MobTargetingTask(World worldIn, Entity2 mobEntityIn, int potionWeight) {
 		this(worldIn, mobEntityIn,
 				new ActionEntry(ActionTextConstants.keyBindingPoller, 1, potionWeight));
 	}
 
-	public MobTargetingTask(Entity3 worldIn, double x, double y, double z, ActionEntry potionEffectIn) {
+	public MobTargetingTask(World worldIn, double x, double y, double z, ActionEntry potionEffectIn) {
 		super(worldIn, x, y, z);
 		targetBehavior = potionEffectIn;
 	}
 
-	public MobTargetingTask(Entity3 worldIn, double x, double y, double z, int potionWeight) {
+	public MobTargetingTask(World worldIn, double x, double y, double z, int potionWeight) {
 		this(worldIn, x, y, z, new ActionEntry(ActionTextConstants.keyBindingPoller,
 				1, potionWeight));
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class ModBlock extends PathNode
+public class ModBlock extends BlockState
 {
     /**
      * Age runs 0 to 15; the block ticks up one step per successful random tick.
@@ -121,7 +121,7 @@ public class ModBlock extends PathNode
     }
 
     @Override
-    public void onNeighborChange(World worldIn, AttributeSlotInfo pos, AttributeSource state, PathNode neighbor)
+    public void onNeighborChange(World worldIn, AttributeSlotInfo pos, AttributeSource state, BlockState neighbor)
     {
         // The result is ignored; only the removal side effect matters here.
         this.tryGrow(worldIn, pos, state);
@@ -156,7 +156,7 @@ public class ModBlock extends PathNode
     @Override
     public boolean canSurvive(World worldIn, AttributeSlotInfo pos)
     {
-        PathNode block = worldIn.getBlockState(pos.down()).getBlock();
+        BlockState block = worldIn.getBlockState(pos.down()).getBlock();
         // Resting on the same block always survives, which lets a column stand.
         if (block == this)
             return true;

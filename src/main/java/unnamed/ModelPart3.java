@@ -7,7 +7,7 @@ public class ModelPart3 extends WanderingCreature {
 	public LinkedHandler linkedHandler;
 
 	@Override
-	public boolean isAllowedTarget(PathNode node) {
+	public boolean isAllowedTarget(BlockState node) {
 		// True only for ActionConstants.TARGET; the mask on the other branch is zero, so every
 		// other node gives false.
 		return node == ActionConstants.TARGET ? (~0x7eee & 0x6e05) != 0 : (~0x5ff9 & 0x1210) != 0;

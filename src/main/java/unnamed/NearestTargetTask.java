@@ -7,7 +7,7 @@ import io.netty.util.concurrent.FastThreadLocal;
 
 import java.util.List;
 
-public class NearestTargetTask<T extends Entity> extends AiTask {
+public class NearestTargetTask<T extends Entity> extends AbstractCounter {
    public float range;
    public Predicate<? super T> filter;
    public BaseBufferPool pool;

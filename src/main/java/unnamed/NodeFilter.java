@@ -5,11 +5,9 @@ package unnamed;
  * name: whether the name was given to it, and the name as text.
  */
 public interface NodeFilter extends Inventory {
-    default String getName() { return toString(); }
+    String getName();
 
-    default boolean isDone() { return false; }
+    boolean isDone();
 
-    default TreeNode3 getOwner() { return new NamedEntry3(getName()); }
-
-    default boolean isUsableBy(ChannelSource user) { return acceptsChange(user); }
+    TreeNode3 getOwner();
 }

@@ -4,7 +4,7 @@ import io.netty.handler.codec.http.HttpContentEncoder;
 
 import java.util.Random;
 
-public class NoiseFeature extends PathNode {
+public class NoiseFeature extends BlockState {
 
     public HttpContentEncoder contentEncoder;
     public CloneCommand featureConfig;

@@ -6,12 +6,12 @@ import java.util.Random;
 
 public class OreClusterFeature extends AbstractStructureRule {
     public RelayServer level;
-    public PathNode featureConfig;
+    public BlockState featureConfig;
     public int radius;
     public SingleThreadEventExecutor executor;
     public CreatureSpawnStep placement;
 
-    public OreClusterFeature(PathNode featureConfig, int radius) {
+    public OreClusterFeature(BlockState featureConfig, int radius) {
         super((~0x5cf3 & 0x492) != 0);
         this.featureConfig = featureConfig;
         this.radius = radius;
@@ -24,7 +24,7 @@ public class OreClusterFeature extends AbstractStructureRule {
         // Walk down until a supporting block of one of the accepted types is found.
         while(pos.getY() > (~0x5df4 & 0x537)) {
             if(!level.isAir(pos.down())) {
-                PathNode groundType = level.getBlockState(pos.down()).getPathType();
+                BlockState groundType = level.getBlockState(pos.down()).getPathType();
 
                 if(groundType == ActionConstants.TYPE_ONE || groundType == ActionConstants.TYPE_TWO || groundType == ActionConstants.TYPE_THREE) {
                     break;

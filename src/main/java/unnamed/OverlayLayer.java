@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 
-public class OverlayLayer implements unnamed.RenderLayer<Category> {
+public class OverlayLayer implements unnamed.RenderLayer<CarrierMob> {
    public EnumOrdinalMap14 ordinalMap;
    public unnamed.JitterEntityRenderer renderer;
    public unnamed.FrameTypeMapping frameMapping;
@@ -14,7 +14,7 @@ public class OverlayLayer implements unnamed.RenderLayer<Category> {
    }
 
    @Override
-   public void render(Category category, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void render(CarrierMob category, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       StateHolder2 state = category.getState();
       // Nothing is drawn for a NONE material, and the matrix stack is left untouched.
       if(state.getStateDefinition().getType() != Material.NONE) {

@@ -349,7 +349,7 @@ public class PacketBuffer {
             return;
         }
         buffer.writeShort(stack.getItemId());
-        buffer.writeByte(stack.stackSize);
+        buffer.writeByte(stack.count);
         buffer.writeShort(stack.getDamage());
         buffer.writeBoolean(stack.tag != null);
         if (stack.tag != null) {

@@ -5,7 +5,7 @@ import io.netty.channel.sctp.DefaultSctpChannelConfig;
 
 import java.util.Random;
 
-public abstract class ParticleEmitterBase extends PathNode {
+public abstract class ParticleEmitterBase extends BlockState {
    public static IntRangeSet defaultRange;
    public DefaultSctpChannelConfig hoverBinding;
    public Recycler focusable;
@@ -121,7 +121,7 @@ public abstract class ParticleEmitterBase extends PathNode {
          int dz = -1;
 
          while (dz <= 1) {
-            PathNode block = access.getMeta(pos.add(dx, 0, dz)).getState();
+            BlockState block = access.getMeta(pos.add(dx, 0, dz)).getState();
             if (block.getMaterial() != material && !block.isFullBlock()) {
                return true;
             }
@@ -209,7 +209,7 @@ public abstract class ParticleEmitterBase extends PathNode {
    }
 
    @Override
-   public void updateTick(World world, Vector3 pos, StateHolder2 state, PathNode neighborBlock) {
+   public void updateTick(World world, Vector3 pos, StateHolder2 state, BlockState neighborBlock) {
       tryInteract(world, pos, state);
    }
 

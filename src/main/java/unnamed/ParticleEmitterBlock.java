@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class ParticleEmitterBlock extends PathNode {
+public class ParticleEmitterBlock extends BlockState {
     public SoundProfile soundProfile;
     public TextureSet textureSet;
     public static BooleanOption ENABLED_PROPERTY = BooleanOption.forName(LabelStrings.entries[0xa26 & 0x676e]);
@@ -62,7 +62,7 @@ public class ParticleEmitterBlock extends PathNode {
                             randomSource.nextInt(0x407 & 0x2a0d) - (~0x6fa4 & 0x227),
                             randomSource.nextInt(0x2023 & 0x141f) - (~0x7fb8 & 0x1401));
                     StateHolder2 blockState2 = context.getBlockState(blockPos);
-                    PathNode block = context.getBlockState(blockPos.pack()).getBlock();
+                    BlockState block = context.getBlockState(blockPos.pack()).getBlock();
                     // A target needs light of at least 4 and a light value of at most 2, mirroring
                     // the fallback thresholds.
                     if (blockState2.getBlock() == ActionConstants.BLOCK && blockState2.getValue(ItemPropertyProvider.colorBinding) == PathDirection.southOffsets && context.getLight(blockPos.pack()) >= (0x5006 & ~0x579a) && block.getLightValue() <= (0x3802 & 0x4422)) {
@@ -90,7 +90,7 @@ public class ParticleEmitterBlock extends PathNode {
      */
     @Override
     public StateHolder2 updateShape(StateHolder2 stateIn, NodeVisitor worldIn, Vector3 currentPos) {
-        PathNode block = worldIn.getTile(currentPos.pack()).getBlock();
+        BlockState block = worldIn.getTile(currentPos.pack()).getBlock();
         return stateIn.withProperty(ENABLED_PROPERTY, Boolean.valueOf(block != ActionConstants.FIRST_BLOCK && block != ActionConstants.SECOND_BLOCK ? (0x1140 & ~0x3553) != 0 : (~0x7f7e & 0x1061) != 0));
     }
 }

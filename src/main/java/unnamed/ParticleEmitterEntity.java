@@ -46,7 +46,7 @@ public class ParticleEmitterEntity extends AbstractProjectile {
 	 * @param movingobjectpositionIn The result of collision or position tracking
 	 */
 	@Override
-	public void update(final MobGoal movingobjectpositionIn) {
+	public void onHit(final MobGoal movingobjectpositionIn) {
 		if (!this.world.active) {
 			// The event is scheduled before the orbs are enqueued.
 			this.world.schedule(2002, new AttributeSlotInfo(

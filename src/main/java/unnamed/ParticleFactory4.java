@@ -9,7 +9,7 @@ public class ParticleFactory4 implements CurveFactory {
     public SpawnRule spawnRule;
 
     @Override
-    public ParticleBase createParticle(int particleTypeId, World world, double x, double y, double z, double motionX,
+    public ParticleBase createCurve(int particleTypeId, World world, double x, double y, double z, double motionX,
             double motionY, double motionZ, int... additionalData) {
         // The type id and additionalData are ignored, and every particle gets lifetime 0x62f5 &
         // 0x1990 = 144.

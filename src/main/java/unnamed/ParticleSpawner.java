@@ -12,8 +12,8 @@ public class ParticleSpawner {
 	public static Random random = new Random();
 
 	public static void spawnParticles( Entity3 world, double x, double y, double z, NodeFilter inventory ){
-		for ( int index = 0; index < inventory.getSize(); ++index) {
-			ItemStack stack = inventory.getStackInSlot(index);
+		for ( int index = 0; index < inventory.getCapacity(); ++index) {
+			ItemStack stack = inventory.getStack(index);
 			if ( stack != null ){
 				spawnBurst(world, x, y, z, stack);
 			}

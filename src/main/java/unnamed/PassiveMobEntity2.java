@@ -6,14 +6,14 @@ package unnamed;
  */
 public class PassiveMobEntity2 extends AbstractParticleMob
 {
-    public PathNavigator pathNavigator;
+    public RiderControlGoal pathNavigator;
     public MobComponent component;
     public MobExtension extension;
 
     /**
-     * Returns the PathNavigator goal that the constructor creates and registers at priority 2.
+     * Returns the RiderControlGoal that the constructor creates and registers at priority 2.
      */
-    public PathNavigator getArmSwing() 
+    public RiderControlGoal getArmSwing() 
     {
         return pathNavigator;
     }
@@ -117,7 +117,7 @@ public class PassiveMobEntity2 extends AbstractParticleMob
     }
     
     @Override
-    public CloneableMob cloneEntity(CloneableMob i)
+    public AbstractEntity cloneEntity(AbstractEntity i)
     {
         return copyFor(i);
     }
@@ -133,7 +133,7 @@ public class PassiveMobEntity2 extends AbstractParticleMob
             ActionTask i = new ActionTask(world);
             i.setItem(~0x7d2e & 0xd20,
                     new ItemStack(EncodedStringTable.SPAWN_ITEM));
-            i.configure(memoryUsage, rotation, fontSettings, scheduler, showMouseSetting);
+            i.configure(posX, posY, posZ, rotationYaw, rotationPitch);
             i.setRange(getRange());
             if (isTamed())
             {
@@ -168,7 +168,7 @@ public class PassiveMobEntity2 extends AbstractParticleMob
                 Byte.valueOf((byte) (0x1161 & 0x4482)));
     }
     
-    public PassiveMobEntity2 copyFor(CloneableMob i)
+    public PassiveMobEntity2 copyFor(AbstractEntity i)
     {
         return new PassiveMobEntity2(world);
     }
@@ -193,7 +193,7 @@ public class PassiveMobEntity2 extends AbstractParticleMob
         armSwingAnimation.addTask(0x909 & 0x295, new FastMoveGoal(this,
                 0.09210526315789473 * 13.571428571428573));
         armSwingAnimation.addTask(~0x7e7d & 0x3447,
-                pathNavigator = new PathNavigator(this,
+                pathNavigator = new RiderControlGoal(this,
                         1.4250001f * 0.21052632f));
         armSwingAnimation.addTask(~0x7fbc & 0x473f, new ClientSession(this, 1.0));
         armSwingAnimation.addTask(0x406 & ~0x5fb3, new MoveToTargetGoal(this,

@@ -126,9 +126,9 @@ public class PathAttackGoal extends GoalBase
             ItemContainer inv = mob.getInventory();
 
             // Use up one item from the first slot holding a matching kind
-            for (int i = 0; i < inv.getSize(); i++)
+            for (int i = 0; i < inv.getCapacity(); i++)
             {
-               ItemStack item = inv.getSlot(i);
+               ItemStack item = inv.getStack(i);
 
                int anim = 0;
 
@@ -162,7 +162,7 @@ public class PathAttackGoal extends GoalBase
 
                   if (item.count <= 0)
                   {
-                     inv.setSlot(i, (ItemStack)null);
+                     inv.setStack(i, (ItemStack)null);
                   }
 
                   break;

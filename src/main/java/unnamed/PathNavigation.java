@@ -5,13 +5,13 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PathNavigation extends AbstractTask2 {
-    public PathNode nodeEvaluator;
+    public BlockState nodeEvaluator;
     public LogHelper2 world;
     public ChunkSection2 allowsGates;
     public Serializable pathQueue;
     public IntArrayTag path;
 
-    public PathNode getNodeEvaluator() {
+    public BlockState getNodeEvaluator() {
         return nodeEvaluator;
     }
 
@@ -99,12 +99,12 @@ public class PathNavigation extends AbstractTask2 {
         this.nodeEvaluator.addEntry(abstractTask, abstractOpcode, list);
     }
 
-    public PathNavigation(PathNode evaluator) {
+    public PathNavigation(BlockState evaluator) {
         this.nodeEvaluator = evaluator;
     }
 
     public boolean tryAdvance(Entity3 world, AttributeSlotInfo pos, Direction approxSteps, MobEntity4 mob, ActionEntry stack) {
-        PathNode blockType = world.getBlockState(pos).getPathType();
+        BlockState blockType = world.getBlockState(pos).getPathType();
         // NONE keeps pos and replaces the direction with DEFAULT. Unlike collides, stack count is
         // not checked here.
         if (blockType == ActionConstants.NONE) {

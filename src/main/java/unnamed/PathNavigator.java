@@ -12,7 +12,7 @@ public class PathNavigator extends ContainerMenu {
     @Override
     public boolean canTraverse(PlayerEntity entityplayer) {
         // The constant product is about 8, so the cost must be below 8.
-        return nodeMap.isAccessible(entityplayer) && evaluator.isOpen() && evaluator.getCost((Entity) entityplayer) < 0.31914893f * 25.066668f ? true : false;
+        return nodeMap.hasListener(entityplayer) && evaluator.isOpen() && evaluator.getCost((Entity) entityplayer) < 0.31914893f * 25.066668f ? true : false;
     }
     
     /**
@@ -27,10 +27,10 @@ public class PathNavigator extends ContainerMenu {
             return null;
         ItemStack itemstack1 = slot.getTile();
         itemstack = itemstack1.copy();
-        // Slots below getMaxStacks are this container's slots. Their stacks go to the player slots
+        // Slots below getCapacity are this container's slots. Their stacks go to the player slots
         // after them.
-        if (i < nodeMap.getMaxStacks()) {
-            if (!moveToSlots(itemstack1, nodeMap.getMaxStacks(), slots.size(), true))
+        if (i < nodeMap.getCapacity()) {
+            if (!moveToSlots(itemstack1, nodeMap.getCapacity(), slots.size(), true))
                 return null;
         } else if (getSlot(1).accepts(itemstack1) && !getSlot(1).hasTile()) {
             if (!moveToSlots(itemstack1, 1, 2, false))
@@ -38,11 +38,11 @@ public class PathNavigator extends ContainerMenu {
         } else if (getSlot(0).accepts(itemstack1)) {
             if (!moveToSlots(itemstack1, 0, 1, false))
                 return null;
-        } else if (nodeMap.getMaxStacks() <= 2 || !moveToSlots(itemstack1, 2, nodeMap.getMaxStacks(), false)) {
+        } else if (nodeMap.getCapacity() <= 2 || !moveToSlots(itemstack1, 2, nodeMap.getCapacity(), false)) {
             return null;
         }
         // A fully moved stack clears the slot. A partial move keeps the remainder.
-        if (itemstack1.size == 0) {
+        if (itemstack1.count == 0) {
             slot.placeTile(null);
         } else {
             slot.refresh();
@@ -53,7 +53,7 @@ public class PathNavigator extends ContainerMenu {
     @Override
     public void reset(PlayerEntity entityplayer) {
         super.reset(entityplayer);
-        nodeMap.reset(entityplayer);
+        nodeMap.removeListener(entityplayer);
     }
     
     public PathNavigator(Inventory player, Inventory inventory, NodeEvaluator world2, PlayerEntity entityplayer) {
@@ -61,7 +61,7 @@ public class PathNavigator extends ContainerMenu {
         evaluator = world2;
         int i;
         int labelRows = 3;
-        inventory.getWorker(entityplayer);
+        inventory.addListener(entityplayer);
         // With three rows this is -18, so the player rows start at y 84 and the hotbar is at y
         // 142.
         int k = (labelRows - 4) * 18;

@@ -16,7 +16,7 @@ public class PathProcessor extends RouteProcessorBase {
 
     @Override
     public BitstreamSourceBase createNode(final World worldObj, final int myInt) {
-        return new PathNode();
+        return new PlayerProfileEntry();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PathProcessor extends RouteProcessorBase {
                     }
                 }
                 // The slot is always rewritten, with a copy even when the count is unchanged.
-                iInventory.setSlot(myInt, itemStack);
+                iInventory.setStack(myInt, itemStack);
                 return;
             }
         }

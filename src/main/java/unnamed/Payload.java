@@ -14,11 +14,11 @@ public class Payload extends BitstreamSourceBase implements NodeFilter {
         this.origin = origin;
     }
 
-    public int getSize() {
+    public int getCapacity() {
         return slots.length;
     }
 
-    public ItemStack getStackInSlot(int index) {
+    public ItemStack getStack(int index) {
         return slots[index];
     }
 
@@ -60,5 +60,42 @@ public class Payload extends BitstreamSourceBase implements NodeFilter {
 
     public int getStackLimit(int id) {
         return 0;
+    }
+
+    public int getFreeSpace() {
+        return 0;
+    }
+
+    /** How many items one slot holds, as in the other inventories. */
+    public int size() {
+        return 64;
+    }
+
+    public void markDirty() {
+        flush();
+    }
+
+    public void addListener(InventoryListener user) {
+    }
+
+    public void removeListener(InventoryListener user) {
+    }
+
+    // A user may use the stand from up to 8 blocks away (64 squared) from its centre.
+    public boolean hasListener(InventoryListener user) {
+        return user.distanceSquared(position.getX() + 0.5D, position.getY() + 0.5D, position.getZ() + 0.5D) <= 64.0D;
+    }
+
+    /** The custom name, when one was given. */
+    public String getName() {
+        return origin;
+    }
+
+    public boolean isDone() {
+        return origin != null;
+    }
+
+    public TreeNode3 getOwner() {
+        return new NamedEntry3(getName());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.Channel;
 
-public class PipeHandler extends PathNode {
+public class PipeHandler extends BlockState {
    public Channel.Unsafe unsafe;
    public Outline config;
    public AbstractConnectionHandler listener;

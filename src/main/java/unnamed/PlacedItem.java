@@ -5,7 +5,7 @@ public class PlacedItem {
     public int index;
     public AttributeSlotInfo position;
     public int level;
-    public PathNode type;
+    public BlockState type;
     public PlacementSource source;
     public PlacementTarget target;
     public Runnable channelTask;
@@ -15,7 +15,7 @@ public class PlacedItem {
     /**
      * source, target, channelTask, owner and group stay null here.
      */
-    public PlacedItem(AttributeSlotInfo pos, PathNode ty, int lev, int idx) {
+    public PlacedItem(AttributeSlotInfo pos, BlockState ty, int lev, int idx) {
         this.position = pos;
         this.level = lev;
         this.index = idx;
@@ -34,7 +34,7 @@ public class PlacedItem {
         return this.index;
     }
 
-    public PathNode getType() {
+    public BlockState getType() {
         return this.type;
     }
 

@@ -61,7 +61,7 @@ public class PlayerModelRenderer implements ModelRenderer3<ArmedBodyModel> {
    }
 
    @Override
-   public boolean combinesTextures() {
+   public boolean isActive() {
       return true;
    }
 

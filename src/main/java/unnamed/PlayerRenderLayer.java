@@ -13,7 +13,7 @@ public class PlayerRenderLayer implements ModelRenderer3<Entity2> {
     }
 
     @Override
-    public void renderPlayer(Entity2 entity, float f, float f1, float f2, float f3, float f4, float f5, float f6) {
+    public void render(Entity2 entity, float f, float f1, float f2, float f3, float f4, float f5, float f6) {
         ItemStack itemStack = entity.getHeldItem();
         if (itemStack == null) return;
         // The null check comes before the push, so every push is matched by the pop at the end.

@@ -23,7 +23,7 @@ public class PluginCommand extends ValueParser {
 	         String s = ArgumentStrings.strings[~0x5e09 & 0x5eb];
 	         // Message arguments in order: the sender, then the parsed node.
 	         Object[] aobject = new Object[0x16 & ~0x67bc];
-	         aobject[0x800 & ~0x1f95] = state.getSender();
+	         aobject[0x800 & ~0x1f95] = state.getDisplayName();
 	         aobject[0x3917 & 0x441] = fontdata;
 	         // Sent through the server's shared range rather than only to the sender.
 	         range.add(new FormattedMessage(s, aobject));

@@ -8,7 +8,7 @@ public class PositionSyncHandler extends BaseLogger {
     public PlayerInfo player;
 
     @Override
-    public Entity getEntity() {
+    public Entity getOwner() {
         return null;
     }
 
@@ -20,12 +20,12 @@ public class PositionSyncHandler extends BaseLogger {
     }
 
     @Override
-    public World getWorld() {
+    public World getBounds() {
         return holder.getWorldRef();
     }
 
     @Override
-    public Vector3 getOrigin() {
+    public Vector3 getPosition() {
         return holder.position;
     }
 

@@ -13,19 +13,19 @@ public class PositionedEntityRenderer extends AbstractProjectile
         super(world, owner);
     }
     
-    public PositionedEntityRenderer(final Entity3 world, final double x, final double y, final double z) {
+    public PositionedEntityRenderer(final World world, final double x, final double y, final double z) {
         super(world, x, y, z);
     }
     
     @Override
-    public void updateEntity(final EntityUpdate update) {
-        if (update.renderer != null) {
+    public void onHit(final MobGoal update) {
+        if (update.entityHit != null) {
             int amount = (~0x7FFA & 0x4298);
-            if (update.renderer instanceof MobEntity3) {
+            if (update.entityHit instanceof MobEntity3) {
                 amount = (0x4093 & 0x2A07);
             }
             // Mobs receive 3 and every other renderer 0.
-            update.renderer.render(Expression.wrap(this, this.getOwnerState()), amount);
+            update.entityHit.render(Expression.wrap(this, this.getOwnerState()), amount);
         }
         // Spawns eight impact particles at the entity's position with zero velocity and no extra
         // data.

@@ -15,7 +15,7 @@ public class PoweredBlockNode extends AbstractNode2 {
 
 
     @Override
-    public void updatePower(Entity3 world, Vector3 pos, AttributeSource state, PathNode info) {
+    public void updatePower(Entity3 world, Vector3 pos, AttributeSource state, BlockState info) {
         boolean bl = state.getValue(POWERED);
         boolean bl2 = !world.isBlockPowered(pos) && !this.propagate(world, pos, state, (~0x64fe & 0x20b9) != 0, 0x140 & 0x4802) && !this.propagate(world, pos, state, (~0x7d61 & 0x5000) != 0, 0x3946 & 0x38) ? (0x2200 & ~0x762f) != 0 : (~0x17ec & 0x721) != 0;
         if (bl2 != bl) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.DefaultHttpResponse;
 
-public class ProjectileRenderer extends BaseRenderer {
+public class ProjectileRenderer extends BaseEntityRenderer {
 	public static Bounds2 DEFAULT_STATE = new Bounds2(BlendStrings.strings[~0x6c23 & 0x49c4]);
 	public AnimatedPart animatedPart;
 	public TransformData transform;

@@ -4,7 +4,7 @@ package unnamed;
  * A timed animation value from 0 to 1 over a duration in milliseconds, eased in and out
  * quadratically. It runs forward once started; update can turn it back toward 0 and forward again.
  */
-public class QuadraticEase {
+public class QuadraticEase implements StatDependency {
 
     public final long duration;
     public boolean started;

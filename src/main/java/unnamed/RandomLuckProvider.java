@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomLuckProvider extends PathNode {
+public class RandomLuckProvider extends BlockState {
     public LootGenerator sourceTable;
     public LootSet lootSet;
     public DoubleDataPacket conditionSet;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomWanderTask extends AiTask
+public class RandomWanderTask extends AbstractCounter
 {
 	public CarrierMob owner;
 	public WorldAccess       world;

@@ -5,7 +5,7 @@ public class ReaderFactory extends AbstractRenderer {
    public HttpRequest codec;
 
    @Override
-   public Stepper buildLayer(Entity3 entity, Measurable3D bounds) {
+   public Stepper createStepper(World entity, Measurable3D bounds) {
       // Arguments go in Z, Y, X order, the reverse of X, Y, Z.
       return new PositionedEntityRenderer(entity, bounds.getZ(), bounds.getY(), bounds.getX());
    }

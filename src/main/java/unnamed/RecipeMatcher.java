@@ -162,7 +162,7 @@ public class RecipeMatcher implements InventoryAccess {
                             values.add(RpcPipeSession.colors[stack.getIndex() & 15]);
                         } else if(stack.getType() == EncodedStringTable.TYPE_B) {
                             result = stack.getStack();
-                            result.holder = 1;
+                            result.count = 1;
                         }
                     }
                 }

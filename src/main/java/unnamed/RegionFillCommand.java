@@ -138,7 +138,7 @@ public class RegionFillCommand extends ValueParser {
 								BitstreamSourceBase cp = clear.blockAt(executed);
 								if (cp != null) {
 									if (cp instanceof Inventory) {
-										((Inventory)cp).refresh();
+										((Inventory)cp).markDirty();
 									}
 									clear.tryPlace(executed, ResourceTable.PLACEHOLDER.replaceBlock(), targetBlock == ResourceTable.PLACEHOLDER ? 2 : 4);
 								}

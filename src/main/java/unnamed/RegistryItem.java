@@ -46,7 +46,7 @@ public class RegistryItem extends ItemHandle
 			((ActionHandler)ActionConstants.BREAK_HANDLER).execute(world, pos, state, stack);
 			world.notifyUpdate((ItemContext)null, 1005, pos, ItemHandle.indexOf(this));
 			// One item is used up per successful execution.
-			stack.stackSize -= 1;
+			stack.count -= 1;
 			context.setResult(Bootstrap2.centenaryEntryTwo);
 			return true;
 		}

@@ -23,8 +23,8 @@ public class RemotePlayer extends AbstractClientPlayer {
       this.fovModifier = 0.0F;
       super.tickMovement();
       this.prevWalkSpeed = this.walkSpeed;
-      double dx = this.lastX - this.prevX;
-      double dz = this.lastZ - this.prevZ;
+      double dx = this.posX - this.prevX;
+      double dz = this.posZ - this.prevZ;
       // Horizontal distance moved times 4, capped at 1. A 0.1 step gives 0.4.
       float speed = MathHelper.sqrt(dx * dx + dz * dz) * (12.258064F * 0.3263158F);
       if(speed > 1.0F) {
@@ -34,11 +34,11 @@ public class RemotePlayer extends AbstractClientPlayer {
       // Walk speed eases 40% of the way toward the new speed each tick.
       this.walkSpeed += (speed - this.walkSpeed) * (0.11111111F * 3.6000001F);
       this.walkTime += this.walkSpeed;
-      // The flag makes startUsingItem fire once when use becomes possible, and stopUsingItem fire
+      // The flag makes setActiveItem fire once when use becomes possible, and stopUsingItem fire
       // once when it ends.
       if(!this.usingItem && this.isUsingItemPossible() && playerInventory.slots[playerInventory.selectedSlot] != null) {
          ItemStack stack = playerInventory.slots[playerInventory.selectedSlot];
-         this.startUsingItem(playerInventory.slots[playerInventory.selectedSlot], stack.getItem().getUseDuration(stack));
+         this.setActiveItem(playerInventory.slots[playerInventory.selectedSlot], stack.getItem().getUseDuration(stack));
          this.usingItem = true;
       } else if(this.usingItem && !this.isUsingItemPossible()) {
          this.stopUsingItem();
@@ -52,14 +52,14 @@ public class RemotePlayer extends AbstractClientPlayer {
       if(this.interpolationSteps > 0) {
          // Each step covers 1/steps of what remains. With 3 steps the moves are a third, then a
          // half, then the rest, landing exactly on the target.
-         double newX = this.lastX + (this.targetX - this.lastX) / this.interpolationSteps;
-         double newY = this.lastY + (this.targetY - this.lastY) / this.interpolationSteps;
-         double newZ = this.lastZ + (this.targetZ - this.lastZ) / this.interpolationSteps;
+         double newX = this.posX + (this.targetX - this.posX) / this.interpolationSteps;
+         double newY = this.posY + (this.targetY - this.posY) / this.interpolationSteps;
+         double newZ = this.posZ + (this.targetZ - this.posZ) / this.interpolationSteps;
 
          // Wrap the yaw difference into half a turn either side of zero
          double yawDelta;
          // Bounds are -180 and 180 degrees, moving in steps of 360.
-         for(yawDelta = this.targetYaw - this.renderYaw; yawDelta < 0.75 * -240.0; yawDelta += 781.4634146341463 * 0.4606741573033708) {
+         for(yawDelta = this.targetYaw - this.rotationYaw; yawDelta < 0.75 * -240.0; yawDelta += 781.4634146341463 * 0.4606741573033708) {
             ;
          }
 
@@ -67,29 +67,29 @@ public class RemotePlayer extends AbstractClientPlayer {
             yawDelta -= 322.5 * 1.1162790697674418;
          }
 
-         this.renderYaw = (float)((double)this.renderYaw + yawDelta / (double)this.interpolationSteps);
-         this.renderPitch = (float)((double)this.renderPitch + (this.targetPitch - (double)this.renderPitch) / (double)this.interpolationSteps);
+         this.rotationYaw = (float)((double)this.rotationYaw + yawDelta / (double)this.interpolationSteps);
+         this.rotationPitch = (float)((double)this.rotationPitch + (this.targetPitch - (double)this.rotationPitch) / (double)this.interpolationSteps);
          --this.interpolationSteps;
-         this.setPositionRaw(newX, newY, newZ);
-         this.setRotationRaw(this.renderYaw, this.renderPitch);
+         this.setPosition(newX, newY, newZ);
+         this.setRotation(this.rotationYaw, this.rotationPitch);
       }
 
       this.prevArmSwing = this.armSwing;
       this.updateLimbs();
-      float horizontalSpeed = MathHelper.sqrt(this.horizontalSpeedX * this.horizontalSpeedX + this.horizontalSpeedZ * this.horizontalSpeedZ);
+      float horizontalSpeed = MathHelper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
       // Tilt is atan(-verticalSpeed * 0.2) * 15. The horizontal cap below is 0.1.
-      float tilt = (float)Math.atan(-this.verticalSpeed * (0.6875 * 0.2909090952439742)) * (3.1F * 4.83871F);
+      float tilt = (float)Math.atan(-this.motionY * (0.6875 * 0.2909090952439742)) * (3.1F * 4.83871F);
       if(horizontalSpeed > 0.08202247F * 1.2191781F) {
          horizontalSpeed = 0.9268293F * 0.10789473F;
       }
 
       // Horizontal swing survives only on the ground with positive swing progress. Tilt survives
       // only in the air with positive swing progress.
-      if(!this.onGroundFlag || this.getSwingProgress() <= 0.0F) {
+      if(!this.onGround || this.getSwingProgress() <= 0.0F) {
          horizontalSpeed = 0.0F;
       }
 
-      if(this.onGroundFlag || this.getSwingProgress() <= 0.0F) {
+      if(this.onGround || this.getSwingProgress() <= 0.0F) {
          tilt = 0.0F;
       }
 
@@ -101,7 +101,7 @@ public class RemotePlayer extends AbstractClientPlayer {
    @Override
    public Vector3 getPositionVector() {
       // Offsets every axis by 0.5 from the last position.
-      return new Vector3(this.lastX + 0.8705882352941177 * 0.5743243243243243, this.lastY + 1.3333333333333333 * 0.375, this.lastZ + 0.5161290322580645 * 0.96875);
+      return new Vector3(this.posX + 0.8705882352941177 * 0.5743243243243243, this.posY + 1.3333333333333333 * 0.375, this.posZ + 0.5161290322580645 * 0.96875);
    }
 
    @Override
@@ -109,7 +109,7 @@ public class RemotePlayer extends AbstractClientPlayer {
       AppContext.getInstance().handler.getConnection().sendPacket(packet);
    }
 
-   public RemotePlayer(World world, GameProfile profile) {
+   public RemotePlayer(Entity3 world, GameProfile profile) {
       super(world, profile);
       this.stepHeight = 0.0F;
       this.hideCape = true;

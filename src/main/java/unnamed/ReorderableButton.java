@@ -48,7 +48,7 @@ public class ReorderableButton extends AbstractBoundedWidget {
      * branch and can only be selected.
      */
     @Override
-    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+    public void click(int mouseX, int mouseY, int mouseButton) {
         // delete icon
         int i = mouseX > (x + width - 17) * scale &&
                 mouseX < (x + width - 2) * scale &&
@@ -161,7 +161,7 @@ public class ReorderableButton extends AbstractBoundedWidget {
     }
 
     @Override
-    public void drawButton(int mouseX, int mouseY, float alpha) {
+    public void render(int mouseX, int mouseY, float alpha) {
         int i = mouseX > x + 12 && this.containsPoint(mouseX, mouseY) ? 1 : 0;
 
         int k = 75;

@@ -22,7 +22,7 @@ public class ResourceReference implements Lookup2 {
   }
   
   @Override
-  public int getSize() {
+  public int getCount() {
     // Looked up on every call. A missing entry reports size 0.
     final NamedData value = Registry3.get(this.owner).get(this.location);
     return (value == null) ? 0 : value.getSize();

@@ -66,7 +66,7 @@ public class RpcPipeSession extends AbstractTask2
         if (last_particle == 0) {
             last_particle = 15;
         }
-        final PathNode block = world.getSource(pos).getHandler();
+        final BlockState block = world.getSource(pos).getHandler();
         // Blocks of material NESW get neither the enable call nor particles.
         if (block.getMaterial() != MaterialConstants.NESW) {
             block.enable((NodeVisitor) world, pos);

@@ -25,8 +25,8 @@ public class RunMerger implements InventoryAccess {
             if (stacks.size() > 1) {
                ItemStack first = stacks.get(0);
                if (stack.getDefaultItem() != first.getDefaultItem()
-                  || first.mode != 1
-                  || stack.mode != 1
+                  || first.count != 1
+                  || stack.count != 1
                   || !first.getDefaultItem().isActive()) {
                   return null;
                }
@@ -37,8 +37,8 @@ public class RunMerger implements InventoryAccess {
          ItemStack first = stacks.get(0);
          ItemStack second = stacks.get(1);
          if (first.getDefaultItem() == second.getDefaultItem()
-            && first.mode == 1
-            && second.mode == 1
+            && first.count == 1
+            && second.count == 1
             && first.getDefaultItem().isActive()) {
             ItemHandle item = first.getDefaultItem();
             // remaining uses of both parts plus a 5% bonus

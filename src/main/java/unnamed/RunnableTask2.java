@@ -21,12 +21,12 @@ public class RunnableTask2 implements NamedResource {
    }
 
    @Override
-   public String getName5() {
+   public String getName() {
       return ArgumentStrings.strings[64];
    }
 
    @Override
-   public boolean u_() {
+   public boolean isDone() {
       return false;
    }
 
@@ -38,13 +38,13 @@ public class RunnableTask2 implements NamedResource {
    }
 
    @Override
-   public ContainerMenu createWrapper(PlayerInventory inventory, PlayerEntity player) {
+   public ContainerMenu openMenu(ConnectionRequest inventory, PlayerEntity player) {
       // A new menu is made per call with the stored world and position. The player is not used.
       return new WatcherTarget(inventory, this.parentScope, this.owner);
    }
 
    @Override
-   public String z_() {
+   public String getType() {
       return null;
    }
 }

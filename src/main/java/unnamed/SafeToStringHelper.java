@@ -15,7 +15,7 @@ public class SafeToStringHelper implements ClassHandler {
     /**
      * A null obj or a toString that throws yields that exception's text instead of propagating.
      */
-    public String toSafeString(Object obj) {
+    public String convert(Object obj) {
         try {
             return obj.toString();
         } catch (Exception exception) {

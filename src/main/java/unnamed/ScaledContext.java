@@ -20,7 +20,7 @@ public class ScaledContext extends AbstractRenderer {
 	}
 	
 	@Override
-	public Stepper buildLayer(Entity3 entity3, EntityLocation location) {
+	public Stepper createStepper(World entity3, Measurable3D location) {
 		return new MobTargetingTask(entity3, location.getZ(), location.getY(), location.getX(), this.context.getMetadata());
 	}
 	

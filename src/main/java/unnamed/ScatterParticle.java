@@ -10,7 +10,7 @@ public class ScatterParticle extends ParticleBase
     public float baseSize;
     public ChannelFutureListener sessionCallback;
     
-    public ScatterParticle(final Entity3 entity, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ) {
+    public ScatterParticle(final World entity, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ) {
         this(entity, x, y, z, velocityX, velocityY, velocityZ, 1.0f);
     }
     
@@ -23,7 +23,7 @@ public class ScatterParticle extends ParticleBase
         super.render(bufferBuilder, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
     
-    public ScatterParticle(final Entity3 entity, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ, final float scale) {
+    public ScatterParticle(final World entity, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ, final float scale) {
         super(entity, x, y, z, 0.0, 0.0, 0.0);
         // The motion set by the super constructor is cut to 10%, and each passed velocity adds
         // 40%.

@@ -7,12 +7,12 @@ public class ScatteredPatchFeature extends CarverBase {
 
 	public ScatteredPatchFeature(int metal, Random random, BlockBox box, Direction facing) {
 		super(metal);
-		this.facing = facing;
-		this.box = box;
+		this.orientation = facing;
+		this.boundingBox = box;
 	}
 
 	@Override
-	public void place(WorldFeature contextParam0, List<WorldFeature> sculkBlocksParam, Random random) {
+	public void buildComponent(WorldFeature contextParam0, List<WorldFeature> sculkBlocksParam, Random random) {
 		// The context must be a ChunkEntity or the cast throws. The call passes 1, 3 and false.
 		this.scatterInto((ChunkEntity) contextParam0, sculkBlocksParam, random, 0x101 & ~0x7b5a, 0x4113 & 0x87,
 				(~0x5d7f & 0x4441) != 0);

@@ -87,7 +87,7 @@ public class ScrollListScreen extends BaseScreen {
                         * 5
                         && index - 1 < (this.scrollOffset
                                 + 1) * 5) {
-                    entry.mouseClicked((int) mouseX, (int) mouseY, button);
+                    entry.click((int) mouseX, (int) mouseY, button);
                 }
             }
 

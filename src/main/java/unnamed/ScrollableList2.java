@@ -28,7 +28,7 @@ public abstract class ScrollableList2 extends AbstractBoundedWidget {
 	public int posX;
 	
 	@Override
-	public void scroll(int amount) {
+	public void onScroll(int amount) {
 		if (amount != 0) {
 			if (contentHeight >= height) {
 				// Integer division, so an amount smaller in magnitude than the divisor adds
@@ -41,7 +41,7 @@ public abstract class ScrollableList2 extends AbstractBoundedWidget {
 	public abstract boolean isEventInside(UiElement event);
 	
 	@Override
-	public void onDrag(int mouseX, int mouseY, float partialTicks) {}
+	public void render(int mouseX, int mouseY, float partialTicks) {}
 	
 	public void render(int mouseX, int mouseY) {
 		// Enables the clamping in applyScrollTransform.
@@ -177,7 +177,7 @@ public abstract class ScrollableList2 extends AbstractBoundedWidget {
 	}
 	
 	@Override
-	public void mouseClicked(int mouseX, int mouseY, int button) {
+	public void click(int mouseX, int mouseY, int button) {
 		double visibleHeight = height - 10;
 		double thumbHeight = visibleHeight / contentHeight
 				* (105.08474576271186 * 0.9516129032258065);

@@ -41,7 +41,7 @@ public class ScrollableListScreen extends BaseScreen2 {
                   // Each entry is 152 wide and starts 76 left of the centre, so it is centred.
                   // Rows start 72 above the middle and stack by entry height.
                   entry.drawEntry(this.width / (0x4302 & ~0x7f89) - (0xa4d & 0xde), (int)(this.height / (0x3c16 & 2) - (0x2879 & ~0x3eb3) + offset), ~0x7964 & 0x20f8, entry.getEntryHeight());
-                  entry.drawScreen(x, y, delta);
+                  entry.render(x, y, delta);
                   offset += (float)entry.getEntryHeight();
                }
             }
@@ -87,7 +87,7 @@ public class ScrollableListScreen extends BaseScreen2 {
          Object entry = iterator.next();
          ++index;
          if(index - (0x8b9 & ~0x5dfa) >= this.scrollOffset * (0x405 & 0x14f) && index - (0x403 & 0xb09) < (this.scrollOffset + (~0x378e & 0x100b)) * (0x2855 & 0x587)) {
-            ((ToggleButton2)entry).mouseClicked(ordinal, mode, button);
+            ((ToggleButton2)entry).click(ordinal, mode, button);
          }
       }
 

@@ -16,8 +16,8 @@ public class SeededFeatureGenerator extends CarverBase {
 
     public SeededFeatureGenerator(int type, Random random, BlockBox box, Direction direction) {
         super(type);
-        this.direction = direction;
-        this.box = box;
+        this.orientation = direction;
+        this.boundingBox = box;
         this.seed = random.nextInt();
     }
 
@@ -56,14 +56,14 @@ public class SeededFeatureGenerator extends CarverBase {
     }
 
     @Override
-    public void writeData(NbtCompound tag) {
-        super.writeData(tag);
+    public void decorate(NbtCompound tag) {
+        super.decorate(tag);
         tag.putInt(LabelStrings2.strings[554], this.seed);
     }
 
     @Override
-    public void readData(NbtCompound tag) {
-        super.readData(tag);
+    public void readNbt(NbtCompound tag) {
+        super.readNbt(tag);
         this.seed = tag.getInt(LabelStrings2.strings[554]);
     }
 }

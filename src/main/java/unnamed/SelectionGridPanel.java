@@ -143,7 +143,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 	 * @param button The mouse button clicked.
 	 */
 	@Override
-	public void mouseClicked(final int mouseX, final int mouseY, final int button) {
+	public void click(final int mouseX, final int mouseY, final int button) {
 		try {
 			int mouseOverBitField;
 			int col = 0x0, row = 0x0;

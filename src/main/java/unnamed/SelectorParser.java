@@ -314,7 +314,7 @@ public class SelectorParser {
         Matcher matcher = SELECTOR_PATTERN.matcher(selectorString);
         // An input that does not match, or a state without the flag, yields an empty immutable
         // list rather than null.
-        if (!matcher.matches() || !state.hasFlag(1, MessageStrings.strings[965])) {
+        if (!matcher.matches() || !state.hasPermission(1, MessageStrings.strings[965])) {
             return Collections.emptyList();
         }
         Map<String, String> args = parseArguments(matcher.group(2));
@@ -323,7 +323,7 @@ public class SelectorParser {
         }
         String sort = matcher.group(1);
         // Explicit coordinate arguments override each axis of the state's origin independently.
-        Vector3 origin = readBox(args, state.getOrigin());
+        Vector3 origin = readBox(args, state.getPosition());
         List<World> worlds = resolveOrigins(state, args);
         List<T> results = Lists.newArrayList();
         // Each world gets a fresh filter list. Results from all worlds are merged before
@@ -416,7 +416,7 @@ public class SelectorParser {
         if (value != null && !TypeRegistry.isKnownType(value)) {
             ErrorSource error = new ErrorSource(MessageStrings.strings[967], new Object[]{value});
             error.getStyle().setSeverity(TextureLookup.SEVERITY);
-            state.report(error);
+            state.send(error);
             return false;
         }
         return true;

@@ -10,11 +10,11 @@ public class ServerSpecProvider implements SpecProvider
     public RecyclableMpscLinkedQueueNode queueNode;
     public ResourceLoader3 factory;
     public CustomPayloadPacket mapper;
-    public Entity3 parent;
+    public World parent;
     public Vector3 context;
     public ToStringTask pathHelper;
     
-    public ServerSpecProvider(final Entity3 world, final Vector3 pos) {
+    public ServerSpecProvider(final World world, final Vector3 pos) {
         super();
         this.parent = world;
         this.context = pos;

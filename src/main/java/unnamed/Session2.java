@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * The session a request belongs to, known by its id.
+ * The session a request belongs to: its id, kind, target and label, and all of it as one text.
  */
 public class Session2 {
     public String id;
+    public String kind;
+    public String target;
+    public String label;
+    public String text;
 
     public Session2(String id) {
         this.id = id;
@@ -12,5 +16,22 @@ public class Session2 {
 
     public String getId() {
         return this.id;
+    }
+
+    /** The name the request's formatters print: the id. */
+    public String getName() {
+        return this.getId();
+    }
+
+    public String getKind() {
+        return this.kind;
+    }
+
+    public String getTarget() {
+        return this.target;
+    }
+
+    public String getLabel() {
+        return this.label;
     }
 }

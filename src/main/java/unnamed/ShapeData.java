@@ -75,7 +75,7 @@ public class ShapeData implements MessageHandler<MessageVisitor> {
       this.originZ = buf.readFloat();
    }
 
-   public void handle(MessageVisitor visitor) {
+   public void handleMessage(MessageVisitor visitor) {
       visitor.visit(this);
    }
 

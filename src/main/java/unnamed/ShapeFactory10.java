@@ -6,7 +6,7 @@ public class ShapeFactory10 implements CurveFactory
     public CommandRunner2 builder;
     
     @Override
-    public ParticleBase createShape(final int MAX_ARITY, final World worldIn, final double xCoordIn, final double yCoordIn, final double zCoordIn, final double xSpeedIn, final double ySpeedIn, final double zSpeedIn, final int... parameters) {
+    public ParticleBase createCurve(final int MAX_ARITY, final World worldIn, final double xCoordIn, final double yCoordIn, final double zCoordIn, final double xSpeedIn, final double ySpeedIn, final double zSpeedIn, final int... parameters) {
         // The index works out to 0, so parameters must hold at least one value. Otherwise this
         // throws ArrayIndexOutOfBoundsException.
         final StateHolder2 state = BlockState.byIndex(parameters[0x1 & 0xFFFFFFFC]);

@@ -8,7 +8,7 @@ import io.netty.handler.codec.serialization.ObjectEncoder;
 public class ShapeFactory4 implements CurveFactory {
 
     @Override
-    public ParticleBase createCurve(int type, Entity3 entity, double x, double y, double z, double dx, double dy, double dz, int... data) {
+    public ParticleBase createCurve(int type, World entity, double x, double y, double z, double dx, double dy, double dz, int... data) {
         return new ScatterParticle(entity, x, y, z, dx, dy, dz);
     }
 

@@ -28,7 +28,7 @@ public class ShapeSet implements SampleSource {
     }
 
     @Override
-    public ContextObject getType() {
+    public ContextObject getContext() {
         return ContextObject.TYPE;
     }
 

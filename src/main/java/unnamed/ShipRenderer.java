@@ -10,7 +10,7 @@ public class ShipRenderer extends BaseLayerRenderer {
 	public static ResourceLocation defaultModel = new ResourceLocation(StringTable5.strings[0x13af & ~0x3c12]);
 	public LightMap lightMap;
 	public ColorModifier colorModifier;
-	public Entity2 modelHolder = new CompoundModelPart();
+	public AbstractEntryHolder modelHolder = new CompoundModelPart();
 
 	@Override
 	public ResourceLocation getModel( Entity entityIn ) {

@@ -23,28 +23,28 @@ public class ShortAttribute extends AbstractChannelHandler {
     }
     
     @Override
-    public long getLong() {
+    public long getDuration() {
 		return value;
     }
 
 	@Override
-	public int getInt() {
+	public int getSize() {
 		return value;
 	}@Override
-	public float getFloat() {
+	public float getScale() {
 		return value;
 	}@Override
-	public double getDouble() {
+	public double getRadius() {
 		return value;
 	}@Override
-	public byte getByte() {
+	public byte getKind() {
 		// Keeps only the low 8 bits, so values outside the byte range wrap: 300 (0x12C) becomes 44
 		// (0x2C).
 		return (byte) (value & 0xFF);
 	}
 	
     @Override
-    public short getShort() {
+    public short getPriority() {
 		return value;
     }
 
@@ -70,7 +70,7 @@ public class ShortAttribute extends AbstractChannelHandler {
     }
 
 	@Override
-	public byte getId() {return 2;}
+	public byte getTypeId() {return 2;}
 
     @Override
     public void read(DataInput in, int depth, UsageBudget budget) throws IOException {

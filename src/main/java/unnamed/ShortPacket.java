@@ -13,7 +13,7 @@ public class ShortPacket implements MessageHandler<PacketHandler3> {
     public AbstractDiskHttpData diskData;
 
     @Override
-    public void accept(PacketHandler3 callback) {
+    public void handleMessage(PacketHandler3 callback) {
         callback.accept(this);
     }
 

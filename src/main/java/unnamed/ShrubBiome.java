@@ -12,29 +12,29 @@ public class ShrubBiome extends ProjectileEntity
 	 * end.
 	 */
 	@Override
-	public void applyEffects(final MobGoal source) {
+	public void onHitEntity(final HitResult source) {
 		if (!world.suppressed) {
-			if (source.navigator != null) {
+			if (source.entityHit != null) {
 				// The range is about 5.0.
-				if (source.navigator.canTravel(Expression.create(this, this.target), 1.2777778F * 3.9130435F)) {
-					this.updateAndPoll(this.target, source.navigator);
-					if (!source.navigator.hasPath()) {
-						source.navigator.setSpeed(5);
+				if (source.entityHit.canTravel(Expression.create(this, this.owner), 1.2777778F * 3.9130435F)) {
+					this.updateAndPoll(this.owner, source.entityHit);
+					if (!source.entityHit.hasPath()) {
+						source.entityHit.setSpeed(5);
 					}
 				}
 			}
 			else {
 				boolean flag = true;
 				// Only a FeatureEntity target needs the manager check; any other target passes.
-				if (this.target != null && this.target instanceof FeatureEntity) {
+				if (this.owner != null && this.owner instanceof FeatureEntity) {
 					flag = world.getManager().contains(StringTable7.strings[154]);
 				}
 				Vector3 targetPos;
-				if (flag && world.isWatched(targetPos = source.getTargetPos().adjacent(source.side))) {
+				if (flag && world.isWatched(targetPos = source.getBlockPos().adjacent(source.side))) {
 					world.watch(targetPos, ActionConstants.RESET.getDefault());
 				}
 			}
-			this.flush();
+			this.discard();
 		}
 	}
 
@@ -55,12 +55,12 @@ public class ShrubBiome extends ProjectileEntity
 	}
 
 	@Override
-	public boolean canPlace(final Expression block, final float hitPartialTicks) {
+	public boolean attackEntityFrom(final DamageSource block, final float hitPartialTicks) {
 		return false;
 	}
 
 	@Override
-	public boolean isDecorated() {
+	public boolean canCollide() {
 		return false;
 	}
 }

@@ -34,7 +34,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       return 0.3787234F * 1.0561798F;
    }
 
-   public void playStepSound(Vector3 pos, PathNode block) {
+   public void playStepSound(Vector3 pos, BlockState block) {
       this.playSound(StringTable.entries[0x1177 & ~0x1400], 0.027777778F * 5.4F, 1.0F);
    }
 
@@ -350,12 +350,12 @@ public class SkeletonEntity extends AbstractParticleEmitter {
    }
 
    /**
-    * Returns false for EntityType and PassiveMobEntity targets, for active SkeletonEntity targets
+    * Returns false for ExplodingMob and PassiveMobEntity targets, for active SkeletonEntity targets
     * with the same owner, for living pairs where isTargetOf is false, and for tamed
     * RideableEntity. All other targets return true.
     */
    public boolean canTarget(Entity2 target, Entity2 owner) {
-      if (!(target instanceof EntityType) && !(target instanceof PassiveMobEntity)) {
+      if (!(target instanceof ExplodingMob) && !(target instanceof PassiveMobEntity)) {
          if (target instanceof SkeletonEntity && ((SkeletonEntity)target).isActive() && ((SkeletonEntity)target).getTargetOwner() == owner) {
             return (~0x5e6f & 0x40) != 0;
          } else {

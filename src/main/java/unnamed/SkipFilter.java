@@ -12,10 +12,10 @@ public class SkipFilter extends ContainerMenu
     }
     
     /**
-     * Never excludes a candidate, so every candidate passes this filter.
+     * No one may use this container.
      */
     @Override
-    public boolean isExcluded(Candidate candidate)
+    public boolean canInteract(ChannelSource candidate)
     {
         return false;
     }

@@ -21,11 +21,11 @@ public class SliderWidget extends AbstractBoundedWidget {
     }
 
     @Override
-    public void mouseClicked(int x, int y, int offset) {
+    public void click(int x, int y, int offset) {
     }
 
     @Override
-    public void drawFrame(int x, int y, float offset) {
+    public void render(int x, int y, float offset) {
         boolean hovered = this.containsPoint(x, y);
         // Keeps the hover fill in the range 0 to 75.
         int capacity = 75;

@@ -24,7 +24,7 @@ public class SliderWidget2 extends AbstractBoundedWidget {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         final int width = 0x294 & 0xcd6;
         GuiHost.getInstance().fontRenderer.drawString(setting.getName().toUpperCase(), x + (0xe4a & ~0x7ff5), y + (0x826 & 0x7382), 0xaf390498 & 0x8f040925);
         // Dragging ends on the first frame the polled button is up; no release event is used.
@@ -101,7 +101,7 @@ public class SliderWidget2 extends AbstractBoundedWidget {
     }
 
     @Override
-    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+    public void click(int mouseX, int mouseY, int mouseButton) {
         final int hovered = (mouseX > (x + (0x15aa & 0x28bf)) * scale && mouseX < (x + (0x40ea & ~0x4c44) + (0x62ba & ~0x6e54) - (0x1402 & ~0x7ea0)) * scale && mouseY > (y + (0x405 & 0x200e) + offsetY) * scale && mouseY < (y + (0x520a & ~0x5fe5) + offsetY) * scale) ? 0x4281 & 0x1c23 : ~0x4fdb & 0x3d2;
         // Only button 0 over the track starts a drag.
         if (mouseButton == 0 && hovered != 0) {

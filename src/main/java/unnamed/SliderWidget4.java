@@ -43,7 +43,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 	}
 
 	@Override
-	public void mouseClicked(int mouseX, int mouseY, int mouseButton)
+	public void click(int mouseX, int mouseY, int mouseButton)
 	{
 		int sliderOffset = 170;
 		int hoverHeight = 20;
@@ -73,7 +73,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 	}
 
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float partialTicks)
+	public void render(int mouseX, int mouseY, float partialTicks)
 	{
 		int sliderWidth = 148;
 		// Dragging ends on the first frame the left button is up, wherever the pointer is.

@@ -11,7 +11,7 @@ public class SlotBinding implements MessageHandler<PacketVisitor3>
     public BindingTarget target;
 
     @Override
-    public void read(ForwardingByteBuf buffer)
+    public void handleRequest(PacketBuffer buffer)
     {
         this.index = buffer.readVarInt();
         this.parent = buffer.readUuidHolder();
@@ -35,7 +35,7 @@ public class SlotBinding implements MessageHandler<PacketVisitor3>
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor)
+    public void handleMessage(PacketVisitor3 visitor)
     {
         visitor.handleSlotBinding(this);
     }

@@ -63,7 +63,7 @@ public class SlotPacket implements MessageHandler<PacketVisitor3> {
    }
 
    @Override
-   public void accept(PacketVisitor3 visitor) {
+   public void handleMessage(PacketVisitor3 visitor) {
       visitor.accept(this);
    }
 

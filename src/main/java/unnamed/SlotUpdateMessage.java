@@ -37,7 +37,7 @@ public class SlotUpdateMessage implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.visit(this);
     }
 

@@ -28,7 +28,7 @@ public class SlotView
 	{
 		if (previous != null && current != null && previous.getItemId() == current.getItemId())
 		{
-			int difference = current.column - previous.column;
+			int difference = current.count - previous.count;
 			if (difference > 0)
 			{
 				onPlace(previous, difference);
@@ -45,7 +45,7 @@ public class SlotView
 	public ItemStack getTileAt(int amount)
 	{
 		// Splits amount off the stack at this slot's index.
-		return board.splitStack(index, amount);
+		return board.removeStack(index, amount);
 	}
 	
 	public void onPlace(ItemStack stack, int amount)
@@ -106,7 +106,7 @@ public class SlotView
 	
 	public int getCapacity()
 	{
-		return board.getMaxCount();
+		return board.size();
 	}
 	
 	public boolean isBlocked()

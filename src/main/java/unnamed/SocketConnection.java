@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SocketConnection {
+/** A socket connection of the copied WebSocket server code; the connection a factory opens. */
+public class SocketConnection extends TimedEntry {
 }

@@ -25,7 +25,7 @@ public class SocketReader implements Runnable {
 	}
 	
 	public void run() {
-		ConnectionManager.getLog().info((Object) ReaderStrings.strings[0xd10 & 0xa]);
+		ConnectionManager.getLogger().info((Object) ReaderStrings.strings[0xd10 & 0xa]);
 		try {
 			ObjectInputStream objectStream = new ObjectInputStream(socket.getInputStream()) {
 				@Override
@@ -42,19 +42,19 @@ public class SocketReader implements Runnable {
 				ConnectionManager.loadClass(context).handleRequest(new PacketRequest(packet));
 			}
 		} catch (EOFException e) {
-			ConnectionManager.getLog().warn((Object) ReaderStrings.strings[0x125 & 0x1001]);
+			ConnectionManager.getLogger().warn((Object) ReaderStrings.strings[0x125 & 0x1001]);
 		} catch (SocketException e) {
-			ConnectionManager.getLog().warn((Object) ReaderStrings.strings[0x106 & ~0x3995]);
+			ConnectionManager.getLogger().warn((Object) ReaderStrings.strings[0x106 & ~0x3995]);
 		} catch (IOException e) {
-			ConnectionManager.getLog().error(ReaderStrings.strings[~0x51cc & 0x5043], e);
+			ConnectionManager.getLogger().error(ReaderStrings.strings[~0x51cc & 0x5043], e);
 		} catch (ClassNotFoundException e) {
-			ConnectionManager.getLog().error(ReaderStrings.strings[0x1e05 & ~0x5ed1], e);
+			ConnectionManager.getLogger().error(ReaderStrings.strings[0x1e05 & ~0x5ed1], e);
 		}
 		
 		try {
 			socket.close();
 		} catch (IOException e) {
-			ConnectionManager.getLog().error(ConstantStringTable.stringTable[0x4859 & ~0x7ea7], e);
+			ConnectionManager.getLogger().error(ConstantStringTable.stringTable[0x4859 & ~0x7ea7], e);
 		}
 	}
 

@@ -13,7 +13,7 @@ public class SocketSelector implements ConnectionFactory2 {
     public ForkJoinTask executor;
 
     @Override
-    public ChannelOpener newChannel(AbstractChunkHandler parent, List<DecorationSettings> matchers)
+    public ChannelOpener openChannelWithOptions(AbstractChunkHandler parent, List<DecorationSettings> matchers)
     {
         return new ChannelOpener(parent, matchers);
     }
@@ -36,18 +36,18 @@ public class SocketSelector implements ConnectionFactory2 {
     }
 
     @Override
-    public ChannelHandle openChannel(AbstractChunkHandler parent, DecorationSettings matcher) {
-        return this.newChannel(parent, matcher);
+    public TimedEntry resolve(AbstractChunkHandler parent, DecorationSettings matcher) {
+        return this.openChannel(parent, matcher);
     }
 
     @Override
-    public ChannelHandle openChannel(AbstractChunkHandler parent, List unbuffered) {
+    public TimedEntry resolveAll(AbstractChunkHandler parent, List unbuffered) {
         // The raw List goes to the typed overload unchecked. Element types are not verified here.
-        return this.newChannel(parent,unbuffered);
+        return this.openChannelWithOptions(parent,unbuffered);
     }
 
     @Override
-    public ChannelOpener newChannel(AbstractChunkHandler parent, DecorationSettings matcher)
+    public ChannelOpener openChannel(AbstractChunkHandler parent, DecorationSettings matcher)
     {
         return new ChannelOpener(parent, matcher);
     }

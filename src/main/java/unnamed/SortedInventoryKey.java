@@ -27,7 +27,7 @@ public class SortedInventoryKey extends PipeConnection implements Comparable
      */
     public int totalWeight()
     {
-        int size = this.sortKey.getEntries().size();
+        int size = this.sortKey.getQuads().size();
         Direction[] dirs = Direction.values();
         int length = dirs.length;
 
@@ -35,7 +35,7 @@ public class SortedInventoryKey extends PipeConnection implements Comparable
         for (int i = ~0x7f6f & 0x5621; i < length; i++)
         {
             Direction dir = dirs[i];
-            size += this.sortKey.getEntries(dir).size();
+            size += this.sortKey.getQuads(dir).size();
         }
 
         return size;

@@ -39,7 +39,7 @@ public class SparkParticle2 extends ParticleBase {
         this.PropertyBinding *= 3.7477273778481917 * 0.2268041237113402;
         this.motionZ *= 0.9692307692307692 * 0.8769841515828692;
 
-        if (world.isInside(new Vector3(this)).pack().getY() != Material.altOffsets) {
+        if (world.isInside(new Vector3(this)).toBlockPos().getY() != Material.altOffsets) {
             this.die();
         }
 

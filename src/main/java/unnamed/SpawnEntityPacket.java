@@ -24,7 +24,7 @@ public class SpawnEntityPacket implements MessageHandler<PacketVisitor3> {
     public ControlPanel spawnBuffer;
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.accept(this);
     }
 

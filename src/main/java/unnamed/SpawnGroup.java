@@ -57,7 +57,7 @@ public class SpawnGroup extends AbstractLayoutPiece {
                     // the flag; decorate saves it so a reloaded piece skips placement.
                     this.initialized = true;
                     List entries = SpawnGroup.entries;
-                    WeightedSpawnEntry extra = EntityType.variantPicker.pickVariant(random);
+                    WeightedSpawnEntry extra = EncodedStringTable.ENCHANTED_BOOK.getRandomEntry(random);
                     List list = WeightedSpawnEntry.combineLists(entries, new WeightedSpawnEntry[]{ extra });
                     // Count is 2 + nextInt(2), so 2 or 3.
                     this.placeWeightedEntries(world, chunkBox, random, 3, 2, 3, list, 2 + random.nextInt(2));
@@ -95,7 +95,7 @@ public class SpawnGroup extends AbstractLayoutPiece {
         tag.putBoolean(ConstantStringTable.stringTable[534], this.initialized);
     }
     static {
-        entries = Lists.newArrayList(new WeightedSpawnEntry[]{new WeightedSpawnEntry(EntityType.CAVE_SPIDER, 0, 1, 1, 10), new WeightedSpawnEntry(EntityType.SPIDER, 0, 1, 3, 3), new WeightedSpawnEntry(EntityType.ZOMBIE, 0, 1, 5, 10), new WeightedSpawnEntry(EntityType.SKELETON, 0, 1, 3, 5), new WeightedSpawnEntry(EntityType.WITCH, 0, 4, 9, 5), new WeightedSpawnEntry(EntityType.VILLAGER, 0, 1, 3, 15), new WeightedSpawnEntry(EntityType.BAT, 0, 1, 3, 15), new WeightedSpawnEntry(EntityType.CAT, 0, 1, 1, 5), new WeightedSpawnEntry(EntityType.BALLOON, 0, 1, 1, 5), new WeightedSpawnEntry(EntityType.SHEEP, 0, 1, 1, 5), new WeightedSpawnEntry(EntityType.PIG, 0, 1, 1, 5), new WeightedSpawnEntry(EntityType.COW, 0, 1, 1, 5), new WeightedSpawnEntry(EntityType.CHICKEN, 0, 1, 1, 5), new WeightedSpawnEntry(EntityType.WOLF, 0, 1, 1, 1), new WeightedSpawnEntry(EntityType.HORSE, 0, 1, 1, 1), new WeightedSpawnEntry(EntityType.OCELOT, 0, 1, 1, 1), new WeightedSpawnEntry(EntityType.PARROT, 0, 1, 1, 1), new WeightedSpawnEntry(EntityType.LLAMA_SPIT, 0, 1, 1, 1)});
+        entries = Lists.newArrayList(new WeightedSpawnEntry[]{new WeightedSpawnEntry(EncodedStringTable.CAVE_SPIDER, 0, 1, 1, 10), new WeightedSpawnEntry(EncodedStringTable.SPIDER, 0, 1, 3, 3), new WeightedSpawnEntry(EncodedStringTable.ZOMBIE, 0, 1, 5, 10), new WeightedSpawnEntry(EncodedStringTable.SKELETON, 0, 1, 3, 5), new WeightedSpawnEntry(EncodedStringTable.WITCH, 0, 4, 9, 5), new WeightedSpawnEntry(EncodedStringTable.VILLAGER, 0, 1, 3, 15), new WeightedSpawnEntry(EncodedStringTable.BAT, 0, 1, 3, 15), new WeightedSpawnEntry(EncodedStringTable.CAT, 0, 1, 1, 5), new WeightedSpawnEntry(EncodedStringTable.BALLOON, 0, 1, 1, 5), new WeightedSpawnEntry(EncodedStringTable.SHEEP, 0, 1, 1, 5), new WeightedSpawnEntry(EncodedStringTable.PIG, 0, 1, 1, 5), new WeightedSpawnEntry(EncodedStringTable.COW, 0, 1, 1, 5), new WeightedSpawnEntry(EncodedStringTable.CHICKEN, 0, 1, 1, 5), new WeightedSpawnEntry(EncodedStringTable.WOLF, 0, 1, 1, 1), new WeightedSpawnEntry(EncodedStringTable.HORSE, 0, 1, 1, 1), new WeightedSpawnEntry(EncodedStringTable.OCELOT, 0, 1, 1, 1), new WeightedSpawnEntry(EncodedStringTable.PARROT, 0, 1, 1, 1), new WeightedSpawnEntry(EncodedStringTable.LLAMA_SPIT, 0, 1, 1, 1)});
     }
 
     @Override

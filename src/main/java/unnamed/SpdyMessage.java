@@ -27,10 +27,10 @@ public class SpdyMessage extends SpdyStreamState {
     }
 
     @Override
-    public void readFrom(PacketBuffer buffer) {
-        // After the superclass data, the order must match writeTo exactly: flags, weight,
+    public void handleRequest(PacketBuffer buffer) {
+        // After the superclass data, the order must match handleError exactly: flags, weight,
         // priority, streamId, type, compressed.
-        super.readFrom(buffer);
+        super.handleRequest(buffer);
         this.flags = buffer.readByte();
         this.weight = buffer.readByte();
         this.priority = buffer.readByte();
@@ -40,10 +40,10 @@ public class SpdyMessage extends SpdyStreamState {
     }
 
     @Override
-    public void writeTo(PacketBuffer buffer) {
+    public void handleError(PacketBuffer buffer) {
         // lastFrame is not written, so a decoded message keeps the true value set by its
         // constructor.
-        super.writeTo(buffer);
+        super.handleError(buffer);
         buffer.writeByte(this.flags);
         buffer.writeByte(this.weight);
         buffer.writeByte(this.priority);

@@ -40,8 +40,8 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
      * again.
      */
     @Override
-    public void readData(NbtCompound nbt) {
-        super.readData(nbt);
+    public void readNbt(NbtCompound nbt) {
+        super.readNbt(nbt);
         // 0x2b42 & ~0x3c1c is 0x342, the same slot as 0x13cb & 0xb46 in decorate. The other three
         // follow the same pattern: 0x343 for hasVault, 0x344 for wasPlaced and 0x345 for hasChest.
         this.needsLoot = nbt.getBoolean(SettingKeys.keys[0x2b42 & ~0x3c1c]);

@@ -13,6 +13,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLParameters;
 
+import org.java_websocket.SSLSocketChannel2;
+
 public class SslParametersChannelFactory extends SslChannelFactory {
 	public SSLParameters sslParameters;
 	public HandshakeState handshakeState;
@@ -36,9 +38,9 @@ public class SslParametersChannelFactory extends SslChannelFactory {
 	public ByteChannel wrapChannel(final SocketChannel socketChannel, final SelectionKey selectionKey) throws IOException {
 		// A new engine is created for every wrapped channel. It is put in server mode and given
 		// the shared parameters before the channel is wrapped.
-		final SSLEngine sslEngine = sslContext.createSSLEngine();
+		final SSLEngine sslEngine = sslcontext.createSSLEngine();
 		sslEngine.setUseClientMode(false);
 		sslEngine.setSSLParameters(this.sslParameters);
-		return new SslSocketChannel(socketChannel, sslEngine, executorService, selectionKey);
+		return new SSLSocketChannel2(socketChannel, sslEngine, exec, selectionKey);
 	}
 }

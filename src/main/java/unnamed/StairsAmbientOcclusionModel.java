@@ -787,7 +787,7 @@ public class StairsAmbientOcclusionModel extends BlockState
 	}
 
 	@Override
-	public StateHolder2 getStateForIndex(int meta)
+	public StateHolder2 getStateFromMeta(int meta)
 	{
 		// Reverses getIndexForState: bit 2 selects the top half, and bits 0-1 give facing index 5
 		// - (meta & 3). So meta 7 yields a top state with facing index 2. Shape comes back as set

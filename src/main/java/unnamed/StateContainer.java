@@ -3,13 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** The properties a block's states are made of, as the block lists them. */
-public class StateContainer {
-    public final Block block;
+/** The block state container (OptionMap) as the blocks that list their properties build it. */
+public class StateContainer extends OptionMap {
     public final List<Property<?>> properties;
 
     public StateContainer(Block block, Property<?>... properties) {
-        this.block = block;
+        super(block);
         this.properties = Arrays.asList(properties);
     }
 }

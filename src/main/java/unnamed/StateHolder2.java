@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Collection;
 
-public interface StateHolder2 {
+public interface StateHolder2 extends Chunk3 {
 
 	Collection<KeyedRegistry> getPropertyKeys();
 

@@ -40,7 +40,7 @@ public class StateMessage2 implements MessageHandler<PacketHandler3>
     }
 
     @Override
-    public void accept(PacketHandler3 handler)
+    public void handleMessage(PacketHandler3 handler)
     {
         handler.handleMessage(this);
     }

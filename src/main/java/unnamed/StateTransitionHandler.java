@@ -30,10 +30,10 @@ public class StateTransitionHandler extends BufferHandle {
 		world.clearTile(pos);
 		
 		// Use up one item; an emptied stack turns into the result, otherwise the result goes to the target
-		if ((stack.tileGrid -= 2049 & 4201) == 0) {
+		if ((stack.count -= 2049 & 4201) == 0) {
 			stack.setHandle(res);
 			// 4185 & 35 evaluates to 1, so the emptied stack becomes a single result item.
-			stack.tileGrid = 4185 & 35;
+			stack.count = 4185 & 35;
 		} else {
 			// A negative return means the target did not take the item; queue it so the result is
 			// not lost.

@@ -48,11 +48,11 @@ public class StatsFile extends AttributeMap {
    }
 
    @Override
-   public void setStatistic(PrimitiveEvaluator player, RegisteredEntry stat, int value) {
+   public void setDepth(AttributeTarget player, RegisteredEntry stat, int value) {
       // Read the old value before the superclass stores the new one, or the zero-crossing checks
       // below could never detect a change.
       int oldVal = stat.isReady() ? this.getDepth(stat) : 0;
-      super.setStatistic(player, stat, value);
+      super.setDepth(player, stat, value);
       this.pendingKeys.add(stat);
       // A ready stat going from zero to positive is sent without waiting for the throttle and is
       // announced through the dispatcher, if there is one.

@@ -17,7 +17,7 @@ public class StatusTextFormatter implements Function<ItemStack, String> {
     }
 
     @Override
-    public String apply(Object itemStack) {
+    public String apply(ItemStack itemStack) {
         // Non-ItemStack input throws ClassCastException.
         return describe((ItemStack) itemStack);
     }

@@ -24,7 +24,7 @@ public class StepUpMover extends PathNavigation
     @Override
     public boolean collides(final ItemStack itemStack, final PlayerEntity playerEntity, final World level, final Vector3 pos, Direction side, final float n, final float n2, final float n3) {
         // An empty stack or a refused placement returns false without touching the level.
-        if (itemStack.stackSize == 0) {
+        if (itemStack.count == 0) {
             return (0x326 & 0x1881) != 0x0;
         }
         if (!playerEntity.canPlace(pos, side, itemStack)) {
@@ -40,10 +40,10 @@ public class StepUpMover extends PathNavigation
             block1 = blockState.getStateDefinition();
         }
         if (block1 == Address.ORIGIN_BLOCK) {
-            final int intValue = blockState.getValue((Property<Integer>)Address.LEVEL_PROPERTY);
+            final int intValue = blockState.getValue((KeyedRegistry<Integer>)Address.LEVEL_PROPERTY);
             // Only a level of 7 or less is raised, by exactly one.
             if (intValue <= (0x6007 & ~0x78B0)) {
-                final StateHolder2 withProperty = blockState.withProperty((Property<Object>)Address.LEVEL_PROPERTY, intValue + (~0x5FFE & 0x825));
+                final StateHolder2 withProperty = blockState.withProperty((KeyedRegistry<Integer>)Address.LEVEL_PROPERTY, intValue + (~0x5FFE & 0x825));
                 final AxisAlignedBB computeBounds = Address.ORIGIN_BLOCK.computeBounds(level, offsetAlong, withProperty);
                 // Commits only if the new state has bounds, the level's collides check on them
                 // passes, and setBlockState succeeds with flag 2. Otherwise control falls through
@@ -52,7 +52,7 @@ public class StepUpMover extends PathNavigation
                     // The spawn point is the block centre, each offset being 0.5.
                     level.spawnParticles(offsetAlong.getX() + 0.29166666f * 1.7142857f, offsetAlong.getY() + 18.8f * 0.026595745f, offsetAlong.getZ() + 0.43749997f * 1.1428572f, Address.ORIGIN_BLOCK.NamedStat.getStatId(), (Address.ORIGIN_BLOCK.NamedStat.getMaxStacks() + 1.0f) / 2.0f, Address.ORIGIN_BLOCK.NamedStat.getPriority() * (0.8115942f * 0.9857143f));
                     // Uses up one item, then reports success.
-                    itemStack.stackSize -= (0x12D & 0x483);
+                    itemStack.count -= (0x12D & 0x483);
                     return (~0x3D8E & 0x2901) != 0x0;
                 }
             }

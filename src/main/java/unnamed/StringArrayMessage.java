@@ -21,7 +21,7 @@ public class StringArrayMessage implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void write(PacketBuffer buffer) {
+    public void handleError(PacketBuffer buffer) {
         // The count goes first as a varint, and read expects this order.
         buffer.writeVarInt(this.strings.length);
         String[] strings = this.strings;
@@ -32,7 +32,7 @@ public class StringArrayMessage implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void read(PacketBuffer buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         int count = buffer.readVarInt();
         // A negative count is rejected before any strings are read.
         if (count < 0) {
@@ -50,7 +50,7 @@ public class StringArrayMessage implements MessageHandler<MessageVisitor> {
     }
 
     @Override
-    public void visit(MessageVisitor visitor) {
+    public void handleMessage(MessageVisitor visitor) {
         visitor.visit(this);
     }
 }

@@ -16,7 +16,7 @@ public class StringTag2 extends Packet2
     }
 	
 	@Override
-	public void read(PacketBuffer2 buffer)
+	public void readFrom(PacketBuffer2 buffer)
 	{
 		this.value = buffer.readString();
 	}

@@ -7,8 +7,8 @@ public class StructurePieceGenerator2 extends StructurePieceBase {
     public StructurePieceGenerator2(VillageStructure villageStructure, int structureType, Random rand, int x, int z) {
         super(villageStructure, structureType);
 
-        this.inventory = CategoryList.DEFAULT.pickRandom(rand);
-        switch (DryAirMixture.ordinalMap[this.inventory.ordinal()]) {
+        this.orientation = CategoryList.DEFAULT.pickRandom(rand);
+        switch (DryAirMixture.ordinalMap[this.orientation.ordinal()]) {
             default:
                 // Footprint is x..x+5 by z..z+5, six blocks square, spanning y 64 to 78. The loops
                 // in generate walk the same local 0..5 range.

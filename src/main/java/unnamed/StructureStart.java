@@ -13,7 +13,7 @@ public class StructureStart extends TaskGroupNode {
 	public StructureStart() {
 	}
 
-	public StructureStart(Entity3 world, Random rand, int x, int z) {
+	public StructureStart(World world, Random rand, int x, int z) {
 		super(x, z);
 		// the piece is chosen by the biome at the centre of the chunk
 		Biome biome = world.getBiome(new AttributeSlotInfo(x * 16 + 8, 0, z * 16 + 8));

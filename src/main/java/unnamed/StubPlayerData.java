@@ -20,33 +20,33 @@ public class StubPlayerData implements DataProvider {
     }
 
     @Override
-    public List<PackedQuad> getRecords() {
+    public List<PackedQuad> getQuads() {
         return null;
     }
 
     @Override
-    public ArraySegment getExtra() {
+    public ArraySegment getTexture() {
         return null;
     }
 
     @Override
-    public CuboidRenderer getProfile() {
+    public CuboidRenderer getRoot() {
         return this.profile;
     }
 
     @Override
-    public boolean isConnected() {
-        // This evaluates to false, while isSecure and isReady evaluate to true.
+    public boolean isBusy() {
+        // This evaluates to false, while isClosed and isReady evaluate to true.
         return (~0x4adf & 0x4a00) != 0;
     }
 
     @Override
-    public boolean isSecure() {
+    public boolean isClosed() {
         return (~0x7f6c & 0x480d) != 0;
     }
 
     @Override
-    public List<PackedQuad> getRecordsFor(Direction player) {
+    public List<PackedQuad> getQuads(Direction player) {
         return null;
     }
 

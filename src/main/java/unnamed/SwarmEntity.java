@@ -25,7 +25,7 @@ public class SwarmEntity extends AbstractProjectile {
      * spawnMembers runs last on the server.
      */
     @Override
-    public void tick(MobGoal navigator) {
+    public void onHit(MobGoal navigator) {
         if (navigator.navigator != null) {
             navigator.navigator.moveTo(
                 Expression.create(this, this.getPosition()),

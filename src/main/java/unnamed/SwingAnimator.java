@@ -7,7 +7,7 @@ import io.netty.channel.ChannelFutureListener;
  * Poses the player model for a swing animation.
  *
  */
-public class SwingAnimator extends SoundPlayer {
+public class SwingAnimator extends NamedStat {
 
     public MessageToMessageEncoder encoder;
 
@@ -44,8 +44,8 @@ public class SwingAnimator extends SoundPlayer {
     }
 
     @Override
-    public void setRotationAngles(AbstractClientPlayer player,
-            PlayerModel model, float randomSeed) {
+    public void applyEffect(AbstractClientPlayer player,
+            ArtifactVersion model, float randomSeed) {
         // Full pose (1.0) is the default when neither the restart branch nor the blend-out branch
         // applies.
         float swingProgress = 1.0F;

@@ -23,7 +23,7 @@ public class TabButton extends AbstractBoundedWidget {
 	public FieldLocator fieldLocator;
 
 	@Override
-	public void drawButton(int mouseX, int mouseY, float partialTicks) {
+	public void render(int mouseX, int mouseY, float partialTicks) {
 		boolean into = this.containsPoint(mouseX, mouseY);
 		int maxProgress = ~0x7db4 & 0x38cb;
 		RectDrawer.drawBindingRect(x, y + this.height - (0x901 & ~0x3f3c),
@@ -65,7 +65,7 @@ public class TabButton extends AbstractBoundedWidget {
 	}
 
 	@Override
-	public void handleClick(int mouseX, int mouseY, int mouseButton) {
+	public void click(int mouseX, int mouseY, int mouseButton) {
 		double vTotal = this.height - (~0x7ff1 & 0x80a);
 		// The division is in double, so an empty contentHeight of zero yields Infinity or NaN
 		// rather than throwing.

@@ -27,7 +27,7 @@ public class TailLayerRenderer implements ModelRenderer3<AbstractClientPlayer>
     }
 
     @Override
-    public void renderLayer(AbstractClientPlayer entityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(AbstractClientPlayer entityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
 
         // Drawn only for a visible player who has a skin and whose name matches one fixed
@@ -65,7 +65,7 @@ public class TailLayerRenderer implements ModelRenderer3<AbstractClientPlayer>
     }
 
     @Override
-    public boolean shouldCombineTextures()
+    public boolean isActive()
     {
 
         // Always true.

@@ -30,7 +30,7 @@ public class TargetFilter implements Predicate {
       return false;
     }
 
-    if (candidate instanceof EntityType) {
+    if (candidate instanceof ExplodingMob) {
       return false;
     }
 

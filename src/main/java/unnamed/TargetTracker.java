@@ -7,7 +7,7 @@ package unnamed;
 public class TargetTracker extends AbstractCounter
 {
 
-    public EntityType owner;
+    public ExplodingMob owner;
     public Entity2 target;
     public PathFinder pathFinder;
     public Attributes2 navigator;
@@ -49,7 +49,7 @@ public class TargetTracker extends AbstractCounter
         target = owner.findTarget();
     }
 
-    public TargetTracker(EntityType owner)
+    public TargetTracker(ExplodingMob owner)
     {
         this.owner = owner;
         setCount(1);

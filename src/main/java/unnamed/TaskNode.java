@@ -12,7 +12,7 @@ public class TaskNode extends ItemHandle {
 	@Override
 	public ItemStack resolve(ItemStack stack, Entity3 entity, Cell cell) {
 		if (!cell.owner.enabled) {
-			stack.cost -= 1;
+			stack.count -= 1;
 		}
 		// Volume is about 0.5; pitch is about 0.4 divided by 0.8–1.2, so it falls between roughly
 		// 0.33 and 0.5.

@@ -24,7 +24,7 @@ public class TextLayout extends AbstractPrinter
     }
 
     @Override
-    public void appendTo(Request arg0, StringBuffer arg1) {
+    public void dump(Request arg0, StringBuffer arg1) {
         arg1.append(prefix3);
     }
 }

@@ -7,7 +7,7 @@ public class TextPayload implements MessageHandler<PacketVisitor3> {
     public PacketBuffer buffer;
 
     @Override
-    public void write(PacketBuffer buf) {
+    public void handleError(PacketBuffer buf) {
         buf.writeString(text);
         buf.writeBytes(buffer);
     }
@@ -23,7 +23,7 @@ public class TextPayload implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void read(PacketBuffer buf) throws IOException {
+    public void handleRequest(PacketBuffer buf) throws IOException {
         // Text is capped at 20 characters.
         text = buf.readString(0x5b4 & 0xa15);
         // Everything after the string becomes the payload, so write must put the bytes last with
@@ -38,7 +38,7 @@ public class TextPayload implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handle(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.handleTextPayload(this);
     }
 

@@ -40,7 +40,7 @@ public class TexturePacket implements MessageHandler<PacketHandler3> {
      * @param packetBuffer       The buffer to write data to.
      */
     @Override
-    public void writeToNbt(PacketBuffer packetBuffer) {
+    public void handleError(PacketBuffer packetBuffer) {
         // Ids outside short range lose their upper bits here.
         packetBuffer.writeShort(this.textureId);
         packetBuffer.writeSlot(this.textureData);
@@ -51,7 +51,7 @@ public class TexturePacket implements MessageHandler<PacketHandler3> {
      * @param HandlerToHandle The handler which should be used to handle the packet.
      */
     @Override
-    public void handle(PacketHandler3 HandlerToHandle) {
+    public void handleMessage(PacketHandler3 HandlerToHandle) {
         HandlerToHandle.handle(this);
     }
 

@@ -12,7 +12,7 @@ public class TierFormatter extends AbstractPrinter {
 	public static int BASE_LEVEL;
 	public static TierFormatter INSTANCE;
 	
-	public void appendTo(Request i, StringBuffer buffer) {
+	public void dump(Request i, StringBuffer buffer) {
 		buffer.append(i.getPayload().toString());
 	}
 	

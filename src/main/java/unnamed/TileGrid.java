@@ -18,12 +18,12 @@ public class TileGrid extends ContainerMenu {
 	@Override
 	public void dropCursor(ChannelSource channel) {
 		super.dropCursor(channel);
-		store.onChannelAdded(channel);
+		store.removeListener(channel);
 	}
 
 	@Override
 	public boolean canInteract(ChannelSource channel) {
-		return store.hasChannel(channel);
+		return store.hasListener(channel);
 	}
 
 	public TileGrid(Inventory player, Inventory itemStore, ChannelSource channel) {
@@ -31,9 +31,9 @@ public class TileGrid extends ContainerMenu {
 		this.store = itemStore;
 		// Row count of the store; integer division drops any slots beyond the last full row of
 		// nine.
-		this.size = itemStore.getSize() / 9;
+		this.size = itemStore.getCapacity() / 9;
 
-		itemStore.bindChannel(channel);
+		itemStore.addListener(channel);
 		// Create slots for the container inventory
 		int offset = (size - 4) * 18;
 		for (int j = 0; j < size; ++j) {

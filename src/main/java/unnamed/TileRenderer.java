@@ -47,7 +47,7 @@ public class TileRenderer extends BasePanel
     this.FlagSupplier = (~0x2f7d & 0x2b35) != 0;
     int mx = (0x20de & ~0x6f21) - (~0x4913 & 0x87e);
     // tileCount is truncated by integer division and sets both the drawn height and mapRow.
-    this.tileCount = target.board() / (0x169 & ~0x53f0);
+    this.tileCount = target.getCapacity() / (0x169 & ~0x53f0);
     this.mapRow = mx + tileCount * (0xb92 & 0x301e);
   }
 }

@@ -46,7 +46,7 @@ public class TileSet implements MessageHandler<PacketHandler3> {
 	}
 
 	@Override
-	public void accept(PacketHandler3 handler) {
+	public void handleMessage(PacketHandler3 handler) {
 		handler.visit(this);
 	}
 

@@ -39,22 +39,22 @@ public class TileWorld extends ContainerMenu {
             BlockEntityListener listener = this.listeners.get(count);
             // Only the inventory's slot-0 value is tracked, sent as property 0 whenever it differs
             // from the last sent value.
-            if (this.lastState != this.context.getSlot(0 + 33 - 33)) {
-                listener.onUpdate(this, 0, this.context.getSlot(0 + 39 - 39));
+            if (this.lastState != this.context.getStackLimit(0 + 33 - 33)) {
+                listener.onUpdate(this, 0, this.context.getStackLimit(0 + 39 - 39));
             }
         }
         // Stored after the loop so every listener receives the same change.
-        this.lastState = this.context.getSlot(0 + 93 - 93);
+        this.lastState = this.context.getStackLimit(0 + 93 - 93);
     }
 
     @Override
     public void updateProgress(int key, int value) {
-        this.context.updateProgress(key, value);
+        this.context.swapSlots(key, value);
     }
 
     @Override
     public boolean canPlace(PlayerEntity player) {
-        return this.context.canPlace(player);
+        return this.context.hasListener(player);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class TiledWorld extends ContainerMenu {
 
    @Override
    public void updateProgress(int id, int value) {
-      this.world.updateProgress(id, value);
+      this.world.swapSlots(id, value);
    }
 
    @Override
@@ -61,7 +61,7 @@ public class TiledWorld extends ContainerMenu {
 
    @Override
    public boolean canInteractWith(PlayerEntity player) {
-      return this.world.canInteractWith(player);
+      return this.world.hasListener(player);
    }
 
    @Override
@@ -81,7 +81,7 @@ public class TiledWorld extends ContainerMenu {
             }
 
             slot.shiftIfBehind(stack, original);
-         } else if (!this.chunkManager.isFull() && this.chunkManager.canAccept(stack) && stack.size == 1) {
+         } else if (!this.chunkManager.isFull() && this.chunkManager.canAccept(stack) && stack.count == 1) {
             // A single-item stack goes to slot 0 first, but only while that slot is not full and
             // accepts it.
             fromEnd = false;
@@ -107,14 +107,14 @@ public class TiledWorld extends ContainerMenu {
             }
          }
 
-         if (stack.size == 0) {
+         if (stack.count == 0) {
             slot.placeTile((ItemStack)null);
          } else {
             slot.refresh();
          }
 
          // If nothing moved, null is returned instead of the copy.
-         if (stack.size == original.size) {
+         if (stack.count == original.count) {
             return null;
          }
 

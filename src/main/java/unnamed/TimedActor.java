@@ -56,9 +56,9 @@ public class TimedActor extends Entity {
 	public void writeToTag(ReportWriter i) {
 		super.writeToTag(i);
 		if (heldItem != null) {
-			PathNode state = heldItem.getStateDefinition();
+			BlockState state = heldItem.getStateDefinition();
 			i.addEntry(LabelStrings2.strings[0xf77 & 0x217e],
-					Integer.valueOf(PathNode.stateId(state)));
+					Integer.valueOf(BlockState.stateId(state)));
 			i.addEntry(LabelStrings2.strings[0x2777 & ~0x7e00],
 					Integer.valueOf(state.getIdFor(heldItem)));
 		}
@@ -69,15 +69,15 @@ public class TimedActor extends Entity {
 		int i1 = i.getByte(StringTable.strings[0x2417 & 0x99f]) & (0x4ff & 0x2ff);
 		// A stored name is preferred over a numeric id, with a byte id as the last resort.
 		if (i.hasTag(LabelStrings2.strings[~0x3a91 & 0x96e], ~0x5c76 & 0x1828)) {
-			heldItem = PathNode.fromName(i.getString(LabelStrings2.strings[0x436e & 0x2d6f])).withMeta(i1);
+			heldItem = BlockState.fromName(i.getString(LabelStrings2.strings[0x436e & 0x2d6f])).withMeta(i1);
 		} else if (i.hasTag(LabelStrings2.strings[0x4374 & 0x574], ~0x339c & 0x7f)) {
-			heldItem = PathNode.fromId(i.getInt(LabelStrings2.strings[0x17f & ~0x7a8b])).withMeta(i1);
+			heldItem = BlockState.fromId(i.getInt(LabelStrings2.strings[0x17f & ~0x7a8b])).withMeta(i1);
 		} else {
-			heldItem = PathNode.fromId(i.getByte(LabelStrings2.strings[0x61fd & 0x1d75]) & (0x7aff & ~0x7e00))
+			heldItem = BlockState.fromId(i.getByte(LabelStrings2.strings[0x61fd & 0x1d75]) & (0x7aff & ~0x7e00))
 					.withMeta(i1);
 		}
 		tickCounter = i.getByte(StringTable.strings[0x6719 & ~0x74e7]) & (0xff & ~0x6b00);
-		PathNode state = heldItem.getStateDefinition();
+		BlockState state = heldItem.getStateDefinition();
 		if (i.hasTag(LabelStrings2.strings[0xb72 & 0x55f1], 0x63 & ~0x3c10)) {
 			active = i.getBoolean(LabelStrings2.strings[0x578 & 0x4974]);
 			moveSpeed = i.getFloat(LabelStrings2.strings[~0x3e06 & 0x2573]);
@@ -104,7 +104,7 @@ public class TimedActor extends Entity {
 
 	@Override
 	public void updateTick() {
-		PathNode state = heldItem.getStateDefinition();
+		BlockState state = heldItem.getStateDefinition();
 		if (state.getType() == EntityType2.EMPTY) {
 			retreat();
 		} else {
@@ -211,7 +211,7 @@ public class TimedActor extends Entity {
 
 	@Override
 	public void travel(float distance, float damageMultiplier) {
-		PathNode state = heldItem.getStateDefinition();
+		BlockState state = heldItem.getStateDefinition();
 		if (active) {
 			// Only the distance beyond one block counts: a fall of 3.5 gives ceil(2.5) = 3.
 			int i = MathHelper.ceilInt(distance - 1.0F);
@@ -252,15 +252,15 @@ public class TimedActor extends Entity {
 		}
 	}
 
-	public Entity3 getNavigator() {
+	public World getNavigator() {
 		return world;
 	}
 
 	@Override
 	public void saveState(NbtCompound i) {
 		// A null held item is saved as DEFAULT; an unregistered state writes a fallback string.
-		PathNode state = heldItem != null ? heldItem.getStateDefinition() : ActionConstants.DEFAULT;
-		Bounds2 resourceLocation = PathNode.registry.lookup(state);
+		BlockState state = heldItem != null ? heldItem.getStateDefinition() : ActionConstants.DEFAULT;
+		Bounds2 resourceLocation = BlockState.registry.lookup(state);
 		i.setString(LabelStrings2.strings[0x56f & ~0x6e11],
 				resourceLocation == null ? StringTable.strings[0xde & ~0x1bf1]
 						: resourceLocation.toString());

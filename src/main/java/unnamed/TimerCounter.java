@@ -3,10 +3,10 @@ package unnamed;
 import io.netty.channel.ChannelInitializer;
 import io.netty.util.internal.chmv8.CountedCompleter;
 
-public class TimerCounter extends AiTask {
+public class TimerCounter extends AbstractCounter {
     public ChannelInitializer channelInitializer;
 
-    public CreatureEntity entity;
+    public Creature entity;
 
     public TaskQueue taskQueue;
 
@@ -23,7 +23,7 @@ public class TimerCounter extends AiTask {
     /**
      * Count starts at 3, so the first attack comes no earlier than the third onStop call.
      */
-    public TimerCounter(CreatureEntity entity) {
+    public TimerCounter(Creature entity) {
         this.entity = entity;
         this.world = entity.world;
         this.setCount(3);

@@ -152,7 +152,7 @@ public class TintConfig {
 		// so no null layer data is reached here.
 		if (!settingsLoaded) return quads;
 
-		PathNode block = bstate.getBlock();
+		BlockState block = bstate.getBlock();
 		if (block instanceof ParticleEmitterBlock) {
 			return appendSnowTint(holder, bstate, pos, face, quads);
 		} else if (block instanceof ItemPropertyProvider) {
@@ -170,17 +170,17 @@ public class TintConfig {
 	 * flag decides.
 	 */
 	public static List appendSnowTint(NodeVisitor holder, StateHolder2 bstate, Vector3 pos, Direction face, List quads) {
-		PathNode above = holder.getMeta(pos.getBlockPos()).getBlock();
+		BlockState above = holder.getMeta(pos.getBlockPos()).getBlock();
 		boolean abovePlant = above == ActionConstants.Translucent || above == ActionConstants.PLANT;
 
 		if (DisplayUtils.isTintSupported()) {
 			if (abovePlant) {
 				if (snowEnabled) {
-					PathNode node = lookupNode(pos, face, holder);
+					BlockState node = lookupNode(pos, face, holder);
 					if (node == ActionConstants.PLANT) return swampData.layerFor(face);
 				}
 			} else if (podzolEnabled) {
-				PathNode node = lookupNode(pos.getAbove(), face, holder);
+				BlockState node = lookupNode(pos.getAbove(), face, holder);
 				if (node == ActionConstants.SNOW) return foliageData.layerFor(face);
 			}
 		} else if (abovePlant) {
@@ -194,7 +194,7 @@ public class TintConfig {
 	public static List appendGrassTint(NodeVisitor holder, StateHolder2 bstate, Vector3 pos, Direction face, List quads) {
 		boolean isGrassBlock;
 		// This is the neighbour one step north of pos, whatever the face being drawn.
-		PathNode above = lookupNode(pos, Direction.NORTH, holder);
+		BlockState above = lookupNode(pos, Direction.NORTH, holder);
 
 		// Only states with the property set are replaced
 		if (bstate.getValue(ItemPropertyProvider.tintProperty) != PathDirection.TRUE_VALUE) return quads;
@@ -204,7 +204,7 @@ public class TintConfig {
 
 			if (isGrassBlock) {
 				if (grassTopEnabled) {
-					PathNode node = lookupNode(pos, face, holder);
+					BlockState node = lookupNode(pos, face, holder);
 					if (node == ActionConstants.PLANT) return swampData.layerFor(face);
 				}
 			} else if (grassEnabled) {
@@ -225,16 +225,16 @@ public class TintConfig {
 	}
 
 	public static List appendFoliageTint(NodeVisitor holder, StateHolder2 bstate, Vector3 pos, Direction face, List quads) {
-		PathNode above = holder.getMeta(pos.getBlockPos()).getBlock();
+		BlockState above = holder.getMeta(pos.getBlockPos()).getBlock();
 		boolean abovePlant = above == ActionConstants.Translucent || above == ActionConstants.PLANT;
 		if (DisplayUtils.isTintSupported()) {
 			if (abovePlant) {
 				if (keyTextSetting) {
-					PathNode node = lookupNode(pos, face, holder);
+					BlockState node = lookupNode(pos, face, holder);
 					if (node == ActionConstants.PLANT) return swampData.layerFor(face);
 				}
 			} else if (biomeTintEnabled) {
-				PathNode node = lookupNode(pos.getAbove(), face, holder);
+				BlockState node = lookupNode(pos.getAbove(), face, holder);
 				if (node == ActionConstants.LEAVES) return grassData.layerFor(face);
 			}
 		} else if (abovePlant) {
@@ -248,7 +248,7 @@ public class TintConfig {
 	/**
 	 * Returns the block one step from position toward face.
 	 */
-	public static PathNode lookupNode(Vector3 position, Direction face, NodeVisitor world) {
+	public static BlockState lookupNode(Vector3 position, Direction face, NodeVisitor world) {
 		StateHolder2 nextState = world.getMeta(position.stepToward(face));
 		return nextState.getBlock();
 	}

@@ -11,7 +11,7 @@ public class ToggleButton2 extends AbstractBoundedWidget
     public ColorFader colorScheme = new ColorFader(0, 0x2F000000);
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks)
+    public void render(int mouseX, int mouseY, float partialTicks)
     {
         // Strict bounds mean the widget's edge pixels count as not hovered.
         boolean hovered = (double)mouseX > this.x && (double)mouseX < this.x + (double)this.width && (double)mouseY > this.y && (double)mouseY < this.y + (double)this.height;
@@ -60,7 +60,7 @@ public class ToggleButton2 extends AbstractBoundedWidget
     }
 
     @Override
-    public void mouseClicked(int mouseX, int mouseY, int button)
+    public void click(int mouseX, int mouseY, int button)
     {
         boolean hovered = (double)mouseX > this.x && (double)mouseX < this.x + (double)this.width && (double)mouseY > this.y && (double)mouseY < this.y + (double)this.height;
 

@@ -29,7 +29,7 @@ public class ToggleButton3 extends AbstractBoundedWidget {
 	}
 	
 	@Override
-	public void drawButton(final int mouseX, final int mouseY, final float modifier) {
+	public void render(final int mouseX, final int mouseY, final float modifier) {
 		// In drawButton, leftHover covers the right zone (width-48 to width-10) and brightens the
 		// icon at width-22. rightHover covers the left zone (width-92 to width-48) and brightens
 		// the icon at width-82.
@@ -84,7 +84,7 @@ public class ToggleButton3 extends AbstractBoundedWidget {
 	}
 	
 	@Override
-	public void handleClick(int mouseX, int mouseY, int button) {
+	public void click(int mouseX, int mouseY, int button) {
 		int leftHit = ((mouseX > (this.x + this.width - 7.818182F * 11.767442F) * this.scale) && (mouseX < (this.x + this.width - 356.5714F * 0.13461539F) * this.scale) && (mouseY > (this.y + this.offsetY) * this.scale) && (mouseY < (this.y + 0.5733333F * 17.44186F + this.offsetY) * this.scale)) ? (~0x7eda & 0x1019) : (0x20a & 0x4d04);
 		int rightHit = ((mouseX > (this.x + this.width - 5.230769F * 9.176471F) * this.scale) && (mouseX < (this.x + this.width - 7.2619047F * 1.3770492F) * this.scale) && (mouseY > (this.y + this.offsetY) * this.scale) && (mouseY < (this.y + 0.6956522F * 14.375F + this.offsetY) * this.scale)) ? (~0x6fd2 & 0x4191) : (0x130 & 0x202);
 		

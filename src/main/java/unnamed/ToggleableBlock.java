@@ -37,7 +37,7 @@ public class ToggleableBlock extends BlockState
 				else if(!player.abilities.creative) //BLOCK_PLACE
 				{
 					//Consume one item from the held stack.
-					player.getHeldItem().stackSize -= 0x5601 & ~0x7ec6;
+					player.getHeldItem().count -= 0x5601 & ~0x7ec6;
 				}
 				// Returns true, so super.onItemUse is skipped for these two items.
 				return (0x59e & 0x103d) != 0;

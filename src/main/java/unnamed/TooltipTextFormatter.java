@@ -15,7 +15,7 @@ public class TooltipTextFormatter extends AbstractPrinter
     /**
      * Appends nothing when the request has no session.
      */
-    public void appendTo(final Request request, final StringBuffer sb) {
+    public void dump(final Request request, final StringBuffer sb) {
         final Session2 session = request.getSession();
         if (session != null) {
             sb.append(session.getName());

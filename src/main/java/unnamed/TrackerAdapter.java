@@ -18,7 +18,7 @@ public class TrackerAdapter implements ProcessorState {
    }
 
    @Override
-   public TreeNode3 getNode() {
+   public TreeNode3 getDisplayName() {
       return new NamedEntry3(this.getName());
    }
 
@@ -40,7 +40,7 @@ public class TrackerAdapter implements ProcessorState {
     * Accepts any value and text.
     */
    @Override
-   public boolean accepts(int value, String text) {
+   public boolean hasPermission(int value, String text) {
       return true;
    }
 
@@ -54,7 +54,7 @@ public class TrackerAdapter implements ProcessorState {
    }
 
    @Override
-   public void onNode(TreeNode3 node) {
+   public void send(TreeNode3 node) {
    }
 
    @Override

@@ -10,6 +10,9 @@ public interface TreeNode3 {
 
     void addChild(TreeNode3 child);
 
+    /** A copy of this piece, with copies of the pieces after it. */
+    TreeNode3 getParent();
+
     /** The text without any formatting. */
     default String getValue() {
         return getText();

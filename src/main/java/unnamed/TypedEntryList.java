@@ -5,24 +5,24 @@ public class TypedEntryList extends Screen {
 	public String label;
 	public ColorOptions context;
 	public Screen parent;
-	public static EntryType[] entryTypes;
+	public static GlErrorReporter[] entryTypes;
 	public MarkerRegistry encounterTable;
 	public AbstractClientPlayer pool;
 
 	static {
 		// The array size must cover every index assigned below. addEntries creates the buttons in
 		// this order.
-		EntryType[] types = new EntryType[4378 & ~31217];
-		types[152 & 16896] = EntryType.FIRST;
-		types[1043 & 645] = EntryType.SECOND;
-		types[1230 & 802] = EntryType.THIRD;
-		types[24671 & ~32764] = EntryType.FOURTH;
-		types[16644 & ~22890] = EntryType.FIFTH;
-		types[6309 & ~32762] = EntryType.SIXTH;
-		types[518 & 5382] = EntryType.SEVENTH;
-		types[13447 & 2575] = EntryType.EIGHTH;
-		types[520 & ~11895] = EntryType.NINTH;
-		types[24587 & 7245] = EntryType.TENTH;
+		GlErrorReporter[] types = new GlErrorReporter[4378 & ~31217];
+		types[152 & 16896] = GlErrorReporter.FIRST;
+		types[1043 & 645] = GlErrorReporter.SECOND;
+		types[1230 & 802] = GlErrorReporter.THIRD;
+		types[24671 & ~32764] = GlErrorReporter.FOURTH;
+		types[16644 & ~22890] = GlErrorReporter.FIFTH;
+		types[6309 & ~32762] = GlErrorReporter.SIXTH;
+		types[518 & 5382] = GlErrorReporter.SEVENTH;
+		types[13447 & 2575] = GlErrorReporter.EIGHTH;
+		types[520 & ~11895] = GlErrorReporter.NINTH;
+		types[24587 & 7245] = GlErrorReporter.TENTH;
 		entryTypes = types;
 	}
 
@@ -36,13 +36,13 @@ public class TypedEntryList extends Screen {
 		// n counts the entries placed so far, and each value maps to its own grid cell.
 		int n = 16421 & ~31167;
 		label = TranslationHolder.translate(ScreenStringTable.strings[4221 & ~31491], new Object[544 & ~32510]);
-		EntryType[] types = entryTypes;
+		GlErrorReporter[] types = entryTypes;
 		int length = types.length;
 		for (int index = 18452 & 12451; index < length; ++index) {
-			EntryType type = types[index];
-			// Random entries get a plain button. All others get a styled one showing their current
+			GlErrorReporter type = types[index];
+			// Slider entries get a plain button. All others get a styled one showing their current
 			// label from context.
-			if (type.isRandomEntry()) {
+			if (type.isSlider()) {
 				// Column comes from the remainder of n and row from n shifted right, with both
 				// offsets taken from width and height.
 				buttons.add(new ButtonAction(type.getName(), width / (17791 & 12290) - (1439 & 6875) + n % (4178 & 9638) * (684 & ~28495), height / (20518 & 9223) + (17656 & 12319) * (n >> (4097 & 28067)), type));
@@ -68,7 +68,7 @@ public class TypedEntryList extends Screen {
 			// read again so the button shows the new value.
 			if (completionArchetypePanel.id < (2916 & 24805) && completionArchetypePanel instanceof StyledComponent) {
 				context.put(((StyledComponent) completionArchetypePanel).getStyle(), 1 & 20523);
-				completionArchetypePanel.style = context.getLabel(EntryType.byId(completionArchetypePanel.id));
+				completionArchetypePanel.style = context.getLabel(GlErrorReporter.byId(completionArchetypePanel.id));
 			}
 			// Settings are saved before returning, so the parent screen sees the changes.
 			if (completionArchetypePanel.id == (968 & ~26386)) {

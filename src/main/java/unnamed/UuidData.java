@@ -30,7 +30,7 @@ public class UuidData implements MessageHandler<MessageVisitor> {
    }
 
    @Override
-   public void accept(MessageVisitor visitor) {
+   public void handleMessage(MessageVisitor visitor) {
       visitor.accept(this);
    }
 

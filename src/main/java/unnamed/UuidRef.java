@@ -29,7 +29,7 @@ public class UuidRef implements MessageHandler<PacketHandler3> {
    }
 
    @Override
-   public void accept(PacketHandler3 handler) {
+   public void handleMessage(PacketHandler3 handler) {
       handler.accept(this);
    }
 

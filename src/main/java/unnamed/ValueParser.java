@@ -611,6 +611,15 @@ public abstract class ValueParser implements NamedCommand {
         return filterByPrefix(args, java.util.Arrays.asList(values));
     }
 
+    /** The kinds' words that the last argument begins, as filterByPrefix matches them. */
+    public static List<String> matchPrefixes(String[] args, CommandKeys[] kinds) {
+        List<String> words = Lists.newArrayList();
+        for (CommandKeys kind : kinds) {
+            words.add(kind.getValue());
+        }
+        return filterByPrefix(args, words);
+    }
+
     public static void register(LogSink sink) {
         setLogger(sink);
     }

@@ -87,7 +87,7 @@ public class ValueProperty implements MessageHandler<MessageVisitor>
     }
     
     @Override
-    public void accept(final MessageVisitor visitor) {
+    public void handleMessage(final MessageVisitor visitor) {
         visitor.handleValueProperty(this);
     }
     

@@ -28,7 +28,7 @@ public class ValueSlider extends AbstractBoundedWidget {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         int width = 148;
         
         
@@ -144,7 +144,7 @@ public class ValueSlider extends AbstractBoundedWidget {
     }
 
     @Override
-    public void mouseClicked(int mouseX, int mouseY, int button) {
+    public void click(int mouseX, int mouseY, int button) {
         boolean isHoveringEntireSlider = mouseX > (x + 170) * scale && 
                 mouseX < (x + 170 + 170 - 2) * scale && 
                 mouseY > (y + 4 + offsetY) * scale && 

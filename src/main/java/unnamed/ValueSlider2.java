@@ -25,7 +25,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
    }
 
    @Override
-   public void mouseClicked(int mouseX, int mouseY, int button) {
+   public void click(int mouseX, int mouseY, int button) {
       // Hit zones are measured back from x + width: next spans -48 to -10 and previous
       // spans -92 to -48, both 10 high from y + offsetY and multiplied by scale. The bounds are
       // strict, so -48 itself hits neither. drawScreen repeats these bounds for hover, so keep the
@@ -84,7 +84,7 @@ public class ValueSlider2 extends AbstractBoundedWidget {
    }
 
    @Override
-   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+   public void render(int mouseX, int mouseY, float partialTicks) {
       boolean rowHovered = mouseY > (this.y + this.offsetY) * this.scale && mouseY < (this.y + (0x8a & 0x506a) + this.offsetY) * this.scale;
       boolean nextHovered = mouseX > (this.x + this.width - (0x2330 & 0x10b5)) * this.scale && mouseX < (this.x + this.width - (~0x7bf1 & 0x52ba)) * this.scale && rowHovered;
       boolean previousHovered = mouseX > (this.x + this.width - (0x5e & ~0x5e83)) * this.scale && mouseX < (this.x + this.width - (0x432 & 0x41f4)) * this.scale && rowHovered;

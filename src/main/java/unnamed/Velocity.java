@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.ChannelFutureListener;
 
-public class Velocity extends PathNode {
+public class Velocity extends BlockState {
     public StateHolder2 stateHolder;
     public ChannelFutureListener chunkedHandler;
     public DataBlock dataBlock;

@@ -17,7 +17,7 @@ public class VelocityPacket implements MessageHandler<MessageVisitor>
     public PacketAttachment extraData;
 
     @Override
-    public void dispatch(MessageVisitor visitor)
+    public void handleMessage(MessageVisitor visitor)
     {
         visitor.dispatch(this);
     }

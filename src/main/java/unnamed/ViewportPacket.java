@@ -33,7 +33,7 @@ public class ViewportPacket implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleOutbound(PacketBuffer buffer) {
+    public void handleError(PacketBuffer buffer) {
         // originX goes out as a varint and the next three as fixed ints. The order must match
         // handleInbound.
         buffer.writeVarInt(this.originX);
@@ -50,7 +50,7 @@ public class ViewportPacket implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.visit(this);
     }
 
@@ -83,7 +83,7 @@ public class ViewportPacket implements MessageHandler<PacketVisitor3> {
     }
 
     @Override
-    public void handleInbound(PacketBuffer buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         // Mirrors the write order in handleOutbound.
         this.originX = buffer.readVarInt();
         this.height = buffer.readInt();

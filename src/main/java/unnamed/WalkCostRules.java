@@ -11,7 +11,7 @@ public class WalkCostRules extends ItemHandle {
     }
 
     @Override
-    public float getScale(ItemStack itemStack, PathNode node) {
+    public float getScale(ItemStack itemStack, BlockState node) {
         // OPEN nodes and nodes of type NONE cost 15 (2.5 × 6). WATER costs about 5. Anything else
         // defers to the superclass.
         return node != ActionConstants.OPEN
@@ -25,7 +25,7 @@ public class WalkCostRules extends ItemHandle {
     }
 
     @Override
-    public boolean isApplicable(PathNode node) {
+    public boolean isApplicable(BlockState node) {
         // True only for OPEN, BLOCKED and FENCE.
         return (node != ActionConstants.OPEN
             && node != ActionConstants.BLOCKED
@@ -34,7 +34,7 @@ public class WalkCostRules extends ItemHandle {
     }
 
     @Override
-    public boolean isValidTarget(ItemStack itemStack, World world, PathNode node,
+    public boolean isValidTarget(ItemStack itemStack, World world, BlockState node,
                                  Vector3 blockPos, Entity2 entityPlayer) {
         // Type NONE and the listed node kinds skip the superclass check.
         if (node.getType() != EntityType2.NONE

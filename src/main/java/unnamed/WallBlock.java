@@ -123,7 +123,7 @@ public class WallBlock extends BlockState {
     }
 
     @Override
-    public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, ActionContext playerEntity, Direction direction, float f, float g, float h) {
+    public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, Player playerEntity, Direction direction, float f, float g, float h) {
         // The client always reports the click as handled and changes nothing. An empty hand does
         // the same.
         if (world.isClient)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WanderTask extends AiTask {
+public class WanderTask extends AbstractCounter {
 	public Creature owner;
 	public TargetLocation targetPos;
 
@@ -20,7 +20,7 @@ public class WanderTask extends AiTask {
     public TaskRenderer renderer;
 
     @Override
-    public boolean shouldRun(){
+    public boolean step(){
 
             BlockPosition pos = new BlockPosition(owner);
         if(owner.world.isDaytime() && (!owner.world.isRaining() || owner.world.getBiome(pos).canRain()) || owner.world.provider.hasNoSky()){
@@ -42,12 +42,12 @@ public class WanderTask extends AiTask {
     }
 
     @Override
-    public boolean keepRunning(){
+    public boolean isDone(){
     return !owner.getNavigator().noPath() ? (0xa83 & 9) != 0 : (0x357 & ~0x77f7) != 0;
     }
 
     @Override
-    public void start(){
+    public void onStart(){
     this.tickCounter = ~0 & ~0;
     BlockPosition pos = this.targetEntity.getInsidePosition();
     int x = pos.getX();

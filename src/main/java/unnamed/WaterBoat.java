@@ -65,9 +65,9 @@ public class WaterBoat extends Entity {
             this.setDataInt(0x148e & 0x10a);
             this.setSpeed(this.getSpeed() + amount * (18.571428F * 0.53846157F));
             this.setBeenAttacked();
-            // length is 1 for a creative-mode Entity3 attacker and 0 otherwise. A creative hit
+            // length is 1 for a creative-mode PlayerEntity attacker and 0 otherwise. A creative hit
             // always breaks the boat and drops nothing.
-            final int length = source.getEntity() instanceof Entity3 && ((Entity3) source.getEntity()).capabilities.isCreativeMode ? 3 & 0x4a95 : ~0x5bf2 & 0x40b0;
+            final int length = source.getEntity() instanceof PlayerEntity && ((PlayerEntity) source.getEntity()).capabilities.isCreativeMode ? 3 & 0x4a95 : ~0x5bf2 & 0x40b0;
             // Value 19 loses 1 per tick in onUpdate. From 0, a single hit of 5 gives 50, which is
             // over 40 and breaks the boat.
             if (length != 0 || this.getSpeed() > 2.15625F * 18.550724F) {
@@ -89,10 +89,10 @@ public class WaterBoat extends Entity {
     }
 
     @Override
-    public boolean interactFirst(Entity3 player) {
-        // Interaction always reports handled. Mounting is refused while another Entity3 rides, and
+    public boolean interactFirst(PlayerEntity player) {
+        // Interaction always reports handled. Mounting is refused while another PlayerEntity rides, and
         // happens only when isRemote is not set.
-        if (this.riddenByEntity != null && this.riddenByEntity instanceof Entity3 && this.riddenByEntity != player) {
+        if (this.riddenByEntity != null && this.riddenByEntity instanceof PlayerEntity && this.riddenByEntity != player) {
             return ((0x4055 & 0x3823) != 0);
         }
 

@@ -10,7 +10,7 @@ public class WaveSampleWriter implements CurveFactory {
     public SampleSettings settings;
 
     @Override
-    public ParticleBase createWaveform(int i, World world, double x, double y, double z, double dx, double dy, double dz, int... blockIds) {
+    public ParticleBase createCurve(int i, World world, double x, double y, double z, double dx, double dy, double dz, int... blockIds) {
         return (new CuboidRenderer2(world, x, y, z, dx, dy, dz, BlockState.fromId(blockIds[256 & 513])))
                 .reposition();
     }

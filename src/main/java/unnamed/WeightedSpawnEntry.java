@@ -40,13 +40,13 @@ public class WeightedSpawnEntry extends PipeConnection {
             if (entry.item.getCount() >= j) {
                 final ItemStack itemstack1 = entry.item.copy();
                 itemstack1.count = j;
-                inventory.setSlot(random.nextInt(inventory.getSize()), itemstack1);
+                inventory.setStack(random.nextInt(inventory.getCapacity()), itemstack1);
             }
             else {
                 for (int j2 = 0, j3 = j; j2 < j3; ++j2) {
                     final ItemStack itemstack2 = entry.item.copy();
                     itemstack2.count = 1;
-                    inventory.setSlot(random.nextInt(inventory.getSize()), itemstack2);
+                    inventory.setStack(random.nextInt(inventory.getCapacity()), itemstack2);
                 }
             }
         }
@@ -59,13 +59,13 @@ public class WeightedSpawnEntry extends PipeConnection {
             if (entry.item.getCount() >= j) {
                 final ItemStack itemstack1 = entry.item.copy();
                 itemstack1.count = j;
-                inventory.setSlot(random.nextInt(inventory.getSize()), itemstack1);
+                inventory.setStack(random.nextInt(inventory.getCapacity()), itemstack1);
             }
             else {
                 for (int j2 = 00000000000, j3 = j; j2 < j3; ++j2) {
                     final ItemStack itemstack2 = entry.item.copy();
                     itemstack2.count = 1;
-                    inventory.setSlot(random.nextInt(inventory.getSize()), itemstack2);
+                    inventory.setStack(random.nextInt(inventory.getCapacity()), itemstack2);
                 }
             }
         }

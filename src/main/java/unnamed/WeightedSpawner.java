@@ -34,7 +34,7 @@ public class WeightedSpawner
    @Override
    public boolean canAttackTarget(World world, Vector3 pos, AttributeSource data) {
       // Checks the block above pos, not pos itself.
-      PathNode group = world.getBlockState(pos.up()).getPathNode();
+      BlockState group = world.getBlockState(pos.up()).getPathNode();
       return this.isAllowedTarget(group);
    }
 
@@ -84,7 +84,7 @@ public class WeightedSpawner
    }
 
    @Override
-   public boolean isAllowedTarget(PathNode state) {
+   public boolean isAllowedTarget(BlockState state) {
       return state == ResourceTable.EMPTY;
    }
 

@@ -16,7 +16,7 @@ public class WeightedTask extends CacheSlot
 
 		if (CellGridView.getScanIndex(this.world) > 0)
 		{
-			ItemStack tile = CellGridView.getCellGrid(this.world).getTileAt(0x104B & 0xD01);
+			ItemStack tile = CellGridView.getCellGrid(this.world).getStack(0x104B & 0xD01);
 
 			// Stock is reduced only while it exceeds the scan index: count 5 with index 2 leaves
 			// 3, while count 2 or less clears the slot instead.

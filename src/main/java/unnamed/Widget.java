@@ -11,6 +11,9 @@ public abstract class Widget {
     public float height;
     public float mouseX;
     public float mouseY;
+    /** The running game, under the names the widgets read it by. */
+    public GuiHost SoundPlayer = GuiHost.getInstance();
+    public GuiHost navigator = this.SoundPlayer;
 
     public void setBounds(float x, float y, float width, float height) {
         this.x = x;

@@ -22,7 +22,7 @@ public class WrappedBlockInfo implements EntityDetails {
 
     @Override
     public int getHealth() {
-        return this.entity instanceof CreatureEntity ? (int) ((CreatureEntity) this.entity).getHealth() : 0;
+        return this.entity instanceof Creature ? (int) ((Creature) this.entity).getHealth() : 0;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class WrappedBlockInfo implements EntityDetails {
 
     @Override
     public int getMaxHealth() {
-        return this.entity instanceof CreatureEntity ? (int) ((CreatureEntity) this.entity).getMaxHealth() : 0;
+        return this.entity instanceof Creature ? (int) ((Creature) this.entity).getMaxHealth() : 0;
     }
 
     public Entity getEntity() {

@@ -11,12 +11,12 @@ public class WriteTimeoutDelegate implements Filter {
     @Override
     public int evaluate(StateHolder2 state, NodeVisitor visitor, Vector3 pos) {
         // Without a fog color map, this falls back to ColorLookup.getHeight().
-        return ColorOverrides.getFogColorMap() != null ? ColorOverrides.getFogColorMap().evaluate(visitor, pos) : ColorLookup.getHeight();
+        return ColorOverrides.getBirchColors() != null ? ColorOverrides.getBirchColors().evaluate(visitor, pos) : ColorLookup.getHeight();
     }
 
     @Override
     public boolean isReady() {
         // Ready only while no fog color map is set.
-        return ColorOverrides.getFogColorMap() == null ? (0x6171 & 0x89) != 0 : (0x1108 & ~0x35fb) != 0;
+        return ColorOverrides.getBirchColors() == null ? (0x6171 & 0x89) != 0 : (0x1108 & ~0x35fb) != 0;
     }
 }

@@ -82,10 +82,11 @@ public class AbstractFeature extends Bounds3 {
         this.lookHelper.tick();
     }
     public boolean tryFeed(ChannelSource owner) { return false; }
+    /** A player the mob is used by; the menus' player form (ChannelSource) takes the step above. */
+    public boolean tryFeed(PlayerEntity player) { return player instanceof ChannelSource && this.tryFeed((ChannelSource) player); }
     public int getExperienceReward() { return experienceReward; }
     public void updateAnimation(float angle, float scale) { }
     public boolean isSelectable() { return selectable; }
-    public CloneableMob cloneEntity(CloneableMob i) { return i; }
     public void scheduleAction(SpawnLocation spawnLocation) { }
     public String getTypeName() { return typeName; }
     public void reset() { }
@@ -94,7 +95,7 @@ public class AbstractFeature extends Bounds3 {
     public String getIdentifier() { return identifier; }
     public void spawnDrops(boolean recentlyHit, int lootingLevel) { }
     public double startupTicks;
-    public double attackStrength;
+    public float attackStrength;
     public double dampingX;
     public double dampingY;
     public Entity rider;
@@ -128,6 +129,10 @@ public class AbstractFeature extends Bounds3 {
     public LootEntry dropItem;
     public EntityType type;
     public boolean isTargeting() { return targeting; }
+    /** A counter the mob keeps from tick to tick (counts down while it lacks what it needs). */
+    public int remaining;
+    public int getRemaining() { return this.remaining; }
+    public void setRemaining(int remaining) { this.remaining = remaining; }
     public boolean aiDisabled;
     public void setAiDisabled(boolean disabled) { this.aiDisabled = disabled; }
     public boolean isAiDisabled() { return aiDisabled; }
@@ -269,7 +274,7 @@ public class AbstractFeature extends Bounds3 {
     public void onInit() { }
     public double getDeathSoundPitch() { return deathSoundPitch; }
     public void onRenderFrame(RenderFrame frame) { }
-    public void setItemSlot(int slot, ItemStack stack) { }
+    public void setItemSlot(int slot, ItemStack stack) { this.equipment[slot] = stack; }
     public ItemHandle getLootTable() { return lootTable; }
     public float getStandingEyeHeight() { return standingEyeHeight; }
     public void onLanded(Vector3 pos, BlockState state) { }

@@ -9,6 +9,9 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob {
     public int moveBoostAmount;
     public String displayKey;
     public String skinName;
+    /** The sit goal, told by the owner whether to keep the animal sitting. */
+    public final ConnectionHandler channelSource = new ConnectionHandler(this);
+    public boolean isAttacking;
 
     /** The animal lives in the given world; the mobile-entity base takes no world of that kind. */
     public AbstractParticleEmitter(World world) {

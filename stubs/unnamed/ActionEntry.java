@@ -59,7 +59,7 @@ public class ActionEntry extends ItemStack {
     }
     @Override
     public ActionEntry copy() {
-        ActionEntry copy = new ActionEntry(this.item, this.stackSize, this.damage);
+        ActionEntry copy = new ActionEntry(this.item, this.count, this.damage);
         copy.count = this.count;
         copy.tag = this.tag == null ? null : (NbtCompound) this.tag.copy();
         return copy;

@@ -39,7 +39,7 @@ public class AppContext extends Client {
     public PartAnchor partAnchor;
     public PluginConfig config = new PluginConfig();
     public Screen screen;
-    public ArcSource arcSource;
+    public World arcSource;
     public GuiHost client = this;
     public Profiler profiler = new Profiler();
     public SceneRenderer sceneRenderer;

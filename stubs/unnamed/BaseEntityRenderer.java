@@ -8,6 +8,8 @@ public class BaseEntityRenderer extends BaseLayerRenderer<Entity> {
     /** A model kept as an entity by some renderers. */
     public Entity2 holder;
     public float scale;
+    /** The layers drawn over the model, in the order they were added. */
+    public final java.util.List<ModelRenderer3<?>> layers = new java.util.ArrayList<ModelRenderer3<?>>();
 
     public BaseEntityRenderer(RenderContext2 renderContext) {
         super(renderContext);
@@ -18,6 +20,15 @@ public class BaseEntityRenderer extends BaseLayerRenderer<Entity> {
         this.entity = model;
         this.scale = shadowSize;
         this.shadowSize = shadowSize;
+    }
+
+    public boolean addLayer(ModelRenderer3<?> layer) {
+        return this.layers.add(layer);
+    }
+
+    /** The model the entities are drawn with. */
+    public AbstractEntryHolder getEntityType() {
+        return this.entity;
     }
 
     /** A renderer of the scene's entities: the scene draws through the one render context. */

@@ -24,11 +24,16 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public String prefix;
     public Map<KeyedRegistry, Comparable> values = new HashMap<>();
 
+    /** The block's state container, built by createStateContainer when the block is made. */
+    public OptionMap stateContainer;
+
     public BlockState() {
+        this.stateContainer = this.createStateContainer();
     }
 
     public BlockState(Material material) {
         super(material);
+        this.stateContainer = this.createStateContainer();
     }
 
     public BlockState(Material material, SlotType slotType) {
@@ -156,6 +161,15 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return registry.byId(id);
     }
 
+    /** Gives every block of the block table that has none yet a registry id, in table order. */
+    public static void registerAll() {
+        for (BlockState block : ResourceTable.REGISTERED) {
+            if (registry.getId(block) < 0) {
+                registry.ids.add(block);
+            }
+        }
+    }
+
     /** Numeric ids of block states, as stored in chunk sections. */
     public static class StateIds {
         public final Map<StateHolder2, Integer> idByState = new IdentityHashMap<>();
@@ -246,6 +260,8 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public int getMetaFromState(BlockState state) { return this.getMetaFromState((StateHolder2) state); }
     public static int getStateId(BlockState state) { return STATE_IDS.getId(state); }
     public int getStateIndex(StateHolder2 state) { return STATE_IDS.getId(state); }
+    public StateHolder2 getStateByIndex(int meta) { return this.getStateFromMeta(meta); }
+    public int countStates(StateHolder2 state) { return this.getMetaFromState(state); }
     public double getLightBits() { return lightBits; }
     public boolean isConnectable() { return connectable; }
     public void setData(NbtCompound nbtCompound) { this.data = nbtCompound; }

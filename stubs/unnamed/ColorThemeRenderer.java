@@ -1,8 +1,8 @@
-// Stand-in for the block game's renderer that RequestFactory2 builds: the entity it draws and its scale.
+// Stand-in for the block game's renderer that RequestFactory2 builds: the model it draws and its scale.
 package unnamed;
 
 public class ColorThemeRenderer extends BaseLayerRenderer<Entity2> {
-    public Entity2 entity;
+    public AbstractEntryHolder entity;
     public float scale;
 
     public ColorThemeRenderer(RenderContext2 renderContext) {

@@ -193,6 +193,9 @@ public class EncodedStringTable {
     public static final ItemHandle valueLabel = register(new ItemHandle());
     public static final ItemHandle warnLabel = register(new ItemHandle());
 
+    public static final ItemHandle countedItem = register(new ItemHandle());
+    public static final ItemHandle DROP_ITEM = register(new ItemHandle());
+    public static final ItemHandle tagItem = register(new ItemHandle());
     public static final ItemHandle CAVE_SPIDER = register(new ItemHandle());
     public static final ItemHandle SPIDER = register(new ItemHandle());
     public static final ItemHandle ZOMBIE = register(new ItemHandle());

@@ -447,6 +447,24 @@ public class Entity {
         return false;
     }
 
+    public boolean canTravel(Expression source, float amount) {
+        return this.attack(source, amount);
+    }
+
+    /** After a hit: the gear of the one hit is fed to the enchantment state, then the attacker's own. */
+    public void updateAndPoll(LivingEntity attacker, Entity hit) {
+        if (hit instanceof Entity2) {
+            EnchantmentUtils.setEnchantState((Entity2) hit, attacker);
+        }
+        if (attacker instanceof Entity2) {
+            EnchantmentUtils.setItemEnchant((Entity2) attacker, hit);
+        }
+    }
+
+    public void onTargetHit(LivingEntity attacker, Entity hit) {
+        this.updateAndPoll(attacker, hit);
+    }
+
     public void addKnockback(double x, double y, double z) {
         this.motionX += x;
         this.motionY += y;

@@ -63,6 +63,54 @@ public class FontRenderer {
         return this.renderString(text, x, y, color);
     }
 
+    /** Draws the text over a copy of it in the shadow colour, one pixel down and right. */
+    public int drawString(String text, float x, float y, int color, int shadowColor) {
+        this.renderString(text, x + 1.0F, y + 1.0F, shadowColor);
+        return this.renderString(text, x, y, color);
+    }
+
+    public int width(String text) {
+        return this.getStringWidth(text);
+    }
+
+    public void fillRect(String text, int x, int y, int color) {
+        this.drawString(text, x, y, color);
+    }
+
+    public void drawTexturedRect(String text, float x, float y, int color) {
+        this.drawString(text, x, y, color);
+    }
+
+    public void drawTooltipText(String text, int x, int y, int color) {
+        this.drawString(text, x, y, color);
+    }
+
+    /** How much larger than its cells the text is drawn. */
+    public float scale = 1.0F;
+    /** Whether text is drawn from the wide glyph pages, and whether it runs right to left. */
+    public boolean unicode;
+    public boolean bidirectional;
+    public final Glyphs glyphs = new Glyphs();
+
+    public void setUnicode(boolean unicode) {
+        this.unicode = unicode;
+    }
+
+    public void setBidirectional(boolean bidirectional) {
+        this.bidirectional = bidirectional;
+    }
+
+    public Glyphs getGlyphs() {
+        return this.glyphs;
+    }
+
+    /** The glyph set: its size is the height of one line. */
+    public class Glyphs {
+        public int getSize() {
+            return FontRenderer.this.lineHeight;
+        }
+    }
+
     /** Draws the text cut to the given width in pixels. */
     public int drawString(String text, int x, int y, int width, int color) {
         int fit = Math.max(0, width / CHAR_ADVANCE);

@@ -14,6 +14,17 @@ public class GlStateManager {
     public static boolean scheduledFlag;
 
     public static void pushMatrix() { GL11.glPushMatrix(); }
+    public static void pushPose() { GL11.glPushMatrix(); }
+    public static void depthFunc(int func) { GL11.glDepthFunc(func); }
+    /** Blends by the given source and destination factors. */
+    public static void setAlphaRange(int src, int dst) { GL11.glBlendFunc(src, dst); }
+    /** Turns blending on, for the blend factors set next. */
+    public static void scaleComponents() { GL11.glEnable(GL11.GL_BLEND); }
+    /** Turns the alpha test off for the draw that follows, and back on after it. */
+    public static void doCacheCleanup() { GL11.glDisable(GL11.GL_ALPHA_TEST); }
+    public static void doCacheOperation() { GL11.glEnable(GL11.GL_ALPHA_TEST); }
+    /** Back to plain white drawing colour. */
+    public static void reset() { GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F); }
     public static void popMatrix() { GL11.glPopMatrix(); }
     public static void popMatrix2() { GL11.glPopMatrix(); }
     public static void restoreMatrix() { GL11.glPopMatrix(); }

@@ -75,8 +75,12 @@ public class GuiDrawer {
         drawScaledTexture(x, y, u, v, uWidth, vHeight, width, height, textureWidth, textureHeight);
     }
 
-    /** Draws the width by height region at u, v of the bound 256 by 256 texture at x, y, in zLevel. */
     public void drawTexture(int x, int y, int u, int v, int width, int height) {
+        this.drawTexturedModalRect((float) x, (float) y, u, v, width, height);
+    }
+
+    /** Draws the width by height region at u, v of the bound 256 by 256 texture at x, y, in zLevel. */
+    public void drawTexturedModalRect(float x, float y, int u, int v, int width, int height) {
         float f = 1.0F / 256.0F;
         GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2f(u * f, (v + height) * f);
@@ -88,6 +92,10 @@ public class GuiDrawer {
         GL11.glTexCoord2f(u * f, v * f);
         GL11.glVertex3f(x, y, this.zLevel);
         GL11.glEnd();
+    }
+
+    public void drawTexturedQuad(float x, float y, int u, int v, int width, int height) {
+        this.drawTexturedModalRect(x, y, u, v, width, height);
     }
 
     public void drawTexturedRect(int x, int y, int u, int v, int width, int height) {

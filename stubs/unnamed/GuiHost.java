@@ -26,7 +26,7 @@ public class GuiHost {
     public World world;
     public int scaleFactor = 1;
 
-    public FontRenderer fontRenderer = new FontRenderer();
+    public FontDrawer fontRenderer = new FontDrawer();
     public FontRenderer buttonFont = fontRenderer;
     public FontRenderer primaryFont = fontRenderer;
     public FontRenderer secondaryFont = fontRenderer;
@@ -267,6 +267,114 @@ public class GuiHost {
         currentScreen = screen;
     }
 
+    /** The screen change under way; closing a menu resets it. */
+    public ResourceHook transition = new ResourceHook();
+    /** The broadcast state the options screen asks about, and the entries it has ready. */
+    public boolean ready;
+    public boolean available;
+    public ConfigEntry[] readyEntries = new ConfigEntry[0];
+    public String lastError;
+    /** The render context of the world being left or entered; none while no world is loaded. */
+    public RenderContext renderContextRef;
+    public final Input input = new Input();
+    /** The world server run inside the client while playing alone; none otherwise. */
+    public LocalServer server;
+    public FontRenderer font = fontRenderer;
+    public FontRenderer renderer = fontRenderer;
+    public final KeyBindings keyBindings = new KeyBindings();
+    public final ChannelState channelState = new ChannelState();
+    public final TileRenderer tileRenderer = new TileRenderer();
+    public Gui ingameGui = new Gui();
+    /** The in-game overlay, under the name the HUD bars draw through. */
+    public Gui GuiState = ingameGui;
+    public final Capabilities capabilities = new Capabilities();
+
+    /** The client itself, as the widgets reach its connection, fonts and textures. */
+    public GuiHost getFontTexture() { return this; }
+    public NetworkClient getConnection() { return game.connection; }
+    public int getTexture(ResourceLocation location) { return game.getTexture(location); }
+
+    /** Leaves the world: a screen set to no world unloads the one loaded. */
+    public void setScreen(World world) {
+        this.world = world;
+    }
+
+    public void bindTexture(ResourceLocation location) {
+        if (textureManager != null) {
+            textureManager.bindTexture(location);
+        }
+    }
+
+    public boolean isReady() { return ready; }
+    public boolean isAvailable() { return available; }
+    public ConfigEntry[] getEntries() { return readyEntries; }
+    public String getLastError() { return lastError; }
+    public void setRenderContext(RenderContext context) { renderContextRef = context; }
+    public LocalServer getServer() { return server; }
+    public LocalServer getPrimary() { return server; }
+    public KeyBindings getKeyBindings() { return keyBindings; }
+
+    public void openScreen(Screen screen) {
+        onEvent(screen);
+    }
+
+    /** The mouse and keyboard as the game holds them, and the title of the world played. */
+    public static class Input {
+        public boolean grabbed;
+        public String title = "";
+
+        public void release() { grabbed = false; }
+        public String getTitle() { return title; }
+    }
+
+    /** The world server run inside the client, with its usage figures. */
+    public static class LocalServer {
+        public final Stats icon = new Stats();
+
+        public Stats getIcon() { return icon; }
+    }
+
+    /** Named figures, each with its value as text. */
+    public static class Stats {
+        public final Map<String, String> entries = new LinkedHashMap<>();
+
+        public Map<String, String> getEntries() { return entries; }
+    }
+
+    /** The keys bound to settings. */
+    public static class KeyBindings {
+        public final Map<Setting, Integer> keys = new HashMap<>();
+
+        /** Whether the key is the one bound to the setting. */
+        public boolean matches(Setting setting, int key) {
+            Integer bound = keys.get(setting);
+            return bound != null && bound == key;
+        }
+    }
+
+    /** The state of the chat channel: set up once, then switched on and off. */
+    public static class ChannelState {
+        public boolean setUp;
+        public boolean active;
+
+        public void setUp() { setUp = true; }
+        public void setActive(boolean active) { this.active = active; }
+    }
+
+    /** Draws the tiles of the map panel; remembers the last tile drawn into each slot. */
+    public static class TileRenderer {
+        public final Map<Integer, Integer> drawn = new HashMap<>();
+
+        public void draw(int sprite, int slot) { drawn.put(slot, sprite); }
+    }
+
+    /** What the graphics card can do. */
+    public static class Capabilities {
+        public boolean supported;
+
+        public boolean isSupported() { return supported; }
+    }
+
     /** Sets what the desktop chat app's presence shows. */
     public void update(String name, String details) {
         presenceName = name;
@@ -330,6 +438,8 @@ public class GuiHost {
 
     public static class Toggle {
         public boolean enabled;
+        /** Whether textures are uploaded with their colours converted. */
+        public boolean convertColors;
     }
 
     public static class Options {

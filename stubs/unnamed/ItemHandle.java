@@ -415,10 +415,15 @@ public class ItemHandle implements GameItem {
     }
 
     /**
-     * A loot entry of this item for a generated chest: one stack of one item, with the least weight.
+     * A loot entry of this item for a generated chest: one item at a time, with the least weight.
      * The stand-in item has no variants to draw from, so the random source is not needed.
      */
     public WeightedSpawnEntry getRandomEntry(java.util.Random random) {
-        return new WeightedSpawnEntry(new ItemStack(this, 1, 0), 1, 1, 1);
+        return randomEntry(random, 1, 1, 1);
+    }
+
+    /** A loot entry of one stack of this item, min to max of it at a time, with the given weight. */
+    public WeightedSpawnEntry randomEntry(java.util.Random random, int min, int max, int weight) {
+        return new WeightedSpawnEntry(new ItemStack(this, 1, 0), min, max, weight);
     }
 }

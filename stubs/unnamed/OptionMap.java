@@ -13,4 +13,9 @@ public class OptionMap {
         this.block = block;
         this.properties = Arrays.asList(properties);
     }
+
+    /** The block's first state, which the block builds its default state from. */
+    public StateHolder2 getBaseState() {
+        return ((BlockState) block).getDefaultState();
+    }
 }

@@ -58,4 +58,6 @@ public interface PacketVisitor3 {
     void visit(VisitableValue packet);
 
     void visit(CustomPayloadPacket packet);
+
+    void visit(SoundEffectPacket packet);
 }

@@ -81,7 +81,7 @@ public class PartAnchor {
         try {
             com.google.gson.JsonObject pack = null;
             if (file.isDirectory()) {
-                File meta = new File(file, "pack.mcmeta");
+                File meta = new File(file, metadataEntry());
                 if (meta.isFile()) {
                     try (java.io.InputStream in = new java.io.FileInputStream(meta)) {
                         pack = readMeta(in);
@@ -89,7 +89,7 @@ public class PartAnchor {
                 }
             } else {
                 try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file)) {
-                    java.util.zip.ZipEntry meta = zip.getEntry("pack.mcmeta");
+                    java.util.zip.ZipEntry meta = zip.getEntry(metadataEntry());
                     if (meta != null) {
                         try (java.io.InputStream in = zip.getInputStream(meta)) {
                             pack = readMeta(in);
@@ -109,6 +109,11 @@ public class PartAnchor {
         FileEntry entry = new FileEntry(file.getName(), format);
         entry.description = description;
         return entry;
+    }
+
+    /** The entry of a pack that holds its metadata: the fixed one AbstractResourcePack.loadJson reads. */
+    public static String metadataEntry() {
+        return StringTable7.strings[~0x3800 & 0x33fe];
     }
 
     // The "pack" object of a pack's metadata file.

@@ -47,6 +47,14 @@ public abstract class Player extends PlayerEntity {
         addStat(stat);
     }
 
+    /** The inventory, under the name the block callbacks read it by: the same object. */
+    public final PlayerInventory slots = this.inventory;
+
+    /** Counts the statistic, as trigger does. */
+    public void setMode(QuindenaryEntryHolder stat) {
+        trigger(stat);
+    }
+
     /** The held item was used up: the selected slot is emptied. */
     public void consume(HeldItem held) {
         inventory.setStack(inventory.selectedSlot, null);

@@ -28,7 +28,9 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         public boolean allowEdit = true;
     }
 
-    public final PlayerInventory inventory = new PlayerInventory();
+    public final DecorationSettings inventory = new DecorationSettings();
+    /** The inventory again, under the name the mobs that take from it read it by: the same object. */
+    public final DecorationSettings dataManager = inventory;
     public final Abilities abilities = new Abilities();
     public final Abilities capabilities = abilities;
     public final Abilities playerAbilities = abilities;
@@ -37,7 +39,6 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public final Abilities handler = abilities;
     public final Abilities handshakeHandler = abilities;
     public GameProfile profile;
-    public Entity3 level;
     public Entity lastAttacker;
     public boolean spectator;
     public float swingRotation;
@@ -89,8 +90,8 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public PlayerEntity() {
     }
 
-    public PlayerEntity(Entity3 level, GameProfile profile) {
-        this.level = level;
+    public PlayerEntity(World world, GameProfile profile) {
+        super(world);
         this.profile = profile;
     }
 
@@ -243,6 +244,29 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
 
     public void incrementStat(Statistic stat) {
         this.addStat(stat);
+    }
+
+    /** Counts the statistic of a block mined or an item used. */
+    public void setHeldItem(RegistryEntry stat) {
+        this.addStat(stat);
+    }
+
+    /** How hungry the player is. */
+    public final FoodStats foodStats = new FoodStats();
+
+    public FoodStats getHandState() {
+        return this.foodStats;
+    }
+
+    /** The share of the armour slots that hold a piece, from 0 to 1. */
+    public float getArmorValue() {
+        int worn = 0;
+        for (ItemStack piece : this.inventory.extraSlots) {
+            if (piece != null) {
+                worn++;
+            }
+        }
+        return (float) worn / this.inventory.extraSlots.length;
     }
 
     public void awardStat(Statistic stat) {

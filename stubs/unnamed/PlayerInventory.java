@@ -115,4 +115,17 @@ public class PlayerInventory {
         }
         return false;
     }
+
+    /** The block callbacks' names for the held stack, a slot write and an add. */
+    public ItemStack getHeldStack() {
+        return getHeldItem();
+    }
+
+    public void set(int index, ItemStack stack) {
+        setStack(index, stack);
+    }
+
+    public boolean tryAdd(ItemStack stack) {
+        return addItem(stack);
+    }
 }

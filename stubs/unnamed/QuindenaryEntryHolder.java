@@ -1,7 +1,7 @@
 // Stand-in for the block game's statistics: each entry is one counted statistic.
 package unnamed;
 
-public class QuindenaryEntryHolder {
+public class QuindenaryEntryHolder extends Statistic {
 
     public static final QuindenaryEntryHolder quindenaryEntry = new QuindenaryEntryHolder("quindenaryEntry");
     public static final QuindenaryEntryHolder novemdenaryEntry = new QuindenaryEntryHolder("novemdenaryEntry");
@@ -11,6 +11,7 @@ public class QuindenaryEntryHolder {
     public final String name;
 
     public QuindenaryEntryHolder(String name) {
+        super(name);
         this.name = name;
     }
 }

@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-public class RegisteredEntry {
+public class RegisteredEntry extends Statistic {
     public static final NumberFormat INTEGER_FORMAT = NumberFormat.getIntegerInstance(Locale.US);
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("########0.00");
 
@@ -13,8 +13,10 @@ public class RegisteredEntry {
     public final TreeNode3 displayName;
     public Class handlerClass;
     public boolean independent;
+    public boolean enabled;
 
     public RegisteredEntry(String name, TreeNode3 displayName) {
+        super(name);
         this.name = name;
         this.displayName = displayName;
     }

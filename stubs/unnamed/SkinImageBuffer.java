@@ -16,4 +16,9 @@ public class SkinImageBuffer implements ImageProcessor {
         graphics.dispose();
         return result;
     }
+
+    /** The processor keeps no state between images, so there is nothing to reset. */
+    @Override
+    public void reset() {
+    }
 }

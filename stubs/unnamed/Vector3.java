@@ -83,11 +83,6 @@ public class Vector3 {
         return this.offset(1, 0, 0);
     }
 
-    /** The callers in the other form; goes once they call toBlockPos (AttributeSlotInfo.pack() packs into a long). */
-    public Vector3 pack() {
-        return this.toBlockPos();
-    }
-
     public Vector3 getBlockPos() {
         return this.toBlockPos();
     }

@@ -30,10 +30,6 @@ public class WanderingCreature extends AbstractBlock {
         return this.baseAttributes();
     }
 
-    public StateHolder2 getBlockState() {
-        return this.getDefaultState();
-    }
-
     /** The block can stay where it stands on another block. */
     public boolean canAttackTarget(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
         return !world.isAirAt(pos.down());
@@ -78,7 +74,7 @@ public class WanderingCreature extends AbstractBlock {
     }
 
     /** Subclasses return their own container kind. */
-    public Object createStateContainer() {
+    public OptionMap createStateContainer() {
         return this.createBlockState();
     }
 
@@ -160,7 +156,7 @@ public class WanderingCreature extends AbstractBlock {
     }
 
     public AxisAlignedBB getCollisionBox(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
-        return this.getBoundingBox(world, pos, state);
+        return this.getBoundingBox((World) world, pos, state);
     }
 
     /** Adds the block's box to the list where it meets the mask. */

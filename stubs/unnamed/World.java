@@ -40,6 +40,8 @@ public class World implements WorldView, BlockAccess {
     public final Map<String, List<Vector3>> structures = new HashMap<>();
 
     private final WorldInfo worldInfo = new WorldInfo();
+    /** The level's settings (its name among them), as the crash report sections read them. */
+    public final WorldInfo info = this.worldInfo;
     private final Rules rules = this.worldInfo.rules;
     private final SmoothCamera border = new SmoothCamera();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
@@ -56,6 +58,16 @@ public class World implements WorldView, BlockAccess {
     private ColorSampler chunkManager;
     private final Areas<HomeArea> homeAreas = new Areas<>(HomeArea::getCenter);
     private final Areas<Settlement> settlements = new Areas<>(World::centreOf);
+
+    /** The world whose settings a crash report section reads (through its info field). */
+    public static World getEntityProperties(World world) {
+        return world;
+    }
+
+    /** The entities the world holds, for the crash report section that lists them. */
+    public static List<Entity> getEntries(World world) {
+        return world.entityList;
+    }
 
     public WorldInfo getWorldInfo() {
         return this.worldInfo;
@@ -151,6 +163,13 @@ public class World implements WorldView, BlockAccess {
         return this.spawnEntity(entity);
     }
 
+    /** The entities of the whole level, such as lightning bolts, kept apart from the entity list. */
+    public final List<Entity> globalEntities = new ArrayList<>();
+
+    public void addGlobalEntity(ResourceRoot entity) {
+        this.globalEntities.add(entity);
+    }
+
     /** Whether entities may be spawned here: not on the side that only shows the level. */
     public boolean canSpawn() {
         return !this.active;
@@ -179,10 +198,11 @@ public class World implements WorldView, BlockAccess {
         return this.findInBox(type, box, filter);
     }
 
-    public Entity getEntityByName(String name) {
-        for (Entity entity : this.entityList) {
-            if (name.equals(entity.getName())) {
-                return entity;
+    /** The player of that name in the level, or null when none is. */
+    public Entity2 getEntityByName(String name) {
+        for (PlayerEntity player : this.players) {
+            if (name.equals(player.getName())) {
+                return player;
             }
         }
         return null;
@@ -427,6 +447,11 @@ public class World implements WorldView, BlockAccess {
 
     public Explosion2 createExplosion(Entity source, double x, double y, double z, float size, boolean damagesBlocks) {
         return this.explode(source, x, y, z, size, damagesBlocks, false);
+    }
+
+    /** The form with both flags: fire first, then whether blocks are broken (the flag a game rule gives). */
+    public Explosion2 createExplosion(Entity source, double x, double y, double z, float size, boolean spawnsFire, boolean damagesBlocks) {
+        return this.explode(source, x, y, z, size, damagesBlocks, spawnsFire);
     }
 
     public void broadcastStatus(Entity entity, byte status) {
@@ -1148,6 +1173,11 @@ public class World implements WorldView, BlockAccess {
 
     public boolean isSolid(Vector3 pos) {
         return this.isSolidAt(pos);
+    }
+
+    /** The local difficulty at pos, as the summoning command hands it to the new entity. */
+    public LocalDifficulty findSafeSpot(Vector3 pos) {
+        return this.getDifficultyAt(pos);
     }
 
     public LocalDifficulty getDifficulty(Vector3 pos) {

@@ -3,6 +3,8 @@ package unnamed;
 import io.netty.buffer.AbstractReferenceCountedByteBuf;
 import io.netty.channel.ChannelFutureListener;
 
+import org.java_websocket.drafts.Draft;
+
 /**
  * Handler whose state is one shared ControlData; most incoming calls are ignored, and forwardEvent
  * wraps its argument in a Packet3.
@@ -33,7 +35,7 @@ public abstract class AbstractChunkHandler implements NetworkHandler2 {
     }
 
     @Override
-    public ConfigSetter openSession(final TimedEntry cas, final DecorationSettings sbn, final Labeled3 packet133) {
+    public ConfigSetter openSession(final TimedEntry cas, final Draft sbn, final Labeled3 packet133) {
         // The arguments are ignored and a new DefaultConfigSetter is returned on each call.
         return new DefaultConfigSetter();
     }

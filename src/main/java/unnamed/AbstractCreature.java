@@ -153,7 +153,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 			if (i > 0) {
 				// The angle factor is pi/180, so attackStrength is read as degrees. Strength is
 				// 0.5 horizontal per level and 0.1 vertical.
-				target.applyKnockback(-MathHelper.fastSin(attackStrength * (0.13333334F * 23.561945F) / (221.31148F * 0.81333333F)) * i * (1.2244898F * 0.40833333F), 0.0675 * 1.4814814814814814, MathHelper.fastCos(attackStrength * (2.6818476F * 1.1714286F) / (128.21918F * 1.4038461F)) * i * (0.55F * 0.90909094F));
+				target.addKnockback(-MathHelper.fastSin(attackStrength * (0.13333334F * 23.561945F) / (221.31148F * 0.81333333F)) * i * (1.2244898F * 0.40833333F), 0.0675 * 1.4814814814814814, MathHelper.fastCos(attackStrength * (2.6818476F * 1.1714286F) / (128.21918F * 1.4038461F)) * i * (0.55F * 0.90909094F));
 				// Both damping fields shrink to 0.6 of their value after a knockback hit.
 				dampingX *= 0.8823529411764705 * 0.68;
 				dampingY *= 1.1294117647058823 * 0.53125;

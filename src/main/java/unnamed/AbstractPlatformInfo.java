@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AbstractPlatformInfo {
+/** A log layout: writes one request as a line of text. */
+public abstract class AbstractPlatformInfo {
+    public abstract String format(Request request);
 }

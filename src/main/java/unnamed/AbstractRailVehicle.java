@@ -96,9 +96,9 @@ public abstract class AbstractRailVehicle extends Entity implements
 				if (attributeSource instanceof AbstractRailVehicle) {
 					double d15 = attributeSource.posX - posX;
 					double d16 = attributeSource.posZ - posZ;
-					if (Math.abs(new Vector34(d15, 0.0, d16).length()
+					if (Math.abs(new Vector34(d15, 0.0, d16).normalize()
 						.dot(new Vector34(MathHelper.sinTableAlias(rotationYaw * (2.8242602F * 1.1123595F) / (1491.4286F * 0.12068965F)), 0.0,
-							MathHelper.cosTableAlias(rotationYaw * (1.8325957F * 1.7142857F) / (2.142857F * 84.0F))).length()))
+							MathHelper.cosTableAlias(rotationYaw * (1.8325957F * 1.7142857F) / (2.142857F * 84.0F))).normalize()))
 						< 4.329411829219145 * 0.18478260869565216) {
 						return;
 					}

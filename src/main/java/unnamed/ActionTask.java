@@ -1,17 +1,22 @@
 package unnamed;
 
 /**
- * Something a mob hands to its world when it acts: the world it belongs to and the items it carries, by slot.
+ * The mob a passive mob leaves in its world in its place: an entity of that world, holding the
+ * items it carries by slot.
  */
-public class ActionTask {
-    public final Vector4 world;
+public class ActionTask extends Entity2 {
     public final ItemStack[] items = new ItemStack[16];
 
-    public ActionTask(Vector4 world) {
-        this.world = world;
+    public ActionTask(World world) {
+        super(world);
     }
 
     public void setItem(int slot, ItemStack stack) {
         this.items[slot] = stack;
+    }
+
+    /** Places the entity at the position with the angles given. */
+    public void configure(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
     }
 }

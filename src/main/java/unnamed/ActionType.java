@@ -265,7 +265,7 @@ public class ActionType extends AbstractBlock {
                   entry.getTag().put(IdStrings.ids[~0x7cb3 & 0x532e], ownerTag);
                }
 
-               this.onUpdate(world, pos, entry);
+               this.dropStack(world, pos, entry);
             }
          }
 

@@ -32,7 +32,7 @@ public class ArgumentCall implements Validatable {
     }
 
     @Override
-    public ContextObject getContextObject() {
+    public ContextObject getContext() {
         // Always returns the shared default, whatever the function or its arguments.
         return ContextObject.DEFAULT;
     }

@@ -46,7 +46,7 @@ public class ArgumentCommand extends ValueParser
         final ChannelSource entity = this.findEntity(processorState, array[0]);
         // State is reset to 0 up front and set to 1 only after success, so every throw leaves it
         // at 0.
-        processorState.setState(CommandKeys.STATE, 0);
+        processorState.setValue(CommandKeys.STATE, 0);
         int parseIntValue;
         try {
             parseIntValue = this.parseIntValue(array[1], 0);
@@ -96,7 +96,7 @@ public class ArgumentCommand extends ValueParser
         }
         itemStack.apply(fromId, n);
         this.logMessage(processorState, this, ConstantStringTable.stringTable[938], new Object[0]);
-        processorState.setState(CommandKeys.STATE, 1);
+        processorState.setValue(CommandKeys.STATE, 1);
     }
     
     @Override

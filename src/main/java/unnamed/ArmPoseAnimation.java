@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ArmPoseAnimation extends SoundPlayer {
+public class ArmPoseAnimation extends NamedStat {
    public PoseState leftArm;
    public PoseConfig rightArm;
 
@@ -12,11 +12,11 @@ public class ArmPoseAnimation extends SoundPlayer {
     * Deliberately empty. All motion comes from applyEffect.
     */
    @Override
-   public void tick(ClientContext context, float delta) {
+   public void tick(AbstractClientPlayer context, float delta) {
    }
 
    @Override
-   public void applyEffect(ClientContext context, AnimatedPose pose, float delta) {
+   public void applyEffect(AbstractClientPlayer context, ArtifactVersion pose, float delta) {
       // The factor pairs give -0.2 for body, arms and hair and 0.05 for the wing tips, so each
       // angle grows linearly with animation time.
       pose.body.x = 1.893617F * -0.10561798F * context.getAnimationTime();

@@ -53,9 +53,9 @@ public class ArmSwingAnimation extends NamedStat {
 			model.leftArm.angleX = restYaw * limbState
 					- ((rightLeg.isFinished()) ? 0 : (float) Math.toRadians(16.153845F * 0.61904764F * handPose.getWave()));
 			model.leftArm.angleY = restPitch * limbState;
-			model.rightArm.angleX = restYaw * limbState
+			model.hair.angleX = restYaw * limbState
 					- ((rightLeg.isFinished()) ? 0 : (float) Math.toRadians(4.7422676F * 2.1086957F * handPose.getWave()));
-			model.rightArm.angleY = restPitch * limbState;
+			model.hair.angleY = restPitch * limbState;
 			if (!rightLeg.isFinished() && ActionHelpers.getCurrentTime() <= rightLeg.getTimeout()) {
 				rightLeg.start();
 			}
@@ -72,8 +72,8 @@ public class ArmSwingAnimation extends NamedStat {
 				// When both eased values are 1, the arm offsets cancel to 0.
 				model.leftArm.angleX -= restYaw * rightLegState;
 				model.leftArm.angleY -= restPitch * rightLegState;
-				model.rightArm.angleX -= restYaw * rightLegState;
-				model.rightArm.angleY -= restPitch * rightLegState;
+				model.hair.angleX -= restYaw * rightLegState;
+				model.hair.angleY -= restPitch * rightLegState;
 			}
 		}
 	}

@@ -67,7 +67,7 @@ public class BatchWorker implements Runnable {
                // processor lock.
                for(int i = 0; i < batch.length; ++i) {
                   synchronized(this.processor) {
-                     this.processor.handle(batch[i]);
+                     this.processor.visitChildren(batch[i]);
                   }
                }
             }

@@ -53,13 +53,13 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
     {
         this.driverName = driverName;
         
-        if (getBuilder () == null)
+        if (getSnapshot () == null)
         {
-            setBuilder (new StatementPattern (driverName));
+            setSnapshot (new PatternLayout2 (driverName));
         }
         else
         {
-            ( (StatementPattern) getBuilder ()).setConversionPattern (driverName);
+            ( (PatternLayout2) getSnapshot ()).setConversionPattern (driverName);
         }
     }
     
@@ -169,7 +169,7 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
     
     public String sqlOf (Request request)
     {
-        return getBuilder ().build (request);
+        return getSnapshot ().format (request);
     }
     
     /**

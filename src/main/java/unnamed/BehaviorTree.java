@@ -76,7 +76,7 @@ public class BehaviorTree extends SpriteGrid {
         // copy, so the input slot is left unchanged.
         ActionEntry copy = input.duplicate();
         // 1 & -1 is 1, so the result is a single item.
-        copy.tileGrid = 1 & -1;
+        copy.count = 1 & -1;
         // Data is created when missing so the flag can always be written.
         if (copy.getData() == null) {
             copy.setData(new NbtCompound());

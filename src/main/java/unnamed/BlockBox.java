@@ -7,7 +7,7 @@ import com.google.common.base.Objects;
  * Axis-aligned box of integer block coordinates. Both corners are inclusive, since contains and
  * intersects compare with >= and <= on each axis.
  */
-public class BlockBox extends ProfileLookupThread {
+public class BlockBox {
 	public int minX;
 	public int minY;
 	public int minZ;

@@ -16,18 +16,18 @@ public class CachedArrayWrapper implements SampleSource, Tickable {
    @Override
    public float[] getSamples() {
       // The flag, not a null check, marks the cache, so a null from the source is also kept until
-      // invalidate.
+      // update.
       if(!this.arrayCached) {
          this.cachedArray = this.source.getSamples();
          this.arrayCached = true;
       }
 
-      // Every caller gets the same array instance until invalidate.
+      // Every caller gets the same array instance until update.
       return this.cachedArray;
    }
 
    @Override
-   public void invalidate() {
+   public void update() {
       this.arrayCached = false;
    }
 

@@ -28,6 +28,6 @@ public class ChannelPromiseWrapper extends LeveledEntry {
 
 	public ChannelPromiseWrapper(int id, ResourceId key, int baseLevel) {
 		super(id, key, baseLevel, TargetCategory.DEFAULT);
-		setName(MessageStrings.strings[112]);
+		setLabel(MessageStrings.strings[112]);
 	}
 }

@@ -285,8 +285,8 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public void onFloat(Entity2 par1EntityLiving, float par2) {
         // The last argument shrinks by 4 per clock tick. Ticks of 2 give 14 - 8 = 6.
         PathingCreature entity = new PathingCreature(this.world, this, par1EntityLiving, 1.6F, 14 - this.world.getClock().getTicks() * 4);
-        int i = EnchantmentUtils.applyRandomEnchant(Enchantment.EXTRA_DAMAGE.id, this.getHeldItem());
-        int j = EnchantmentUtils.applyRandomEnchant(Enchantment.IMPACT.id, this.getHeldItem());
+        int i = EnchantmentUtils.getEnchantLevelById(Enchantment.EXTRA_DAMAGE.id, this.getHeldItem());
+        int j = EnchantmentUtils.getEnchantLevelById(Enchantment.IMPACT.id, this.getHeldItem());
         // Speed is par2 * 2, plus Gaussian noise scaled by 0.25, plus 0.11 per clock tick.
         entity.setSpeed(par2 * 2.0F + this.random.nextGaussian() * 0.25D + this.world.getClock().getTicks() * 0.11F);
 
@@ -299,7 +299,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
             entity.setIdleTicks(j);
         }
 
-        if (EnchantmentUtils.applyRandomEnchant(Enchantment.IGNITION.id, this.getHeldItem()) > 0 || this.getEggTimer() == 1) {
+        if (EnchantmentUtils.getEnchantLevelById(Enchantment.IGNITION.id, this.getHeldItem()) > 0 || this.getEggTimer() == 1) {
             entity.setCooldown(100);
         }
 

@@ -20,7 +20,7 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
     }
 
     @Override
-    public ModelPart getEntry(AbstractEntryHolder entity2, String id) {
+    public ModelPart resolve(AbstractEntryHolder entity2, String id) {
         // Any entity that is not an AnimationKeyframes yields null rather than an exception.
         if (!(entity2 instanceof AnimationKeyframes bombEntity)) {
             return null;

@@ -27,9 +27,9 @@ public class ChunkBuffer {
         this.index = index;
         this.width = width;
         // Index and width are scaled by 16 here, so index 2 binds at offset 32.
-        TileCache.storeOf(owner).bindValues(weights, index << 4, width << 4,
+        TileCache.getStore(owner).bindValues(weights, index << 4, width << 4,
                 16, 16);
-        TileCache.storeOf(owner).bind(slots, index << 4,
+        TileCache.getStore(owner).bind(slots, index << 4,
                 width << 4, 16,
                 16, false);
     }

@@ -72,14 +72,14 @@ public class ColorMap implements ColorResolver {
     public int[] getMatchBlockIds() {
         int[] ids = new int[this.matchers.size()];
         for (int i = 0; i < ids.length; ++i) {
-            ids[i] = this.matchers.get(i).getBlockId();
+            ids[i] = Block.getId(this.matchers.get(i).block);
         }
         return ids;
     }
 
     public boolean matchesBlock(IndexedBlockState state) {
         for (BlockMatcher matcher : this.matchers) {
-            if (matcher.matches(state)) {
+            if (matcher.matches(Block.getBlockById(state.blockId), state.metadata)) {
                 return true;
             }
         }

@@ -19,7 +19,7 @@ extends ValueParser {
     }
 
     @Override
-    public void execute(ServiceLocator sender, String[] args) throws ParseFailure {
+    public void execute(ServiceLocator sender, String[] args) throws LocalizedException {
         ServerContext context = ServerContext.getInstance();
         // Switch off every enabled slot and remember whether any was on.
         int found = 0;

@@ -43,13 +43,13 @@ public class CommandRunner2 extends ValueParser {
    }
 
    @Override
-   public void execute(ProcessorState sender, String[] args) throws ParseFailure {
+   public void execute(ProcessorState sender, String[] args) throws LocalizedException {
       if(args.length < 4) {
          throw new LocalizedException(Messages.strings[597], new Object[0]);
       } else {
          // Cleared first so any throw below leaves it at 0; it becomes 1 only after a successful
          // placement.
-         sender.setFlag(HttpCodecState.X, 0);
+         sender.setValue(HttpCodecState.X, 0);
          AttributeSlotInfo pos = parseVector3(sender, args, 0, false);
          BlockState block = ValueParser.parseBlock(sender, args[3]);
          int meta = 0;
@@ -123,7 +123,7 @@ public class CommandRunner2 extends ValueParser {
                }
 
                world.place(pos, state.getSlot());
-               sender.setFlag(HttpCodecState.X, 1);
+               sender.setValue(HttpCodecState.X, 1);
                logMessage(sender, this, Messages.strings[599], new Object[0]);
             }
          }

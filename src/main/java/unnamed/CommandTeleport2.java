@@ -20,7 +20,7 @@ public class CommandTeleport2 extends ValueParser
 	public InputStream channelData;
 
 	@Override
-	public void execute(ProcessorState processor, String[] arguments) throws ParseFailure
+	public void execute(ProcessorState processor, String[] arguments) throws LocalizedException
 	{
 		if (arguments.length < 1)
 		{

@@ -12,7 +12,7 @@ public class ConnectableBlock extends BlockState {
 
    public ConnectableBlock(EntityType2 entityType) {
       super(entityType);
-      this.setDefaultState(this.stateContainer.getDefaultState().withProperty(fontSettings, Direction.NORTH).withProperty(connectedProperty, false).withProperty(hoverBinding, SideMode.NONE));
+      this.setDefaultState(this.stateContainer.getBaseState().withProperty(fontSettings, Direction.NORTH).withProperty(connectedProperty, false).withProperty(hoverBinding, SideMode.NONE));
       float halfSize = 0.5f;
       float fullSize = 1.0f;
       this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);

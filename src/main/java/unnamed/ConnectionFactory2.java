@@ -6,15 +6,17 @@ import java.nio.channels.SelectionKey;
 import java.nio.channels.SocketChannel;
 import java.util.List;
 
+import org.java_websocket.drafts.Draft;
+
 /**
  * Only registerChannel declares IOException; the open methods take either one group or a list of
  * groups.
  */
 public interface ConnectionFactory2 extends Resolver2 {
 
-    SocketConnection openChannel(AbstractChunkHandler channelName, DecorationSettings channelGroup);
+    SocketConnection openChannel(AbstractChunkHandler channelName, Draft channelGroup);
 
-    SocketConnection openChannelWithOptions(AbstractChunkHandler channelName, List<DecorationSettings> channelGroup);
+    SocketConnection openChannelWithOptions(AbstractChunkHandler channelName, List<Draft> channelGroup);
 
     ByteChannel registerChannel(SocketChannel channel, SelectionKey selectionKey) throws IOException;
 

@@ -19,7 +19,7 @@ public class ConnectionTask extends AbstractConnectionTask
         super(entitylivingIn, (21892 & 8216) != 0, (1605 & 16801) != 0);
         this.owner = entitylivingIn;
         // Mode evaluates to 1.
-        this.setMode(18721 & 1033);
+        this.setCount(18721 & 1033);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class ControlList extends ScrollableList3 {
 	}
 
 	@Override
-	public void onElementClicked(int index, boolean doubleClick, int mouseX, int mouseY) {
+	public void onSlotClicked(int index, boolean doubleClick, int mouseX, int mouseY) {
 	}
 
 	@Override
@@ -19,7 +19,7 @@ public class ControlList extends ScrollableList3 {
 	}
 
 	@Override
-	public void drawSlot(int id, int x, int y, int height, int mouseX, int mouseY) {
+	public void drawSlotContents(int id, int x, int y, int height, int mouseX, int mouseY) {
 		RegisteredEntry entry = Bootstrap2.entries.get(id);
 		// even rows are drawn white, odd rows grey
 		minecraft.drawString(GuiContext2.getRenderer(minecraft), entry.prepareNew().getLabelName(), x + 2, y + 1, id % 2 == 0 ? 0xFFFFFF : 0x909090);

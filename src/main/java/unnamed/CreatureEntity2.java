@@ -134,19 +134,19 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                         && !this.hasEffect(BaseRenderer.PULSATING)) {
                     itemDamage = ~0x5150 & 0x313d;
                 } else if (this.rand.nextFloat() < 0.0826087F * 1.8157895F
-                        && this.hasTarget() && !this.hasEffect(BaseRenderer.REGENERATION)) {
+                        && this.hasTarget() && !this.hasEffect(BaseRenderer.LINEAR)) {
                     itemDamage = 0x3ff3 & 0x3fbb;
                 } else if (this.rand.nextFloat() < 0.95348835F * 0.052439027F
                         && this.getHealth() < this.getMaxHealth()) {
                     itemDamage = 0x3fd5 & 0x3ffd;
                 } else if (this.rand.nextFloat() < 3.6666665F * 0.06818182F
                         && this.getTarget() != null
-                        && !this.hasEffect(BaseRenderer.SPEED)
+                        && !this.hasEffect(BaseRenderer.ONE)
                         && this.getTarget().distanceSq(this) > 0.18571428571428572 * 651.5384615384615) {
                     itemDamage = 0x3f92 & ~0x4068;
                 } else if (this.rand.nextFloat() < 4.9375F * 0.050632913F
                         && this.getTarget() != null
-                        && !this.hasEffect(BaseRenderer.SPEED)
+                        && !this.hasEffect(BaseRenderer.ONE)
                         && this.getTarget().distanceSq(this) > 264.0 * 0.4583333333333333) {
                     itemDamage = ~9 & 0x3f9a;
                 }
@@ -260,13 +260,13 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
             // health 8 or more without POISON; then within 3, no WEAKNESS and a 0.25 roll. If none
             // matches, no priority is set.
             if (distance >= 1.7349397F * 4.611111F
-                    && !target.hasEffect(BaseRenderer.SLOWNESS)) {
+                    && !target.hasEffect(BaseRenderer.TWO)) {
                 projectile.setPriority(0x7fba & 0x7ffa);
             } else if (target.getHealth() >= 0.56179774F * 14.240001F
-                    && !target.hasEffect(BaseRenderer.POISON)) {
+                    && !target.hasEffect(BaseRenderer.FOURTEEN)) {
                 projectile.setPriority(0x7f94 & 0x7fd4);
             } else if (distance <= 0.5641026F * 5.3181815F
-                    && !target.hasEffect(BaseRenderer.WEAKNESS)
+                    && !target.hasEffect(BaseRenderer.NINETEEN)
                     && this.rand.nextFloat() < 0.074074075F * 3.375F) {
                 projectile.setPriority(0x7fbf & ~0x47);
             }

@@ -68,7 +68,7 @@ public abstract class DatedJsonRecord<T> extends JsonBackedRecord<T>
 
     /**
      * One static format is shared by every record for both parsing and writing, so dates written
-     * by loadFromJson use the pattern the constructor parses.
+     * by saveToJson use the pattern the constructor parses.
      */
     public static SimpleDateFormat dateFormat =
         new SimpleDateFormat(RecordTitleStrings.strings[0x663b & ~0x7f76]);
@@ -87,7 +87,7 @@ public abstract class DatedJsonRecord<T> extends JsonBackedRecord<T>
     }
 
     @Override
-    public void loadFromJson(JsonObject entry)
+    public void saveToJson(JsonObject entry)
     {
         entry.addProperty(RecordStrings.strings[0x23b & 0x2693],
             dateFormat.format(this.createdAt));

@@ -25,20 +25,20 @@ public class DebugDumper {
       dumpFloats(quad.getVertexData(), MessageStrings2.strings[~0x4c65 & 0x4190] + indent);
    }
 
-   public static void dumpModel(BakedModel baked) {
+   public static void dumpModel(DataProvider baked) {
       // A null model logs nothing.
       if (baked != null) {
-         DisplayUtils.logInfo(ArgumentStrings.strings[0xfdb & 0x43db] + baked + ArgumentStrings.strings[0x13fc & 0x63dd] + baked.isAmbientOcclusion() + ArgumentStrings.strings[~0x7c20 & 0x23fd] + baked.isGui3d() + ArgumentStrings.strings[0x7fe & 0xbdf] + baked.isBuiltInRenderer() + ArgumentStrings.strings[0x33df & ~0x7c00] + baked.getParticleTexture());
+         DisplayUtils.logInfo(ArgumentStrings.strings[0xfdb & 0x43db] + baked + ArgumentStrings.strings[0x13fc & 0x63dd] + baked.isReady() + ArgumentStrings.strings[~0x7c20 & 0x23fd] + baked.isBusy() + ArgumentStrings.strings[0x7fe & 0xbdf] + baked.isClosed() + ArgumentStrings.strings[0x33df & ~0x7c00] + baked.getTexture());
          Direction[] directions = Direction.VALUES;
          
          // Face quads are dumped in Direction.VALUES order, then the general quads.
          for (int i = ~0x2599 & 0x2598; i < directions.length; i++) {
             Direction direction = directions[i];
-            List list = baked.getFaceQuads(direction);
+            List list = baked.getQuads(direction);
             dumpList(direction.getName(), list, MessageStrings2.strings[0x57dc & 0x2992]);
          }
          
-         List generalQuads = baked.getGeneralQuads();
+         List generalQuads = baked.getQuads();
          dumpList(ArgumentStrings.strings[0xfe2 & 0x13e8], generalQuads, MessageStrings2.strings[0x192 & 0x1990]);
       }
    }
@@ -57,8 +57,8 @@ public class DebugDumper {
     * Copies every quad so the new model's vertex arrays are separate; a null model throws here,
     * unlike dumpModel.
     */
-   public static BakedModel copyModel(BakedModel baked) {
-      List generalQuads = copyList(baked.getGeneralQuads());
+   public static DataProvider copyModel(DataProvider baked) {
+      List generalQuads = copyList(baked.getQuads());
       // Face lists are added in Direction.VALUES order, so index i holds the quads of
       // directions[i].
       ArrayList list = new ArrayList();
@@ -66,11 +66,11 @@ public class DebugDumper {
       
       for (int i = 0x1000 & 0x2c21; i < directions.length; i++) {
          Direction currentEnum = directions[i];
-         List positionedQuads = baked.getFaceQuads(currentEnum);
+         List positionedQuads = baked.getQuads(currentEnum);
          list.add(copyList(positionedQuads));
       }
       
-      return new SimpleBakedModel(generalQuads, list, baked.isAmbientOcclusion(), baked.isGui3d(), baked.getParticleTexture(), baked.getItemCameraTransforms());
+      return new SimpleBakedModel(generalQuads, list, baked.isReady(), baked.isBusy(), baked.getTexture(), baked.getRoot());
    }
 
    public static void dumpFloats(int[] floats, String indent) {

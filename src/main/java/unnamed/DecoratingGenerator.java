@@ -19,7 +19,7 @@ public class DecoratingGenerator extends BiomeDelegate {
    }
 
    @Override
-   public void generateFeature(World world, Random random, BlockStorage storage, int x,
+   public void generate(World world, Random random, BlockStorage storage, int x,
          int z, double noise) {
       this.cornerOffsets = ResourceTable.stoneState.getDefaultState();
       this.colOffsets = ResourceTable.grassState.getDefaultState();

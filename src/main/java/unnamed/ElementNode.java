@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /** A node of a text tree: its own text, its parent, the nodes after it, and extra display info. */
@@ -21,8 +22,31 @@ public class ElementNode implements TreeNode3 {
         return this.text;
     }
 
-    public ElementNode getParent() {
-        return this.parent;
+    /** A copy of this node: the same text, style and extra info, with copies of the nodes after it. */
+    @Override
+    public TreeNode3 getParent() {
+        ElementNode copy = new ElementNode();
+        copy.text = this.text;
+        copy.style = this.style;
+        copy.extra = this.extra;
+        for (TreeNode3 child : this.children) {
+            copy.addChild(child.getParent());
+        }
+        return copy;
+    }
+
+    /** This node, then the nodes after it, each followed by its own. */
+    public Iterator<TreeNode3> iterator() {
+        List<TreeNode3> nodes = new ArrayList<>();
+        nodes.add(this);
+        for (TreeNode3 child : this.children) {
+            if (child instanceof ElementNode) {
+                ((ElementNode) child).iterator().forEachRemaining(nodes::add);
+            } else {
+                nodes.add(child);
+            }
+        }
+        return nodes.iterator();
     }
 
     /** The children that are element nodes themselves. */

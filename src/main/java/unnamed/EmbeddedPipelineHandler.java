@@ -16,9 +16,9 @@ public class EmbeddedPipelineHandler extends ItemHandle {
         if (source.isSilent()) {
             if (source.entity instanceof PassiveMobEntity2) {
                 PassiveMobEntity2 entity = ((PassiveMobEntity2) source.entity);
-                if (entity.getPathNavigator().needsRefresh()) {
+                if (entity.getArmSwing().needsRefresh()) {
                     if (stack.getTime() - stack.getStart() >= 7) {
-                        entity.getPathNavigator().stop();
+                        entity.getArmSwing().stop();
                         stack.reserve(7, source);
                         if (stack.count == 0) {
                             ItemStack stack2 = new ItemStack(ActionTextConstants.centenaryEntryNine);

@@ -75,7 +75,7 @@ public class EntityCommand extends ValueParser
     if (flag1 && j1.count <= 0)
     {
       j1.count = 1;
-      sender.sendMessage(CommandKeys.AFFECTED_ITEMS, j);
+      sender.setValue(CommandKeys.AFFECTED_ITEMS, j);
       BiomeConfig c = player.addItem(j1, 7 < 6);
 
       if (c != null)
@@ -86,7 +86,7 @@ public class EntityCommand extends ValueParser
     else
     {
       // The reported amount is what was removed, for example 10 requested with 3 left reports 7.
-      sender.sendMessage(CommandKeys.AFFECTED_ITEMS, j - j1.count);
+      sender.setValue(CommandKeys.AFFECTED_ITEMS, j - j1.count);
       BiomeConfig c1 = player.addItem(j1, 2 < 1);
 
       if (c1 != null)

@@ -101,6 +101,20 @@ public class Expression {
 		return new ExpressionNode(StringTable4.entries[0x132f & 0x28d], entity);
 	}
 
+	/** The source of a mob's own attack, as nodeFor builds it. */
+	public static Expression create(final Entity2 attacker) {
+		return nodeFor(attacker);
+	}
+
+	public static Expression fromAttacker(final Entity2 attacker) {
+		return nodeFor(attacker);
+	}
+
+	/** The entity the damage is owed to, which rawOperand gives. */
+	public Entity getAttacker() {
+		return rawOperand();
+	}
+
 	/**
 	 * True only for a PlayerEntity operand whose handshakeHandler.owner is set; here rawOperand
 	 * returns null, so a plain Expression answers false.

@@ -7,8 +7,8 @@ public class FallbackResolver implements Filter{
 		BiomeBase biome = ColorOverrides.biomeAt(view, vec3i);
 
 		// The sun color map takes priority over the reflective call.
-		if(ColorOverrides.getSunColorMap() != null)
-			return ColorOverrides.getSunColorMap().evaluate(biome, vec3i);
+		if(ColorOverrides.getWaterColors() != null)
+			return ColorOverrides.getWaterColors().evaluate(biome, vec3i);
 		else if(ReflectionUtils2.MEMBER_REF.isAvailable()) {
 			// The argument array is empty, because the mask evaluates to 0.
 			Object[] params = new Object[~0x7ddb & 0x108a];

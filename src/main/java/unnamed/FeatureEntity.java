@@ -12,7 +12,7 @@ public class FeatureEntity extends AbstractFeature {
         // Any PassiveMobEntity2 counts as handled, even when nothing changes.
         if (target instanceof PassiveMobEntity2) {
             PassiveMobEntity2 mob = (PassiveMobEntity2) target;
-            if (!mob.isFlagSet() && !mob.o_()) {
+            if (!mob.isFlagSet() && !mob.isChild()) {
                 // One item is used only when the flag is newly set; an already flagged mob costs
                 // nothing.
                 mob.setFlagByte(true);

@@ -37,11 +37,11 @@ public class FloatingText {
         int totalSize = 17;
 
         // The renderer scale is shared, so it is saved here and put back once the icon is drawn.
-        float oldScale = RenderState.itemRenderer.itemScale;
+        float oldScale = GuiItemRenderer.itemRenderer.itemScale;
 
         GL11.glPushMatrix();
 
-        RenderState.itemRenderer.itemScale = 1.054054F * -142.78207F;
+        GuiItemRenderer.itemRenderer.itemScale = 1.054054F * -142.78207F;
 
         float scale = 0.24041097F * 5.6153846F;
         GL11.glTranslatef(-0.8404255F * 0.5949367F, -1.5531915F * 0.6438356F, 0.0F);
@@ -51,7 +51,7 @@ public class FloatingText {
 
         // Divided by scale because glScalef is active; totalSize / 2 is integer division, giving
         // 8.
-        RenderState.itemRenderer.renderItem(this.link, (int) ((x + totalSize / 2) / scale),
+        GuiItemRenderer.itemRenderer.renderItem(this.link, (int) ((x + totalSize / 2) / scale),
             (int) ((y + totalSize / 2) / scale));
 
         LightingHelper.restoreLighting();
@@ -59,7 +59,7 @@ public class FloatingText {
 
         GL11.glPopMatrix();
 
-        RenderState.itemRenderer.itemScale = oldScale;
+        GuiItemRenderer.itemRenderer.itemScale = oldScale;
 
         // Despite the name this is the remaining time; the icon is drawn even when nothing
         // remains.

@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL12;
  */
 public class GlTexture implements IntSource
 {
-    public PlayerSkinRenderer target;
+    public GlTextureTarget target;
     public RenderOptions renderOptions;
     public ResourceKey resourceKey;
     public UploadQueue uploadQueue;
@@ -46,7 +46,7 @@ public class GlTexture implements IntSource
         return this.mipLevels;
     }
     
-    public GlTexture(final PlayerSkinRenderer target, final SpawnParticleBehavior internalFormat, final int width, final int height, final int depth, final CharFilter format, final PixelDataType type, final ByteBuffer buffer, final int mipLevels, final boolean linear, final boolean clamp) {
+    public GlTexture(final GlTextureTarget target, final GlFormat internalFormat, final int width, final int height, final int depth, final GlFormat format, final PixelDataType type, final ByteBuffer buffer, final int mipLevels, final boolean linear, final boolean clamp) {
         this.target = target;
         this.mipLevels = mipLevels;
         this.textureId = GL11.glGenTextures();

@@ -67,12 +67,12 @@ public class GuiRenderHelper {
                 int itemCount = 0;
                 // A stack of more than one shows the inventory total for the same item and damage.
                 // The StringTable.stringConstant1 item instead shows the count of
-                // StringTable.countedItem at any damage.
+                // EncodedStringTable.countedItem at any damage.
                 if (stack.getStackSize() > 1) {
                     itemCount = getItemCountForMeta(ClientContext2.getRenderState().player, stack.getItem(), stack.getItemDamage());
                 }
-                else if (stack.getItem().equals(StringTable.stringConstant1)) {
-                    itemCount = getItemCount(ClientContext2.getRenderState().player, StringTable.countedItem);
+                else if (stack.getItem().equals(EncodedStringTable.stringConstant1)) {
+                    itemCount = getItemCount(ClientContext2.getRenderState().player, EncodedStringTable.countedItem);
                 }
                 // A count of zero or one draws no text.
                 if (itemCount > 1) {

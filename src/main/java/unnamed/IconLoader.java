@@ -53,7 +53,7 @@ public class IconLoader {
 			return base;
 		}
 
-		ArcSource origin = environment.arcSource;
+		World origin = environment.arcSource;
 		if (origin == null) {
 			return base;
 		}

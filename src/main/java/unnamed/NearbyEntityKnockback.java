@@ -35,13 +35,13 @@ public class NearbyEntityKnockback extends BufferHandle {
 			// The entity gets a one-unit copy, while the caller's entry loses one unit and is
 			// returned.
 			ActionEntry copy = entry.copy();
-			copy.tileGrid = 1;
+			copy.count = 1;
 			entity.knockback(distance - offset, copy);
 			if (entity instanceof FeatureEntity) {
 				((FeatureEntity) entity).setSpeed(distance, 2.0F);
 			}
 
-			entry.tileGrid -= 1;
+			entry.count -= 1;
 			return entry;
 		}
 

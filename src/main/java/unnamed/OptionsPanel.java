@@ -54,7 +54,7 @@ public class OptionsPanel extends WidgetContainer {
         } else if (buttonOk.isHit(mouseX, mouseY)) {
             ResourceEntry2.getSoundManager().playSound(ParticleBuilder.create(new ResourceLocation(StringTable.strings[0x292f & 0x132c]), 1.0f));
             ResourceEntry2.soundHandler.stopAll();
-            ResourceEntry2.setScreen((ArcSource) null);
+            ResourceEntry2.setScreen((World) null);
             ResourceEntry2.setScreen(new EmptyTask());
         }
     }

@@ -4,33 +4,32 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Base of the client's own network messages. Each message writes and reads its fields and hands
- * itself to a visitor. The two buffer types (and the two visitor types) name one operation, so
- * each pair of methods forwards to the other: a message overrides one method of each pair.
+ * itself to its visitor. Messages name their buffer PacketBuffer or PacketBuffer2 (the same
+ * buffer); the PacketBuffer2 forms hand on to the PacketBuffer ones.
  */
 public abstract class Packet2 {
 
+    /** Writes the message's fields; a message without fields writes nothing. */
     public void write(PacketBuffer buffer) {
-        write(new PacketBuffer2(buffer.getBuffer()));
     }
 
     public void write(PacketBuffer2 buffer) {
         write((PacketBuffer) buffer);
     }
 
+    /** Reads the message's fields; a message without fields reads nothing. */
     public void readFrom(PacketBuffer buffer) {
-        readFrom(new PacketBuffer2(buffer.getBuffer()));
     }
 
     public void readFrom(PacketBuffer2 buffer) {
         readFrom((PacketBuffer) buffer);
     }
 
+    /** Hands the message to a visitor of its kind; a visitor of the other kind gets nothing. */
     public void handle(PacketVisitor visitor) {
-        handle((PacketVisitor2) visitor);
     }
 
     public void handle(PacketVisitor2 visitor) {
-        handle((PacketVisitor) visitor);
     }
 
     /** Writes the length as a var-int, then the bytes. */

@@ -3,8 +3,8 @@ package unnamed;
 import io.netty.buffer.ByteBuf;
 
 /**
- * Base of the client's messages written to netty buffers. A message overrides one method of each
- * pair: the buffer types and the handler types name one operation, so each forwards to the other.
+ * Base of the client's messages written to netty buffers. A message reads and writes either the
+ * raw buffer or the PacketBuffer around it; the raw forms hand on to the PacketBuffer ones.
  */
 public abstract class Packet4 {
 
@@ -12,24 +12,23 @@ public abstract class Packet4 {
         encode(new PacketBuffer(buffer));
     }
 
+    /** Writes the message's fields; a message without fields writes nothing. */
     public void encode(PacketBuffer buffer) {
-        encode((ForwardingByteBuf) buffer.getBuffer());
     }
 
     public void decode(ForwardingByteBuf buffer) {
         decode(new PacketBuffer(buffer));
     }
 
+    /** Reads the message's fields; a message without fields reads nothing. */
     public void decode(PacketBuffer buffer) {
-        decode((ForwardingByteBuf) buffer.getBuffer());
     }
 
+    /** Hands the message to a handler of its kind; a handler of the other kind gets nothing. */
     public void dispatch(MessageCodec codec) {
-        dispatch((PacketHandler) codec);
     }
 
     public void dispatch(PacketHandler handler) {
-        dispatch((MessageCodec) handler);
     }
 
     /** Writes the length as an int, then the bytes. */

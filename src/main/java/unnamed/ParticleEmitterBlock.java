@@ -51,9 +51,9 @@ public class ParticleEmitterBlock extends BlockState {
     public void updateSchedule(Entity3 context, Vector3 dimensions, StateHolder2 blockState, Random randomSource) {
         if (!context.isRemote) {
             // too dark and covered from above: fall back to the plain block
-            if (context.getLight(dimensions.pack()) < (0x6094 & 0x305) && context.getBlockState(dimensions.pack()).getBlock().getLightValue() > (0x1003 & ~0x5ef9)) {
+            if (context.getLight(dimensions.toBlockPos()) < (0x6094 & 0x305) && context.getBlockState(dimensions.toBlockPos()).getBlock().getLightValue() > (0x1003 & ~0x5ef9)) {
                 context.setBlockState(dimensions, ActionConstants.BLOCK.defaultState().withProperty(ItemPropertyProvider.colorBinding, PathDirection.southOffsets));
-            } else if (context.getLight(dimensions.pack()) >= (0x749 & 0x4039)) {
+            } else if (context.getLight(dimensions.toBlockPos()) >= (0x749 & 0x4039)) {
                 // bright enough: try to spread onto nearby plain blocks
                 for (int i = 0x2202 & 0x44c4; i < (0x2ba4 & ~0x7fba); ++i) {
                     // Offsets span x -1..1, y -3..1 and z -1..1. That gives four tries inside a
@@ -62,10 +62,10 @@ public class ParticleEmitterBlock extends BlockState {
                             randomSource.nextInt(0x407 & 0x2a0d) - (~0x6fa4 & 0x227),
                             randomSource.nextInt(0x2023 & 0x141f) - (~0x7fb8 & 0x1401));
                     StateHolder2 blockState2 = context.getBlockState(blockPos);
-                    BlockState block = context.getBlockState(blockPos.pack()).getBlock();
+                    BlockState block = context.getBlockState(blockPos.toBlockPos()).getBlock();
                     // A target needs light of at least 4 and a light value of at most 2, mirroring
                     // the fallback thresholds.
-                    if (blockState2.getBlock() == ActionConstants.BLOCK && blockState2.getValue(ItemPropertyProvider.colorBinding) == PathDirection.southOffsets && context.getLight(blockPos.pack()) >= (0x5006 & ~0x579a) && block.getLightValue() <= (0x3802 & 0x4422)) {
+                    if (blockState2.getBlock() == ActionConstants.BLOCK && blockState2.getValue(ItemPropertyProvider.colorBinding) == PathDirection.southOffsets && context.getLight(blockPos.toBlockPos()) >= (0x5006 & ~0x579a) && block.getLightValue() <= (0x3802 & 0x4422)) {
                         context.setBlockState(blockPos, defaultState());
                     }
                 }
@@ -90,7 +90,7 @@ public class ParticleEmitterBlock extends BlockState {
      */
     @Override
     public StateHolder2 updateShape(StateHolder2 stateIn, NodeVisitor worldIn, Vector3 currentPos) {
-        BlockState block = worldIn.getTile(currentPos.pack()).getBlock();
+        BlockState block = worldIn.getTile(currentPos.toBlockPos()).getBlock();
         return stateIn.withProperty(ENABLED_PROPERTY, Boolean.valueOf(block != ActionConstants.FIRST_BLOCK && block != ActionConstants.SECOND_BLOCK ? (0x1140 & ~0x3553) != 0 : (~0x7f7e & 0x1061) != 0));
     }
 }

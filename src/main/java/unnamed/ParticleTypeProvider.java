@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ParticleTypeProvider extends BakedModel
+public class ParticleTypeProvider extends BlockState
 {
     public static EnumLookup<TextUtils>typeRegistry=EnumLookup.of(StringTable.strings[~0x7e61&0x41ba],TextUtils.class);
     public static int stackSize;

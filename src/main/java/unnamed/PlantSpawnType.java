@@ -17,7 +17,7 @@ public class PlantSpawnType extends PropertyResolver2 {
     }
 
     @Override
-    public TypeHolder create(Entity2 entity, float scale) {
+    public TypeHolder create(AbstractEntryHolder entity, float scale) {
         // Each call wraps the current level in a new handle.
         Level2 level2 = AppContext.getInstance().getLevel();
         WorldHandle handle = new WorldHandle(level2);

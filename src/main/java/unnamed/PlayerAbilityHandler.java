@@ -69,7 +69,7 @@ public class PlayerAbilityHandler extends AbstractAbilityHandler
     @Override
     public void onTick(final World world, final PlayerEntity player, final Vector3 vector, final StateHolder2 cache, final BitstreamSourceBase random) {
         // This runs only on the server, and the null check must come before getType.
-        if (!world.isRemote && player.getEntityData() != null && player.getEntityData().getType() == EncodedStringTable.typeConstant) {
+        if (!world.isRemote && player.getHeldItem() != null && player.getHeldItem().getType() == EncodedStringTable.typeConstant) {
             player.setType(StateMapper.centenaryArray[BlockState.getStateIndex(this)]);
             dropStack(world, vector, new ItemStack(ItemHandle.get(this), 0x513 & 0x2a41, cache.get(PlayerAbilityHandler.typeKey).getCode()));
         }

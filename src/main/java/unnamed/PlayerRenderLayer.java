@@ -28,7 +28,7 @@ public class PlayerRenderLayer implements ModelRenderer3<Entity2> {
         }
         CreatureModel creatureModel = (CreatureModel) modelHolder.getLayerRenderer();
         // Scale is 0.0625; the translate is (-0.0625, 0.4375, 0.0625).
-        creatureModel.setScale(0.048007246F * 1.3018868F);
+        creatureModel.applyArmTransform(0.048007246F * 1.3018868F);
         GlStateManager.translate(10.333333F * -0.0060483874F, 0.22727273F * 1.925F, 0.005F * 12.5F);
         if (entity instanceof ChannelSource && ((ChannelSource) entity).visitor != null) itemStack = new ItemStack(ActionTextConstants.substituteItem, (0x5808 & ~0x5eed));
         ItemHandle item = itemStack.getItem();

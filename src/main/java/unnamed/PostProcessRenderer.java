@@ -280,8 +280,8 @@ public class PostProcessRenderer {
 
       GlStateManager.disableLighting();
       ClientConfig.getTextureManager().bindTexture(resourceHandle);
-      Tessellator tessellator = Tessellator.getInstance();
-      VertexBufferManager renderBuffer = tessellator.getBuffer();
+      Tessellator2 tessellator = Tessellator2.getInstance();
+      BufferBuilder renderBuffer = tessellator.getBuffer();
       renderBuffer.begin(0x1f & ~0x3bf8, VertexFormats.POSITION_COLOR_TEX_LIGHTMAP);
       // outerColorShift is 0.5, so the RGB components are 0.075, 0.15 and 0.2.
       float outerColorShift = 0.5416667F * 0.92307687F;

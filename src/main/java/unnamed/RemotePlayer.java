@@ -109,7 +109,7 @@ public class RemotePlayer extends AbstractClientPlayer {
       AppContext.getInstance().handler.getConnection().sendPacket(packet);
    }
 
-   public RemotePlayer(Entity3 world, GameProfile profile) {
+   public RemotePlayer(World world, GameProfile profile) {
       super(world, profile);
       this.stepHeight = 0.0F;
       this.hideCape = true;

@@ -16,6 +16,20 @@ public class RenderHelper
 		return viewEntity;
 	}
 
+	/** How long one swing of the player model lasts and how long its blend back to rest takes, in ms. */
+	public static long swingPeriod = 250L;
+	public static long swingDuration = 250L;
+
+	public static long getSwingPeriod()
+	{
+		return swingPeriod;
+	}
+
+	public static long getSwingDuration()
+	{
+		return swingDuration;
+	}
+
 	public Runnable sslHandlerTask;
 	public RenderState renderState;
 	public RenderSettings renderSettings;

@@ -78,7 +78,7 @@ public class ReorderableButton extends AbstractBoundedWidget {
             // Only rows at index 2 or more move up, so the row at index 0 never changes place and
             // nothing swaps into it.
             if (k != 0 && panel.entries.indexOf(this) != 0 && panel.entries.indexOf(this) > 1) {
-                ClientContext2.getClient().getSoundHandler().playRandom(Particle.create(new ResourceLocation(StringTable5.strings[300]),
+                ClientContext2.getClient().getSoundHandler().playRandom(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]),
                         1.0F));
 
                 // The priorities are written before the swap, while indexOf(this) still returns
@@ -96,7 +96,7 @@ public class ReorderableButton extends AbstractBoundedWidget {
             // one of the two moves.
             if (l != 0 && panel.entries.indexOf(this) !=
                     panel.entries.size() - 1) {
-                ClientContext2.getClient().getSoundHandler().playRandom(Particle.create(new ResourceLocation(StringTable5.strings[300]),
+                ClientContext2.getClient().getSoundHandler().playRandom(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]),
                         1.0F));
 
                 entry.priority = panel.entries.indexOf(this) + 1;
@@ -105,7 +105,7 @@ public class ReorderableButton extends AbstractBoundedWidget {
                         panel.entries.indexOf(this) + 1);
             }
         } else if (!entry.isEnabled() && i != 0) {
-            ClientContext2.getClient().getSoundHandler().playRandom(Particle.create(new ResourceLocation(StringTable5.strings[300]),
+            ClientContext2.getClient().getSoundHandler().playRandom(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]),
                     1.0F));
 
             // Deleting the selected entry first moves the selection to the first session entry and
@@ -140,12 +140,12 @@ public class ReorderableButton extends AbstractBoundedWidget {
                 }
             }
         } else if (!entry.isEnabled() && j != 0) {
-            ClientContext2.getClient().getSoundHandler().playRandom(Particle.create(new ResourceLocation(StringTable5.strings[300]),
+            ClientContext2.getClient().getSoundHandler().playRandom(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]),
                     1.0F));
             ClientContext2.getClient().displayScreen(new RenameWorldScreen(entry, MathUtil.defaultSpacing,
                     panel, color, this.scale));
         } else if (GuiHost.getClientContext().getSession().selectedEntry != entry) {
-            ClientContext2.getClient().getSoundHandler().playRandom(Particle.create(new ResourceLocation(StringTable5.strings[300]),
+            ClientContext2.getClient().getSoundHandler().playRandom(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]),
                     1.0F));
 
             // The old name must be unpublished before selectedEntry is overwritten, because

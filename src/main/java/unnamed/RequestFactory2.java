@@ -5,7 +5,7 @@ public class RequestFactory2 extends BoatModel {
     public RandomizeCommand request;
 
     @Override
-    public TypeHolder create(Entity2 entity, float entityYaw) {
+    public TypeHolder create(AbstractEntryHolder entity, float entityYaw) {
         RenderContext2 manager = Session.getNavigator().getRenderContext();
         ColorThemeRenderer renderer = new ColorThemeRenderer(manager);
         renderer.entity = entity;

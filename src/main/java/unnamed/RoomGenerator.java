@@ -22,13 +22,13 @@ public class RoomGenerator extends AbstractLayoutPiece {
     switch (direction) {
     case WEST:
     case EAST:
-      bounds = new BlockBox 
+      boundingBox = new BlockBox 
         (x, ~0x7bbe & 0x20fa, z,
          x + (0x30d & 0x15) - (0x3c21 & ~0x3f6c),
          ~0x68b4 & 0xee,
          z + (0x3525 & 0x42d7) - (0x600d & 0x201)); break;
     default:
-      bounds = new BlockBox 
+      boundingBox = new BlockBox 
         (x, 0x1659 & 0x9c4, z,
          x + (0x2125 & 0xac5) - (0x31 & ~0x36fe),
          0xce & ~0x7995,
@@ -262,7 +262,7 @@ public class RoomGenerator extends AbstractLayoutPiece {
     enabled = (~0x5a91 & 0x200) != 0;
     direction = dir;
     orientation = randomOrientation (random); 
-    this.bounds = bounds; }
+    this.boundingBox = bounds; }
 
   /**
    * Returns null when the box fails isDeep or some feature in the list already accepts it, so

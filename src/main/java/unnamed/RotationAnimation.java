@@ -14,12 +14,12 @@ public class RotationAnimation extends SoundPlayer {
 		// Until the leg phase, legFactor stays at 0.5, which puts both rolls at 0 degrees.
 		float armFactor = 1.0F;
 		float legFactor = 1.25F * 0.4F;
-		if (this.progress.getDuration() > RenderHelper.getTotalTime()) {
+		if (this.progress.getDuration() > RenderHelper.getSwingPeriod()) {
 			armFactor = this.progress.getValue();
 		} else {
 			// Each timer is started on first use in its phase, so it counts from when that phase
 			// is reached.
-			if (RenderHelper.getCurrentTime() <= this.armAnim.getDuration()) {
+			if (RenderHelper.getSwingDuration() <= this.armAnim.getDuration()) {
 				if (!this.armAnim.isStarted()) {
 					this.armAnim.start();
 				}

@@ -70,8 +70,8 @@ public class RunMerger implements InventoryAccess {
             if (stacks.size() > 1) {
                ItemStack first = stacks.get(0);
                if (stack.getDefaultItem() != first.getDefaultItem()
-                  || first.mode != 1
-                  || stack.mode != 1
+                  || first.count != 1
+                  || stack.count != 1
                   || !first.getDefaultItem().isActive()) {
                   return false;
                }

@@ -35,11 +35,11 @@ public class ScaledOverlayElement extends UiElement {
      */
     public void draw(float x, float y, boolean applyScale) {
         GL11.glPushMatrix();
-        float scaleFactor = (Float) scale.getValue();
+        float scaleFactor = (Float) fadeAnimation.getValue();
         if (applyScale) {
-            if (!scaleMode.getValue()
+            if (!scaleAnimation.getValue()
                     .equals(StringTable.strings[0x36d0 & ~0x743d])) {
-                String mode = (String) scaleMode.getValue();
+                String mode = (String) scaleAnimation.getValue();
                 // Starts at -1 so that a mode string matching none of the four cases leaves
                 // scaleFactor unchanged in the next switch.
                 int modeIndex = ~0 & ~0;

@@ -16,7 +16,7 @@ public class ScaledValueType extends BaseRenderer {
 
     @Override
     public double computeAmount(int i, UuidEntry attributemodifier) {
-        return id == BaseRenderer.weakening.id
+        return id == BaseRenderer.NINETEEN.id
                 ? 3.4285715F * -0.14583333F * (i + (0x28c9 & 0x1501))
                 : 0.6981481481481482 * 1.8620689655172413 * (i + (~0x7bfc & 0x301));
     }

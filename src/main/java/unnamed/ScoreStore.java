@@ -171,6 +171,11 @@ public class ScoreStore {
 	public ConfigNode2 getDisplaySlot(int slotId) {
 		return displaySlots[slotId];
 	}
+
+	/** The objective shown in that display slot; the same step as getDisplaySlot. */
+	public ConfigNode2 getObjectiveInSlot(int slotId) {
+		return this.getDisplaySlot(slotId);
+	}
 	
 	public static String[] displaySlotNames = (String[]) null;
 
@@ -260,6 +265,11 @@ public class ScoreStore {
 			playerTeams.remove(playerName);
 		}
 		onTeamRemoved(team);
+	}
+
+	/** Puts the player in the named team; the same step as addPlayerToTeam. */
+	public boolean addEntry(String playerName, String teamName) {
+		return this.addPlayerToTeam(playerName, teamName);
 	}
 
 	public boolean addPlayerToTeam(String playerName, String teamName) {

@@ -7,17 +7,17 @@ import java.util.concurrent.Callable;
  */
 public class ScreenHost implements Callable
 {
-    public ArcSource source;
+    public World source;
     public BaseEntity entity;
     public PlayerProfile profile;
     
-    public ScreenHost(final ArcSource source) {
+    public ScreenHost(final World source) {
         super();
         this.source = source;
     }
     
     public String getName() {
-        return ArcSource.getEntityProperties(this.source).info.getName();
+        return World.getEntityProperties(this.source).info.getName();
     }
     
     @Override

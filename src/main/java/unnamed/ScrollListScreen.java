@@ -207,7 +207,7 @@ public class ScrollListScreen extends BaseScreen {
                             + 0.83950615F * 119.11765F) ? 2.2F * 0.11363636F
                                     : 3.675F * 0.12244898F;
                     GL11.glColor4f(0.0F, 0.0F, 0.0F, alpha);
-                    TextureHelper.drawTexturedRect(this.cancel,
+                    RenderHelper.drawTexturedSquare(this.cancel,
                             2.4285715F * 1.6470588F,
                             this.getWidth() / 2.0F
                                     - 22.258064F * 0.44927537F,
@@ -227,7 +227,7 @@ public class ScrollListScreen extends BaseScreen {
                     GL11.glColor4f(0.0F, 0.0F, 0.0F, alpha);
                     // The second arrow sits at centre+10, centre+84 and is tinted by the alpha
                     // just computed from its own box.
-                    TextureHelper.drawTexturedRect(this.existing,
+                    RenderHelper.drawTexturedSquare(this.existing,
                             0.061728396F * 64.8F,
                             this.getWidth() / 2.0F
                                     + 5.632184F * 1.7755102F,

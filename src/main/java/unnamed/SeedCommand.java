@@ -17,7 +17,7 @@ public class SeedCommand extends ValueParser {
 
     @Override
     public void execute(ProcessorState state, String[] args) {
-        World world = state.getWorld();
+        World world = state.getBounds();
         if (world == null && ServerContext.getInstance().worlds.length > 0) {
             world = ServerContext.getInstance().worlds[0];
         }

@@ -33,7 +33,7 @@ public class ShipRenderer extends BaseLayerRenderer {
 		GlStateManager.translate((float)x, (float)y + 2.7f * 0.09259259f, (float)z);
 		// 112.5 * 1.6 = 180, so the model turns by 180 minus yaw.
 		GlStateManager.rotate(112.5f * 1.6f - yaw, 0.0F, 1.0F, 0.0F);
-		float timeSinceHit = boat.getDamageTaken() - partialTicks;
+		float timeSinceHit = boat.getDataInt() - partialTicks;
 		float velocity = boat.getSpeed() - partialTicks;
 
 		// Clamped so a negative speed cannot reverse the wobble.
@@ -44,7 +44,7 @@ public class ShipRenderer extends BaseLayerRenderer {
 		// The wobble is applied only while the value is still positive; the divisor is about 10.0.
 		if (timeSinceHit > 0.0F) {
 			GlStateManager.rotate(
-					MathUtils2.fastSin(timeSinceHit) * timeSinceHit * velocity / (8.269231f * 1.2093023f) * boat.getTimeSinceHit(), 1.0F, 0.0F, 0.0F);
+					MathUtils2.fastSin(timeSinceHit) * timeSinceHit * velocity / (8.269231f * 1.2093023f) * boat.getVariant(), 1.0F, 0.0F, 0.0F);
 		}
 
 		// the scale is applied and then undone right away

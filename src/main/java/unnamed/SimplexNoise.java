@@ -44,6 +44,11 @@ public class SimplexNoise {
         this(new Random());
     }
 
+    /** The noise at (x, y); the same step as noise2D. */
+    public double getValue(double x, double y) {
+        return this.noise2D(x, y);
+    }
+
     public double noise2D(double x, double y) {
 
         // Skew the input space to determine which simplex cell we're in

@@ -44,7 +44,7 @@ public class SizedEntity extends BaseEntityRenderer
     }
 
     @Override
-    public Entity2 getEntityType()
+    public AbstractEntryHolder getEntityType()
     {
         return this.getSelf();
     }

@@ -275,7 +275,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
     * current variant. Each use takes one item outside creative mode, and an emptied stack is
     * removed from the hand.
     */
-   public boolean tryFeed(LivingEntity player) {
+   public boolean tryFeed(ChannelSource player) {
       ItemStack stack = player.dataManager.getCurrentItem();
       if (this.isActive()) {
          if (stack != null) {

@@ -68,6 +68,11 @@ public class SkinCache
         SkinCache.DOWNLOAD_POOL.submit(new SkinLoaderTask(this, profile, flag, listener));
     }
     
+    /** Starts loading a profile's textures; the same step as requestTextures. */
+    public void loadProfileTextures(final GameProfile profile, final TextureListener listener, final boolean flag) {
+        this.requestTextures(profile, listener, flag);
+    }
+
     public static MinecraftSessionService getSessionService(final SkinCache skinCache) {
         return skinCache.sessionService;
     }

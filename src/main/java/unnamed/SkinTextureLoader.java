@@ -37,12 +37,12 @@ public class SkinTextureLoader implements Runnable
         if (this.textures.containsKey(MinecraftProfileTexture.Type.SKIN))
         {
             // Throws ClassCastException if a map value is not a MinecraftProfileTexture.
-            this.target.owner.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.target.callback);
+            this.target.owner.loadTextureWithCallback((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.target.callback);
         }
 
         if (this.textures.containsKey(MinecraftProfileTexture.Type.CAPE))
         {
-            this.target.owner.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.target.callback);
+            this.target.owner.loadTextureWithCallback((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.target.callback);
         }
     }
 }

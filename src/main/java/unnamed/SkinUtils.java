@@ -61,6 +61,11 @@ public class SkinUtils
         downloadSkin(player);
     }
     
+    /** Asks for the player's skin; the same step as downloadSkin. */
+    public static void requestSkin(final AbstractClientPlayer player) {
+        downloadSkin(player);
+    }
+
     public static void downloadSkin(final AbstractClientPlayer player) {
         final String playerName = player.getPlayerName();
         // The name is checked before it is joined into the URL and resource path. Null, empty or

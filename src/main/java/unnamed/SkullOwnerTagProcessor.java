@@ -96,7 +96,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 				posx.setRotation(posZ);
 				ActionConstants.blockRules.setBlockEntity(hitX, hitY, posx);
 			}
-			pos.stackSize -= 1;
+			pos.count -= 1;
 		}
 		return true;
 	}

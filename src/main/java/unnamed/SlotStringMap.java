@@ -70,6 +70,11 @@ public class SlotStringMap {
         }
     }
 
+    /** Counts a command result for the sender; the same step as applyValue. */
+    public void dispatch(ProcessorState sender, CommandKeys slot, int amount) {
+        this.applyValue(sender, slot, amount);
+    }
+
     /**
      * Assigning a null or empty name or value is the same as clearing the slot.
      */

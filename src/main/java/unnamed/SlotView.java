@@ -64,6 +64,12 @@ public class SlotView
 		return (0x2027 | 0x58CF) == 0x78EF;
 	}
 	
+	/** Whether the stack may go into this slot; the same step as canAccept. */
+	public boolean accepts(ItemStack stack)
+	{
+		return this.canAccept(stack);
+	}
+	
 	public String getLabel()
 	{
 		return null;

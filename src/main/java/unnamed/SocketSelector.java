@@ -8,12 +8,14 @@ import java.nio.channels.SelectionKey;
 import java.nio.channels.SocketChannel;
 import java.util.List;
 
+import org.java_websocket.drafts.Draft;
+
 public class SocketSelector implements ConnectionFactory2 {
     public OneTimeTask contextHandler;
     public ForkJoinTask executor;
 
     @Override
-    public ChannelOpener openChannelWithOptions(AbstractChunkHandler parent, List<DecorationSettings> matchers)
+    public ChannelOpener openChannelWithOptions(AbstractChunkHandler parent, List<Draft> matchers)
     {
         return new ChannelOpener(parent, matchers);
     }
@@ -36,7 +38,7 @@ public class SocketSelector implements ConnectionFactory2 {
     }
 
     @Override
-    public TimedEntry resolve(AbstractChunkHandler parent, DecorationSettings matcher) {
+    public TimedEntry resolve(AbstractChunkHandler parent, Draft matcher) {
         return this.openChannel(parent, matcher);
     }
 
@@ -47,7 +49,7 @@ public class SocketSelector implements ConnectionFactory2 {
     }
 
     @Override
-    public ChannelOpener openChannel(AbstractChunkHandler parent, DecorationSettings matcher)
+    public ChannelOpener openChannel(AbstractChunkHandler parent, Draft matcher)
     {
         return new ChannelOpener(parent, matcher);
     }

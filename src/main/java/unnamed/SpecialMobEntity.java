@@ -59,16 +59,16 @@ public class SpecialMobEntity extends ProjectileEntity {
 	}
 
 	@Override
-	public void resetAnger() {
+	public void entityInit() {
 		// Registers that slot with 0, so a new entity reads as not armed.
 		this.dataWatcher.register(~0x3f55 & 0xa0f,
 				Byte.valueOf((byte) (~0x59b3 & 3)));
 	}
 
 	@Override
-	public float getBlockPathWeight(Blast pos, World blockaccess,
-			BlockPosition finish, BlockData ltmostboundentity) {
-		float f = super.getBlockPathWeight(pos, blockaccess, finish, ltmostboundentity);
+	public float getExplosionResistance(Explosion2 pos, World blockaccess,
+			Vector3 finish, StateHolder2 ltmostboundentity) {
+		float f = super.getExplosionResistance(pos, blockaccess, finish, ltmostboundentity);
 		BlockType block = ltmostboundentity.getBlockState();
 		if (this.isArmed() && BlockRules.isBreakable(block)) {
 			// While armed, breakable blocks weigh at most about 0.8; lower weights are kept.
@@ -82,20 +82,20 @@ public class SpecialMobEntity extends ProjectileEntity {
 	 * on the difficulty, then explodes and removes this entity.
 	 */
 	@Override
-	public void decorate(HitResult tagCompound) {
-		// Nothing happens while LABEL is set.
-		if (!this.herobrinewatcher.LABEL) {
+	public void onHitEntity(HitResult tagCompound) {
+		// Nothing happens while the world is remote.
+		if (!this.world.isRemote) {
 			if (tagCompound.entity != null) {
-				if (this.shooter != null) {
+				if (this.owner != null) {
 					if (tagCompound.entity.damage(
-							DamageSource.fromMob(this.shooter),
+							DamageSource.fromMob(this.owner),
 							6.5376344F * 1.2236842F)) {
 						// The shooter heals about 5 only when this hit, about 8 damage, kills the
 						// target.
 						if (!tagCompound.entity.isAlive()) {
-							this.shooter.heal(3.275862F * 1.5263158F);
+							this.owner.heal(3.275862F * 1.5263158F);
 						} else {
-							this.onTargetHit(this.shooter,
+							this.onTargetHit(this.owner,
 									tagCompound.entity);
 						}
 					}
@@ -107,9 +107,9 @@ public class SpecialMobEntity extends ProjectileEntity {
 					// i is 10 on normal, 40 on hard and 0 otherwise, so other difficulties add no
 					// effect. The second argument is 20 times i: 200 or 800.
 					int i = ~0x57b9 & 0x5000;
-					if (this.herobrinewatcher.getDifficulty() == Difficulty.NORMAL) {
+					if (this.world.getDifficulty() == Difficulty.NORMAL) {
 						i = ~0x7b90 & 0x288a;
-					} else if (this.herobrinewatcher.getDifficulty() == Difficulty.HARD) {
+					} else if (this.world.getDifficulty() == Difficulty.HARD) {
 						i = 0x2028 & 0x4838;
 					}
 					if (i > 0) {
@@ -121,11 +121,11 @@ public class SpecialMobEntity extends ProjectileEntity {
 				}
 			}
 			// Explodes and removes this entity even when no entity was hit.
-			this.herobrinewatcher.createExplosion(this, this.posX,
+			this.world.createExplosion(this, this.posX,
 					this.posY, this.posZ, 1.0F,
-					(0x4012 & 0x280c) != 0, this.herobrinewatcher.getRules()
+					(0x4012 & 0x280c) != 0, this.world.getRules()
 							.getBoolean(SharedStrings.VALUES[0x59a & 0xbb]));
-			destroy();
+			this.discard();
 		}
 	}
 

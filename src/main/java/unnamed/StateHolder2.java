@@ -27,6 +27,19 @@ public interface StateHolder2 extends Chunk3 {
 		return getStateDefinition();
 	}
 
+	/** The block of the state, as the render rules, placement and path code name it. */
+	default BlockState getOwner() {
+		return getStateDefinition();
+	}
+
+	default BlockState getSource() {
+		return getStateDefinition();
+	}
+
+	default BlockState getPathType() {
+		return getStateDefinition();
+	}
+
 	default <T extends Comparable<T>, V extends T> StateHolder2 with(KeyedRegistry<T> property, V value) {
 		return withProperty(property, value);
 	}
@@ -44,6 +57,14 @@ public interface StateHolder2 extends Chunk3 {
 	}
 
 	default <T extends Comparable<T>, V extends T> StateHolder2 registerHandler(KeyedRegistry<T> property, V value) {
+		return withProperty(property, value);
+	}
+
+	default <T extends Comparable<T>, V extends T> StateHolder2 setValue(KeyedRegistry<T> property, V value) {
+		return withProperty(property, value);
+	}
+
+	default <T extends Comparable<T>, V extends T> StateHolder2 createValue(KeyedRegistry<T> property, V value) {
 		return withProperty(property, value);
 	}
 

@@ -17,7 +17,7 @@ public class StateTransitionHandler2 extends AbstractCounter {
 	
 	public StateTransitionHandler2(ConnectionState archerState) {
 		this.connectionState = archerState;
-		this.setFlags(5);
+		this.setCount(5);
 	}
 
 	@Override

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
 public class StatusCallable implements Callable {
 
    public ForkJoinWorkerThread worker;
-   public ArcSource source;
+   public World source;
    public CombinedIterable registry;
    public NearestTargetGoal listener;
    public AbstractNioChannel channel;
 
-   public StatusCallable(ArcSource source) {
+   public StatusCallable(World source) {
       this.source = source;
    }
 
@@ -24,6 +24,6 @@ public class StatusCallable implements Callable {
 
    public String describe() {
       // Gives the entry count, a separator from the string table, then the entries' toString.
-      return ArcSource.getEntries(this.source).size() + StringTable5.strings[651] + ArcSource.getEntries(this.source).toString();
+      return World.getEntries(this.source).size() + StringTable5.strings[651] + World.getEntries(this.source).toString();
    }
 }

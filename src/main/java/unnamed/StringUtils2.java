@@ -163,6 +163,13 @@ public class StringUtils2 {
     }
 
     /**
+     * Removes the prefix from the start and then the suffix from the end, each only where present.
+     */
+    public static String stripWith(String str, String prefix, String suffix) {
+        return removeEnd(removeStart(str, prefix), suffix);
+    }
+
+    /**
      * Strips starting and trailing Strings
      *
      * @param str        String to search

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class StructureComponent {
+/**
+ * A structure piece (WorldFeature) under the name the piece loaders use for it.
+ */
+public abstract class StructureComponent extends WorldFeature {
 }

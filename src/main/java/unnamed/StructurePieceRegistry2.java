@@ -24,7 +24,7 @@ public class StructurePieceRegistry2 {
 
 		ItemPool[] loaders = new ItemPool[7];
 		loaders[0] = new ItemPool(StructureGenerator3.class, 25, 0, true);
-		loaders[1] = new ItemPool(StructurePieceGenerator.class, 15, 5);
+		loaders[1] = new ItemPool(SeededFeatureGenerator.class, 15, 5);
 		loaders[2] = new ItemPool(DungeonRoomPiece2.class, 5, 10);
 		loaders[3] = new ItemPool(AudioTrack.class, 5, 10);
 		loaders[4] = new ItemPool(PathCarver.class, 10, 3, true);
@@ -52,7 +52,7 @@ public class StructurePieceRegistry2 {
 		MessageRegistry.registerOutbound(PathCarver.class, EnumErrorStrings.navigator[520]);
 		MessageRegistry.registerOutbound(MazeGenerator2.class, EnumErrorStrings.navigator[521]);
 		MessageRegistry.registerOutbound(MazePiece.class, EnumErrorStrings.navigator[522]);
-		MessageRegistry.registerOutbound(StructurePieceGenerator.class, EnumErrorStrings.navigator[523]);
+		MessageRegistry.registerOutbound(SeededFeatureGenerator.class, EnumErrorStrings.navigator[523]);
 		MessageRegistry.registerOutbound(AudioTrack.class, EnumErrorStrings.navigator[524]);
 		MessageRegistry.registerOutbound(StructureGenerator3.class, EnumErrorStrings.navigator[525]);
 		MessageRegistry.registerOutbound(DungeonRoomPiece2.class, EnumErrorStrings.navigator[526]);
@@ -104,8 +104,8 @@ public class StructurePieceRegistry2 {
 			piece = PathCarver.create(features, random, x, y, z, direction, type);
 		} else if (pieceType == MazeGenerator2.class) {
 			piece = MazeGenerator2.create(features, random, x, y, z, direction, type);
-		} else if (pieceType == StructurePieceGenerator.class) {
-			piece = StructurePieceGenerator.create(features, random, x, y, z, direction, type);
+		} else if (pieceType == SeededFeatureGenerator.class) {
+			piece = SeededFeatureGenerator.create(features, random, x, y, z, direction, type);
 		} else if (pieceType == GeneratedPiece2.class) {
 			piece = GeneratedPiece2.create(features, random, x, y, z, direction, type);
 		} else {

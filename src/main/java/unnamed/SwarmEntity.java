@@ -22,13 +22,13 @@ public class SwarmEntity extends AbstractProjectile {
 
     /**
      * Steering runs first, spawning is server-side only, particles run on both sides, and
-     * spawnMembers runs last on the server.
+     * the projectile is removed last on the server.
      */
     @Override
     public void onHit(MobGoal navigator) {
         if (navigator.navigator != null) {
             navigator.navigator.moveTo(
-                Expression.create(this, this.getPosition()),
+                Expression.create(this, this.resolveOwner()),
                 0f
             );
         }
@@ -89,7 +89,7 @@ public class SwarmEntity extends AbstractProjectile {
         }
 
         if (!this.world.isRemote) {
-            this.spawnMembers();
+            this.setDead();
         }
     }
 }

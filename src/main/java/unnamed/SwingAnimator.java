@@ -83,11 +83,11 @@ public class SwingAnimator extends NamedStat {
         model.leftArm.rotateY = (float) Math.toRadians(-2.6063828F * 13.428572F * swingProgress);
 
         // Punch arm:
-        model.rightArm.rotateX = (float) Math
+        model.hair.rotateX = (float) Math
                 .toRadians(2.3636363F * 6.346154F * swingProgress);
-        model.rightArm.rotateY = (float) Math
+        model.hair.rotateY = (float) Math
                 .toRadians(0.55789477F * 26.886791F * swingProgress);
-        model.rightArm.rotateZ = (float) Math.toRadians(1.25F * -88.0F * swingProgress);
+        model.hair.rotateZ = (float) Math.toRadians(1.25F * -88.0F * swingProgress);
 
         // The legs are turned against the player's yaw and head turn.
         float bodyPitch = player.yaw;
@@ -96,12 +96,12 @@ public class SwingAnimator extends NamedStat {
 
         // At progress 1 the yaw terms cancel and only the fixed angle remains (308.57144 *
         // 0.14583333 = 45 degrees). At progress 0 the leg is turned by the full yaw.
-        model.leftLeg.rotateX = (float) Math.toRadians(-bodyPitch * swingProgress)
+        model.rightWingTip.rotateX = (float) Math.toRadians(-bodyPitch * swingProgress)
                 + (float) Math
                         .toRadians(308.57144F * 0.14583333F * swingProgress + bodyPitch);
         // Same pattern as the pitch: the head turn cancels at progress 1 and is fully applied at
         // progress 0.
-        model.leftLeg.rotateY = (float) Math.toRadians(netHeadYaw * swingProgress)
+        model.rightWingTip.rotateY = (float) Math.toRadians(netHeadYaw * swingProgress)
                 + (float) Math.toRadians(0.48421052F * 72.28261F * swingProgress - netHeadYaw);
 
         model.rightLeg.rotateX = (float) Math.toRadians(-bodyPitch * swingProgress)

@@ -16,7 +16,7 @@ public class TabCompletingCommand extends ValueParser {
          throw new FormattedTextException(MessageStrings2.strings[555], new Object[0]);
       } else {
          // Stays 0 on every failure path and becomes 1 only after a change is applied.
-         state.setOption(CommandKeys.ARG_KEY, 0);
+         state.setValue(CommandKeys.ARG_KEY, 0);
          Vector3 pos = this.resolvePos(state, args, 0, false);
          World w = state.getBounds();
          if (!w.containsPos(pos)) {
@@ -51,7 +51,7 @@ public class TabCompletingCommand extends ValueParser {
                   tile.apply(current);
                   tile.flush();
                   w.markDirty(pos);
-                  state.setOption(CommandKeys.ARG_KEY, 1);
+                  state.setValue(CommandKeys.ARG_KEY, 1);
                   sendFormatted(state, this, MessageStrings2.strings[560], new Object[]{current.toString()});
                }
             }

@@ -21,15 +21,15 @@ public class TeleportCommand extends ValueParser {
     }
 
     @Override
-    public void execute(ProcessorState source, String[] args) throws ParseFailure {
+    public void execute(ProcessorState source, String[] args) throws LocalizedException {
         // The entity type name is required; everything else is optional.
         if (args.length < 1) {
             throw new FormattedTextException(StringTable.strings[71], new Object[0]);
         }
 
         String typeName = args[0];
-        AttributeSlotInfo pos = source.getPosition();
-        Vector4 pos2 = source.getState();
+        Vector3 pos = source.getPosition();
+        Vector34 pos2 = source.getState();
         double dx = pos2.x;
         double dy = pos2.y;
         double dz = pos2.z;
@@ -42,7 +42,7 @@ public class TeleportCommand extends ValueParser {
             pos = new AttributeSlotInfo(dx, dy, dz);
         }
 
-        Entity3 world = source.getBounds();
+        World world = source.getBounds();
         if (world.isInBounds(pos)) {
             // This type name spawns a global entity and returns early, so any tag argument is
             // ignored.
@@ -54,10 +54,10 @@ public class TeleportCommand extends ValueParser {
             }
 
             boolean local = true;
-            SettingsTag root = new SettingsTag();
+            NbtCompound root = new SettingsTag();
             // A tag from argument 5 onward turns off the safe-spot targeting below.
             if (args.length >= 5) {
-                ElementNode node = parseNode(source, args, 4);
+                TreeNode3 node = parseNodeChain(source, args, 4);
                 try {
                     String s = node.getValue();
                     root = VersionRangeParser.parseVersion(s);
@@ -88,7 +88,7 @@ public class TeleportCommand extends ValueParser {
 
                 world.spawnEntity(entity);
 
-                SettingsTag tag = root;
+                NbtCompound tag = root;
                 // Each nested compound becomes a passenger of the entity before it. A passenger
                 // that fails to create ends the chain, because entity becomes null.
                 while (entity != null && tag.contains(StringTable.strings[78], 10)) {

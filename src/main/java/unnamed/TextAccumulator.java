@@ -22,6 +22,23 @@ public class TextAccumulator implements ProcessorState {
         return new Vector34(0.0D, 0.0D, 0.0D);
     }
 
+    /** The console stands in the server's first world. */
+    @Override
+    public World getBounds() {
+        return ServiceLocator.getInstance().getWorld(0);
+    }
+
+    /** The console is no entity. */
+    @Override
+    public Entity getOwner() {
+        return null;
+    }
+
+    @Override
+    public Vector3 getPosition() {
+        return new Vector3(0, 0, 0);
+    }
+
     @Override
     public void send(TreeNode3 message) {
         buffer.append(message.getValue());

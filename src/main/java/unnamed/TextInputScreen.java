@@ -28,7 +28,7 @@ public class TextInputScreen extends CloseHandler {
         this.buttons.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, Translator.translate(StringTable.strings[647], new Object[0])));
         this.buttons.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, Translator.translate(StringTable.strings[60], new Object[0])));
         String originalText = PacketSender.getSettings().get(this.text).getValue();
-        this.inputField = new FontRenderer2(2, this.font, this.width / 2 - 100, 60, 200, 20);
+        this.inputField = new FontRenderer2(2, this.fontRenderer, this.width / 2 - 100, 60, 200, 20);
         this.inputField.setFocused(true);
         // Each init builds a new field from the stored setting, so unsaved edits do not survive a
         // re-init.
@@ -83,8 +83,8 @@ public class TextInputScreen extends CloseHandler {
     @Override
     public void render(int mousePosX, int mousePosY, float partialTicks) {
         this.renderBackground();
-        drawCenteredString(this.font, Translator.translate(StringTable.strings[648], new Object[0]), this.width / 2, 20, 16777215);
-        drawString(this.font, Translator.translate(StringTable.strings[649], new Object[0]), this.width / 2 - 100, 47, 10526880);
+        drawCenteredString(this.fontRenderer, Translator.translate(StringTable.strings[648], new Object[0]), this.width / 2, 20, 16777215);
+        drawString(this.fontRenderer, Translator.translate(StringTable.strings[649], new Object[0]), this.width / 2 - 100, 47, 10526880);
         this.inputField.drawTextBox();
         super.render(mousePosX, mousePosY, partialTicks);
     }

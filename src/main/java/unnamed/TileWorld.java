@@ -53,7 +53,7 @@ public class TileWorld extends ContainerMenu {
     }
 
     @Override
-    public boolean canPlace(PlayerEntity player) {
+    public boolean canInteract(ChannelSource player) {
         return this.context.hasListener(player);
     }
 
@@ -67,7 +67,7 @@ public class TileWorld extends ContainerMenu {
     // Shift-click: container slots (0-3) move into the player inventory (4-39);
     // inventory slots go into a fitting container slot or between main inventory and hotbar.
     @Override
-    public ItemStack moveItem(PlayerEntity player, int index) {
+    public ItemStack getStack(ChannelSource player, int index) {
         // Null is returned whenever nothing moved.
         ItemStack itemStack = null;
         SlotView slot = this.slots.get(index);

@@ -60,12 +60,12 @@ public class TiledWorld extends ContainerMenu {
    }
 
    @Override
-   public boolean canInteractWith(PlayerEntity player) {
+   public boolean canInteract(ChannelSource player) {
       return this.world.hasListener(player);
    }
 
    @Override
-   public ItemStack clickSlot(PlayerEntity player, int index) {
+   public ItemStack getStack(ChannelSource player, int index) {
       ItemStack original = null;
       SlotView slot = this.slots.get(index);
       if (slot != null && slot.hasTile()) {
@@ -76,7 +76,7 @@ public class TiledWorld extends ContainerMenu {
          // exclusive.
          if (index == 0) {
             fromEnd = true;
-            if (!this.mergeItemStack(stack, 1, 37, fromEnd)) {
+            if (!this.moveItemStack(stack, 1, 37, fromEnd)) {
                return null;
             }
 
@@ -85,24 +85,24 @@ public class TiledWorld extends ContainerMenu {
             // A single-item stack goes to slot 0 first, but only while that slot is not full and
             // accepts it.
             fromEnd = false;
-            if (!this.mergeItemStack(stack, 0, 1, fromEnd)) {
+            if (!this.moveItemStack(stack, 0, 1, fromEnd)) {
                return null;
             }
          } else if (index >= 1 && index < 28) {
             // The main inventory moves to the hotbar, and the hotbar moves back to the main
             // inventory below.
             fromEnd = false;
-            if (!this.mergeItemStack(stack, 28, 37, fromEnd)) {
+            if (!this.moveItemStack(stack, 28, 37, fromEnd)) {
                return null;
             }
          } else if (index >= 28 && index < 37) {
             fromEnd = false;
-            if (!this.mergeItemStack(stack, 1, 28, fromEnd)) {
+            if (!this.moveItemStack(stack, 1, 28, fromEnd)) {
                return null;
             }
          } else {
             fromEnd = false;
-            if (!this.mergeItemStack(stack, 1, 37, fromEnd)) {
+            if (!this.moveItemStack(stack, 1, 37, fromEnd)) {
                return null;
             }
          }

@@ -89,7 +89,7 @@ public class ToastOverlay extends UiElement {
 				
 				if(((String) modeSetting.getValue()).equalsIgnoreCase(MessageStrings.strings[161])){
 					// Portrait entries are centred: x is half the element width minus 18.
-					info.render(primary, elementWidth / 2.0f - width / 2, i * height, colorSetting.getColor());
+					info.render(primary, this.width / 2.0f - width / 2, i * height, colorSetting.getColor());
 				}
 				else
 					info.render(primary, i * width, 0, colorSetting.getColor());
@@ -134,7 +134,7 @@ public class ToastOverlay extends UiElement {
 				FloatingText info = activeTexts.get(i);
 				
 				if(((String) modeSetting.getValue()).equalsIgnoreCase(MessageStrings.strings[161])){
-					info.render(primary, elementWidth / 2.0f - width / 2, i * height, colorSetting.getColor());
+					info.render(primary, this.width / 2.0f - width / 2, i * height, colorSetting.getColor());
 				}
 				else
 					info.render(primary, i * width, 0, colorSetting.getColor());

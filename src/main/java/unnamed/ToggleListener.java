@@ -21,7 +21,7 @@ public class ToggleListener
     {
         // The mask evaluates to 0, so every action passes false for sink. Repeated clicks do not
         // flip the state.
-        parent.treeModel.setExpanded(sink, (0x1842 & ~0x3def) != 0);
+        parent.treeModel.setNodeExpanded(sink, (0x1842 & ~0x3def) != 0);
     }
 
     public ToggleListener(TreeNodePopupEditor treenodepopupeditor, NamedTreeNode editortreenode)

@@ -35,6 +35,6 @@ public class TreeRefresher implements EntryFilter {
     */
    public boolean test(ErrorReport2 report) {
       TokenSequence tokens = new TokenSequence(report.getHeader());
-      return this.treeModel.matches(tokens);
+      return this.treeModel.containsPath(tokens);
    }
 }

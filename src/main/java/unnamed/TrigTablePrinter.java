@@ -48,7 +48,7 @@ public class TrigTablePrinter {
                break;
             case 3:
                exact = (float)Math.asin(value);
-               approx = TrigTable.asin((float)value);
+               approx = TrigTable.sin((float)value);
                break;
             case 4:
                exact = (float)Math.acos(value);

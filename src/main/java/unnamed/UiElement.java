@@ -720,6 +720,15 @@ public abstract class UiElement {
                 * (Float) GuiHost.getInstance().getConfig().hudScale.getValue() * factor;
     }
 
+    /** The running game, under the names the HUD elements read it by (ClientContext, resolution). */
+    public GuiHost ClientContext = GuiHost.getInstance();
+    public GuiHost resolution = this.ClientContext;
+
+    /** The global HUD scale that an element following the global scale mode is drawn at. */
+    public float getScaleMultiplier() {
+        return (Float) GuiHost.getInstance().getConfig().hudScale.getValue();
+    }
+
     public void setScaleAnimation(Setting scaleAnimation) {
         this.scaleAnimation = scaleAnimation;
     }

@@ -79,7 +79,7 @@ public class UsageGraphWidget extends AbstractHudElement {
             int textureOffset = 13;
 
             // This effect moves the filled sprites 36 pixels further along the sheet.
-            if (resources.player.hasEffect(BaseRenderer.SPEED)) {
+            if (resources.player.hasEffect(BaseRenderer.ONE)) {
                 borderSize += 36;
             }
 

@@ -112,7 +112,7 @@ public class VertexArrayRenderer {
                             break;
                         case 3:
                             GL11.glDisableClientState(0x13195f6 & 0x2600a076);
-                            ShaderState.resetColor();
+                            GlStateManager.resetColor();
                             break;
                         case 4:
                             GL11.glDisableClientState(0x20080ff & 0x1193c275);

@@ -138,7 +138,7 @@ public class WallBlock extends BlockState {
         if (ItemHandle == EncodedStringTable.torchHandle) {
             if (level < 3) {
                 if (!playerEntity.capabilities.creativeMode)
-                    playerEntity.slots.set(playerEntity.slots.cursor, new ItemStack(EncodedStringTable.defaultHandle));
+                    playerEntity.slots.set(playerEntity.slots.selectedSlot, new ItemStack(EncodedStringTable.defaultHandle));
                 playerEntity.setMode(QuindenaryEntryHolder.quindenaryEntry);
                 setLevel(world, blockPos, blockState, 3);
             }
@@ -158,7 +158,7 @@ public class WallBlock extends BlockState {
                     playerEntity.setMode(QuindenaryEntryHolder.novemdenaryEntry);
                     itemStack.count -= 1;
                     if (itemStack.count <= 0)
-                        playerEntity.slots.set(playerEntity.slots.cursor, (ItemStack) null);
+                        playerEntity.slots.set(playerEntity.slots.selectedSlot, (ItemStack) null);
                 }
                 setLevel(world, blockPos, blockState, level - 1);
             }
@@ -184,7 +184,7 @@ public class WallBlock extends BlockState {
                 // With the last item in survival, the registered copy replaces the held stack
                 // instead of being added.
                 if (itemStack.count <= 1 && !playerEntity.capabilities.creativeMode) {
-                    playerEntity.slots.set(playerEntity.slots.cursor, itemStack2);
+                    playerEntity.slots.set(playerEntity.slots.selectedSlot, itemStack2);
                 } else {
                     if (!playerEntity.slots.tryAdd(itemStack2))
                         world.spawnEntity(new BiomeConfig(world, blockPos.getX() + 2.0952380952380953 * 0.23863636363636362, blockPos.getY() + 1.1052631578947367 * 1.3571428571428572, blockPos.getZ() + 0.29411764705882354 * 1.7, itemStack2));

@@ -106,7 +106,6 @@ public class AbstractBlock extends BlockState {
     public BlockState createState(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
     public ItemHandle createSpawnData(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
     public int getTickRate() { return this.tickRate; }
-    public OptionMap createState() { return this.createBlockState(); }
     public boolean isActive() { return this.randomlyTicking; }
     public int getDataValue(AttributeSource state) { return this.getMetaFromState(state); }
     public void resetBounds() { this.bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }

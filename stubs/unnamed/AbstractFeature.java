@@ -127,7 +127,7 @@ public class AbstractFeature extends Bounds3 {
     public boolean despawn;
     public boolean invulnerable;
     public LootEntry dropItem;
-    public EntityType type;
+    public WeightContext type;
     public boolean isTargeting() { return targeting; }
     /** A counter the mob keeps from tick to tick (counts down while it lacks what it needs). */
     public int remaining;
@@ -209,7 +209,7 @@ public class AbstractFeature extends Bounds3 {
     public LootEntry getDropItem() { return dropItem; }
     public void readAdditionalData(NbtCompound tag) { }
     public void writeAdditionalData(NbtCompound tag) { }
-    public EntityType getType() { return type; }
+    public WeightContext getType() { return type; }
     public boolean tick(World world, Random random, BlockPos data) { return false; }
     public void addPiece(World world, ContainerInventory containerInventory, StateHolder2 stateHolder2) { }
     public boolean canPickUpItems;
@@ -260,7 +260,7 @@ public class AbstractFeature extends Bounds3 {
     public CustomEntity createChild(AbstractEntity partner) { return null; }
     public boolean interact(PlayerEntity entityhuman) { return false; }
     public AbstractMobileEntity host;
-    public EntityKind entityType;
+    public WeightContext entityType;
     public double deathSoundPitch;
     public ItemHandle lootTable;
     public float standingEyeHeight;
@@ -269,7 +269,7 @@ public class AbstractFeature extends Bounds3 {
     public void spawnExtras(boolean par1, int par2) { }
     public void dropDeathLoot() { }
     public void initNavigation() { }
-    public EntityKind getEntityType() { return entityType; }
+    public WeightContext getEntityType() { return entityType; }
     public void updateAi() { }
     public void onInit() { }
     public double getDeathSoundPitch() { return deathSoundPitch; }

@@ -20,6 +20,11 @@ public abstract class AbstractSelector extends Entity {
         this.originZ = origin.getZ();
     }
 
+    /** The block it hangs on, as a slot position. */
+    public AttributeSlotInfo getSlotInfo() {
+        return new AttributeSlotInfo(this.originX, this.originY, this.originZ);
+    }
+
     /** Width in pixels. */
     public abstract int getLength();
 

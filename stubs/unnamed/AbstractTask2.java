@@ -8,6 +8,8 @@ public class AbstractTask2 extends ItemHandle {
     public static final java.util.Random random = new java.util.Random();
     public AbstractOpcode group;
     public int mode;
+    /** A number an item kind sets for itself when it is made. */
+    public int value;
     public void setHasVariants(boolean variants) { this.hasSubtypes = variants; }
     public void setMaxDamage(int damage) { this.maxDamage = damage; }
     public void setGroup(AbstractOpcode tab) { this.group = tab; }

@@ -51,7 +51,7 @@ public class ActionConstants {
     public static BlockType blobBlock, replaceableBlock;
     public static ItemHandle ACTION_DROP, ITEM_THIRD, ITEM_FIRST, ITEM_SECOND, ITEM_FOURTH, ACTION_KIND;
     public static AttributeSource defaults, board, foliage, builder, navigator;
-    public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT;
+    public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT, IDLE, DEFAULT;
     public static String BAR_SOUND;
 
     public static String[] strings = {

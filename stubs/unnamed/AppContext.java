@@ -42,7 +42,7 @@ public class AppContext extends Client {
     public World arcSource;
     public GuiHost client = this;
     public Profiler profiler = new Profiler();
-    public SceneRenderer sceneRenderer;
+    public RegionRenderer sceneRenderer;
     public Entity cameraEntity;
     public ContactInfo contact;
     public boolean fancyGraphics = true;

@@ -9,6 +9,8 @@ public class BasePanel extends Screen {
     // The panel's width and height, set by each subclass.
     public int cachedTile;
     public int mapRow;
+    /** A flag the panels set when they are made (BorderedWidget, TileRenderer); the base reads it nowhere yet. */
+    public boolean FlagSupplier;
     public float zLevel;
 
     /** The container shown, as the panels name it. */

@@ -1,26 +1,20 @@
-// Stand-in for the block game's structure piece base that the maze and corridor pieces extend: a WorldFeature with
+// Stand-in for the block game's structure piece base under the name the maze and corridor pieces extend: the piece base CarverBase is.
 package unnamed;
 
 import java.util.List;
 import java.util.Random;
 
-// a piece type, whose generation by default places the piece.
-public class BaseTrack extends WorldFeature {
-    public int componentType;
-
+// Its generation by default places the piece.
+public class BaseTrack extends CarverBase {
     public BaseTrack() {
     }
 
     public BaseTrack(int componentType) {
-        this.componentType = componentType;
+        super(componentType);
     }
 
     /** Whether a piece with these bounds is deep enough above the bottom of the world. */
     public static boolean isValidBounds(BlockBox box) {
-        return isValidBox(box);
-    }
-
-    public static boolean isValidPlacement(BlockBox box) {
         return isValidBox(box);
     }
 

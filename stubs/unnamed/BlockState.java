@@ -652,8 +652,8 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return (AttributeSource) this.getStateFromMeta(meta);
     }
 
-    public AttributeSource fromMeta(int meta) {
-        return (AttributeSource) this.getStateFromMeta(meta);
+    public StateHolder2 fromMeta(int meta) {
+        return this.getStateFromMeta(meta);
     }
 
     public ParamKeys getStateFromMetadata(int meta) {
@@ -709,8 +709,9 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return new OptionMap(this);
     }
 
-    public OptionMap createState() {
-        return new OptionMap(this);
+    /** The block's default state, as the block classes start their states from it. */
+    public StateHolder2 createState() {
+        return this.getDefaultState();
     }
 
     public SlotType getTypeFromState(AttributeSource state) {
@@ -812,7 +813,6 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
 
     // Block settings under the names the block classes set them by.
     public ConnectionPhase phase;
-    public boolean randomTicks;
     public boolean primary;
     public BlockGroup group;
 
@@ -833,12 +833,13 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return this.creativeTab instanceof AbstractOpcode ? (AbstractOpcode) this.creativeTab : null;
     }
 
+    /** Whether the block takes random ticks, as isTicking reads it back. */
     public void setTickRandomly(boolean randomTicks) {
-        this.randomTicks = randomTicks;
+        this.ticking = randomTicks;
     }
 
     public void setRandomTicks(boolean randomTicks) {
-        this.randomTicks = randomTicks;
+        this.setTickRandomly(randomTicks);
     }
 
     public void setPrimary(boolean primary) {

@@ -220,6 +220,11 @@ public class ClientContext2 extends DescriptorContainer {
         this.displayScreen(screen);
     }
 
+    /** The signed-in user's profile. */
+    public Profile getSessionProfile() {
+        return this.session.getProfile();
+    }
+
     /** What the client tells about itself; cosmetic entries are built from it. */
     public final ClientContext2Info info = new ClientContext2Info();
 

@@ -84,11 +84,11 @@ public class ColorOptions {
     }
 
     /** The bindings the controls screen lists, as the host registers them. */
-    public Identifiable[] items = new Identifiable[0];
+    public KeyBinding[] items = new KeyBinding[0];
 
     /** Gives a binding a new key code (mouse buttons from -100) and saves the options. */
-    public void handleInput(Identifiable binding, int code) {
-        binding.markChanged(code);
+    public void handleInput(KeyBinding binding, int code) {
+        binding.setValue(code);
         this.saveOptions();
     }
 

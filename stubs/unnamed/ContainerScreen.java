@@ -12,4 +12,18 @@ public abstract class ContainerScreen extends ClickableElement {
     public ContainerScreen(ContainerMenu container) {
         this.container = container;
     }
+
+    /** Draws the panel behind the slots. */
+    public abstract void renderContent(float partialTicks, int mouseX, int mouseY);
+
+    /** Draws the labels over the panel. */
+    public abstract void drawBackground(int mouseX, int mouseY);
+
+    /** The panel first, then the screen's buttons, then the labels on top. */
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.renderContent(partialTicks, mouseX, mouseY);
+        super.render(mouseX, mouseY, partialTicks);
+        this.drawBackground(mouseX, mouseY);
+    }
 }

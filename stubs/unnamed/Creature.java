@@ -14,6 +14,13 @@ public abstract class Creature extends FeatureEntity {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /** The entity it goes for, or null. */
+    public LivingEntity attackTarget;
+
+    public LivingEntity getAttackTarget() {
+        return this.attackTarget;
+    }
+
     /** Hits the target as a mob does. */
     public void attack(LivingEntity target) {
         this.attackEntityAsMob(target);

@@ -875,9 +875,31 @@ public class Entity {
 
     /** Drops count of the item at the entity's feet, raised by offsetY, into the world. */
     public DroppedItemEntity dropItemWithOffset(ItemHandle item, int count, float offsetY) {
-        DroppedItemEntity drop = new DroppedItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, new ItemStack(item, count, 0));
+        return this.dropItem(new ItemStack(item, count, 0), offsetY);
+    }
+
+    /** Drops the stack at the entity's feet, raised by offsetY, into the world. */
+    public DroppedItemEntity dropItem(ItemStack stack, float offsetY) {
+        DroppedItemEntity drop = new DroppedItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack);
         this.world.spawnEntity(drop);
         return drop;
+    }
+
+    public Watcher getDataWatcher() {
+        return this.dataWatcher;
+    }
+
+    public void setBoundingBox(AxisAlignedBB box) {
+        this.boundingBox = box;
+    }
+
+    public void teleport(double x, double y, double z, float yaw, float pitch) {
+        this.setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    /** The passenger gets on this entity. */
+    public void addPassenger(Entity passenger) {
+        passenger.mountEntity(this);
     }
 
     public DroppedItemEntity dropItem(ItemHandle item, int count) {

@@ -173,7 +173,6 @@ public class Entity3 extends World {
     public final PlayerInfoMap sink = this.handler;
     public final PlayerInfoMap mailbox = this.handler;
     public final java.util.List<FormattedMessage> received = new java.util.ArrayList<>();
-    public final java.util.List<ResourceRoot> globalEntities = new java.util.ArrayList<>();
     public final Map<String, Tessellator> savedData = new HashMap<>();
     public final Map<String, Integer> lastIds = new HashMap<>();
     public Entity vehicle;
@@ -275,10 +274,6 @@ public class Entity3 extends World {
 
     public void refresh() {
         this.refreshes++;
-    }
-
-    public void addGlobalEntity(ResourceRoot entity) {
-        this.globalEntities.add(entity);
     }
 
     public <T> T getCached(Class<T> type, String id) {

@@ -19,4 +19,9 @@ public enum Facing {
     public int getWeight() {
         return Direction.byIndex(this.ordinal()).getWeight();
     }
+
+    /** Visible for the four horizontal faces, hidden for up and down, as Direction gives it. */
+    public Visibility getVisibility() {
+        return Direction.byIndex(this.ordinal()).getVisibility();
+    }
 }

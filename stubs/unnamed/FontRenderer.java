@@ -104,6 +104,10 @@ public class FontRenderer {
         return this.glyphs;
     }
 
+    public Glyphs getFont() {
+        return this.getGlyphs();
+    }
+
     /** The glyph set: its size is the height of one line. */
     public class Glyphs {
         public int getSize() {

@@ -5,6 +5,8 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiDrawer {
     public static ResourceLocation blankTexture = new ResourceLocation("textures/gui/options_background.png");
+    /** The texture of the GUI icons, as the HUD and tooltips bind it. */
+    public static ResourceLocation fontTexture;
 
     public float zLevel;
 

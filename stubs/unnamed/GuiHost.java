@@ -314,6 +314,15 @@ public class GuiHost {
     public LocalServer getPrimary() { return server; }
     public KeyBindings getKeyBindings() { return keyBindings; }
 
+    /** Writes the settings out, as a settings screen does on leaving. */
+    public void close() {
+        config.save();
+    }
+
+    public void handle(Screen screen) {
+        onEvent(screen);
+    }
+
     public void openScreen(Screen screen) {
         onEvent(screen);
     }
@@ -613,6 +622,13 @@ public class GuiHost {
         public Session getContext() { return this; }
         public String getUsername() { return username; }
         public String getId() { return id; }
+
+        /** Signs the user out: no name, no id, no profile. */
+        public void logout() {
+            username = "";
+            id = "";
+            profile = null;
+        }
     }
 
     public static class Info {
@@ -672,6 +688,13 @@ public class GuiHost {
 
         public void playSound(PositionedSoundRecord record) {
             records.add(record);
+        }
+
+        /** The sound records asked to play, in order. */
+        public final List<ParticleBuilder> soundRecords = new ArrayList<>();
+
+        public void playRandom(ParticleBuilder sound) {
+            soundRecords.add(sound);
         }
 
         /** The stand-in plays no audio, so there is nothing to stop. */

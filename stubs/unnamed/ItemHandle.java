@@ -210,6 +210,11 @@ public class ItemHandle implements GameItem {
         return stack;
     }
 
+    /** When the player has used the item for its whole use time; a plain item leaves the stack as it is. */
+    public ItemStack finishUsing(ItemStack stack, World world, PlayerEntity player) {
+        return stack;
+    }
+
     public ItemStack resolve(ItemStack stack, World world, PlayerEntity player) {
         return stack;
     }

@@ -14,6 +14,20 @@ public class LivingEntity extends Entity {
     public LivingEntity() {
     }
 
+    /** The health points it has. */
+    public float health;
+
+    public void heal(float amount) {
+        this.health += amount;
+    }
+
+    /** The group of creature it belongs to, as set for it (none until set). */
+    public WeightContext entityKind;
+
+    public WeightContext getEntityKind() {
+        return this.entityKind;
+    }
+
     public AttributeInstance getAttributeValue(BaseAttribute attribute) {
         return this.attributes.computeIfAbsent(attribute, AttributeInstance::new);
     }

@@ -312,6 +312,11 @@ public class ModelPart {
         applyTransform(scale);
     }
 
+    /** Moves the GL matrix onto this part, as a held item placed by it needs. */
+    public void setAngle(float scale) {
+        applyTransform(scale);
+    }
+
     public void tick(float scale) {
         render(scale);
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class NamedEntry3 implements TreeNode3 {
@@ -29,6 +30,16 @@ public class NamedEntry3 implements TreeNode3 {
 
     public void addChild(TreeNode3 child) {
         children.add(child);
+    }
+
+    /** This piece, then the pieces of each child in turn. */
+    public Iterator<TreeNode3> iterator() {
+        List<TreeNode3> nodes = new ArrayList<TreeNode3>();
+        nodes.add(this);
+        for (TreeNode3 child : children) {
+            child.iterator().forEachRemaining(nodes::add);
+        }
+        return nodes.iterator();
     }
 
     /** A copy of this piece (same text, flag and visibility), with copies of the pieces after it. */

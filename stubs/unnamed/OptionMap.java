@@ -14,8 +14,8 @@ public class OptionMap {
         this.properties = Arrays.asList(properties);
     }
 
-    /** The block's first state, which the block builds its default state from. */
-    public StateHolder2 getBaseState() {
-        return ((BlockState) block).getDefaultState();
+    /** The base state the block builds its default state from: the block the container was made for. */
+    public BlockState getBaseState() {
+        return (BlockState) block;
     }
 }

@@ -251,6 +251,31 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         this.addStat(stat);
     }
 
+    /** The same count, under the name the item callbacks use. */
+    public void setSlot(RegistryEntry stat) {
+        this.setHeldItem(stat);
+    }
+
+    /** Whether the player may change the block at pos from that side with the stack: as canEdit. */
+    public boolean canAccept(Vector3 pos, Direction side, ItemStack stack) {
+        return this.canEdit(pos, side, stack);
+    }
+
+    /** Active in the sense of the entity filters: a spectator. */
+    public boolean isActive() {
+        return this.isSpectator();
+    }
+
+    /** The id the spawn packet sends for the player. */
+    public int readNbt() {
+        return this.getEntityId();
+    }
+
+    /** The profile, whose id the spawn packet sends. */
+    public GameProfile getUuid() {
+        return this.getGameProfile();
+    }
+
     /** How hungry the player is. */
     public final FoodStats foodStats = new FoodStats();
 

@@ -1,7 +1,7 @@
 // Stand-in for the block game's player inventory.
 package unnamed;
 
-public class PlayerInventory {
+public class PlayerInventory extends ConnectionRequest {
 
     public ItemStack[] slots = new ItemStack[36];
     /** The four armour slots. */
@@ -50,8 +50,89 @@ public class PlayerInventory {
         return getHeldItem();
     }
 
+    /** As a container sees it, the main slots come first and the four armour slots after them. */
     public void setStack(int index, ItemStack stack) {
-        slots[index] = stack;
+        if (index < slots.length) {
+            slots[index] = stack;
+        } else {
+            extraSlots[index - slots.length] = stack;
+        }
+    }
+
+    public ItemStack getStack(int index) {
+        return index < slots.length ? slots[index] : extraSlots[index - slots.length];
+    }
+
+    public int getCapacity() {
+        return slots.length + extraSlots.length;
+    }
+
+    // Splits up to amount items off the slot; the slot empties when nothing is left in it.
+    public ItemStack removeStack(int index, int amount) {
+        ItemStack stack = getStack(index);
+        if (stack == null) {
+            return null;
+        }
+        if (stack.getCount() <= amount) {
+            setStack(index, null);
+            return stack;
+        }
+        stack.setCount(stack.getCount() - amount);
+        return new ItemStack(stack.getItem(), amount, stack.getDamage());
+    }
+
+    public ItemStack takeStack(int index) {
+        ItemStack stack = getStack(index);
+        setStack(index, null);
+        return stack;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(slots, null);
+        java.util.Arrays.fill(extraSlots, null);
+    }
+
+    public boolean canInsert(int index, ItemStack stack) {
+        return true;
+    }
+
+    // The inventory shows no progress values, so there is nothing to set or read.
+    public void swapSlots(int id, int value) {
+    }
+
+    public int getStackLimit(int id) {
+        return 0;
+    }
+
+    public int getFreeSpace() {
+        return 0;
+    }
+
+    /** How many items one slot holds, as in the other inventories. */
+    public int size() {
+        return 64;
+    }
+
+    /** Set when a slot changed, for whoever saves or sends the inventory. */
+    public boolean dirty;
+
+    public void markDirty() {
+        dirty = true;
+    }
+
+    /** The ones that have the inventory open. */
+    public final java.util.List<InventoryListener> listeners = new java.util.ArrayList<InventoryListener>();
+
+    public void addListener(InventoryListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(InventoryListener listener) {
+        listeners.remove(listener);
+    }
+
+    public boolean hasListener(InventoryListener listener) {
+        return listeners.contains(listener);
     }
 
     public void setItem(int index, ItemStack stack) {

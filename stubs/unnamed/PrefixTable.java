@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 public enum PrefixTable {
     NONE, DEFAULT, ACTIVE, FAILED, PENDING, PLAIN, SELECTED, PREFIX, SUFFIX, accentPrefix, altOffsets2, altOpenTag,
     closeTag, collapsed, defaultColor, defaultPrefix, eastOffsets, expanded, firstF, labelPrefix, midTag, mutedOffsets,
-    northOffsets, openTag, prefix, queuePrefix, separator, sessionPrefix, startPrefix, suffix, timestampPrefix;
+    northOffsets, openTag, prefix, queuePrefix, separator, sessionPrefix, startPrefix, suffix, timestampPrefix, HIGHLIGHT;
 
     public static final char MARK = '\u00a7';
     public static final String CODES = "0123456789abcdefghijklmnopqrstuv";

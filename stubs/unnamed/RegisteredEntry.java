@@ -62,4 +62,9 @@ public class RegisteredEntry extends Statistic {
     public String formatValue(int value) {
         return INTEGER_FORMAT.format(value);
     }
+
+    /** The value as the statistic shows it, under the name the statistics list uses. */
+    public String isReady(int value) {
+        return this.formatValue(value);
+    }
 }

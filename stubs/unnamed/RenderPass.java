@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.File;
 
-public class RenderPass {
+public class RenderPass extends ResourceImageLoader implements TextureEntry {
     public final File cacheFile;
     public final String url;
     public final ResourceLocation fallback;
@@ -12,7 +12,9 @@ public class RenderPass {
     public Boolean downloaded;
     public boolean loading;
 
+    /** Until the download ends it shows the fallback image; a texture without one has no path of its own. */
     public RenderPass(File cacheFile, String url, ResourceLocation fallback, ImageTask task) {
+        super(fallback != null ? fallback.toString() : null);
         this.cacheFile = cacheFile;
         this.url = url;
         this.fallback = fallback;

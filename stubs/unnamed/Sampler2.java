@@ -1,7 +1,7 @@
 // Stand-in for the block game's rideable animal: the entity riding it, if any.
 package unnamed;
 
-public class Sampler2 extends Entity2 {
+public class Sampler2 extends Bounds3 {
     public Entity rider;
 
     public Sampler2(World world) {

@@ -22,4 +22,9 @@ public abstract class SctpBaseOptions extends BlockState {
     public abstract int computeSpawnWeight(World world, Vector3 pos);
 
     public abstract int getPriority(World world);
+
+    /** The box of the block at that position, in which the entities on it are counted. */
+    public AxisAlignedBB boundsAround(Vector3 pos) {
+        return new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+    }
 }

@@ -38,7 +38,6 @@ public class ServerContext {
     public AttributeSlotInfo[] slots = new AttributeSlotInfo[0];
     public GameProfile[] profiles = new GameProfile[0];
     public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
-    public CommandExecutor commandExecutor;
     public KeyPair keyPair;
     public Proxy proxy = Proxy.NO_PROXY;
     public boolean running;
@@ -118,8 +117,9 @@ public class ServerContext {
         return this.whitelist;
     }
 
-    public CommandExecutor getCommandExecutor() {
-        return this.commandExecutor;
+    /** The command manager that runs a sender's command line; the same as getNameIndex. */
+    public NameIndex getCommandExecutor() {
+        return this.getNameIndex();
     }
 
     public Proxy getProxy() {

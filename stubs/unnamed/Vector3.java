@@ -19,6 +19,11 @@ public class Vector3 {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
+    /** The block position that holds the point. */
+    public static Vector3 fromWorldCoords(double x, double y, double z) {
+        return new Vector3(x, y, z);
+    }
+
     public Vector3(Entity entity) {
         this(entity.posX, entity.posY, entity.posZ);
     }
@@ -37,6 +42,10 @@ public class Vector3 {
 
     public Vector3 offset(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this : new Vector3(this.x + dx, this.y + dy, this.z + dz);
+    }
+
+    public Vector3 createPos(int dx, int dy, int dz) {
+        return this.offset(dx, dy, dz);
     }
 
     public Vector3 offsetBy(Direction direction, int distance) {
@@ -81,6 +90,22 @@ public class Vector3 {
 
     public Vector3 east() {
         return this.offset(1, 0, 0);
+    }
+
+    public Vector3 minusX() {
+        return this.west();
+    }
+
+    public Vector3 plusX() {
+        return this.east();
+    }
+
+    public Vector3 minusZ() {
+        return this.north();
+    }
+
+    public Vector3 plusZ() {
+        return this.south();
     }
 
     public Vector3 getBlockPos() {

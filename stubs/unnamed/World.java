@@ -77,8 +77,11 @@ public class World implements WorldView, BlockAccess {
         return this.registry;
     }
 
+    /** The level's seed. */
+    public long seed;
+
     public long getSeed() {
-        return this.worldInfo.getSeed();
+        return this.seed;
     }
 
     public int getSeaLevel() {
@@ -137,6 +140,16 @@ public class World implements WorldView, BlockAccess {
 
     public void markDirty(Vector3 pos) {
         this.dirtyBlocks.add(pos.toBlockPos());
+    }
+
+    /** Marks the block at pos for sending again, as a tile entity does after it changed. */
+    public void setEnabled(Vector3 pos) {
+        this.markDirty(pos);
+    }
+
+    /** Runs the block's update at pos now instead of waiting for the scheduled tick. */
+    public void growAt(BlockState block, Vector3 pos, Random random) {
+        block.updateTick(this, pos, this.getState(pos), random);
     }
 
     public void notifyChanged(Vector3 pos, boolean neighbours) {
@@ -327,7 +340,11 @@ public class World implements WorldView, BlockAccess {
     }
 
     /** Whether the block may be put at pos: only into an empty position. */
-    public boolean tryMove(PathNode block, Vector3 pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
+    public boolean tryMove(BlockState block, Vector3 pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
+        return this.isAirAt(pos);
+    }
+
+    public boolean mayPlace(BlockState block, BlockPos pos, boolean skipCollision, Facing side, Entity entity, ItemStackLike stack) {
         return this.isAirAt(pos);
     }
 
@@ -368,6 +385,10 @@ public class World implements WorldView, BlockAccess {
         this.blockStates.remove(pos.toBlockPos());
         this.states.remove(pos.toBlockPos());
         this.markDirty(pos);
+    }
+
+    public void updateNeighbors(Vector3 pos, BlockState source) {
+        this.notifyNeighbors(pos, source);
     }
 
     public void notifyNeighbors(Vector3 pos, BlockState source) {
@@ -581,6 +602,10 @@ public class World implements WorldView, BlockAccess {
 
     /** A status byte goes to the clients that track the entity; the stand-in has none. */
     public void sendEntityStatus(Entity entity, byte status) {
+    }
+
+    public void setHurtTimer(Entity entity, byte status) {
+        this.sendEntityStatus(entity, status);
     }
 
     public static boolean hasSolidTopSurface(World world, BlockPos pos) {
@@ -896,6 +921,11 @@ public class World implements WorldView, BlockAccess {
         return state instanceof AttributeSource ? (AttributeSource) state : null;
     }
 
+    /** The state at pos, as the rail vehicles read the rail they stand on. */
+    public AttributeSource getRailState(Vector3 pos) {
+        return this.getAttributes(pos);
+    }
+
     public BlockState getTileAt(Vector3 pos) {
         return this.getBlockState(pos);
     }
@@ -930,6 +960,11 @@ public class World implements WorldView, BlockAccess {
     }
 
     public ScoreStore getScoreboard() {
+        return this.scoreboard;
+    }
+
+    /** The scoreboard, as the player list reads the players' teams from it. */
+    public ScoreStore getPlayerRegistry() {
         return this.scoreboard;
     }
 
@@ -1233,6 +1268,10 @@ public class World implements WorldView, BlockAccess {
     }
 
     public Vector3 getTopPosition(Vector3 pos) {
+        return this.getHeightAt(pos);
+    }
+
+    public Vector3 getTopPos(Vector3 pos) {
         return this.getHeightAt(pos);
     }
 

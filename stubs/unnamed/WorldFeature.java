@@ -335,6 +335,10 @@ public abstract class WorldFeature {
         return this.getMetadataWithOffset(block, meta);
     }
 
+    public int adjustByRotation(BlockState block, int meta) {
+        return this.getMetadataWithOffset(block, meta);
+    }
+
     /** The type number the piece was built with. */
     public int getPieceType() {
         return this.level;

@@ -1,20 +1,17 @@
-// Stand-in for the block game's saved level data: its name, kind, seed and clock.
+// Stand-in for the block game's saved level data: its name, kind, structures switch and clock.
 package unnamed;
 
 public class WorldInfo {
-    private long seed;
+    /** Whether the level generates structures; the terrain layers read it through getSeed(). */
+    public boolean generateStructures;
     private long time;
     private String name = "";
     /** The level's game rules, saved with its data. */
     final World.Rules rules = new World.Rules();
     private ConfigScope category;
 
-    public long getSeed() {
-        return this.seed;
-    }
-
-    public void setSeed(long seed) {
-        this.seed = seed;
+    public boolean getSeed() {
+        return this.generateStructures;
     }
 
     public long getTime() {

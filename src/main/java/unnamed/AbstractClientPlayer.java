@@ -256,20 +256,20 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 		}
 	}
 
-	public static ResourceTable getSkinTexture(ResourceLocation playerSkin, String playerName)
+	public static DownloadingTexture getSkinTexture(ResourceLocation playerSkin, String playerName)
 	{
 		EntryCache cache = AppContext.getGuiHost().getEntryCache();
-		ResourceHook texture = cache.getEntry(playerSkin);
+		TextureEntry texture = cache.getEntry(playerSkin);
 
 		if (texture == null)
 		{
 			// This runs only on a cache miss. The entry is stored, so later calls return the same
-			// texture, and the cast assumes that entry is a ResourceTable.
-			texture = new ResourceTable((File)null, String.format(StringTable.stringTable[~0x7dc4 & 0x20a], TextHelper.stripSpecialChars(playerName)), DefaultSkins.resolve(getOfflineUniqueId(playerName)), new Callback4());
+			// texture, and the cast assumes that entry is a DownloadingTexture.
+			texture = new DownloadingTexture((File)null, String.format(StringTable.stringTable[~0x7dc4 & 0x20a], TextHelper.stripSpecialChars(playerName)), DefaultSkins.resolve(getOfflineUniqueId(playerName)), new SkinImageBuffer());
 			cache.store(playerSkin, texture);
 		}
 
-		return (ResourceTable)texture;
+		return (DownloadingTexture)texture;
 	}
 
 	public boolean isUsingOverride()
@@ -321,7 +321,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 		return getSkinLocation();
 	}
 
-	public static ResourceTable getOrCreateTexture(ResourceLocation playerSkin, String playerName)
+	public static DownloadingTexture getOrCreateTexture(ResourceLocation playerSkin, String playerName)
 	{
 		return getSkinTexture(playerSkin, playerName);
 	}

@@ -5,7 +5,7 @@ import java.util.Random;
 
 /**
  * Metadata layout shared by getStateFromMeta and getMetaFromState: bits 0-2 hold the propertyKey2
- * variant, and the value-8 bit holds booleanProperty when isNewApi() is true, otherwise propertyKey
+ * variant, and the value-8 bit holds booleanProperty when isRenderingItem() is true, otherwise propertyKey
  * (set means UPPER). Example: meta 13 = 8 | 5.
  */
 public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
@@ -31,9 +31,9 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
    @Override
    public BakedModel createBlockState() {
       final BakedModel container;
-      // createBlockState, the constructor and both meta methods must take the same isNewApi()
+      // createBlockState, the constructor and both meta methods must take the same isRenderingItem()
       // branch, or states will carry a property the container lacks.
-      if (this.isNewApi()) {
+      if (this.isRenderingItem()) {
          container = new BakedModel(this, new KeyedRegistry[] { AbstractPropertyBlock.booleanProperty, AbstractPropertyBlock.propertyKey2 });
       }
       else {
@@ -53,7 +53,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
       super(EntityType2.stone);
       final StateHolder2 baseState = SourceDataLineAudioDevice.baseState();
       StateHolder2 state;
-      if (this.isNewApi()) {
+      if (this.isRenderingItem()) {
          // This expression evaluates to false, so the default state starts with booleanProperty
          // false.
          state = baseState.withProperty(AbstractPropertyBlock.booleanProperty, Boolean.valueOf((0x709 & 0x40b0) != 0));
@@ -96,7 +96,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
       // The mask is 7, so values above 7 fold back; 13 gives byMetadata(5).
       final StateHolder2 variantState = this.getDefaultState().withProperty(AbstractPropertyBlock.propertyKey2, MenuActions.byMetadata(n & (0x4527 & 0x81f)));
       StateHolder2 state;
-      if (this.isNewApi()) {
+      if (this.isRenderingItem()) {
          // Tests the value-8 bit: set gives true, clear gives false.
          state = variantState.withProperty(AbstractPropertyBlock.booleanProperty, Boolean.valueOf((n & (0x2138 & ~0x39f3)) != 0 ? (0x81 & 0x173) != 0 : (0x11a & 0x7000) != 0));
       }
@@ -112,7 +112,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
       // stay clear of the flag bit.
       int n = ~0x33f1 & 0x3340;
       n |= state.getValue(AbstractPropertyBlock.propertyKey2).getMetadata();
-      if (this.isNewApi()) {
+      if (this.isRenderingItem()) {
          if (state.getValue(AbstractPropertyBlock.booleanProperty).booleanValue()) {
             n |= 8;
          }

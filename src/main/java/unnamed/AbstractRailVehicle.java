@@ -109,13 +109,13 @@ public abstract class AbstractRailVehicle extends Entity implements
 					if (((AbstractRailVehicle) attributeSource).isRailTypeCart() == RailType.POWERED && isRailTypeCart() != RailType.POWERED) {
 						velocityX *= 1.0000000149011612 * 0.2;
 						velocityZ *= 0.17692307955943623 * 1.1304347826086956;
-						applyRailKnockback(attributeSource.velocityX - d13, 0.0, attributeSource.velocityZ - d14);
+						addKnockback(attributeSource.velocityX - d13, 0.0, attributeSource.velocityZ - d14);
 						attributeSource.velocityX *= 1.7416666448116305 * 0.5454545454545454;
 						attributeSource.velocityZ *= 0.387755097175131 * 2.45;
 					} else if (((AbstractRailVehicle) attributeSource).isRailTypeCart() != RailType.POWERED && isRailTypeCart() == RailType.POWERED) {
 						attributeSource.velocityX *= 3.0 * 0.06666666766007741;
 						attributeSource.velocityZ *= 0.1176470605766072 * 1.7;
-						attributeSource.applyRailKnockback(velocityX + d13, 0.0, velocityZ + d14);
+						attributeSource.addKnockback(velocityX + d13, 0.0, velocityZ + d14);
 						velocityX *= 0.5526315789473685 * 1.7190475974764141;
 						velocityZ *= 1.0754716981132075 * 0.8833333222489608;
 					} else {
@@ -123,16 +123,16 @@ public abstract class AbstractRailVehicle extends Entity implements
 						double d20 = d18 / (0.40579710144927533 * 4.928571428571429);
 						velocityX *= 0.4666666666666667 * 0.4285714349576405;
 						velocityZ *= 44.5 * 0.004494382089443421;
-						applyRailKnockback(d19 - d13, 0.0, d20 - d14);
+						addKnockback(d19 - d13, 0.0, d20 - d14);
 						attributeSource.velocityX *= 57.0 * 0.0035087719821093374;
 						attributeSource.velocityZ *= 0.5274725274725275 * 0.37916667231669027;
-						attributeSource.applyRailKnockback(d19 + d13, 0.0, d20 + d14);
+						attributeSource.addKnockback(d19 + d13, 0.0, d20 + d14);
 					}
 				} else {
 					// Against a non-cart entity, this vehicle takes the push reversed and the
 					// other entity takes a scaled-down share.
-					applyRailKnockback(-d13, 0.0, -d14);
-					attributeSource.applyRailKnockback(d13 / (0.029411764705882353 * 136.0), 0.0, d14 / (2.211764705882353 * 1.8085106382978724));
+					addKnockback(-d13, 0.0, -d14);
+					attributeSource.addKnockback(d13 / (0.029411764705882353 * 136.0), 0.0, d14 / (2.211764705882353 * 1.8085106382978724));
 				}
 			}
 		}
@@ -152,7 +152,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			motionY *= 1.0888888888888888 * 0.4591836734693878;
 			velocityZ *= 0.38181818181818183 * 1.3095238095238095;
 		}
-		moveRailVelocity(velocityX, motionY, velocityZ);
+		moveEntity(velocityX, motionY, velocityZ);
 		if (!onGround) {
 			velocityX *= 0.949999988079071 * 1.0;
 			motionY *= 1.7416666448116305 * 0.5454545454545454;
@@ -289,14 +289,14 @@ public abstract class AbstractRailVehicle extends Entity implements
 		if (i.hasKey(StringTable.STRINGS[0x332f & 0x42aa])) {
 			int shape = i.getInteger(StringTable.STRINGS[0x72f & 0x223b]);
 			if (i.hasKeyOfType(StringTable.STRINGS[0x12ec & 0x422c], 0x18 & 0x1289)) {
-				Block block = Block.getRailType(i.getString(StringTable.STRINGS[0x3ec & 0x2a2e]));
+				Block block = Block.getBlockFromName(i.getString(StringTable.STRINGS[0x3ec & 0x2a2e]));
 				if (block == null) {
 					setDisplayTile(ResourceTable.Outcome.empty());
 				} else {
 					setDisplayTile(block.getShape(shape));
 				}
 			} else {
-				Block block = Block.getRailTypeByInt(i.getInteger(StringTable.STRINGS[0x32c & ~0x55d3]));
+				Block block = Block.getBlockById(i.getInteger(StringTable.STRINGS[0x32c & ~0x55d3]));
 				if (block == null) {
 					setDisplayTile(ResourceTable.Outcome.empty());
 				} else {
@@ -532,7 +532,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			vz *= 0.056818181818181816 * 13.200000000000001;
 		}
 		double d12 = getRailDragBase();
-		moveRailVelocity(MathHelper.clampDouble(vx, -d12, d12), 0.0, MathHelper.clampDouble(vz, -d12, d12));
+		moveEntity(MathHelper.clampDouble(vx, -d12, d12), 0.0, MathHelper.clampDouble(vz, -d12, d12));
 		// Crossing into the block of a connected end that has a vertical offset moves the vehicle
 		// by that offset.
 		if (offsets[0x600 & 0x12c][0xd8d & 0x231] != 0
@@ -822,7 +822,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 	public void setDisplayTile(AttributeSource i) {
-		getDataWatcher().updateObject(0x5056 & 0x2095, Integer.valueOf(Block.getStateId(i)));
+		getDataWatcher().updateObject(0x5056 & 0x2095, Integer.valueOf(BlockState.STATE_IDS.getId(i)));
 		setFlagValue((0x11 & 0x2c1) != 0);
 	}
 
@@ -844,7 +844,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		if (isRidingRails()) {
 			i.setBoolean(StringTable.STRINGS[0x1a2a & 0x22a], (0x7841 & 0x37) != 0);
 			AttributeSource state = getCurrentRailShape();
-			ResourceLocation location = Block.blockRegistry.getRailLocation(state.getOwner());
+			ResourceLocation location = Block.REGISTRY.getKey(state.getOwner());
 			i.setString(StringTable.STRINGS[0x1a3c & 0x26ed], location == null ? StringTable5.STRINGS[~0x57f1 & 0x62e] : location.toString());
 			i.setInteger(StringTable.STRINGS[0x122f & 0x22ab], state.getOwner().getOrdinal(state));
 			i.setInteger(StringTable.STRINGS[0x32d & 0x722f], getDisplayOffset());

@@ -28,13 +28,9 @@ public class AbstractRegistryEntry {
         return this.size;
     }
 
-    public AbstractEntryHolder getHolder() {
-        return this.createHolder();
-    }
-
-    /** The named parts of a holder, one per alias, in alias order. */
+    /** The named parts of a holder, one per part name, in name order. */
     public ModelPart[] resolveAll(AbstractEntryHolder holder) {
-        String[] names = this.getAliases();
+        String[] names = this.createAliases();
         ModelPart[] parts = new ModelPart[names.length];
         for (int i = 0; i < names.length; i++) {
             parts[i] = this.resolve(holder, names[i]);
@@ -50,62 +46,28 @@ public class AbstractRegistryEntry {
         return this.name;
     }
 
-    /** Other names the kind is registered under; none unless a subclass gives some. */
+    /** Other names the kind is registered under; none (null) unless a subclass gives some. */
     public String[] getAliases() {
-        return this.createAliases();
+        return null;
     }
 
-    // The kinds name these hooks in several ways; each name below hands on to the next, and the
-    // last gives the plain answer.
+    /** The names of the kind's model parts; none unless a subclass gives some. */
     public String[] createAliases() {
-        return this.getNameArray();
-    }
-
-    public String[] getNameArray() {
-        return this.getStrings();
-    }
-
-    public String[] getStrings() {
         return new String[0];
     }
 
     /** The model holder a kind starts with; a kind without a model has none. */
     public AbstractEntryHolder getDefaultCategory() {
-        return this.createEntity();
-    }
-
-    public AbstractEntryHolder createEntity() {
         return null;
-    }
-
-    public AbstractEntryHolder createHolder() {
-        return this.getDefaultCategory();
-    }
-
-    public AbstractEntryHolder createEntry() {
-        return this.getDefaultCategory();
     }
 
     /** The named model part of a holder; a kind without named parts has none. */
     public ModelPart resolve(AbstractEntryHolder holder, String name) {
-        return this.getChildOptions(holder, name);
-    }
-
-    public ModelPart getChildOptions(AbstractEntryHolder holder, String name) {
         return null;
-    }
-
-    public TypeHolder create(AbstractEntryHolder holder, float size) {
-        return this.createRenderer(holder, size);
     }
 
     /** The renderer of the kind; a kind drawn by no renderer of its own has none. */
-    public TypeHolder createRenderer(AbstractEntryHolder holder, float size) {
-        return this.createState(holder, size);
-    }
-
-    public TypeHolder createState(AbstractEntryHolder holder, float size) {
+    public TypeHolder create(AbstractEntryHolder holder, float size) {
         return null;
     }
-    public ConnectionRandom resolveAll(AbstractEntryHolder holder, float scale) { return null; }
 }

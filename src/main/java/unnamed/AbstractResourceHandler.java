@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.function.Consumer;
-
 public abstract class AbstractResourceHandler extends ResourceBase
 {
 	public Setting primaryBuilder;
@@ -23,7 +21,7 @@ public abstract class AbstractResourceHandler extends ResourceBase
     {
     	super(name, path);
         // Every DrawUtil event reaches refreshIfExpired, so the expiry check runs once per event.
-        this.registerListener(DrawUtil.class, this::refreshIfExpired);
+        this.addListener(DrawUtil.class, this::refreshIfExpired);
     }
     
     public void refreshIfExpired(DrawUtil drawUtil)
@@ -96,11 +94,6 @@ public abstract class AbstractResourceHandler extends ResourceBase
     public boolean hasPrefix()
     {
         return this.prefixed;
-    }
-
-    public <T extends Event> void registerListener(Class<T> type, Consumer<T> consumer)
-    {
-        this.addListener(type, consumer);
     }
 
     /** The live value the format strings take (null hides the element). */

@@ -42,7 +42,7 @@ public abstract class AbstractState implements StateHolder2
     {
         if (this.rankCache < 0)
         {
-            this.rankCache = BlockState.computeRank(this);
+            this.rankCache = BlockState.STATE_IDS.getId(this);
         }
 
         return this.rankCache;
@@ -52,7 +52,7 @@ public abstract class AbstractState implements StateHolder2
     {
         if (this.hashCache < 0)
         {
-            this.hashCache = BlockState.hashOf(this.getStateDefinition());
+            this.hashCache = BlockState.getId(this.getStateDefinition());
         }
 
         return this.hashCache;
@@ -63,7 +63,7 @@ public abstract class AbstractState implements StateHolder2
     {
         StringBuilder builder = new StringBuilder();
         // Rebuilt on every call rather than read from cachedTable.
-        builder.append(BlockState.tableBuilder.build(this.getStateDefinition()));
+        builder.append(BlockState.registry.getKey(this.getStateDefinition()));
 
         // The bracketing strings and the joined entries are added only when there are values.
         if (!this.getValues().isEmpty())
@@ -80,7 +80,7 @@ public abstract class AbstractState implements StateHolder2
     {
         if (this.cachedTable == null)
         {
-            this.cachedTable = BlockState.tableBuilder.build(this.getStateDefinition());
+            this.cachedTable = BlockState.registry.getKey(this.getStateDefinition());
         }
 
         return this.cachedTable;
@@ -90,7 +90,7 @@ public abstract class AbstractState implements StateHolder2
     {
         if (this.sizeCache < 0)
         {
-            this.sizeCache = this.getStateDefinition().measure(this);
+            this.sizeCache = this.getStateDefinition().getMetaFromState(this);
         }
 
         return this.sizeCache;

@@ -24,7 +24,7 @@ public class ActivatedEntity extends BaseBufferPool
         return handler;
     }
 
-    public ActivatedEntity(Level2 level, AbstractEntryHolder source, float valueCount)
+    public ActivatedEntity(RenderContext2 level, AbstractEntryHolder source, float valueCount)
     {
         super(level, source, valueCount);
         this.setHandler(new EquipmentLayerRenderer(this));

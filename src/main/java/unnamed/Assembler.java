@@ -18,7 +18,7 @@ public class Assembler {
         return instance;
     }
 
-    public void buildGrid(ItemStack result, Object[] pattern) {
+    public void buildGrid(ItemStack result, Object... pattern) {
         this.shaped.add(new Recipe(result, Arrays.asList(pattern)));
     }
 

@@ -27,13 +27,13 @@ public class AttributeMap {
          return ~0x4aff & 0x4220;
       } else {
          int count = 0x201 & 0x1524;
-         ChunkedSprite parent = attr.parent8;
+         ChunkedSprite parent = attr.parent;
          while (parent != null) {
             if (this.hasEntry(parent)) {
                break;
             }
 
-            parent = parent.parent8;
+            parent = parent.parent;
             ++count;
          }
          return count;
@@ -72,7 +72,7 @@ public class AttributeMap {
    public boolean parentLacksEntry(ChunkedSprite attrib) {
       // Returns false when a parent exists without an entry, and true when there is no parent or
       // the parent has one.
-      return attrib.parent8 != null && !this.hasEntry(attrib.parent8) ? (0x83 & 0xd68) != 0 : (0x549 & ~0x5ffa) != 0;
+      return attrib.parent != null && !this.hasEntry(attrib.parent) ? (0x83 & 0xd68) != 0 : (0x549 & ~0x5ffa) != 0;
    }
 
    public <T extends JsonHolder> T setAttribute(RegisteredEntry attribute, T value) {

@@ -122,13 +122,13 @@ import java.util.Date;
 
       ServerContext networkPlayerInfo = ServerContext.getInstance();
       if (networkPlayerInfo != null && networkPlayerInfo.isRunning() && networkPlayerInfo.allowsCommands()) {
-         CommandExecutor codeOfConduct = networkPlayerInfo.getCommandExecutor();
+         NameIndex codeOfConduct = networkPlayerInfo.getCommandExecutor();
 
          try {
             // Cleared before execute so only output from this run remains. status takes the
             // executor's return value.
             this.pendingMessage = null;
-            this.status = codeOfConduct.execute(this, this.name);
+            this.status = codeOfConduct.findEntry(this, this.name);
          } catch (Throwable error) {
             // Any Throwable is wrapped in a report carrying this logger's details and rethrown.
             // pendingMessage stays null in that case.

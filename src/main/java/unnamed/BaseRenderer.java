@@ -248,7 +248,7 @@ public class BaseRenderer {
       } else if (this.id == EIGHTEEN.id
          && entity instanceof PlayerEntity) {
          if (!entity.renderState.isHidden) {
-            ((PlayerEntity)entity).getHandState().setSwingProgress(level + (0x182d & ~0x7f7c), 1.0F);
+            ((PlayerEntity)entity).getHandState().addStats(level + (0x182d & ~0x7f7c), 1.0F);
          }
       } else if (this.id == SIX.id
             && !entity.isAirborne()

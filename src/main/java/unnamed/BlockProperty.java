@@ -17,12 +17,12 @@ public class BlockProperty extends AbstractRegistryEntry {
     }
 
     @Override
-    public AbstractEntryHolder createEntry() {
+    public AbstractEntryHolder getDefaultCategory() {
         return new CompoundModelPart();
     }
 
     @Override
-    public ConnectionRandom resolveAll(AbstractEntryHolder holder, float scale) {
+    public TypeHolder create(AbstractEntryHolder holder, float scale) {
         RenderDispatcher dispatcher = ClientContext2.getInstance().getRenderer();
         WaterBoatRenderer renderer = new WaterBoatRenderer(dispatcher);
         // Logs and returns null when reflective access is off, so callers must handle a null

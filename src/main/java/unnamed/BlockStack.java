@@ -25,7 +25,7 @@ public class BlockStack {
 
     public StackOwner owner;
 
-    public List<StackEntry> stackList;
+    public List<Controllable> stackList;
 
     public TickScheduler tickScheduler;
 
@@ -33,14 +33,14 @@ public class BlockStack {
 
     public ChannelInboundHandlerAdapter stateHandler;
 
-    public BlockStack(StackOwner owner, List<StackEntry> stackList, int level) {
+    public BlockStack(StackOwner owner, List<Controllable> stackList, int level) {
         this.owner = owner;
         this.stackList = stackList;
         this.level = level;
     }
 
     // out-of-range indices and null entries fall back to NONE
-    public StackEntry getStack(int index) {
+    public Controllable getStack(int index) {
         return index >= 0 && index < this.stackList.size() ? Objects.firstNonNull(this.stackList.get(index), NavigationHistory.NONE) : NavigationHistory.NONE;
     }
 

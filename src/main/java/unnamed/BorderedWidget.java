@@ -35,7 +35,7 @@ public class BorderedWidget extends BasePanel
     public void drawOutline(int mouseX, int mouseY)
     {
         DrawUtil.drawRect(this.endPos.getBounds().getZ(), 8, 6, 4210752);
-        DrawUtil.drawRect(this.origin.getBounds().getZ(), 8, this.scrollBarState - 96 + 2, 4210752);
+        DrawUtil.drawRect(this.origin.getBounds().getZ(), 8, this.mapRow - 96 + 2, 4210752);
     }
 
     @Override
@@ -45,19 +45,19 @@ public class BorderedWidget extends BasePanel
         ResourceEntry2.getTextureManager().bindTexture(TEXTURE);
         // Centres the frame, e.g. width 320 with frame width 176 gives i = 72.
         int i = (this.tooltip - this.cachedTile) / 2;
-        int j = (this.shadowFlag - this.scrollBarState) / 2;
-        this.drawFrame(i, j, 0, 0, this.cachedTile, this.scrollBarState);
+        int j = (this.shadowFlag - this.mapRow) / 2;
+        this.drawFrame(i, j, 0, 0, this.cachedTile, this.mapRow);
 
         if (this.parent.isVisible())
         {
             // Optional overlays come from the texture area below the frame, starting at v =
             // scrollBarState.
-            this.drawFrame(i + 79, j + 17, 0, this.scrollBarState, 90, 54);
+            this.drawFrame(i + 79, j + 17, 0, this.mapRow, 90, 54);
         }
 
         if (this.parent.isOpen())
         {
-            this.drawFrame(i + 7, j + 35, 0, this.scrollBarState + 54, 18, 18);
+            this.drawFrame(i + 7, j + 35, 0, this.mapRow + 54, 18, 18);
         }
 
         // The offsets are measured from (i + 51, j + 25) on screen.

@@ -153,7 +153,7 @@ public class BoxShapeRenderer extends BlockState {
     @Override
     public String getDisplayName() {
         return Messages3.trimSpaces(
-                this.getUnlocalizedName() + StringTable.strings[6 & 0x21a6] + BoxShape.NORMAL.getName()
+                this.getPrefix() + StringTable.strings[6 & 0x21a6] + BoxShape.NORMAL.getName()
                 + StringTable.strings[0xa01 & 0x21e1]);
     }
 

@@ -9,7 +9,7 @@ public class ByteTagEntry implements MessageHandler<PacketVisitor3> {
    public ByteTagEntry(int index, ActionEvent2 source) {
       super();
       this.index = index;
-      this.value = source.getValue();
+      this.value = source.getId();
    }
 
    @Override

@@ -75,7 +75,7 @@ public class CellGridView extends ContainerMenu {
     public void addListener(BlockEntityListener listener) {
         super.addListener(listener);
         // Id 0 matches updateProgress, which writes it back into currentValue.
-        listener.register(this, 0, this.currentValue);
+        listener.dataChanged(this, 0, this.currentValue);
     }
 
     public CellGridView(ConnectionRequest playerInventory, World world, Vector3 pos, PlayerEntity player) {

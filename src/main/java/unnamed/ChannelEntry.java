@@ -18,7 +18,7 @@ public class ChannelEntry implements MessageHandler<MessageVisitor> {
     }
 
     public ChannelEntry(SelectorEntity selector) {
-        this.id = selector.getId();
+        this.id = selector.getEntityId();
         this.ownerName = selector.getSlotInfo();
         this.group = selector.direction;
         this.label = selector.selected.label;

@@ -27,10 +27,10 @@ public class ChatFormatter extends AbstractPropertyMap
         // This is a linked copy, so removing keys leaves the holder untouched and keeps insertion
         // order.
         Map <NodeSlot< ? > , Comparable< ? >> map = Maps.newLinkedHashMap(holder.getValues());
-        String s = ProtocolHandlerBase.KEY_TYPE.getName((TimerActions) (map.remove(ProtocolHandlerBase.KEY_TYPE)));
-        map.remove(ProtocolHandlerBase.KEY_FLAG);
+        String s = ProtocolHandlerBase.timerLookup.getName((TimerActions) (map.remove(ProtocolHandlerBase.timerLookup)));
+        map.remove(ProtocolHandlerBase.shadowFlag);
         // The flag is read from the holder itself because it was already removed from the copy.
-        String s1 = holder.getValue(ProtocolHandlerBase.KEY_FLAG) ? MessageStrings.strings[8469 & 0x750] : StringTable7.strings[220 & -23843];
+        String s1 = holder.getValue(ProtocolHandlerBase.shadowFlag) ? MessageStrings.strings[8469 & 0x750] : StringTable7.strings[220 & -23843];
         // The name is the type name plus a fixed suffix, paired with the flag-dependent variant.
         return new CaseInsensitiveName(s + StringTable6.strings[14777 & 0x3BB], s1);
     }

@@ -89,8 +89,8 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     }
 
     @Override
-    public EntityKind getEntityType() {
-        return EntityKind.CHICKEN;
+    public WeightContext getEntityType() {
+        return WeightContext.CHICKEN;
     }
 
     @Override

@@ -10,12 +10,12 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
 
     // Part ids, each resolved by getEntry to the field at the same position
     @Override
-    public String[] getStrings() {
+    public String[] createAliases() {
         return new String[]{StringTable.strings[777], NameTable.strings[162], NameTable.strings[163], NameTable.strings[164]};
     }
 
     @Override
-    public AbstractEntryHolder createEntity() {
+    public AbstractEntryHolder getDefaultCategory() {
         return new AnimationKeyframes(16);
     }
 
@@ -25,7 +25,7 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
         if (!(entity2 instanceof AnimationKeyframes bombEntity)) {
             return null;
         }
-        // The order of these branches must match getStrings, since each id maps to its field index
+        // The order of these branches must match createAliases, since each id maps to its field index
         // 0–3.
         if (id.equals(StringTable.strings[777])) {
             return (ModelPart) FieldAccess.getFieldValue(bombEntity, FieldAccess.fieldHandle, 0);
@@ -36,12 +36,12 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
         } else if (id.equals(NameTable.strings[164])) {
             return (ModelPart) FieldAccess.getFieldValue(bombEntity, FieldAccess.fieldHandle, 3);
         }
-        // An id not in getStrings also yields null.
+        // An id not in createAliases also yields null.
         return null;
     }
 
     @Override
-    public TypeHolder createState(AbstractEntryHolder entity2, float tickProgress) {
+    public TypeHolder create(AbstractEntryHolder entity2, float tickProgress) {
         // The state is bound to the current context's level, not one taken from the entity.
         Level2 level = AppContext.current().getInstance();
         return new AttenuatedLightRenderer(level, entity2, tickProgress);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns an object of a registered class into the text that is logged for it.
+ * Turns an object of a registered class into the text that is logged for it: the converter
+ * (StringConverter.convert) under the name the handler registries take it by.
  */
-public interface ClassHandler {
-    String convert(Object target);
+public interface ClassHandler extends StringConverter {
 }

@@ -44,7 +44,7 @@ public class CodecRegistry
 		registerAllNames(registry, new MessageSchema());
 		registerAllNames(registry, new EntityTypeProvider());
 		registerAllNames(registry, new GeneratorSettings());
-		registerAllNames(registry, new ResourceType());
+		registerAllNames(registry, new ResourceType2());
 		registerAllNames(registry, new RenderFactory());
 		registerAllNames(registry, new EntityDefinition());
 		registerAllNames(registry, new PropertyResolver2());

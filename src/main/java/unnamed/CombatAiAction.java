@@ -43,10 +43,10 @@ public class CombatAiAction extends RegistryEntry2 {
     }
 
     @Override
-    public float getWeight(int level, EntityKind kind) {
+    public float getWeight(int level, WeightContext kind) {
         // Type 0 scores against every kind at 1.25 per level; types 1 and 2 only against animals
         // or monsters, else 0.
-        return this.attackType == 0 ? (float)level * 1.25F : (this.attackType == 1 && kind == EntityKind.ANIMAL ? (float)level * 2.5F : (this.attackType == 2 && kind == EntityKind.MONSTER ? (float)level * 2.5F : 0.0F));
+        return this.attackType == 0 ? (float)level * 1.25F : (this.attackType == 1 && kind == WeightContext.ANIMAL ? (float)level * 2.5F : (this.attackType == 2 && kind == WeightContext.MONSTER ? (float)level * 2.5F : 0.0F));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CombatAiAction extends RegistryEntry2 {
     public void onRender(LivingEntity attacker, Entity target, int level) {
         if (target instanceof LivingEntity) {
             LivingEntity living = (LivingEntity)target;
-            if (this.attackType == 2 && living.getEntityKind() == EntityKind.MONSTER) {
+            if (this.attackType == 2 && living.getEntityKind() == WeightContext.MONSTER) {
                 // Level must be at least 1, since nextInt rejects 0; level 2 gives 20 to 39.
                 int duration = 20 + attacker.getRandom().nextInt(10 * level);
                 living.setAction(new ActionEvent2(BaseRenderer.effect.id, duration, 3));

@@ -14,7 +14,7 @@ public class CommandExecutor extends ValueParser {
 	public int getRank() { return 2;}
 	
 	@Override
-	public void execute(ProcessorState sender, String[] args) throws ParseFailure {
+	public void execute(ProcessorState sender, String[] args) throws LocalizedException {
 		// Arguments are three position values, a block name, an optional meta value and optional
 		// tag text.
 		if(args.length < 4) throw new FormattedTextException(SettingKeys.stringTable[849], new Object[0]);
@@ -29,7 +29,7 @@ public class CommandExecutor extends ValueParser {
 		// meta check.
 		if(args.length >= 5) expectedMeta = parseInt(args[4], -1, 15);
 	
-		Entity3 world = sender.getBounds();
+		World world = sender.getBounds();
 		// Checked before getState so an unloaded position is never read.
 		if(!world.isLoaded(pos)) throw new ParseFailure(SettingKeys.stringTable[851], new Object[0]);
 		

@@ -49,7 +49,7 @@ public class CommandTeleport extends ValueParser
     }
 
     @Override
-    public void execute(ProcessorState state, String[] args) throws ParseFailure
+    public void execute(ProcessorState state, String[] args) throws LocalizedException
     {
         // At least eight arguments are needed: the type, x y z, and four numbers.
         if (args.length < 8)
@@ -116,7 +116,7 @@ public class CommandTeleport extends ValueParser
                     flag1 = true;
                 }
 
-                Entity3 entity = state.getBounds();
+                World entity = state.getBounds();
 
                 // For any other sender type the command does nothing and logs nothing.
                 if (entity instanceof ResourceOwner)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text-tree node whose text is worked out when asked (resolve), with its display info as its
+ * A text-tree node whose text is worked out when asked (resolve), with its style as its
  * context. NodeResolver tests element nodes for its subclasses, so it is an ElementNode.
  */
 public class CompositeNode2 extends ElementNode {
@@ -10,11 +10,8 @@ public class CompositeNode2 extends ElementNode {
         return getText();
     }
 
-    public ExtraInfo getContext() {
-        return getExtra();
-    }
-
-    public void setContext(ExtraInfo context) {
-        this.extra = context;
+    /** Gives the node a style (its context, as ElementNode.getContext reads it). */
+    public void setContext(TextStyle context) {
+        setStyle(context);
     }
 }

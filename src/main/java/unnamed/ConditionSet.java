@@ -73,9 +73,9 @@ public class ConditionSet {
 	}
 
 	
-	public Collection<String> getNames() {
+	public String[] getNames() {
 		// Returns a copy, so callers cannot alter the stored names.
-		return new LinkedHashSet<String>(names);
+		return names.toArray(new String[0]);
 	}
 	
 	

@@ -36,7 +36,7 @@ public class ConfigLoader2 {
 		zoom = GlCapabilityBridge.lastCoordX;
 		pixelScale = GlCapabilityBridge.lastCoordY;
 		GlCapabilityBridge
-				.bindFramebuffer(GlCapabilityBridge.textureUnit,
+				.multiTexCoord2f(GlCapabilityBridge.textureUnit,
 						2.4705882F * 97.14286F,
 						pixelScale);
 		ready = true;
@@ -110,7 +110,7 @@ public class ConfigLoader2 {
 
 	public static void refreshFlags() {
 		ready = false;
-		GlCapabilityBridge.bindFramebuffer(
+		GlCapabilityBridge.multiTexCoord2f(
 				GlCapabilityBridge.textureUnit, zoom,
 				pixelScale);
 	}

@@ -42,6 +42,11 @@ public class ConfigNode2 implements Named {
         return this.value;
     }
 
+    /** How it is drawn, as the tab list reads it. */
+    public ItemDefaults getListener() {
+        return getValue();
+    }
+
     public void setValue(ItemDefaults value) {
         this.value = value;
     }

@@ -59,7 +59,7 @@ public class Context4 {
             if (holder instanceof AbstractState) {
                 cachedCount = ((AbstractState) holder).getHashCode();
             } else {
-                cachedCount = BlockState.lookupStateHash(holder.getStateDefinition());
+                cachedCount = BlockState.getId(holder.getStateDefinition());
             }
         }
         return cachedCount;

@@ -59,7 +59,7 @@ public class CustomEntity extends AbstractParticleMob
                 // The last one is replaced in the held slot, otherwise the result goes to the inventory or is dropped
                 if (i == 1)
                 {
-                    player.inventory.setStack(player.inventory.slot, new ItemStack(EncodedStringTable.ACTION_ITEM));
+                    player.inventory.setStack(player.inventory.currentItem, new ItemStack(EncodedStringTable.ACTION_ITEM));
                 }
                 else if (!player.inventory.canHold(new ItemStack(EncodedStringTable.ACTION_ITEM)))
                 {

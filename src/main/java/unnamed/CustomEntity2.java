@@ -167,10 +167,10 @@ public class CustomEntity2 extends AbstractBlock {
 	
 	@Override
 	public void spawnParticles(Entity3 world, AttributeSlotInfo pos, AttributeSource state, SpawnContext placer, ItemStack stack) {
-		if (stack.isFinal()) {
+		if (stack.hasDisplayName()) {
 			BlockState blockEntity = world.getBlockEntity(pos);
 			if (blockEntity instanceof Payload) {
-				((Payload) blockEntity).setOrigin(stack.getLabel());
+				((Payload) blockEntity).setOrigin(stack.getDisplayName());
 			}
 		}
 

@@ -12,7 +12,7 @@ public class DelegatingCallable implements Callable {
 	}
 
 	/**
-	 * Returns the delegate's getName3() text; delegate must be set first, or this throws
+	 * Returns the delegate's getLabel() text (its command); delegate must be set first, or this throws
 	 * NullPointerException.
 	 */
 	@Override
@@ -22,7 +22,7 @@ public class DelegatingCallable implements Callable {
 	
 	public String describe()
 	{
-		return delegate.getName3();
+		return delegate.getLabel();
 	}
 
 	public ScrollBar2 context;

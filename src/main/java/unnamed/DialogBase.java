@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.awt.Frame;
+import javax.swing.JFrame;
 
-import javax.swing.JDialog;
-
-/** A dialog of the client's tool windows, owned by a frame. */
-public class DialogBase extends JDialog {
-    public DialogBase(Frame owner, String title, boolean modal) {
+/** A dialog of the client's tool windows under the name InputDialog extends: the project's LayoutDialog. */
+public class DialogBase extends LayoutDialog {
+    public DialogBase(JFrame owner, String title, boolean modal) {
         super(owner, title, modal);
     }
 }

@@ -25,7 +25,7 @@ public abstract class DraggablePanel extends Widget {
 
             // Subtracting the grab offset keeps the same spot of the panel under the cursor.
             // Grabbed 30 px right of x=100, a cursor at 200 moves the panel to x=170.
-            this.dragTo(((float)(x - this.dragOrigin.x)), ((float)(y - this.dragOrigin.y)), this.keyTextSetting, this.swingAnimator);
+            this.setBounds(((float)(x - this.dragOrigin.x)), ((float)(y - this.dragOrigin.y)), this.width, this.height);
         }
     }
 

@@ -5,9 +5,6 @@ package unnamed;
  * names the HUD code uses.
  */
 public class DrawHelper extends GuiDrawer {
-    /** The texture the HUD's text and icons are taken from; the client sets it. */
-    public static ResourceLocation fontTexture;
-
     public static void fillRect(float left, float top, float right, float bottom, int color) {
         drawRect(left, top, right, bottom, color);
     }

@@ -72,6 +72,14 @@ public class ElementNode implements TreeNode3 {
         return this.style;
     }
 
+    public TextStyle getDetails() {
+        return this.getStyle();
+    }
+
+    public TextStyle getContext() {
+        return this.getStyle();
+    }
+
     public void setStyle(TextStyle style) {
         this.style = style;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum EmoticonMode {
-    NONE
+    NONE, URLS, TEXTURES
 }

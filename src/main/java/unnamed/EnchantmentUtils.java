@@ -28,7 +28,7 @@ public class EnchantmentUtils {
     public static EnchantState state = new EnchantState(null);
 
     /** Returns an accumulation of enchant powers on the stack for the given target. */
-    public static float getEnchantPower(ItemStack pinkItem, EnchantSource target) {
+    public static float getEnchantPower(ItemStack pinkItem, WeightContext target) {
         // Reset and find the power of each enchant for groups.
         accumulator.total = 0;
         // The shared accumulator keeps its total and source between calls, so both are overwritten

@@ -14,12 +14,12 @@ public class EntityDefinition extends AbstractRegistryEntry {
    }
 
    @Override
-   public AbstractEntryHolder createEntity() {
+   public AbstractEntryHolder getDefaultCategory() {
       return new SpiderModel();
    }
 
    @Override
-   public ModelPart getChildOptions(AbstractEntryHolder holder, String name) {
+   public ModelPart resolve(AbstractEntryHolder holder, String name) {
       // Any other holder type, or a name matching neither form, gives null.
       if (!(holder instanceof SpiderModel)) {
          return null;
@@ -57,7 +57,7 @@ public class EntityDefinition extends AbstractRegistryEntry {
    }
 
    @Override
-   public String[] getNameArray() {
+   public String[] createAliases() {
       // Nine slots, indices 0 to 8, each filled exactly once below, so no slot stays null.
       String[] names = new String[0x3009 & ~0x79d2];
       names[~0x73fd & 0x2020] = Messages.entries[0x6051 & 0xadb];

@@ -6,12 +6,12 @@ public class EntityDefinitionSimple extends AbstractRegistryEntry {
    }
 
    @Override
-   public AbstractEntryHolder createEntity() {
+   public AbstractEntryHolder getDefaultCategory() {
       return new HumanoidModel2();
    }
 
    @Override
-   public String[] getNameArray() {
+   public String[] createAliases() {
       // Three slots, indices 0 to 2, all filled below.
       String[] names = new String[~0x6fe8 & 0x2b03];
       names[0x240 & 0x418] = EnumErrorStrings.entries[0x7dd & 0x5bfd];
@@ -48,7 +48,7 @@ public class EntityDefinitionSimple extends AbstractRegistryEntry {
    }
 
    @Override
-   public ModelPart getChildOptions(AbstractEntryHolder holder, String name) {
+   public ModelPart resolve(AbstractEntryHolder holder, String name) {
       if (!(holder instanceof HumanoidModel2)) {
          return null;
       } else {

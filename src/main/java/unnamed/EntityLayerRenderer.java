@@ -5,7 +5,7 @@ public class EntityLayerRenderer extends LivingEntityRenderer<TrafficShapedChann
     public ConsoleCommand layerState;
     public ToneFade lightingHelper;
     
-    public EntityLayerRenderer(final Level2 level) {
+    public EntityLayerRenderer(final RenderContext2 level) {
         super(level);
     }
     

@@ -23,4 +23,15 @@ public class EntityLookup {
     public double getPrevRot() {
         return this.prevRot;
     }
+
+    /** The name of the entity the spawner makes. */
+    public String entityName;
+
+    public void setEntityName(String entityName) {
+        this.entityName = entityName;
+    }
+
+    public void add(String entityName) {
+        this.setEntityName(entityName);
+    }
 }

@@ -22,7 +22,7 @@ public class EntityModelRenderer extends BaseLayerRenderer<Entity> {
 		return defaultLocation;
 	}
 
-	public EntityModelRenderer(Level2 modelLayer) {
+	public EntityModelRenderer(RenderContext2 modelLayer) {
 		super(modelLayer);
 	}
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class EntityMover {
+public class EntityMover extends BufferHandle {
 }

@@ -28,13 +28,13 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    @Override
    public ItemStack pollSlot(int index, int count) {
       if (this.slots[index] != null) {
-         if (this.slots[index].tileGrid <= count) {
+         if (this.slots[index].count <= count) {
             ItemStack stack = this.slots[index];
             this.slots[index] = null;
             return stack;
          } else {
             ItemStack part = this.slots[index].split(count);
-            if (this.slots[index].tileGrid == 0) {
+            if (this.slots[index].count == 0) {
                this.slots[index] = null;
             }
 
@@ -118,8 +118,8 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
       this.slots[index] = stack;
       // The stack is stored as given and capped in place at getMaxTicks(), so the caller's object
       // changes too.
-      if (stack != null && stack.tileGrid > this.getMaxTicks()) {
-         stack.tileGrid = this.getMaxTicks();
+      if (stack != null && stack.count > this.getMaxTicks()) {
+         stack.count = this.getMaxTicks();
       }
 
    }

@@ -4,8 +4,6 @@ public class EntityType extends AbstractRegistryEntry
 {
   public RegistryLink registryLink;
   public RegistryTag registryTag;
-  /** The one entry of this kind. */
-  public static final EntityType INSTANCE = new EntityType();
 
   @Override
 public String[] createAliases()

@@ -4,7 +4,7 @@ import io.netty.channel.group.ChannelMatchers;
 
 public class EntityUpdateHandler extends ItemHandle
 {
-    public ColumnSelection owner12;
+    public RailType owner12;
 
     // Spawns a rail vehicle when the item is used on a rail block
     @Override
@@ -30,7 +30,7 @@ public class EntityUpdateHandler extends ItemHandle
                 }
 
                 // Spawns at the block centre: x + 0.5, z + 0.5, y + 0.0625 plus the slope lift.
-                AbstractRailVehicle entityminecart = AbstractRailVehicle.create(worldIn, (double)pos.getX() + 0.8617021276595744 * 0.5802469135802469, (double)pos.getY() + 0.4666666666666667 * 0.13392857142857142 + d0, (double)pos.getZ() + 0.01818181818181818 * 27.5, this.owner12);
+                AbstractRailVehicle entityminecart = AbstractRailVehicle.createRailVehicle(worldIn, (double)pos.getX() + 0.8617021276595744 * 0.5802469135802469, (double)pos.getY() + 0.4666666666666667 * 0.13392857142857142 + d0, (double)pos.getZ() + 0.01818181818181818 * 27.5, this.owner12);
 
                 if (stack.hasCustomName())
                 {
@@ -49,7 +49,7 @@ public class EntityUpdateHandler extends ItemHandle
         }
     }
 
-    public EntityUpdateHandler(ColumnSelection par1ItemMinecart)
+    public EntityUpdateHandler(RailType par1ItemMinecart)
     {
         // One vehicle item per stack.
         this.maxStackSize = 1;
@@ -58,7 +58,7 @@ public class EntityUpdateHandler extends ItemHandle
         ConnectionState.registry.register(this, cornerOffsets);
     }
     
-    public static ColumnSelection getOwner(EntityUpdateHandler item)
+    public static RailType getOwner(EntityUpdateHandler item)
     {
         return item.owner12;
     }

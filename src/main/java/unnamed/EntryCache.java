@@ -43,6 +43,11 @@ public class EntryCache implements Flushable, Tickable2 {
         this.context = context;
     }
 
+    /** Reloads against the resources the cache was made with. */
+    public void flush() {
+        this.flush(this.context);
+    }
+
     @Override
     public void flush(ReloadTarget target) {
         GameClient.logInfo(CacheStringTable.strings[~0x3cac & 0x3f4f]);

@@ -41,9 +41,9 @@ public class EntryListScreen extends BasePanel {
 		super.refreshEntries();
 		// Settings indices 0, 1 and 2 are read here. Rows at index a and above are disabled. b is
 		// the selection for rows 0–2 and c is the selection for row 3.
-		int a = settings.getInt(~0x37ff & 0x2010);
-		int b = settings.getInt(0x6a81 & 3);
-		int c = settings.getInt(~0x7f7d & 0x443);
+		int a = settings.getStackLimit(~0x37ff & 0x2010);
+		int b = settings.getStackLimit(0x6a81 & 3);
+		int c = settings.getStackLimit(~0x7f7d & 0x443);
 
 		// Entries are built only after initWidgets sets dirty. A negative a skips building them
 		// entirely.
@@ -102,7 +102,7 @@ public class EntryListScreen extends BasePanel {
 			}
 		}
 		// The header is enabled only when settings object 0 exists and b is positive.
-		header.active = settings.getObject(0x2256 & 0x1980) != null && b > 0 ? (0x82b & 0x1485) != 0
+		header.active = settings.getStack(0x2256 & 0x1980) != null && b > 0 ? (0x82b & 0x1485) != 0
 				: (~0x7fb7 & 0x1a21) != 0;
 	}
 
@@ -115,8 +115,8 @@ public class EntryListScreen extends BasePanel {
 		} else if (button.id == (~0 & ~0)) {
 			String s = ConstantStringTable.stringTable[0x176f & 0x1eb];
 			PacketBuffer packetbuffer = new PacketBuffer(Unpooled.buffer());
-			packetbuffer.writeInt(settings.getInt(0x180d & 1));
-			packetbuffer.writeInt(settings.getInt(0x1083 & 0x82e));
+			packetbuffer.writeInt(settings.getStackLimit(0x180d & 1));
+			packetbuffer.writeInt(settings.getStackLimit(0x1083 & 0x82e));
 			ResourceEntry2.getNetworkHandler().sendPacket(
 					new CustomPayloadPacket(s, packetbuffer));
 			ResourceEntry2.displayGuiScreen((Screen) null);
@@ -129,9 +129,9 @@ public class EntryListScreen extends BasePanel {
 			int j = i & (~0x7f00 & 0x16ff);
 			// Rows 0–2 store into b (index 1) and row 3 stores into c (index 2).
 			if (i >> (0x4c & 0x718) < (0x493 & 0x107))
-				settings.setInt(0x1001 & 0x281, j);
+				settings.swapSlots(0x1001 & 0x281, j);
 			else
-				settings.setInt(0xa02 & 0x4183, j);
+				settings.swapSlots(0xa02 & 0x4183, j);
 			// initWidgets re-adds the two fixed buttons and sets dirty, so refreshEntries
 			// recreates every entry with the new selection.
 			buttons.clear();

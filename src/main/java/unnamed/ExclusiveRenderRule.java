@@ -18,6 +18,6 @@ public class ExclusiveRenderRule extends BlockState{
 	@Override
 	public boolean canRender(NodeVisitor nav, Vector3 pos, Direction side) {
 		// Returns false only when not negated and the state at pos is owned by this same instance.
-		return !negated && nav.getMeta(pos).getOwner() == this ? false : super.canRender(nav, pos, side);
+		return !negated && nav.getMeta(pos).getBlock() == this ? false : super.canRender(nav, pos, side);
 	}
 }

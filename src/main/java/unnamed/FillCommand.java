@@ -67,7 +67,7 @@ public class FillCommand extends ValueParser {
 
                     // Both boxes must lie within Y 0 to 255.
                     if (axisalignedbb.minY >= 0 && axisalignedbb.maxY < 256 && axisalignedbb1.minY >= 0 && axisalignedbb1.maxY < 256) {
-                        Entity3 level = state.getBounds();
+                        World level = state.getBounds();
                         if (level.isLoaded(axisalignedbb) && level.isLoaded(axisalignedbb1)) {
                             int l = 0;
                             // Argument 9 selects the mask: one keyword skips SKIP blocks, the

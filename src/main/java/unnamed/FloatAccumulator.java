@@ -6,7 +6,7 @@ public class FloatAccumulator implements Accumulator {
     public float total;
     public StringNameFormatter target;
     public ChannelFutureListener handler;
-    public WeightSource source;
+    public WeightContext source;
 
     @Override
     public void accumulate(RegistryEntry2 entry, int index){

@@ -158,7 +158,7 @@ public class GameEntity extends AbstractCreature {
    }
 
    @Override
-   public EntityType getType() {
-      return EntityType.INSTANCE;
+   public WeightContext getType() {
+      return WeightContext.INSTANCE;
    }
 }

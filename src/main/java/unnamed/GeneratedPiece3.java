@@ -59,7 +59,7 @@ public class GeneratedPiece3 extends CarverBase
         BitstreamSourceBase state=world.getBlockState(pos);
         // The state is read back after the write and configured only if it has the expected type.
         // Any other state is left as it is.
-        if(state instanceof ThreadLocalBufferCache)((ThreadLocalBufferCache)state).getCache().set(StringTable7.strings[~0x3696&0x25fd]);
+        if(state instanceof ThreadLocalBufferCache)((ThreadLocalBufferCache)state).getCache().setEntityName(StringTable7.strings[~0x3696&0x25fd]);
       }
     }
     // extend the floor downwards

@@ -42,7 +42,7 @@ public class GlowTileRenderer extends BaseEntityRenderer
      * falls back to standardMode.
      */
     public ResourceLocation selectMode(final TamableAnimal entity) {
-        final int variantInt = entity.getVariant();
+        final int variantInt = entity.getVariantValue();
         switch (variantInt) {
             case 1: {
                 return GlowTileRenderer.primaryMode;

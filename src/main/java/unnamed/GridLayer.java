@@ -16,7 +16,7 @@ public class GridLayer extends ContainerMenu {
       this.source = inventory;
       this.addSlot(new SlotView(inventory, 0, 56, 17));
       this.addSlot(new ActiveMobEntity(inventory, 1, 56, 53));
-      this.addSlot(new XpOrb(request.payload, inventory, 2, 116, 35));
+      this.addSlot(new XpOrb(request.owner, inventory, 2, 116, 35));
 
       for(int i = 0; i < 3; ++i) {
          for(int j = 0; j < 9; ++j) {
@@ -41,19 +41,19 @@ public class GridLayer extends ContainerMenu {
       for(int i = 0; i < this.listeners.size(); ++i) {
          BlockEntityListener listener = this.listeners.get(i);
          if (this.lastCount != this.source.getStackLimit(2)) {
-            listener.notifyProperty(this, 2, this.source.getStackLimit(2));
+            listener.dataChanged(this, 2, this.source.getStackLimit(2));
          }
 
          if (this.lastWidth != this.source.getStackLimit(0)) {
-            listener.notifyProperty(this, 0, this.source.getStackLimit(0));
+            listener.dataChanged(this, 0, this.source.getStackLimit(0));
          }
 
          if (this.lastHeight != this.source.getStackLimit(1)) {
-            listener.notifyProperty(this, 1, this.source.getStackLimit(1));
+            listener.dataChanged(this, 1, this.source.getStackLimit(1));
          }
 
          if (this.index != this.source.getStackLimit(3)) {
-            listener.notifyProperty(this, 3, this.source.getStackLimit(3));
+            listener.dataChanged(this, 3, this.source.getStackLimit(3));
          }
       }
 
@@ -127,7 +127,7 @@ public class GridLayer extends ContainerMenu {
       super.addListener(listener);
       // A new listener gets the whole source at once, since detectAndSendChanges only sends values
       // that differ.
-      listener.notifyChange(this, this.source);
+      listener.inventoryChanged(this, this.source);
    }
 
    @Override

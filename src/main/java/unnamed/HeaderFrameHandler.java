@@ -8,7 +8,7 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	public DefaultSpdyHeadersFrame spdyHeaders;
 
 	@Override
-	public TypeHolder createNode(AbstractEntryHolder i, float f) {
+	public TypeHolder create(AbstractEntryHolder i, float f) {
 		RenderManager manager = RenderManager.instance;
 		BaseRenderer2 il = manager.findRenderer(ItemEntity.class);
 
@@ -34,7 +34,7 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public AbstractEntryHolder createEntity() {
+	public AbstractEntryHolder getDefaultCategory() {
 		return new PlayerModel();
 	}
 

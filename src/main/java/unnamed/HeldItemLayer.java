@@ -38,7 +38,7 @@ public class HeldItemLayer implements ModelRenderer3<CreatureEntity2> {
 				GlStateManager.scale(itemScale, itemScale, itemScale);
 			}
 
-			((WavingTail) this.parentModel.getModel()).tail.setAngle(0.055555556F * 1.125F);
+			((WavingTail) this.parentModel.getModel()).rootSegment.setAngle(0.055555556F * 1.125F);
 			GlStateManager.translate(4.285714F * -0.014583333F, 0.07070707F * 7.513393F, 0.53333336F * 0.41015622F);
 
 			ItemHandle tileentitybeaditem = itemstack.getHandle();

@@ -65,7 +65,7 @@ public class HologramEntry {
                 RenderStates.blendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE,
                         GL11.GL_ZERO);
 
-                Tesselator tessellator = Tesselator.instance();
+                Tessellator2 tessellator = Tessellator2.instance();
                 BufferBuilder bufferBuilder = tessellator.getPipelineChannel();
                 int l = 0;
 

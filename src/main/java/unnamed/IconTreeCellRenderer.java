@@ -61,8 +61,8 @@ public class IconTreeCellRenderer extends DefaultTreeCellRenderer {
 
         if (model instanceof NodeTreeModel) {
             NodeTreeModel nodeTreeModel = (NodeTreeModel) model;
-            // Every value shown by a NodeTreeModel must be a TreeNode, or this cast fails.
-            TreeNode tn = (TreeNode) value;
+            // Every value shown by a NodeTreeModel must be a Callback2, or this cast fails.
+            Callback2 tn = (Callback2) value;
 
             String tip = StringTable5.strings[14];
 

@@ -7,6 +7,7 @@ public class ImageResource extends TextureLocation {
     public String path;
 
     public ImageResource(String path) {
+        super(path);
         this.path = path;
     }
 }

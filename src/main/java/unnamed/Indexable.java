@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Indexable<T> {
+/** Entries kept by index, which can be walked in order. */
+public interface Indexable<T> extends Iterable<T> {
 }

@@ -52,10 +52,10 @@ public class InventoryContainer extends ContainerMenu {
     public InventoryContainer(ConnectionRequest request, PacketVisitor visitor, World world) {
         this.visitor = visitor;
         this.world = world;
-        this.navigator = new SlotBridge(request.channel, visitor);
+        this.navigator = new SlotBridge(request.owner, visitor);
         this.addSlot(new SlotView(this.navigator, 0, 36, 53));
         this.addSlot(new SlotView(this.navigator, 1, 62, 53));
-        this.addSlot(new OutputSlot(request.channel, visitor, this.navigator, 2, 120, 53));
+        this.addSlot(new OutputSlot(request.owner, visitor, this.navigator, 2, 120, 53));
         for (int row = 0; row < 3; ++row) {
             for (int column = 0; column < 9; ++column) {
                 // Inventory indices start at 9 because 0-8 are the hotbar. Row 1, column 2 maps to

@@ -23,7 +23,7 @@ public class ItemPropertyProvider extends BlockState
     // for the coverable variant.
     if (state.getValue(colorBinding) == NameLookup2.COVERABLE)
     {
-      BlockState above = visitor.getMeta(position.above()).getOwner();
+      BlockState above = visitor.getMeta(position.above()).getBlock();
 
       // set when the node above is one of the two cover nodes
       state = state.withProperty(guiContext, Boolean.valueOf(above == ResourceTable.firstCover || above == ResourceTable.secondCover));

@@ -13,6 +13,6 @@ public class ItemTypeTag extends AbstractOpcode
      */
     @Override
     public ItemHandle createHandle() {
-        return StringTable.tagItem;
+        return EncodedStringTable.tagItem;
     }
 }

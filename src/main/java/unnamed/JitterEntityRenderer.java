@@ -11,7 +11,7 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
    public static ResourceLocation fallbackRenderState;
    public ConnectTimeoutException timeout;
    
-   public JitterEntityRenderer(Level2 world)
+   public JitterEntityRenderer(RenderContext2 world)
    {
       super(world, new CarVehicle(0.0F), 0.6632653F * 0.75384617F);
       this.random = new Random();

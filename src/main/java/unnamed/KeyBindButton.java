@@ -27,7 +27,7 @@ public class KeyBindButton extends AbstractBoundedWidget {
     @Override
     public void click(int mouseX, int mouseY, int button) {
         if (this.rowOffsets.containsPoint(mouseX, mouseY)) {
-            TileEntityBanner.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
+            this.navigator.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
             // Clicking the label arms capture. The next key or non-primary mouse press in update
             // becomes the binding.
             this.listeningForKey = true;
@@ -39,7 +39,7 @@ public class KeyBindButton extends AbstractBoundedWidget {
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.navigator.getClient().renderer.drawString(this.setting.getDescription().toUpperCase(), this.x + 10, this.y + 4, this.cornerOffsets.option.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         if (this.listeningForKey && Keyboard.getEventKeyState()) {
-            TileEntityBanner.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
+            this.navigator.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
             // A key named like entry 548, or one the key bindings already match for this setting,
             // resets the value to 0.
             if (Keyboard.getKeyName(Keyboard.getEventKey()).equalsIgnoreCase(StringTable.strings[548]) || this.navigator.getClient().getKeyBindings().matches(this.setting, Keyboard.getEventKey())) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
@@ -8,14 +13,44 @@ import org.lwjgl.input.Mouse;
  * keyboard keys.
  */
 public class KeyBinding {
+    /** Every binding made, and the bindings by their current code (rebuilt by clearCache). */
+    public static final List<KeyBinding> ALL = new ArrayList<KeyBinding>();
+    public static final Map<Integer, KeyBinding> BY_CODE = new HashMap<Integer, KeyBinding>();
+
     public int keyCode;
+    /** The code it was made with, which a reset gives back. */
+    public final int defaultKeyCode;
 
     public KeyBinding(int keyCode) {
         this.keyCode = keyCode;
+        this.defaultKeyCode = keyCode;
+        ALL.add(this);
+        BY_CODE.put(keyCode, this);
     }
 
     public int getValue() {
         return keyCode;
+    }
+
+    /** The code it is bound to now. */
+    public int getIndex() {
+        return getValue();
+    }
+
+    public int getDefault() {
+        return defaultKeyCode;
+    }
+
+    public void setValue(int keyCode) {
+        this.keyCode = keyCode;
+    }
+
+    /** Builds the lookup by code afresh, after bindings changed. */
+    public static void clearCache() {
+        BY_CODE.clear();
+        for (KeyBinding binding : ALL) {
+            BY_CODE.put(binding.keyCode, binding);
+        }
     }
 
     public boolean isPressed() {

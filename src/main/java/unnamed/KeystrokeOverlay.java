@@ -256,7 +256,7 @@ public class KeystrokeOverlay extends UiElement {
         // Builds every FadingButton before the render listener is registered below, so the first
         // render never meets null buttons.
         layoutKeys();
-        setIcon(new TextureLocation(ArgumentStrings.strings[96]), 55, 37);
+        setMouseStateAt(new TextureLocation(ArgumentStrings.strings[96]), 55, 37);
         setDescription(ArgumentStrings.strings[97]);
         this.setClasses(ArgumentStrings.strings[98]);
         addListener(OverlayRenderEvent.class, this::renderOverlay);

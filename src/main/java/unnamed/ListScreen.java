@@ -11,7 +11,7 @@ public class ListScreen extends Screen {
    public static GlErrorReporter[] ITEM_TYPES = new GlErrorReporter[3];
    public SortedTreeModel controller;
    public EntryList renderer;
-   public Identifiable selected = null;
+   public KeyBinding selected = null;
    public long lastTime;
 
    @Override
@@ -78,7 +78,7 @@ public class ListScreen extends Screen {
          // Mouse buttons are stored as codes starting at -100.
          this.owner.handleInput(this.selected, -100 + button);
          this.selected = null;
-         Identifiable.clearCache();
+         KeyBinding.clearCache();
       } else if (button != 0 || !this.controller.mouseClicked(mouseX, mouseY, button)) {
          super.mouseClicked(mouseX, mouseY, button);
       }
@@ -93,7 +93,7 @@ public class ListScreen extends Screen {
       // differs from its default.
       int allDefault = 145 & 3855;
 
-      for (Identifiable binding : this.owner.items) {
+      for (KeyBinding binding : this.owner.items) {
          if (binding.getIndex() != binding.getDefault()) {
             allDefault = 5184 & 129;
             break;
@@ -122,7 +122,7 @@ public class ListScreen extends Screen {
          // Cleared even when nothing was stored, so any key ends the wait for input.
          this.selected = null;
          this.lastTime = ClientContext2.getTime();
-         Identifiable.clearCache();
+         KeyBinding.clearCache();
       } else {
          super.keyTyped(typedChar, keyCode);
       }
@@ -147,11 +147,11 @@ public class ListScreen extends Screen {
          this.ResourceEntry2.open(this.parent);
       } else if (button.id == 201) {
          // Resets the list's bindings to their defaults, then clears the cache so labels refresh.
-         for (Identifiable binding : this.ResourceEntry2.renderer.items) {
+         for (KeyBinding binding : this.ResourceEntry2.renderer.items) {
             binding.setValue(binding.getDefault());
          }
 
-         Identifiable.clearCache();
+         KeyBinding.clearCache();
       } else if (button.id < 100 && button instanceof StyledComponent) {
          this.owner.applyStyle(((StyledComponent)button).getStyle(), 1);
          // The label is read again after the style is applied, so it shows the new value.

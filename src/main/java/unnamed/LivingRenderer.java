@@ -5,7 +5,7 @@ public class LivingRenderer extends BaseLayerRenderer {
     public PassiveMobEntity2 modelHolder;
     public WingModel modelPart = new WingModel();
 
-    public LivingRenderer(Level2 ii) {
+    public LivingRenderer(RenderContext2 ii) {
         super(ii);
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 public interface LogEvent {
     Throwable getThrowable();
     long getTimestamp();
-    LogMarker getLogMarker();
+    EventMarker getLogMarker();
     Object[] getParameters();
     String getThreadName();
-    LogMessage getMessage();
+    PathPattern getMessage();
     String getLoggerName();
     String getLevelName();
 }

@@ -177,7 +177,7 @@ public class MapColorDitherer extends DefaultDecoder {
           for (int px = 0;px < scale;px++) for (int pz = 0;pz < scale;pz++) {
 
             int height = col.getHeight(px + mx, pz + mz) + 1;
-            SlotType block = Tiles.empty.lookup();
+            StateHolder2 block = Tiles.empty.lookup();
             if (height > 1) {
               do {
                 height--;

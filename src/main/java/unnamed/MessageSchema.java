@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MessageSchema {
+/** One of the entity model kinds the codec registry registers by name. */
+public class MessageSchema extends AbstractRegistryEntry {
 }

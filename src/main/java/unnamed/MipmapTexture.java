@@ -27,8 +27,8 @@ public class MipmapTexture
      */
     public static Dimension[] computeMipmapSizes(int width, int height, String descriptor)
     {
-        int i = TextureHelper.nextPowerOfTwo(width);
-        int j = TextureHelper.nextPowerOfTwo(height);
+        int i = Bits2.nextPowerOfTwo(width);
+        int j = Bits2.nextPowerOfTwo(height);
 
         if (i != width || j != height)
         {

@@ -232,7 +232,7 @@ public class MobEntity2 extends AbstractSceneElement
 
         for (int k = 0x5000 & 0x250c; k < i1; ++k)
         {
-            this.dropItem(StringTable.DROP_ITEM, 0x1b0f & 0x2031);
+            this.dropItem(EncodedStringTable.DROP_ITEM, 0x1b0f & 0x2031);
         }
     }
 

@@ -45,8 +45,8 @@ public class ModelAnimator extends NamedStat
         model.leftArm.rotateAngleY = (float)Math.toRadians(5.3125F * -2.8235295F * mod);
         model.head.rotateAngleY = (float)Math.toRadians(24.056602F * 0.62352943F * mod);
         model.body.rotateAngleX = (float)Math.toRadians(-335.29413F * 0.5368421F * mod);
-        model.rightArm.rotateAngleX = (float)Math.toRadians(-145.10205F * 1.2405063F * mod);
-        model.rightArm.rotateAngleY = (float)Math.toRadians(-23.035713F * 0.6511628F * mod);
+        model.hair.rotateAngleX = (float)Math.toRadians(-145.10205F * 1.2405063F * mod);
+        model.hair.rotateAngleY = (float)Math.toRadians(-23.035713F * 0.6511628F * mod);
         model.body.rotateAngleY = (float)Math.toRadians(14.318181F * 1.0476191F * mod);
     }
 

@@ -126,7 +126,7 @@ public class ModelRegistry2
         if(weight < 0)
             weight = entry.getWeight();
 
-        AbstractEntryHolder internal = entry.getHolder();
+        AbstractEntryHolder internal = entry.getDefaultCategory();
         if(internal == null)
             return null;
 

@@ -30,7 +30,7 @@ public class ModelRenderer2 implements ModelRenderer3<SkeletonEntity>
             return;
         }
         this.delegate.bindTexture(ModelRenderer2.model);
-        final BlockVariant variant = BlockVariant.of(entity.getActiveItem().getItemId());
+        final BlockVariant variant = BlockVariant.of(entity.getActiveItem().getId());
         float[] computeOffsets = SpawnHelper.computeOffsets(variant);
         // Overrides apply only with mipmapping enabled; otherwise the variant's base offsets are
         // used unchanged.

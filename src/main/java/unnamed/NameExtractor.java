@@ -7,7 +7,7 @@ public class NameExtractor implements Function<ItemStack, String> {
     public UdtServerSocket registry;
 
     public String getName(ItemStack itemStack) {
-        return NameLookup.lookup(itemStack.getItemId()).getName();
+        return ItemHandle.fromIndex(itemStack.getItemId()).getName();
     }
 
     @Override

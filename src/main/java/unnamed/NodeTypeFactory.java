@@ -1,4 +1,5 @@
 package unnamed;
 
-public class NodeTypeFactory {
+/** One of the entity model kinds the codec registry registers by name. */
+public class NodeTypeFactory extends AbstractRegistryEntry {
 }

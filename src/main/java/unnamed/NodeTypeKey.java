@@ -1,5 +1,6 @@
 package unnamed;
 
-public class NodeTypeKey {
+/** The floating, spinning entity ShadowRenderer draws: an entity with its own spin. */
+public class NodeTypeKey extends Entity {
     public float rotation;
 }

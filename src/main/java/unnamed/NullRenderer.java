@@ -10,10 +10,10 @@ import org.lwjgl.util.vector.Matrix4f;
  * A renderer implementation that does nothing when all of its methods are
  * invoked.
  */
-public class NullRenderer extends BaseRenderer {
+public class NullRenderer extends ShaderUniform {
 
 	/**
-	 * Passes fixed arguments to BaseRenderer.
+	 * Passes fixed arguments to ShaderUniform.
 	 */
 	public NullRenderer() {
 		super(SettingKeys.stringTable[0x1C4], 4, 1, null);
@@ -21,7 +21,7 @@ public class NullRenderer extends BaseRenderer {
 
 	/**
 	 * All overrides below ignore their arguments and change no state, so calls through
-	 * BaseRenderer have no effect.
+	 * ShaderUniform have no effect.
 	 */
 	@Override
 	public void loadMatrix(float m00, float m10, float m20, float m30, float m01, float m11, float m21, float m31,

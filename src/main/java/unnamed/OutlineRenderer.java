@@ -109,7 +109,7 @@ public class OutlineRenderer extends UiElement {
 						? (0x110b & 0x8f1) != 0
 						: (0x4832 & 0x2000) != 0);
 
-		setIcon(new ImageResource(MessageStrings2.strings[~0x1c5c & 0x9b3]), ~0x6d51 & 0x464, ~0x77d5 & 0x228);
+		setMouseStateAt(new ImageResource(MessageStrings2.strings[~0x1c5c & 0x9b3]), ~0x6d51 & 0x464, ~0x77d5 & 0x228);
 
 		setDescription(MessageStrings2.strings[0x43a4 & ~0x4e53]);
 		setClasses(new String[] { MessageStrings2.strings[0x1f5 & ~0x4c52] });

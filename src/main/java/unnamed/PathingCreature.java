@@ -228,9 +228,9 @@ public class PathingCreature extends Entity implements Stepper   {
 						i1 += this.random.nextInt(i1 / 2 + 2);
 					Expression damagesource;
 					if (this.target == null) {
-						damagesource = Expression.of(this, this);
+						damagesource = Expression.pathingPair(this, this);
 					} else {
-						damagesource = Expression.of(this, this.target);
+						damagesource = Expression.pathingPair(this, this.target);
 					}
 
 					if (this.isBurning() && !(blocktraitrefinepacket.hitEntity instanceof DeflectingEntity)) {

@@ -19,7 +19,7 @@ public class PieceLoaderBeta extends BaseTrack {
     public PieceLoaderBeta() {}
 
     @Override
-    public void prepareChildren(StructureComponent component, List<StructureComponent> pieces, Random random)
+    public void prepareChildren(WorldFeature component, List<WorldFeature> pieces, Random random)
     {
         // The three calls resolve to (8, 3, false), (3, 8, false) and (3, 8, false).
         placeHall((ChunkEntity)component, pieces, random, 0x4a4a & ~0x6e77, 0x300f & ~0x7dfc, (~0x77df & 0x4241) != 0);
@@ -27,7 +27,7 @@ public class PieceLoaderBeta extends BaseTrack {
         placeStairs((ChunkEntity)component, pieces, random, 0x10eb & 0xc03, ~0x6706 & 0x40c, (0x2082 & ~0x77df) != 0);
     }
 
-    public static PieceLoaderBeta createPiece(List<StructureComponent> features, Random random, int x, int y, int z, Direction direction, int layer)
+    public static PieceLoaderBeta createPiece(List<WorldFeature> features, Random random, int x, int y, int z, Direction direction, int layer)
     {
         // The offsets resolve to -8, -3, 0 and the sizes to 19, 10, 19.
         BlockBox boundingBox = BlockBox.transform(x, y, z, ~6 & ~7, ~0 & ~2, ~0x6ff6 & 0x10, ~0x5ae4 & 0x857, 0x626a & ~0x6ef5, 0x125f & 0xc93, direction);

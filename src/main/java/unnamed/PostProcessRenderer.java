@@ -250,7 +250,7 @@ public class PostProcessRenderer {
 
    }
 
-   public static void setupChunkVisibility(SceneRenderer sceneRenderer, Entity viewEntity, double partialTicks, PositionVisitor camera, int frame, boolean spectator) {
+   public static void setupChunkVisibility(RegionRenderer sceneRenderer, Entity viewEntity, double partialTicks, PositionVisitor camera, int frame, boolean spectator) {
       sceneRenderer.setupChunks(viewEntity, partialTicks, camera, frame, spectator);
    }
 
@@ -313,7 +313,7 @@ public class PostProcessRenderer {
       if(MapLoader.depthBufferCount > 0 && (MapLoader.frameCountdown -= 0x289 & 0x1c23) <= 0) {
          AppContext projectView = AppContext.getInstance();
          projectView.profiler.endStartSection(ArgumentStrings.arguments[0x4672 & 0xb54]);
-         SceneRenderer viewport = projectView.sceneRenderer;
+         RegionRenderer viewport = projectView.sceneRenderer;
          MapLoader.skipFlag = (0x6583 & 0x15) != 0;
          MapLoader.frameCountdown = MapLoader.frameInterval;
          // The perspective setting is overwritten for the duration of this pass and restored from

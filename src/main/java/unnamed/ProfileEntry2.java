@@ -143,9 +143,9 @@ public class ProfileEntry2 {
 		return entry.nameOverride = nameOverride;
 	}
 
-	public PlayerRegistryEntry resolveUrl() {
+	public ConfigEntry3 resolveUrl() {
 		// Looks up the player by the profile name, not by its id.
-		return ClientContext2.getInstance().world.getPlayerRegistry().findByName(this.getProfile().getName());
+		return ClientContext2.getInstance().world.getPlayerRegistry().getTeam(this.getProfile().getName());
 	}
 
 	public static ResourceLocation setResolvedValue(ProfileEntry2 entry, ResourceLocation value) {

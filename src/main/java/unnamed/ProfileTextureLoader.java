@@ -13,14 +13,14 @@ public class ProfileTextureLoader extends CacheLoader<GameProfile, Map<Minecraft
 {
     public SkinCache textureService;
     public ClientComponents textureConfig;
-    public DisposeActionListener profileLookup;
+    public SkinCache profileLookup;
     public WeightedEntry sessionCache;
     public RenderSlot textureStore;
 
     /**
      * Only profileLookup is set here, and the other fields start as null.
      */
-    public ProfileTextureLoader(DisposeActionListener profileLookup)
+    public ProfileTextureLoader(SkinCache profileLookup)
     {
         this.profileLookup = profileLookup;
     }

@@ -40,7 +40,7 @@ public class ProjectileRenderer extends BaseEntityRenderer {
 		renderCreature((Sampler2) entity, x, y, z, yaw, partialTicks);
 	}
 
-	public ProjectileRenderer(Level2 world) {
+	public ProjectileRenderer(RenderContext2 world) {
 		// The third argument works out to 0.5 (0.1388889 × 3.6).
 		super(world, new WavingTail(0.0F), 0.1388889F * 3.6F);
 		addLayer(new HeldItemLayer(this));
@@ -56,7 +56,7 @@ public class ProjectileRenderer extends BaseEntityRenderer {
 	 */
 	public void renderCreature(Sampler2 entity, double x, double y, double z, float yaw, float partialTicks) {
 		// the model is flagged while the entity has a rider
-		((WavingTail) entityModel).mirrored = entity.getRider() != null ? (1 & 0x2545) != 0 : (0x2240 & ~0x3ff5) != 0;
+		((WavingTail) this.entity).mirrored = entity.getRider() != null ? (1 & 0x2545) != 0 : (0x2240 & ~0x3ff5) != 0;
 		super.renderCreature(entity, x, y, z, yaw, partialTicks);
 	}
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Converters between the {@link PropertyMap} and {@link Properties} representations.
+ * Converters between the {@link PropertyMap2} and {@link Properties} representations.
  */
 public class PropertyMapConverter {
 
@@ -17,7 +17,7 @@ public class PropertyMapConverter {
     public Runnable bootstrap;
     public SpawnPoint resourceSink;
 
-    public static Properties toProperties(PropertyMap propertyMap) {
+    public static Properties toProperties(PropertyMap2 propertyMap) {
         Properties properties = new Properties();
 
         // A null map yields an empty Properties.
@@ -26,7 +26,7 @@ public class PropertyMapConverter {
                 Object property = entry.getValue();
 
                 // The sentinel is skipped, so only real values are copied, each as its toString.
-                if (PropertyMap.NULL_VALUE.equals(property)) {
+                if (PropertyMap2.NULL_VALUE.equals(property)) {
                     continue;
                 }
 
@@ -37,9 +37,9 @@ public class PropertyMapConverter {
         return properties;
     }
 
-    public static PropertyMap fromProperties(Properties properties) {
+    public static PropertyMap2 fromProperties(Properties properties) {
         // Null input gives capacity 0 (the mask evaluates to 0) and an empty map.
-        PropertyMap propertyMap = new PropertyMap(properties == null ? 0x96c & ~0x6d7f : properties.size());
+        PropertyMap2 propertyMap = new PropertyMap2(properties == null ? 0x96c & ~0x6d7f : properties.size());
 
         if (properties != null && !properties.isEmpty()) {
             // propertyNames includes default keys and throws ClassCastException if any key is not

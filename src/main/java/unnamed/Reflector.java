@@ -6,6 +6,7 @@ package unnamed;
 public class Reflector extends ReflectionUtils2 {
     public static ReflectiveMethodInvoker CAN_CREATURE_SPAWN;
     public static ReflectiveMethodInvoker CAN_ENTITY_SPAWN;
+    public static ReflectiveMethodInvoker DO_SPECIAL_SPAWN;
     public static ReflectiveMethodInvoker COUNT_ENTITIES;
     public static ReflectiveMethodInvoker GET_MAX_SPAWN_PACK_SIZE;
     public static ReflectiveMethodInvoker SPAWN_SHUFFLE;

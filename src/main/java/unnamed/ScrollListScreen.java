@@ -100,7 +100,7 @@ public class ScrollListScreen extends BaseScreen {
         this.scrollOffset = 0;
         // The list is filled once, when the screen is built. An empty source leaves it empty, and
         // drawScreen then shows the empty-list text.
-        for (ListEntry listEntry : this.host.getRenderer().getEntrySource().getEntries()) {
+        for (ListEntry listEntry : this.client.getRenderer().getEntrySource().getEntries()) {
             this.nearbyEntries.add(new ToggleButton2(listEntry, 1.0F));
         }
     }
@@ -111,13 +111,13 @@ public class ScrollListScreen extends BaseScreen {
         super.drawScreen(mouseX, mouseY);
         // Until the window is loaded, only the two status lines and the button are drawn. The
         // button sits at centre-30, centre+28 and is 60 by 12.
-        if (!this.host.getRenderer().getWindow().isLoaded()) {
-            this.host.getRenderer().drawer.drawString(
+        if (!this.client.getRenderer().getWindow().isLoaded()) {
+            this.client.getRenderer().drawer.drawString(
                     StringPool.strings[296],
                     this.getWidth() / 2.0F,
                     this.getHeight() / 2.0F - 3.0F * 3.3333333F,
                     -1);
-            this.host.getRenderer().drawer.drawString(
+            this.client.getRenderer().drawer.drawString(
                     StringPool.strings[297],
                     this.getWidth() / 2.0F,
                     this.getHeight() / 2.0F + 0.3148148F * 12.705883F,
@@ -152,14 +152,14 @@ public class ScrollListScreen extends BaseScreen {
             this.expanded.handleHover(mouseX, mouseY,
                     true);
             if (this.nearbyEntries.isEmpty()) {
-                this.host.getRenderer().drawer
+                this.client.getRenderer().drawer
                         .drawCenteredString(
                                 StringPool.strings[298],
                                 this.getWidth() / 2.0F,
                                 this.getHeight() / 2.0F + 1.3714286F * 2.9166665F,
                                 0xFF9E9E9E);
             } else {
-                this.host.getRenderer().titleDrawer
+                this.client.getRenderer().titleDrawer
                         .drawCenteredString(
                                 StringPool.strings[299]
                                         + Integer.toString(this

@@ -110,13 +110,13 @@ public class SelectorEntity extends AbstractSelector {
    @Override
    public void spawnAt(double targetX, double targetY, double targetZ, float targetYaw, float targetPitch, int trackingTicks, boolean isTeleport) {
       // Targets are taken relative to the origin; yaw, pitch, ticks and teleport are ignored.
-      Vector3 rel = AudioInputRegistry.fromWorldCoords(targetX - this.originX, targetY - this.originY, targetZ - this.originZ);
+      Vector3 rel = Vector3.fromWorldCoords(targetX - this.originX, targetY - this.originY, targetZ - this.originZ);
       this.setPosition(rel.getX(), rel.getY(), rel.getZ());
    }
 
    @Override
    public void drawAt(double targetX, double targetY, double targetZ, float targetYaw, float targetPitch) {
-      Vector3 pos = AudioInputRegistry.fromWorldCoords(targetX - this.originX, targetY - this.originY, targetZ - this.originZ);
+      Vector3 pos = Vector3.fromWorldCoords(targetX - this.originX, targetY - this.originY, targetZ - this.originZ);
       this.setPosition(pos.getX(), pos.getY(), pos.getZ());
    }
 }

@@ -9,12 +9,12 @@ public class SettingsEntry extends ScaledTextWidget {
 
    @Override
    public ResourceLocation getTexture() {
-      // builder is created in initRenderer, so this and getSubtitle need that to have run first.
+      // builder is created in initRenderer, so this and getText need that to have run first.
       // Its value must be a non-null Boolean for the cast and unboxing.
       if (context.isOffline() || context.currentUser == null) {
-         return !(Boolean) builder.getValue() ? new ResourceLocation(StringTable7.strings[151]) : new ResourceLocation(Messages.strings[135] + this.getDetail() + StringTable5.strings[527]);
+         return !(Boolean) builder.getValue() ? new ResourceLocation(StringTable7.strings[151]) : new ResourceLocation(Messages.strings[135] + this.getTooltip() + StringTable5.strings[527]);
       } else {
-         return new ResourceLocation(StringTable7.strings[138] + this.getSubtitle() + StringTable7.strings[139]);
+         return new ResourceLocation(StringTable7.strings[138] + this.getText() + StringTable7.strings[139]);
       }
    }
 
@@ -24,12 +24,12 @@ public class SettingsEntry extends ScaledTextWidget {
    }
 
    @Override
-   public String getTooltip2() {
+   public String getSecondaryText() {
       return Messages.strings[134];
    }
 
    @Override
-   public String getSubtitle() {
+   public String getText() {
       if (context.isOffline() || context.currentUser == null) {
          // Offline and enabled gives no subtitle at all.
          return !this.builder.isEnabled() ? MessageStrings2.strings[679] : null;
@@ -46,7 +46,7 @@ public class SettingsEntry extends ScaledTextWidget {
    }
 
    @Override
-   public String getDetail() {
+   public String getTooltip() {
       if (!context.isLocal()) {
          return context.profile.name;
       } else {

@@ -3,9 +3,9 @@ package unnamed;
 public class ShaderBinding extends AbstractAudioPlayer {
    public ShaderProgram parent;
    public ThrowableProxy owner;
-   public SettingsTag buffer = new SettingsTag();
+   public NbtCompound buffer = new SettingsTag();
 
-   public SettingsTag getBuffer() {
+   public NbtCompound getBuffer() {
       return this.buffer;
    }
 

@@ -4,7 +4,7 @@ package unnamed;
 public class ShadowRenderer extends BaseLayerRenderer {
    public Object pendingWrite;
    public PieceLoaderNu renderer;
-   public Entity2 shadowModel = new HumanoidModel4(0.0F, (0x7a82 & 0x5d25) != 0);
+   public AbstractEntryHolder shadowModel = new HumanoidModel4(0.0F, (0x7a82 & 0x5d25) != 0);
    public static ResourceLocation shadowTexture = new ResourceLocation(IconTextures.strings[0x15f7 & 0x43df]);
 
    @Override
@@ -27,7 +27,7 @@ public class ShadowRenderer extends BaseLayerRenderer {
       // between 0 and 1.
       float wave = MathUtils2.sin(scale * (1.1525424F * 0.17352942F)) / 2.0F + 0.34302324F * 1.4576272F;
       // (wave * wave + wave) * 0.2 ranges from 0 to 0.4; scale is multiplied by 3.
-      this.shadowModel.render(entity, 0.0F, scale * (0.89285713F * 3.3600001F), (wave * wave + wave) * (0.41739133F * 0.47916666F), 0.0F, 0.0F, 0.07791096F * 0.8021978F);
+      this.shadowModel.applyAnimation(entity, 0.0F, scale * (0.89285713F * 3.3600001F), (wave * wave + wave) * (0.41739133F * 0.47916666F), 0.0F, 0.0F, 0.07791096F * 0.8021978F);
       // Popping first keeps this translation out of the parent's rendering.
       GlStateManager.popMatrix();
       super.doRender(entity, x, y, z, partialTicks, timer);

@@ -69,7 +69,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
         // This texture push is popped at the end under the same condition.
         if (destroyStage >= 0)
         {
-            bindTexture(colOffsets[destroyStage]);
+            bindTexture(textures[destroyStage]);
             GlStateManager.matrixMode(GL11.GL_TEXTURE);
             GlStateManager.pushMatrix();
             GlStateManager.scale(0.5942029F * 6.7317076F, 2.0F, 1.0F);
@@ -92,7 +92,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
         GlStateManager.popMatrix();
         if (shouldRenderText(sign))
         {
-            FontRenderer font = fontRenderer();
+            FontRenderer font = getModelInfo();
             // Text is 1/64 of the model scale and sits 0.5 * scale up and 0.07 * scale forward.
             float textScale = 0.013392857F * 1.1666666F * scale;
             GlStateManager.translate(0.0f, 1.3888888F * 0.36F * scale, 0.08150685F * 0.85882354F * scale);

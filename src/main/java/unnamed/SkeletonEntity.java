@@ -197,7 +197,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
     * Gives 20 when hasHiddenFlag() is true.
     */
    public int getExperienceValue() {
-      return this.hasHiddenFlag() ? 0x1a5e & 0x434 : super.getExperienceValue();
+      return this.hasHiddenFlag() ? 0x1a5e & 0x434 : super.getExperienceReward();
    }
 
    public void customServerAiStep() {
@@ -308,8 +308,8 @@ public class SkeletonEntity extends AbstractParticleEmitter {
 
          // Reached when no item branch returned. If isFeedableBy passes, this sets channelSource
          // to !hasHiddenFlag(), stops attacking and clears the target.
-         if (this.isFeedableBy((Entity2)player) && !this.world.disabled && !this.isTemptingItem(stack)) {
-            this.channelSource.set(!this.hasHiddenFlag() ? (1 & 0x1985) != 0 : (~0x6bdf & 0x4188) != 0);
+         if (this.isOwner((Entity2)player) && !this.world.disabled && !this.isTemptingItem(stack)) {
+            this.channelSource.setEnabled(!this.hasHiddenFlag() ? (1 & 0x1985) != 0 : (~0x6bdf & 0x4188) != 0);
             this.isAttacking = (~0x7fde & 0x800) != 0;
             this.stats.tick();
             this.setTarget((Entity2)null);
@@ -328,7 +328,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
                this.setVisibleFlag((0x81 & 0x1949) != 0);
                this.stats.tick();
                this.setTarget((Entity2)null);
-               this.channelSource.set((0x1c09 & 0x1a1) != 0);
+               this.channelSource.setEnabled((0x1c09 & 0x1a1) != 0);
                this.playSoundIdle(0.09589041F * 208.57143F);
                this.setCustomName(player.getName().toString());
                this.playTameEffect((0x1a21 & 0x2549) != 0);
@@ -356,7 +356,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
     */
    public boolean canTarget(Entity2 target, Entity2 owner) {
       if (!(target instanceof ExplodingMob) && !(target instanceof PassiveMobEntity)) {
-         if (target instanceof SkeletonEntity && ((SkeletonEntity)target).isActive() && ((SkeletonEntity)target).getTargetOwner() == owner) {
+         if (target instanceof SkeletonEntity && ((SkeletonEntity)target).isActive() && ((SkeletonEntity)target).findEntityByUuid() == owner) {
             return (~0x5e6f & 0x40) != 0;
          } else {
             return target instanceof LivingEntity && owner instanceof LivingEntity && !((LivingEntity)owner).isTargetOf((LivingEntity)target) ? (0x560c & ~0x7efd) != 0 : (!(target instanceof RideableEntity) || !((RideableEntity)target).isTamed() ? (0x6c27 & ~0x7dbe) != 0 : (0x2240 & ~0x33e3) != 0);
@@ -371,7 +371,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
          return (~0xdf7 & 0x503) != 0;
       } else {
          GameEntity attacker = source.rawOperand();
-         this.channelSource.set((0x1110 & 0x4a0) != 0);
+         this.channelSource.setEnabled((0x1110 & 0x4a0) != 0);
          if (attacker != null && !(attacker instanceof LivingEntity) && !(attacker instanceof ProjectileEntity)) {
             // Damage from a non-living, non-projectile attacker becomes (amount + 1) / 2, e.g. 6
             // becomes 3.5.
@@ -412,7 +412,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       }
 
       // Drawing stops once there is no attack target.
-      if (!this.world.disabled && this.getAttackTarget() == null && this.isDrawing()) {
+      if (!this.world.disabled && this.getTarget() == null && this.isDrawing()) {
          this.setCharging((~0x3eff & 0x328a) != 0);
       }
 

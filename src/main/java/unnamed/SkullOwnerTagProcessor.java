@@ -73,7 +73,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 				if (pos.getDamage() == 3) {
 					GameProfile posy = null;
 					if (pos.hasTag()) {
-						SettingsTag posz = pos.getTag();
+						NbtCompound posz = pos.getTag();
 
 						if (posz.hasKey(IdStrings.strings[780],
 								10)) {
@@ -133,7 +133,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 						new Object[] { pos.getTag()
 								.getString(IdStrings.strings[780]) });
 			} else if (pos.getTag().hasKey(IdStrings.strings[780], 10)) {
-				SettingsTag posX = pos.getTag().getCompound(IdStrings.strings[780]);
+				NbtCompound posX = pos.getTag().getCompound(IdStrings.strings[780]);
 				if (posX.hasKey(StringTable.strings[86], 8)) {
 					return Messages3.format(
 							IconTextures.strings[908],

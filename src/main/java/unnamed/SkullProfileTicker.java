@@ -20,7 +20,7 @@ public class SkullProfileTicker extends DispenseBehavior {
         // then sends 1001 instead of 1000.
         if (world.isLoaded(blockpos) && activity.canUse(world, blockpos, source)) {
             if (!world.isClientSide) {
-                world.setBlockState(blockpos, activity.getEntry().getValue(ActionType.DEFAULT, Direction.UP), 3);
+                world.setBlockState(blockpos, activity.getDefaultState().withProperty(ActionType.focusable, Direction.UP), 3);
                 BlockState tileentity = world.getTileEntity(blockpos);
                 if (tileentity instanceof SkullTileEntityAccess) {
                     // Metadata 3 carries a player profile. Any other value is stored as the skull
@@ -48,7 +48,7 @@ public class SkullProfileTicker extends DispenseBehavior {
                     }
 
                     ((SkullTileEntityAccess) tileentity).setRotation(itemFacing.getOpposite().getIndex() * 4);
-                    ResourceTable.DEFAULT_ACTION.apply(world, blockpos, (SkullTileEntityAccess) tileentity);
+                    ResourceTable.DEFAULT_ACTION.spawnEffects(world, blockpos, (SkullTileEntityAccess) tileentity);
                 }
 
                 // This runs on the server only, even when the placed tile entity is not a skull.

@@ -16,7 +16,7 @@ public class SlotPopulator {
 		for(int i=0x0;i<0x10;i++) {
 			assembler.addRoute(new ItemStack(ResourceTable.action1,1,i),
 					new ItemStack(EncodedStringTable.textKey,0x1,0xf-i),
-					new ItemStack(ItemHandle.fromName(ResourceTable.action1),0x1,0x0));
+					new ItemStack(ItemHandle.fromBlock(ResourceTable.action1),0x1,0x0));
 			// Each grid yields 8 of action3. The result's metadata is mirrored from the textKey
 			// input's i, so textKey 2 gives action3 13.
 			assembler.buildGrid(new ItemStack(ResourceTable.action3,8,0xf-i),

@@ -19,7 +19,7 @@ public class SpawnGenerator extends Generator {
 
     @Override
     public TaskGroupNode createTaskGroup(int chunkX, int chunkZ) {
-        return new GeneratedRegion(seed, rand, chunkX, chunkZ);
+        return new GeneratedRegion(world, random, chunkX, chunkZ);
     }
 
     @Override
@@ -35,11 +35,11 @@ public class SpawnGenerator extends Generator {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (entry.getKey().equals(StringTable3.strings[(0x14b5 & 0x22b1)])) {
                 // Keys other than these two are ignored.
-                chunkSize = MathUtils2.parseInt(entry.getValue(), chunkSize, 1);
+                chunkSize = MathUtils2.parseIntAtLeast(entry.getValue(), chunkSize, 1);
                 continue;
             }
             if (!entry.getKey().equals(StringTable3.strings[(0x22b2 & 0x14f2)])) continue;
-            margin = MathUtils2.parseInt(entry.getValue(), margin, 1);
+            margin = MathUtils2.parseIntAtLeast(entry.getValue(), margin, 1);
         }
     }
 
@@ -58,7 +58,7 @@ public class SpawnGenerator extends Generator {
         int regionX = chunkX / this.chunkSize;
         int regionZ = chunkZ / this.chunkSize;
         // Seeded only by region coordinates, so every chunk in a region computes the same target.
-        Random random = seed.randomAt(regionX, regionZ, 0x60DE7F71 & 0x49E7F79);
+        Random random = world.randomAt(regionX, regionZ, 0x60DE7F71 & 0x49E7F79);
         int baseX = regionX * this.chunkSize;
         int baseZ = regionZ * this.chunkSize;
         // Averaging two draws pulls the target toward the middle of the region. Offsets span 0 to
@@ -69,10 +69,10 @@ public class SpawnGenerator extends Generator {
         if (originalX == targetX && originalZ == targetZ) {
             // Samples the chunk's centre (x and z times 16 plus 8) at height 64, which must be
             // deep ocean.
-            if (seed.getBlockSource().lookup(new BlockPosition(originalX * 16 + 8, 64, originalZ * 16 + 8), (Biome) null) != Biome.deepOcean) {
+            if (world.getBlockSource().lookup(new BlockPosition(originalX * 16 + 8, 64, originalZ * 16 + 8), (Biome) null) != Biome.deepOcean) {
                 return false;
             }
-            if (seed.getBlockSource().check(originalX * 16 + 8, originalZ * 16 + 8, 29, spawnBlocks)) {
+            if (world.getBlockSource().check(originalX * 16 + 8, originalZ * 16 + 8, 29, spawnBlocks)) {
                 return true;
             }
         }

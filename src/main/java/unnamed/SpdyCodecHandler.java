@@ -9,23 +9,23 @@ public class SpdyCodecHandler extends CustomMob {
 	public StreamState streamState;
 	
 	@Override
-	public int getValue(StateHolder2 info) {
-		// This must stay the inverse of getHeaderValue, which builds the state from the same int.
+	public int getMetaFromState(StateHolder2 info) {
+		// This must stay the inverse of getStateFromMeta, which builds the state from the same int.
 		return info.getPropertyValue(this.ToggleSetting).intValue();
 	}
 	
 	public SpdyCodecHandler() {
-		this.setDefaultState(SourceDataLineAudioDevice.getBaseState().withProperty(ToggleSetting, Integer.valueOf(0)));
+		this.setDefaultState(stateContainer.getBaseState().withProperty(ToggleSetting, Integer.valueOf(0)));
 	}
 	
 	@Override
-	public StateHolder2 getHeaderValue(int value) {
+	public StateHolder2 getStateFromMeta(int value) {
 	      return this.getDefaultState().withProperty(ToggleSetting, Integer.valueOf(value));
 	}	
 	
 	// drops and removes itself once the supporting block is no longer solid
 	@Override
-	public void decodeFrame(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
+	public void neighborChanged(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
 		// The block is dropped and removed first, and super still runs afterwards with the
 		// original state.
 		if (!world.getState(pos.down()).getBlock().getMaterial().isSolid()) {
@@ -33,13 +33,13 @@ public class SpdyCodecHandler extends CustomMob {
 			world.removeBlock(pos);
 		}
 		
-		super.decodeFrame(world, pos, state, neighbor);
+		super.neighborChanged(world, pos, state, neighbor);
 	}
 
 	@Override
-	public OptionMap createDecoder() {
-		// ToggleSetting is the only property registered, matching the one that getValue and
-		// getHeaderValue convert.
+	public OptionMap createBlockState() {
+		// ToggleSetting is the only property registered, matching the one that getMetaFromState and
+		// getStateFromMeta convert.
 		return new OptionMap(this, new StateProperty[] {ToggleSetting});
 	}
 }

@@ -23,7 +23,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 	}
 
 	@Override
-	public boolean canClimb() {
+	public boolean canCollide() {
 		return (0x6a64 & 0x1080) != 0;
 	}
 
@@ -49,7 +49,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 	}
 
 	@Override
-	public boolean isPersistent() {
+	public boolean isBurning() {
 		return (~0x1bdd & 0x1200) != 0;
 	}
 

@@ -27,11 +27,7 @@ public interface StateHolder2 extends Chunk3 {
 		return getStateDefinition();
 	}
 
-	/** The block of the state, as the render rules, placement and path code name it. */
-	default BlockState getOwner() {
-		return getStateDefinition();
-	}
-
+	/** The block of the state, as the placement and path code name it. */
 	default BlockState getSource() {
 		return getStateDefinition();
 	}

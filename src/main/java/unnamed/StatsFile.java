@@ -48,7 +48,7 @@ public class StatsFile extends AttributeMap {
    }
 
    @Override
-   public void setDepth(AttributeTarget player, RegisteredEntry stat, int value) {
+   public void setDepth(PlayerEntity player, RegisteredEntry stat, int value) {
       // Read the old value before the superclass stores the new one, or the zero-crossing checks
       // below could never detect a change.
       int oldVal = stat.isReady() ? this.getDepth(stat) : 0;

@@ -34,7 +34,7 @@ public class StepUpMover extends PathNavigation
         BlockState block1 = blockState.getStateDefinition();
         Vector3 offsetAlong = pos;
         // Unless the clicked block itself can take another layer, work on the neighbouring position.
-        if ((side != Direction.CENTER || block1 != Address.ORIGIN_BLOCK) && !block1.canBeReplaced(level, pos)) {
+        if ((side != Direction.CENTER || block1 != Address.ORIGIN_BLOCK) && !block1.isReplaceable(level, pos)) {
             offsetAlong = pos.offset(side);
             blockState = level.getBlockState(offsetAlong);
             block1 = blockState.getStateDefinition();
@@ -44,7 +44,7 @@ public class StepUpMover extends PathNavigation
             // Only a level of 7 or less is raised, by exactly one.
             if (intValue <= (0x6007 & ~0x78B0)) {
                 final StateHolder2 withProperty = blockState.withProperty((KeyedRegistry<Integer>)Address.LEVEL_PROPERTY, intValue + (~0x5FFE & 0x825));
-                final AxisAlignedBB computeBounds = Address.ORIGIN_BLOCK.computeBounds(level, offsetAlong, withProperty);
+                final AxisAlignedBB computeBounds = Address.ORIGIN_BLOCK.getCollisionBox(level, offsetAlong, withProperty);
                 // Commits only if the new state has bounds, the level's collides check on them
                 // passes, and setBlockState succeeds with flag 2. Otherwise control falls through
                 // to the superclass.

@@ -28,7 +28,7 @@ public class SwarmEntity extends AbstractProjectile {
     public void onHit(MobGoal navigator) {
         if (navigator.navigator != null) {
             navigator.navigator.moveTo(
-                Expression.create(this, this.resolveOwner()),
+                DamageSource.causeThrownDamage(this, this.resolveOwner()),
                 0f
             );
         }

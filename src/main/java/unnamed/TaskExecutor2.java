@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TaskExecutor2 {
+/** What a Transformer step yields (its Outcome, under the name the step factories give it). */
+public class TaskExecutor2 extends Outcome {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TextureFormat {
+/** One of the model kinds CodecRegistry registers by all its names. */
+public class TextureFormat extends AbstractRegistryEntry {
 }

@@ -30,11 +30,11 @@ public class ThrottledInfoLogger implements LogSink2 {
 	}
 
 	@Override
-	public void flush() {
+	public void writeLine() {
 	}
 
 	@Override
-	public void writeLine(String line) {
+	public void flush(String line) {
 	}
 
 	public ThrottledInfoLogger(ServerContext source) {

@@ -38,13 +38,13 @@ public class TickingSpawnerEntity extends CustomEntity {
                 // A single container is swapped in place; a larger stack needs the filled one
                 // added elsewhere.
                 if (berry.count == (0x7111 & 0x8f)) {
-                    entityhuman.inventory.setItem(entityhuman.inventory.hand, new ItemStack(ActionHelpers.FILLED_CONTAINER));
+                    entityhuman.inventory.setItem(entityhuman.inventory.currentItem, new ItemStack(ActionHelpers.FILLED_CONTAINER));
                     return (0x1013 & 0x6a9) != 0;
                 } else {
                     // addItem runs first, so the filled container is added even when abilities are
                     // active; that case, like a failed add, falls to the later checks.
                     if (entityhuman.inventory.addItem(new ItemStack(ActionHelpers.FILLED_CONTAINER)) && !entityhuman.abilities.active) {
-                        entityhuman.inventory.setCount(entityhuman.inventory.hand, ~0x71fa & 0x5089);
+                        entityhuman.inventory.setCount(entityhuman.inventory.currentItem, ~0x71fa & 0x5089);
                         return (0x1319 & 0x40c7) != 0;
                     }
                 }

@@ -15,9 +15,9 @@ public class TileWorld extends ContainerMenu {
 
     public TileWorld(ConnectionRequest request, Inventory inventory) {
         context = inventory;
-        this.addSlot(new PendingWriteHandler(request.channel, inventory, 0, 56, 46));
-        this.addSlot(new PendingWriteHandler(request.channel, inventory, 1, 79, 53));
-        this.addSlot(new PendingWriteHandler(request.channel, inventory, 2, 102, 46));
+        this.addSlot(new PendingWriteHandler(request.owner, inventory, 0, 56, 46));
+        this.addSlot(new PendingWriteHandler(request.owner, inventory, 1, 79, 53));
+        this.addSlot(new PendingWriteHandler(request.owner, inventory, 2, 102, 46));
         this.ticker = this.addSlot(new TreeNode2(this, inventory, 3, 79, 17));
         for (int x = 0 + 9 - 9; x < 1 + 2; ++x) {
             for (int slot = 0 + 13 - 13; slot < 1 + 8; ++slot) {
@@ -40,7 +40,7 @@ public class TileWorld extends ContainerMenu {
             // Only the inventory's slot-0 value is tracked, sent as property 0 whenever it differs
             // from the last sent value.
             if (this.lastState != this.context.getStackLimit(0 + 33 - 33)) {
-                listener.onUpdate(this, 0, this.context.getStackLimit(0 + 39 - 39));
+                listener.dataChanged(this, 0, this.context.getStackLimit(0 + 39 - 39));
             }
         }
         // Stored after the loop so every listener receives the same change.
@@ -61,7 +61,7 @@ public class TileWorld extends ContainerMenu {
     public void addListener(BlockEntityListener listener) {
         super.addListener(listener);
         // A joining listener gets the current inventory state at once.
-        listener.attach(this, this.context);
+        listener.inventoryChanged(this, this.context);
     }
 
     // Shift-click: container slots (0-3) move into the player inventory (4-39);

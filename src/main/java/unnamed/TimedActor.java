@@ -65,7 +65,7 @@ public class TimedActor extends Entity {
 	}
 
 	@Override
-	public void readFromTag(NbtCompound i) {
+	public void readEntityFromNBT(NbtCompound i) {
 		int i1 = i.getByte(StringTable.strings[0x2417 & 0x99f]) & (0x4ff & 0x2ff);
 		// A stored name is preferred over a numeric id, with a byte id as the last resort.
 		if (i.hasTag(LabelStrings2.strings[~0x3a91 & 0x96e], ~0x5c76 & 0x1828)) {
@@ -98,15 +98,15 @@ public class TimedActor extends Entity {
 	}
 
 	@Override
-	public boolean isPersistent() {
+	public boolean canTriggerWalking() {
 		return (0x1008 & 0x2956) != 0;
 	}
 
 	@Override
-	public void updateTick() {
+	public void onUpdate() {
 		BlockState state = heldItem.getStateDefinition();
 		if (state.getType() == EntityType2.EMPTY) {
-			retreat();
+			setDead();
 		} else {
 			prevX = posX;
 			prevY = posY;
@@ -120,7 +120,7 @@ public class TimedActor extends Entity {
 				if (world.getBlock(slot).getStateDefinition() == state) {
 					world.clearBlock(slot);
 				} else if (!world.isClient) {
-					retreat();
+					setDead();
 					return;
 				}
 			}
@@ -140,7 +140,7 @@ public class TimedActor extends Entity {
 					velocityZ *= 0.47368421052631576 * 1.4777777526113722;
 					velocityY *= 1.4 * -0.35714285714285715;
 					if (world.getBlock(slot).getStateDefinition() != ActionConstants.NONE) {
-						retreat();
+						setDead();
 						if (!exhausted) {
 							if (world.tryMove(state, slot,
 									(0x341 & 0x2085) != 0,
@@ -189,7 +189,7 @@ public class TimedActor extends Entity {
 					if (alwaysActive && world.getGameRules().hasRule(StringTable.strings[~0x6d04 & 0x66a])) {
 						dropItem(new ItemStack(state, 0x2001 & ~0x3dde, state.getFor(heldItem)), 0.0F);
 					}
-					retreat();
+					setDead();
 				}
 			}
 		}
@@ -201,16 +201,16 @@ public class TimedActor extends Entity {
 	}
 
 	@Override
-	public boolean shouldBurn() {
-		return !isExtinguished ? (0x4d & 0x4481) != 0 : (~0xfeb & 0x4c0) != 0;
+	public boolean canBeCollidedWith() {
+		return !dead ? (0x4d & 0x4481) != 0 : (~0xfeb & 0x4c0) != 0;
 	}
 
 	@Override
-	public void reset() {
+	public void entityInit() {
 	}
 
 	@Override
-	public void travel(float distance, float damageMultiplier) {
+	public void fall(float distance, float damageMultiplier) {
 		BlockState state = heldItem.getStateDefinition();
 		if (active) {
 			// Only the distance beyond one block counts: a fall of 3.5 gives ceil(2.5) = 3.
@@ -257,7 +257,7 @@ public class TimedActor extends Entity {
 	}
 
 	@Override
-	public void saveState(NbtCompound i) {
+	public void writeEntityToNBT(NbtCompound i) {
 		// A null held item is saved as DEFAULT; an unregistered state writes a fallback string.
 		BlockState state = heldItem != null ? heldItem.getStateDefinition() : ActionConstants.DEFAULT;
 		Bounds2 resourceLocation = BlockState.registry.lookup(state);
@@ -270,7 +270,7 @@ public class TimedActor extends Entity {
 		i.setBoolean(LabelStrings2.strings[0x196f & 0x23ef], alwaysActive);
 		i.setBoolean(LabelStrings2.strings[~0x368e & 0x2372], active);
 		i.setFloat(LabelStrings2.strings[0x4371 & 0x2171], moveSpeed);
-		i.setInteger(LabelStrings2.strings[0x6176 & 0x372], limit);
+		i.setInt(LabelStrings2.strings[0x6176 & 0x372], limit);
 		if (target != null) {
 			i.setTag(LabelStrings2.strings[0x3fb & 0xd73], target);
 		}

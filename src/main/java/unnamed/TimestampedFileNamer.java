@@ -13,7 +13,7 @@ public class TimestampedFileNamer extends TextElement {
    public Setting secondaryToggle;
 
    @Override
-   public void init() {
+   public void initSettings() {
       // Defaults are primary off, secondary on and key border off.
       this.primaryToggle = (new Setting(this, MessageStrings.strings[0x59f3 & 0x772], MessageStrings.strings[~0x7e08 & 0x297b])).setValue(Boolean.valueOf((0xa10 & 0xae) != 0)).setPendingValue(ButtonStyles.DEFAULT);
       // Shown only while the primary toggle is off.
@@ -29,12 +29,12 @@ public class TimestampedFileNamer extends TextElement {
    }
 
    @Override
-   public String getBaseName() {
+   public String getSecondaryText() {
       return StringTable5.strings[0x4b38 & 0x7d8];
    }
 
    @Override
-   public String getFileName() {
+   public String getText() {
       // The pattern joins four pieces, each picked by the toggles. If the joined pattern is not
       // valid SimpleDateFormat syntax, the constructor throws IllegalArgumentException.
       String s = !this.primaryToggle.isEnabled() ? MessageStrings.strings[~0x6e82 & 0x41ef] : MessageStrings.strings[0x76e & ~0x2e10];

@@ -86,7 +86,7 @@ public class ToggleableBlock extends BlockState
 			EffectEntity effect = new EffectEntity(world, position.getX() + 0.080882356F * 6.181818F, position.getY(), position.getZ() + 0.32F * 1.5625F, explosion.getExploder());
 			// Shortens the lifetime to lifetime/8 plus nextInt(lifetime/4). For example, 80
 			// becomes 10..29.
-			effect.lifetime = world.random.nextInt(effect.lifetime / (0x1506 & ~0x7f9b)) + effect.lifetime / (~0x7f56 & 0x1a18);
+			effect.ticks = world.random.nextInt(effect.ticks / (0x1506 & ~0x7f9b)) + effect.ticks / (~0x7f56 & 0x1a18);
 			world.spawnEntity(effect);
 		}
 	}

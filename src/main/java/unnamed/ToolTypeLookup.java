@@ -25,8 +25,8 @@ public class ToolTypeLookup extends AbstractRegistryEntry {
     }
 
     @Override
-    public String[] getAliases() {
-        // The order is significant: the alias at position i is the key that lookupValue maps to
+    public String[] createAliases() {
+        // The order is significant: the name at position i is the key that lookupValue maps to
         // valueField slot i, so reordering this array breaks that mapping.
         String[] result = new String[12];
         result[0] = StringTable5.strings[775];
@@ -57,7 +57,7 @@ public class ToolTypeLookup extends AbstractRegistryEntry {
                 return null;
             } else {
                 FloatEntry entry = ((FloatEntry) category);
-                // Keys are compared in the same order as getAliases and the first match wins. An
+                // Keys are compared in the same order as createAliases and the first match wins. An
                 // unlisted key returns null, and a null key throws NullPointerException from
                 // equals.
                 return key.equals(StringTable5.strings[775])

@@ -161,7 +161,7 @@ public class TooltipRenderer extends GuiDrawer {
                 }
 
                 if (entry.getState() == ChildList.ITEM) {
-                    String itemData = ConfigEntry3.PREFIX + entryText;
+                    String itemData = PrefixTable.PREFIX + entryText;
                     this.gui.fontRenderer.drawString(itemData, (float) curX, (float) curY, 0x90ffffff);
                 } else {
                     this.gui.fontRenderer.drawString(entryText, (float) curX, (float) curY, -1);
@@ -233,7 +233,7 @@ public class TooltipRenderer extends GuiDrawer {
     }
 
     public String getEntryKey(ProfileEntry2 entry) {
-        return entry.getTexture() != null ? entry.getTexture().getTooltipText() : TeamFormatter.resolve(entry.getName(), entry.getProfile().getName());
+        return entry.getTexture() != null ? entry.getTexture().getTooltipText() : ConfigEntry3.resolve(entry.resolveUrl(), entry.getProfile().getName());
     }
 
     public void setTooltipSource(TreeNode3 tooltipSource) {
@@ -305,31 +305,31 @@ public class TooltipRenderer extends GuiDrawer {
                 if (unit > 0.36363637F * 8.25F) {
                     // Empty slots are drawn only past the last filled icon.
                     for (int i = left; i < right; ++i) {
-                        drawTexturedRectF(xLeft + i * unit, y, color != 0 ? 25 : 16, 0, 9, 9);
+                        drawTexturedModalRect(xLeft + i * unit, y, color != 0 ? 25 : 16, 0, 9, 9);
                     }
 
                     for (int i = 0; i < left; ++i) {
-                        drawTexturedRectF(xLeft + i * unit, y, color != 0 ? 25 : 16, 0, 9, 9);
+                        drawTexturedModalRect(xLeft + i * unit, y, color != 0 ? 25 : 16, 0, 9, 9);
 
                         if (color != 0) {
                             // An odd value ends on a half icon: for 7, icons 0 to 2 are full and
                             // icon 3 (2 * 3 + 1 = 7) is half.
                             if (i * 2 + 1 < entry.getVersion()) {
-                                drawTexturedRectF(xLeft + i * unit, y, 70, 0, 9, 9);
+                                drawTexturedModalRect(xLeft + i * unit, y, 70, 0, 9, 9);
                             }
 
                             if (i * 2 + 1 == entry.getVersion()) {
-                                drawTexturedRectF(xLeft + i * unit, y, 79, 0, 9, 9);
+                                drawTexturedModalRect(xLeft + i * unit, y, 79, 0, 9, 9);
                             }
                         }
 
                         if (i * 2 + 1 < score) {
                             // Icons from the eleventh onward use another texture column.
-                            drawTexturedRectF(xLeft + i * unit, y, i >= 10 ? 160 : 52, 0, 9, 9);
+                            drawTexturedModalRect(xLeft + i * unit, y, i >= 10 ? 160 : 52, 0, 9, 9);
                         }
 
                         if (i * 2 + 1 == score) {
-                            drawTexturedRectF(xLeft + i * unit, y, i >= 10 ? 169 : 61, 0, 9, 9);
+                            drawTexturedModalRect(xLeft + i * unit, y, i >= 10 ? 169 : 61, 0, 9, 9);
                         }
                     }
                 } else {
@@ -353,7 +353,7 @@ public class TooltipRenderer extends GuiDrawer {
             }
         } else {
             // Other listeners show the plain number, right-aligned in the score column.
-            String scoreMsg = ConfigEntry3.HIGHLIGHT + ChatTokenStore.STRINGS[14] + score;
+            String scoreMsg = PrefixTable.HIGHLIGHT + ChatTokenStore.STRINGS[14] + score;
             this.gui.fontRenderer.drawString(scoreMsg, (float) (xRight - this.gui.fontRenderer.getStringWidth(scoreMsg)), (float) y, 0x00ffffff);
         }
     }

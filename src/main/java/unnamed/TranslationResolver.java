@@ -11,7 +11,7 @@ public class TranslationResolver implements ItemLookup {
    public Object language;
 
    @Override
-   public ContextProvider resolve(String key) {
+   public ContextProvider find(String key) {
       String s2 = ArgumentStrings.strings[412];
       // Prefixed keys only report whether the name is an alias; they never resolve it to a number.
       if (key.startsWith(s2)) {

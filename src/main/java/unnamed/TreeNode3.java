@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** A piece of chat text: its own text, followed by the pieces added after it. */
-public interface TreeNode3 {
+/** A piece of chat text: its own text, followed by the pieces added after it (its iterator gives it, then those pieces). */
+public interface TreeNode3 extends Iterable<TreeNode3> {
     String getText();
 
     void addChild(TreeNode3 child);

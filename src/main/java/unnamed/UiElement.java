@@ -362,6 +362,11 @@ public abstract class UiElement {
         this.tags = Arrays.asList(values);
     }
 
+    /** The element's other names, kept with its tags. */
+    public void setAliases(String[] aliases) {
+        this.setTags(aliases);
+    }
+
     public void setPaddingX(float paddingX) {
         this.paddingX = paddingX;
     }

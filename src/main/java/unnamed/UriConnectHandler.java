@@ -24,7 +24,7 @@ public class UriConnectHandler extends ScrollingTextList {
         // Copies the raw text passed to the constructor; it is not parsed as a URI, so malformed
         // text is copied too.
         this.copyToClipboard(this.uriText);
-        Session.getNavigator().setScreen(null);
+        Session.getNavigator().setScreen((Screen) null);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class UriConnectHandler extends ScrollingTextList {
                 // case.
                 throw sneakyThrow(e);
             }
-            Session.getNavigator().setScreen(null);
+            Session.getNavigator().setScreen((Screen) null);
         }
 
         if (button.id == 1)
-            Session.getNavigator().setScreen(null);
+            Session.getNavigator().setScreen((Screen) null);
     }
 
     public void markNotReady() {

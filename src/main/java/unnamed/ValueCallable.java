@@ -12,8 +12,8 @@ public class ValueCallable implements Callable {
     }
 
     public String getValue() {
-        // world and its infoProvider are read when call runs, not at construction.
-        return world.infoProvider.getValue();
+        // world and its info are read when call runs, not at construction.
+        return world.info.getName();
     }
     public ValueCallable(World world) {
         this.world = world;

@@ -26,6 +26,6 @@ public class ValueRemapper extends AbstractPropertyMap
             properties.remove(UpgradeableFeature.levelKey);
         }
 
-        return new CaseInsensitiveName(BlockState.stateKeyMapper.toKey(state.getStateDefinition()), formatProperties(properties));
+        return new CaseInsensitiveName(BlockState.registry.getKey(state.getStateDefinition()), formatProperties(properties));
     }
 }

@@ -58,7 +58,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    public void onPlace(World i, Vector3 pos, AttributeSource state) {
       // The sync is sent only on the server, both when the block is placed and when it is broken.
       if(!i.isClient) {
-         EntityDataSyncer.submitSync(i, pos);
+         EntityDataSyncer.scheduleScan(i, pos);
       }
 
    }
@@ -66,7 +66,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    @Override
    public void onBreak(World i, Vector3 pos, AttributeSource state) {
       if(!i.isClient) {
-         EntityDataSyncer.submitSync(i, pos);
+         EntityDataSyncer.scheduleScan(i, pos);
       }
 
    }

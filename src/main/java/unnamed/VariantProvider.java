@@ -32,7 +32,7 @@ public class VariantProvider extends RestrictedModifier {
    public void updateEntity(World world, BlockPosition pos, AttributeSource state) {
       // Sync is submitted only when the world is not a client world.
       if(!world.isClient) {
-         EntityDataSyncer.submitSync(world, pos);
+         EntityDataSyncer.scheduleScan(world, pos);
       }
 
    }
@@ -94,7 +94,7 @@ public class VariantProvider extends RestrictedModifier {
    @Override
    public void updateState(World world, BlockPosition pos, AttributeSource state) {
       if(!world.isClient) {
-         EntityDataSyncer.submitSync(world, pos);
+         EntityDataSyncer.scheduleScan(world, pos);
       }
 
    }

@@ -15,6 +15,6 @@ public class WebSocketClientConnector extends BlockState {
     @Override
     public SlotType protocolOf(StateHolder2 holder) {
         // Always NONE, whatever holder is passed.
-        return SlotType.NONE;
+        return SlotType.DEFAULT;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class WeightContext {
+/** The creature group an entity belongs to, which weights such as the enchantment bonuses depend on. */
+public enum WeightContext {
+    ANIMAL, MONSTER, CHICKEN, INSTANCE
 }

@@ -34,7 +34,7 @@ public class WeightedSpawner
    @Override
    public boolean canAttackTarget(World world, Vector3 pos, AttributeSource data) {
       // Checks the block above pos, not pos itself.
-      BlockState group = world.getBlockState(pos.up()).getPathNode();
+      BlockState group = world.getBlockState(pos.up()).getBlock();
       return this.isAllowedTarget(group);
    }
 

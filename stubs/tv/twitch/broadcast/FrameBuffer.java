@@ -10,6 +10,10 @@ public class FrameBuffer {
         this.buffer = size > 0 ? ByteBuffer.allocateDirect(size) : null;
     }
 
+    public ByteBuffer getBuffer() {
+        return this.buffer;
+    }
+
     public boolean getIsValid() {
         return this.buffer != null;
     }

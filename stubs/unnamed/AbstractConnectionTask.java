@@ -18,6 +18,20 @@ public class AbstractConnectionTask extends AbstractGoal {
         this.nearbyOnly = nearbyOnly;
     }
 
+    /**
+     * A target the task may go after: there and alive, not shielded from harm unless those count,
+     * and in sight of the mob when the task must see its target.
+     */
+    public boolean isTargetValid(Entity2 target, boolean includeInvulnerable) {
+        if (target == null || target == this.mob || !target.isAlive()) {
+            return false;
+        }
+        if (!includeInvulnerable && target instanceof AbstractFeature && ((AbstractFeature) target).isInvulnerable()) {
+            return false;
+        }
+        return !this.checkSight || this.mob.getSensing().canSee(target);
+    }
+
     public void setCooldown(int cooldown) {
         this.cooldown = cooldown;
     }

@@ -86,8 +86,8 @@ public class AxisAlignedBB {
         result.hitVec = hit.hitPos;
         return result;
     }
-    public HitResult rayTrace(Vec3 start, Vec3 end) {
-        BlockAreaTraitRefinePacket hit = this.collisionRay(new Vector34(start.x, start.y, start.z), new Vector34(end.x, end.y, end.z));
+    public HitResult rayTrace(Vector34 start, Vector34 end) {
+        BlockAreaTraitRefinePacket hit = this.collisionRay(start, end);
         return hit == null ? null : new HitResult(HitType.BLOCK, hit.hitPos, null, null);
     }
     public AxisAlignedBB inflate(double x, double y, double z) { return this.expand(x, y, z); }

@@ -14,17 +14,11 @@ public class Block extends BlockType {
             torch, oakDoor, stoneStairs;
     public static final Registry REGISTRY = new Registry();
 
-    public Material material;
-
     public Block() {
     }
 
     public Block(Material material) {
         this.material = material;
-    }
-
-    public Material getMaterial() {
-        return this.material;
     }
 
     public void setBoundsForState(BlockAccess access, BlockPos pos) {

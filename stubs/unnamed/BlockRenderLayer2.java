@@ -1,6 +1,7 @@
-// Stand-in for the block game's render layers of blocks.
+// Stand-in for the block game's render layer of a block, under the name some block classes return it by: the layers are GenerationStage's.
 package unnamed;
 
-public enum BlockRenderLayer2 {
-    CUTOUT
+public interface BlockRenderLayer2 {
+    /** The layer of blocks drawn with their cut-out texels left out. */
+    GenerationStage CUTOUT = GenerationStage.CUTOUT;
 }

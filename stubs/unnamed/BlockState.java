@@ -551,6 +551,11 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return this.getStage();
     }
 
+    /** The block's render layer, under the name the blocks that type it BlockRenderLayer2 give it. */
+    public BlockRenderLayer2 getRenderLayer() {
+        return this.getRenderType();
+    }
+
     public boolean isValidPlacement(AttributeBinding world, Vector3 pos) {
         return true;
     }

@@ -2,6 +2,13 @@
 package unnamed;
 
 public class BlockType {
+    /** What the block is made of. */
+    public Material material;
+
+    public Material getMaterial() {
+        return this.material;
+    }
+
     /** The tint of the block at a position; plain blocks are untinted (white). */
     public int colorMultiplier(WorldView world, BlockPosition pos, int pass) { return 0xFFFFFF; }
 }

@@ -126,7 +126,7 @@ public class BufferBuilder extends BufferSink {
     public int getVertexCount() {
         return this.vertexCount;
     }
-    public int stat;
+    public Integer stat;
     public VertexDataBuilder vertexData;
     public int frameCounter;
     public FloatBuffer floatBuffer;

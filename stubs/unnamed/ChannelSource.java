@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ChannelSource extends PlayerEntity implements PacketVisitor {
+public abstract class ChannelSource extends Player implements PacketVisitor {
     public static BlockState FILLER;
     public static BlockState TRIGGERABLE;
     public static ChannelSource ColumnSelection;
@@ -24,6 +24,10 @@ public abstract class ChannelSource extends PlayerEntity implements PacketVisito
     public final List<ItemStack> dropped = new ArrayList<ItemStack>();
     public final List<ElementNode> received = new ArrayList<ElementNode>();
     public int id = this.entityId;
+
+    public ChannelSource(Entity3 level, com.mojang.authlib.GameProfile profile) {
+        super(level, profile);
+    }
     public final java.util.Set<Achievements> achievements = java.util.EnumSet.noneOf(Achievements.class);
 
     /** Awards the player an achievement; each one is kept once. */

@@ -11,7 +11,15 @@ public class ChestEntity extends BitstreamSourceBase {
     public float startValue;
     public float endValue;
     public int metadata;
+    /** The kind of chest: 0 plain, 1 the other kind (its renderer picks the textures by it). */
     public int mode;
+
+    public ChestEntity() {
+    }
+
+    public ChestEntity(int mode) {
+        this.mode = mode;
+    }
 
     /** A chest placed in a world; its block and metadata are read from there. */
     public boolean hasModel() {

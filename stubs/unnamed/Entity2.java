@@ -133,9 +133,6 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         return this.activeItem != null;
     }
 
-    public ItemStack getActiveItem() {
-        return this.activeItem;
-    }
 
     public int getItemUseTicks() {
         return this.itemUseTicks;
@@ -179,6 +176,23 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
 
     public ItemStack getItemStack() {
         return this.heldItem;
+    }
+
+    /** Whether an effect of the kind is active. */
+    public boolean hasEffect(BaseRenderer kind) {
+        return this.effects.containsKey(kind.id);
+    }
+
+    /** How many arrows stick in the entity. */
+    public int arrowCount;
+
+    public int getCount() {
+        return this.arrowCount;
+    }
+
+    /** The seed the stuck arrows are placed by: the entity's id. */
+    public long getSeed() {
+        return this.getEntityId();
     }
 
     public void addEffect(ActionEvent2 effect) {

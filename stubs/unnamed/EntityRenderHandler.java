@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EntityRenderHandler extends BaseLayerRenderer<Entity> {
-    public EntityModel model;
+    public AbstractEntryHolder model;
 
     public EntityRenderHandler(RenderContext2 renderContext) {
         super(renderContext);

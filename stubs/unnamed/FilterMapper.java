@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FilterMapper extends Entity2 {
+public class FilterMapper extends AbstractFeature {
     public boolean special;
     public boolean attackStarted;
     public boolean removed;
@@ -17,7 +17,8 @@ public class FilterMapper extends Entity2 {
     public final List<Entity> tracker = new ArrayList<>();
 
     public FilterMapper(World world) {
-        super(world);
+        this.world = this.worldObj = this.owner = world;
+        this.entityInit();
     }
 
     public static void setTargetId(FilterMapper mob, int id) {

@@ -1,7 +1,7 @@
 // Stand-in for the block game's render layer and generation stage kinds.
 package unnamed;
 
-public enum GenerationStage {
+public enum GenerationStage implements BlockRenderLayer2 {
     BLOCK,
     CUTOUT,
     CUTOUT_MIPPED,

@@ -43,6 +43,11 @@ public class GuiContext2 extends Screen {
         }
     }
 
+    /** Draws the screen's plain background behind the stat list. */
+    public void resetLayout() {
+        this.drawBackground();
+    }
+
     public static FontRenderer getRenderer(GuiContext2 screen) { return screen.fontRenderer; }
     public static FontRenderer getFontRenderer(GuiContext2 screen) { return screen.fontRenderer; }
     public static FontRenderer getMetrics(GuiContext2 screen) { return screen.fontRenderer; }

@@ -667,6 +667,8 @@ public class GuiHost {
         public List<ParticleBuilder> getMessages() { return sounds; }
         public Settings getSettings() { return settings; }
         public NetworkClient getConnection() { return connection; }
+        /** The sound handler of the running game. */
+        public Mods getSoundHandler() { return GuiHost.getInstance().mods; }
 
         public int getTexture(ResourceLocation location) {
             return textures.getOrDefault(location, 0);
@@ -693,8 +695,12 @@ public class GuiHost {
         /** The sound records asked to play, in order. */
         public final List<ParticleBuilder> soundRecords = new ArrayList<>();
 
-        public void playRandom(ParticleBuilder sound) {
+        public void play(ParticleBuilder sound) {
             soundRecords.add(sound);
+        }
+
+        public void playRandom(ParticleBuilder sound) {
+            this.play(sound);
         }
 
         /** The stand-in plays no audio, so there is nothing to stop. */

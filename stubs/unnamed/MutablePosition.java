@@ -2,25 +2,14 @@
 package unnamed;
 
 public class MutablePosition extends BlockPosition {
-    public int x;
-    public int y;
-    public int z;
+    public MutablePosition() {
+        super(0, 0, 0);
+    }
 
+    /** Moves the position; the coordinates are the block position's own. */
     public void setPosition(int x, int y, int z) {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getZ() {
-        return z;
     }
 }

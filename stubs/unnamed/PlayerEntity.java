@@ -271,6 +271,16 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         return this.getEntityId();
     }
 
+    /** The item being used, while one is. */
+    public ItemStack getActiveItem() {
+        return this.activeItem;
+    }
+
+    /** The player as a message names it. */
+    public String isAvailable() {
+        return this.getDisplayName();
+    }
+
     /** The profile, whose id the spawn packet sends. */
     public GameProfile getUuid() {
         return this.getGameProfile();

@@ -17,6 +17,6 @@ public class RailSwitchMap {
         TYPE[RailType.TNT.ordinal()] = 3;
         TYPE[RailType.SPAWNER.ordinal()] = 4;
         TYPE[RailType.HOPPER.ordinal()] = 5;
-        TYPE[RailType.COMMAND_BLOCK.ordinal()] = 6;
+        TYPE[RailType.TIMED.ordinal()] = 6;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum RailType {
-    STRAIGHT, CHEST, POWERED, TNT, SPAWNER, HOPPER, COMMAND_BLOCK;
+    STRAIGHT, CHEST, POWERED, TNT, SPAWNER, HOPPER, TIMED;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the block game's rail vehicle of kind COMMAND_BLOCK.
+// Stand-in for the block game's rail vehicle of kind TIMED.
 package unnamed;
 
 public class RailVehicleF extends AbstractRailVehicle {
@@ -8,6 +8,6 @@ public class RailVehicleF extends AbstractRailVehicle {
 
     @Override
     public RailType isRailTypeCart() {
-        return RailType.COMMAND_BLOCK;
+        return RailType.TIMED;
     }
 }

@@ -7,12 +7,18 @@ public class SerializedValueArray extends BitstreamSourceBase {
     public int editLine = -1;
     public boolean frozen;
     public int metadata;
+    /** The results of the sign's commands, counted per kind. */
+    public final SlotStringMap valueStore = new SlotStringMap();
     /** The position again, under the names the command wrappers read it by; kept equal to position. */
     public AttributeSlotInfo config = slotOf(this.position);
     public Vector3 gridX = this.position;
 
     public void setFrozen(boolean frozen) {
         this.frozen = frozen;
+    }
+
+    public SlotStringMap getValueStore() {
+        return this.valueStore;
     }
 
     public int getMetadata() {

@@ -4,9 +4,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServerPlayer extends Entity2 {
+public abstract class ServerPlayer extends ChannelSource {
+    public ServerPlayer(Entity3 world, com.mojang.authlib.GameProfile profile) {
+        super(world, profile);
+    }
+
     public boolean sleeping;
     public final Connection connection = new Connection();
+
+    /** The stack in the player's hand becomes that one (WallBlock hands the player its own again after changing its items). */
+    public void setHeldItem(ItemStack stack) {
+        this.heldItem = stack;
+    }
 
     public boolean isSleeping() {
         return this.sleeping;

@@ -1,5 +1,5 @@
 // Stand-in for the block game's stem block (the stems that grow pumpkins and melons), tinted by the colour code.
 package unnamed;
 
-public class StemBlock extends BlockType {
+public class StemBlock extends BlockState {
 }

@@ -11,7 +11,7 @@ public class TrackedEntry {
     public int range;
     public int interval;
     public boolean isPlayer;
-    public Set<Entity3> viewers = new HashSet<>();
+    public Set<ServerPlayer> viewers = new HashSet<>();
     /** What was sent, in order; no connection is behind the stand-in. */
     public List<MessageHandler> sent = new ArrayList<>();
 
@@ -23,7 +23,7 @@ public class TrackedEntry {
     }
 
     /** Starts or stops showing the entity to the player as it comes within range or leaves it. */
-    public void updateFor(Entity3 player) {
+    public void updateFor(ServerPlayer player) {
         if (this.isInRange(player)) {
             this.viewers.add(player);
         } else {
@@ -31,7 +31,7 @@ public class TrackedEntry {
         }
     }
 
-    public void untrackFor(Entity3 player) {
+    public void untrackFor(ServerPlayer player) {
         this.viewers.remove(player);
     }
 
@@ -53,11 +53,11 @@ public class TrackedEntry {
         }
     }
 
-    public void sendToViewer(Entity3 player) {
+    public void sendToViewer(ServerPlayer player) {
         this.viewers.add(player);
     }
 
-    private boolean isInRange(Entity3 player) {
+    private boolean isInRange(ServerPlayer player) {
         double dx = player.x - this.entity.posX;
         double dz = player.z - this.entity.posZ;
         return dx >= -this.range && dx <= this.range && dz >= -this.range && dz <= this.range;

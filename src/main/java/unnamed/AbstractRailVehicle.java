@@ -183,7 +183,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 	public AttributeSource getDefaultRailState() {
-		return ResourceTable.Outcome.empty();
+		return ResourceTable.Outcome.getDefaultState();
 	}
 
 	@Override
@@ -291,14 +291,14 @@ public abstract class AbstractRailVehicle extends Entity implements
 			if (i.hasKeyOfType(StringTable.STRINGS[0x12ec & 0x422c], 0x18 & 0x1289)) {
 				Block block = Block.getBlockFromName(i.getString(StringTable.STRINGS[0x3ec & 0x2a2e]));
 				if (block == null) {
-					setDisplayTile(ResourceTable.Outcome.empty());
+					setDisplayTile(ResourceTable.Outcome.getDefaultState());
 				} else {
 					setDisplayTile(block.getShape(shape));
 				}
 			} else {
 				Block block = Block.getBlockById(i.getInteger(StringTable.STRINGS[0x32c & ~0x55d3]));
 				if (block == null) {
-					setDisplayTile(ResourceTable.Outcome.empty());
+					setDisplayTile(ResourceTable.Outcome.getDefaultState());
 				} else {
 					setDisplayTile(block.getShape(shape));
 				}
@@ -731,7 +731,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 
 	@Override
 	public AbstractRailVehicleState getState() {
-		if (isFlagged()) {
+		if (isDone()) {
 			TextComponent text = new TextComponent(customName);
 			text.getWriter().setInteger(getBoostTicksLabel());
 			text.getWriter().setString(getDisplayLabel().toString());
@@ -805,7 +805,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 				if (ridingEntity != null) {
 					ridingEntity.mountEntity((Entity) null);
 				}
-				if (flag && !isFlagged()) {
+				if (flag && !isDone()) {
 					setDead();
 				} else {
 					dropCart(source);
@@ -865,7 +865,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 	@Override
-	public boolean isFlagged() {
+	public boolean isDone() {
 		return customName != null ? (0x801 & 0x1029) != 0 : (~0x7ff7 & 0x10) != 0;
 	}
 
@@ -916,6 +916,14 @@ public abstract class AbstractRailVehicle extends Entity implements
 
 	public void setFuel(float f) {
 		dataWatcher.updateObject(~0x7fc4 & 0x1113, Float.valueOf(f));
+	}
+
+	/** The cart's name as a text node, as the chat shows it. */
+	@Override
+	public ElementNode getOwner() {
+		ElementNode node = new ElementNode();
+		node.text = getName();
+		return node;
 	}
 
 }

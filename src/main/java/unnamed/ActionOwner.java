@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ActionOwner {
+/** What an action handler belongs to (the panel whose control fires it). */
+public interface ActionOwner {
 }

@@ -9,7 +9,7 @@ import io.netty.util.internal.chmv8.ForkJoinTask;
 public class AltShapeFactory implements CurveFactory {
 
     @Override
-    public ParticleBase createCurve(int type, Entity3 entity, double x, double y, double z, double dx, double dy, double dz, int... data) {
+    public ParticleBase createCurve(int type, World entity, double x, double y, double z, double dx, double dy, double dz, int... data) {
         return new SmokeParticle2(entity, x, y, z, dx, dy, dz);
     }
 

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import io.netty.channel.nio.NioEventLoopGroup;
 
-public class AppBootstrap extends AbstractOpcode {
+public class AppBootstrap extends LazyValue<Object> {
 
     public ChannelListener                                                          listener;
     public PacketRegistry                                                           registry;
@@ -24,7 +24,7 @@ public class AppBootstrap extends AbstractOpcode {
     }
 
     @Override
-    public Object load() {
+    public Object compute() {
         return createEventLoopGroup();
     }
 }

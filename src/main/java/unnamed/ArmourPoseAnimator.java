@@ -6,7 +6,7 @@ public class ArmourPoseAnimator extends CreatureModel {
 
 	public BodyPartRenderer header2;
 
-	public ParticleEffect2 body;
+	public ModelPart body;
 
 	public RxtxChannelOption model;
 

@@ -25,7 +25,7 @@ public class AverageMetric extends NamedEntry7
 	}
 
 	@Override
-	public int validate(List<PlayerEntity> players)
+	public int validate(List<ChannelSource> players)
 	{
 		float avg = 0;
 		

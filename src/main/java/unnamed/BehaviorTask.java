@@ -11,8 +11,8 @@ extends Item {
     public TaskContext context;
 
     @Override
-    public UseAction getUseAction(ItemStack stack) {
-        return UseAction.DRINK;
+    public GameMode getMode(ItemStack stack) {
+        return GameMode.DRINK;
     }
 
     public BehaviorTask() {
@@ -37,14 +37,14 @@ extends Item {
     }
 
     @Override
-    public int getMaxUseTime(ItemStack stack) {
+    public int getUseDuration(ItemStack stack) {
         // Drinking takes 32 ticks.
         return 0x3522 & 0x225;
     }
 
     @Override
-    public ItemStack use(ItemStack stack, World world, PlayerEntity player) {
-        player.setActiveItem(stack, this.getMaxUseTime(stack));
+    public ItemStack onItemRightClick(ItemStack stack, World world, PlayerEntity player) {
+        player.setActiveItem(stack, this.getUseDuration(stack));
         return stack;
     }
 }

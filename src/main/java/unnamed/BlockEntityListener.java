@@ -25,24 +25,4 @@ public interface BlockEntityListener extends IContainerListener {
   default void sendAllContents(ContainerMenu container, List<ItemStack> stacks) {
     contentsChanged(container, stacks);
   }
-
-  default void register(ContainerMenu container, int index, int data) {
-    dataChanged(container, index, data);
-  }
-
-  default void notifyProperty(ContainerMenu container, int index, int data) {
-    dataChanged(container, index, data);
-  }
-
-  default void onUpdate(ContainerMenu container, int index, int data) {
-    dataChanged(container, index, data);
-  }
-
-  default void attach(ContainerMenu container, Inventory inventory) {
-    inventoryChanged(container, inventory);
-  }
-
-  default void notifyChange(ContainerMenu container, Inventory inventory) {
-    inventoryChanged(container, inventory);
-  }
 }

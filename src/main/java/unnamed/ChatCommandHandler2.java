@@ -37,10 +37,10 @@ public class ChatCommandHandler2 extends ValueParser
 		// The entry is stored before recipients are looked up, so it is kept even when nobody
 		// matches.
 		ServiceLocator.getInstance().getServices().getSettings().addEntry(entry);
-		List<Entity3> players = ServiceLocator.getInstance().getServices().findEntities(target);
+		List<ServerPlayer> players = ServiceLocator.getInstance().getServices().findEntities(target);
 		String[] names = new String[players.size()];
 		int index = 0;
-		for(Entity3 entity:players)
+		for(ServerPlayer entity:players)
 		{
 			entity.sender.sendMessage(Strings.strings[774]);
 			names[index++] = entity.getName();
@@ -85,7 +85,7 @@ public class ChatCommandHandler2 extends ValueParser
 			broadcastMessage(sender,args[0],message == null ? null : message.getValue());
 			return;
 		}
-		Entity3 player = ServiceLocator.getInstance().getServices().findPlayer(args[0]);
+		ServerPlayer player = ServiceLocator.getInstance().getServices().findPlayer(args[0]);
 		if(player == null)
 		{
 			throw new FormattedMessage2(Strings.strings[773],new Object[0]);

@@ -21,7 +21,7 @@ public class ChestRenderer extends BlockEntityRenderer<ChestBlockEntity> {
         // checks must stay in step.
         if (destroyStage >= 0) {
             // the break overlay is scaled in the texture matrix
-            bindTexture(destroyStageTextures[destroyStage]);
+            bindTexture(textures[destroyStage]);
             GlStateManager.matrixMode(0x1702 & 0x1702);
             GlStateManager.pushMatrix();
             GlStateManager.scale(3.9166667F * 1.0212766F, 0.47945204F * 8.342857F, 1.0F);

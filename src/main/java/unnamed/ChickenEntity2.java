@@ -300,7 +300,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
         }
 
         if (EnchantmentUtils.getEnchantLevelById(Enchantment.IGNITION.id, this.getHeldItem()) > 0 || this.getEggTimer() == 1) {
-            entity.setCooldown(100);
+            entity.setFire(100);
         }
 
         this.playSound(StringTable5.strings[35], 1.0F, 1.0F / (this.getRandom().nextFloat() * 0.4F + 0.8F));

@@ -4,7 +4,7 @@ public class ChildEntry extends ModuleEntry {
 
    public CameraSetting camera;
    public ColorSetting keyPressColorSetting;
-   public ToggleSetting keyBinding;
+   public Setting keyBinding;
 
    public ChildEntry() {
       super(StringTable0.strings[0x1dac & 0x1be], StringTable0.strings[0x1af & 0x57ad]);
@@ -15,7 +15,7 @@ public class ChildEntry extends ModuleEntry {
    public void initComponents() {
       // Starts switched off, so the dynamic title shows the second string until the setting is
       // enabled.
-      this.keyBinding = new ToggleSetting(this, StringTable0.strings[~0x7c50 & 0x21bf])
+      this.keyBinding = new Setting(this, StringTable0.strings[~0x7c50 & 0x21bf])
          .setValue(Boolean.valueOf(false))
          .setTooltip(Directions.eastOffsets);
       super.initComponents();

@@ -24,7 +24,7 @@ public class ClearEntitiesCommand extends GameModeCommand {
         context.reset(children);
 
         if (context.hasEntities())
-            for (Entity3 entity : ServerContext.getInstance()
+            for (ServerPlayer entity : ServerContext.getInstance()
                     .getEntityManager().getEntities()) {
                 entity.reset(children);
                 entity.speed = 0.0F;

@@ -74,7 +74,7 @@ public class CodecRegistry
 		registerAllNames(registry, new FrameCodec());
 		registerAllNames(registry, new HttpFormAttribute());
 		registerAllNames(registry, new LibraryHandle());
-		registerAllNames(registry, new ConnectionHandler());
+		registerAllNames(registry, new ConnectionHandler2());
 		registerAllNames(registry, new PropertyResolver());
 		registerAllNames(registry, new ListedRegistryEntry());
 		

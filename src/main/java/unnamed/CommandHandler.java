@@ -39,7 +39,7 @@ public class CommandHandler extends ValueParser {
       // Index is 0 and the threshold 1, so the first argument needs at least two characters;
       // otherwise a usage error with an empty argument array is thrown.
       if(args.length > 0 && args[0x18 & 0x2d80].length() > (497 & 24065)) {
-         Entity3 target = ServerContext.getCurrent().getEntities().getEntity(args[0x4022 & ~0x65af]);
+         ServerPlayer target = ServerContext.getCurrent().getEntities().getEntity(args[0x4022 & ~0x65af]);
          String newName = StringTable5.strings[0x3e5 & ~0x3242];
          // 1192 & 7 is 0, so the flag starts false; the second-argument branch sets it to 0x1100.
          int hasCustomName = 1192 & 7;

@@ -20,7 +20,7 @@ public class CommandTarget extends ValueParser {
         } else {
             // With any argument, args[0] names the entity (8194 & 6145 is 0). Otherwise findEntity
             // is called with the sender alone.
-            Entity3 entity = args.length > 0 ? this.findEntity(sender, args[8194 & 6145]) : this.findEntity(sender);
+            ServerPlayer entity = args.length > 0 ? this.findEntity(sender, args[8194 & 6145]) : this.findEntity(sender);
             // A position is parsed from args[1] onward only with four or more arguments. With
             // exactly one, the entity's current position is reused. The flag evaluates to true
             // (18459 & ~26098 is 0x809).

@@ -55,9 +55,9 @@ public class CommandTeleport2 extends ValueParser
 			
 			entity.setRiding((Entity) null);
 			
-			if (entity instanceof Entity3)
+			if (entity instanceof ServerPlayer)
 			{
-				((Entity3)entity).poser.applyPose(target.xChannel, target.yChannel, target.zChannel, target.yawChannel, target.pitchChannel);
+				((ServerPlayer)entity).poser.applyPose(target.xChannel, target.yChannel, target.zChannel, target.yawChannel, target.pitchChannel);
 			}
 			else
 			{
@@ -87,7 +87,7 @@ public class CommandTeleport2 extends ValueParser
 				Sample yawSample = this.parseSample(entity.yawChannel, arguments.length > i ? arguments[i++] : StringTable7.strings[880], false);
 				Sample pitchSample = this.parseSample(entity.pitchChannel, arguments.length > i ? arguments[i] : StringTable7.strings[880], false);
 
-				if (entity instanceof Entity3)
+				if (entity instanceof ServerPlayer)
 				{
 					Set<RelativeFlag> flags = EnumSet.noneOf(RelativeFlag.class);
 					
@@ -122,12 +122,12 @@ public class CommandTeleport2 extends ValueParser
 					}
 					
 					entity.setRiding((Entity) null);
-					((Entity3)entity).poser.applyPose(xSample.getTime(), ySample.getTime(), zSample.getTime(), yaw, pitch, flags);
+					((ServerPlayer)entity).poser.applyPose(xSample.getTime(), ySample.getTime(), zSample.getTime(), yaw, pitch, flags);
 					entity.setHeadYaw(yaw);
 				}
 				else
 				{
-					// Entities that are not Entity3 use getValue, are always angle-wrapped and get
+					// Entities that are not ServerPlayer use getValue, are always angle-wrapped and get
 					// no relative flags.
 					float yaw = (float)MathHelper.wrapAngle(yawSample.getValue());
 					float pitch = (float)MathHelper.wrapAngle(pitchSample.getValue());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the config panel edits: the chosen level and the text typed into its fields.
  */
-public class ConfigModel extends ActionTarget implements TextChangeCallback {
+public class ConfigModel extends ActionTarget implements TextChangeCallback, TextCallback {
     public CodeEnum selected;
     public String text;
 
@@ -13,5 +13,10 @@ public class ConfigModel extends ActionTarget implements TextChangeCallback {
 
     public void onTextChanged(String text) {
         this.text = text;
+    }
+
+    /** The same step as the fields' synced listener calls it. */
+    public void accept(String text) {
+        onTextChanged(text);
     }
 }

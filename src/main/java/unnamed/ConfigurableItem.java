@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigurableItem extends Screen implements ProgressListener {
+public class ConfigurableItem extends Screen implements ProgressListener2 {
 
    public OwnerHandle owner;
    public SlotMap slotMap;
@@ -9,7 +9,7 @@ public class ConfigurableItem extends Screen implements ProgressListener {
    public String label;
    public String suffix;
    public boolean enabled;
-   public BackgroundRenderer renderer;
+   public GradientBarRenderer renderer;
 
    public ConfigurableItem() {
       this.label = StringTable5.strings[~0x3ef1 & 0x1a1e];

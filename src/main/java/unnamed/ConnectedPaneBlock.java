@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class ConnectedPaneBlock extends Block {
+public class ConnectedPaneBlock extends BlockState {
     public static BooleanOption NORTH = BooleanOption.forName(BlockStrings.strings[~0x78aa & 0x6361]);
     public static BooleanOption EAST = BooleanOption.forName(BlockStrings.strings[0x4352 & 0x33cf]);
     public static BooleanOption SOUTH = BooleanOption.forName(BlockStrings.strings[0x343 & 0x63df]);
@@ -76,8 +76,8 @@ public class ConnectedPaneBlock extends Block {
     }
 
     @Override
-    public RenderLayer getRenderLayer() {
-        return RenderLayer.CUTOUT;
+    public BlockRenderLayer2 getRenderLayer() {
+        return BlockRenderLayer2.CUTOUT;
     }
 
     @Override

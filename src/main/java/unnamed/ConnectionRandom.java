@@ -3,13 +3,17 @@ package unnamed;
 import java.util.Random;
 
 /**
- * The one random source shared by the effects that draw from it.
+ * The one random source shared by the effects that draw from it, and the shared instance the
+ * reload listeners take.
  */
 public class ConnectionRandom {
     public static final Random current = new Random();
 
-    public static Random getCurrent() {
-        return current;
+    /** The shared instance that the reload listeners are handed (DelegatingHandler, ProviderConfig). */
+    public static final ConnectionRandom instance = new ConnectionRandom();
+
+    public static ConnectionRandom getCurrent() {
+        return instance;
     }
 
     public static int nextInt(int bound) {

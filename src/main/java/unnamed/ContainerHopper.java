@@ -25,7 +25,7 @@ public class ContainerHopper extends SlotView {
 	public ItemStack getTileAt(int index) {
 
 		if (hasTile()) {
-			// index acts as the amount taken, capped by what the tile holds: index 64 with holder
+			// index acts as the amount taken, capped by what the tile holds: index 64 with count
 			// 10 adds 10.
 			pendingCount += Math.min(index, getTile().count);
 		}

@@ -155,7 +155,7 @@ public class DungeonRoom extends AbstractLayoutPiece
             // none, leaves the freshly set block without it.
             if (block instanceof ThreadLocalBufferCache)
             {
-               ((ThreadLocalBufferCache) block).getCache().add(IdStrings.strings[(~0x3e46 & 0xfa5)]);
+               ((ThreadLocalBufferCache) block).getCache().setEntityName(IdStrings.strings[(~0x3e46 & 0xfa5)]);
             }
          }
       }

@@ -17,9 +17,9 @@ public class EmbeddedPipelineHandler extends ItemHandle {
             if (source.entity instanceof PassiveMobEntity2) {
                 PassiveMobEntity2 entity = ((PassiveMobEntity2) source.entity);
                 if (entity.getArmSwing().needsRefresh()) {
-                    if (stack.getTime() - stack.getStart() >= 7) {
+                    if (stack.getMaxDamage() - stack.getDamage() >= 7) {
                         entity.getArmSwing().stop();
-                        stack.reserve(7, source);
+                        stack.damageItem(7, source);
                         if (stack.count == 0) {
                             ItemStack stack2 = new ItemStack(ActionTextConstants.centenaryEntryNine);
                             // The replacement keeps the original count.
@@ -30,7 +30,7 @@ public class EmbeddedPipelineHandler extends ItemHandle {
                 }
             }
         }
-        // Also reached after a reserve when holder is nonzero.
+        // Also reached after a reserve when count is nonzero.
         source.setSlot(Bootstrap2.slotArray[ItemHandle.indexOf(this)]);
         return stack;
     }

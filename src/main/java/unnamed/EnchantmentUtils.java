@@ -24,7 +24,7 @@ public class EnchantmentUtils {
     // Shared states reused by the methods below.
     public static IndexVisitor visitor = new IndexVisitor(null);
     public static FloatAccumulator accumulator = new FloatAccumulator();
-    public static RenderAction renderAction = new RenderAction();
+    public static EnchantDamagePass renderAction = new EnchantDamagePass();
     public static EnchantState state = new EnchantState(null);
 
     /** Returns an accumulation of enchant powers on the stack for the given target. */

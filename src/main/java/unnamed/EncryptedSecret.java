@@ -8,13 +8,13 @@ import javax.crypto.SecretKey;
 /**
  * Carries a secret key and a token, each encrypted with the given public key.
  */
-public class EncryptedSecret implements MessageHandler<AppBootstrap> {
+public class EncryptedSecret implements MessageHandler<Entity4> {
 	public byte[] encryptedKey;
 	public byte[] encryptedIv;
 
 	@Override
-	public void handleMessage(final AppBootstrap handler) {
-		handler.handle(this);
+	public void handleMessage(final Entity4 handler) {
+		handler.handleOutbound(this);
 	}
 
 	public SecretKey deriveSecretKey(final PrivateKey privateKey) {

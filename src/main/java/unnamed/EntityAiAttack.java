@@ -25,8 +25,8 @@ public class EntityAiAttack extends AbstractCounter {
    @Override
    public void onStop() {
       Entity2 target = this.entity.getTargetEntity();
-      this.entity.getMoveHelper().reset();
-      this.entity.getNavigation().moveTo(target, 90.0F, 90.0F);
+      this.entity.getNavigator().reset();
+      this.entity.getLookHelper().lookAt(target, 90.0F, 90.0F);
       // An unreachable target is dropped at once; the counter only advances while the target can
       // be reached.
       if(!this.entity.canReach(target)) {
@@ -83,8 +83,8 @@ public class EntityAiAttack extends AbstractCounter {
    public void onStart() {
       // Starting at -10 means the tenth onStop brings the counter to 0 and sets the target id.
       this.tickCounter = -10;
-      this.entity.getMoveHelper().reset();
-      this.entity.getNavigation().moveTo(this.entity.getTargetEntity(), 90.0F, 90.0F);
+      this.entity.getNavigator().reset();
+      this.entity.getLookHelper().lookAt(this.entity.getTargetEntity(), 90.0F, 90.0F);
       this.entity.attackStarted = true;
    }
 }

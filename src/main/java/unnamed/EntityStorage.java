@@ -8,14 +8,14 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    public boolean dirty;
    public CharsetUtil charset;
 
-   public EntityStorage(Entity3 world, double x, double y, double z) {
+   public EntityStorage(World world, double x, double y, double z) {
       super(world, x, y, z);
       // Starts with 36 slots; readFrom later replaces the array with one sized by getMaxSlots().
       this.slots = new ItemStack[36];
       this.dirty = true;
    }
 
-   public EntityStorage(Entity3 world) {
+   public EntityStorage(World world) {
       super(world);
       this.slots = new ItemStack[36];
       this.dirty = true;

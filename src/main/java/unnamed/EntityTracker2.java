@@ -42,7 +42,7 @@ public class EntityTracker2 {
     * entries, so the views are refreshed only after all positions have moved.
     */
    public void updatePlayers() {
-      List<Entity3> players = Lists.newArrayList();
+      List<ServerPlayer> players = Lists.newArrayList();
       Iterator<TrackedEntry> iterator = this.trackedEntries.iterator();
 
       // The outer loop runs once; the inner loop returns when all collected players have been
@@ -52,9 +52,9 @@ public class EntityTracker2 {
          while(iterator.hasNext()) {
             entry = iterator.next();
             entry.sendPacket(this.host.updateType);
-            // Only player entries whose entity is an Entity3 get the second pass.
-            if(entry.isPlayer && entry.entity instanceof Entity3) {
-               players.add((Entity3)entry.entity);
+            // Only player entries whose entity is an ServerPlayer get the second pass.
+            if(entry.isPlayer && entry.entity instanceof ServerPlayer) {
+               players.add((ServerPlayer)entry.entity);
             }
          }
 
@@ -66,7 +66,7 @@ public class EntityTracker2 {
                return;
             }
 
-            Entity3 player = players.get(index);
+            ServerPlayer player = players.get(index);
             others = this.trackedEntries.iterator();
 
             while(others.hasNext()) {
@@ -85,7 +85,7 @@ public class EntityTracker2 {
     * Updates the player only for entries whose entity is in the given chunk column, matching both
     * x and z, and skips the player's own entry.
     */
-   public void sendToNearby(Entity3 player, ChunkEntry chunk) {
+   public void sendToNearby(ServerPlayer player, ChunkEntry chunk) {
       Iterator<TrackedEntry> iterator = this.trackedEntries.iterator();
 
       while(true) {
@@ -116,8 +116,8 @@ public class EntityTracker2 {
     */
    public void untrack(Entity entity) {
       TrackedEntry entry;
-      if(entity instanceof Entity3) {
-         Entity3 player = (Entity3)entity;
+      if(entity instanceof ServerPlayer) {
+         ServerPlayer player = (ServerPlayer)entity;
          Iterator<TrackedEntry> iterator = this.trackedEntries.iterator();
 
          while(iterator.hasNext()) {
@@ -145,7 +145,7 @@ public class EntityTracker2 {
    /**
     * The player's own entry sends its message; every other entry checks the player as a viewer.
     */
-   public void refreshTracked(Entity3 player) {
+   public void refreshTracked(ServerPlayer player) {
       Iterator<TrackedEntry> iterator = this.trackedEntries.iterator();
 
       while(iterator.hasNext()) {
@@ -161,11 +161,11 @@ public class EntityTracker2 {
 
    // tracking range and update interval per entity type
    public void updateTracking(Entity entity) {
-      if(entity instanceof Entity3) {
+      if(entity instanceof ServerPlayer) {
          // Ranges are clamped to viewDistance in addEntity, so 512 only applies if the view
          // distance is at least that large.
          this.track(entity, 512, 2);
-         Entity3 player = (Entity3)entity;
+         ServerPlayer player = (ServerPlayer)entity;
          Iterator<TrackedEntry> iterator = this.trackedEntries.iterator();
 
          // A new player must also see entries tracked before it joined.
@@ -267,7 +267,7 @@ public class EntityTracker2 {
       }
    }
 
-   public void sendPacketToAll(Entity3 player) {
+   public void sendPacketToAll(ServerPlayer player) {
       Iterator<TrackedEntry> iterator = this.trackedEntries.iterator();
 
       while(iterator.hasNext()) {

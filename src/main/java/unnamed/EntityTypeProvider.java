@@ -12,7 +12,7 @@ public class EntityTypeProvider extends AbstractRegistryEntry {
 	}
 	
 	@Override
-	public ModelPart resolve(EntityModel model, String partName) {
+	public ModelPart resolve(AbstractEntryHolder model, String partName) {
 		// Any other model type yields null, as does a part name that matches nothing below.
 		if(!(model instanceof FilterMapperModel))
 			return null;
@@ -60,7 +60,7 @@ public class EntityTypeProvider extends AbstractRegistryEntry {
 	}
 	
 	@Override
-	public EntityRenderHandler create(EntityModel model, float shadowSize) {
+	public EntityRenderHandler create(AbstractEntryHolder model, float shadowSize) {
 		// The dispatcher is taken from the game client when the renderer is created. Model and
 		// shadow size are set directly on the new renderer.
 		RenderDispatcher renderDispatcher = GameClient.getInstance().getRenderDispatcher();

@@ -15,7 +15,7 @@ public class ErrorReporter2 implements LogListener {
 
     }
 
-    public void info(String message, Exception e, int type) {
+    public void reportFailure(String message, Exception e, int type) {
         reportError(message, e, type, null);
     }
 

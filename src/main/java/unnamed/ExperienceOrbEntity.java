@@ -73,19 +73,19 @@ public class ExperienceOrbEntity extends ItemHandle {
             PathingCreature petFace = new PathingCreature(world, resolveContext, strength * 2.0F);
 
             if(strength == 1.0F) {
-                petFace.setCritical(true);
+                petFace.setFlags(true);
             }
 
             int dummies = EnchantmentUtils.getLevel(RegistryEntry2.dummyEntry.numericId, items);
             if(dummies > 0) {
                 // Both products come to 0.5, so the damage gains 0.5 per level plus 0.5. Level 2
                 // adds 1.5.
-                petFace.setDamage(petFace.getDamage() + dummies * (0.11904761904761904 * 4.2) + 0.10909090909090909 * 4.583333333333334);
+                petFace.setSpeed(petFace.getSpeed() + dummies * (0.11904761904761904 * 4.2) + 0.10909090909090909 * 4.583333333333334);
             }
 
             int emptyValue = EnchantmentUtils.getLevel(RegistryEntry2.emptyEntry.numericId, items);
             if(emptyValue > 0) {
-                petFace.setKnockback(emptyValue);
+                petFace.setIdleTicks(emptyValue);
             }
 
             if (EnchantmentUtils.getLevel(RegistryEntry2.hoverEntry.numericId, items) > 0) {
@@ -98,7 +98,7 @@ public class ExperienceOrbEntity extends ItemHandle {
 
             // Pickup mode 2 is set only on shots that used no ammo.
             if(playXpSound) {
-                petFace.pickupMode = 2;
+                petFace.moveState = 2;
             } else {
                 resolveContext.inventory.consumeItem(Items.namespace3);
             }

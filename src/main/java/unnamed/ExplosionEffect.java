@@ -56,7 +56,7 @@ public class ExplosionEffect extends OreFeature {
                                 ) != xOff || rand.nextInt(2) != 0) {
                             blockpos = new AttributeSlotInfo(x, y, z);
                             // Only cells that are not empty are replaced.
-                            if (!worldIn.getChunkAt(blockpos).getBlockState().isEmpty()) {
+                            if (!worldIn.getChunkAt(blockpos).getBlockState().isAir()) {
                                 this.placeBlock(worldIn, blockpos, this.explosionSource);
                             }
                         }

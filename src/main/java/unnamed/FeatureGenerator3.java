@@ -86,7 +86,7 @@ public class FeatureGenerator3 extends EntityBehavior {
 					// Skips the square's corners unless the radius is 0.
 					if (Math.abs(xPosition) != withinLav || Math.abs(zPosition) != withinLav || withinLav <= 0) {
 						AttributeSlotInfo targetPos = new AttributeSlotInfo(n, polyIndex, m);
-						if (!world.getChunk(targetPos).getBlock().isEmpty())
+						if (!world.getChunk(targetPos).getBlock().isAir())
 							carveAt(world, targetPos, waterPredicate);
 					}
 				}

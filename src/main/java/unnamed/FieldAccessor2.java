@@ -56,7 +56,7 @@ public class FieldAccessor2 implements Callback4
     }
 
     @Override
-    public void clear() {
+    public void execute() {
         // This forces the one-time field lookup; nothing is reset.
         this.getField();
     }

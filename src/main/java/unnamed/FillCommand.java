@@ -41,7 +41,7 @@ public class FillCommand extends ValueParser {
             throw new FormattedTextException(SettingKeys.stringTable[1017]);
         } else {
             // Reset first so that any failure below leaves the count at 0.
-            state.setProperty(CommandKeys.COUNT, 0);
+            state.setValue(CommandKeys.COUNT, 0);
             AttributeSlotInfo vector3d = parseVector3(state, args, 0, false);
             AttributeSlotInfo vector3d1 = parseVector3(state, args, 3, false);
             AttributeSlotInfo vector3d2 = parseVector3(state, args, 6, false);
@@ -206,7 +206,7 @@ public class FillCommand extends ValueParser {
                             if (l1 <= 0) {
                                 throw new ParseFailure(SettingKeys.stringTable[1023]);
                             } else {
-                                state.setProperty(CommandKeys.COUNT, l1);
+                                state.setValue(CommandKeys.COUNT, l1);
                                 logMessage(state, this, HeaderStrings.entries[0], l1);
                             }
                         } else {

@@ -10,7 +10,7 @@ public class FlushingWriter implements Handler
 	public BufferSlice buffer;
 
 	@Override
-	public void write(final ResourceLoader resourceManager)
+	public void handle(final ResourceLoader resourceManager)
 	{
 		try
 		{

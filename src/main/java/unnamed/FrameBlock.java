@@ -6,7 +6,7 @@ import io.netty.util.concurrent.FutureListener;
 import java.util.List;
 import java.util.Random;
 
-public class FrameBlock extends Block {
+public class FrameBlock extends BlockState {
 	public static EnumProperty LIGHT_LEVEL;
 	public static BooleanProperty HELD_ITEM;
 	public Attachment attachment;

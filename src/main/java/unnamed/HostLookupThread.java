@@ -37,7 +37,7 @@ public class HostLookupThread extends Thread
                 return;
             }
 
-            ConnectionManager.setHandler(channel, ConnectionFactory.createConnection(address, port, AppContext.getConfig().showBackgroundSetting.isEnabled()));
+            ConnectionManager.setHandler(channel, Applicator.createConnection(address, port, AppContext.getConfig().showBackgroundSetting.isEnabled()));
 
             if (ConnectionManager.isRunning(channel))
             {

@@ -1,16 +1,10 @@
 package unnamed;
 
 /**
- * Three ints, as a widget's default padding.
+ * Three ints, as a widget's default padding: the same int triple as a block position.
  */
-public class IntTriple {
-    public int first;
-    public int second;
-    public int third;
-
+public class IntTriple extends BlockPos {
     public IntTriple(int first, int second, int third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        super(first, second, third);
     }
 }

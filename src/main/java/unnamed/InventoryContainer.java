@@ -111,14 +111,14 @@ public class InventoryContainer extends ContainerMenu {
             } else if (shiftClick >= 30 && shiftClick < 39 && !this.moveItemStack(slotStack, 3, 30, false)) {
                 return null;
             }
-            // A tileGrid of 0 means the source stack was emptied, so the slot is cleared rather
+            // A count of 0 means the source stack was emptied, so the slot is cleared rather
             // than refreshed.
             if (slotStack.count == 0) {
                 clickedSlot.placeTile(null);
             } else {
                 clickedSlot.refresh();
             }
-            // An unchanged tileGrid means nothing moved, so null is returned and onVisit is
+            // An unchanged count means nothing moved, so null is returned and onVisit is
             // skipped.
             if (slotStack.count == clickedItem.count) {
                 return null;

@@ -18,7 +18,7 @@ public class ItemStackTable implements MessageHandler<PacketVisitor3> {
     public ItemStackTable(final int version, final Collection<RecordStore> stores) {
         this.version = version;
         for (final RecordStore store : stores) {
-            this.records.add(new WeightedEntry(this, store.getSnapshot().getName(), store.getWeight(), store.getAll()));
+            this.records.add(new WeightedEntry(this, store.getSnapshot().describe(), store.getMinValue(), store.getAll()));
         }
     }
 

@@ -32,7 +32,7 @@ public class MessageCommand extends ValueParser {
         if (args.length < 2) {
             throw new FormattedMessage2(describe(sender));
         }
-        Entity3 target = findEntity(sender, args[0]);
+        ServerPlayer target = findEntity(sender, args[0]);
         if (target == sender) {
             throw new FormattedMessage2(StringTable4.entries[423]);
         }

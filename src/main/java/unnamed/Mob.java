@@ -27,7 +27,7 @@ public class Mob extends AbstractEntity2
 @Override
 public void spawnParticles(boolean recentlyHit, int looting)
 {
-	int count = NPC2.nextInt(3 + looting) + 1;
+	int count = rand.nextInt(3 + looting) + 1;
     for(int i = 0; i < count; ++i)
     {
         dropItem(new ItemStack(MobAIValues.particleType, 1, ScrollActions.counter.nextId()), 0.0F);
@@ -115,9 +115,9 @@ public String getAmbientSound(){
 public Mob(World w){
 	super(w);
 	setSize(0.20588236F * 4.6142855F, 0.6621622F * 1.4346938F);
-	NPC2.setSeed(1 + getEntityId());
+	rand.setSeed(1 + getEntityId());
 	// The factor is 0.2, so the speed is 0.2 / (r + 1); r = 0.5 gives about 0.133.
-	wanderSpeed = 1.0F / (NPC2.nextFloat() + 1.0F) * (1.1428572F * 0.175F);
+	wanderSpeed = 1.0F / (rand.nextFloat() + 1.0F) * (1.1428572F * 0.175F);
 	goals.addGoal(0, new NoticeHandler(this));
 }
 @Override
@@ -137,8 +137,8 @@ public void updateMovement()
 			// cycle.
 			jumpTimer = (float)(jumpTimer - 13.112734554113919 * 0.4791666666666667);
 			// A one-in-ten chance per wrap; the new speed again uses the 0.2 factor.
-			if(NPC2.nextInt(10) == 0){
-				wanderSpeed = 1.0F / (NPC2.nextFloat() + 1.0F) * (0.4769231F * 0.41935483F);
+			if(rand.nextInt(10) == 0){
+				wanderSpeed = 1.0F / (rand.nextFloat() + 1.0F) * (0.4769231F * 0.41935483F);
 			}
 			world.setHurtTimer(this, (byte)19);
 		}else{

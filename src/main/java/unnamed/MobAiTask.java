@@ -98,7 +98,7 @@ public class MobAiTask extends AbstractRailVehicle {
 
   public void spawnAnimalParticles(double motionSq) {
     // When this returns early, the entity is not removed.
-    if (world.soundDisabled)
+    if (world.isRemote)
       return;
     double distance = Math.sqrt(motionSq);
     // Speed is capped at 5 (8.94*0.559 and 0.714*7 both give 5).
@@ -117,7 +117,7 @@ public class MobAiTask extends AbstractRailVehicle {
   public void playSoundOnce() {
     // 80 ticks of particles follow, then updateTask calls for the explosion at zero.
     cooldownTicks = 80;
-    if (world.soundDisabled)
+    if (world.isRemote)
       return;
     world.broadcastStatus(this, (byte) 10);
     if (!isSoundPlaying()) {

@@ -30,7 +30,7 @@ public class NodeRegistry extends NodeRegistry2
 
         for (RecordStore i : this.getAllNodes())
         {
-            if (i.getQuantity().isTracked())
+            if (i.getSnapshot().isValid())
             {
                 set.add(i);
             }
@@ -89,14 +89,14 @@ public class NodeRegistry extends NodeRegistry2
     @Override
     public void onNodeAdded(RecordStore entry)
     {
-        if (entry.getQuantity().isTracked())
+        if (entry.getSnapshot().isValid())
         {
             this.enabledEntries.add(entry);
         }
 
         // Invalidates the existing node for each quantity indexed under this one; quantities
         // without a node are skipped.
-        for (Quantity iii : this.ancestorsIndex.get(entry.getQuantity()))
+        for (Quantity iii : this.ancestorsIndex.get(entry.getSnapshot()))
         {
             ModifiableRecord node = this.findNode(iii);
 

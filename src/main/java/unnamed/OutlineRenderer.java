@@ -276,7 +276,7 @@ public class OutlineRenderer extends UiElement {
 	 */
 	public static void drawFaceEdges(AxisAlignedBB at, Direction facing, Color color1, Color color2, Color color3,
 			Color color4, boolean fill, boolean xyz) {
-		switch (EnumOrdinalMap20.ordinalIndex[facing.ordinal()]) {
+		switch (EnumOrdinalMap20.switchMap[facing.ordinal()]) {
 		case 1:
 			drawEdgesVariant1(at, color1, color2, color3, color4, fill, xyz);
 			break;

@@ -1,27 +1,9 @@
 package unnamed;
 
-/** Three int values of an element's padding. */
-public class Padding {
-
-    public final int x;
-    public final int y;
-    public final int z;
+/** Three int values of an element's padding: the least, the default and the most (x, y, z). */
+public class Padding extends BlockPos {
 
     public Padding(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getZ() {
-        return z;
+        super(x, y, z);
     }
 }

@@ -57,7 +57,7 @@ public class ParticleEmitterEntity extends AbstractProjectile {
 			// The loop ends only if thresholdIndex returns a positive value each pass; the orb
 			// values then add up to the total when none exceeds what remains.
 			while (amount > 0) {
-				final int i = ExperienceOrb.thresholdIndex(amount);
+				final int i = ExperienceOrb.getExperienceSplit(amount);
 
 				amount -= i;
 				this.world.enqueue(new ExperienceOrb(this.world, this.posX, this.posY, this.posZ, i));

@@ -35,7 +35,7 @@ public class PeriodicTaskRunner extends Screen {
    public void draw(int p1, int p2, float p3) {
       // Falls back to the plain background when CodeTable.lookup() returned null.
       if (this.tickCounterSource != null) {
-         this.tickCounterSource.render(this.tooltip, this.height);
+         this.tickCounterSource.drawGradient(this.tooltip, this.height);
       } else {
          this.drawBackground(0);
       }

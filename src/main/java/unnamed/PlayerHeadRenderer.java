@@ -9,17 +9,17 @@ public class PlayerHeadRenderer
 
 	public FloatingEntity renderer;
 	public SaveSlotList displayContext;
-	public StackHolder stack;
+	public ChestEntity stack;
 	public ArgumentResolver modelState;
 	public ConfigPanel playerInfo;
 	public SkullTileEntityAccess skinRenderer;
 	public ItemRenderer itemRenderer;
-	public StackHolder defaultStack = new StackHolder(0);
+	public ChestEntity defaultStack = new ChestEntity(0);
 	public static PlayerHeadRenderer instance = new PlayerHeadRenderer();
 
 	public PlayerHeadRenderer()
 	{
-		stack = new StackHolder(1);
+		stack = new ChestEntity(1);
 		renderer = new FloatingEntity();
 		modelState = new ArgumentResolver();
 		skinRenderer = new SkullTileEntityAccess();

@@ -29,7 +29,7 @@ public class PrefixedIndexResolver extends AbstractRegistryEntry {
     }
 
     @Override
-    public EntryRenderer create(AbstractEntryHolder holder, float category) {
+    public TypeHolder create(AbstractEntryHolder holder, float category) {
         RenderContext2 renderContext = ClientContext2.getGameClient().getRenderContext();
         ShapeRenderer shapeRenderer = new ShapeRenderer(renderContext);
         shapeRenderer.holder = holder;

@@ -54,7 +54,7 @@ public class RandomScatterGenerator extends Generator {
         final int n4 = n2 + random.nextInt(this.cellSize - this.margin);
         if (offsetX == n3 && offsetZ == n4) {
             // The biome is sampled at block offset 8 inside the chunk; chunk 3 maps to block 56.
-            final BiomeBase biome = GuiHost.getItemRegistry().getBiome(new Vector3(offsetX * 16 + 8, 0, offsetZ * 16 + 8));
+            final BiomeBase biome = GuiHost.getItemRegistry().getBlockAt(new Vector3(offsetX * 16 + 8, 0, offsetZ * 16 + 8));
             if (biome == null) {
                 return false;
             }

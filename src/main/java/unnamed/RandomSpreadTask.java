@@ -65,7 +65,7 @@ public class RandomSpreadTask extends EntityBehavior {
                             + margin
                             && blocked != 0; z++) {
                         if (y >= 0 && y < 256) {
-                            if (!canGrowInto(world.getStateAt(pos
+                            if (!isSelectable(world.getStateAt(pos
                                             .set(x, y, z))
                                     .getState())) {
                                 blocked = 0;

@@ -21,7 +21,7 @@ public class RandomTickHandler extends AbstractStructureRule
         for (int n = 64, i = 10691 & 5164; i < n; ++i) {
             final Vector3 offset = vector3.offset(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
             // Only in-bounds blocks of type SOLID are replaced.
-            if (world.isInBounds(offset) && world.getBlockState(offset.toIndex()).getType() == ResourceTable.SOLID) {
+            if (world.isInBounds(offset) && world.getBlockState(offset.toIndex()).getBlock() == ResourceTable.SOLID) {
                 world.setBlock(offset, ResourceTable.DEFAULT_HOLDER.getState(), 2);
             }
         }

@@ -18,7 +18,7 @@ public class ReadyPolicy extends BaseRenderer {
 
    // only the first coordinate is checked
    @Override
-   public boolean isWithinBounds(int mouseX, int mouseY) {
+   public boolean isApplicableAt(int mouseX, int mouseY) {
       // True for a mouseX of 1 or more, so x of 0 or below falls outside.
       return mouseX >= (~0x5334 & 0x1115) ? (~0x5fbe & 0x25) != 0 : (0x304 & ~0x1bdf) != 0;
    }

@@ -34,6 +34,11 @@ public class RenderWrapper {
     public RenderWrapper() {
     }
 
+    /** The screen built around this wrapper. */
+    public ScreenWrapper createScreen() {
+        return this.screen;
+    }
+
     public List<MapCanvas> collectEntries() {
         return this.screen.collectEntries();
     }

@@ -118,7 +118,7 @@ public class ResourceListScreen extends Screen
                                                     12;
             // Entries that aren't available get a LabeledToken that carries the renderer's current
             // description.
-            if(resource.isAvailable())
+            if(resource.isSlider())
             {
                 buttons.add(new TerrainGenerator(resource.getLabel(),
                           start,startY,resource));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RotationAnimation extends SoundPlayer {
+public class RotationAnimation extends NamedStat {
 	public ElapsedTimer progress = new ElapsedTimer(0x4c3e44fbL & 0x30119faL);
 	public ElapsedTimer armAnim;
 	public CosineWaveInterpolator legAnim;

@@ -18,7 +18,7 @@ public class ScatterRule extends AbstractStructureRule
 		{
 			return "".length() != 0;
 		}
-		if (world.getBlockState(origin.getDown()).getMaterial() != ResourceTable.ROCK)
+		if (world.getBlockState(origin.getDown()).getMaterial() != Material.ROCK)
 		{
 			return (0x655F | 0x4A5A) == 0x7F5F;
 		}

@@ -76,7 +76,7 @@ public class ScatteredFeatureGenerator extends Generator {
         originZ += rng.nextInt(this.spacing - this.margin);
         // Only the single candidate position per cell can pass; the biome test follows.
         if (oriX == originX && oriZ == originZ) {
-            if (this.world.getBiomeSource().containsBiome((oriX * (~0x6ea2 & 0x2812)) + (0x2008 & ~0x77e7), (oriZ * (0x810 & 0x5093)) + (0x188 & ~0x65e7), 0x29 & 0x4500, allowedBiomes)) {
+            if (this.world.getBiomeSource().containsAll((oriX * (~0x6ea2 & 0x2812)) + (0x2008 & ~0x77e7), (oriZ * (0x810 & 0x5093)) + (0x188 & ~0x65e7), 0x29 & 0x4500, allowedBiomes)) {
                 return (0x52b & 0x5001) != 0;
             }
         }

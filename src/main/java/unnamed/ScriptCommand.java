@@ -15,7 +15,7 @@ public class ScriptCommand extends ValueParser {
 
    @Override
    public void execute(ProcessorState sender, String[] args) throws LocalizedException {
-      Entity3 target = args.length == 0 ? this.asEntity3(sender) : this.findEntity(sender, args[0]);
+      ServerPlayer target = args.length == 0 ? this.asEntity3(sender) : this.findEntity(sender, args[0]);
       ItemHandle item = args.length >= 2 ? this.parseElement(sender, args[1]) : null;
       int meta = args.length >= 3 ? this.parseIntOrDefault(args[2], -1) : -1;
       int maxCount = args.length >= 4 ? this.parseIntOrDefault(args[3], -1) : -1;
@@ -41,7 +41,7 @@ public class ScriptCommand extends ValueParser {
          }
 
          // The result is stored before the zero check, so a run that fails still records 0.
-         sender.put(CommandKeys.RESULT, removed);
+         sender.setValue(CommandKeys.RESULT, removed);
          if (removed == 0) {
             throw new LocalizedException(ArgumentStrings.entries[938], new Object[]{target.getName()});
          } else {

@@ -402,8 +402,8 @@ public class SelectorParser {
         return filters;
     }
 
-    public static Entity3 findFirst(ProcessorState state, String s) {
-        return findFirstOfType(state, s, Entity3.class);
+    public static ServerPlayer findFirst(ProcessorState state, String s) {
+        return findFirstOfType(state, s, ServerPlayer.class);
     }
 
     public static <T extends Entity> boolean checkPermission(ProcessorState state, Map<String, String> args) {

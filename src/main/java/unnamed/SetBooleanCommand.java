@@ -49,18 +49,18 @@ public class SetBooleanCommand extends ValueParser {
 			throw new FormattedTextException(ArgumentStrings.strings[0x137 & 0x4d7f], new Object[0]);
 		}
 
-		Entity3 entity;
+		ServerPlayer entity;
 
-		// The command acts on the sender if it is an Entity3, otherwise on its owner. Any other
+		// The command acts on the sender if it is a player, otherwise on its owner. Any other
 		// sender fails.
-		if (procState instanceof Entity3) {
-			entity = (Entity3) procState;
+		if (procState instanceof ServerPlayer) {
+			entity = (ServerPlayer) procState;
 		} else {
 			final Entity owner = procState.getOwner();
-			if (!(owner instanceof Entity3)) {
+			if (!(owner instanceof ServerPlayer)) {
 				throw new LocalizedException(ArgumentStrings.strings[0x4178 & ~0x4ac3], new Object[0]);
 			}
-			entity = (Entity3) owner;
+			entity = (ServerPlayer) owner;
 		}
 
 		final ScoreStore scoreStore = ServerContext.getServer().getWorld(0x4285 & 0x1000).getScoreStore();

@@ -93,7 +93,7 @@ public class Slider extends MapCanvas {
             this.getHandle().label = this.getTypeName();
          }
 
-         GlobalState.getInstance().getSettings().setLabel(this.buttonTexture);
+         GuiHost.getInstance().getTextureManager().bindTexture(this.buttonTexture);
          RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
          this.drawTexturedRect(this.getHandle().x + (int)(this.progress * (float)(this.getHandle().getWidth() - (0x18 & 0x88))), this.getHandle().y, 0x501 & 0x3008, 0x5362 & 0xc2, 0x465 & 0x6b8e, 0x4014 & 0x1b7f);
          this.drawTexturedRect(this.getHandle().x + (int)(this.progress * (float)(this.getHandle().getWidth() - (0x5608 & 0x2108))) + (0x1a14 & 0x2546), this.getHandle().y, 0x5e6 & 0x10dc, ~0x759d & 0x2146, 0x2007 & 0x4a4, 0x1216 & 0x94);

@@ -21,8 +21,8 @@ public class SlotView
 	}
 	
 	/**
-	 * Acts only on two non-null stacks with the same item id. For example, columns 3 then 5 call
-	 * onPlace(previous, 2). A column that did not grow calls nothing.
+	 * Acts only on two non-null stacks with the same item id. For example, counts 3 then 5 call
+	 * onPlace(previous, 2). A count that did not grow calls nothing.
 	 */
 	public void shiftIfBehind(ItemStack previous, ItemStack current)
 	{

@@ -105,7 +105,7 @@ public class StatsFile extends AttributeMap {
 
    }
 
-   public void sendUpdatedStats(Entity3 target) {
+   public void sendUpdatedStats(ServerPlayer target) {
       int tick = this.owner.getTickCount();
       // The packet is sent even when throttled, in which case the map is empty.
       Map map = Maps.newHashMap();
@@ -121,7 +121,7 @@ public class StatsFile extends AttributeMap {
       target.sink.send(packet);
    }
 
-   public void sendAllStats(Entity3 target) {
+   public void sendAllStats(ServerPlayer target) {
       Map map = Maps.newHashMap();
       for (Markable entry : EntryRegistry.entries) {
          if(this.isTracked(entry)) {

@@ -31,6 +31,16 @@ public class StringTagHolder {
       }
    }
 
+   /** Whether the key is null or empty; the same step as isValid. */
+   public boolean isEmpty() {
+      return this.isValid();
+   }
+
+   /** The holder stored in the tag; the same step as readFrom. */
+   public static StringTagHolder fromNbt(NbtCompound parent) {
+      return readFrom(parent);
+   }
+
    public String getKey() {
       return this.key;
    }

@@ -27,7 +27,7 @@ public class SwarmEntity extends AbstractProjectile {
     @Override
     public void onHit(MobGoal navigator) {
         if (navigator.navigator != null) {
-            navigator.navigator.moveTo(
+            navigator.navigator.attackEntityFrom(
                 DamageSource.causeThrownDamage(this, this.resolveOwner()),
                 0f
             );

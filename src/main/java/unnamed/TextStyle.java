@@ -31,4 +31,22 @@ public class TextStyle {
         this.hoverEvent = hoverEvent;
         return this;
     }
+
+    /** A copy with the same colour, boldness and events, for a piece of text split off from this one. */
+    public TextStyle deepCopy() {
+        TextStyle copy = new TextStyle();
+        copy.color = this.color;
+        copy.bold = this.bold;
+        copy.clickEvent = this.clickEvent;
+        copy.hoverEvent = this.hoverEvent;
+        return copy;
+    }
+
+    public TextStyle getValue() {
+        return this.deepCopy();
+    }
+
+    public TextStyle getStyle() {
+        return this.deepCopy();
+    }
 }

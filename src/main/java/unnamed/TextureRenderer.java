@@ -159,7 +159,7 @@ public class TextureRenderer {
             // A null buffer allocates storage without uploading any pixel data.
             GL11.glTexImage2D(3553, 0, 32856, this.texWidth, this.texHeight, 0, 6408, 5121, (ByteBuffer) null);
             GlCapabilityBridge.bindFramebuffer(GlCapabilityBridge.fboFlagCode, this.pendingBind);
-            GlCapabilityBridge.uniform1(GlCapabilityBridge.fboFlagCode, GlCapabilityBridge.colorAttachment, 3553, this.textureHandle, 0);
+            GlCapabilityBridge.framebufferTexture2D(GlCapabilityBridge.fboFlagCode, GlCapabilityBridge.colorAttachment, 3553, this.textureHandle, 0);
             if (this.useMipmap) {
                 GlCapabilityBridge.bindRenderbuffer(GlCapabilityBridge.renderbufferFormat, this.pendingFlush);
                 GlCapabilityBridge.renderbufferStorage(GlCapabilityBridge.renderbufferFormat, 33190, this.texWidth, this.texHeight);

@@ -94,7 +94,7 @@ public class TexturedBox {
         // 64-wide sheet gives an extent of 1.0.
         double extentX = MathUtils2.absFloat(u) * (sheetWidth / 16.0f);
         double extentY = MathUtils2.absFloat(v) * (sheetHeight / 16.0f);
-        BufferBuilder worldRenderer = tessellator.getBuffer();
+        BufferBuilder worldRenderer = tessellator.getPipelineChannel();
         // The normal is GL state, so each face group is flushed before the next normal is set.
         GL11.glNormal3f(0.0f, 0.0f, -1.0f);
         // Mode 7 is GL_QUADS, which takes four vertices per quad.

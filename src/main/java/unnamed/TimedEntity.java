@@ -27,17 +27,17 @@ public class TimedEntity extends AbstractRailVehicle {
     }
 
     @Override
-    public void k_(){
-        super.k_();
+    public void entityInit(){
+        super.entityInit();
 
         // Seeds watched slots 23 and 24. setTrackedInt copies those same slots into the handler,
         // so the numbers must stay in step.
-        this.getDataWatcher().readFields(23, StringTable.strings[14]);
-        this.getDataWatcher().readFields(24, StringTable.strings[14]);
+        this.getDataWatcher().addObject(23, StringTable.strings[14]);
+        this.getDataWatcher().addObject(24, StringTable.strings[14]);
     }
 	
     @Override
-    public AttributeSource getAttributes(){
+    public AttributeSource getDefaultRailState(){
         return ResourceTable.entry.toAttributeSource();
     }
     
@@ -46,25 +46,25 @@ public class TimedEntity extends AbstractRailVehicle {
     }
 
     @Override
-    public Bits getType(){
-        return Bits.TIMED;
+    public RailType isRailTypeCart(){
+        return RailType.TIMED;
     }
     
     @Override
-    public void writeFields(NbtCompound nbt){
-    	super.writeFields(nbt);
+    public void writeEntityToNBT(NbtCompound nbt){
+    	super.writeEntityToNBT(nbt);
         logger.writeFields(nbt);
     }
     
     @Override
-    public void readFields(NbtCompound nbt){
-    	super.readFields(nbt);
+    public void readEntityFromNBT(NbtCompound nbt){
+    	super.readEntityFromNBT(nbt);
         logger.readFields(nbt);
         
         // Pushes the loaded handler state into the watched slots so they match the NBT data. Slot
         // 23 holds the command sender and slot 24 the encoded output.
-        getDataWatcher().updateWatched(23, this.getHandler().getCommandSender());
-        getDataWatcher().updateWatched(24, ItemStackCodec.encode(this.getHandler().getOutput()));
+        getDataWatcher().updateWatched(23, this.getHandler().getLabel());
+        getDataWatcher().updateWatched(24, ItemStackCodec.encode(this.getHandler().getPendingMessage()));
     }
     
     @Override
@@ -75,33 +75,33 @@ public class TimedEntity extends AbstractRailVehicle {
         	try {
         		// A value that fails to decode is ignored, and the handler keeps its previous
         		// output.
-        		logger.setOutput(ItemStackCodec.decode(getDataWatcher().getWatchedString(24)));
+        		logger.setPendingMessage(ItemStackCodec.decode(getDataWatcher().getWatchedString(24)));
             } catch (Throwable t) {
             }
         }
         else if (type == 23) {
-        	logger.setCommandSender(getDataWatcher().getWatchedString(23));
+        	logger.setEncoderName(getDataWatcher().getWatchedString(23));
         }
     }
     
     @Override
-    public boolean a_(PlayerEntity player){
-    	logger.interact(player);
+    public boolean interactFirst(PlayerEntity player){
+    	logger.tryOpen(player);
         // Always returns false after passing the interaction to the handler.
         return false;
     }
     
     @Override
-    public void onRailPassage(int x, int y, int z, boolean direct) {
+    public void setRailMode(int x, int y, int z, boolean direct) {
     	if (direct) {
     		// Only direct passages count, and they fire at most once per 4 ticks. After firing at
     		// tick 100, the next firing can be at tick 104.
-    		if (tickCount - ticksSinceEvent >= 4) {
+    		if (ticksExisted - ticksSinceEvent >= 4) {
         		//Trigger
-        		this.getHandler().execute(world);
+        		this.getHandler().process(world);
         		
         		//Update time
-        		ticksSinceEvent = tickCount;
+        		ticksSinceEvent = ticksExisted;
         	}
     	}
     }

@@ -4,7 +4,7 @@ import org.lwjgl.opengl.GL11;
 
 public class ToolButton extends Widget {
 
-	public Screen screen;
+	public UiElement screen;
 	public NameFilter filter;
 	public Panel panel;
 	public static byte[] bytes = {
@@ -13,7 +13,7 @@ public class ToolButton extends Widget {
 			-63, 42, 106, -17, 19, 94, -92, -48,
 			91, 77, 116, -15, -116, 20, 36, -123 };
 	
-	public ToolButton(Screen screen) {
+	public ToolButton(UiElement screen) {
 		this.screen = screen;
 	}
 
@@ -78,7 +78,7 @@ public class ToolButton extends Widget {
 
 	}
 
-	public Screen getScreen() {
+	public UiElement getScreen() {
 		return screen;
 	}
 

@@ -30,15 +30,15 @@ public class TrafficShapedChannel extends AbstractRailVehicle {
    }
 
    @Override
-   public void update() {
-      super.update();
+   public void onEntityUpdate() {
+      super.onEntityUpdate();
       // The dispatcher is flushed after the superclass update on every tick.
       this.eventDispatcher.flush();
    }
 
    @Override
-   public void handleError(NbtCompound data) {
-      super.handleError(data);
+   public void readEntityFromNBT(NbtCompound data) {
+      super.readEntityFromNBT(data);
       this.eventDispatcher.write(data);
    }
 

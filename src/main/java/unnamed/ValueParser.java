@@ -62,7 +62,7 @@ public abstract class ValueParser implements NamedCommand {
      */
     public static String parseStringOrDefault(ProcessorState state, String query) throws FormattedMessage2 {
         try {
-            Entity3 stateEntity = findEntity(state, query);
+            ServerPlayer stateEntity = findEntity(state, query);
             return stateEntity.getName();
         } catch (FormattedMessage2 e) {
             if (!SelectorParser.matchesSelector(query)) {
@@ -121,7 +121,7 @@ public abstract class ValueParser implements NamedCommand {
 
     public static String parseToString(ProcessorState state, String query) throws LocalizedMessage {
         try {
-            Entity3 entity = findEntity(state, query);
+            ServerPlayer entity = findEntity(state, query);
             return entity.getName();
         } catch (FormattedMessage2 e) {
             try {
@@ -184,8 +184,8 @@ public abstract class ValueParser implements NamedCommand {
      * Lookup order is selector, then UUID, then name. A query that is not a UUID falls through to
      * the name lookup instead of failing.
      */
-    public static Entity3 findEntity(ProcessorState commandInstance, String query) throws FormattedMessage2 {
-        Entity3 entity = SelectorParser.findFirst(commandInstance, query);
+    public static ServerPlayer findEntity(ProcessorState commandInstance, String query) throws FormattedMessage2 {
+        ServerPlayer entity = SelectorParser.findFirst(commandInstance, query);
         if (entity == null) {
             try {
                 UUID uuid = UUID.fromString(query);
@@ -409,9 +409,9 @@ public abstract class ValueParser implements NamedCommand {
         return findEntityOfType(commandInstance, query, Entity.class);
     }
 
-    public static Entity3 asEntity3(ProcessorState state) throws FormattedMessage2 {
-        if (state instanceof Entity3) {
-            return (Entity3) state;
+    public static ServerPlayer asEntity3(ProcessorState state) throws FormattedMessage2 {
+        if (state instanceof ServerPlayer) {
+            return (ServerPlayer) state;
         } else {
             throw new FormattedMessage2(StringConstants.strings[371], new Object[0]);
         }
@@ -599,7 +599,7 @@ public abstract class ValueParser implements NamedCommand {
         return parseDoubleInRange(value, min, max);
     }
 
-    public static Entity3 findEntity(ProcessorState state) throws FormattedMessage2 {
+    public static ServerPlayer findEntity(ProcessorState state) throws FormattedMessage2 {
         return asEntity3(state);
     }
 

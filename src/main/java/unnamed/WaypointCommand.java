@@ -45,7 +45,7 @@ public class WaypointCommand extends ValueParser {
 				if (HeaderStrings.entries[0x647 & ~0x742e].equals(args[0x18c7 & 0x201]))
 					throw new FormattedTextException(HeaderStrings.entries[0x22c6 & ~0x7194], new Object[0x348 & 0x7006]);
 			}
-			Entity3 entity = findEntity(state, args[0x110d & 0x4802]);
+			ServerPlayer entity = findEntity(state, args[0x110d & 0x4802]);
 			PayloadType type = PayloadType.fromName(args[0x5001 & ~0x7b7a]);
 			if (type == PayloadType.NONE || type == PayloadType.CLEAR) {
 				// NONE and CLEAR take no further arguments and carry a null node.

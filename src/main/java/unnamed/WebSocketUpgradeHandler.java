@@ -41,7 +41,7 @@ public class WebSocketUpgradeHandler extends AbstractCounter {
    public WebSocketUpgradeHandler(AbstractMobileEntity connection) {
       this.connection = connection;
       // The casts in onStart and reset rely on this check.
-      if(!(connection.getNavigation() instanceof GroundNavigation)) {
+      if(!(connection.getNavigator() instanceof GroundNavigation)) {
          String message = StringTable.strings[0x13a & 0x6152];
          throw new IllegalArgumentException(message);
       }
@@ -58,14 +58,14 @@ public class WebSocketUpgradeHandler extends AbstractCounter {
     */
    @Override
 	public void onStart() {
-      ((GroundNavigation)this.connection.getNavigation()).setCanPass((0x2064 & 0x4089) != 0);
-      ((GroundNavigation)this.connection.getNavigation()).setCanEnter((0x1220 & 0x10) != 0);
+      ((GroundNavigation)this.connection.getNavigator()).setCanPass((0x2064 & 0x4089) != 0);
+      ((GroundNavigation)this.connection.getNavigator()).setCanEnter((0x1220 & 0x10) != 0);
    }
 
    @Override
 	public void reset() {
-      ((GroundNavigation)this.connection.getNavigation()).setCanPass((0x4221 & 0x93) != 0);
-      ((GroundNavigation)this.connection.getNavigation()).setCanEnter((0x80d2 & 0x4090) != 0);
+      ((GroundNavigation)this.connection.getNavigator()).setCanPass((0x4221 & 0x93) != 0);
+      ((GroundNavigation)this.connection.getNavigator()).setCanEnter((0x80d2 & 0x4090) != 0);
       this.pendingResult = null;
    }
 }

@@ -61,7 +61,7 @@ public class WeightedSpawner
    public WeightedSpawner() {
       super(EntityType2.DEFAULT, SlotType.DEFAULT);
       // Every instance starts with a count of 0.
-      this.setAttributes(SourceDataLineAudioDevice.empty().with(COUNT_KEY, 0));
+      this.setAttributes(getDefaultState().with(COUNT_KEY, 0));
       this.setActive(true);
       // The offset works out to 0.5, so the bounds are (0, 0, 0) to (1, 0.25, 1).
       float offset = 0.032894738F * 15.2F;

@@ -1,5 +1,0 @@
-// Stand-in for the block game's background renderer.
-package unnamed;
-
-public class BackgroundRenderer {
-}

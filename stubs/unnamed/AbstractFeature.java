@@ -30,6 +30,13 @@ public class AbstractFeature extends Bounds3 {
     public final float[] dropChances = new float[5];
     public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
 
+    public AbstractFeature() {
+    }
+
+    public AbstractFeature(World world) {
+        super(world);
+    }
+
     public AttributeInstance getAttribute(BaseAttribute attribute) {
         return this.attributes.computeIfAbsent(attribute, AttributeInstance::new);
     }
@@ -423,6 +430,7 @@ public class AbstractFeature extends Bounds3 {
     public ItemStack getEquipment(int slot) { return this.equipment[slot]; }
     public boolean isOnFire() { return onFire; }
     public boolean hasVehicle() { return this.vehicle != null; }
+    public Mob getVehicle() { return this.vehicle; }
     public void removeEffect(int n) { }
     public void addEffect(PotionEffect potionEffect) { }
     public boolean solid;

@@ -127,6 +127,8 @@ public class BiomeBase {
     public final BiomeProperties decorator = new BiomeProperties();
     public final BiomeProperties biomeProperties = this.decorator;
     public StateHolder2 topBlock, fillerBlock, surfaceBlock, fillerState, cornerOffsets;
+    /** A second colour of the biome, kept beside its colour; ForestBiome sets and darkens it. */
+    public int treeBias;
     // The spawn-entry lists, under the names the biome classes give them.
     public java.util.List<ConnectionEntry> Registry = new java.util.ArrayList<>(), baseFactory = new java.util.ArrayList<>(),
             onedstack = new java.util.ArrayList<>(), extraEntries = new java.util.ArrayList<>(), creatureSpawns = new java.util.ArrayList<>(),

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class Block extends BlockType {
+public abstract class Block extends BlockType {
     /** Blocks that structure pieces build with; set when blocks register. */
     public static BlockState air, dirt, cobblestone, oakFence, planks, oakStairs, log, glassPane, woodenPressurePlate, doubleStoneSlab,
             torch, oakDoor, stoneStairs;

@@ -1,15 +1,8 @@
-// Stand-in for the block game's block state container as FrameBlock builds it: the block and its properties.
+// Stand-in for the block game's block state container under the name FrameBlock builds it by: the OptionMap of the block and its properties.
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
-public class BlockStateContainer {
-    public final Block block;
-    public final List<Property> properties;
-
+public class BlockStateContainer extends OptionMap {
     public BlockStateContainer(Block block, Property[] properties) {
-        this.block = block;
-        this.properties = Arrays.asList(properties);
+        super(block, properties);
     }
 }

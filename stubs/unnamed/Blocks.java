@@ -10,4 +10,6 @@ public class Blocks {
     public static ItemHandle LIT_PUMPKIN, PUMPKIN;
     public static BlockState AIR, air, dirt, IRON_DOOR, PATH_BLOCK, WALL_BLOCK, scatteredPlant, PLANT, rail;
     public static BlockState firstConnectable, secondConnectable, thirdConnectable;
+    /** The block PathFinder builds its routes through: an EntityMoveBehavior, whose mode property its states carry. */
+    public static EntityMoveBehavior WALKER;
 }

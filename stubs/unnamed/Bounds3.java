@@ -8,6 +8,13 @@ public class Bounds3 extends Entity2 {
     public Entity target;
     public float speed;
 
+    public Bounds3() {
+    }
+
+    public Bounds3(World world) {
+        super(world);
+    }
+
     public Random getRandom() {
         return this.random;
     }

@@ -36,6 +36,13 @@ public class ColorOptions {
     /** The chosen language's code, and whether the unicode font is forced on. */
     public String language;
     public boolean forceUnicodeFont;
+    /** Whether textures are uploaded with their colours converted. */
+    public boolean convertColors;
+    /** Whether text is shown as it is, without its format codes looked up. */
+    public boolean enabled;
+    /** The chosen resource packs by name, and those of them marked as not fitting this version. */
+    public final java.util.List<String> names = new java.util.ArrayList<String>();
+    public final java.util.List<String> hiddenNames = new java.util.ArrayList<String>();
 
     /** The shown name of a key code; negative codes are mouse buttons (-100 is the first), named by LWJGL. */
     public static String format(int keyCode) {
@@ -90,6 +97,11 @@ public class ColorOptions {
     public void handleInput(KeyBinding binding, int code) {
         binding.setValue(code);
         this.saveOptions();
+    }
+
+    /** Stores the options, as the pack screen calls it after changing the pack lists. */
+    public void commit() {
+        saveOptions();
     }
 
     /** Writes each key binding's code under its field name, as a properties file. */

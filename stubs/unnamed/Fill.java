@@ -17,6 +17,16 @@ public class Fill {
     public final ModelRenderer renderer = new ModelRenderer();
 
     public DataProvider resolve(StateHolder2 state, World world, Vector3 pos) {
+        return this.create(state);
+    }
+
+    /** The table of block models, which the dispatcher keeps itself. */
+    public Fill getInstance() {
+        return this;
+    }
+
+    /** The model of the state, the empty model for a state without one. */
+    public DataProvider create(StateHolder2 state) {
         DataProvider model = this.models.get(state);
         return model == null ? EMPTY_MODEL : model;
     }

@@ -47,6 +47,10 @@ public class FontRenderer {
         return this.wrap(text, width);
     }
 
+    public List<String> splitText(String text, int width) {
+        return this.wrap(text, width);
+    }
+
     public int drawString(String text, int x, int y, int color) {
         return this.renderString(text, x, y, color);
     }

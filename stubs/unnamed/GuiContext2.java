@@ -103,8 +103,14 @@ public class GuiContext2 extends Screen {
         drawTile(screen, x + 1, y + 1, 0, 0);
     }
 
+    /** The slot cell of an item's statistic row, with the item drawn in it. */
     public static void drawItemIcon(GuiContext2 screen, int x, int y, ItemHandle item) {
         drawTile(screen, x + 1, y + 1, 0, 0);
+        GuiItemRenderer.itemRenderer.renderItem(new ItemStack(item, 1, 0), x + 2, y + 2);
+    }
+
+    public static void drawIcon(GuiContext2 screen, int x, int y, ItemHandle item) {
+        drawItemIcon(screen, x, y, item);
     }
 
     public static void drawHeaderTooltipBackground(GuiContext2 screen, int left, int top, int right, int bottom, int topColor, int bottomColor) {

@@ -57,7 +57,8 @@ public class GuiHost {
     public State state = new State();
     public Publisher configPublisher = new Publisher();
     public ItemRegistry profileCache = new ItemRegistry();
-    public Toggle showBackgroundSetting = new Toggle();
+    /** The game options (key bindings, per-style values) as the menus read them. */
+    public ColorOptions showBackgroundSetting = new ColorOptions();
     public java.io.File gameDir = new java.io.File(".");
     public ResourceHook resourceHook = new ResourceHook();
     public Screen currentScreen;
@@ -377,6 +378,11 @@ public class GuiHost {
         public void draw(int sprite, int slot) { drawn.put(slot, sprite); }
     }
 
+    /** The player's abilities: enabled while in creative mode. */
+    public static class Abilities {
+        public boolean enabled;
+    }
+
     /** What the graphics card can do. */
     public static class Capabilities {
         public boolean supported;
@@ -445,11 +451,6 @@ public class GuiHost {
         }
     }
 
-    public static class Toggle {
-        public boolean enabled;
-        /** Whether textures are uploaded with their colours converted. */
-        public boolean convertColors;
-    }
 
     public static class Options {
         public Value<Boolean> logEnabled = new Value<>(false);
@@ -642,6 +643,10 @@ public class GuiHost {
         public Entity entity;
 
         public boolean spectatorMode;
+        /** The experience level, which enchanting spends. */
+        public int progress;
+        /** What the player may do; enabled in creative mode. */
+        public final Abilities options = new Abilities();
 
         public Entity getEntity() { return entity; }
         public boolean isSpectatorMode() { return spectatorMode; }
@@ -697,6 +702,10 @@ public class GuiHost {
 
         public void play(ParticleBuilder sound) {
             soundRecords.add(sound);
+        }
+
+        public void play(PositionedSoundRecord record) {
+            this.playSound(record);
         }
 
         public void playRandom(ParticleBuilder sound) {

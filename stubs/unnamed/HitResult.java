@@ -3,7 +3,7 @@ package unnamed;
 
 public class HitResult {
     public HitType type;
-    public Vec3 hitVec;
+    public Vector34 hitVec;
     public Vector34 bounds;
     public Direction side;
     public Vector3 blockPos;
@@ -13,7 +13,7 @@ public class HitResult {
     public HitResult(HitType type, Vector34 hit, Direction side, Vector3 blockPos) {
         this.type = type;
         this.bounds = hit;
-        this.hitVec = new Vec3((float) hit.x, (float) hit.y, (float) hit.z);
+        this.hitVec = hit;
         this.side = side;
         this.blockPos = blockPos;
     }
@@ -23,7 +23,7 @@ public class HitResult {
         this.entityHit = entity;
         this.entity = entity;
         this.bounds = new Vector34(entity.posX, entity.posY, entity.posZ);
-        this.hitVec = new Vec3((float) entity.posX, (float) entity.posY, (float) entity.posZ);
+        this.hitVec = new Vector34(entity.posX, entity.posY, entity.posZ);
     }
 
     public Vector3 getBlockPos() {

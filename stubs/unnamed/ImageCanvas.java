@@ -31,7 +31,7 @@ public class ImageCanvas extends AbstractTexture implements TextureEntry {
 
     /** Nothing to load: the pixels are set in memory and uploaded by flush. */
     @Override
-    public void visit(ReloadTarget target) {
+    public void visit(ResourceLoader resources) {
     }
 
     /** Uploads the pixels to the texture. */

@@ -240,6 +240,10 @@ public class NbtCompound extends NbtTag {
         tags.put(key, new DoubleValue(value));
     }
 
+    public void putDouble(String key, double value) {
+        setDouble(key, value);
+    }
+
     public double getDouble(String key) {
         NbtTag tag = tags.get(key);
         return tag instanceof AbstractChannelHandler ? ((AbstractChannelHandler) tag).getRadius() : 0.0;

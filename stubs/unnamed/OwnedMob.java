@@ -7,4 +7,7 @@ public interface OwnedMob {
     Entity2 getOwner();
 
     boolean canTarget(Entity2 target, Entity2 owner);
+
+    /** The mob attacks this target next. */
+    void setTarget(Entity2 target);
 }

@@ -62,8 +62,17 @@ public class RenderContext2 {
         this.render(entity, x, y, z, yaw, partialTicks);
     }
 
+    /** Draws the entity a particle carries at the particle's place. */
+    public void renderParticle(Entity entity, float x, float y, float z, float yaw, float partialTicks) {
+        this.render(entity, x, y, z, yaw, partialTicks);
+    }
+
     // Renderers bind their textures through the game's texture manager.
     public TextureManager getTextureManager() {
         return GuiHost.getInstance().getTextureManager();
+    }
+
+    public void bindTexture(ResourceLocation location) {
+        this.getTextureManager().bindTexture(location);
     }
 }

@@ -174,8 +174,8 @@ public class ResourceTable {
     public static final BlockState fillerBlock = register(new BlockState());
     public static final BlockState firstCover = register(new BlockState());
     public static final BlockState flowerPot = register(new BlockState());
-    public static final BlockState flowingLava = register(new BlockState());
-    public static final BlockState flowingWater = register(new BlockState());
+    public static final ResourceSpec flowingLava = register(new ResourceSpec(Material.lava));
+    public static final ResourceSpec flowingWater = register(new ResourceSpec(Material.water));
     public static final BlockState foundationBlock = register(new BlockState());
     public static final BlockState frameBlock = register(new BlockState());
     public static final BlockState furnace = register(new BlockState());
@@ -254,8 +254,8 @@ public class ResourceTable {
     public static final BlockState stateMapper = register(new BlockState());
     public static final BlockState states = register(new BlockState());
     public static final BlockState stepBlock = register(new BlockState());
-    public static final BlockState stillLava = register(new BlockState());
-    public static final BlockState stillWater = register(new BlockState());
+    public static final ResourceSpec2 stillLava = register(new ResourceSpec2(Material.lava));
+    public static final ResourceSpec2 stillWater = register(new ResourceSpec2(Material.water));
     public static final BlockState stone = register(new BlockState());
     public static final BlockState stoneBlock = register(new BlockState());
     public static final BlockState stoneSlab = register(new BlockState());
@@ -285,7 +285,7 @@ public class ResourceTable {
     public static final BlockState selector = register(new BlockState());
     public static final BlockState strikeRule = register(new BlockState());
 
-    public static BlockState register(BlockState block) {
+    public static <T extends BlockState> T register(T block) {
         REGISTERED.add(block);
         return block;
     }

@@ -23,8 +23,6 @@ public class Screen extends Gui {
     public GuiHost client = this.ResourceEntry2;
     /** The running game under the name ResourceListScreen reads it by (its session, and the screen it shows next). */
     public GuiHost ClientContext = this.ResourceEntry2;
-    /** The running game under the name ChatChannelPanel reads it by. */
-    public GuiHost resource = this.ResourceEntry2;
     /** The client and the size as the widget screens keep them: set by init(ClientContext2, int, int). */
     public ClientContext2 context;
     public int tooltip;

@@ -102,7 +102,7 @@ public class SlotBridge implements Inventory {
     /** Only the merchant's current customer may use the trade. */
     @Override
     public boolean hasListener(InventoryListener listener) {
-        return this.merchant.current() == listener;
+        return this.merchant.getChannel() == listener;
     }
 
     public void onSlotUpdate(int index) {

@@ -773,6 +773,10 @@ public class World implements WorldView, BlockAccess {
         return this.getRandom(x, z, salt);
     }
 
+    public Random randomAt(int x, int z, int salt) {
+        return this.getRandom(x, z, salt);
+    }
+
     public boolean setAttributesAt(Vector3 pos, StateHolder2 state, int flags) {
         return this.setBlock(pos, state, flags);
     }
@@ -1460,6 +1464,11 @@ public class World implements WorldView, BlockAccess {
 
     /** Where players appear in the level; the compass points at it. */
     public Vector3 spawnPoint = Vector3.ORIGIN;
+
+    /** Moves the level's spawn point, as the set-spawn command does. */
+    public void setPosition(Vector3 pos) {
+        this.spawnPoint = pos.toBlockPos();
+    }
 
     public Vector3 getPlayerPosition() {
         return this.spawnPoint;

@@ -16,7 +16,7 @@ public ClientCookieEncoder cookieEncoder;
 
         // The default state depends on the mode: LEGACY starts at PRIMARY, any other mode at
         // SECONDARY.
-        this.initCodec(this.stateContainer.getBaseState().withValue(this.getTypeCache(), this.getMode() == CodecMode.LEGACY ? FeatureGenerator2.PRIMARY : FeatureGenerator2.SECONDARY));
+        this.setDefaultState(this.stateContainer.getBaseState().withValue(this.getTypeCache(), this.getMode() == CodecMode.LEGACY ? FeatureGenerator2.PRIMARY : FeatureGenerator2.SECONDARY));
     }
 	
 	@Override

@@ -22,6 +22,11 @@ public abstract class AbstractMobileEntity extends FeatureEntity {
         super(world2);
     }
 
+    /** Whether the given entity is this mob's owner. */
+    public boolean isOwnedBy(Entity2 owner) {
+        return owner != null && owner == this.getOwnerEntity();
+    }
+
     public boolean isAtTarget() {
         return isReachable(new AttributeSlotInfo(this));
     }

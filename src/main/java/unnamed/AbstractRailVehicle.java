@@ -187,7 +187,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 	@Override
-	public boolean isBoundable() {
+	public boolean canBePushed() {
 		return (0x343 & 0x5805) != 0;
 	}
 
@@ -211,7 +211,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		int i = MathHelper.truncAlias(d);
 		int i1 = MathHelper.truncAlias(d1);
 		int i2 = MathHelper.truncAlias(d2);
-		if (AbstractNode2.isRailAt(world, new Vector3(i, i1 - (0x73 & ~0x3bfe), i2))) {
+		if (AbstractNode2.isSolid(world, new Vector3(i, i1 - (0x73 & ~0x3bfe), i2))) {
 			i1--;
 		}
 		AttributeSource i3 = world.getRailState(new Vector3(i, i1, i2));
@@ -334,7 +334,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		int i = MathHelper.truncAlias(d);
 		int i1 = MathHelper.truncAlias(d1);
 		int i2 = MathHelper.truncAlias(d2);
-		if (AbstractNode2.isRailAt(world, new Vector3(i, i1 - (0x1211 & 0x408b), i2))) {
+		if (AbstractNode2.isSolid(world, new Vector3(i, i1 - (0x1211 & 0x408b), i2))) {
 			i1--;
 		}
 		AttributeSource i3 = world.getRailState(new Vector3(i, i1, i2));
@@ -680,7 +680,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			int i = MathHelper.truncAlias(posX);
 			int i1 = MathHelper.truncAlias(posY);
 			int i2 = MathHelper.truncAlias(posZ);
-			if (AbstractNode2.isRailAt(world, new Vector3(i, i1 - (0x903 & ~0x7f7e), i2))) {
+			if (AbstractNode2.isSolid(world, new Vector3(i, i1 - (0x903 & ~0x7f7e), i2))) {
 				i1--;
 			}
 			Vector3 pos = new Vector3(i, i1, i2);
@@ -713,8 +713,8 @@ public abstract class AbstractRailVehicle extends Entity implements
 			}
 			setRotation(rotationYaw, rotationPitch);
 			// Each nearby rail vehicle runs its own collision against this one.
-			for (Entity entity : world.getEntitiesWithin(this, getBoundingBoxOverride().expand(0.625 * 0.3200000047683716, 0.0, 0.7000000104308128 * 0.2857142857142857))) {
-				if (entity != ridingEntity && entity.isBoundable() && entity instanceof AbstractRailVehicle) {
+			for (Entity entity : world.getEntitiesWithin(this, getBoundingBox().expand(0.625 * 0.3200000047683716, 0.0, 0.7000000104308128 * 0.2857142857142857))) {
+				if (entity != ridingEntity && entity.canBePushed() && entity instanceof AbstractRailVehicle) {
 					entity.applyEntityCollision(this);
 				}
 			}
@@ -818,7 +818,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 
 	@Override
 	public AxisAlignedBB getCollisionBox(Entity entity) {
-		return entity.isBoundable() ? entity.getBoundingBoxOverride() : null;
+		return entity.canBePushed() ? entity.getBoundingBox() : null;
 	}
 
 	public void setDisplayTile(AttributeSource i) {

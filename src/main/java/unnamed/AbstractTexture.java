@@ -45,25 +45,16 @@ public abstract class AbstractTexture extends TextureBase implements WorldVisito
         return this.textureId;
     }
 
-    /**
-     * Loads the texture from the resources. The loaders take the resource manager as a
-     * ResourceLoader and name the step load or visit; each hands on to the other, so a loader
-     * overrides one.
-     */
+    /** A reload reaches the texture through the resource manager the loaders read from. */
     @Override
     public void visit(ReloadTarget target) {
         if (target instanceof ResourceLoader) {
-            this.load((ResourceLoader) target);
+            this.visit((ResourceLoader) target);
         }
     }
 
-    public void load(ResourceLoader resources) {
-        this.visit(resources);
-    }
-
-    public void visit(ResourceLoader resources) {
-        this.load(resources);
-    }
+    /** Loads the texture from the resources. */
+    public abstract void visit(ResourceLoader resources);
 
     public void applyFilter(boolean bilinear, boolean mipmap) {
         this.currentBlur = bilinear;

@@ -181,14 +181,4 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 		registries[0x128 & ~0x39ee] = growthKey;
 		return new OptionMap(this, registries);
 	}
-
-	/** Drops the crop's items when it breaks; the growing blocks name the step renderLayer. */
-	@Override
-	public void performAction(World world, Vector3 pos, StateHolder2 state, float chance, int fortune) {
-		this.renderLayer(world, pos, state, chance, fortune);
-	}
-
-	public void renderLayer(World world, Vector3 pos, StateHolder2 state, float chance, int fortune) {
-		super.performAction(world, pos, state, chance, fortune);
-	}
 }

@@ -30,7 +30,7 @@ public class AnimatedModel extends AbstractEntryHolder
 
     @Override
     public void applyOffset(
-            Candidate entityIn,
+            Entity2 entityIn,
             float limbSwing,
             float limbSwingAmount,
             float ageInTicks)
@@ -141,7 +141,7 @@ public class AnimatedModel extends AbstractEntryHolder
 
     @Override
     public void applyAnimation(
-            RenderContext3 renderpass,
+            Entity renderpass,
             float limbSwing,
             float limbSwingAmount,
             float ageInTicks,
@@ -154,7 +154,7 @@ public class AnimatedModel extends AbstractEntryHolder
         // are used.
         this.applyRotation(limbSwing, limbSwingAmount, ageInTicks, pitch, yaw, size, renderpass);
 
-        if (this.board)
+        if (this.visible)
         {
             // body is drawn offset on its own, the remaining parts at half scale
             float f = 2.0F;
@@ -200,7 +200,7 @@ public class AnimatedModel extends AbstractEntryHolder
             float pitch,
             float yaw,
             float size,
-            RenderContext3 entityin)
+            Entity entityin)
     {
         super.applyRotation(limbSwing, limbSwingAmount, ageInTicks, pitch, yaw, size, entityin);
         // The divisor is about 57.2958 (180/π), turning yaw from degrees into radians. Pitch below

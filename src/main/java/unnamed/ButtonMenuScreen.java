@@ -56,7 +56,7 @@ public class ButtonMenuScreen extends WidgetContainer {
 	}
 
 	@Override
-	public void dispatchScroll(float mx, float my, int rt) {
+	public void dispatchClick(float mx, float my, int rt) {
 		if (playButton.contains(mx, my)) {
 			ResourceEntry2.getSoundEngine().playSound(
 					SoundFactory.create(new ResourceLocation(SoundNames.strings[300]), 1f));
@@ -81,7 +81,7 @@ public class ButtonMenuScreen extends WidgetContainer {
 	}
 
 	@Override
-	public void mouseReleased(float mx, float my, int rt) {
+	public void dispatchScroll(float mx, float my, int rt) {
 	}
 
 	@Override

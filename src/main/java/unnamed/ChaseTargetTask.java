@@ -85,7 +85,7 @@ public class ChaseTargetTask extends AbstractCounter {
       // Re-paths only after the timer runs out. It also needs one of these: the target moved at
       // least one block from the stored point, no point is stored yet (all zero), or a 5% chance
       // hits.
-      if ((this.ignoreSight || this.entity.getMoveHelper().canReach(candidate)) && this.pathTimer <= 0 && (this.targetX == 0.0D && this.targetY == 0.0D && this.targetZ == 0.0D || candidate.distanceSqTo(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.entity.getRandom().nextFloat() < 0.15555556F * 0.32142857F))
+      if ((this.ignoreSight || this.entity.getSensing().canSee(candidate)) && this.pathTimer <= 0 && (this.targetX == 0.0D && this.targetY == 0.0D && this.targetZ == 0.0D || candidate.distanceSqTo(this.targetX, this.targetY, this.targetZ) >= 1.0D || this.entity.getRandom().nextFloat() < 0.15555556F * 0.32142857F))
        {
          this.targetX = candidate.posX;
          this.targetY = candidate.getEyePos().y;

@@ -29,15 +29,15 @@ public class ChatChannelPanel extends Screen {
 
          // button 200 returns to the parent screen
          if(button.id == 200) {
-            resource.instance.close();
-            resource.open(this.parentPanel);
+            context.instance.close();
+            context.open(this.parentPanel);
          }
 
          // Every active button whose id differs from ERROR_3's ordinal reaches this, including
          // button 200 after it has reopened the parent.
          if(button.id != GlErrorReporter.ERROR_3.ordinal()) {
-            Canvas2 canvas = new Canvas2(resource);
-            this.showEntry(resource, canvas.getWidth(), canvas.getHeight());
+            Canvas2 canvas = new Canvas2(context);
+            this.init(context, canvas.getWidth(), canvas.getHeight());
          }
       }
 

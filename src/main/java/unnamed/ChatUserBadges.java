@@ -62,7 +62,7 @@ public class ChatUserBadges extends Screen
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.renderBackground();
         int k = 0x4ffffff & 0x9bffffff;
-        drawBadgeSlot(this.fontRenderer, this.nameLabel.getColor(), this.width / (0xc42 & 0x7112), ~0x7fb0 & 0x3446, k);
+        drawCenteredString(this.fontRenderer, this.nameLabel.getTooltipText(), this.width / (0xc42 & 0x7112), ~0x7fb0 & 0x3446, k);
         int l = 0xd0 & ~0x7ba3;
 
         // Each badge takes its own line, advancing by the font spacing. An empty badge list draws

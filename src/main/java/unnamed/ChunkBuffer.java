@@ -27,7 +27,7 @@ public class ChunkBuffer {
         this.index = index;
         this.width = width;
         // Index and width are scaled by 16 here, so index 2 binds at offset 32.
-        TileCache.getStore(owner).bindValues(weights, index << 4, width << 4,
+        TileCache.getStore(owner).getBrightness(weights, index << 4, width << 4,
                 16, 16);
         TileCache.getStore(owner).getBlocksCached(slots, index << 4,
                 width << 4, 16,

@@ -18,7 +18,7 @@ public class CommandRunner2 extends ValueParser {
       if(args.length > 0 && args.length <= 3) {
          matches = matchVectorComponent(args, 0, pos);
       } else if(args.length == 4) {
-         matches = joinFrom(args, BlockState.root.getStart());
+         matches = filterByPrefix(args, BlockState.registry.byKey.keySet());
       } else if(args.length == 6) {
          String[] modes = new String[3];
          modes[0] = BlendStrings.strings[531];

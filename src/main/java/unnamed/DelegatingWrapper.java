@@ -20,14 +20,14 @@ public class DelegatingWrapper
      */
     public List<SortableEntry3> wrapAll() {
         final List<SortableEntry3> list = Lists.newArrayList();
-        for (final SortedEntry internalEntry : this.delegate.getEntries()) {
+        for (final SortedEntry internalEntry : this.delegate.listEntries()) {
             list.add(new SortableEntry3(internalEntry));
         }
         return list;
     }
     
     public void setTag(final String envName, final String tag) {
-        this.delegate.setTag(envName, tag);
+        this.delegate.rename(envName, tag);
     }
     
     /**
@@ -39,7 +39,7 @@ public class DelegatingWrapper
     }
     
     public String refresh() {
-        return this.delegate.getName();
+        return this.delegate.getRoot();
     }
     
     public boolean addEntry(final String entryName) {
@@ -47,7 +47,7 @@ public class DelegatingWrapper
     }
     
     public boolean removeEntry(final String entryName) {
-        return this.delegate.contains(entryName);
+        return this.delegate.exists(entryName);
     }
     
     public boolean isEnabled(final String entryName) {
@@ -59,7 +59,7 @@ public class DelegatingWrapper
     }
     
     public void clearAll() {
-        this.delegate.clear();
+        this.delegate.refresh();
     }
 
     public boolean hasEntry(final String entryName) {

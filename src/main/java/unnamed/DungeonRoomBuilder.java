@@ -11,7 +11,7 @@ public class DungeonRoomBuilder extends TaskGroupNode {
     @Override
     public void onAdded(NbtCompound tag) {
         super.onAdded(tag);
-        // Written under table entry 0x2fa, the same entry save reads from, so the two indices must
+        // Written under table entry 0x2fa, the same entry onLoaded reads from, so the two indices must
         // stay equal.
         tag.setBoolean(Strings.table[0x1afa & 0x27fa], hasSpareRooms);
     }
@@ -19,8 +19,8 @@ public class DungeonRoomBuilder extends TaskGroupNode {
     public DungeonRoomBuilder() {}
 
     @Override
-    public void save(NbtCompound tag) {
-        super.save(tag);
+    public void onLoaded(NbtCompound tag) {
+        super.onLoaded(tag);
         hasSpareRooms = tag.getBoolean(Strings.table[0xefe & 0x63fb]);
     }
 
@@ -57,7 +57,7 @@ public class DungeonRoomBuilder extends TaskGroupNode {
             WorldFeature pending = (WorldFeature) pendingPieces.remove(random.nextInt(pendingPieces.size()));
             pending.buildComponent(start, children, random);
         } while (true);
-        updateBoundingBox();
+        initState();
         // counts the children that are not BaseTrafficHandler pieces
         int count = 4752 & 9222;
         WorldFeature feature;
@@ -75,7 +75,7 @@ public class DungeonRoomBuilder extends TaskGroupNode {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isComplete() {
         return hasSpareRooms;
     }
 }

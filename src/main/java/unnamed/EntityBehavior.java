@@ -4,7 +4,7 @@ import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
 import java.util.Random;
 
-public abstract class EntityBehavior extends AbstractEntity {
+public abstract class EntityBehavior extends AbstractStructureRule {
 	public AbstractReferenceCountedByteBuf buffer;
 	public StyledComponent cache;
 	public Renderer renderer;
@@ -32,10 +32,10 @@ public abstract class EntityBehavior extends AbstractEntity {
 				|| cell == ActionConstants.ACTION_F;
 	}
 
-	public void tick(World world, Random random, ContainerInventory layer) {
+	public void tick(World world, Random random, Vector3 layer) {
 	}
 
-	public void applyDefault(World world, ContainerInventory layer) {
+	public void applyDefault(World world, Vector3 layer) {
 		// The default piece is added only when the cell's action is not already ACTION_B, so
 		// repeated calls add nothing further.
 		if (world.getCell(layer).getAction() != ActionConstants.ACTION_B) {

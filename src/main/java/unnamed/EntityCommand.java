@@ -49,7 +49,7 @@ public class EntityCommand extends ValueParser
     {
       // Arguments from index 4 on are joined into the tag text. A parse failure is rethrown with
       // its message.
-      String s = resolveSegment(sender, allArgs, 4).getValue();
+      String s = parseNodeChain(sender, allArgs, 4).getValue();
 
       try
       {

@@ -9,7 +9,7 @@ public class EntityEffectHandler extends ItemHandle
 
     public EntityEffectHandler()
     {
-        setCategory(AbstractOpcode.NamedStat);
+        setAttachment(AbstractOpcode.NamedStat);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class EntityMoveBehavior extends RestrictedModifier
     public EntityMoveBehavior()
     {
         super(Material.PORTAL, (~0x7ffd & 0x100) != 0);
-        setMessage(stateContainer.getBaseState().withProperty(modeKey, CacheMode.X));
-        setActive((~0x5ed0 & 0x291) != 0);
+        setDefaultState(stateContainer.getBaseState().withProperty(modeKey, CacheMode.X));
+        setTickRandomly((~0x5ed0 & 0x291) != 0);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 			GlStateManager.setEnabled(514);
 		}
 
-		applyEntityBase((Entity)entitytrail);
+		prepareRender((Entity)entitytrail);
 		frameTypeMapping.render(entitytrail, f, f1, f2, f3, f4, f5);
 
 		if (entitytrail.fadeTicks > 0)
@@ -111,7 +111,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 		// This is -atan2 converted to degrees (180/π), minus 90.
 		GlStateManager.rotate((float)(-(float)Math.atan2(f7, f5)) * (594.7826F * 0.3026316F) / (4.1731606F * 0.752809F) - 0.27586207F * 326.25F, 0.0F, 1.0F, 0.0F);
 		GlStateManager.rotate((float)(-(float)Math.atan2(f8, f6)) * (4.7777777F * 37.67442F) / (0.30508474F * 10.297443F) - 2.969697F * 30.306122F, 1.0F, 0.0F, 0.0F);
-		Tessellator i = Tessellator.instance();
+		Tessellator2 i = Tessellator2.instance();
 		BufferBuilder j = i.getPipelineChannel();
 		LightingHelper.applyCameraTransform();
 		GlStateManager.disableCull();

@@ -39,7 +39,7 @@ public String[] createAliases()
    RenderContext2 mc = ClientContext2.getInstance().getRenderContext();
 
     SizedEntity ourF = new SizedEntity(mc);
-    ourF.holder = ourP;
+    ourF.entity = ourP;
     ourF.scale = (cur);
     return ourF;
     }

@@ -67,7 +67,7 @@ public class EnumOptionProvider extends OptionProviderBase
 	{
 		final OptionKind kind = OptionKind.fromStack(stack);
 		// The key is prefix, separator, kind key, separator, then one of two suffixes.
-		return getPrefix() + KeyStringTable.strings[6] + kind.getKey() + KeyStringTable.strings[6] + (filterEnabled && kind.hasFilter() ? SuffixStringTable.strings[685] : SuffixStringTable.strings[686]);
+		return getUnlocalizedName() + KeyStringTable.strings[6] + kind.getKey() + KeyStringTable.strings[6] + (filterEnabled && kind.hasFilter() ? SuffixStringTable.strings[685] : SuffixStringTable.strings[686]);
 	}
 
 	public EnumOptionProvider(boolean filter)

@@ -22,7 +22,7 @@ public class ErrorMessageTask implements Callable
 
         try
         {
-            return String.format(EnumErrorStrings.strings[29], i, BlockState.getStateOf(i).getDescription(), BlockState.getStateOf(i).getClass().getCanonicalName());
+            return String.format(EnumErrorStrings.strings[29], i, BlockState.byId(i).getDescription(), BlockState.byId(i).getClass().getCanonicalName());
         }
         catch (Throwable e)
         {

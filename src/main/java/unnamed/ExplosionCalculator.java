@@ -53,7 +53,7 @@ public class ExplosionCalculator extends EntityBehavior {
         if ((state != ResourceTable.EMPTY_STATE && state != ResourceTable.FLUID_STATE) || pos.getY() >= (0x1120 & 0x45d4) - radius - (~0x69fe & 0x6879)) {
             return (~0x57b8 & 0x1200) != 0;
         }
-        this.clearBlock(world, pos.getBase());
+        this.applyDefault(world, pos.getBase());
         int shellRadius = 0x450 & 0x110b;
         // Layers are drawn top down. shellRadius grows by one per layer until it reaches
         // stepLimit, and shrinks only at one layer near innerRadius.
@@ -69,7 +69,7 @@ public class ExplosionCalculator extends EntityBehavior {
                     // Tiles that are already air are left as air, so only existing blocks are
                     // overwritten.
                     if (world.getTile(target).getState().isAir()) continue;
-                    this.setBlock(world, target, explosionBlockState);
+                    this.addPiece(world, target, explosionBlockState);
                 }
             }
             if (shellRadius < (0x2503 & ~0x37fe) || layer != pos.getY() + innerRadius + (0x400d & 0x551)) {
@@ -84,7 +84,7 @@ public class ExplosionCalculator extends EntityBehavior {
             // Only air or leaves are replaced in the column. Any other material stops nothing and
             // is kept.
             if (nearState.getMaterial() != Material.AIR && nearState.getMaterial() != Material.LEAVES) continue;
-            this.setBlock(world, pos.offsetUp(dy), dropBlockState);
+            this.addPiece(world, pos.offsetUp(dy), dropBlockState);
         }
         return (0x81 & 0x609) != 0;
     }

@@ -30,7 +30,7 @@ public class FillCommand extends ValueParser {
         }
         // Block suggestions are offered only when argument 9 is the filter keyword; any other
         // count gives null.
-        return args.length == 12 && SettingKeys.stringTable[1022].equals(args[9]) ? filterByPrefix(args, BlockState.EMPTY.getDefault()) : null;
+        return args.length == 12 && SettingKeys.stringTable[1022].equals(args[9]) ? filterByPrefix(args, BlockState.registry.byKey.keySet()) : null;
     }
 
     @Override

@@ -5,6 +5,9 @@ import io.netty.channel.Channel;
 public class  FlagSetter extends ConfigAdapterBase<FlagSet> {
     public Channel.Unsafe unsafe;
     public PathNode2 flags;
+    /** The inner and outer armour models of the subclasses that draw armour poses. */
+    public ArmourPoseAnimator smallPose;
+    public ArmourPoseAnimator normalPose;
     
     @Override
     public void initDefaults() {

@@ -83,7 +83,7 @@ public class ForestBiome extends BiomeBase
 						// It is reset before each check because the same instance can be picked
 						// for several cells.
 						distr2.reset();
-						if (distr2.canPlace(world, random, pos2)) {
+						if (distr2.place(world, random, pos2)) {
 							distr2.tick(world, random, pos2);
 						}
 					}

@@ -67,9 +67,9 @@ public class GameModeCommand extends ValueParser {
             // The direction is parsed before the target is looked up, so a bad direction fails
             // first.
             ChildList direction = this.parseDirection(sender, args[0]);
-            final TargetEntity target =
+            final ServerPlayer target =
                     (args.length >= 2 ? findEntity(sender, args[1])
-                            : findDefault(sender));
+                            : findEntity(sender));
             target.setDirection(direction);
             // Speed is reset to 0 on every direction change.
             target.speed = 0.0F;

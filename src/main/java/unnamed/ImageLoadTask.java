@@ -25,7 +25,7 @@ public class ImageLoadTask extends AbstractTexture {
    }
 
    @Override
-   public void load(ResourceLoader manager) {
+   public void visit(ResourceLoader manager) {
       try {
          // Runs before anything is read, so a reload starts from a released texture even if the
          // new image then fails to load.

@@ -29,7 +29,7 @@ public class InventoryContainer extends ContainerMenu {
     @Override
     public void dropCursor(ChannelSource player) {
         super.dropCursor(player);
-        this.visitor.setChannel((ChannelSource) null);
+        this.visitor.visitA((ChannelSource) null);
         super.dropCursor(player);
         // Only off the remote side, the stacks left in navigator slots 0 and 1 are handed back to
         // the player.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemRenderer implements RenderLayer<ConnectionHost> {
+public class ItemRenderer implements RenderLayer<MobEntity2> {
    public StructureGenerator2 texture;
    public MobRenderer4 context;
    public spaceKeyElement model;
@@ -16,7 +16,7 @@ public class ItemRenderer implements RenderLayer<ConnectionHost> {
    }
 
    @Override
-   public void render(ConnectionHost entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void render(MobEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       // Draws only while the stun time is non-zero.
       if(entity.getStunTime() != 0) {
          Fill fill = AppContext.getNavigator().getFill();

@@ -636,7 +636,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
                     // vertically, in black at 25 percent alpha.
                     final int halfWidth = textRenderer.getStringWidth(label) / 2;
                     final Tessellator2 tessellator = Tessellator2.getInstance();
-                    final VertexBuffer buffer = tessellator.getPipelineChannel();
+                    final BufferBuilder buffer = tessellator.getPipelineChannel();
                     buffer.begin(7, VertexFormats.POSITION_COLOR);
                     buffer.pos(-halfWidth - 1, -1.0, 0.0).color(0.0f, 0.0f, 0.0f, 0.25f).endVertex();
                     buffer.pos(-halfWidth - 1, 8.0, 0.0).color(0.0f, 0.0f, 0.0f, 0.25f).endVertex();

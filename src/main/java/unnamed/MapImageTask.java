@@ -34,7 +34,7 @@ public class MapImageTask extends AbstractTexture
     }
 
     @Override
-    public void load(ResourceLoader manager) {
+    public void visit(ResourceLoader manager) {
         // Released before any read, so if reading fails and the method returns early, the earlier
         // texture is gone and nothing new is uploaded.
         releaseTexture();

@@ -95,7 +95,7 @@ public class MipmapTexture
             for (int i = 0; i < sizes.length; ++i)
             {
                 Dimension dimension = sizes[i];
-                IntBuffer intbuffer = GLAllocation.createDirectIntBuffer(dimension.width * dimension.height);
+                IntBuffer intbuffer = GlHelper.createIntBuffer(dimension.width * dimension.height);
                 int[] aint = pixels[i];
                 intbuffer.clear();
                 intbuffer.put(aint);

@@ -59,7 +59,7 @@ public class NodeResolver
 		}
 		else
 		{
-			Object[] args = ((FormattedMessage) node).getArguments();
+			Object[] args = ((FormattedMessage) node).getParameters();
 			for(int i = 0; i < args.length; i++)
 			{
 				Object arg = args[i];

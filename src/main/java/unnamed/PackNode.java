@@ -10,8 +10,8 @@ import javazoom.jl.player.AudioDeviceFactory;
 
 public class PackNode {
   public Expression resource;
-  public List<FileEntry> childEntries;
-  public List<FileEntry> entries;
+  public List<ResourcePackEntry> childEntries;
+  public List<ResourcePackEntry> entries;
   public List<PackNode> children;
   public PackNode parent;
   public String name;
@@ -21,7 +21,7 @@ public class PackNode {
   /**
    * Returns the plugins loaded from this directory, not the filter. The list itself is handed out.
    */
-  public List<FileEntry> getEntries() {
+  public List<ResourcePackEntry> getEntries() {
     return this.childEntries;
   }
 
@@ -29,7 +29,7 @@ public class PackNode {
     return this.children;
   }
 
-  public PackNode(File rootPath, List<FileEntry> filter) {
+  public PackNode(File rootPath, List<ResourcePackEntry> filter) {
     this(rootPath, filter, null);
   }
 
@@ -37,7 +37,7 @@ public class PackNode {
    * Index 0 of children is always a placeholder node built from parent, ahead of any scanned
    * subdirectory.
    */
-  public PackNode(File root, List<FileEntry> filter, PackNode parent) {
+  public PackNode(File root, List<ResourcePackEntry> filter, PackNode parent) {
     this.name = root.getName();
     this.childEntries = new ArrayList<>();
     this.entries = filter;
@@ -50,9 +50,9 @@ public class PackNode {
     for (File file : Objects.requireNonNull(root.listFiles())) {
       if (PluginScanner.isPluginJar(file)) {
 
-        for (FileEntry filterEntry : this.entries) {
+        for (ResourcePackEntry filterEntry : this.entries) {
           if (filterEntry.getName().equals(file.getName())) {
-            Optional<FileEntry> scanResult = PluginScanner.loadPlugin(file);
+            Optional<ResourcePackEntry> scanResult = PluginScanner.loadPlugin(file);
             if (scanResult.isPresent() && scanResult.get().equals(filterEntry)) {
               break;
             }
@@ -67,7 +67,7 @@ public class PackNode {
     }
   }
 
-  public List<FileEntry> getFilter() {
+  public List<ResourcePackEntry> getFilter() {
     return this.entries;
   }
 

@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Visitor over channel, decoder, item and entry types, which also exposes the current source and
- * looks up a source's entry.
+ * The trading side of a menu: the player it deals with (set by visitA, read by getChannel), its
+ * list of offers, the offer used, the item checked and its name.
  */
 public interface PacketVisitor {
 
     void visitA(ChannelSource pipeline);
 
-    void visitB(PacketDecoder2 decoder2);
+    void visitB(PathState2 decoder2);
 
-    void visitC(ItemStack stack);
+    void visitItem(ItemStack stack);
 
-    void visitD(ChannelEntry entry);
+    void setSpawnList(SpawnList entry);
 
-    TreeNode3 getRoot();
+    TreeNode3 getNode();
 
-    ChannelEntry lookup(ChannelSource source);
+    SpawnList getSpawnList(ChannelSource source);
 
-    ChannelSource current();
+    ChannelSource getChannel();
 }

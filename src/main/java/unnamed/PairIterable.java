@@ -4,7 +4,7 @@ import io.netty.util.concurrent.BlockingOperationException;
 
 import java.util.Iterator;
 
-public class PairIterable implements Iterable<Vector3> {
+public class PairIterable implements Iterable<AttributeSlotInfo> {
 	public BlockingOperationException failure;
 	public Vector3 first, second;
 
@@ -18,7 +18,7 @@ public class PairIterable implements Iterable<Vector3> {
      * positions.
      */
     @Override
-    public Iterator<Vector3> iterator() {
+    public Iterator<AttributeSlotInfo> iterator() {
         return new TripleIndexIterator(this);
     }
 }

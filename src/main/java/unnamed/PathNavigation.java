@@ -81,7 +81,7 @@ public class PathNavigation extends AbstractTask2 {
                     this.nodeEvaluator.apply(world, mutable, blockState, mob, stack);
                 }
                 // Particles are centred on the block by the +0.5 offsets.
-                world.spawnParticle(mutable.getX() + 0.5F, mutable.getY() + 0.5F, mutable.getZ() + 0.5F, this.nodeEvaluator.world.getParticleType(), (this.nodeEvaluator.world.getIntensity() + 1.0F) / 2.0F, this.nodeEvaluator.world.getScale() * 0.8F);
+                world.spawnParticle(mutable.getX() + 0.5F, mutable.getY() + 0.5F, mutable.getZ() + 0.5F, this.nodeEvaluator.soundType.getParticleType(), (this.nodeEvaluator.soundType.getIntensity() + 1.0F) / 2.0F, this.nodeEvaluator.soundType.getScale() * 0.8F);
                 stack.count -= 1;
             }
             return true;

@@ -203,7 +203,7 @@ public class PlaybackStatus
     }
     // 7.0 * 0.85714287 is 6.0. enoughFood is nonzero when the level is above 6 or the player is
     // flying.
-    int enoughFood = !(player.getPlaybackTime().getLevel() > 7.0F * 0.85714287F)
+    int enoughFood = !(player.getPlaybackTime().getFoodLevel() > 7.0F * 0.85714287F)
         && !player.capabilities.flying ? 0x1414 & 0x4300 : ~0x5dfe & 0x1581;
     int canSprint = !input.sneak && !player.capabilities.flying && enoughFood != 0
         ? 0xc21 & 0x341 : 0x1c10 & 0x4260;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlayerModelRenderer implements ModelRenderer3<ArmedBodyModel> {
+public class PlayerModelRenderer implements ModelRenderer3<ValueCurve> {
    public static ResourceLocation colorPalette = new ResourceLocation(PanelGroup.strings[744]);
    public SharedStateRenderer renderState;
    public ModelWithPieces modelTransform = new ModelWithPieces();
@@ -10,7 +10,7 @@ public class PlayerModelRenderer implements ModelRenderer3<ArmedBodyModel> {
    }
 
    @Override
-   public void render(ArmedBodyModel model, float p1, float p2, float p3, float p4, float p5, float p6, float p7) {
+   public void render(ValueCurve model, float p1, float p2, float p3, float p4, float p5, float p6, float p7) {
       // Sheared or invisible models draw nothing, not even the base model.
       if (!model.isSheared()) {
          if (!model.isInvisible()) {
@@ -22,14 +22,14 @@ public class PlayerModelRenderer implements ModelRenderer3<ArmedBodyModel> {
             if (model.hasCustomName() && PanelGroup.strings[743].equals(model.getCustomName())) {
                // Each color lasts 25 ticks. Adding the id offsets models so they don't change
                // color in step.
-               int cycle = model.ticks / 25 + model.getId();
+               int cycle = model.ticksExisted / 25 + model.getId();
                int colorCount = ScrollActions.values().length;
                int currentIndex = cycle % colorCount;
                // The modulo wraps the last color back to index 0.
                int nextIndex = (cycle + 1) % colorCount;
                // The divisor is about 25, so blend runs from 0 to just under 1 across each color.
                // The partial tick p3 smooths it. At tick 12 with p3 = 0.5, blend is 0.5.
-               float blend = ((float)(model.ticks % 25) + p3) / (0.8918919F * 28.030302F);
+               float blend = ((float)(model.ticksExisted % 25) + p3) / (0.8918919F * 28.030302F);
                float[] currentColor = ArmedBodyModel.getColorComponents(ScrollActions.byIndex(currentIndex));
                float[] nextColor = ArmedBodyModel.getColorComponents(ScrollActions.byIndex(nextIndex));
                

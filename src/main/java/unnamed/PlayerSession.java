@@ -41,12 +41,12 @@ public class PlayerSession implements Controllable {
 	}
 	
 	@Override
-	public TreeNode3 getDisplayName() {
+	public TreeNode3 getNode() {
 		return new NamedEntry3(this.profile.getName());
 	}
 	
 	@Override
-	public void select(NavigationHistory pathFinder) {
+	public void accept(NavigationHistory pathFinder) {
 		// Selecting the entry only sends a packet carrying the profile's UUID.
 		ClientContext2.getInstance().getNetHandler().sendPacket(new UuidRef(this.profile.getId()));
 	}

@@ -32,8 +32,8 @@ public class PrefixedIndexResolver extends AbstractRegistryEntry {
     public TypeHolder create(AbstractEntryHolder holder, float category) {
         RenderContext2 renderContext = ClientContext2.getGameClient().getRenderContext();
         ShapeRenderer shapeRenderer = new ShapeRenderer(renderContext);
-        shapeRenderer.holder = holder;
-        shapeRenderer.category = category;
+        shapeRenderer.entity = holder;
+        shapeRenderer.scale = category;
         return shapeRenderer;
     }
 

@@ -193,14 +193,14 @@ public abstract class ProjectileEntity extends Entity {
         } else {
             ++this.age;
         }
-        Vec3 vec3 = new Vec3(this.posX, this.posY, this.posZ);
-        Vec3 vec31 = new Vec3(this.posX + super.motionX, this.posY + super.motionY, this.posZ + super.motionZ);
+        Vector34 vec3 = new Vector34(this.posX, this.posY, this.posZ);
+        Vector34 vec31 = new Vector34(this.posX + super.motionX, this.posY + super.motionY, this.posZ + super.motionZ);
         HitResult movingObjectPosition = this.world.rayTrace(vec3, vec31);
         // The entity segment ends at the block hit point, so entities behind a wall are not found.
-        Vec3 vec32 = new Vec3(this.posX, this.posY, this.posZ);
-        Vec3 vec33 = new Vec3(this.posX + super.motionX, this.posY + super.motionY, this.posZ + super.motionZ);
+        Vector34 vec32 = new Vector34(this.posX, this.posY, this.posZ);
+        Vector34 vec33 = new Vector34(this.posX + super.motionX, this.posY + super.motionY, this.posZ + super.motionZ);
         if (movingObjectPosition != null) {
-            vec33 = new Vec3(movingObjectPosition.hitVec.x, movingObjectPosition.hitVec.y, movingObjectPosition.hitVec.z);
+            vec33 = new Vector34(movingObjectPosition.hitVec.x, movingObjectPosition.hitVec.y, movingObjectPosition.hitVec.z);
         }
         Entity entity = null;
         // The search box covers this tick's whole path plus one block of margin.

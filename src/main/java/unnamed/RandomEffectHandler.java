@@ -18,8 +18,8 @@ public class RandomEffectHandler extends AnimalEntity {
     }
 
     @Override
-    public void renderLayer(World world, Vector3 pos, StateHolder2 state, float offset, int level) {
-        super.renderLayer(world, pos, state, offset, level);
+    public void performAction(World world, Vector3 pos, StateHolder2 state, float offset, int level) {
+        super.performAction(world, pos, state, offset, level);
         // Thresholds evaluate to growth >= 7 and nextInt(50) == 0, so a fully grown one drops on
         // about 1 in 50 calls, never in peaceful worlds.
         if (!world.peaceful && state.getValue(growthKey).intValue() >= (0x82f & ~0x3de8) && world.random.nextInt((~0x6d8c & 0xb2)) == 0) {

@@ -133,6 +133,15 @@ public class ReflectionUtils2 {
         }
     }
 
+    /** The boolean the field holds, or the fallback when the field is missing or holds no boolean. */
+    public static boolean getBooleanField(Object owner, FieldAccessor2 accessor, boolean fallback) {
+        if (accessor == null || !accessor.hasField()) {
+            return fallback;
+        }
+        Object value = getField(owner, accessor);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
     public static void setField(Object owner, FieldAccessor2 accessor, Object value) {
         try {
             resolve(accessor).set(owner, value);

@@ -6,16 +6,16 @@ import java.util.List;
 
 public class ReflectiveFieldFinder {
    public static ReflectClass classRef = new ReflectClass(ChunkEntry.class);
-   public static FieldAccessor snapshot;
-   public static FieldAccessor intArrayRef;
+   public static FieldAccessor2 snapshot;
+   public static FieldAccessor2 intArrayRef;
 
    static {
       snapshot = createAccessor();
-      intArrayRef = new FieldAccessor(classRef, int[].class, 0);
+      intArrayRef = new FieldAccessor2(classRef, int[].class, 0);
    }
 
    // Finds the single boolean field that setTracking switches from false to true.
-   public static FieldAccessor createAccessor() {
+   public static FieldAccessor2 createAccessor() {
       try {
          // A throwaway instance with a null world, used only to probe field values.
          ChunkEntry holderTest = new ChunkEntry((World)null, 0, 0);
@@ -63,7 +63,7 @@ public class ReflectiveFieldFinder {
          // No match or several matches falls through to the lookup by name.
          if (candidates.size() == 1) {
             Field targetField = (Field)candidates.get(0);
-            return new FieldAccessor(targetField);
+            return new FieldAccessor2(targetField);
          }
       } catch (Exception e) {
          // After logging, an exception also falls through to the lookup by name.
@@ -71,7 +71,7 @@ public class ReflectiveFieldFinder {
       }
 
       DisplayUtils.logWarning(StringConstants.strings[630]);
-      return new FieldAccessor(new ReflectClass(ChunkEntry.class), StringConstants.strings[631]);
+      return new FieldAccessor2(new ReflectClass(ChunkEntry.class), StringConstants.strings[631]);
    }
 
    public static boolean getFlag(ChunkEntry holder) {

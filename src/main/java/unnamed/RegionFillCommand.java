@@ -20,11 +20,11 @@ public class RegionFillCommand extends ValueParser {
 		} else if (params.length > 3 && params.length <= 6) {
 			rv = matchVectorComponent(params, 3, origin);
 		} else if (params.length == 7) {
-			rv = matchLastArg(params, BlockState.DEFAULTS.keys());
+			rv = filterByPrefix(params, BlockState.registry.byKey.keySet());
 		} else if (params.length == 9) {
 			rv = joinArgs(params, StringTable7.strings[531], ClientStringTable.strings[874], ClientStringTable.strings[875], ClientStringTable.strings[873], ClientStringTable.strings[872]);
 		} else if (params.length == 10) {
-			rv = StringTable7.strings[531].equals(params[8]) ? matchLastArg(params, BlockState.DEFAULTS.keys()) : null;
+			rv = StringTable7.strings[531].equals(params[8]) ? filterByPrefix(params, BlockState.registry.byKey.keySet()) : null;
 		} else {
 			rv = null;
 		}

@@ -106,7 +106,7 @@ public class RemotePlayer extends AbstractClientPlayer {
 
    @Override
    public void sendPacket(ElementNode packet) {
-      AppContext.getInstance().handler.getConnection().sendPacket(packet);
+      AppContext.getInstance().getConnection().sendPacket(packet);
    }
 
    public RemotePlayer(World world, GameProfile profile) {

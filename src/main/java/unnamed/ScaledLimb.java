@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScaledLimb extends AbstractEntryHolder {
+public class ScaledLimb extends BaseModel {
     public ModelAttachment attachment;
     public ModelPart body;
     

@@ -79,7 +79,7 @@ public class SpawnFeature extends WanderingCreature implements FeaturePlacer2 {
       // Only on the server, and only when the target holds HARVEST_TOOL, is the target replaced
       // and one item dropped carrying this block's mode ordinal.
       if (!world.isClientSide && target.getBlockState() != null && target.getBlockState().getBlockType() == ActionTextConstants.HARVEST_TOOL) {
-         target.setBlockState(Bootstrap2.centenaryArray[BlockState.getIndex(this)]);
+         target.setBlockState(Bootstrap2.centenaryArray[BlockState.getId(this)]);
          ItemStack drop = new ItemStack(ResourceTable.fallbackItem, 0x1781 & ~0x7fc6, ((SpawnMode)state.getValue(stateKey)).getOrdinal());
          this.dropStack(world, pos, drop);
       }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Random;
 
 public class SpawnRandomScatter extends AbstractStructureRule {
-    public AbstractCookieCodec world;
+    public World world;
     public StateHolder2 chance;
     public FadingParticle2 featureType;
 
-    public SpawnRandomScatter(AbstractCookieCodec world, SpawnSettings settings) {
+    public SpawnRandomScatter(World world, SpawnSettings settings) {
         initialize(world, settings);
     }
 
@@ -30,7 +30,7 @@ public class SpawnRandomScatter extends AbstractStructureRule {
     /**
      * Replaces world and chance, so it can re-target an existing instance.
      */
-    public void initialize(AbstractCookieCodec world, SpawnSettings settings){
+    public void initialize(World world, SpawnSettings settings){
         this.world = world;
         this.chance = world.getRegistry().createChance(world.getSeed(), settings);
     }

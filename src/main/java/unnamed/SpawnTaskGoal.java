@@ -4,7 +4,7 @@ import io.netty.channel.socket.oio.OioServerSocketChannel;
 
 public class SpawnTaskGoal extends AbstractGoal {
    public NearbyEntity spawned;
-   public ConnectionHost owner;
+   public MobEntity2 owner;
    public int cooldown;
    public OioServerSocketChannel serverChannel;
    public Drawable2 spawnLocation;
@@ -30,12 +30,12 @@ public class SpawnTaskGoal extends AbstractGoal {
 
    @Override
    public boolean step() {
-      if(!this.owner.spawner.canSpawn()) {
+      if(!this.owner.world.canSpawn()) {
          return false;
       } else if(this.owner.getRandom().nextInt(8000) != 0) {
          return false;
       } else {
-         this.spawned = (NearbyEntity)this.owner.spawner.spawn(NearbyEntity.class, this.owner.getSpawnPosition().offsetBy(6.0D, 2.0D, 6.0D), this.owner);
+         this.spawned = (NearbyEntity)this.owner.world.spawn(NearbyEntity.class, this.owner.getSpawnPosition().offsetBy(6.0D, 2.0D, 6.0D), this.owner);
          // Succeeds only if the spawner returned an entity.
          return this.spawned != null;
       }
@@ -47,7 +47,7 @@ public class SpawnTaskGoal extends AbstractGoal {
       this.cooldown -= 1;
    }
 
-   public SpawnTaskGoal(ConnectionHost owner) {
+   public SpawnTaskGoal(MobEntity2 owner) {
       this.owner = owner;
       this.setCount(3);
    }

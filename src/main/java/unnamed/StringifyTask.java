@@ -4,12 +4,12 @@ import java.util.concurrent.Callable;
 
 public class StringifyTask implements Callable {
 
-    public ReportedObject target;
+    public BiomeBase target;
 
     public TaskOwner owner;
     public TaskResult result;
 
-    public StringifyTask(ReportedObject target) {
+    public StringifyTask(BiomeBase target) {
         this.target = target;
     }
 

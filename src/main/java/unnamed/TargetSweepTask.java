@@ -64,7 +64,7 @@ public class TargetSweepTask extends AbstractConnectionTask {
 	@Override
 	public boolean needsSweep() {
 		if (this.entity.getCount() != this.savedCount) {
-			if (this.checkOwner(this.entity.getOwnerEntity(), ((0x3F35D464 ^ 0x3F35FC24) & (~0x3BF621C7 & 0xFFFE2FB3)) == 0)) {
+			if (this.isTargetValid(this.entity.getOwnerEntity(), ((0x3F35D464 ^ 0x3F35FC24) & (~0x3BF621C7 & 0xFFFE2FB3)) == 0)) {
 				return ((0x833AA609 ^ 0x8C6222C4) & (~0xEB5845F & 0xC08EEC1)) != 0;
 			}
 		}

@@ -2,12 +2,12 @@ package unnamed;
 
 /** A mob's goal of choosing what to attack: its owner mob, whether it must see the target, and its control flags. */
 public class TargetTask extends AbstractGoal {
-    public OwnedMob owner;
+    public OwnedMob taskOwner;
     public boolean checkSight;
     public int controlFlags;
 
     public TargetTask(OwnedMob owner, boolean checkSight) {
-        this.owner = owner;
+        this.taskOwner = owner;
         this.checkSight = checkSight;
     }
 
@@ -22,7 +22,7 @@ public class TargetTask extends AbstractGoal {
 
     /** A target must be there, alive and not the mob itself. */
     public boolean isSuitableTarget(Entity2 target, boolean includeInvulnerable) {
-        return target != null && target.isAlive() && target != this.owner;
+        return target != null && target.isAlive() && target != this.taskOwner;
     }
 
     public void setControlFlags(int flags) {

@@ -35,7 +35,7 @@ public class TargetedCommand extends ValueParser {
 		// With no arguments, the target is the source's own position. Otherwise the argument count
 		// must match exactly and the sender must have bounds.
 		if (astring.length == 0) {
-			c = this.resolveSource(commandsender).getPosition();
+			c = this.asEntity3(commandsender).getPosition();
 		} else {
 			if (astring.length != (0x80b & 0x5563)
 					|| commandsender.getBounds() == null) {
@@ -43,7 +43,7 @@ public class TargetedCommand extends ValueParser {
 						StringTable4.entries[0x6f5 & 0xa7c],
 						new Object[~0x3b1f & 0x310d]);
 			}
-			c = this.resolvePosition(commandsender, astring,
+			c = this.parseVector3(commandsender, astring,
 					0x1044 & 0x8a2,
 					(0x2205 & 0xFFFF6DEB) != 0);
 		}
@@ -66,7 +66,7 @@ public class TargetedCommand extends ValueParser {
 		// Completion is offered only for a non-empty argument list within the limit; otherwise
 		// this returns null.
 		return (astring.length > 0 && astring.length <= (~0x77ec & 0x487)) ? this
-				.completeArgs(astring, 0x1909 & 0x682, blockpos)
+				.matchVectorComponent(astring, 0x1909 & 0x682, blockpos)
 				: null;
 	}
 

@@ -58,9 +58,9 @@ public class TimedActor extends Entity {
 		if (heldItem != null) {
 			BlockState state = heldItem.getStateDefinition();
 			i.addEntry(LabelStrings2.strings[0xf77 & 0x217e],
-					Integer.valueOf(BlockState.stateId(state)));
+					Integer.valueOf(BlockState.getId(state)));
 			i.addEntry(LabelStrings2.strings[0x2777 & ~0x7e00],
-					Integer.valueOf(state.getIdFor(heldItem)));
+					Integer.valueOf(state.getMetaFromState(heldItem)));
 		}
 	}
 
@@ -179,7 +179,7 @@ public class TimedActor extends Entity {
 								}
 							} else if (alwaysActive
 									&& world.getGameRules().hasRule(StringTable.strings[0x52ee & ~0x5c84])) {
-								dropItem(new ItemStack(state, 0x5465 & ~0x5fe6, state.getFor(heldItem)), 0.0F);
+								dropItem(new ItemStack(state, 0x5465 & ~0x5fe6, state.getMetaFromState(heldItem)), 0.0F);
 							}
 						}
 					}
@@ -187,7 +187,7 @@ public class TimedActor extends Entity {
 						&& (slot.getY() < (0x5203 & 0x99) || slot.getY() > (~0x74b5 & 0x190))
 						|| tickCounter > (0x658 & 0x3dc)) {
 					if (alwaysActive && world.getGameRules().hasRule(StringTable.strings[~0x6d04 & 0x66a])) {
-						dropItem(new ItemStack(state, 0x2001 & ~0x3dde, state.getFor(heldItem)), 0.0F);
+						dropItem(new ItemStack(state, 0x2001 & ~0x3dde, state.getMetaFromState(heldItem)), 0.0F);
 					}
 					setDead();
 				}
@@ -264,7 +264,7 @@ public class TimedActor extends Entity {
 		i.setString(LabelStrings2.strings[0x56f & ~0x6e11],
 				resourceLocation == null ? StringTable.strings[0xde & ~0x1bf1]
 						: resourceLocation.toString());
-		i.setByte(StringTable.strings[~0x6be8 & 0x4097], (byte) state.getIdFor(heldItem));
+		i.setByte(StringTable.strings[~0x6be8 & 0x4097], (byte) state.getMetaFromState(heldItem));
 		// The byte cast keeps only the low 8 bits, so a counter of 300 is written as 44.
 		i.setByte(StringTable.strings[0x31e & ~0x1c27], (byte) tickCounter);
 		i.setBoolean(LabelStrings2.strings[0x196f & 0x23ef], alwaysActive);

@@ -49,7 +49,7 @@ public class TooltipWidget extends Widget {
     }
 
     @Override
-    public boolean onClick(float mouseX, float mouseY, int mouseButton, boolean boxVisible) {
+    public boolean mouseClicked(float mouseX, float mouseY, int mouseButton, boolean boxVisible) {
         if (a_(mouseX, mouseY)) {
             NamedStat.getSoundHandler().playSound(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]), 1.0f));
             NamedStat.displayScreen(new StatusPanel(key, suffix, text));

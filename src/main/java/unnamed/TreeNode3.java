@@ -18,6 +18,15 @@ public interface TreeNode3 extends Iterable<TreeNode3> {
         return getText();
     }
 
+    /** The text of this piece and the pieces after it, in order, as a tooltip or list shows it. */
+    default String getTooltipText() {
+        StringBuilder text = new StringBuilder();
+        for (TreeNode3 piece : this) {
+            text.append(piece.getText());
+        }
+        return text.toString();
+    }
+
     /** The style of each node that keeps none of its own. */
     Map<TreeNode3, TextStyle> STYLES = Collections.synchronizedMap(new WeakHashMap<TreeNode3, TextStyle>());
 

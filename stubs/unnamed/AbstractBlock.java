@@ -75,9 +75,7 @@ public class AbstractBlock extends BlockState {
     public int computeFlags(AttributeSource state) { return 0; }
     public StateHolder2 fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
-    public BlockGroup group;
     public void setGroup(BlockGroup blockGroup) { this.group = blockGroup; }
-    public int priority;
     public boolean randomlyTicking;
     public int flags;
     public int getPriority() { return priority; }

@@ -51,8 +51,6 @@ public class AbstractConnectionHandler extends BlockState {
     public void addSubEntries(AbstractTask2 task, ConnectionPhase phase, List<ActionEntry> list) {
         list.add(new ActionEntry(this));
     }
-    public ConnectionPhase phase;
-    public float hardness;
     public void setPhase(ConnectionPhase connectionPhase) { this.phase = connectionPhase; }
     /** The creative tab the block is listed in. */
     public AbstractOpcode tab;

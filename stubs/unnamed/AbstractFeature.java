@@ -18,7 +18,6 @@ public class AbstractFeature extends Bounds3 {
     public final Tasks targets = this.targetSelector;
     public final Tasks Registry = this.targetSelector;
     public final Tasks armSwingAnimation = this.goalSelector;
-    public final Watcher keyBorderSetting = new Watcher();
     public final Watcher entityData = this.keyBorderSetting;
     public boolean clientSide;
     public int flags;
@@ -28,7 +27,6 @@ public class AbstractFeature extends Bounds3 {
     public BaseNavigator navigation;
     public final ItemStack[] equipment = new ItemStack[5];
     public final float[] dropChances = new float[5];
-    public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
 
     public AbstractFeature() {
     }
@@ -105,7 +103,6 @@ public class AbstractFeature extends Bounds3 {
     public float attackStrength;
     public double dampingX;
     public double dampingY;
-    public Entity rider;
     public Entity mount;
     public boolean grounded;
     public double swingAmount;
@@ -129,10 +126,8 @@ public class AbstractFeature extends Bounds3 {
     public boolean active;
     public boolean opaque;
     public ItemHandle mobType;
-    public float scale;
     public int maxSpawnCount;
     public boolean despawn;
-    public boolean invulnerable;
     public LootEntry dropItem;
     public WeightContext type;
     public boolean isTargeting() { return targeting; }
@@ -143,10 +138,6 @@ public class AbstractFeature extends Bounds3 {
     public boolean aiDisabled;
     public void setAiDisabled(boolean disabled) { this.aiDisabled = disabled; }
     public boolean isAiDisabled() { return aiDisabled; }
-    public float health = 20.0F;
-    public float maxHealth = 20.0F;
-    public float getHealth() { return health; }
-    public float getMaxHealth() { return maxHealth; }
     public Vector3 homePos;
     public float homeRadius = -1.0F;
     public void setHome(Vector3 center, int radius) { this.homePos = center; this.homeRadius = radius; }
@@ -222,7 +213,6 @@ public class AbstractFeature extends Bounds3 {
     public boolean canPickUpItems;
     public CreatureCategory dataWatcher;
     public double yOffset;
-    public boolean child;
     public int armor;
     public String entityName;
     public String description;

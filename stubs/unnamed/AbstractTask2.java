@@ -4,8 +4,6 @@ package unnamed;
 import java.util.List;
 
 public class AbstractTask2 extends ItemHandle {
-    /** The random source all items share. */
-    public static final java.util.Random random = new java.util.Random();
     public AbstractOpcode group;
     public int mode;
     /** A number an item kind sets for itself when it is made. */
@@ -16,7 +14,6 @@ public class AbstractTask2 extends ItemHandle {
     public boolean enabled;
     public ConnectionPhase phase;
     public String description;
-    public boolean active;
     public Visibility visibility;
     public void setMode(int n) { this.mode = n; }
     public void setEnabled(boolean flag) { this.enabled = flag; }

@@ -27,13 +27,10 @@ public class AppContext extends Client {
     public static AppContext instance() { return getInstance(); }
     public static AppContext GlRendererInfo() { return getInstance(); }
     public static AppContext get() { return getInstance(); }
-    public PlayerInfoMap networkHandler;
     public PlayerInfoMap getNetworkHandler() { return this.networkHandler; }
 
     public AbstractClientPlayer leftClickTimestamps;
     public GuiDrawer guiDrawer = new GuiDrawer();
-    public RenderContext2 renderContext;
-    public Level2 level;
     public Bounds2 bounds;
     public TextureRenderer textureRenderer;
     public PartAnchor partAnchor;

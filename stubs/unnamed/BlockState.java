@@ -384,6 +384,8 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
     public GenerationStage particleTexture;
     public String displayName;
     public void setHardness(float hardness) { this.hardness = hardness; this.blockHardness = hardness; }
+    /** How hard the block is to break at a position: the hardness setHardness gave it (0 breaks at once). */
+    public float getSpeedFor(World world, BlockPos pos) { return this.hardness; }
     public void setResistance(float resistance) { this.resistance = resistance * 3.0F; this.blockResistance = this.resistance; }
     public void setSoundType(AbstractOpcode sound) { this.soundType = sound; this.stepSound = sound; }
     public void setStepSound(AbstractOpcode sound) { this.setSoundType(sound); }

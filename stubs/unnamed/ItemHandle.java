@@ -120,6 +120,11 @@ public class ItemHandle implements GameItem {
         return maxStackSize;
     }
 
+    /** How much damage the item takes before it breaks. */
+    public void setMaxDamage(int maxDamage) {
+        this.maxDamage = maxDamage;
+    }
+
     public int getMaxDamage() {
         return maxDamage;
     }

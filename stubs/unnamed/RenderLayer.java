@@ -1,8 +1,5 @@
-// Stand-in for the block game's entity render layer (armour, held items, overlays drawn over a model).
+// Stand-in for the block game's entity render layer (armour, held items, overlays drawn over a model): the layer ModelRenderer3 names, under the name these layers use.
 package unnamed;
 
-public interface RenderLayer<T> {
-    void render(T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
-
-    boolean isActive();
+public interface RenderLayer<T extends Entity2> extends ModelRenderer3<T> {
 }

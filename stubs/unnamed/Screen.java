@@ -125,6 +125,26 @@ public class Screen extends Gui {
         this.onGuiClosed();
     }
 
+    /** Puts the text on the system clipboard; without a clipboard (a headless run) nothing is copied. */
+    public void copyToClipboard(String text) {
+        try {
+            java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.StringSelection(text), null);
+        } catch (java.awt.HeadlessException | IllegalStateException e) {
+            // no clipboard to write to
+        }
+    }
+
+    /** Opens the link in the desktop's browser, where the desktop has one. */
+    public void openBrowser(java.net.URI uri) {
+        if (java.awt.Desktop.isDesktopSupported() && java.awt.Desktop.getDesktop().isSupported(java.awt.Desktop.Action.BROWSE)) {
+            try {
+                java.awt.Desktop.getDesktop().browse(uri);
+            } catch (java.io.IOException e) {
+                // the browser could not be started; the screen goes on as before
+            }
+        }
+    }
+
     /** The screen is closed while another takes its place. */
     public void close() {
         this.onGuiClosed();

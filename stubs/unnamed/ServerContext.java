@@ -35,7 +35,8 @@ public class ServerContext {
     public World[] borderGrid = this.worlds;
     public final PlayerIndex players = new PlayerIndex();
     public EventLogger commandManager;
-    public AttributeSlotInfo[] slots = new AttributeSlotInfo[0];
+    /** The worlds again, under the name the save commands read them by. */
+    public World[] slots = this.worlds;
     public GameProfile[] profiles = new GameProfile[0];
     public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
     public KeyPair keyPair;

@@ -17,6 +17,13 @@ public abstract class ServerPlayer extends ChannelSource {
         this.heldItem = stack;
     }
 
+    /** The game mode a command gave the player (GameModeCommand names the step setDirection). */
+    public ChildList gameMode;
+
+    public void setDirection(ChildList gameMode) {
+        this.gameMode = gameMode;
+    }
+
     public boolean isSleeping() {
         return this.sleeping;
     }

@@ -2,8 +2,11 @@
 // many names its callers use.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class Watcher {
     private final Map<Integer, Object> values = new HashMap<>();
@@ -126,5 +129,70 @@ public class Watcher {
 
     public ItemStack getStack(int id) {
         return (ItemStack) this.get(id);
+    }
+
+    /** The values as entries, by ascending key. */
+    public List<WatchedEntry> getEntries() {
+        List<WatchedEntry> entries = new ArrayList<>();
+        for (Map.Entry<Integer, Object> entry : new TreeMap<>(this.values).entrySet()) {
+            entries.add(new WatchedEntry(entry.getKey(), entry.getValue()));
+        }
+        return entries;
+    }
+
+    /** Kinds of value on the wire; decode reads back what encode wrote. */
+    private static final int BYTE = 0, SHORT = 1, INT = 2, FLOAT = 3, STRING = 4, STACK = 5;
+
+    /** Writes the entries: their count, then each key, the kind of its value and the value. */
+    public void encode(PacketBuffer buffer) {
+        List<WatchedEntry> entries = this.getEntries();
+        buffer.writeVarInt(entries.size());
+        for (WatchedEntry entry : entries) {
+            buffer.writeVarInt(entry.id);
+            Object value = entry.value;
+            if (value instanceof Byte) {
+                buffer.writeByte(BYTE);
+                buffer.writeByte((Byte) value);
+            } else if (value instanceof Short) {
+                buffer.writeByte(SHORT);
+                buffer.writeShort((Short) value);
+            } else if (value instanceof Integer) {
+                buffer.writeByte(INT);
+                buffer.writeInt((Integer) value);
+            } else if (value instanceof Float) {
+                buffer.writeByte(FLOAT);
+                buffer.writeFloat((Float) value);
+            } else if (value instanceof String) {
+                buffer.writeByte(STRING);
+                buffer.writeString((String) value);
+            } else if (value == null || value instanceof ItemStack) {
+                buffer.writeByte(STACK);
+                buffer.writeSlot((ItemStack) value);
+            } else {
+                throw new IllegalArgumentException(value.getClass().getName());
+            }
+        }
+    }
+
+    /** Reads entries as encode wrote them. */
+    public static List<WatchedEntry> decode(PacketBuffer buffer) {
+        int count = buffer.readVarInt();
+        List<WatchedEntry> entries = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            int id = buffer.readVarInt();
+            int kind = buffer.readByte();
+            Object value;
+            switch (kind) {
+                case BYTE: value = buffer.readByte(); break;
+                case SHORT: value = buffer.readShort(); break;
+                case INT: value = buffer.readInt(); break;
+                case FLOAT: value = buffer.readFloat(); break;
+                case STRING: value = buffer.readString(); break;
+                case STACK: value = buffer.readSlot(); break;
+                default: throw new IllegalStateException(String.valueOf(kind));
+            }
+            entries.add(new WatchedEntry(id, value));
+        }
+        return entries;
     }
 }

@@ -359,6 +359,8 @@ public class World implements WorldView, BlockAccess {
     }
 
     public boolean guiOpen;
+    /** Whether the level is saved; the save-on and save-off commands switch it, under this name. */
+    public boolean southOffsets = true;
 
     /** Drops every entity and block the level holds. */
     public void reset() {

@@ -11,6 +11,11 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
     /** Where the block entity stands. */
     public Vector3 pos;
 
+    /** The display name under the name Stateful gives it; both of its kinds are element nodes. */
+    public ElementNode getOwner() {
+        return (ElementNode) this.getDisplayText();
+    }
+
     /** Set when the block entity changed and is to be saved again. */
     public boolean dirty;
 

@@ -846,8 +846,8 @@ public abstract class AbstractRailVehicle extends Entity implements
 			AttributeSource state = getCurrentRailShape();
 			ResourceLocation location = Block.REGISTRY.getKey(state.getOwner());
 			i.setString(StringTable.STRINGS[0x1a3c & 0x26ed], location == null ? StringTable5.STRINGS[~0x57f1 & 0x62e] : location.toString());
-			i.setInteger(StringTable.STRINGS[0x122f & 0x22ab], state.getOwner().getOrdinal(state));
-			i.setInteger(StringTable.STRINGS[0x32d & 0x722f], getDisplayOffset());
+			i.setInt(StringTable.STRINGS[0x122f & 0x22ab], state.getOwner().getOrdinal(state));
+			i.setInt(StringTable.STRINGS[0x32d & 0x722f], getDisplayOffset());
 		}
 		if (customName != null && customName.length() > 0) {
 			i.setString(StringTable5.STRINGS[0xb6 & 0x29f2], customName);
@@ -893,7 +893,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		if (world.getGameRules().getGameRuleBoolean(StringTable5.STRINGS[~0x5494 & 0x426a])) {
 			ItemStack stack = new ItemStack(Items.railVehicle, 0x6011 & 0x1003);
 			if (customName != null) {
-				stack.setDisplayName(customName);
+				stack.setName(customName);
 			}
 			dropItem(stack, 0.0F);
 		}

@@ -22,7 +22,7 @@ public class BlockSpeedModifier extends ItemHandle {
         this.affectedBlocks = affectedBlocks;
         // Evaluates to a maxStackSize of 1.
         this.maxStackSize = 3 & 0x4c11;
-        this.setCount(config.getCount());
+        this.setMaxDamage(config.getCount());
         this.baseSpeed = config.getBaseSpeed();
         // speedFactor becomes the amount of the attack modifier added in getAttributeModifiers.
         this.speedFactor = initialSpeed + config.getSpeed();

@@ -25,7 +25,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public AttributeSource getRailState()
+	public AttributeSource getDefaultRailState()
 	{
 		return (this.isInputActive() ? ActionConstants.ACTIVE : ActionConstants.BOAT).getRailMode().withProperty(Properties.SHAPE, Direction.navigator);
 	}
@@ -76,9 +76,9 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public void sendRailUpdate(Expression source)
+	public void dropCart(Expression source)
 	{
-		super.sendRailUpdate(source);
+		super.dropCart(source);
 		
 		if(!source.isCast() && world.getRegistry().contains(StringTable5.strings[618]))
 		{
@@ -87,16 +87,16 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public double getDragFactor()
+	public double getRailDragBase()
 	{
 		// The product is 0.2. moveOnRail divides by it.
 		return 0.14791666666666667 * 1.352112676056338;
 	}
 	
 	@Override
-	public void update()
+	public void onEntityUpdate()
 	{
-		super.update();
+		super.onEntityUpdate();
 		
 		if(this.paddleTimer > 0)
 		{
@@ -119,7 +119,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 
 	@Override
-	public void moveOnRail(AttributeSlotInfo pos, AttributeSource state)
+	public void moveOnRail(Vector3 pos, AttributeSource state)
 	{
 		super.moveOnRail(pos, state);
 		
@@ -142,7 +142,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 			}
 			else
 			{
-				double scale = push / this.getDragFactor();
+				double scale = push / this.getRailDragBase();
 				motionX2 *= scale;
 				motionZ2 *= scale;
 			}
@@ -184,18 +184,18 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public void writeToNbt(NbtCompound tag)
+	public void writeEntityToNBT(NbtCompound tag)
 	{
-		super.writeToNbt(tag);
+		super.writeEntityToNBT(tag);
 		tag.putDouble(StringTable7.strings[171], motionX2);
 		tag.putDouble(StringTable7.strings[172], motionZ2);
 		tag.putShort(StringTable7.strings[173], (short)paddleTimer);
 	}
 	
 	@Override
-	public void readFromNbt(NbtCompound tag)
+	public void readEntityFromNBT(NbtCompound tag)
 	{
-		super.readFromNbt(tag);
+		super.readEntityFromNBT(tag);
 		motionX2 = tag.getDouble(StringTable7.strings[171]);
 		motionZ2 = tag.getDouble(StringTable7.strings[172]);
 		paddleTimer = tag.getInt(StringTable7.strings[173]);

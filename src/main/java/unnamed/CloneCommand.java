@@ -78,7 +78,7 @@ public class CloneCommand extends ValueParser {
             if (code > (0x10940a0 & 0x61ca20a)) {
                 throw new LocalizedException(MessageStrings.entries[0x79f & 0x639e], new Object[]{code, 0x210b0241 & 0xc828e000});
             } else if (box.minY >= 0 && box.maxY < (0x4100 & ~0x76df) && box2.minY >= 0 && box2.maxY < (~0x6abe & 0x902)) {
-                BitstreamSourceBase serverWorld = source.getBounds();
+                World serverWorld = source.getBounds();
                 // An unloaded area fails the whole command before any block is compared.
                 if (!serverWorld.isAreaLoaded(box) || !serverWorld.isAreaLoaded(box2)) {
                     throw new LocalizedException(MessageStrings.entries[0x53eb & 0xfa2], new Object[~0x79ff & 0x1014]);

@@ -27,7 +27,7 @@ public class CommandCompleter extends ValueParser {
         boolean flag = (0x2841 & ~0x2f57) != 0;
         for (int j = 0x840 & 0x6720; j < server.slots.length; j++)
             if (server.slots[j] != null) {
-                ChunkCache cache = server.slots[j];
+                World cache = server.slots[j];
                 if (!(cache.southOffsets)) {
                     cache.southOffsets = (~0x5dfe & 1) != 0;
                     flag = (0x4031 & 0x2041) != 0;

@@ -5,7 +5,7 @@ package unnamed;
  * name, e.g. AFFECTED_BLOCKS gives "AffectedBlocks".
  */
 public enum CommandKeys {
-    COUNT, RESULT, AFFECTED_ITEMS, ARG_KEY, AFFECTED_BLOCKS, RATE, STATE, AFFECTED_COUNT;
+    COUNT, RESULT, AFFECTED_ITEMS, ARG_KEY, AFFECTED_BLOCKS, RATE, STATE, AFFECTED_COUNT, QUERY_RESULT;
 
     public int getIndex() {
         return ordinal();

@@ -28,7 +28,7 @@ extends ValueParser {
         // found.
         while (index < context.slots.length) {
             if (context.slots[index] != null) {
-                AttributeSlotInfo slot = context.slots[index];
+                World slot = context.slots[index];
                 if (slot.enabled) {
                     slot.enabled = false;
                     found = 1;

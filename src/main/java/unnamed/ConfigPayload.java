@@ -24,8 +24,8 @@ public class ConfigPayload extends BaseLogger {
     }
 
     @Override
-    public Position getState() {
-        return new Position(this.owner.posX, this.owner.posY, this.owner.posZ);
+    public Vector34 getState() {
+        return new Vector34(this.owner.posX, this.owner.posY, this.owner.posZ);
     }
 
     @Override

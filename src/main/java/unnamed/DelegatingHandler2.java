@@ -7,7 +7,7 @@ public class DelegatingHandler2 implements Transformer2 {
 	public BufferHandle defaultHandler = new BufferHandle();
 
 	@Override
-	public ItemStack transform(TickEvent context, ItemStack original) {
+	public ItemStack transform(PositionProvider context, ItemStack original) {
 		// Flagged stacks get a new ScaledContext on every call; all others go to defaultHandler.
 		return EnchantmentTooltipProvider.isFlagSet(original.getFlags()) ? new ScaledContext(this, original).transform(context, original)
 				: defaultHandler.transform(context, original);

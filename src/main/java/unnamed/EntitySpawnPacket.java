@@ -5,7 +5,7 @@ import io.netty.util.internal.SystemPropertyUtil;
 import java.util.List;
 import java.util.UUID;
 
-public class EntitySpawnPacket implements PacketHandler<PacketVisitor3> {
+public class EntitySpawnPacket implements MessageHandler<PacketVisitor3> {
     public int entityId;
     public UUID entityUuid;
 
@@ -16,7 +16,7 @@ public class EntitySpawnPacket implements PacketHandler<PacketVisitor3> {
     public byte pitch;
     public byte yaw;
     public int currentItem;
-    public AbstractNodeList handler;
+    public Watcher handler;
     public List<WatchedEntry> watchedEntries;
 
     public SpawnContext context;
@@ -38,9 +38,9 @@ public class EntitySpawnPacket implements PacketHandler<PacketVisitor3> {
         this.entityUuid = player.getUuid().getId();
         // Each constant product is 32, so positions are fixed-point in steps of 1/32. For example,
         // x = 10.7 becomes floor(342.4) = 342.
-        this.posX = ValueParser.floorAlias(player.posX * (2.2 * 14.545454545454545));
-        this.posY = ValueParser.floorAlias(player.posY * (0.22916666666666666 * 139.63636363636365));
-        this.posZ = ValueParser.floorAlias(player.posZ * (0.04054054054054054 * 789.3333333333333));
+        this.posX = MathUtils2.floorAlias(player.posX * (2.2 * 14.545454545454545));
+        this.posY = MathUtils2.floorAlias(player.posY * (0.22916666666666666 * 139.63636363636365));
+        this.posZ = MathUtils2.floorAlias(player.posZ * (0.04054054054054054 * 789.3333333333333));
         // Both factors reduce to 256/360, which maps degrees onto a byte: 90 gives 64, and 270
         // gives 192, stored as -64 by the byte cast.
         this.pitch = (byte) (int) (player.pitch * (0.16901408F * 1514.6667F) / (634.2857F * 0.5675676F));
@@ -93,7 +93,7 @@ public class EntitySpawnPacket implements PacketHandler<PacketVisitor3> {
     }
 
     @Override
-    public void encode(ForwardingByteBuf buffer) {
+    public void handleError(PacketBuffer buffer) {
         // Field order must match decode exactly: varint id, UUID, three ints, pitch, yaw, short,
         // then the entries.
         buffer.writeVarInt(entityId);
@@ -109,7 +109,7 @@ public class EntitySpawnPacket implements PacketHandler<PacketVisitor3> {
     }
 
     @Override
-    public void decode(ForwardingByteBuf buffer) {
+    public void handleRequest(PacketBuffer buffer) {
         this.entityId = buffer.readVarInt();
         this.entityUuid = buffer.readUUID();
         this.posX = buffer.readInt();
@@ -121,11 +121,11 @@ public class EntitySpawnPacket implements PacketHandler<PacketVisitor3> {
         // readShort sign-extends, so ids above 32767 come back negative.
         this.currentItem = buffer.readShort();
         // Decoding fills watchedEntries directly and leaves handler unset.
-        this.watchedEntries = AbstractNodeList.decode(buffer);
+        this.watchedEntries = Watcher.decode(buffer);
     }
 
     @Override
-    public void accept(PacketVisitor3 visitor) {
+    public void handleMessage(PacketVisitor3 visitor) {
         visitor.accept(this);
     }
 }

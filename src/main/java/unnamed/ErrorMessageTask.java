@@ -18,11 +18,11 @@ public class ErrorMessageTask implements Callable
     public String describe()
     {
         // The id is resolved outside the try, so the fallback message can still report it.
-        int i = BlockState.idOf(this.owner.handlers.lookup(this.owner.requestId).getKey());
+        int i = BlockState.getId(this.owner.getWorld().getBlockState(this.owner.getPosition()).getBlock());
 
         try
         {
-            return String.format(EnumErrorStrings.strings[29], i, BlockState.byId(i).getDescription(), BlockState.byId(i).getClass().getCanonicalName());
+            return String.format(EnumErrorStrings.strings[29], i, BlockState.byId(i).getDisplayName(), BlockState.byId(i).getClass().getCanonicalName());
         }
         catch (Throwable e)
         {

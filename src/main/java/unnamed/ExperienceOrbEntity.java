@@ -17,8 +17,8 @@ public class ExperienceOrbEntity extends ItemHandle {
     }
 
     public ExperienceOrbEntity() {
-        this.flags = 1;
-        this.setCount(384);
+        this.maxStackSize = 1;
+        this.setMaxDamage(384);
         this.setAttachment(AbstractOpcode.combat);
     }
 

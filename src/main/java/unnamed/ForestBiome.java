@@ -82,7 +82,7 @@ public class ForestBiome extends BiomeBase
 						final EntityBehavior distr2 = this.pickBiomeVariant(random);
 						// It is reset before each check because the same instance can be picked
 						// for several cells.
-						distr2.reset();
+						distr2.onTick();
 						if (distr2.place(world, random, pos2)) {
 							distr2.tick(world, random, pos2);
 						}

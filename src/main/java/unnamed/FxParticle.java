@@ -44,7 +44,7 @@ public class FxParticle extends ParticleBase {
 		this.motionX *= 0.9100000262260437D;
 		this.motionY *= 0.9100000262260437D;
 		this.motionZ *= 0.9100000262260437D;
-		if (this.isLarge) {
+		if (this.onGround) {
 			this.motionX *= 0.699999988079071D;
 			this.motionZ *= 0.699999988079071D;
 		}
@@ -121,7 +121,7 @@ public class FxParticle extends ParticleBase {
 		this.board *= 0.75F;
 		// The lifetime is 48 to 59 ticks.
 		this.tileGrid = 48 + this.random.nextInt(12);
-		this.transparent = false;
+		this.noClip = false;
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class GLStateCache
             blendState.maxSize = y;
             blendState.width = width;
             blendState.height = height;
-            RenderHelper.setViewport(x, y, width, height);
+            GlStateManager.setViewport(x, y, width, height);
         }
     }
 

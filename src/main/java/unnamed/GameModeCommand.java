@@ -75,7 +75,7 @@ public class GameModeCommand extends ValueParser {
             target.speed = 0.0F;
             // The target is told only when the sender's bounds have this rule set.
             if (sender.getBounds().getRules().hasRule(StringTable.strings[0xFE])) {
-                target.sendMessage(new FormattedMessage(IconTextures.textures[0xF4],
+                target.send(new FormattedMessage(IconTextures.textures[0xF4],
                         new Object[0]));
             }
             FormattedMessage text = new FormattedMessage(IconTextures.textures[0xF5] + direction.getName(),

@@ -188,7 +188,7 @@ public class MapColorDitherer extends DefaultDecoder {
               // block.
               if (height > 0 && block.getBlock().isTransparent().isFull()) {
                 int dxs = height-1;
-                Tile below;
+                StateHolder2 below;
                 do {
                   below = col.getCell(px + mx, dxs--, pz + mz);
                   up++;

@@ -178,7 +178,7 @@ extends BasePanel {
                 int costColor;
                 // The && binds first. A row is active when size reaches row + 1 and progress
                 // covers cost, or whenever options.enabled is set.
-                if (size >= row + 1 && ResourceEntry2.session.progress >= cost || ResourceEntry2.session.options.enabled) {
+                if (size >= row + 1 && ResourceEntry2.player.progress >= cost || ResourceEntry2.player.options.enabled) {
                     int relX = mouseX - (left + 60);
                     int relY = mouseY - (top + 14 + 19 * row);
                     // This uses the same 108x19 box as the row background. Rows sit 19 pixels
@@ -212,7 +212,7 @@ extends BasePanel {
     @Override
     public void drawHighlight(int mouseX, int mouseY, float partialTicks) {
         super.drawHighlight(mouseX, mouseY, partialTicks);
-        boolean creative = ResourceEntry2.session.options.enabled;
+        boolean creative = ResourceEntry2.player.options.enabled;
         int size = this.tileData.getSize();
         int slot = 0;
         while (slot < 3) {
@@ -238,7 +238,7 @@ extends BasePanel {
                     }
                     // A shortfall line replaces the size and level lines. The size and level lines
                     // are shown only when progress covers cost.
-                    if (ResourceEntry2.session.progress < cost) {
+                    if (ResourceEntry2.player.progress < cost) {
                         lines.add(PrefixTable.altOffsets2.toString() + ClientStringTable.strings[299] + this.tileData.tileIds[slot]);
                     } else {
                         String unused = StringTable5.strings[14];
@@ -293,7 +293,7 @@ extends BasePanel {
             int relY = mouseY - (top + 14 + 19 * slot);
             // The boxes are disjoint, so at most one slot is drawn per click. It must also pass
             // isUnlocked.
-            if (relX >= 0 && relY >= 0 && relX < 108 && relY < 19 && this.tileData.isUnlocked(ResourceEntry2.session, slot)) {
+            if (relX >= 0 && relY >= 0 && relX < 108 && relY < 19 && this.tileData.isUnlocked(ResourceEntry2.player, slot)) {
                 ResourceEntry2.tileRenderer.draw(this.tileData.tileSprite, slot);
             }
             ++slot;

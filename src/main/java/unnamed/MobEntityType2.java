@@ -73,8 +73,8 @@ public class MobEntityType2 extends AbstractRegistryEntry {
         // Each call makes a new renderer bound to the registry current at call time.
         RenderContext2 registry = ClientContext2.getState().getRegistry();
         ProjectileRenderer renderer = new ProjectileRenderer(registry);
-        renderer.spawnData = data;
-        renderer.response = delta;
+        renderer.entity = data;
+        renderer.shadowSize = delta;
         return renderer;
     }
 }

@@ -24,7 +24,7 @@ public class MobRenderer extends AbstractRegistryEntry {
         Level2 level = ClientContext2.getGame().getLevel();
         LightRenderer renderer = new LightRenderer(level);
         renderer.entity = entity;
-        renderer.tickDelta = tickDelta;
+        renderer.shadowSize = tickDelta;
         return renderer;
     }
 

@@ -29,15 +29,15 @@ public class NetworkHandler {
         return i;
     }
 
-    public void handle(RequestContext request) {
-        request.getHandler().attachShader(request);
-        request.westOffsets().attachShader(request);
+    public void handle(RenderProgram request) {
+        request.getHandler().release(request);
+        request.westOffsets().release(request);
         GlCapabilityBridge.deleteProgram(request.eastOffsets());
     }
 
-    public void process(RequestContext request) {
-        request.getHandler().load(request);
-        request.westOffsets().load(request);
+    public void process(RenderProgram request) {
+        request.getHandler().acquire(request);
+        request.westOffsets().acquire(request);
         GlCapabilityBridge.linkProgram(request.eastOffsets());
         if (GlCapabilityBridge.getProgramParameter(request.eastOffsets(), GlCapabilityBridge.glslVersionFlag) == 0) {
             LOGGER.warn(IdStrings.strings[0x2bfd & 0x43fd] + request.westOffsets().getName() + IdStrings.strings[0x3ff & 0x3fe] + request.getHandler().getName() + IdStrings.strings[~0x4400 & 0x3ff]);

@@ -68,7 +68,7 @@ public class RandomizeCommand extends ValueParser {
 				if (arguments[1].equals(CommandStrings.VALUES[822])) {
 					// reduce the long time value into the int range
 					final int n2 = (int) (sender.getBounds().getTime() % 2147483647L);
-					sender.setStat(StatType.QUERY_RESULT, n2);
+					sender.setValue(CommandKeys.QUERY_RESULT, n2);
 					logMessage(sender, this, CommandStrings.VALUES[823], new Object[] { n2 });
 					return;
 				}
@@ -77,7 +77,7 @@ public class RandomizeCommand extends ValueParser {
 					// example, a total time of 2147483650 gives 3. The result is also stored as
 					// the sender's query stat.
 					final int n2 = (int) (sender.getBounds().getTotalTime() % 2147483647L);
-					sender.setStat(StatType.QUERY_RESULT, n2);
+					sender.setValue(CommandKeys.QUERY_RESULT, n2);
 					logMessage(sender, this, CommandStrings.VALUES[823], new Object[] { n2 });
 					return;
 				}

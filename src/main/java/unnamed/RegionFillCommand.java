@@ -152,7 +152,7 @@ public class RegionFillCommand extends ValueParser {
 											message.setInt(StringTable7.strings[61], executed.getX());
 											message.setInt(StringTable7.strings[62], executed.getY());
 											message.setInt(StringTable7.strings[64], executed.getZ());
-											placedBlock.load(message);
+											placedBlock.readFromNbt(message);
 										}
 									}
 								}

@@ -40,7 +40,7 @@ public class ResourceCache {
      * Once the count reaches zero or below, the shader is deleted and its entry removed, so the
      * next load compiles it again.
      */
-    public void release(ResourceHandle resource)
+    public void release(RenderProgram resource)
     {
         refCount -= 1;
         if (refCount <= 0)
@@ -50,10 +50,10 @@ public class ResourceCache {
         }
     }
 
-    public void acquire(ResourceHandle resource)
+    public void acquire(RenderProgram resource)
     {
         refCount += 1;
-        GlCapabilityBridge.attachShader(resource.getName(), id);
+        GlCapabilityBridge.attachShader(resource.eastOffsets(), id);
     }
 
     @SneakyThrows

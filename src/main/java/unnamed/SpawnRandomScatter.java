@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Random;
 
 public class SpawnRandomScatter extends AbstractStructureRule {
-    public World world;
+    public AbstractCookieCodec world;
     public StateHolder2 chance;
     public FadingParticle2 featureType;
 
-    public SpawnRandomScatter(World world, SpawnSettings settings) {
+    public SpawnRandomScatter(AbstractCookieCodec world, SpawnSettings settings) {
         initialize(world, settings);
     }
 
@@ -17,9 +17,8 @@ public class SpawnRandomScatter extends AbstractStructureRule {
             // Each axis offset is a difference of two draws, so positions cluster near the start
             // point rather than spread evenly.
             Vector3 vector3 = position.offset(rng.nextInt(0x101c & 0x4d6a) - rng.nextInt(0x482c & 0x39b), rng.nextInt(0x24d & 0x1c16) - rng.nextInt(0x201f & 0x4584), rng.nextInt(0x46c & 0x5018) - rng.nextInt(0x308 & 0x680a));
-            // Here world is the World argument; this.world is the codec field used for the
-            // validity check.
-            if (world.isEmpty(vector3) && (!world.dimension.isUnderground() || vector3.getY() < (0x3ff & 0xff)) && this.world.isValidPlacement(world, vector3, this.chance)){
+            // Here world is the World argument; this.world is the block whose stay check runs.
+            if (world.isEmpty(vector3) && (!world.dimension.isUnderground() || vector3.getY() < (0x3ff & 0xff)) && this.world.canBlockStay(world, vector3, this.chance)){
                 world.placeFeature(vector3, this.chance, 0x2be6 & ~0x3fec);
             }
         }
@@ -30,7 +29,7 @@ public class SpawnRandomScatter extends AbstractStructureRule {
     /**
      * Replaces world and chance, so it can re-target an existing instance.
      */
-    public void initialize(World world, SpawnSettings settings){
+    public void initialize(AbstractCookieCodec world, SpawnSettings settings){
         this.world = world;
         this.chance = world.getRegistry().createChance(world.getSeed(), settings);
     }

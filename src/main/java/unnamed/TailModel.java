@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A four-segment tail. Each segment is one box, and its angles depend only on age and its index.
  */
-public class TailModel extends Entity2 {
+public class TailModel extends AbstractEntryHolder {
    public static int[][] segmentData;
    public ModelPart[] segments;
    public TrackedEntity2 root;
@@ -11,7 +11,7 @@ public class TailModel extends Entity2 {
    public static int segmentCount;
 
    @Override
-   public void applyAnimation(RenderContext3 context, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+   public void applyAnimation(Entity context, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
       this.applyRotation(swing, swingAmount, age, yaw, pitch, scale, context);
 
       for(int i = 0; i < this.segments.length; i++) {
@@ -77,7 +77,7 @@ public class TailModel extends Entity2 {
    }
 
    @Override
-   public void applyRotation(float swing, float swingAmount, float age, float yaw, float pitch, float scale, RenderContext3 context) {
+   public void applyRotation(float swing, float swingAmount, float age, float yaw, float pitch, float scale, Entity context) {
       for(int i = 0; i < this.segments.length; i++) {
          // Phase runs 0.9 per age unit, offset 0.15π per segment. Pitch amplitude is 0.01π times
          // 3, 2, 1, 2.

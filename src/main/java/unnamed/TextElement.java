@@ -78,7 +78,7 @@ public abstract class TextElement extends UiElement
             if (this.isRenderable())
             {
                // Elements marked editorOnly draw only while the renderer is a MathUtil.
-               if (!this.editorOnly || ActionHelpers.renderer instanceof MathUtil)
+               if (!this.editorOnly || ActionHelpers.guiTarget instanceof MathUtil)
                {
                   GL11.glPushMatrix();
                   this.setAttachedAndFocus(var1.getHandler());

@@ -56,11 +56,11 @@ public class TickingSpawnerEntity extends CustomEntity {
                 // and tool damage happen only otherwise, yet true is still returned.
                 if (!this.world.closed) {
                     CustomEntity replacement = new CustomEntity(this.world);
-                    replacement.initialize(this.posX, this.posY, this.posZ, this.yaw, this.pitch);
-                    replacement.setSpawned(this.getSpawnFlag());
+                    replacement.setLocationAndAngles(this.posX, this.posY, this.posZ, this.yaw, this.pitch);
+                    replacement.setSpawned(this.getHealth());
                     replacement.bodyYaw = this.bodyYaw;
-                    if (this.isAttached()) {
-                        replacement.setUuid(this.getUuid());
+                    if (this.hasCustomName()) {
+                        replacement.setCustomName(this.getCustomName());
                     }
                     this.world.spawn(replacement);
                     for (int i = 0x6a & 0x1d80; i < (0x2145 & 0x40a5); ++i) {
@@ -68,7 +68,7 @@ public class TickingSpawnerEntity extends CustomEntity {
                     }
 
                     berry.setDamage(0x91 & 0x41, entityhuman);
-                    this.setState(StringTable5.strings[~0x7cb8 & 0x6767], 1.0F, 1.0F);
+                    this.playSound(StringTable5.strings[~0x7cb8 & 0x6767], 1.0F, 1.0F);
                 }
                 return (0x807 & ~0x3ef6) != 0;
             }

@@ -6,14 +6,14 @@ package unnamed;
  */
 public class TileWorld extends ContainerMenu {
 
-    public Inventory context;
+    public NodeFilter context;
     public int lastState;
     public SlotView ticker;
     public ButtonActionListener9 lighting;
     public PhysicsBody physics;
     public GridPoint events;
 
-    public TileWorld(ConnectionRequest request, Inventory inventory) {
+    public TileWorld(ConnectionRequest request, NodeFilter inventory) {
         context = inventory;
         this.addSlot(new PendingWriteHandler(request.owner, inventory, 0, 56, 46));
         this.addSlot(new PendingWriteHandler(request.owner, inventory, 1, 79, 53));

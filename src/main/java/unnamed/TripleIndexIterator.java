@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Every block position in the box between the pair's two corners, x fastest, then y, then z. */
-public class TripleIndexIterator implements Iterator<Vector3> {
+public class TripleIndexIterator implements Iterator<AttributeSlotInfo> {
     public final int minX;
     public final int minY;
     public final int minZ;
@@ -33,11 +33,11 @@ public class TripleIndexIterator implements Iterator<Vector3> {
     }
 
     @Override
-    public Vector3 next() {
+    public AttributeSlotInfo next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        Vector3 position = new Vector3(this.x, this.y, this.z);
+        AttributeSlotInfo position = new AttributeSlotInfo(this.x, this.y, this.z);
         if (++this.x > this.maxX) {
             this.x = this.minX;
             if (++this.y > this.maxY) {

@@ -7,8 +7,8 @@ public class TwinStateHolder extends FlagSetter
 
     public TwinStateHolder(StateEntry state, LivingRenderer2 renderer)
     {
-        this.primaryState = state;
         super(renderer);
+        this.primaryState = state;
     }
 
     @Override

@@ -48,6 +48,12 @@ public abstract class WidgetContainer extends Screen
 	{
 		return height;
 	}
+
+	public void setSize(float width, float height)
+	{
+		this.width = width;
+		this.height = height;
+	}
 	
 	
 	@Override

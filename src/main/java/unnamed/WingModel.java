@@ -1,7 +1,7 @@
 package unnamed;
 
 public class WingModel
-     extends Entity2 {
+     extends AbstractEntryHolder {
    public ColorLookup bodyPart;
    public ModelPart wingPart;
 

@@ -200,6 +200,8 @@ public class AbstractFeature extends Bounds3 {
     public void registerAttributes() { }
     public void customServerAiStep() { }
     public void playSound(BlockPos pos, Block block) { }
+    /** A sound at the mob at its usual pitch. */
+    public void playSound(String sound, float volume) { this.playSound(sound, volume, 1.0F); }
     public void resetState() { }
     public boolean canDespawn() { return despawn; }
     public void tick() { }

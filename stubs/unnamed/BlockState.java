@@ -708,8 +708,9 @@ public class BlockState extends Block implements StateHolder2, ApplyCondition, C
         return 0;
     }
 
+    /** The container the constructor keeps as stateContainer: the one createBlockState builds, which most blocks override. */
     public OptionMap createStateContainer() {
-        return new OptionMap(this);
+        return this.createBlockState();
     }
 
     public OptionMap createOptionMap() {

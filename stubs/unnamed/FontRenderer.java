@@ -231,6 +231,11 @@ public class FontRenderer {
     }
 
     public void drawCenteredString(String text, float x, int y, int color) {
+        this.drawCenteredString(text, x, (float) y, color);
+    }
+
+    /** Draws the text centred on x. */
+    public void drawCenteredString(String text, float x, float y, int color) {
         this.renderString(text, x - this.getStringWidth(text) / 2.0F, y, color);
     }
 }

@@ -5,6 +5,8 @@ public class GameOptions {
     public String searchText = "";
     public String commandText = "";
     public ChannelStatus channel = ChannelStatus.DEFAULT;
+    /** The setting that follows the full-screen button of the options screen (OptionsScreen2 copies each change into it). */
+    public Setting cacheManager;
 
     public ChannelStatus getChannel() {
         return channel;

@@ -95,6 +95,7 @@ public class GuiHost {
     /** The pack icon shown when a pack has none of its own. */
     public java.awt.image.BufferedImage defaultIcon = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
     public FontRenderer lineFont = fontRenderer;
+    public FontRenderer text = fontRenderer;
     /** The client's main panel, where a sub panel's back button returns to. */
     public Screen mainScreen;
 

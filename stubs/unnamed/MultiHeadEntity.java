@@ -1,7 +1,7 @@
 // Stand-in for the block game's mob with two extra heads, each turned on its own.
 package unnamed;
 
-public class MultiHeadEntity extends Candidate<MultiHeadEntity> {
+public class MultiHeadEntity extends Entity2 {
     public final float[] headYaws = new float[2];
     public final float[] headPitches = new float[2];
 

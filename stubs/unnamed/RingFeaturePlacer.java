@@ -11,7 +11,7 @@ public class RingFeaturePlacer extends AbstractStructureRule {
     }
 
     @Override
-    public boolean place(World world, Random random, Vector32 position) {
+    public boolean place(World world, Random random, Vector3 position) {
         this.addPiece(world, position, (AttributeSource) this.block.getDefaultState());
         return true;
     }

@@ -32,7 +32,7 @@ public class AbstractEnumSelectionList extends ScrollableList3
         this.screen.drawDefaultBackground();
     }
     
-    public AbstractEnumSelectionList(final AudioStreamHandler screen, final LabelStrings2 labelStrings2) {
+    public AbstractEnumSelectionList(final AudioStreamHandler screen, final ClientContext2 labelStrings2) {
         // Top edge 32, bottom edge screen.height - 61, slot height 18.
         super(labelStrings2, screen.width, screen.height, 0x4035 & 0x20, screen.height - (0x41 & 0x4849) + (~0x6f3b & 0x514), 0x1b3a & 0x4016);
         this.entryNames = Lists.newArrayList();

@@ -49,7 +49,7 @@ public class ArgumentCommand extends ValueParser
         processorState.setValue(CommandKeys.STATE, 0);
         int parseIntValue;
         try {
-            parseIntValue = this.parseIntValue(array[1], 0);
+            parseIntValue = this.parseIntAtLeast(array[1], 0);
         }
         catch (TranslatableException ex) {
             // Falls back to a lookup by name. If no entry has that name, the original parse error

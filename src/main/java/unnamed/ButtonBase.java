@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * A switchable part of the client tied to a client context; subclasses count ticks and send their headers.
+ * A switchable part of the client tied to a key binding; subclasses count ticks and send their headers.
  */
 public class ButtonBase {
-    public ClientContext ConstantHolder;
+    /** The key binding the part is switched by. */
+    public KeyBinding ConstantHolder;
 
-    public ButtonBase(ClientContext context) {
-        this.ConstantHolder = context;
+    public ButtonBase(KeyBinding binding) {
+        this.ConstantHolder = binding;
     }
 
-    /** Active while it has a context to work in. */
+    /** Active while it has a key binding to work with. */
     public boolean isActive() {
         return this.ConstantHolder != null;
     }

@@ -40,7 +40,7 @@ public class ChannelFutureHandler implements ChannelListener
             NetworkUtils.getDisplay(this.listenerContext.platform).show(new StatusScreen(this.listenerContext.client, StatusMessages.FAILED));
         }
         // Runs for both outcomes, and the entry passed may be null.
-        EntryReleaser.release(NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry());
+        io.netty.util.ReferenceCountUtil.release(NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry());
         // Cleared after release, so a later outcome cannot reach the released entry.
         NetworkUtils.getSession(this.listenerContext.platform).setCurrentEntry((ConnectionEntry)null);
     }

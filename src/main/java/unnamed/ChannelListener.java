@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Told whether a channel operation succeeded, with its status code.
+ * Told whether a channel operation succeeded, with its status code: the StatusCallback under the
+ * name the channel code takes it by.
  */
-public interface ChannelListener {
-    void onStatusChanged(boolean success, int status);
+public interface ChannelListener extends StatusCallback {
 }

@@ -51,7 +51,7 @@ public class CommandRunner2 extends ValueParser {
          // placement.
          sender.setValue(HttpCodecState.X, 0);
          AttributeSlotInfo pos = parseVector3(sender, args, 0, false);
-         BlockState block = ValueParser.parseBlock(sender, args[3]);
+         BlockState block = ValueParser.parseBlockState(sender, args[3]);
          int meta = 0;
          if(args.length >= 5) {
             // Meta is limited to 0..15 and stays 0 when omitted.

@@ -5,7 +5,7 @@ import java.util.Random;
 public class EntityFactory2 implements SeededGenerator {
 
     @Override
-    public AbstractGridLayer create(Direction direction, ClusterNode node, Random random) {
+    public AbstractGridLayer generate(Direction direction, ClusterNode node, Random random) {
         // Every node handed to a new generator gets flag set to true.
         node.flag = (0x4c1b & 0x1205) != 0;
         return new OreVeinGenerator2(direction, node, random);

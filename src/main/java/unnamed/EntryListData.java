@@ -23,7 +23,7 @@ public class EntryListData extends Packet4 {
     }
 
     @Override
-    public void encode(DataBuffer buffer) {
+    public void encode(PacketBuffer buffer) {
         // Writes the count first, then each entry's six fields in a fixed order. A reader must
         // consume them in exactly this order.
         buffer.writeInt(entries.size());
@@ -41,7 +41,7 @@ public class EntryListData extends Packet4 {
     }
 
     @Override
-    public void decode(DataBuffer buffer) {
+    public void decode(PacketBuffer buffer) {
 
     }
 

@@ -16,7 +16,7 @@ public class FacingBlockRenderer extends CustomMob {
     */
    public FacingBlockRenderer()
    {
-      this.setDefaultState(this.blockState.getBaseState().withProperty(FACING, Direction.NORTH));
+      this.setDefaultState(this.stateContainer.getBaseState().withProperty(FACING, Direction.NORTH));
    }
    
    @Override

@@ -27,7 +27,7 @@ public class FloatingEntity2 extends BitstreamSourceBase implements NamedResourc
 
     @Override
     public ContainerMenu openMenu(ConnectionRequest request, PlayerEntity player) {
-        return new SpawnArea(request, BiomeProperties, colOffsets);
+        return new SpawnArea(request, world, position);
     }
 
     public void setCustomName(String s) {
@@ -67,11 +67,11 @@ public class FloatingEntity2 extends BitstreamSourceBase implements NamedResourc
         prevZ = prevY;
         // Looks for a player within 3 blocks of this block's centre, since each offset multiplies
         // out to 0.5.
-        PlayerEntity player = BiomeProperties
-                .findNearest(colOffsets.getX() + 0.68421054F * 0.7307692F, colOffsets.getY() + 0.34848484F * 1.4347826F, colOffsets.getZ() + 1.7826087F * 0.2804878F, 1.9655172413793103 * 1.5263157894736843);
+        PlayerEntity player = world
+                .findNearest(position.getX() + 0.68421054F * 0.7307692F, position.getY() + 0.34848484F * 1.4347826F, position.getZ() + 1.7826087F * 0.2804878F, 1.9655172413793103 * 1.5263157894736843);
         if (player != null) {
-            double delta1 = player.x - (colOffsets.getX() + 0.6818182F * 0.73333335F);
-            yaw = (float) MathUtils2.atan2Alias(player.z - (colOffsets.getZ() + 0.3255814F * 1.5357143F), delta1);
+            double delta1 = player.x - (position.getX() + 0.6818182F * 0.73333335F);
+            yaw = (float) MathUtils2.atan2Alias(player.z - (position.getZ() + 0.3255814F * 1.5357143F), delta1);
             targetX = targetX + (16.333334F * 0.006122449F);
             // Picks a new target yaw when targetX is below 0.5, or with a 1-in-40 chance. The loop
             // adds -3 to 3 until the value really changes.

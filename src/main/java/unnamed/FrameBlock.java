@@ -18,7 +18,7 @@ public class FrameBlock extends BlockState {
 
 	public FrameBlock() {
 		super(Material.SOLID, BlockColor.BASE);
-		setDefaultState(blockState.getBaseState().withProperty(FrameBlock.LIGHT_LEVEL, Direction.NORTH).withProperty(FrameBlock.HELD_ITEM, Boolean.valueOf(false)));
+		setDefaultState(stateContainer.getBaseState().withProperty(FrameBlock.LIGHT_LEVEL, Direction.NORTH).withProperty(FrameBlock.HELD_ITEM, Boolean.valueOf(false)));
 	}
 
 	@Override

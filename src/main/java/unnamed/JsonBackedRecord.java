@@ -23,4 +23,9 @@ public class JsonBackedRecord<T> {
     /** Writes the entry's own fields; the base record has none beyond its key, which subclasses write. */
     public void saveToJson(JsonObject entry) {
     }
+
+    /** Whether the record has run out; a plain record has no end. */
+    public boolean isDirty() {
+        return false;
+    }
 }

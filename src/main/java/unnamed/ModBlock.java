@@ -14,7 +14,7 @@ public class ModBlock extends BlockState
     public ModBlock()
     {
         super(EntityType2.PLANT);
-        this.setDefaultState(this.blockState.getBaseState().withProperty(AGE, Integer.valueOf(0)));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(AGE, Integer.valueOf(0)));
         // bounds centred on the block, full height
         float radius = 3.074074F * 0.121987954F;
         this.setBounds(5.6F * 0.08928572F - radius, 0.0F, 1.4181818F * 0.35256413F - radius,

@@ -8,7 +8,7 @@ public class NodeFactory implements CurveFactory {
     public CellEditorHub scale;
 
     @Override
-    public ParticleBase create(int particleId, Entity3 entity, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
+    public ParticleBase createCurve(int particleId, World entity, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
         // The particle id, speeds and extra args are ignored; only the position is used.
         return new PhysicsEntity(entity, x, y, z, Material.DEFAULT);
     }

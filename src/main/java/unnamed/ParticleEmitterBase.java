@@ -62,7 +62,7 @@ public abstract class ParticleEmitterBase extends BlockState {
    public ParticleEmitterBase(Material material) {
       super(material);
       // New blocks start at level 0, inside the 0–15 range set in the static block.
-      setDefaultState(blockState.getBaseState().withProperty(defaultRange, 0));
+      setDefaultState(stateContainer.getBaseState().withProperty(defaultRange, 0));
       setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
       setTickRandomly(true);
    }

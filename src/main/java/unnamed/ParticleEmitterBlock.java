@@ -38,7 +38,7 @@ public class ParticleEmitterBlock extends BlockState {
     public ParticleEmitterBlock() {
         super(Material.FEATHER, SlotType.COLOR);
         // Defaults: ENABLED_PROPERTY starts false, and the random-tick flag evaluates to true.
-        setProperty(stateModel.baseState().withProperty(ENABLED_PROPERTY, Boolean.valueOf((~0x73b7 & 0x4231) != 0)));
+        setDefaultState(stateContainer.getBaseState().withProperty(ENABLED_PROPERTY, Boolean.valueOf((~0x73b7 & 0x4231) != 0)));
         setRandomTicks((0x2083 & ~0x7bfa) != 0);
         setGroup(BlockGroup.BLOCKS);
     }

@@ -12,12 +12,12 @@ public class ParticleProviderFactory extends AbstractFieldMapper {
    }
 
    @Override
-   public AbstractEntryHolder createHolder() {
+   public AbstractEntryHolder getDefaultCategory() {
       return new HumanoidModel7();
    }
 
    @Override
-   public TypeHolder createRenderer(AbstractEntryHolder i, float f) {
+   public TypeHolder create(AbstractEntryHolder i, float f) {
       // Every renderer is built with the shared render context of the application instance.
       RenderContext2 ii = AppContext.instance().getRenderContext();
       return new CachedKeyIterator(ii, i, f);

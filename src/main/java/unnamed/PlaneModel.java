@@ -44,7 +44,7 @@ public class PlaneModel extends AbstractEntryHolder
     }
 
     @Override
-    public void applyLivingAnimation(Candidate entity, float limbAngle, float limbDistance, float partialTicks)
+    public void applyOffset(Entity2 entity, float limbAngle, float limbDistance, float partialTicks)
     {
     	// Throws ClassCastException for any entity that is not a MultiHeadEntity.
     	MultiHeadEntity heads = (MultiHeadEntity) entity;

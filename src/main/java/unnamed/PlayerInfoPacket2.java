@@ -24,12 +24,12 @@ public class PlayerInfoPacket2 implements MessageHandler<MessageVisitor> {
 	}
 	
 	/**
-	 * Copies profile, index, source and element from each Entity3 at construction time.
+	 * Copies profile, index, source and element from each ServerPlayer at construction time.
 	 */
-	public PlayerInfoPacket2(final PlayerInfoAction action, final Iterable<Entity3> iterable) {
+	public PlayerInfoPacket2(final PlayerInfoAction action, final Iterable<ServerPlayer> iterable) {
 		this.entries = Lists.newArrayList();
 		this.action = action;
-		for (final Entity3 entry : iterable) {
+		for (final ServerPlayer entry : iterable) {
 			this.entries.add(new SessionInfo(this, entry.getProfile(), entry.index, entry.sourceRef.getSource(), entry.getElement()));
 		}
 	}
@@ -181,13 +181,13 @@ public class PlayerInfoPacket2 implements MessageHandler<MessageVisitor> {
 	/**
 	 * Varargs form of the Iterable constructor with the same copying.
 	 */
-	public PlayerInfoPacket2(final PlayerInfoAction action, final Entity3... array) {
+	public PlayerInfoPacket2(final PlayerInfoAction action, final ServerPlayer... array) {
 		this.entries = Lists.newArrayList();
 		this.action = action;
-		final Entity3[] array2 = array;
+		final ServerPlayer[] array2 = array;
 		final int length = array2.length;
 		for (int i = 0x60 & 0xc12; i < length; ++i) {
-			final Entity3 entry = array2[i];
+			final ServerPlayer entry = array2[i];
 			this.entries.add(new SessionInfo(this, entry.getProfile(), entry.index, entry.sourceRef.getSource(), entry.getElement()));
 		}
 	}

@@ -9,7 +9,7 @@ public class PoweredBlockNode extends AbstractNode2 {
 
     public PoweredBlockNode() {
         super((0x81 & 0x3365) != 0);
-        this.eastOffsets(this.getDefaultState().withProperty(MODE, Kind.NORMAL).withProperty(POWERED, Boolean.valueOf((0x4080 & 0x2202) != 0)));
+        this.setDefaultState(this.getDefaultState().withProperty(MODE, Kind.NORMAL).withProperty(POWERED, Boolean.valueOf((0x4080 & 0x2202) != 0)));
     }
 
 

@@ -39,7 +39,7 @@ public class PropertyResolver2 extends AbstractRegistryEntry
     }
 
     @Override
-    public ModelPart resolve(BaseModel model, String name)
+    public ModelPart resolve(AbstractEntryHolder model, String name)
     {
         // Returns null for any model that is not a MultiPartModel, and for any name not in
         // createAliases.
@@ -55,7 +55,7 @@ public class PropertyResolver2 extends AbstractRegistryEntry
     }
 
     @Override
-    public RendererHandle create(BaseModel model, float weight)
+    public TypeHolder create(AbstractEntryHolder model, float weight)
     {
         RendererRegistry renderers = ClientContext2.instance().getRenderer();
         BaseLayerRenderer renderer = new BaseLayerRenderer<>(renderers);
@@ -70,7 +70,7 @@ public class PropertyResolver2 extends AbstractRegistryEntry
         {
             ReflectionUtils2.invokeStatic(renderer, ReflectionUtils2.desktopDisplayMode, model);
             // The weight is set after the static call has configured the renderer.
-            renderer.weight = weight;
+            renderer.shadowSize = weight;
             return renderer;
         }
     }

@@ -26,7 +26,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     public ProtocolHandlerBase() 
     {
         super( Material.name ) ;
-        StateHolder2 holder = optionMap.getBaseState() ;
+        StateHolder2 holder = stateContainer.getBaseState() ;
         // The flag chosen here must match the one createOptions registers, since both branch on
         // isRenderingItem.
         if ( this.isRenderingItem() ) 

@@ -22,7 +22,7 @@ public class RandomGroupPlacer extends AbstractStructureRule
 		this.radius = radius;
 	}
 
-	public boolean generate(World world, Random random, Vector3 pos)
+	public boolean place(World world, Random random, Vector3 pos)
 	{
 		BlockState block;
 		// Descend through air and Material.solid blocks to the ground

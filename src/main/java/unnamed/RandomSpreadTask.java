@@ -20,8 +20,8 @@ public class RandomSpreadTask extends EntityBehavior {
     public RenderFactory spreadPolicy;
 
     @Override
-    public boolean tick(World world, Random random,
-                        BlockPos data) {
+    public boolean place(World world, Random random,
+                        Vector3 data) {
         // Height is 5 to 7, or up to 13 when randomizeRange adds 0 to 6.
         int range = random.nextInt(3) + 5;
 
@@ -91,7 +91,7 @@ public class RandomSpreadTask extends EntityBehavior {
                         || ground == ActionConstants.farmland)
                         && data.getY() < 256
                         - range - 1) {
-                    prepareGround(world, data.down());
+                    applyDefault(world, data.down());
 
                     // layered canopy, narrowing towards the top
                     for (int y = data.getY()
@@ -135,7 +135,7 @@ public class RandomSpreadTask extends EntityBehavior {
                                             .getState();
                                     if (state.getMaterial() == Material.air
                                             || state.getMaterial() == Material.leaves) {
-                                        copyFrom(world, leafPos,
+                                        addPiece(world, leafPos,
                                                 chaseSettings);
                                     }
                                 }
@@ -151,7 +151,7 @@ public class RandomSpreadTask extends EntityBehavior {
                                 .getState();
                         if (state.getMaterial() == Material.air
                                 || state.getMaterial() == Material.leaves) {
-                            copyFrom(world, data.up(y),
+                            addPiece(world, data.up(y),
                                     wanderSettings);
                         }
                     }

@@ -16,14 +16,14 @@ public class RangePredicate2 implements Predicate<Entity> {
     }
 
     /**
-     * Entities that are not Entity3 get a fixed result with no level check. Both bounds are
+     * Entities that are not ServerPlayer get a fixed result with no level check. Both bounds are
      * inclusive: with min 5 and max 10, only levels below 5 or above 10 count as outside.
      */
     public boolean inRange(Entity entity) {
-        if (!(entity instanceof Entity3)) {
+        if (!(entity instanceof ServerPlayer)) {
             return (~0x7fbe & 0x806) != 0;
         }
-        Entity3 entityPlayer = (Entity3) entity;
+        ServerPlayer entityPlayer = (ServerPlayer) entity;
         // A bound of -1 or less is disabled
         return (minValue > (~0 & ~0) && entityPlayer.level < minValue) || (maxValue > (~0 & ~0) && entityPlayer.level > maxValue) ? (0x1061 & ~0x7a7b) != 0 : (0x2001 & 0x4005) != 0;
     }

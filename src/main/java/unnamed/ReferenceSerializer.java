@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
  */
 public class ReferenceSerializer extends
         AbstractTransport<IndexedReference>
-        implements JsonSerializer<IndexedReference> {
+        implements JsonSerializer {
 
     public FadingParticle valueAdapter;
     public SerializerOptions typeAdapter;

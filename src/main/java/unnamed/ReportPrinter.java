@@ -85,6 +85,9 @@ public class ReportPrinter implements GameEventListener {
 
    public void onEnter(Callback2 eventcontext) {}
 
+   /** Like onEnter, the end of one callback prints nothing; the report's footer comes from onExit(Group3). */
+   public void onExit(Callback2 eventcontext) {}
+
    public void onEvent(Callback2 eventcontext,
          ProtocolError event) {
       this.getOut()

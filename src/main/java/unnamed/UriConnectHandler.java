@@ -38,7 +38,7 @@ public class UriConnectHandler extends ScrollingTextList {
     }
 
     @Override
-    public void onAction(ButtonWidget button) {
+    public void actionPerformed(ButtonWidget button) {
         if (button.id == 2) this.connect();
 
         if (button.id == 0) {

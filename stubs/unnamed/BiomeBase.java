@@ -157,6 +157,9 @@ public class BiomeBase {
         this.depth = this.plot = (float) heights.y;
         return this;
     }
+    public BiomeBase withScale(ScaledVector2 heights) {
+        return this.addFeature(heights);
+    }
     public float getSpawnChance() { return this.spawnChance; }
     /** Rain falls here unless it snows. */
     public boolean canRain() { return !this.snowy; }

@@ -11,7 +11,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class BlockState extends Block implements StateHolder2, ApplyCondition, Cloneable {
+public class BlockState extends Block implements StateHolder2, IBlockState, ApplyCondition, Cloneable {
     public static final Registry registry = REGISTRY;
     public static final Material DEFAULT = Material.DEFAULT;
     public static final StateIds STATE_IDS = new StateIds();

@@ -807,6 +807,21 @@ public class World implements WorldView, BlockAccess {
         return closest;
     }
 
+    /** The nearest player within range of the point, or null when none is that close. */
+    public PlayerEntity findNearest(double x, double y, double z, double range) {
+        PlayerEntity closest = null;
+        double best = range * range;
+        for (PlayerEntity player : this.players) {
+            double dx = player.posX - x, dy = player.posY - y, dz = player.posZ - z;
+            double distance = dx * dx + dy * dy + dz * dz;
+            if (distance <= best) {
+                best = distance;
+                closest = player;
+            }
+        }
+        return closest;
+    }
+
     private Material materialAt(Vector3 pos) {
         BlockState state = this.getBlockState(pos);
         return state == null ? Material.AIR : state.getMaterial();

@@ -575,15 +575,15 @@ public abstract class AbstractRailVehicle extends Entity implements
 				velocityX += velocityX / sqrt2 * d13;
 				velocityZ += velocityZ / sqrt2 * d13;
 			} else if (shape == RailShapeType.STRAIGHT_ONE) {
-				if (world.getRailState(pos.minusX()).getOwner().isSolidCube()) {
+				if (world.getRailState(pos.minusX()).getOwner().isNormalCube()) {
 					velocityX = 0.004827586206896551 * 4.142857142857143;
-				} else if (world.getRailState(pos.plusX()).getOwner().isSolidCube()) {
+				} else if (world.getRailState(pos.plusX()).getOwner().isNormalCube()) {
 					velocityX = -0.019310344827586205 * 1.0357142857142858;
 				}
 			} else if (shape == RailShapeType.STRAIGHT_TWO) {
-				if (world.getRailState(pos.minusZ()).getOwner().isSolidCube()) {
+				if (world.getRailState(pos.minusZ()).getOwner().isNormalCube()) {
 					velocityZ = 0.030697674418604652 * 0.6515151515151515;
-				} else if (world.getRailState(pos.plusZ()).getOwner().isSolidCube()) {
+				} else if (world.getRailState(pos.plusZ()).getOwner().isNormalCube()) {
 					velocityZ = -0.0328 * 0.6097560975609756;
 				}
 			}
@@ -799,8 +799,8 @@ public abstract class AbstractRailVehicle extends Entity implements
 			setBoostTicks(~0x3bb5 & 0x212e);
 			applyRailTargetsDamage();
 			setFuel(getFuel() + f * (3.7333333F * 2.6785715F));
-			boolean flag = source.getSource() instanceof PlayerEntity
-				&& ((PlayerEntity) source.getSource()).abilities.creativeMode;
+			boolean flag = source.getAttacker() instanceof PlayerEntity
+				&& ((PlayerEntity) source.getAttacker()).abilities.creativeMode;
 			if (flag || getFuel() > 92.413795F * 0.43283582F) {
 				if (ridingEntity != null) {
 					ridingEntity.mountEntity((Entity) null);

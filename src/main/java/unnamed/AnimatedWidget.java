@@ -51,7 +51,7 @@ public abstract class AnimatedWidget extends FeatureEntity {
                 drag = world.getStateAt(new Vector32(MathUtil.floor(posX),
                         MathUtil.floor(getBoundingBox().minY) - 1,
                         MathUtil.floor(posZ)))
-                        .getBlock().friction * (1.5062069F * 0.6041667F);
+                        .getBlock().slipperiness * (1.5062069F * 0.6041667F);
             }
             // Grounded input is 0.1*0.16277/drag³. For friction 0.6, drag is 0.546 and
             // drag³≈0.1628, so input stays near 0.1. Friction 0.98 gives drag 0.892 and input
@@ -64,7 +64,7 @@ public abstract class AnimatedWidget extends FeatureEntity {
                 dragFactor = world.getStateAt(new Vector32(MathUtil.floor(posX),
                         MathUtil.floor(getBoundingBox().minY) - 1,
                         MathUtil.floor(posZ)))
-                        .getBlock().friction * (0.6394595F * 1.4230769F);
+                        .getBlock().slipperiness * (0.6394595F * 1.4230769F);
             }
             move(velocityX, velocityY, velocityZ);
             velocityX *= (double) dragFactor;

@@ -62,7 +62,7 @@ public abstract class ConnectableBlock2 extends BlockState
     
     public abstract String getVariantName(final int meta);
     
-    public abstract BlockProperty<?> getVariantProperty();
+    public abstract KeyedRegistry<?> getVariantProperty();
     
     @Override
     public boolean isSolidBlock() {

@@ -245,7 +245,7 @@ public class EntityMoveBehavior extends RestrictedModifier
                 ;
             }
 
-            if (y > 0 && !w.getTile(low.above()).getBiome().isSolidCube())
+            if (y > 0 && !w.getTile(low.above()).getBiome().isNormalCube())
             {
                 // The spawn point is the horizontal centre of low, 1.1 above it.
                 Entity firefly = EntitySpawner.spawn(w, ~0x7f84 & 0x5139, low.getXCoord() + 0.07272727272727272 * 6.875, low.getHeight() + 0.1134020618556701 * 9.700000000000001, low.getZ() + 2.1714285714285713 * 0.23026315789473686);

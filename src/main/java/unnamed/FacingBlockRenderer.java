@@ -28,12 +28,12 @@ public class FacingBlockRenderer extends CustomMob {
    @Override
    public int getMetaFromState(StateHolder2 state)
    {
-      // Metadata is just the facing's index; getBlockStateById reverses it with fromIndex.
+      // Metadata is just the facing's index; getStateFromMeta reverses it with fromIndex.
       return state.getValue(FACING).getIndex();
    }
    
    @Override
-   public StateHolder2 getBlockStateById(int meta)
+   public StateHolder2 getStateFromMeta(int meta)
    {
       Direction facing = Direction.fromIndex(meta);
 
@@ -48,7 +48,7 @@ public class FacingBlockRenderer extends CustomMob {
    }
 
    @Override
-   public void renderFacingBlock(NodeVisitor world, Vector3 pos)
+   public void updateShape(NodeVisitor world, Vector3 pos)
    {
       StateHolder2 state = world.getMeta(pos);
       Direction facing = state.getValue(FACING);

@@ -47,14 +47,14 @@ public class FeatureGenerator extends BiomeBase {
                 int j = paramRandom.nextInt(16) + 8;
                 int k = paramRandom.nextInt(16) + 8;
 
-                this.noiseSource.place(world, paramRandom, world.getBlockAt(paramVector3.offset(j, 0, k)));
+                this.noiseSource.place(world, paramRandom, world.getTopPosition(paramVector3.offset(j, 0, k)));
             }
 
             for(int i = 0; i < 2; ++i) {
                 int j = paramRandom.nextInt(16) + 8;
                 int k = paramRandom.nextInt(16) + 8;
 
-                this.seedSpacing.place(world, paramRandom, world.getBlockAt(paramVector3.offset(j, 0, k)));
+                this.seedSpacing.place(world, paramRandom, world.getTopPosition(paramVector3.offset(j, 0, k)));
             }
         }
 
@@ -66,7 +66,7 @@ public class FeatureGenerator extends BiomeBase {
     public BiomeBase createWithSeed(int paramInt) {
         // The variant always has largeFeatures on. The offset is about 0.5, and the scale passes
         // height + 0.1 and depth + 0.1.
-        BiomeBase localBiomeBase = (new FeatureGenerator(paramInt, true)).withCoverage(0xd2ffff, true).withName(this.temperature + Strings.names[161]).build().withOffset(0.0F, 0.7395833F * 0.6760564F).withScale(new ScaledVector2(this.height + 1.0F * 0.1F, this.depth + 0.5888889F * 0.16981132F));
+        BiomeBase localBiomeBase = (new FeatureGenerator(paramInt, true)).withCoverage(0xd2ffff, true).withName(this.name + Strings.names[161]).build().withOffset(0.0F, 0.7395833F * 0.6760564F).withScale(new ScaledVector2(this.height + 1.0F * 0.1F, this.depth + 0.5888889F * 0.16981132F));
 
         // Replaces the height and depth set through the scale: about +0.3 height and +0.4 depth
         // over this biome.

@@ -12,7 +12,7 @@ public class FluidMovementDamper extends RestrictedModifier {
 	public FluidMovementDamper() {
 		super(Material.FLUID, false, SlotType.DEFAULT);
 		setOpcode(AbstractOpcode.NEUTRAL);
-		this.wrapOffsets = 0.8F;
+		this.slipperiness = 0.8F;
 	}
 
 	@Override

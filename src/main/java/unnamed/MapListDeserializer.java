@@ -49,7 +49,7 @@ public class MapListDeserializer implements JsonDeserializer<ResourceMap>
     public NamedItemGroup deserializeEntry(JsonDeserializationContext cv, Map.Entry<String, JsonElement> entry)
     {
         String s = entry.getKey();
-        List<ResourceKey> list = Lists.<ResourceKey>newArrayList();
+        List<CacheKey> list = Lists.<CacheKey>newArrayList();
         JsonElement jsonelement = entry.getValue();
 
         // the value is either a single key or an array of keys
@@ -57,12 +57,12 @@ public class MapListDeserializer implements JsonDeserializer<ResourceMap>
         {
             for (JsonElement jsonelement1 : jsonelement.getAsJsonArray())
             {
-                list.add((ResourceKey)cv.deserialize(jsonelement1, ResourceKey.class));
+                list.add((CacheKey)cv.deserialize(jsonelement1, CacheKey.class));
             }
         }
         else
         {
-            list.add((ResourceKey)cv.deserialize(jsonelement, ResourceKey.class));
+            list.add((CacheKey)cv.deserialize(jsonelement, CacheKey.class));
         }
 
         return new NamedItemGroup(s, list);

@@ -523,7 +523,7 @@ public class MathUtils2 {
 		return (int) Math.floor(value);
 	}
 
-	public static float sqrtAlias(float value) {
+	public static float sqrtAlias(double value) {
 		return (float) Math.sqrt(value);
 	}
 

@@ -223,9 +223,9 @@ extends BasePanel {
             // shows at most one.
             if (this.isInside(60, 14 + 19 * slot, 108, 17, mouseX, mouseY) && cost > 0 && meta >= 0) {
                 List lines = Lists.newArrayList();
-                if (meta >= 0 && EffectRegistry.get(meta & 255) != null) {
+                if (meta >= 0 && RegistryEntry2.fromId(meta & 255) != null) {
                     // low byte is the id, the next byte the level
-                    String effectName = EffectRegistry.get(meta & 255).getName((meta & 65280) >> 8);
+                    String effectName = RegistryEntry2.fromId(meta & 255).describeId((meta & 65280) >> 8);
                     StringBuilder builder = new StringBuilder().append(PrefixTable.eastOffsets.toString()).append(PrefixTable.northOffsets.toString());
                     String key = ClientStringTable.strings[298];
                     Object[] args = new Object[1];

@@ -69,6 +69,6 @@ public class Particle2 extends ParticleBase {
       this.board *= 3.3846154F * 0.2215909F;
       // 8 divided by a random value in [0.2, 1.0), so the lifetime is 8 to 40 ticks.
       this.tileGrid = (int)(2.75 * 2.909090909090909 / (Math.random() * (1.010989010989011 * 0.791304347826087) + 0.4725274725274725 * 0.4232558139534884));
-      this.alive = false;
+      this.noClip = false;
    }
 }

@@ -63,8 +63,8 @@ public class ParticleEmitterEntity extends AbstractProjectile {
 				this.world.enqueue(new ExperienceOrb(this.world, this.posX, this.posY, this.posZ, i));
 			}
 
-			// Called only after all orbs are enqueued.
-			this.onSpawnFinished();
+			// The bottle is removed only after all orbs are enqueued.
+			this.setDead();
 		}
 	}
 

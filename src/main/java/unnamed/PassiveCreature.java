@@ -14,9 +14,9 @@ public class PassiveCreature extends AbstractTask2 {
 	}
 
 	public PassiveCreature() {
-		// Count is 64 and index is 1.
-		setCount(0x3740 & 0x62);
-		setIndex(0x2101 & ~0x739a);
+		// Max damage is 64 and max stack size is 1.
+		setMaxDamage(0x3740 & 0x62);
+		setMaxStackSize(0x2101 & ~0x739a);
 		setAttachment(ConnectionPhase.DEFAULT);
 	}
 

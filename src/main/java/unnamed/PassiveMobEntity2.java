@@ -52,19 +52,19 @@ public class PassiveMobEntity2 extends AbstractParticleMob
     public void updateAnimation(float angle, float scale)
     {
         super.updateAnimation(angle, scale);
-        // The threshold works out to 5.0. Only a player target gets the arm animation.
+        // The threshold works out to 5.0. Only a player rider gets the arm animation.
         if (angle > 18.333332f * 0.27272728f &&
-                target instanceof PlayerEntity)
+                riddenByEntity instanceof PlayerEntity)
         {
-            ((PlayerEntity) target).playAnimation(EntryRegistry.ANIMATION_ARM);
+            ((PlayerEntity) riddenByEntity).playAnimation(EntryRegistry.ANIMATION_ARM);
         }
     }
     
     @Override
     public boolean isSelectable()
     {
-        // Assumes target is a PlayerEntity. Returns true only when the held item is TRAVEL.
-        ItemStack il = ((PlayerEntity) target).getHeldItem();
+        // Assumes the rider is a PlayerEntity. Returns true only when the held item is TRAVEL.
+        ItemStack il = ((PlayerEntity) riddenByEntity).getHeldItem();
         return il != null && il.getType() == EncodedStringTable.TRAVEL ?
                 (0x1945 & 0x62a9) != 0 : (0x129 & 0x1254) != 0;
     }
@@ -79,10 +79,10 @@ public class PassiveMobEntity2 extends AbstractParticleMob
         else
         {
             // When super refuses, this still accepts the player if the flag is set, wasPressed is
-            // false and there is no other target. The player then gets this as attacker; otherwise
+            // false and there is no other rider. The player then gets this as attacker; otherwise
             // the result is false.
             if (isFlagSet() && !world.wasPressed
-                    && (target == null || target == i))
+                    && (riddenByEntity == null || riddenByEntity == i))
             {
                 i.setAttacker((Entity) this);
                 return (0x2801 & 0x1105) != 0;

@@ -10,7 +10,7 @@ public class PathNavigator extends ContainerMenu {
     public NameOrNullFunction nodeStore;
     
     @Override
-    public boolean canTraverse(PlayerEntity entityplayer) {
+    public boolean canInteract(ChannelSource entityplayer) {
         // The constant product is about 8, so the cost must be below 8.
         return nodeMap.hasListener(entityplayer) && evaluator.isOpen() && evaluator.getCost((Entity) entityplayer) < 0.31914893f * 25.066668f ? true : false;
     }
@@ -20,7 +20,7 @@ public class PathNavigator extends ContainerMenu {
      * before the move, or null when the slot is empty or the stack could not be moved
      */
     @Override
-    public ItemStack findPath(PlayerEntity entityplayer, int i) {
+    public ItemStack getStack(ChannelSource entityplayer, int i) {
         ItemStack itemstack = null;
         SlotView slot = slots.get(i);
         if (slot == null || !slot.hasTile())
@@ -30,15 +30,15 @@ public class PathNavigator extends ContainerMenu {
         // Slots below getCapacity are this container's slots. Their stacks go to the player slots
         // after them.
         if (i < nodeMap.getCapacity()) {
-            if (!moveToSlots(itemstack1, nodeMap.getCapacity(), slots.size(), true))
+            if (!moveItemStack(itemstack1, nodeMap.getCapacity(), slots.size(), true))
                 return null;
         } else if (getSlot(1).accepts(itemstack1) && !getSlot(1).hasTile()) {
-            if (!moveToSlots(itemstack1, 1, 2, false))
+            if (!moveItemStack(itemstack1, 1, 2, false))
                 return null;
         } else if (getSlot(0).accepts(itemstack1)) {
-            if (!moveToSlots(itemstack1, 0, 1, false))
+            if (!moveItemStack(itemstack1, 0, 1, false))
                 return null;
-        } else if (nodeMap.getCapacity() <= 2 || !moveToSlots(itemstack1, 2, nodeMap.getCapacity(), false)) {
+        } else if (nodeMap.getCapacity() <= 2 || !moveItemStack(itemstack1, 2, nodeMap.getCapacity(), false)) {
             return null;
         }
         // A fully moved stack clears the slot. A partial move keeps the remainder.
@@ -51,8 +51,8 @@ public class PathNavigator extends ContainerMenu {
     }
     
     @Override
-    public void reset(PlayerEntity entityplayer) {
-        super.reset(entityplayer);
+    public void dropCursor(ChannelSource entityplayer) {
+        super.dropCursor(entityplayer);
         nodeMap.removeListener(entityplayer);
     }
     

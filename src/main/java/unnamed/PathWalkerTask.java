@@ -8,7 +8,7 @@ public class PathWalkerTask extends ItemHandle
     {
         this.taskContext = context;
         // Evaluates to 1 (the only bit both constants share).
-        this.flags = 2851 & 17437;
+        this.maxStackSize = 2851 & 17437;
         this.checkValid(context.getStack());
         this.setAttachment(AbstractOpcode.DEFAULT);
     }

@@ -25,16 +25,16 @@ public class PositionedEntityRenderer extends AbstractProjectile
                 amount = (0x4093 & 0x2A07);
             }
             // Mobs receive 3 and every other renderer 0.
-            update.entityHit.render(Expression.wrap(this, this.getOwnerState()), amount);
+            update.entityHit.render(Expression.wrap(this, this.resolveOwner()), amount);
         }
         // Spawns eight impact particles at the entity's position with zero velocity and no extra
         // data.
         for (int i = (~0x66F7 & 0x4005); i < (0x200B & 0x3CC); ++i) {
             world.spawn(ParticleType.IMPACT, posX, posY, posZ, 0.0, 0.0, 0.0, new int[(0x4800 & 0x432)]);
         }
-        // resetParticles runs only while world.ready is false.
+        // The projectile is removed only while world.ready is false.
         if (!world.ready) {
-            this.resetParticles();
+            this.setDead();
         }
     }
 }

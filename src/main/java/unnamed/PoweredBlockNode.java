@@ -107,7 +107,7 @@ public class PoweredBlockNode extends AbstractNode2 {
     }
 
     @Override
-    public int getSignal(AttributeSource state) {
+    public int getCount(StateHolder2 state) {
         int i = 0x2830 & 0x420c | state.getValue(MODE).getStrength();
         if (state.getValue(POWERED).booleanValue()) {
             i |= 0x198 & 0x408;
@@ -143,7 +143,7 @@ public class PoweredBlockNode extends AbstractNode2 {
     }
 
     @Override
-    public KeyedRegistry<Kind> getPropertyKeys() {
+    public KeyedRegistry<Kind> createRegistry() {
         return MODE;
     }
 }

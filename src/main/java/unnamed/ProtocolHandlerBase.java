@@ -69,7 +69,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     }
 
     @Override
-    public int getFlags( StateHolder2 state_id ) 
+    public int getMetaFromState( StateHolder2 state_id ) 
     {
         // Inverse of stateFor: variant meta, plus 0x8 when the flag is on. A variant with meta 5
         // and the flag on gives 13. It round-trips only while getMeta stays within 0..7.
@@ -102,13 +102,13 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     }
 
     @Override
-    public KeyedRegistry<?> getKeyedRegistry() 
+    public KeyedRegistry<?> getVariantProperty() 
     {
         return timerLookup ;
     }
 
     @Override
-    public Object toValue( ItemStack stack ) 
+    public Object resolveValue( ItemStack stack ) 
     {
         // Only the low three bits of the damage pick the variant; the flag bit is dropped.
         return TimerActions.fromIndex( stack.getDamage() & 0x7 ) ;
@@ -132,7 +132,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     }
 
     @Override
-    public OptionMap createOptions() {
+    public OptionMap createBlockState() {
         // The flag property comes first and timerLookup second in both branches.
         return ( this.isRenderingItem() ) ?
              new OptionMap( this, new KeyedRegistry[] { shadowFlag, timerLookup } )
@@ -143,7 +143,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
      * @return always the item for ResourceTable.DEFAULT
      */
     @Override
-    public ItemHandle resolveItem( World world, Vector3 pos )
+    public ItemHandle getPickHandle( World world, Vector3 pos )
     {
         return ItemHandle.fromResource( ResourceTable.DEFAULT ) ;
     }

@@ -6,7 +6,7 @@ public class ProtocolNameResolver extends ItemHandle {
 
     {
         this.setActive((~0x57ee & 0x401) != 0);
-        this.setCount(~0x53ff & 0);
+        this.setMaxDamage(~0x53ff & 0);
         this.setAttachment(AbstractOpcode.MATERIALS);
     }
 

@@ -17,7 +17,7 @@ public class RandomDelayTask extends MoveTask {
 	}
 
 	@Override
-	public boolean shouldStart() {
+	public boolean step() {
 
 		if (colOffsets.getTarget() != null) {
 			return false;
@@ -44,13 +44,13 @@ public class RandomDelayTask extends MoveTask {
 		}
 		// Reset here so start() and shouldContinue() never act on an earlier roll.
 		randomized = false;
-		return super.shouldStart();
+		return super.step();
 	}
 
 	@Override
-	public void start() {
+	public void onStart() {
 		if (!randomized) {
-			super.start();
+			super.onStart();
 			return;
 		}
 		World world = colOffsets.world;
@@ -71,6 +71,6 @@ public class RandomDelayTask extends MoveTask {
 	public RandomDelayTask(AiMob colOffsets) {
 		super(colOffsets, 1.0, 10);
 		this.colOffsets = colOffsets;
-		setFlags(1);
+		setCount(1);
 	}
 }

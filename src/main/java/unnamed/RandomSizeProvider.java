@@ -10,8 +10,8 @@ public class RandomSizeProvider extends BlockState {
 
    public RandomSizeProvider() {
       super(Material.STEP_TWO);
-      // sizeFactor works out to about 0.98 (1.0453334 × 0.9375).
-      this.sizeFactor = 1.0453334F * 0.9375F;
+      // slipperiness works out to about 0.98 (1.0453334 × 0.9375).
+      this.slipperiness = 1.0453334F * 0.9375F;
       this.setSizeMode(AbstractOpcode.random);
    }
 }

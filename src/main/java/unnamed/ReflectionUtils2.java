@@ -36,6 +36,10 @@ public class ReflectionUtils2 {
     public static FieldAccessor2 sideField;
     public static FieldAccessor2 renderField;
     public static FieldAccessor2 rendererField;
+    // The ModelPart fields of a model class, read by their position (CarModel, EntityHandle, AnimatedHumanoidModel).
+    public static final FieldAccess FIELD_ACCESS = new FieldAccess(ModelPart.class);
+    public static final FieldAccess propertyField = new FieldAccess(ModelPart.class);
+    public static final FieldAccess HUMANOID_MODEL_PARTS = new FieldAccess(ModelPart.class);
 
     public static boolean sameParameterTypes(Class[] expected, Class[] actual) {
         if (expected.length != actual.length) {
@@ -123,6 +127,10 @@ public class ReflectionUtils2 {
     // Posts an event through a static hook; true when the hook reports it cancelled.
     public static boolean postEvent(ReflectiveMethodInvoker hook, Object... args) {
         return Boolean.TRUE.equals(call(null, hook, args));
+    }
+
+    public static Object getFieldValue(Object owner, FieldAccess accessor, int index) {
+        return FieldAccess.getFieldValue(owner, accessor, index);
     }
 
     public static Object getField(Object owner, FieldAccessor2 accessor) {

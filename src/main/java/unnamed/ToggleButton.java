@@ -18,7 +18,7 @@ public class ToggleButton extends ButtonBase {
     public void sendHeaders() {
         if (this.active) {
             // The flag sent here is false, while reset sends true.
-            MessageDispatchThread.sendMessage(this.ConstantHolder.sendHeaderFlag, this.westOffsets, (0x100 & 0x828) != 0);
+            MessageDispatchThread.sendMessage(this.ConstantHolder.keyCode, this.westOffsets, (0x100 & 0x828) != 0);
         }
 
     }
@@ -28,7 +28,7 @@ public class ToggleButton extends ButtonBase {
         // Reset opens a 20-tick window that updateTicks counts down by one per call; isActive
         // holds only while it lasts.
         this.ticks = 0x34 & 0x5114;
-        MessageDispatchThread.sendMessage(this.ConstantHolder.sendHeaderFlag, this.westOffsets, (~0x3FFC & 0x3315) != 0);
+        MessageDispatchThread.sendMessage(this.ConstantHolder.keyCode, this.westOffsets, (~0x3FFC & 0x3315) != 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ToggleButton extends ButtonBase {
         return this.active && this.ticks > 0 && super.isActive() ? (~0x6FEE & 0xCE7) != 0 : (0x709C & ~0x7EBF) != 0;
     }
 
-    public ToggleButton(ClientContext feature, boolean active) {
+    public ToggleButton(KeyBinding feature, boolean active) {
         super(feature);
         this.ConstantHolder = feature;
         this.active = active;

@@ -15,7 +15,7 @@ public class TransferHandler extends BufferHandle {
     public ItemStack handle(PositionProvider source, ItemStack stack) {
 
         World world = source.getWorld();
-        Vector3 blockPos = source.getTarget().getBlockState(FacingHelper.getFacing(source.getIndex()));
+        Vector3 blockPos = source.getTarget().offset(ConnectionState.fromType(source.getIndex()));
 
         ClipChecker providers = (ClipChecker) ResourceTable.clipChecker;
 

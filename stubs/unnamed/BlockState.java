@@ -328,7 +328,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public int getBlockColor(WorldView world, BlockPosition pos) { return 0xFFFFFF; }
     public StateHolder2 initialState() { return this.getDefaultState(); }
     public boolean canPlaceAt(World world, BlockPos blockPos) { return false; }
-    public float friction = 0.6F;
     public StateHolder2 strikeBlock;
     public float getExplosionResistance(Entity entity) { return 0; }
     public boolean canStrike(World world, Vector3 vector3) { return false; }

@@ -38,8 +38,19 @@ public abstract class GoalBase {
     public void stop() {
     }
 
+    /** Whether the creature stands on the destination block: its block is the one just above it. */
+    public boolean reached;
+
     public void tick() {
         ++timeoutCounter;
+        reached = ConfigEntry != null
+                && (int) Math.floor(creature.posX) == ConfigEntry.getX()
+                && (int) Math.floor(creature.posY) == ConfigEntry.getY() + 1
+                && (int) Math.floor(creature.posZ) == ConfigEntry.getZ();
+    }
+
+    public boolean isActive() {
+        return reached;
     }
 
     public boolean searchForDestination() {

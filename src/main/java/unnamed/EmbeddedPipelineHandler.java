@@ -14,8 +14,8 @@ public class EmbeddedPipelineHandler extends ItemHandle {
     @Override
     public ItemStack resolve(ItemStack stack, World world, ChannelSource source) {
         if (source.isSilent()) {
-            if (source.entity instanceof PassiveMobEntity2) {
-                PassiveMobEntity2 entity = ((PassiveMobEntity2) source.entity);
+            if (source.ridingEntity instanceof PassiveMobEntity2) {
+                PassiveMobEntity2 entity = ((PassiveMobEntity2) source.ridingEntity);
                 if (entity.getArmSwing().needsRefresh()) {
                     if (stack.getMaxDamage() - stack.getDamage() >= 7) {
                         entity.getArmSwing().stop();
@@ -37,8 +37,8 @@ public class EmbeddedPipelineHandler extends ItemHandle {
 
     public EmbeddedPipelineHandler() {
         this.setAttachment(AbstractOpcode.DEFAULT);
-        this.setIndex(1);
-        this.setCount(25);
+        this.setMaxStackSize(1);
+        this.setMaxDamage(25);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class ItemTransferTask extends ItemHandle {
 
     public ItemTransferTask() {
         super();
-        this.flags = (0x10 & ~0x6e89);
+        this.maxStackSize = (0x10 & ~0x6e89);
         this.setAttachment(ConnectionPhase.DEFAULT);
     }
 

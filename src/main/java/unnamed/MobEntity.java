@@ -29,7 +29,7 @@ extends AbstractProjectile {
 
     @Override
     public void onUpdate() {
-        Entity2 thrower = this.getThrower();
+        Entity2 thrower = this.resolveOwner();
         if (thrower == null || !(thrower instanceof PlayerEntity)|| thrower.isEntityAlive()) {
             super.onUpdate();
             return;
@@ -39,7 +39,7 @@ extends AbstractProjectile {
 
     @Override
     public void onHit(MobGoal hit) {
-        Entity2 thrower = this.getThrower();
+        Entity2 thrower = this.resolveOwner();
         if (hit.entityHit != null) {
             // A hit on the owner returns before any particles are spawned and before setDead, so
             // the projectile keeps flying.

@@ -42,7 +42,7 @@ public class PathCarver extends CarverBase
     @Override
     public boolean carveRegion(World world, Random random, BlockBox box) {
         // Resolved once, so every slice gets the same liquid state.
-        int k = resolveIndex(ResourceTable.liquid, 2);
+        int k = getMetadataWithOffset(ResourceTable.liquid, 2);
         for (int i = 0; i <= 9; ++i) {
             // Floor steps down one per slice until it reaches 1: slice 0 gives 7, slice 6 and
             // later give 1.

@@ -29,7 +29,7 @@ extends BitMixRandom {
                 if (left == right && top == bottom) {
                     // Called with world coordinates before nextBounded(2), so the random pick
                     // depends on this cell's position.
-                    this.recordCorner((long)(col + x), (long)(row + z));
+                    this.mix((long)(col + x), (long)(row + z));
                     center = this.nextBounded(2) == 0 ? left : top;
                 } else {
                     // Only one of these pairs can match here; with no match the parent center

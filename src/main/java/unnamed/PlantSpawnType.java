@@ -25,7 +25,7 @@ public class PlantSpawnType extends PropertyResolver2 {
         // Without an available shared accessor, nothing is registered and null is returned, so
         // callers must handle null.
         if (!FieldAccess.sharedAccessor.isAvailable()) {
-            Logger.logError(HeaderStrings.entries[281]);
+            DisplayUtils.logError(HeaderStrings.entries[281]);
             return null;
         }
 

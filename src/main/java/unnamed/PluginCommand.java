@@ -18,7 +18,7 @@ public class PluginCommand extends ValueParser {
 	      } else {
 	         // The flag passed to parseNode depends only on whether the sender is a player.
 	         boolean b = (!(state instanceof PlayerEntity)) ? (0x5201 & ~0x5fdc) != 0 : (0x4100 & 0x13) != 0;
-	         TreeNode3 fontdata = this.parseNode(state, parts, 0x3038 & 0x4481, b);
+	         TreeNode3 fontdata = this.parseNodeChain(state, parts, 0x3038 & 0x4481, b);
 	         ColorRange range = ServerContext.getInstance().getRange();
 	         String s = ArgumentStrings.strings[~0x5e09 & 0x5eb];
 	         // Message arguments in order: the sender, then the parsed node.

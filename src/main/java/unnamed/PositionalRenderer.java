@@ -12,7 +12,7 @@ public class PositionalRenderer extends BaseLayerRenderer {
 	
 	public void renderLabel(TimedActor mob, double x, double y, double z, float f, float f1) {
 		if (mob.getHeldItem() != null) {
-			applyPalette(ColorPalette2.DEFAULT);
+			bindTexture(ColorPalette2.DEFAULT);
 			StateHolder2 st = mob.getHeldItem();
 			BlockState block = st.getStateDefinition();
 			Vector3 c = new Vector3(mob);
@@ -62,7 +62,7 @@ public class PositionalRenderer extends BaseLayerRenderer {
 	public PositionalRenderer(RenderContext2 mgr) {
 		super(mgr);
 		// 0.5564516 × 0.89855075 ≈ 0.5.
-		renderScale = 0.5564516f * 0.89855075f;
+		shadowSize = 0.5564516f * 0.89855075f;
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ public class ProjectileMover extends AbstractCounter {
 
    @Override
    public void onStop() {
-      double distance = this.controller.distanceTo(this.stateSource.posX, this.stateSource.getPosition().y, this.stateSource.posZ);
+      double distance = this.controller.distanceSquared(this.stateSource.posX, this.stateSource.getPosition().y, this.stateSource.posZ);
       boolean inRange = this.controller.getRangeCheck().isInRange(this.stateSource);
       if (inRange) {
          // Counts consecutive in-range calls. Leaving range resets the count to 0.

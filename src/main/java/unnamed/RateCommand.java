@@ -226,9 +226,9 @@ public class RateCommand extends ValueParser {
             if (args.length < (~0x6ffd & 0x4d02)) {
                throw new FormattedTextException(StringTable3.strings[0x24fc & 0x127f], new Object[0x70d2 & 0xa01]);
             } else {
-               // args[2] is parsed, with 0 as the second argument, before args[1] is compared. So
+               // args[2] is parsed, with 0 as its minimum, before args[1] is compared. So
                // it is parsed the same way for either keyword.
-               int value = this.parseInt(args[0x2006 & 0x4463], 0x44 & 0xa91);
+               int value = this.parseIntAtLeast(args[0x2006 & 0x4463], 0x44 & 0xa91);
                if (args[0x1865 & ~0x3c66].equals(SettingKeys.stringTable[~0x70d1 & 0x233e])) {
                   if (args.length != (0x2027 & 0x983)) {
                      throw new FormattedTextException(StringTable3.strings[~0x7482 & 0x7d], new Object[0x19 & 0x1022]);

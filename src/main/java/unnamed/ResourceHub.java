@@ -10,6 +10,6 @@ public class ResourceHub implements Drawable {
 	 * The name is ignored; every call returns the shared no-op logger.
 	 */
 	public Logger4 lookup(String logger) {
-		return NoOpLogger.INSTANCE;
+		return NoOpLogger.instance;
 	}
 }

@@ -82,11 +82,6 @@ public class RestrictedModifier extends BlockState {
       return this.getMetaFromState(state);
    }
 
-   // The dropped item keeps no metadata unless a block says so.
-   public int getSlotType(AttributeSource state) {
-      return 0;
-   }
-
    public int getRandomCount(java.util.Random random) {
       return 1;
    }

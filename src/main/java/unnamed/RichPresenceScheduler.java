@@ -37,7 +37,7 @@ public class RichPresenceScheduler extends UiElement {
    }
 
    public void scheduleTask(String type, String message, long duration) {
-      Canvas2 canvas = new Canvas2(this.context);
+      Canvas2 canvas = new Canvas2(this.mc);
       // minimum display time in milliseconds
       if (duration < 2000L) {
          duration = 2000L;

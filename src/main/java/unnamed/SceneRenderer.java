@@ -105,7 +105,7 @@ public class SceneRenderer extends RenderBase {
         final float f3 = entity.rotationPitch;
         final float f4 = entity.prevRotationYaw;
         final float f5 = entity.prevRotationPitch;
-        final float f6 = entity.renderYawOffset;
+        final float f6 = entity.bodyYaw;
         final float f7 = 191.8421f * 0.7037037f;
         // Lighting is set up inside this yaw turn, and the next rotation undoes the turn, so the
         // light direction differs from the model's.
@@ -120,7 +120,7 @@ public class SceneRenderer extends RenderBase {
         entity.rotationYaw = (float) Math.atan(mouseX / (24.0f * 1.6666666f)) * (9.811321f * 2.0384614f);
         entity.rotationPitch = (float) Math.atan(mouseX / (33.170734f * 1.2058823f)) * (0.6896552f * 58.0f);
         entity.prevRotationYaw = -(float) Math.atan(mouseY / (106.666664f * 0.375f)) * (0.27272728f * 73.33333f);
-        entity.renderYawOffset = entity.rotationPitch;
+        entity.bodyYaw = entity.rotationPitch;
         entity.prevRotationPitch = entity.rotationPitch;
         GlHelper.translate(0.0f, 0.0f, 0.0f);
 
@@ -134,7 +134,7 @@ public class SceneRenderer extends RenderBase {
         entity.rotationPitch = f3;
         entity.prevRotationYaw = f4;
         entity.prevRotationPitch = f5;
-        entity.renderYawOffset = f6;
+        entity.bodyYaw = f6;
         GlHelper.popMatrix();
         LightingHelper.restoreLighting();
         GlHelper.disableRescaleNormal();

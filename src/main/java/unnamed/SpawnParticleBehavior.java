@@ -11,8 +11,8 @@ public class SpawnParticleBehavior extends ItemHandle {
     public AuxLink auxLink;
 
     {
-        this.flags = 0x129 & 0x2485;
-        this.setCount(0x42d1 & 0xd4c);
+        this.maxStackSize = 0x129 & 0x2485;
+        this.setMaxDamage(0x42d1 & 0xd4c);
         this.setAttachment(AbstractOpcode.TOOLS);
     }
 

@@ -19,10 +19,10 @@ public class StateTransitionHandler extends BufferHandle {
 		
 		// Only a state value of 0 converts; every other case goes to the base handler untouched.
 		if (Material.AIR.equals(mat) && block instanceof ParticleEmitterBase &&
-				state.getValue(ParticleEmitterBase.stateKey) == 0)
+				state.getValue(ParticleEmitterBase.defaultRange) == 0)
 			res = EncodedStringTable.ACTION_PASS;
 		else if (Material.SOLID.equals(mat) && block instanceof ParticleEmitterBase &&
-				state.getValue(ParticleEmitterBase.stateKey) == 0)
+				state.getValue(ParticleEmitterBase.defaultRange) == 0)
 			res = EncodedStringTable.ACTION_DENY;
 		else
 			return super.resolveState(event, stack);

@@ -25,7 +25,7 @@ group.enumerate(threads);
 for (int i = 0;
  i < threads.length;
      i++) {
-buffer.append(Directory.colOffsets);
+buffer.append(Directory.basePath);
 buffer.append(Strings.entries[775]);
 buffer.append(threads[i].getName());
 buffer.append(StringTable5.strings[206]);

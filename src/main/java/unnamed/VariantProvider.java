@@ -9,7 +9,7 @@ public class VariantProvider extends RestrictedModifier {
    public StatusTask blockState;
 
    @Override
-   public int getSlotType(AttributeSource source) {
+   public int getDamageValue(AttributeSource source) {
       // Returns the variant's count. getItemMeta returns the same value, and getSubItem maps such
       // a value back through BlockVariant.getValue.
       return source.getProperty(itemProperty).getCount();

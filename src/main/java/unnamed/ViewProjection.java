@@ -35,7 +35,7 @@ public class ViewProjection {
 		if(block.getMaterial().isSolid()) {
 			float innerHeight = 0;
 			if(state.getStateDefinition() instanceof ParticleEmitterBase) {
-				int level = state.getValue(ParticleEmitterBase.stateKey);
+				int level = state.getValue(ParticleEmitterBase.defaultRange);
 				// Only ParticleEmitterBase blocks get a nonzero inner height; other solid blocks
 				// keep 0, so the test below needs y at or above the block's top.
 				innerHeight = ParticleEmitterBase.toNormalized(level) - 0.13279133F * 0.8367347F;

@@ -5,8 +5,8 @@ public class WalkCostRules extends ItemHandle {
     public ConfigSetDeserializer config;
 
     public WalkCostRules() {
-        setIndex(0x4801 & 0x3481);
-        setCount(~0x5b00 & 0x4aee);
+        setMaxStackSize(0x4801 & 0x3481);
+        setMaxDamage(~0x5b00 & 0x4aee);
         setAttachment(AbstractOpcode.DEFAULT);
     }
 

@@ -18,7 +18,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
 
     public SlotType slotType;
     public StateHolder2 defaultState;
-    public int level;
     public int opacity;
     public boolean rowOffsets;
     public String prefix;
@@ -55,7 +54,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     }
 
     public int getLevel() {
-        return this.level;
+        return this.lightLevel;
     }
 
     public BlockState getStateDefinition() {
@@ -205,7 +204,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void onExplosion(World world, Vector3 position, Explosion2 explosion) { }
     public void onNeighborChange(World world, Vector3 position, StateHolder2 state) { }
     public boolean connect(Explosion2 explosion) { return this.canDropFromExplosion(explosion); }
-    public int getLightLevel(StateHolder2 state) { return this.level; }
+    public int getLightLevel(StateHolder2 state) { return this.lightLevel; }
     public void neighborChanged(World world, Vector3 position, StateHolder2 state, BlockState block) { }
     public void setPowered(World world, Vector3 position, StateHolder2 state) { }
     public BakedModel createNavigator() { return new BakedModel(this); }
@@ -284,7 +283,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public StateHolder2 onBlockActivated(World world, Vector3 pos, Direction side, float subX, float subY, float subZ, int meta, Entity2 placer) { return this.getStateFromMeta(meta); }
     public static int toId(BlockState state) { return STATE_IDS.getId(state); }
     public BakedModel model;
-    public int getLightValue(StateHolder2 blockState) { return this.level; }
+    public int getLightValue(StateHolder2 blockState) { return this.lightLevel; }
     public StateHolder2 createState(int i) { return this.getStateFromMeta(i); }
     public StateHolder2 fromIndex(int meta) { return this.getStateFromMeta(meta); }
     public StateHolder2 get() { return this.getDefaultState(); }
@@ -299,7 +298,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         this.addCollisionBoxes(world, pos, (StateHolder2) state, mask, boxes, entity);
     }
     public void updateTick(World world, Vector3 blockPos) { }
-    public int getLevel(World world, Vector3 blockPos) { return this.level; }
+    public int getLevel(World world, Vector3 blockPos) { return this.lightLevel; }
     public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, Player playerEntity, Direction direction, float f, float g, float h) { return false; }
     public void setDefaultBounds() { this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); }
     public Context getDisplay(int count) { return null; }
@@ -401,10 +400,10 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public boolean isFullCube(World world, Vector3 pos) { return this.isFullCube(); }
     public boolean isAir() { return this.material == Material.AIR; }
     public double getMaxY() { return this.maxY; }
-    public int getLightValue() { return this.level; }
+    public int getLightValue() { return this.lightLevel; }
     public int getLevel(StateHolder2 state) { return this.getMetaFromState(state); }
     public float getResistance(Entity entity) { return this.resistance / 5.0F; }
-    public int getBrightness(NodeVisitor access, Vector3 pos) { return this.level; }
+    public int getBrightness(NodeVisitor access, Vector3 pos) { return this.lightLevel; }
     public int getFaceIndex(World world) { return this.tickRate; }
     public boolean isSideSolid(StateHolder2 state, boolean side) { return this.isOpaqueCube(); }
     public boolean canConnect(World world, Vector3 pos) { return this.canPlace(world, pos); }
@@ -794,15 +793,15 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     }
 
     public int getLightValue(NodeVisitor access, Vector3 pos, int pass) {
-        return this.level;
+        return this.lightLevel;
     }
 
     public int getLightValue(ConstantHolder access, AttributeSlotInfo pos, int pass) {
-        return this.level;
+        return this.lightLevel;
     }
 
     public int getPackedLight(NodeVisitor access, Vector3 pos) {
-        return this.level;
+        return this.lightLevel;
     }
 
     public String getLocalizedName() {

@@ -93,6 +93,11 @@ public class NbtCompound extends NbtTag {
         putBoolean(key, value);
     }
 
+    /** Stores an int array, which getIntArray reads back. */
+    public void put(String key, int[] value) {
+        tags.put(key, new IntArrayTag(value));
+    }
+
     /** Copies every entry of the other compound into this one. */
     public void put(NbtCompound other) {
         for (Map.Entry<String, NbtTag> e : other.tags.entrySet()) {

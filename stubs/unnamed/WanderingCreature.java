@@ -168,11 +168,11 @@ public class WanderingCreature extends AbstractBlock {
     }
 
     public int getLightValue(NodeVisitor access, AttributeSlotInfo pos, int pass) {
-        return this.level;
+        return this.lightLevel;
     }
 
     public int getPackedLight(AttributeSource state) {
-        return this.level;
+        return this.lightLevel;
     }
 
     /** Colour multipliers: white, the colour left as it is. */

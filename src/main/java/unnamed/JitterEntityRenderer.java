@@ -16,8 +16,8 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
       super(world, new CarVehicle(0.0F), 0.6632653F * 0.75384617F);
       this.random = new Random();
       // The model handed to super is a CarVehicle, so this cast holds.
-      this.animState = (CarVehicle) this.model;
-      this.addListener(new OverlayLayer(this));
+      this.animState = (CarVehicle) this.entity;
+      this.addLayer(new OverlayLayer(this));
       this.addListener(new ModelRenderer(this));
    }
    

@@ -135,8 +135,8 @@ public class PagedListScreen extends BasePanel
         final int y = (this.height - this.mapRow) / 2;
         // Next sits to the right of the third slot (120 + 27) and previous to the left of the
         // first (36 - 19).
-        this.HiddenFlag.add(this.nextButton = new HoverButton(1, originX + 120 + 27, y + 24 - 1, (24428 & 23548) != 0));
-        this.HiddenFlag.add(this.prevButton = new HoverButton(2, originX + 36 - 19, y + 24 - 1, false));
+        this.buttons.add(this.nextButton = new HoverButton(1, originX + 120 + 27, y + 24 - 1, (24428 & 23548) != 0));
+        this.buttons.add(this.prevButton = new HoverButton(2, originX + 36 - 19, y + 24 - 1, false));
         // Both start inactive until updateButtons has seen the list.
         this.nextButton.active = false;
         this.prevButton.active = false;
@@ -165,7 +165,7 @@ public class PagedListScreen extends BasePanel
         // get the same page as the screen.
         if (sendUpdate) {
             // Sync the selected page with the container and the server
-            ((InventoryContainer)this.altOffsets2).sendSlotUpdate(this.pageIndex);
+            ((InventoryContainer)this.container).sendSlotUpdate(this.pageIndex);
             final PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
             buffer.writeInt(this.pageIndex);
             ResourceEntry2.getPacketSender().sendPacket(new CustomPayloadPacket(Strings.strings[59], buffer));

@@ -19,7 +19,7 @@ public class ProximityTrigger extends AbstractCounter {
       Entity2 entitylivingbase = this.owner.findTarget();
       // The product is 64, so the squared distance is tested against 4096.
       double d0 = 1.5740740740740742D * 40.65882352941176D;
-      if(entitylivingbase.distanceSquared(this.owner) < d0 * d0 && this.owner.canTarget(entitylivingbase)) {
+      if(entitylivingbase.distanceSq(this.owner) < d0 * d0 && this.owner.canTarget(entitylivingbase)) {
          World world = this.owner.world;
          // Counts calls while the target is within range and can be targeted; leaving range only
          // counts back down from positive stages.

@@ -109,7 +109,7 @@ public class RecipeMatcher implements InventoryAccess {
                     }
                     displayTag.put(StringTable5.strings[349], list);
                     // The byte cast cannot overflow because normalSlotCount is at most 3 here.
-                    displayTag.put(StringTable5.strings[350], (byte)normalSlotCount);
+                    displayTag.putByte(StringTable5.strings[350], (byte)normalSlotCount);
                     tag.put(StringTable5.strings[351], displayTag);
                     result.setTag(tag);
                 }
@@ -149,7 +149,7 @@ public class RecipeMatcher implements InventoryAccess {
                     valueArray[i] = values.get(i);
                 }
                 displayTag.put(StringTable5.strings[354], valueArray);
-                displayTag.put(StringTable5.strings[355], (byte)bitSize);
+                displayTag.putByte(StringTable5.strings[355], (byte)bitSize);
                 tag.put(StringTable5.strings[348], displayTag);
                 result.setTag(tag);
                 return true;

@@ -42,7 +42,7 @@ public class EntityRenderLayer implements RenderLayer<ExplodingMob> {
         GlStateManager.blendFunc(1, 1);
         // Copies the main model's attributes before animating, so this layer follows the base
         // model.
-        this.model.setModelAttributes(this.renderer.getEntityType());
+        this.model.copyFrom(this.renderer.getEntityType());
         this.model.applyAnimation(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The matrix translated above is reset to identity before returning, so its offset does
         // not carry into later draws.

@@ -82,7 +82,7 @@ public class PlayerAbilityHandler extends AbstractAbilityHandler
     public StateHolder2 getStateFromMeta(final int index) {
         // Meta bits: 0-1 give the type, bit 4 set means sneak is false and bit 8 set means sprint
         // is true. For example, 14 gives type index 2, sneak false, sprint true.
-        return this.newStateBuilder().with(PlayerAbilityHandler.typeKey, this.getStateForIndex(index)).with(PlayerAbilityHandler.sneakKey, Boolean.valueOf((index & (~0x2f3b & 0x936)) == 0 ? (0x41 & 0xe83) != 0 : (0x1182 & 0x640c) != 0)).with(PlayerAbilityHandler.sprintKey, Boolean.valueOf((index & (0x1608 & ~0x1767)) > 0 ? (0x8ab & 0x11) != 0 : (~0x4bef & 0x400b) != 0));
+        return this.getDefaultState().with(PlayerAbilityHandler.typeKey, this.getStateForIndex(index)).with(PlayerAbilityHandler.sneakKey, Boolean.valueOf((index & (~0x2f3b & 0x936)) == 0 ? (0x41 & 0xe83) != 0 : (0x1182 & 0x640c) != 0)).with(PlayerAbilityHandler.sprintKey, Boolean.valueOf((index & (0x1608 & ~0x1767)) > 0 ? (0x8ab & 0x11) != 0 : (~0x4bef & 0x400b) != 0));
     }
 
     public PlayerAbilityHandler() {

@@ -55,7 +55,7 @@ public class ResourceHandlerFactory extends LeavesBlock {
     @Override
     public AttributeSource createEntry(int source) {
         // the low two bits select the type, the next two bits the face
-        AttributeSource entry = this.newEntry().setAttribute(keyType, NameRegistry.lookupByIndex((source & 3) % 4));
+        AttributeSource entry = this.getDefaultState().setAttribute(keyType, NameRegistry.lookupByIndex((source & 3) % 4));
 
         // Bits 2 and 3 give 0, 4, 8 or 12, and 12 falls to default. For example, source 6 gives
         // type index 2 and face second.

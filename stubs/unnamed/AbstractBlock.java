@@ -67,7 +67,7 @@ public class AbstractBlock extends BlockState {
     public void visit(NodeVisitor access, Vector3 pos) { }
     public ItemHandle getDropHandle(Entity3 world, Vector3 pos) { return ItemHandle.of(this); }
     public boolean isTransparent() { return transparent; }
-    public int getLightValue(Entity3 world, Vector3 pos) { return this.level; }
+    public int getLightValue(Entity3 world, Vector3 pos) { return this.lightLevel; }
     public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, float chance, int fortune) { }
     public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, ChannelSource player) { }
     public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return (AttributeSource) this.fromIndex(meta); }
@@ -88,7 +88,7 @@ public class AbstractBlock extends BlockState {
     public boolean isFullBlock() { return this.solidBlock; }
     public int getRenderType2() { return this.renderType; }
     public StateHolder2 getStateForPlacement(World world, BlockState pos, SlotLayout side, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return this.getStateFromMeta(meta); }
-    public int getLightValue(World world) { return this.level; }
+    public int getLightValue(World world) { return this.lightLevel; }
     public int getLightOpacity(StateHolder2 state) { return this.opacity; }
     public int getWeakPower(World world, BlockState pos) { return 0; }
     public void neighborChanged(World world, BlockState pos, StateHolder2 state, BlockBase neighbor) { }
@@ -122,7 +122,7 @@ public class AbstractBlock extends BlockState {
     public AttributeSource getStateFromData(int data) { return (AttributeSource) this.fromIndex(data); }
     public void spawnParticles(Entity3 world, AttributeSlotInfo pos, AttributeSource state, SpawnContext placer, ItemStack stack) { }
     public void onPlaced(World world, Vector3 pos, StateHolder2 state, Entity2 placer, ItemStack stack) { }
-    public int getLevel(StateHolder2 state) { return this.level; }
+    public int getLevel(StateHolder2 state) { return this.lightLevel; }
     public OptionMap createOptionMap() { return this.createBlockState(); }
     public boolean canPlace(World world, Vector3 pos, StateHolder2 state, SpawnContext player, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public ItemHandle getItemHandle(World world, Vector3 pos) { return ItemHandle.of(this); }

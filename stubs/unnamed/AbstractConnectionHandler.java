@@ -63,7 +63,7 @@ public class AbstractConnectionHandler extends BlockState {
     public AttributeSource createEntry(int meta) { return this.fromMeta(meta); }
     public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) { }
     public SlotType resolveKind(AttributeSource source) { return this.slotType; }
-    public KeyedRegistry minHeight;
+    public KeyedRegistry<FaceTable> minHeight;
     // The same hooks under the names ChoiceNode overrides.
     public int computeFlags(AttributeSource state) { return this.toMeta(state); }
     public OptionMap createCodec() { return this.createBlockState(); }

@@ -47,6 +47,11 @@ public class ArmourStack extends RenderContext3 {
         return this.bodyRotation;
     }
 
+    /** The pose of the stand's body sticks, which turn with the body (HumanoidModel5). */
+    public Angles getStat() {
+        return this.bodyRotation;
+    }
+
     public Angles getLeftArmRotation() {
         return this.leftArmRotation;
     }
@@ -96,6 +101,19 @@ public class ArmourStack extends RenderContext3 {
         }
 
         public float getRoll() {
+            return this.z;
+        }
+
+        /** The x angle as HumanoidModel5 reads the body sticks' pose. */
+        public float getUnlocalizedName() {
+            return this.x;
+        }
+
+        public float getStatId() {
+            return this.y;
+        }
+
+        public float getWeight() {
             return this.z;
         }
     }

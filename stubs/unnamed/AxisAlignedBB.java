@@ -96,4 +96,18 @@ public class AxisAlignedBB {
     public boolean offsetBy(Vector34 v) {
         return v.x > this.minX && v.x < this.maxX && v.y > this.minY && v.y < this.maxY && v.z > this.minZ && v.z < this.maxZ;
     }
+
+    /** How far a box may move along y by dy before it meets this box (dy shortened where they would overlap). */
+    public double calculateYOffset(AxisAlignedBB other, double dy) {
+        if (other.maxX <= this.minX || other.minX >= this.maxX || other.maxZ <= this.minZ || other.minZ >= this.maxZ) {
+            return dy;
+        }
+        if (dy > 0.0D && other.maxY <= this.minY) {
+            return Math.min(dy, this.minY - other.maxY);
+        }
+        if (dy < 0.0D && other.minY >= this.maxY) {
+            return Math.max(dy, this.maxY - other.minY);
+        }
+        return dy;
+    }
 }

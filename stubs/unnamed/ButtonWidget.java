@@ -6,6 +6,8 @@ public class ButtonWidget extends Button {
     public boolean enabled = true;
     public String style;
     public String placeholder;
+    /** The running game, which the buttons draw their text with. */
+    public GuiHost navigator = GuiHost.getInstance();
 
     public ButtonWidget(int id, int x, int y, String label) {
         super(id, x, y, label);

@@ -767,6 +767,42 @@ public class Entity {
         return this.inWater;
     }
 
+    /** Tells each block inside the bounding box that the entity touches it. */
+    public void doBlockCollisions() {
+        AxisAlignedBB box = this.getBoundingBox();
+        for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); ++x) {
+            for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); ++y) {
+                for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); ++z) {
+                    Vector3 pos = new Vector3(x, y, z);
+                    BlockState state = this.world.getBlockState(pos);
+                    if (state != null) {
+                        state.getBlock().onEntityCollision(this.world, pos, state, this);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Sets inWater from the blocks inside the bounding box; in water the fall ends and fire goes out. */
+    public boolean handleWaterMovement() {
+        AxisAlignedBB box = this.getBoundingBox();
+        boolean water = false;
+        for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX) && !water; ++x) {
+            for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY) && !water; ++y) {
+                for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ) && !water; ++z) {
+                    BlockState state = this.world.getBlockState(new Vector3(x, y, z));
+                    water = state != null && state.getMaterial() == Material.WATER;
+                }
+            }
+        }
+        this.inWater = water;
+        if (water) {
+            this.fallDistance = 0.0F;
+            this.extinguish();
+        }
+        return water;
+    }
+
     public boolean isRemoved() {
         return this.dead;
     }
@@ -840,6 +876,11 @@ public class Entity {
 
     public double distanceTo(Entity other) {
         return Math.sqrt(this.distanceSq(other));
+    }
+
+    /** The squared distance to the other entity, under the name the containers check reach by. */
+    public double getDistanceSq(Entity other) {
+        return this.distanceSq(other);
     }
 
     public double getDistanceSq(double x, double y, double z) {

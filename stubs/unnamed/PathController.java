@@ -16,4 +16,9 @@ public class PathController {
         this.speed = speed;
         return target != null;
     }
+
+    /** Stops moving: no target any more. */
+    public void halt() {
+        this.target = null;
+    }
 }

@@ -8,4 +8,9 @@ public enum RailShapeType {
     public int getIndex() {
         return ordinal();
     }
+
+    /** Whether the rail climbs: the four SLOPE_ shapes. */
+    public boolean isSloped() {
+        return this == SLOPE_EAST || this == SLOPE_WEST || this == SLOPE_NORTH || this == SLOPE_SOUTH;
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ResourceInfo {
+    /** The resource's size; SortKeyComparator puts larger ones first. */
+    public long size;
+
+    public long getSize() {
+        return this.size;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the block game's resource manager.
+// Stand-in for the block game's resource manager: the resource lookup ReloadTarget declares, under the name the client and display code hold it by.
 package unnamed;
 
-public class ResourceManager {
+public interface ResourceManager extends ReloadTarget {
 }

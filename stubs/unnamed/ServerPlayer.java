@@ -10,18 +10,34 @@ public abstract class ServerPlayer extends ChannelSource {
     }
 
     public boolean sleeping;
-    public final Connection connection = new Connection();
+    /** The player's network handler, under both names its callers use: the packets sent to it are kept, this stand-in has no network. */
+    public final PlayerInfoMap sink = new PlayerInfoMap();
+    public final PlayerInfoMap connection = this.sink;
+    /** As listed on the server: its ping, its game mode holder and its list name. */
+    public int index;
+    public final Entity3.GameModeHolder sourceRef = new Entity3.GameModeHolder();
+    public ElementNode element;
+    /** What is attached to the player for its client to show. */
+    public final List<WirePayload> payloads = new ArrayList<WirePayload>();
+    /** The entity the player is bound to (CommandTarget moves the player only while one is set). */
+    public Entity target;
 
     /** The stack in the player's hand becomes that one (WallBlock hands the player its own again after changing its items). */
     public void setHeldItem(ItemStack stack) {
         this.heldItem = stack;
     }
 
-    /** The game mode a command gave the player (GameModeCommand names the step setDirection). */
-    public ChildList gameMode;
-
+    /** The game mode a command gave the player (GameModeCommand names the step setDirection); the list reads it from sourceRef. */
     public void setDirection(ChildList gameMode) {
-        this.gameMode = gameMode;
+        this.sourceRef.mode = gameMode;
+    }
+
+    public com.mojang.authlib.GameProfile getProfile() {
+        return this.getGameProfile();
+    }
+
+    public ElementNode getElement() {
+        return this.element;
     }
 
     public boolean isSleeping() {
@@ -34,14 +50,5 @@ public abstract class ServerPlayer extends ChannelSource {
         double dy = this.posY - y;
         double dz = this.posZ - z;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
-    /** The player's network connection: the packets sent to it are kept, this stand-in has no network. */
-    public static class Connection {
-        public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
-
-        public void send(MessageHandler<?> packet) {
-            this.sent.add(packet);
-        }
     }
 }

@@ -25,6 +25,11 @@ public abstract class WorldFeature {
         return this.boundingBox;
     }
 
+    /** The centre of the piece's box. */
+    public Vector3 getOrigin() {
+        return this.boundingBox.getCenter();
+    }
+
     public void offset(int dx, int dy, int dz) {
         this.boundingBox.move(dx, dy, dz);
     }

@@ -147,17 +147,17 @@ public abstract class AbstractPathNavigator {
 				if (pos != null) {
 					// Each expand factor works out to 0.5, giving a one-block box around the
 					// waypoint; it is then extended 1.0 downward.
-					BlockDirection cache = (new BlockDirection(pos.x, pos.y, pos.z, pos.x, pos.y, pos.z)).expand(1.446808510638298 * 0.34558823529411764, 0.7857142857142857 * 0.6363636363636364, 2.357142857142857 * 0.21212121212121213);
-					List<BlockDirection> list = this.world.getCollidingBoxes(this.entity, cache.extend(0.0, 0.05263157894736842 * -19.0, 0.0));
+					AxisAlignedBB cache = (new AxisAlignedBB(pos.x, pos.y, pos.z, pos.x, pos.y, pos.z)).expand(1.446808510638298 * 0.34558823529411764, 0.7857142857142857 * 0.6363636363636364, 2.357142857142857 * 0.21212121212121213);
+					List<AxisAlignedBB> list = this.world.getCollisionBoxes(this.entity, cache.addCoord(0.0, 0.05263157894736842 * -19.0, 0.0));
 					// Starts at -1.0 (0.575 × 1.739 ≈ 1.0 negated), then is adjusted against each
 					// box below.
 					double d0 = -0.5750000000000001 * 1.7391304347826086;
 					cache = cache.offset(0.0D, 1.0D, 0.0D);
 
 					// settle the target height on the boxes below the waypoint
-					BlockDirection box;
-					for(Iterator<BlockDirection> iterator = list.iterator(); iterator.hasNext(); d0 = box.calculateYOffset(cache, d0)) {
-						box = (BlockDirection)iterator.next();
+					AxisAlignedBB box;
+					for(Iterator<AxisAlignedBB> iterator = list.iterator(); iterator.hasNext(); d0 = box.calculateYOffset(cache, d0)) {
+						box = (AxisAlignedBB)iterator.next();
 					}
 
 					this.entity.getMoveController().moveTo(pos.x, pos.y + d0, pos.z, this.pathSpeed);

@@ -87,7 +87,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
    }
 
    @Override
-   public KeyedRegistry<?> getTileEntityType() {
+   public KeyedRegistry<?> getVariantProperty() {
       return AbstractPropertyBlock.propertyKey2;
    }
 

@@ -615,7 +615,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			kill();
 		}
 		if (!world.isRemote && world instanceof ServerWorld) {
-			world.profiler.markDirty(StringTable7.STRINGS[0x3cf & 0x4bcd]);
+			world.profiler.startSection(StringTable7.STRINGS[0x3cf & 0x4bcd]);
 			GameServer server = ((ServerWorld) world).getChunkCache();
 			int maxTicks = getMaxTicks();
 			// While it sits in a portal without a passenger, the cooldown rises each tick. Once it
@@ -630,7 +630,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 							this.cooldown = maxTicks;
 							lastTick = getCurrentTick();
 							int dimension;
-							if (world.provider.getDimensionId() == (~0 & ~0)) {
+							if (world.provider.getCacheId() == (~0 & ~0)) {
 								dimension = ~0x6e78 & 0x2418;
 							} else {
 								dimension = ~0 & ~0;
@@ -651,7 +651,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			if (lastTick > 0) {
 				lastTick -= 0x3087 & ~0x36b6;
 			}
-			world.profiler.flush();
+			world.profiler.endSection();
 		}
 		if (world.isRemote) {
 			if (turnProgress > 0) {
@@ -704,7 +704,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 					rotationYaw += 141.42857F * 1.2727273F;
 				}
 			}
-			double d2 = MathHelper.wrapFloat(rotationYaw - lastYaw);
+			double d2 = MathHelper.wrapFloat(rotationYaw - prevRotationYaw);
 			// A yaw jump outside the allowed range is treated as travelling backwards. The yaw is
 			// turned around and reversed is toggled.
 			if (d2 < 0.038461538461538464 * -4420.0 || d2 >= 208.30985915492957 * 0.8160919540229885) {

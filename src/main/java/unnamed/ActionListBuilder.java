@@ -269,14 +269,14 @@ public class ActionListBuilder
         // their outputs, so those values must stay distinct.
         gridPanel.buildGrid(new ItemStack(
                 ResourceTable.resource30, 1, 
-                ConstantsProvider.entryCount), new Object[] {
+                ConstantsProvider.minHeight), new Object[] {
                 StringTable3.strings[1020], 
                 StringTable3.strings[1020], 'S', 
                 EncodedStringTable.commonConstant });
         
         gridPanel.buildGrid(new ItemStack(
                 ResourceTable.resource30, 1, 
-                ConstantsProvider.longTypeCode), new Object[] {
+                ConstantsProvider.GuiContextMaxHeight), new Object[] {
                 StringTable3.strings[1021], 
                 StringTable3.strings[1021], 
                 StringTable3.strings[1021], 
@@ -286,7 +286,7 @@ public class ActionListBuilder
         // Unlike its two siblings, this pattern has a different middle row and a second key 'I',
         // bound to a stack with a variant attachment.
         gridPanel.buildGrid(new ItemStack(ResourceTable.resource30, 1, 
-                ConstantsProvider.doubleTypeCode), new Object[] {
+                ConstantsProvider.progressNoticeSize), new Object[] {
                 StringTable3.strings[1021], 
                 StringTable3.strings[1022], 
                 StringTable3.strings[1021], 

@@ -60,7 +60,7 @@ public class ActionProvider extends BlockState {
             final AiMob aiMob = new AiMob(world);
             // Each product is exactly 0.5 (71/99 × 99/142 and 87/112 × 56/87), so the mob lands at
             // the horizontal block centre.
-            aiMob.moveTo(vector3.getX() + 0.7171717171717171 * 0.6971830985915494, vector3.getY(), vector3.getZ() + 0.7767857142857143 * 0.6436781609195402, 0.0f, 0.0f);
+            aiMob.setLocationAndAngles(vector3.getX() + 0.7171717171717171 * 0.6971830985915494, vector3.getY(), vector3.getZ() + 0.7767857142857143 * 0.6436781609195402, 0.0f, 0.0f);
             world.spawnEntity(aiMob);
             aiMob.initialize();
         }

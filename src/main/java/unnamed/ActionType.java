@@ -214,7 +214,7 @@ public class ActionType extends AbstractBlock {
    @Override
    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
       // A placed block takes its facing from the placer and starts with the flag cleared.
-      return this.createState().with(focusable, placer.getScale()).with(fontSettings, (0x4102 & 0x890) != 0);
+      return this.createState().with(focusable, placer.getHorizontalFacing()).with(fontSettings, (0x4102 & 0x890) != 0);
    }
 
    @Override

@@ -103,7 +103,7 @@ public class AiMob extends AbstractCreature {
 
     @Override
     public void applyEffect(AttributeSlotInfo TwoDScanner, BlockState RecNode) {
-        this.applyStyle(HeaderStrings.entries[~0x5c96 & 0x51d8], 0.08152174F * 1.84F, 1.0F);
+        this.playSound(HeaderStrings.entries[~0x5c96 & 0x51d8], 0.08152174F * 1.84F, 1.0F);
     }
 
     @Override

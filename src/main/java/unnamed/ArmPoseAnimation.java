@@ -19,11 +19,11 @@ public class ArmPoseAnimation extends NamedStat {
    public void applyEffect(AbstractClientPlayer context, ArtifactVersion pose, float delta) {
       // The factor pairs give -0.2 for body, arms and hair and 0.05 for the wing tips, so each
       // angle grows linearly with animation time.
-      pose.body.x = 1.893617F * -0.10561798F * context.getAnimationTime();
-      pose.leftArm.x = 1.2608696F * -0.15862069F * context.getAnimationTime();
-      pose.rightArm.x = -0.044444446F * 4.5F * context.getAnimationTime();
-      pose.hair.x = 2.3055556F * -0.08674699F * context.getAnimationTime();
-      pose.leftWingTip.x = 0.0078125F * 6.4F * context.getAnimationTime();
-      pose.rightWingTip.x = 1.65F * 0.030303031F * context.getAnimationTime();
+      pose.body.rotateAngleX = 1.893617F * -0.10561798F * context.getAnimationTime();
+      pose.leftArm.rotateAngleX = 1.2608696F * -0.15862069F * context.getAnimationTime();
+      pose.rightArm.rotateAngleX = -0.044444446F * 4.5F * context.getAnimationTime();
+      pose.hair.rotateAngleX = 2.3055556F * -0.08674699F * context.getAnimationTime();
+      pose.leftWingTip.rotateAngleX = 0.0078125F * 6.4F * context.getAnimationTime();
+      pose.rightWingTip.rotateAngleX = 1.65F * 0.030303031F * context.getAnimationTime();
    }
 }

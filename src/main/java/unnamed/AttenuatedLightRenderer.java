@@ -42,7 +42,7 @@ public class AttenuatedLightRenderer extends BaseBufferPool {
     public void renderWithScale(ChickenEntity entity, double x, double y, double z, float yaw, float partialTicks) {
         // The constants multiply to 0.25, so a size-2 entity gets shadowScale 0.5; this is set
         // before super so that call uses it.
-        this.shadowScale = 0.0859375F * 2.909091F * entity.getSize();
+        this.shadowSize = 0.0859375F * 2.909091F * entity.getSize();
         super.renderWithScale(entity, x, y, z, yaw, partialTicks);
     }
 

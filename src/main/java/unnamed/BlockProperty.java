@@ -23,7 +23,7 @@ public class BlockProperty extends AbstractRegistryEntry {
 
     @Override
     public TypeHolder create(AbstractEntryHolder holder, float scale) {
-        RenderDispatcher dispatcher = ClientContext2.getInstance().getRenderer();
+        RenderDispatcher dispatcher = ClientContext2.getInstance().getRenderDispatcher();
         WaterBoatRenderer renderer = new WaterBoatRenderer(dispatcher);
         // Logs and returns null when reflective access is off, so callers must handle a null
         // renderer.

@@ -85,7 +85,7 @@ public class BoatModel extends AbstractRegistryEntry {
 	public TypeHolder create( AbstractEntryHolder model, float scale ) {
 		// Every call builds a new renderer from the current context's dispatcher. Model and scale
 		// are set after construction, so the constructor cannot see them.
-		RenderContext2 dispatcher = ClientContext2.getContext().getRenderer();
+		RenderContext2 dispatcher = ClientContext2.getContext().getRenderManager();
 		TypedEvaluator renderer = new TypedEvaluator<>(dispatcher);
 		renderer.model = model;
 		renderer.scale = scale;

@@ -7,9 +7,9 @@ public class BooleanFlagHandler extends TargetSearchTask<PlayerEntity> {
    public TierFormatter owner;
 
    @Override
-   public boolean isEnabled() {
+   public boolean shouldExecute() {
       // The registry is cast, so it must be a RegistryView; the base check must also pass.
-      return ((RegistryView)this.registry).isConfigured() && super.isEnabled() ? (1 & 0x6141) != 0 : (0xe8 & ~0x6aef) != 0;
+      return ((RegistryView)this.mob).isConfigured() && super.shouldExecute() ? (1 & 0x6141) != 0 : (0xe8 & ~0x6aef) != 0;
    }
 
    public BooleanFlagHandler(RegistryView view) {

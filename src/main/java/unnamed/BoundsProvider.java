@@ -38,8 +38,8 @@ public class BoundsProvider implements TooltipHost {
 
    @Override
    public Rectangle getBounds(Screen screen, int mouseX, int mouseY) {
-      int x = screen.displayWidth / 2 - 150;
-      int y = screen.displayHeight / 6 - 7;
+      int x = screen.width / 2 - 150;
+      int y = screen.height / 6 - 7;
       // When the pointer is at or above y + 98, the box moves 105 down. For example, a height of
       // 240 gives y 33, which becomes 138 for mouseY up to 131.
       if (mouseY <= y + 98) {

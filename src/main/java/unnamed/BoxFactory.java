@@ -5,7 +5,7 @@ public class BoxFactory implements CurveFactory {
     public FactoryRegistry registry;
 
     @Override
-    public PhysicsBody createBox(int length, Entity3 world, double x, double y, double z, double motionX,
+    public ParticleBase createCurve(int length, World world, double x, double y, double z, double motionX,
             double motionY, double motionZ, int... boxWidth) {
         // Length, motion and box widths are ignored; only world and position reach the entity.
         return new PhysicsEntity(world, x, y, z, EntityType2.PARTICLE_SOURCE);

@@ -20,7 +20,7 @@ public class ButtonSkin extends GenericEntityRenderer
         }
 
         @Override
-        public ResourceLocation getStyle(BaseEntity entity)
+        public ResourceLocation getTexture(BaseEntity entity)
         {
             // Casts to RenderEntity; other entity types throw ClassCastException.
             return this.createStyle((RenderEntity) entity);

@@ -40,7 +40,7 @@ public class CactusBlock extends BlockState
         super(Material.CACTUS);
         this.setDefaultState(SourceDataLineAudioDevice.getAudioFormat().withProperty(CactusBlock.minHeight, Integer.valueOf(0x0)));
         this.setLiquid(0x0 != (0x9 & 0x4488));
-        this.setRenderLayer(AbstractOpcode.DEFAULT);
+        this.setAttachment(AbstractOpcode.DEFAULT);
     }
     
     @Override

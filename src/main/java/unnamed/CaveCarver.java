@@ -155,11 +155,11 @@ public class CaveCarver extends FeaturePopulator2 {
                                                 } else {
                                                     blocks.setBlock(bx, y2, bz, ResourceTable.fillG.defaultState());
                                                     // A fillE cell under a column that held fillC takes
-                                                    // the marker's shape, looked up at world x,z with y
+                                                    // the marker's top block, looked up at world x,z with y
                                                     // 0.
                                                     if (hasSurface != 0 && (blocks.getBlock(bx, y2 - (0x39 & 0x4041), bz).getStateDefinition()) == ResourceTable.fillE) {
                                                         marker.setPosition(bx + chunkX * (0x5139 & 0xd0), 0x48 & 0x5015, bz + chunkZ * (0x4210 & 0x11));
-                                                        blocks.setBlock(bx, y2 - (0x5259 & ~0x5e78), bz, this.world.getMarker(marker).shape);
+                                                        blocks.setBlock(bx, y2 - (0x5259 & ~0x5e78), bz, this.world.getMarker(marker).topBlock);
                                                     }
                                                 }
                                             }

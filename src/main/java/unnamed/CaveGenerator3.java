@@ -192,7 +192,7 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 
 													if (above.getStateDefinition() == ActionConstants.KIND_G) {
 														storage.setBlock(bx, by + 1, bz,
-																above.getValue(EnumTypeCodec.variant) == ActionFactoryRegistry.KIND_E
+																above.getValue(EnumTypeCodec.enumTypeToken) == ActionFactoryRegistry.KIND_E
 																		? ActionConstants.KIND_H.defaultState()
 																		: ActionConstants.KIND_I.defaultState());
 													}
@@ -205,7 +205,7 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 																0,
 																bz + chunkZ * 16);
 														storage.setBlock(bx, by - 1, bz,
-																this.navigator.getBiome(pos).topBlock.getStateDefinition().defaultState());
+																this.world.getBiome(pos).topBlock.getStateDefinition().defaultState());
 													}
 												}
 											}

@@ -41,6 +41,6 @@ public class ChanceSpawnRule extends Generator {
 
     @Override
     public TaskGroupNode newState(int blockX, int blockZ) {
-        return new MapGenerator(navigator, random, blockX, blockZ);
+        return new MapGenerator(world, random, blockX, blockZ);
     }
 }

@@ -25,7 +25,7 @@ public class ChannelEventTask extends AbstractTask
 	
 	public ChannelEventTask(Registration registration, String destination, boolean active, int value)
 	{
-		this.registration = registration;
 		super(destination, active, value);
+		this.registration = registration;
 	}
 }

@@ -177,7 +177,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
                 }
 
                 if (flag) {
-                    this.ignite(8);
+                    this.setFire(8);
                 }
             }
         }

@@ -14,7 +14,7 @@ public class ChunkCompressionTask extends ItemHandle
 
     public ChunkCompressionTask()
     {
-        flags=~0x79ef&0x2150;
+        maxStackSize=~0x79ef&0x2150;
         setAttachment(AbstractOpcode.ENTRY);
     }
 

@@ -38,7 +38,7 @@ public class CommandExecutor extends ValueParser {
 		// Tag text is parsed only for blocks with a block entity. Otherwise extra arguments are
 		// ignored and no tag check runs.
 		if(args.length >= 6 && block.hasBlockEntity()) {
-			String tagText = joinArguments(sender, args, 5).getPlainText();
+			String tagText = parseNodeChain(sender, args, 5).getTooltipText();
 			try { 
 				State = VersionRangeParser.parse(tagText);
 				checkTag = true;

@@ -225,12 +225,12 @@ public class CommandRouter extends ValueParser
             logMessage(state, this, StringTable3.strings[~0x4c2d & 0xadb], feedbackArgs);
         }
 
-        // update() is called only for position targets, after the slot has been set or cleared.
+        // refresh() is called only for position targets, after the slot has been set or cleared.
         if (useEntity)
         {
             Vector3 l = parseVector3(state, args, 0x2d1 & 0x7003, (0x3481 & 0x4900) != 0);
             BitstreamSourceBase offsetX = theLists.getBlock(l);
-            offsetX.update();
+            offsetX.refresh();
         }
     }
 

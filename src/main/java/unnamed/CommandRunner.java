@@ -14,12 +14,12 @@ extends ValueParser {
     }
 
     @Override
-    public String describe(ServiceLocator sender) {
+    public String describe(ProcessorState sender) {
         return EnumErrorStrings.strings[394];
     }
 
     @Override
-    public void execute(ServiceLocator sender, String[] args) throws LocalizedException {
+    public void execute(ProcessorState sender, String[] args) throws LocalizedException {
         ServerContext context = ServerContext.getInstance();
         // Switch off every enabled slot and remember whether any was on.
         int found = 0;

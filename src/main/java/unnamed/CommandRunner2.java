@@ -115,9 +115,9 @@ public class CommandRunner2 extends ValueParser {
                   if(placedTile != null) {
                      // Position keys are overwritten so the stored data carries the target
                      // coordinates whatever the tag held.
-                     tag.put(BlendStrings.strings[61], pos.getX());
-                     tag.put(BlendStrings.strings[62], pos.getY());
-                     tag.put(BlendStrings.strings[64], pos.getZ());
+                     tag.putInt(BlendStrings.strings[61], pos.getX());
+                     tag.putInt(BlendStrings.strings[62], pos.getY());
+                     tag.putInt(BlendStrings.strings[64], pos.getZ());
                      placedTile.setData(tag);
                   }
                }

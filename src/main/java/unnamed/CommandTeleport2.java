@@ -39,7 +39,7 @@ public class CommandTeleport2 extends ValueParser
 		}
 		else
 		{
-			entity = this.resolveSelf(processor);
+			entity = this.asEntity3(processor);
 		}
 
 		// With one or two arguments, the last one is the destination entity.

@@ -25,7 +25,7 @@ public class ComponentMessageSender extends ValueParser {
     @Override
     public void execute(CommandSender sender, String[] args) {
         // players report their own world, other senders fall back to the server's
-        World world = sender instanceof PlayerEntity ? ((PlayerEntity) sender).poller : ServerContext.getServer().getPlayer(0x22d0 & ~0x7fdf);
+        World world = sender instanceof PlayerEntity ? ((PlayerEntity) sender).world : ServerContext.getServer().getPlayer(0x22d0 & ~0x7fdf);
         String key = StringTable6.strings[~0x5e7b & 0xde1];
         // One format argument, the world's display value at index 0.
         Object[] formatArgs = new Object[~0x7f2e & 0x7205];

@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-public class ConfigPanel extends JPanel
+public class ConfigPanel extends JPanel implements ActionOwner
 {
     /**
      * Runs during class initialization. If the named class can't be found, the error surfaces as

@@ -8,7 +8,7 @@ public class ConfigTask extends AsyncTask2 {
 	public DefaultAttributeMap attributes;
 
 	public void configure(RouteSegment it) {
-		it.setCancelled(true);
+		it.setActive(true);
 	}
 
 	public ConfigTask() {
@@ -18,6 +18,6 @@ public class ConfigTask extends AsyncTask2 {
 
 		// Registered for RouteSegment, and the handler cancels every segment it receives without
 		// any check.
-		addHandler(RouteSegment.class, this::configure);
+		addListener(RouteSegment.class, this::configure);
 	}
 }

@@ -6,7 +6,7 @@ public class ConfigValue2 {
 	public boolean boolValue;
 	public int intValue;
 	public double doubleValue;
-	public ValueType type;
+	public TagType type;
 	public ConfigSection parent;
 
 	public boolean getBoolValue() {
@@ -60,11 +60,11 @@ public class ConfigValue2 {
 		}
 	}
 
-	public ValueType getType() {
+	public TagType getType() {
 		return type;
 	}
 
-	public ConfigValue2(String value, ValueType type) {
+	public ConfigValue2(String value, TagType type) {
 		this.type = type;
 		setValue(value);
 	}

@@ -17,7 +17,7 @@ public class ConnectionHandlerTask implements Task {
 	 */
 	public void execute() {
 		session.reset();
-		session.attach(connection);
+		session.accept(connection);
 		session.close();
 	}
 }

@@ -28,11 +28,11 @@ public class ConnectionInfoBuilder
         return this;
     }
 
-    public ConnectionInfo build()
+    public ColoredLabel build()
     {
         // Argument order here (name, port, path, host) differs from the field order; these are all
         // strings, so a swap would still compile.
-        return new ConnectionInfo(name, port, path, host, secure, timeout, color);
+        return new ColoredLabel(name, port, path, host, secure, timeout, color);
     }
     public ConnectionInfoBuilder setSecure(boolean secure)
     {

@@ -22,8 +22,8 @@ public class ContainerStorage extends EntityStorage {
 	
 	
 	@Override
-	public void sendRailUpdate(Expression name){
-		super.sendRailUpdate(name);
+	public void dropCart(Expression name){
+		super.dropCart(name);
 		
 		// The superclass handles the update first. Only when this key is present is one
 		// DEFAULT_BLOCK item also added.
@@ -59,7 +59,7 @@ public class ContainerStorage extends EntityStorage {
 	}
 
 	@Override
-	public int getStackLimit() {
+	public int getBaseSpeed() {
 		// Evaluates to 8.
 		return 0x848 & 0xFFFF861A;
 	}

@@ -108,7 +108,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                     this.setChargedState(
                             (~0x7b7f & 0x4039) != 0);
                     ItemStack held = this.getActionEntry();
-                    this.setAction(~0x77db & 0x4443, (ItemStack) null);
+                    this.setItemSlot(~0x77db & 0x4443, (ItemStack) null);
                     // Drops come only from a stack of this item kind with a non-null loot list.
                     if (held != null && held.getItemId() == EncodedStringTable.LOOT_TABLE) {
                         List effects = EncodedStringTable.LOOT_TABLE.getLoot(held);
@@ -154,7 +154,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                 // Every branch above sets a value above -1, so this is skipped only when no branch
                 // matched.
                 if (itemDamage > (~0 & ~0)) {
-                    this.setAction(~0x79ce & 0x2848,
+                    this.setItemSlot(~0x79ce & 0x2848,
                             new ItemStack(EncodedStringTable.LOOT_TABLE,
                                     0x899 & ~0x7ff8, itemDamage));
                     // The charge lasts for the new stack's default tick count.
@@ -209,7 +209,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
             }
 
             for (int i = 0x1000 & ~0x7dbb; i < count; ++i) {
-                this.addHandle(type, 1 & 0x6b);
+                this.dropItem(type, 1 & 0x6b);
             }
         }
 

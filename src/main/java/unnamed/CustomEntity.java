@@ -11,7 +11,7 @@ public class CustomEntity extends AbstractParticleMob
         super(par1World);
         // Size works out to 0.9 by 1.3.
         this.setSize(0.9F * 1.0F, 1.0F * 1.3F);
-        ((NavigatorSettings)this.getNavigation()).setCanSwim(true);
+        ((NavigatorSettings)this.getNavigator()).setCanSwim(true);
         this.goals.addGoal(0, new IdleBehavior(this));
         // 0.2857142857142857 * 7.0 = 2.0.
         this.goals.addGoal(1, new EventDispatcher2(this, 0.2857142857142857D * 7.0D));

@@ -37,7 +37,7 @@ public class EntityPacket implements MessageHandler<PacketHandler3>{
 
    @Override
    public void handleMessage(PacketHandler3 handler){
-      handler.handleEntityPacket(this);
+      handler.handleEntity(this);
    }
 
    public EntityPacket(int startX, int startY, int endX, int endY, ItemStack extra, short flags){

@@ -164,7 +164,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
       super.onDestroyed(cause);
       // The contents are spawned only when that world rule is on.
       if (this.world.getRules().getBoolean(StringTable5.strings[618])) {
-         ParticleSpawner.spawn(this.world, this, this);
+         ParticleSpawner.spawnAtEntity(this.world, this, this);
       }
 
    }
@@ -220,7 +220,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    @Override
    public void onRemoved() {
       if (this.dirty) {
-         ParticleSpawner.spawn(this.world, this, this);
+         ParticleSpawner.spawnAtEntity(this.world, this, this);
       }
 
       super.onRemoved();

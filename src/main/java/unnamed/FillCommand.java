@@ -177,9 +177,9 @@ public class FillCommand extends ValueParser {
                             for (ActionContext templateentry2 : list1) {
                                 BlockState tileentity3 = level.getBlockEntity(templateentry2.owner);
                                 if (templateentry2.handlerRef != null && tileentity3 != null) {
-                                    templateentry2.handlerRef.put(BlendStrings.strings[61], templateentry2.owner.getX());
-                                    templateentry2.handlerRef.put(BlendStrings.strings[62], templateentry2.owner.getY());
-                                    templateentry2.handlerRef.put(BlendStrings.strings[64], templateentry2.owner.getZ());
+                                    templateentry2.handlerRef.putInt(BlendStrings.strings[61], templateentry2.owner.getX());
+                                    templateentry2.handlerRef.putInt(BlendStrings.strings[62], templateentry2.owner.getY());
+                                    templateentry2.handlerRef.putInt(BlendStrings.strings[64], templateentry2.owner.getZ());
                                     tileentity3.readNbt(templateentry2.handlerRef);
                                     tileentity3.markDirty();
                                 }

@@ -56,9 +56,9 @@ public class GridCache extends AbstractCache
         if (cacheSlot != null && cacheSlot.hasTile())
         {
             ActionEntry targetLocation = cacheSlot.getTile();
-            // tile keeps what getTarget returned before canUse runs; if kind is unchanged
+            // tile keeps the copy taken before canUse runs; if count is unchanged
             // afterwards, nothing moved and null is returned.
-            tile = targetLocation.getTarget();
+            tile = targetLocation.copy();
             // grid entries move to indices 9-44, all others move into the grid
             if (mouseMap < 9)
             {
@@ -74,7 +74,7 @@ public class GridCache extends AbstractCache
                     return null;
                 }
             }
-            if (targetLocation.kind == 0)
+            if (targetLocation.count == 0)
             {
                 cacheSlot.placeTile(null);
             }
@@ -82,7 +82,7 @@ public class GridCache extends AbstractCache
             {
                 cacheSlot.refresh();
             }
-            if (targetLocation.kind == tile.kind)
+            if (targetLocation.count == tile.count)
             {
                 return null;
             }

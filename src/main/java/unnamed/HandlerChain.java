@@ -12,7 +12,7 @@ public class HandlerChain extends AbstractWriter
 
     public HandlerChain(List handlerList)
     {
-        // An empty list is rejected because processFrom always reads the last handler as the
+        // An empty list is rejected because appendIndent always reads the last handler as the
         // fallback.
         if (handlerList.size() == 0)
             throw new IllegalArgumentException(ArgumentStrings.strings[0x229]);
@@ -22,7 +22,7 @@ public class HandlerChain extends AbstractWriter
 
     // Every handler but the last is applied once, each starting where the previous one stopped.
     // The last handler is then applied repeatedly while the position stays inside the buffer.
-    public void processFrom(int startPos, StringBuffer sb)
+    public void appendIndent(int startPos, StringBuffer sb)
     {
         int pos = startPos;
         for (int i = 0; i < this.handlers.length - 1 && pos < sb.length(); i++) {

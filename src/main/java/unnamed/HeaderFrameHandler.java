@@ -52,7 +52,7 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	}
 
 	@Override
-	public ModelComponent resolve(AbstractEntryHolder i, String s) {
+	public ModelPart resolve(AbstractEntryHolder i, String s) {
 		if (!(i instanceof PlayerModel)) {
 			return null;
 		}

@@ -62,7 +62,7 @@ public class HologramEntry {
                 GL11.glDepthMask(false);
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_BLEND);
-                RenderStates.blendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE,
+                GlStateManager.blendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE,
                         GL11.GL_ZERO);
 
                 Tessellator2 tessellator = Tessellator2.instance();

@@ -8,7 +8,7 @@ public class HttpDataFactory implements Transformer {
     public InterfaceHttpData.HttpDataType type;
 
     @Override
-    public TaskExecutor2 process(Entity3 entity, PathResult path, AttributeSlotInfo attrs, int index) {
-        return new TaskExecutor2(entity, path, attrs, index);
+    public TaskExecutor2 process(World entity, PathResult path, Vector3 attrs, int index) {
+        return new EnumIndexedGroup(entity, path, attrs, index);
     }
 }

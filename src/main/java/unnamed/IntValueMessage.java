@@ -34,6 +34,6 @@ public class IntValueMessage implements MessageHandler<PacketVisitor5> {
 
    @Override
    public void handleMessage(PacketVisitor5 visitor) {
-      visitor.visitSecond(this);
+      visitor.visitIntValue(this);
    }
 }

@@ -48,7 +48,7 @@ public class ItemValueTable {
 		classValues.clear();
 		itemValues.clear();
 
-		String[] names = ResourceIndex.getNames();
+		String[] names = ResourceIndex.listNames();
 		int count = names.length;
 		int index = 0;
 

@@ -30,7 +30,7 @@ public class KeyExchangePacket implements MessageHandler<PacketVisitor5>
 	@Override
 	public void handleMessage(PacketVisitor5 visitor)
 	{
-		visitor.visitThird(this);
+		visitor.visitKeyExchange(this);
 	}
 
 

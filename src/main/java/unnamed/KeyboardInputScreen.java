@@ -14,9 +14,9 @@ public class KeyboardInputScreen extends Screen {
    
    @Override
    public void init() {
-      this.elements.clear();
+      this.buttons.clear();
       Keyboard.enableRepeatEvents(true);
-      this.elements.add(this.doneButton = new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 120, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
+      this.buttons.add(this.doneButton = new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 120, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
       // The owner stays unfrozen only while this screen is open; onGuiClosed freezes it again.
       this.owner.setFrozen(false);
    }
@@ -58,7 +58,7 @@ public class KeyboardInputScreen extends Screen {
       // Only the enabled button with id 0 closes the screen.
       if (button.enabled && button.id == 0) {
          this.owner.notifyElements();
-         this.minecraft.displayGuiScreen((Screen) null);
+         this.ResourceEntry2.displayGuiScreen((Screen) null);
       }
    }
    
@@ -115,7 +115,7 @@ public class KeyboardInputScreen extends Screen {
    @Override
    public void onGuiClosed() {
       Keyboard.enableRepeatEvents(false);
-      final PlayerInfoMap netHandler = this.minecraft.getNetHandler();
+      final PlayerInfoMap netHandler = this.ResourceEntry2.getNetHandler();
       // With no net handler, nothing is sent, but the owner is still frozen.
       if (netHandler != null) {
          netHandler.send(new SlotUpdate(this.owner.getPos(), this.owner.elements));

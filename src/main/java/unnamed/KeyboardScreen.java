@@ -50,7 +50,7 @@ public class KeyboardScreen extends Screen
 		Keyboard.enableRepeatEvents(false);
 	}
 	@Override
-	public void handleButtonEvent(ButtonWidget button)
+	public void actionPerformed(ButtonWidget button)
 	{
 		if (button.enabled)
 		{
@@ -76,7 +76,7 @@ public class KeyboardScreen extends Screen
 		}
 	}
 	@Override
-	public void onTick()
+	public void tick()
 	{
 		searchField.tick();
 		commandField.tick();
@@ -97,8 +97,8 @@ public class KeyboardScreen extends Screen
 		// Enter and numpad Enter press the first button
 		if (keyCode == 28 || keyCode == 156)
 		{
-			// Goes through handleButtonEvent, so Enter does nothing while button 0 is disabled.
-			handleButtonEvent(buttons.get(0));
+			// Goes through actionPerformed, so Enter does nothing while button 0 is disabled.
+			actionPerformed(buttons.get(0));
 		}
 		// Button 0 is enabled only if the command field is non-empty, its split gives at least one
 		// part, and the search field is non-empty. It is rechecked after every key.

@@ -299,12 +299,12 @@ public class KeystrokeOverlay extends UiElement {
         final var keyLabelThree = Keyboard.getKeyName(key3Code);
         final var keyLabelFour = Keyboard.getKeyName(key4Code);
 
-        // Label widths are multiplied by elementScale before being compared with the key width
+        // Label widths are multiplied by fadeAnimation (the element scale) before being compared with the key width
         // below.
-        final var key1LabelWidth = mc.fontRenderer.getStringWidth(keyLabelOne) * (Float) elementScale.getValue();
-        final var key2LabelWidth = mc.fontRenderer.getStringWidth(keyLabelTwo) * (Float) elementScale.getValue();
-        final var key3LabelWidth = mc.fontRenderer.getStringWidth(keyLabelThree) * (Float) elementScale.getValue();
-        final var key4LabelWidth = mc.fontRenderer.getStringWidth(keyLabelFour) * (Float) elementScale.getValue();
+        final var key1LabelWidth = mc.fontRenderer.getStringWidth(keyLabelOne) * (Float) fadeAnimation.getValue();
+        final var key2LabelWidth = mc.fontRenderer.getStringWidth(keyLabelTwo) * (Float) fadeAnimation.getValue();
+        final var key3LabelWidth = mc.fontRenderer.getStringWidth(keyLabelThree) * (Float) fadeAnimation.getValue();
+        final var key4LabelWidth = mc.fontRenderer.getStringWidth(keyLabelFour) * (Float) fadeAnimation.getValue();
         final int key5Code = mc.gameSettings.keySpace.getKeyCode();
         final int key6Code = mc.gameSettings.keyMiddle.getKeyCode();
         final int key7Code = mc.gameSettings.keyRight.getKeyCode();

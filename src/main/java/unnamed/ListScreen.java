@@ -18,7 +18,7 @@ public class ListScreen extends Screen {
    public void init() {
       // Recreated on each init, so the list is rebuilt at the current screen size.
       this.controller = new SortedTreeModel(this, ResourceEntry2);
-      // Ids 200 and 201 are handled in handleAction; option buttons rely on ids below 100.
+      // Ids 200 and 201 are handled in actionPerformed; option buttons rely on ids below 100.
       this.buttons.add(new ButtonWidget(200, this.width / 2 - 
          155, this.height - 29, 150, 20, 
          TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
@@ -142,7 +142,7 @@ public class ListScreen extends Screen {
    }
 
    @Override
-   public void handleAction(ButtonWidget button) {
+   public void actionPerformed(ButtonWidget button) {
       if (button.id == 200) {
          this.ResourceEntry2.open(this.parent);
       } else if (button.id == 201) {

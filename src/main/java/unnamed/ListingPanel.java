@@ -15,7 +15,7 @@ public class ListingPanel extends EntityRenderer2 {
     }
 
     @Override
-    public ItemStack createStack(Entity entity) {
+    public ItemStack createModel(Entity entity) {
         // A non-MobTargetingTask entity throws ClassCastException.
         return this.createStack((MobTargetingTask) entity);
     }

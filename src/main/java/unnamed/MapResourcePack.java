@@ -56,7 +56,7 @@ public class MapResourcePack implements ResourceProvider
     public InputStream openClasspathStream(ResourceLocation location)
     {
         String path = SettingKeys.strings[356] + location.getNamespace() + StringTable7.strings[244] + location.getPath();
-        InputStream in = ResourceIndex.find(path);
+        InputStream in = ResourceIndex.openResource(path);
         if (in != null)
         {
             return in;

@@ -8,7 +8,7 @@ public class MazeGenerator extends TaskGroupNode {
     public SpawnRecord spawnRecord;
     public LayoutCursor cursor;
 
-    public MazeGenerator(Entity3 world, Random rand, int i, int j) {
+    public MazeGenerator(World world, Random rand, int i, int j) {
         super(i, j);
         // The piece list is initialised before the first piece is created, on every construction.
         StructurePieceRegistry.initPieceList();

@@ -7,7 +7,7 @@ public class MemoryUsageInfo extends AbstractHudElement
     public HudRecord hudRecord;
     public HudToken token;
     
-    @Override public String getMemoryUsage()
+    @Override public String getText()
     {
         // heap in use, as a percentage of the maximum heap
         long used=((Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory())*(0x2104006c&0x70b582f09c8148f4L)/Runtime.getRuntime().maxMemory());
@@ -27,7 +27,7 @@ public class MemoryUsageInfo extends AbstractHudElement
         setDescription(StringTable.strings[0x3ff&0x13fd]);
     }
     @Override
-    public String getSummary()
+    public String getSecondaryText()
     {
         // Multiplies before dividing so integer division does not truncate the ratio to zero. With
         // no heap limit, maxMemory is Long.MAX_VALUE and this yields 0.

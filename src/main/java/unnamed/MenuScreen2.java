@@ -88,7 +88,7 @@ public class MenuScreen2 extends BaseScreen {
     public void mouseClicked(float mouseX, float mouseY, int i) {
         super.mouseClicked(mouseX, mouseY, i);
         if (fontRenderer.a_(mouseX, mouseY)) {
-            GameClient.getInstance().getSoundManager().playSound(SoundRecord.create(new ResourceLocation(StringTable5.strings[300]), 1.0F));
+            GameClient.getInstance().getSoundManager().playSound(SoundFactory.create(new ResourceLocation(StringTable5.strings[300]), 1.0F));
             ResourceEntry2.open(new NextMenuScreen());
             // Returns so the same click does not also reach the scroll bar.
             return;

@@ -16,7 +16,7 @@ public class MenuScreen3 extends Screen {
 	}
 	
 	@Override
-	public void handleAction(ButtonWidget i) {
+	public void actionPerformed(ButtonWidget i) {
 		switch (i.id) {
 			case 1:
 				// Disabled before the attempt and not re-enabled on failure, so the link opens at

@@ -13,7 +13,7 @@ public class MobEntityType extends AbstractChannelAttributes {
 	}
 
 	@Override
-	public AbstractEntryHolder createHolder() {
+	public AbstractEntryHolder getDefaultCategory() {
 		return new AnimatedPart();
 	}
 

@@ -117,7 +117,7 @@ public class ModelDeserializer implements JsonDeserializer<ModelData> {
     /**
      * Gson's entry point; all parsing happens in parseModel.
      */
-    public Object deserialize(JsonElement jsonElement, Type type,
+    public ModelData deserialize(JsonElement jsonElement, Type type,
                               JsonDeserializationContext jsonDeserializationContext) {
         return parseModel(jsonElement, type, jsonDeserializationContext);
     }

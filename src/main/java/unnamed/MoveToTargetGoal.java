@@ -35,7 +35,7 @@ public class MoveToTargetGoal extends AbstractCounter {
 	public boolean isDone() {
 
 		if (this.shouldMove) {
-			if (this.mob.distanceToTarget(this.target) < 36.0) {
+			if (this.mob.distanceSq(this.target) < 36.0) {
 				// While close, this returns false if the target's path point moved more than 0.01,
 				// or if x or z shifted over 5.0 since the last call.
 				if (target.distanceToPoint(this.savedX, this.savedY, this.savedZ) > 0.01) {
@@ -73,7 +73,7 @@ public class MoveToTargetGoal extends AbstractCounter {
 	@Override
 	public void onStop() {
 		mob.getLookHelper().setLookPosition(target, 30.0F, mob.getVerticalFaceSpeed());
-		if (mob.distanceToTarget(target) < 6.25) {
+		if (mob.distanceSq(target) < 6.25) {
 			mob.getNavigator().stop();
 		} else {
 			mob.getNavigator().moveTo(target, maxDistance);

@@ -19,7 +19,7 @@ public class MultipartEncoderFactory extends AbstractFieldMapper {
 	}
 
 	@Override
-	public TypeHolder createState(AbstractEntryHolder entity, float factor) {
+	public TypeHolder create(AbstractEntryHolder entity, float factor) {
 		RenderContext2 renderContext = ClientContext2.getInstance().getRenderContext();
 		return new ActivatedEntity(renderContext, entity, factor);
 	}

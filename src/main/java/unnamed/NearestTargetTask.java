@@ -68,7 +68,7 @@ public class NearestTargetTask<T extends Entity> extends AbstractCounter {
          } else {
             this.found = this.navigator.getPathTo(position.x, position.y, position.z);
             // A path that stops short of the chosen position counts as failure.
-            return this.found == null ? false : this.found.endsAt(position);
+            return this.found == null ? false : this.found.isAtPoint(position);
          }
       }
    }

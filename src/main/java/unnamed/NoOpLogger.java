@@ -16,7 +16,7 @@ public class NoOpLogger extends AbstractLogger
 	public static NoOpLogger instance=new NoOpLogger();
 	
 	@Override
-	public String getText() {
+	public String getName() {
 		return SettingKeys.stringTable[0x2a89&0xffffc281];
 	}
 	

@@ -444,7 +444,7 @@ public class NodeContext {
             if (o != null) {
                 try {
                     ResourcePath frameLocation = new ResourcePath((String) o);
-                    BufferedImage image = ImageIO.read(resourceManager.findEntry(frameLocation).getPath());
+                    BufferedImage image = ImageIO.read(resourceManager.findEntry(frameLocation).openStream());
                     // The first readable frame fixes the size for every later frame. A frame that
                     // fails with IOException is printed and skipped.
                     if (pixelCount == 0) {
@@ -910,7 +910,7 @@ public class NodeContext {
             return false;
         }
         try {
-            BufferedImage bufferedImage = ImageIO.read(resourceManager.findEntry(location).getPath());
+            BufferedImage bufferedImage = ImageIO.read(resourceManager.findEntry(location).openStream());
             if (bufferedImage != null) {
                 // The image must match width and height exactly. An unreadable format, where
                 // ImageIO.read returns null, or an IOException also gives false.

@@ -47,7 +47,7 @@ public class OneShotLogger implements LogListener {
 
    }
 
-   public void flush() {
+   public void update() {
    }
 
    public void reportFailure(String message, Exception exception, int code) {

@@ -49,10 +49,10 @@ public class OptionsPanel extends WidgetContainer {
     @Override
     public void dispatchScroll(float mouseX, float mouseY, int scroll) {
         if (buttonCancel.isHit(mouseX, mouseY)) {
-            ResourceEntry2.getSoundManager().playSound(ParticleBuilder.create(new ResourceLocation(StringTable.strings[0x56e & 0x61ac]), 1.0f));
+            ResourceEntry2.getSoundManager().playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable.strings[0x56e & 0x61ac]), 1.0f));
             ResourceEntry2.setScreen(parent);
         } else if (buttonOk.isHit(mouseX, mouseY)) {
-            ResourceEntry2.getSoundManager().playSound(ParticleBuilder.create(new ResourceLocation(StringTable.strings[0x292f & 0x132c]), 1.0f));
+            ResourceEntry2.getSoundManager().playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable.strings[0x292f & 0x132c]), 1.0f));
             ResourceEntry2.soundHandler.stopAll();
             ResourceEntry2.setScreen((World) null);
             ResourceEntry2.setScreen(new EmptyTask());

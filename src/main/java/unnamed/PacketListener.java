@@ -44,4 +44,6 @@ public interface PacketListener extends PacketVisitor {
 	void visit(StringListPacket2 message);
 	
 	void visit(NamedValue3 message);
+	
+	void visit(PlayerStatePacket message);
 }

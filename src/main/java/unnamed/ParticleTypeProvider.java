@@ -23,7 +23,7 @@ public class ParticleTypeProvider extends BlockState
         setDefaultState(SceneNode.transform()
                 .registerHandler(typeRegistry,
                 TextUtils.SLOTS));
-        addStates(AbstractOpcode.NONE);
+        setCreativeTab(AbstractOpcode.NONE);
     }
 
     @Override

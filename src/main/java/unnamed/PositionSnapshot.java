@@ -14,20 +14,20 @@ public class PositionSnapshot extends NetState {
    public void handleError(PacketBuffer data) {
       // Order must mirror handleRequest: three doubles, then pitch and yaw, then the superclass's
       // fields.
-      data.writeDouble(this.x);
-      data.writeDouble(this.y);
-      data.writeDouble(this.z);
-      data.writeFloat(this.pitch);
-      data.writeFloat(this.yaw);
+      data.writeDouble(this.targetX);
+      data.writeDouble(this.angle);
+      data.writeDouble(this.lastTime);
+      data.writeFloat(this.height);
+      data.writeFloat(this.speed);
       super.handleError(data);
    }
 
    public PositionSnapshot(double x, double y, double z, float pitch, float yaw, boolean onGround) {
-      this.x = x;
-      this.y = y;
-      this.z = z;
-      this.pitch = pitch;
-      this.yaw = yaw;
+      this.targetX = x;
+      this.angle = y;
+      this.lastTime = z;
+      this.height = pitch;
+      this.speed = yaw;
       // The onGround flag is kept in dirty.
       this.dirty = onGround;
       this.visible = (0xfd55 ^ 0xf1dd) != 0;
@@ -37,11 +37,11 @@ public class PositionSnapshot extends NetState {
    @Override
    public void handleRequest(PacketBuffer data) {
       // Reads in exactly the order handleError writes; any mismatch shifts every later field.
-      this.x = data.readDouble();
-      this.y = data.readDouble();
-      this.z = data.readDouble();
-      this.pitch = data.readFloat();
-      this.yaw = data.readFloat();
+      this.targetX = data.readDouble();
+      this.angle = data.readDouble();
+      this.lastTime = data.readDouble();
+      this.height = data.readFloat();
+      this.speed = data.readFloat();
       super.handleRequest(data);
    }
 }

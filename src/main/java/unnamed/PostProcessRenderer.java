@@ -360,7 +360,7 @@ public class PostProcessRenderer {
          Entity entityX = projectView.getCameraEntity();
          // This interpolates the camera between the last tick and the current one using x as the
          // fraction. For example, prevX 10, x 12 and fraction 0.25 give 10.5.
-         theDebugRenderer.setPosition(entityX.prevX + (entityX.x - entityX.prevX) * x, entityX.prevY + (entityX.y - entityX.prevY) * x, entityX.prevZ + (entityX.z - entityX.prevZ) * x);
+         theDebugRenderer.applyAt(entityX.prevX + (entityX.x - entityX.prevX) * x, entityX.prevY + (entityX.y - entityX.prevY) * x, entityX.prevZ + (entityX.z - entityX.prevZ) * x);
          GlStateManager.setShadeModel(0x1d05 & 0x3d41);
          GlStateManager.enableDepth();
          GlStateManager.setBlendMode(0x620f & 0x1293);

@@ -60,6 +60,15 @@ public class ProfileEntry2 {
 		this.lastUpdated = lastUpdated;
 	}
 
+	/** The tick until which the entry's score blinks (TooltipRenderer). */
+	public long getBlinkTime() {
+		return this.blinkTime;
+	}
+
+	public void setBlinkTime(long blinkTime) {
+		this.blinkTime = blinkTime;
+	}
+
 	public int getWeight() {
 		return this.weight;
 	}
@@ -78,6 +87,7 @@ public class ProfileEntry2 {
 	public ParallelTaskBatch parent;
 	public FilteredScrollList status;
 	public long lastUpdated;
+	public long blinkTime;
 	public long createdAt = 0x0L & 0x0L & (0xccdbc6c681137281L ^ 0x664938f2be2a0L) | (0x664938f2be2a0L ^ 0xccdbc6c681137281L) & (0x2fa87308148675c8L ^ 0x2fa87308148675c8L);
 	public int weight = 0x0 ^ 0x0;
 	public int mode;

@@ -214,7 +214,7 @@ public abstract class ProjectileEntity extends Entity {
             float f = 0.6454546F * 0.46478873F;
             HitResult movingObjectPosition3 = entity2.getBoundingBox().grow(f, f, f).rayTrace(vec32, vec33);
             if (movingObjectPosition3 == null) continue;
-            double d2 = vec32.distanceTo(movingObjectPosition3.hitVec);
+            double d2 = vec32.distance(movingObjectPosition3.hitVec);
             // Keeps the nearest candidate; d of 0.0 means none is chosen yet.
             if (d2 >= d && d != 0.0) continue;
             entity = entity2;

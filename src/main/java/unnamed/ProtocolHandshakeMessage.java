@@ -10,13 +10,13 @@ public class ProtocolHandshakeMessage extends PropertyMap
 	
 	public ProtocolHandshakeMessage(ChunkedSprite sprite)
 	{
-		// Stores the sprite's file, the name from prepareNew() and the display name, then adds a
-		// line built around that name.
+		// Stores the sprite's file, the name from prepareNew() and the display name, then sets the
+		// value to a line built around that name.
 		super(ArgumentStrings.strings[0x2733 & 0x13b3]);
 		put(ArgumentStrings.strings[0x23f6 & 0x43ff], sprite.file);
 		put(ArgumentStrings.strings[0x3ff & 0xbf7], sprite.prepareNew().getName());
 		put(ArgumentStrings.strings[0x1ffa & ~0x7c07], sprite.getDisplayName());
 		// prepareNew() is called again here instead of reusing the earlier result.
-		add(ArgumentStrings.strings[0x1bf9 & ~0x1c06] + sprite.prepareNew().getName() + ArgumentStrings.strings[~0x5c05 & 0x3fb]);
+		setValue(ArgumentStrings.strings[0x1bf9 & ~0x1c06] + sprite.prepareNew().getName() + ArgumentStrings.strings[~0x5c05 & 0x3fb]);
 	}
 }

@@ -50,7 +50,7 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
 
     public RandomChoiceFeature(int type, Random rand, BlockBox box, Direction dir) {
         super(type);
-        this.direction = dir;
+        ((WorldFeature) this).orientation = dir;
         this.boundingBox = box;
         // The weight is the span along the facing axis: Z for NORTH and SOUTH, X otherwise. It is
         // the number of slices generate lays along z.

@@ -13,7 +13,7 @@ public class RandomPlacementFeature extends WanderingCreature implements Feature
 		super();
 		float h = 0.41269842F*0.4846154F;
 		setBounds(0.016949153F*29.5F-h,0,1.2894737F*0.38775513F-h,2.9047618F*0.17213115F+h,h*2,0.530303F*0.9428572F+h);
-		setEnabled(true);
+		setTickRandomly(true);
 	}
 	
     @Override

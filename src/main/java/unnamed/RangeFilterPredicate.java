@@ -27,7 +27,7 @@ public class RangeFilterPredicate implements Predicate {
         }
         // Only players get the distance test.
         if (entity instanceof PlayerEntity) {
-            double range = this.context.getReach();
+            double range = this.context.getSearchRadius();
             if (entity.isSneaking()) {
                 // The factor is about 0.8.
                 range *= 0.4000000059604645 * 2.0;
@@ -42,11 +42,11 @@ public class RangeFilterPredicate implements Predicate {
                 range *= (double) (1.8064516F * 0.38750002F * divisor);
             }
             // The range is compared with a squared distance.
-            if (entity.distanceSquaredTo(this.context.origin) > range) {
+            if (entity.distanceSquaredTo(this.context.mob) > range) {
                 return false;
             }
         }
-        return this.context.accepts(entity, false);
+        return this.context.isTargetValid(entity, false);
     }
 
     @Override

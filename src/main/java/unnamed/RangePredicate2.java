@@ -25,7 +25,7 @@ public class RangePredicate2 implements Predicate<Entity> {
         }
         ServerPlayer entityPlayer = (ServerPlayer) entity;
         // A bound of -1 or less is disabled
-        return (minValue > (~0 & ~0) && entityPlayer.level < minValue) || (maxValue > (~0 & ~0) && entityPlayer.level > maxValue) ? (0x1061 & ~0x7a7b) != 0 : (0x2001 & 0x4005) != 0;
+        return (minValue > (~0 & ~0) && entityPlayer.experienceLevel < minValue) || (maxValue > (~0 & ~0) && entityPlayer.experienceLevel > maxValue) ? (0x1061 & ~0x7a7b) != 0 : (0x2001 & 0x4005) != 0;
     }
 
     public RangePredicate2(int minValue, int maxValue) {

@@ -76,7 +76,7 @@ public class RangedAttackTask extends AbstractCounter
     }
     
     @Override
-    public boolean isActive() {
+    public boolean step() {
         final Entity2 target = this.spawner.getTarget();
         return (target != null && target.isDead()) ? (0x0 != (0x887 & ~0x7fce)) : (0x0 != (0xc & 0x92));
     }

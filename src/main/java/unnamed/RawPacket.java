@@ -23,7 +23,7 @@ public class RawPacket extends Packet2 {
 
     @Override
     public void handle(PacketVisitor visitor) {
-        ((RenderVisitor) visitor).visit(this);
+        ((RenderVisitor) visitor).visitQuad(this);
     }
 
     public RawPacket(byte[] data) {

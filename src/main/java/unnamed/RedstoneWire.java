@@ -79,8 +79,8 @@ public class RedstoneWire extends ItemHandle
         this.altOffsets2 = altOffsets2;
         this.depth = depth;
         this.slotCount = tile.getSlotCount(altOffsets2);
-        this.setCount(tile.getCountFor(altOffsets2));
-        super.flags = 1;
+        this.setMaxDamage(tile.getCountFor(altOffsets2));
+        super.maxStackSize = 1;
         this.setAttachment(ConnectionPhase.altOffsets2);
         // Every new instance registers itself with the shared registry.
         ConnectionState.registry.register(this, RedstoneWire.transformer);

@@ -19,7 +19,7 @@ public class RegistryItem extends ItemHandle
 	public RegistryItem(String name)
 	{
 		this.name = name;
-		flags = 1;
+		maxStackSize = 1;
 		setAttachment(AbstractOpcode.DEFAULT);
 		// The key carries a prefix, so findByName needs the same prefix. A later item with an
 		// equal name replaces the earlier one in this shared map.

@@ -20,6 +20,6 @@ public class ResourceUrlConnection extends URLConnection {
 
     @Override
     public InputStream getInputStream() {
-        return Client.getInstance().getResourceManager().getResource(loader.factory).getInputStream();
+        return Client.getInstance().getResourceManager().findEntry(loader.factory).getStream();
     }
 }

@@ -27,7 +27,7 @@ public class RetryingFetchTask extends AbstractCounter {
      */
     @Override
     public boolean isDone() {
-        if (this.host.getTicksLeft() >= 0) {
+        if (this.host.getAir() >= 0) {
             return (0x2041 & 0x41e) != 0;
         } else {
             if (!this.current.isAlive()) {
@@ -52,7 +52,7 @@ public class RetryingFetchTask extends AbstractCounter {
 
     @Override
     public boolean step() {
-        if (this.host.getTicksLeft() >= 0) {
+        if (this.host.getAir() >= 0) {
             return (0x4204 & 0x172) != 0;
         } else {
             // The search box is the host bounds grown by 8, 4 and 8. The host has negative ticks
@@ -64,7 +64,7 @@ public class RetryingFetchTask extends AbstractCounter {
 
             while (iterator.hasNext()) {
                 AbstractParticleMob candidate = (AbstractParticleMob) iterator.next();
-                if (candidate.getTicksLeft() >= 0) {
+                if (candidate.getAir() >= 0) {
                     double distance = this.host.distanceTo(candidate);
                     // Using <= means a later candidate at equal distance replaces the earlier one.
                     if (distance <= nearestDistance) {

@@ -31,7 +31,7 @@ public class RichPresenceScheduler extends UiElement {
 
       while(iterator.hasNext()) {
          SlidingPanel slidingpanel = (SlidingPanel)iterator.next();
-         slidingpanel.render(event.getHandler().getTimestamp());
+         slidingpanel.render(event.getHandler().getLeft());
       }
 
    }

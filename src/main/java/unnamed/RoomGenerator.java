@@ -14,12 +14,12 @@ public class RoomGenerator extends AbstractLayoutPiece {
 
     super (depth);
     enabled = (0x3211 & 0xd89) != 0;
-    direction = CategoryList.picker.pick(random);
+    ((WorldFeature) this).orientation = CategoryList.picker.pick(random);
     orientation = Orientation.NORTH;
 
     // West and east get one box shape, every other direction the other, so the footprint is
     // rotated to match the direction.
-    switch (direction) {
+    switch (((WorldFeature) this).orientation) {
     case WEST:
     case EAST:
       boundingBox = new BlockBox 
@@ -56,7 +56,7 @@ public class RoomGenerator extends AbstractLayoutPiece {
     if (enabled) {
       StructurePieceRegistry.setPendingPieceClass
         (DungeonRoomPiece.class); }
-    place 
+    placeChild 
       ((StructureGenerator2) generator,
         children, random, 
        0x41 & ~0x1c72,
@@ -260,7 +260,7 @@ public class RoomGenerator extends AbstractLayoutPiece {
 
     super (depth);
     enabled = (~0x5a91 & 0x200) != 0;
-    direction = dir;
+    ((WorldFeature) this).orientation = dir;
     orientation = randomOrientation (random); 
     this.boundingBox = bounds; }
 

@@ -107,7 +107,7 @@ public class RoomPiece extends StructurePieceBase {
         // The wall at z 0 has just filled these two cells, so they are cleared again for the door.
         tryPlaceBlock(world, ResourceTable.clearBlock.getState(), 1, 1, 0, bb);
         tryPlaceBlock(world, ResourceTable.clearBlock.getState(), 1, 2, 0, bb);
-        placeFeature(world, bb, random, 1, 1, 0, Direction.fromIndex(pickIndex(ResourceTable.doorBlock, 1)));
+        placeDoor(world, bb, random, 1, 1, 0, Direction.fromIndex(pickIndex(ResourceTable.doorBlock, 1)));
 
         // add a step in front of the entrance when the ground drops away
         if (getBlockAt(world, 1, 0, -1, bb).getBlock().getMaterial() == Material.AIR && getBlockAt(world, 1, -1, -1, bb).getBlock().getMaterial() != Material.AIR) {

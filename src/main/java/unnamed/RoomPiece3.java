@@ -55,7 +55,7 @@ public class RoomPiece3 extends AbstractLayoutPiece {
     */
    public RoomPiece3(int genDepth, Random random, BlockBox boundingBox, Direction direction) {
       super(genDepth);
-      this.direction = direction;
+      ((WorldFeature) this).orientation = direction;
       this.orientation = randomOrientation(random);
       this.boundingBox = boundingBox;
       // With the boxes built in createPiece, the first box (height 11) gives true and the fallback

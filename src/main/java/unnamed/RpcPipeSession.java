@@ -77,7 +77,7 @@ public class RpcPipeSession extends AbstractTask2
                 double double3 = random.nextGaussian() * (0.02022727272727273 * 0.9887640449438202);
                 // Y is scaled by the block's height offset so the particles stay within that
                 // height.
-                world.addParticle(LoggerListener1.GROWTH, pos.getX() + random.nextFloat(), pos.getY() + random.nextFloat() * block.getHeightOffset(), pos.getZ() + random.nextFloat(), double1, double2, double3, new int[0]);
+                world.addParticle(ParticleType.GROWTH, pos.getX() + random.nextFloat(), pos.getY() + random.nextFloat() * block.getHeightOffset(), pos.getZ() + random.nextFloat(), double1, double2, double3, new int[0]);
             }
         }
     }

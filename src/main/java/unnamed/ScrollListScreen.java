@@ -185,10 +185,10 @@ public class ScrollListScreen extends BaseScreen {
                                 (int) (this.getHeight() / 2.0F
                                         - 71.27273F * 1.0102041F + offsetY),
                                 152, connectionentry
-                                        .getRowHeight());
+                                        .getHeight());
                         connectionentry.render((int) mouseX,
                                 (int) mouseY, 1.0F);
-                        offsetY += (float) connectionentry.getRowHeight();
+                        offsetY += (float) connectionentry.getHeight();
                     }
                 }
                 if (this.nearbyEntries.size() > 5) {

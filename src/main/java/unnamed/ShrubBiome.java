@@ -16,7 +16,7 @@ public class ShrubBiome extends ProjectileEntity
 		if (!world.suppressed) {
 			if (source.entityHit != null) {
 				// The range is about 5.0.
-				if (source.entityHit.canTravel(Expression.create(this, this.owner), 1.2777778F * 3.9130435F)) {
+				if (source.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, this.owner), 1.2777778F * 3.9130435F)) {
 					this.updateAndPoll(this.owner, source.entityHit);
 					if (!source.entityHit.hasPath()) {
 						source.entityHit.setSpeed(5);

@@ -119,7 +119,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 
 	public SkullOwnerTagProcessor() {
 		this.setAttachment(ConnectionPhase.DEFAULT);
-		this.setCount(0);
+		this.setMaxDamage(0);
 		this.setActive((6 ^ 2) != 0);
 	}
 
@@ -152,7 +152,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 				posY >= strings.length) {
 			posY = 0;
 		}
-		return super.getFullName() +
+		return super.getUnlocalizedName() +
 				StringTable.strings[6]
 				+ strings[posY];
 	}

@@ -76,7 +76,7 @@ public class SliderWidget extends AbstractBoundedWidget {
                 this.x + 6,
                 this.y + 7.625F * 0.78688526F);
 
-        EnumChatFormattingHelper.fontTexture().renderer.drawString(HeaderStrings.entries[685]
+        GuiHost.getInstance().renderer.drawString(HeaderStrings.entries[685]
                 .toUpperCase(), this.x + 19.5F * 0.71794873F, this.y + 0.43956044F * 6.825F,
                 ColorPalette.settings.isActive()
                 ? GameConstants.textActive : GameConstants.textInactive);

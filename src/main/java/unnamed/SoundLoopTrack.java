@@ -24,7 +24,7 @@ public class SoundLoopTrack extends AnimatedTexture {
                 // Time is treated as degrees, taken modulo 360, shifted by 90 and converted to
                 // radians before being subtracted from the bearing.
                 y = -(((time % 360.0) - 90.0) * Math.PI / 180.0) + Math.atan2(dz, dx);
-                if (!(world.audio.isEnabled()))
+                if (!(world.dimension.isSurface()))
                     y = Math.random() * Math.PI * 2.0;
             }
             if (!immediate) {

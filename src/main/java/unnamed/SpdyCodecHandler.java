@@ -11,16 +11,16 @@ public class SpdyCodecHandler extends CustomMob {
 	@Override
 	public int getMetaFromState(StateHolder2 info) {
 		// This must stay the inverse of getStateFromMeta, which builds the state from the same int.
-		return info.getPropertyValue(this.ToggleSetting).intValue();
+		return info.getValue(this.minHeight).intValue();
 	}
 	
 	public SpdyCodecHandler() {
-		this.setDefaultState(stateContainer.getBaseState().withProperty(ToggleSetting, Integer.valueOf(0)));
+		this.setDefaultState(stateContainer.getBaseState().withProperty(minHeight, Integer.valueOf(0)));
 	}
 	
 	@Override
 	public StateHolder2 getStateFromMeta(int value) {
-	      return this.getDefaultState().withProperty(ToggleSetting, Integer.valueOf(value));
+	      return this.getDefaultState().withProperty(minHeight, Integer.valueOf(value));
 	}	
 	
 	// drops and removes itself once the supporting block is no longer solid
@@ -29,7 +29,7 @@ public class SpdyCodecHandler extends CustomMob {
 		// The block is dropped and removed first, and super still runs afterwards with the
 		// original state.
 		if (!world.getState(pos.down()).getBlock().getMaterial().isSolid()) {
-			this.dropAsItem(world, pos, state, 0);
+			this.applyPower(world, pos, state, 0);
 			world.removeBlock(pos);
 		}
 		
@@ -38,8 +38,8 @@ public class SpdyCodecHandler extends CustomMob {
 
 	@Override
 	public OptionMap createBlockState() {
-		// ToggleSetting is the only property registered, matching the one that getMetaFromState and
+		// minHeight is the only property registered, matching the one that getMetaFromState and
 		// getStateFromMeta convert.
-		return new OptionMap(this, new StateProperty[] {ToggleSetting});
+		return new OptionMap(this, new Property[] {minHeight});
 	}
 }

@@ -637,7 +637,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                     new LootEntry[0x321 & 0x480b];
                 bonusEntries[~0x3ff7 & 0xb1] =
                     ActionTextConstants.BONUS_LOOT
-                        .randomEntry(random);
+                        .getRandomEntry(random);
                 // The last argument is 2 + random.nextInt(5), which gives 2 to 6. Both parts work
                 // out from the masks: ~0x7ff4 & 0xbc6 = 2 and ~0x3ffa & 0x3165 = 5. The bonus
                 // entry and this roll are drawn from random even if placement then fails.
@@ -797,7 +797,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                     new LootEntry[0x1151 & ~0x7ff2];
                 bonusEntries[~0x5ddf & 5] =
                     ActionTextConstants.BONUS_LOOT
-                        .randomEntry(random);
+                        .getRandomEntry(random);
                 this.hasVault = this.placeLootContainer(world,
                     box, random, 0x6249 & ~0x77e4, ~2 & ~0,
                     0x208a & 0x76a,

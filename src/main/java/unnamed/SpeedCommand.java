@@ -21,7 +21,7 @@ public class SpeedCommand extends ValueParser {
             String key = args[idx++];
             ServerPlayer session = getPlayer(sender,
                     args[idx++]);
-            Vector34 base = sender.getPosition();
+            Vector34 base = sender.getState();
             double nx = base.x;
 
             if (args.length > idx) {
@@ -128,7 +128,7 @@ public class SpeedCommand extends ValueParser {
             CommandSender sender, String[] args, BlockPos pos) {
         // Offers player names for the second argument and coordinates for the third to fifth, and
         // nothing otherwise.
-        return args.length == 2 ? matchingArgs(
+        return args.length == 2 ? filterByPrefix(
                 args,
                 GameServer.getInstance()
                         .getPlayerNames())

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Short-lived ring particle that steps through 16 frames of a 4x4 texture atlas over its lifetime.
  */
-public class SpinningOrbParticle extends ParticleBase
+public class SpinningOrbParticle extends Curve
 {
 	public static ResourceLocation ringTexture = new ResourceLocation(StringTable3.strings[~0x3d10 & 0x13ec]);
 	

@@ -32,13 +32,13 @@ public class SpiralLayoutGenerator extends Generator {
 
     @Override
     public TaskGroupNode nextNode(int x, int z) {
-        MazeGenerator gen = new MazeGenerator(world, settings, x, z);
+        MazeGenerator gen = new MazeGenerator(world, random, x, z);
         // Rebuilds until the first child has a non-null delegate. A first child that is not a
         // StructureGenerator2 throws ClassCastException.
         while (gen.getChildren().isEmpty()
                 || ((StructureGenerator2) gen
                         .getChildren().get(0x241 & 0x90)).delegate == null)
-            gen = new MazeGenerator(world, settings, x, z);
+            gen = new MazeGenerator(world, random, x, z);
         return gen;
     }
 

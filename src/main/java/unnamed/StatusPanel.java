@@ -45,7 +45,7 @@ public class StatusPanel extends BaseScreen {
         super.mouseClicked(mouseX, mouseY, button);
         // The back button is tested first, so a click over both it and detailPanel only navigates.
         if (backButton.isMouseOver(mouseX, mouseY)) {
-            AppContext.GlRendererInfo().getSoundManager().playSound(ParticleBuilder.create(new ResourceLocation(StringTable.strings[0x733f & 0x12c]), 1.0F));
+            AppContext.GlRendererInfo().getSoundManager().playSound(SoundFactory.create(new ResourceLocation(StringTable.strings[0x733f & 0x12c]), 1.0F));
             // open main panel
             ScreenSwitcher.display(FontTexture.instance().mainScreen);
 

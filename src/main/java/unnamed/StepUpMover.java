@@ -16,8 +16,8 @@ public class StepUpMover extends PathNavigation
     
     public StepUpMover(final BlockState blockGetter) {
         super(blockGetter);
-        // Sets the tag to 0 and makes the mover active, since the mask is non-zero.
-        this.setTag(0x0 & 0xC1C);
+        // Sets the max damage to 0 and makes the mover active, since the mask is non-zero.
+        this.setMaxDamage(0x0 & 0xC1C);
         this.setActive((0x4162 & 0xBEB) != 0x0);
     }
     

@@ -10,9 +10,9 @@ public class SurfaceBlockPicker extends WorldGenerator3 {
       // The threshold is 0.4, so PRIMARY_BLOCK is chosen on about 40% of calls and SECONDARY_BLOCK
       // otherwise.
       if(rand.nextFloat() < 0.46F * 0.8695652F) {
-         this.blockState = BlockRegistry.PRIMARY_BLOCK.get();
+         this.randomSource = BlockRegistry.PRIMARY_BLOCK.get();
       } else {
-         this.blockState = BlockRegistry.SECONDARY_BLOCK.get();
+         this.randomSource = BlockRegistry.SECONDARY_BLOCK.get();
       }
 
    }

@@ -10,7 +10,7 @@ public class SwarmSpawnTask extends AbstractTask2 {
     public Log log;
 
     public SwarmSpawnTask() {
-        priority = 16;
+        maxStackSize = 16;
         setAttachment(AbstractOpcode.defaultAttachment);
     }
 

@@ -21,7 +21,7 @@ public class TabController
         {
             // The mask expression is nonzero (0x3130), so this always passes true.
             transition.setVisible((0x7170 & 0xBFBC) != 0L);
-            ClientInstance.getInstance().screens.getActive().show(transition);
+            GuiHost.getInstance().screens.getScreenState().show(transition);
         }
     }
 

@@ -50,7 +50,7 @@ public class TaggedStringValue implements MessageHandler<PacketHandler3> {
 
     @Override
     public void handleMessage(PacketHandler3 handler) {
-        handler.processTaggedStringValue(this);
+        handler.handleStringValue(this);
     }
 
     public TaggedStringValue(String name, AttributeSlotInfo attachment) {

@@ -22,11 +22,11 @@ public class TileRenderer extends BasePanel
     int cx = (tooltip - cachedTile) / (0x76 & 0x1782);
     int cy = (shadowFlag - mapRow) / (0x198b & ~0x7fed);
     // upper part stretches with the tile count, the bottom edge is drawn below it
-    drawTile(cx, cy, (0 & 0x6df7) + (0x4510 & 0x10c5), (0x928 & 0x2041) + (0 & 0x6055),
+    drawTileRect(cx, cy, (0 & 0x6df7) + (0x4510 & 0x10c5), (0x928 & 0x2041) + (0 & 0x6055),
              cachedTile, tileCount * (~0x5bed & 0xa36) + (0x1311 & 0x11));
     // The y offset repeats the first tile's height so the bottom edge starts where the stretched
     // part ends.
-    drawTile(cx, cy + tileCount * (0x12 & ~0x3eec) + (0x5611 & ~0x7746),
+    drawTileRect(cx, cy + tileCount * (0x12 & ~0x3eec) + (0x5611 & ~0x7746),
              0x100a & 0x6440, (~0x7081 & 0x307f) + (0 & 0x5c9e), 
              cachedTile, (0 & 0x6695) + (~0x1b9c & 0xae8));
   }

@@ -36,7 +36,7 @@ public class TiledWorld extends ContainerMenu {
    public void addWatchingPlayer(PlayerEntity player) {
       super.addWatchingPlayer(player);
       if (player != null && !player.connection.isLocal) {
-         ItemStack stack = this.chunkManager.getStackAt(this.chunkManager.getCapacity());
+         ItemStack stack = this.chunkManager.getTileAt(this.chunkManager.getCapacity());
          if (stack != null) {
             player.sendItem(stack, false);
          }
@@ -81,7 +81,7 @@ public class TiledWorld extends ContainerMenu {
             }
 
             slot.shiftIfBehind(stack, original);
-         } else if (!this.chunkManager.isFull() && this.chunkManager.canAccept(stack) && stack.count == 1) {
+         } else if (!this.chunkManager.hasTile() && this.chunkManager.canAccept(stack) && stack.count == 1) {
             // A single-item stack goes to slot 0 first, but only while that slot is not full and
             // accepts it.
             fromEnd = false;

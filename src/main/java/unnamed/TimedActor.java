@@ -53,8 +53,8 @@ public class TimedActor extends Entity {
 	}
 
 	@Override
-	public void writeToTag(ReportWriter i) {
-		super.writeToTag(i);
+	public void addCrashReport(ErrorReport i) {
+		super.addCrashReport(i);
 		if (heldItem != null) {
 			BlockState state = heldItem.getStateDefinition();
 			i.addEntry(LabelStrings2.strings[0xf77 & 0x217e],

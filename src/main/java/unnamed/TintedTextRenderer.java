@@ -60,6 +60,6 @@ public class TintedTextRenderer extends BaseEntityRenderer
     
     public TintedTextRenderer(final Scene scene, final EntityModel model, final float shadowSize) {
         super(scene, model, shadowSize);
-        this.setRenderHandle(new ModelRenderer2(this));
+        this.addLayer(new ModelRenderer2(this));
     }
 }

@@ -15,7 +15,7 @@ public class ToggleButton2 extends AbstractBoundedWidget
     {
         // Strict bounds mean the widget's edge pixels count as not hovered.
         boolean hovered = (double)mouseX > this.x && (double)mouseX < this.x + (double)this.width && (double)mouseY > this.y && (double)mouseY < this.y + (double)this.height;
-        DrawableElement.fillRect(this.x, this.y, this.x + this.width, this.y + this.height, this.colorScheme.blend(hovered).getRGB());
+        GuiDrawer.fillRect(this.x, this.y, this.x + this.width, this.y + this.height, this.colorScheme.blend(hovered).getRGB());
         // The GL colour is reset to opaque white so the icon below draws untinted.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 

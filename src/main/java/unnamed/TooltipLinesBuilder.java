@@ -28,8 +28,8 @@ public class TooltipLinesBuilder extends ItemHandle {
 				first = (0x40 & ~0x695c) != 0;
 
 				boolean found = (~0x27ff & 0x1a0) != 0; // have not been found
-				for (int j = 0x4952 & 0x485; j < Table0.values.length; j++) {
-					if (id == Table0.values[j]) {
+				for (int j = 0x4952 & 0x485; j < RpcPipeSession.colors.length; j++) {
+					if (id == RpcPipeSession.colors[j]) {
 						found = (0xd1d & ~0x5f7c) != 0;
 						line += Messages3.trimSpaces(StringTable.strings[0x285f & 0x4dd] + BlockVariant.fromIndex(j).getName());
 						break;
@@ -58,7 +58,7 @@ public class TooltipLinesBuilder extends ItemHandle {
 				// Unlike the list above, this loop matches ids against only the first 16 table
 				// entries.
 				for (int j = 0x9ca & ~0x5fff; j < (0x5c10 & ~0x7fe9); j++) {
-					if (id == Table0.values[j]) {
+					if (id == RpcPipeSession.colors[j]) {
 						found = (0x89 & 0x6563) != 0;
 						line += Messages3.trimSpaces(StringTable.strings[0x5d & 0x21fd] + BlockVariant.fromIndex(j).getName());
 						break;

@@ -270,10 +270,10 @@ public class TooltipRenderer extends GuiDrawer {
                 // ahead: 20 on a drop, 10 on a rise.
                 if (score < entry.getWeight()) {
                     entry.setExpiresAt(ClientContext2.currentTime());
-                    entry.setLastUpdated((long) (clock.getTime() + 20));
+                    entry.setBlinkTime((long) (clock.getTime() + 20));
                 } else if (score > entry.getWeight()) {
                     entry.setExpiresAt(ClientContext2.currentTime());
-                    entry.setLastUpdated((long) (clock.getTime() + 10));
+                    entry.setBlinkTime((long) (clock.getTime() + 10));
                 }
             }
 

@@ -12,13 +12,13 @@ public class TrackingEntityRenderer extends LivingRenderBase
     }
     
     @Override
-    public float getShadowSize() {
+    public float getStandingEyeHeight() {
         // The product is about 0.45.
         return 0.43578944F * 1.0326087F;
     }
     
     @Override
-    public MarkerInterface filterMarker(final RenderFrame colorMapEntity, final MarkerInterface renderAlpha) {
+    public MarkerInterface initializeSpawn(final RenderFrame colorMapEntity, final MarkerInterface renderAlpha) {
         return renderAlpha;
     }
     
@@ -27,8 +27,8 @@ public class TrackingEntityRenderer extends LivingRenderBase
      * the base accepts.
      */
     @Override
-    public boolean shouldRenderEntity(final Entity entity) {
-        if (super.shouldRenderEntity(entity)) {
+    public boolean attackEntityAsMob(final Entity entity) {
+        if (super.attackEntityAsMob(entity)) {
             if (entity instanceof Entity2) {
                 int d = 0;
                 if (this.world.getDifficulty() == Difficulty.NORMAL) {

@@ -20,9 +20,9 @@ public class TypeMismatchException extends PropertyMap {
       }
 
       if(other != null) {
-         this.put(ArgumentStrings.strings[167] + entity.describe() + StringTable5.strings[755] + other.describe());
+         this.setValue(ArgumentStrings.strings[167] + entity.describe() + StringTable5.strings[755] + other.describe());
       } else {
-         this.put(ArgumentStrings.strings[167] + entity.describe() + ArgumentStrings.strings[168]);
+         this.setValue(ArgumentStrings.strings[167] + entity.describe() + ArgumentStrings.strings[168]);
       }
 
    }

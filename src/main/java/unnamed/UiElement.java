@@ -754,6 +754,10 @@ public abstract class UiElement {
         this.showAnimation = showAnimation;
     }
 
+    /** Where an element makes its settings; a plain element has none. */
+    public void initComponents() {
+    }
+
     public String getName() {
         return this.name;
     }

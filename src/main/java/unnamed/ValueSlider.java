@@ -32,7 +32,7 @@ public class ValueSlider extends AbstractBoundedWidget {
         int width = 148;
         
         
-        ClientMarker.getClient().contextHolder.drawString(option.getDescription().toUpperCase(), x + 10, y + 8, 0x8f000000);
+        GuiHost.getClient().contextHolder.drawString(option.getDescription().toUpperCase(), x + 10, y + 8, 0x8f000000);
 
         // Dragging ends here, on any draw after the left button is up, because no release handler
         // exists.
@@ -40,7 +40,7 @@ public class ValueSlider extends AbstractBoundedWidget {
             dragging = false;
         }
 
-        ClientMarker.getClient().contextHolder.drawCenteredString(StringPool.strings[594], x + 172 + width / 2.0F, y - 2, 0x8f000000);
+        GuiHost.getClient().contextHolder.drawCenteredString(StringPool.strings[594], x + 172 + width / 2.0F, y - 2, 0x8f000000);
         
         GuiDrawer.drawRect(x + 172 + width / 2 - 0.5F, y + 8, x + 172 + width / 2 + 0.5F, y + 14, 0x6f000000);
         RenderHelper.drawTexturedRect(minButton, x + 180 - 3.25F, y + 3, 7.5F, 7.5F);

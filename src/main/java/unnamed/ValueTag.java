@@ -38,7 +38,7 @@ public class ValueTag extends BitstreamSourceBase {
 		this.count = nbt.getInt(StringTable5.strings[23]);
 	}
 	@Override
-	public MessageHandler copy() {
+	public MessageHandler getMessageHandler() {
 		NbtCompound nbt = new NbtCompound();
 		this.write(nbt);
 		// Replaces the name that write stored with the numeric id, so the packet carries the id.

@@ -168,8 +168,8 @@ public class VehicleModel extends AbstractEntryHolder {
 		}
 		
 		public VehicleModel() {
-			this.textureHeight = 0x2258 & 0x4064;
-			this.textureWidth = ~0x7cbc & 0x3858;
+			this.slotCount = 0x2258 & 0x4064;
+			this.slotIndex = ~0x7cbc & 0x3858;
 			{
 				// There are twelve tires, all with the same box. Their placement comes only from
 				// applyRotation.

@@ -12,6 +12,8 @@ public class BasePanel extends Screen {
     /** A flag the panels set when they are made (BorderedWidget, TileRenderer); the base reads it nowhere yet. */
     public boolean FlagSupplier;
     public float zLevel;
+    /** The item renderer the panels draw stacks with, under the name they read it by. */
+    public GuiItemRenderer showBackgroundSetting = GuiItemRenderer.itemRenderer;
 
     /** The container shown, as the panels name it. */
     public final ContainerMenu content;

@@ -108,7 +108,7 @@ public abstract class DateLayout extends Directory {
       if (dateFormat != null) {
          // The single Date and FieldPosition are overwritten on every call instead of being
          // allocated per event.
-         date.setTime(i.time);
+         date.setTime(i.timestamp);
          dateFormat.format(date, s, fieldPosition);
          s.append((char) (0x120 & ~0x3f5d));
       }

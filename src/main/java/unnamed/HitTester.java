@@ -19,8 +19,8 @@ public class HitTester extends Screen {
    public void onItemSelected(ButtonWidget item) {}
 
    @Override
-   public void update(int mouseX, int mouseY, int button) {
-      super.update(mouseX, mouseY, button);
+   public void mouseClicked(int mouseX, int mouseY, int button) {
+      super.mouseClicked(mouseX, mouseY, button);
       // Only button value 1 is hit-tested, and a hit on an inactive item does nothing.
       if(button == (0xa45 & 0x91)) {
          ButtonWidget item = findHitItem(mouseX, mouseY, buttons);

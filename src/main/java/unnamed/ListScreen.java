@@ -85,8 +85,8 @@ public class ListScreen extends Screen {
    }
 
    @Override
-   public void mouseDragged(int x, int y, float delta) {
-      this.updateLayout();
+   public void drawScreen(int x, int y, float delta) {
+      this.drawDefaultBackground();
       this.controller.mouseDragged(x, y, delta);
       this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 8, 16777215);
       // The masked constants evaluate to 1 and 0. The flag drops to 0 as soon as one binding
@@ -103,7 +103,7 @@ public class ListScreen extends Screen {
       // The reset button is enabled only when at least one binding is not at its default.
       this.settings
          .enabled = allDefault == 0 ? (12837 & 24420 ^ 24420) != 0 : false;
-      super.mouseDragged(x, y, delta);
+      super.drawScreen(x, y, delta);
    }
 
    @Override

@@ -43,7 +43,7 @@ public class ProfileCache {
                 entry = new WidgetGroup3();
                 getCache().put(username, entry);
                 JsonResponseHandler jsonLoader = new JsonResponseHandler(username);
-                String url = HttpClientUtil.getBaseUrl() + SettingKeys.strings[0x43b5 & 0x11f4] + username + StringTable4.strings[~0x7d1c & 0xba7];
+                String url = HttpClientUtil.getCacheUrl() + SettingKeys.strings[0x43b5 & 0x11f4] + username + StringTable4.strings[~0x7d1c & 0xba7];
                 new ResourceDownloadThread(url, jsonLoader).start();
             }
             return entry;

@@ -38,31 +38,14 @@ public final class ByteCodec {
 
     /** Encodes the first length (1 to 3) bytes of in as four characters into out, padded with '='; returns out. */
     public static byte[] encodeBlock(byte[] out, byte[] in, int length, int mode) {
-        int bits = (length > 0 ? (in[0] & 0xFF) << 16 : 0)
-                | (length > 1 ? (in[1] & 0xFF) << 8 : 0)
-                | (length > 2 ? in[2] & 0xFF : 0);
-        out[0] = ALPHABET[bits >>> 18 & 0x3F];
-        out[1] = ALPHABET[bits >>> 12 & 0x3F];
-        out[2] = length > 1 ? ALPHABET[bits >>> 6 & 0x3F] : (byte) '=';
-        out[3] = length > 2 ? ALPHABET[bits & 0x3F] : (byte) '=';
+        System.arraycopy(java.util.Base64.getEncoder().encode(java.util.Arrays.copyOf(in, length)), 0, out, 0, 4);
         return out;
     }
 
     /** Decodes the four characters at in[offset] into out[outOffset]; returns how many bytes they held (1 to 3). */
     public static int decodeBlock(byte[] in, int offset, byte[] out, int outOffset, int mode) {
-        byte[] table = decodeTableFor(mode);
-        int bits = (table[in[offset] & 0x7F] & 0xFF) << 18 | (table[in[offset + 1] & 0x7F] & 0xFF) << 12;
-        out[outOffset] = (byte) (bits >>> 16);
-        if (in[offset + 2] == '=') {
-            return 1;
-        }
-        bits |= (table[in[offset + 2] & 0x7F] & 0xFF) << 6;
-        out[outOffset + 1] = (byte) (bits >>> 8);
-        if (in[offset + 3] == '=') {
-            return 2;
-        }
-        bits |= table[in[offset + 3] & 0x7F] & 0xFF;
-        out[outOffset + 2] = (byte) bits;
-        return 3;
+        byte[] bytes = java.util.Base64.getDecoder().decode(java.util.Arrays.copyOfRange(in, offset, offset + 4));
+        System.arraycopy(bytes, 0, out, outOffset, bytes.length);
+        return bytes.length;
     }
 }

@@ -43,6 +43,24 @@ public class AbstractFeature extends Bounds3 {
         return this.getAttribute(attribute);
     }
 
+    /** The mob's attributes, as a table the attribute set-up registers them in. */
+    public final AttributeTable attributeMap = new AttributeTable();
+
+    public AttributeTable getAttributeMap() {
+        return this.attributeMap;
+    }
+
+    public class AttributeTable {
+        /** Registers the attribute with the mob and hands back its instance. */
+        public AttributeInstance register(BaseAttribute attribute) {
+            return AbstractFeature.this.getAttribute(attribute);
+        }
+    }
+
+    public BaseNavigator getNavigation() {
+        return this.navigation;
+    }
+
     public AxisAlignedBB getBounds() {
         return this.getBoundingBox();
     }
@@ -105,9 +123,6 @@ public class AbstractFeature extends Bounds3 {
     public double dampingY;
     public Entity mount;
     public boolean grounded;
-    public double swingAmount;
-    public double prevSwingAmount;
-    public double swingProgress;
     public double spawnX;
     public double spawnY;
     public double spawnZ;
@@ -128,7 +143,7 @@ public class AbstractFeature extends Bounds3 {
     public ItemHandle mobType;
     public int maxSpawnCount;
     public boolean despawn;
-    public LootEntry dropItem;
+    public Item dropItem;
     public WeightContext type;
     public boolean isTargeting() { return targeting; }
     /** A counter the mob keeps from tick to tick (counts down while it lacks what it needs). */
@@ -141,6 +156,7 @@ public class AbstractFeature extends Bounds3 {
     public Vector3 homePos;
     public float homeRadius = -1.0F;
     public void setHome(Vector3 center, int radius) { this.homePos = center; this.homeRadius = radius; }
+    public Vector3 getHomePosition() { return this.homePos; }
     public void resetPath() { this.homeRadius = -1.0F; }
     public void setAttackTarget(Candidate<?> target) { this.setTarget(target); }
     public void setPathing(boolean flag, boolean flag2) { }
@@ -206,7 +222,7 @@ public class AbstractFeature extends Bounds3 {
     public boolean canDespawn() { return despawn; }
     public void tick() { }
     public boolean isInvulnerable() { return invulnerable; }
-    public LootEntry getDropItem() { return dropItem; }
+    public Item getDropItem() { return dropItem; }
     public void readAdditionalData(NbtCompound tag) { }
     public void writeAdditionalData(NbtCompound tag) { }
     public WeightContext getType() { return type; }
@@ -416,9 +432,7 @@ public class AbstractFeature extends Bounds3 {
     public int locZ;
     public double experiencePoints;
     public Mob vehicle;
-    public boolean silent;
     public boolean onFire;
-    public boolean isSilent() { return silent; }
     public ItemStack getEquipment(int slot) { return this.equipment[slot]; }
     public boolean isOnFire() { return onFire; }
     public boolean hasVehicle() { return this.vehicle != null; }

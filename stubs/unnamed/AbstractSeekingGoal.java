@@ -17,7 +17,23 @@ public abstract class AbstractSeekingGoal extends AbstractGoal {
     /** Whether the block at pos is one the mob wants to reach. */
     public abstract boolean canSeek(World world, Vector3 pos);
 
-    /** Usable once the cool-down has run out; each use starts it again. */
+    /** The block the mob is headed for, under the name the seeking goals read it by. */
+    public final Destination ConfigEntry = new Destination();
+
+    public static class Destination {
+        public Vector3 pos = Vector3.ORIGIN;
+
+        public int getAnchorX() { return this.pos.getX(); }
+        public int getAnchorY() { return this.pos.getY(); }
+        public int getAnchorZ() { return this.pos.getZ(); }
+        public Vector3 getTargetPos() { return this.pos; }
+    }
+
+    /**
+     * Usable once the cool-down has run out and a block the mob wants lies within searchLength
+     * sideways and one block up or down; the nearest such block becomes the destination. Each
+     * search starts the cool-down again.
+     */
     @Override
     public boolean canUse() {
         if (this.cooldown > 0) {
@@ -25,6 +41,31 @@ public abstract class AbstractSeekingGoal extends AbstractGoal {
             return false;
         }
         this.cooldown = 200;
+        return this.findDestination();
+    }
+
+    public boolean findDestination() {
+        Vector3 origin = new Vector3(this.creature);
+        Vector3 best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        for (int dy = -1; dy <= 1; dy++) {
+            for (int dx = -this.searchLength; dx <= this.searchLength; dx++) {
+                for (int dz = -this.searchLength; dz <= this.searchLength; dz++) {
+                    int distance = dx * dx + dy * dy + dz * dz;
+                    if (distance < bestDistance) {
+                        Vector3 pos = origin.add(dx, dy, dz);
+                        if (this.canSeek(this.creature.world, pos)) {
+                            best = pos;
+                            bestDistance = distance;
+                        }
+                    }
+                }
+            }
+        }
+        if (best == null) {
+            return false;
+        }
+        this.ConfigEntry.pos = best;
         return true;
     }
 

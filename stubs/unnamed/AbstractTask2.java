@@ -37,7 +37,7 @@ public class AbstractTask2 extends ItemHandle {
     public boolean collides(ActionEntry stack, WorldView view, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public boolean collides(ItemStack stack, Entity player, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
     /** Using the item in the air leaves the stack as it is. */
-    public ItemStack resolve(ItemStack stack, Entity3 world, Box user) { return stack; }
+    public ItemStack resolve(ItemStack stack, Entity3 world, PlayerEntity user) { return stack; }
     public ItemStack resolve(ItemStack stack, Entity3 world, TaskState state) { return stack; }
     public ItemStack update(ItemStack stack, World world, PlayerEntity player) { return stack; }
     public void addEntry(AbstractTask2 item, ConnectionPhase tab, List<ActionEntry> list) { list.add(new ActionEntry(item)); }

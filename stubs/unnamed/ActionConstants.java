@@ -53,6 +53,8 @@ public class ActionConstants {
     public static AttributeSource defaults, board, foliage, builder, navigator;
     public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT, IDLE, DEFAULT;
     public static String BAR_SOUND;
+    /** Blocks the rail vehicles show (ACTIVE while the powered one runs, BOAT otherwise, ITEM_KIND for the one that explodes), the block below that the crawling mob prefers (GROUND) and the sign block the sign screen turns (SCALED); set when blocks register. */
+    public static BlockState ACTIVE, BOAT, GROUND, ITEM_KIND, SCALED;
 
     public static String[] strings = {
 /* 0 */ "",

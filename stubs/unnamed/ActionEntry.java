@@ -5,10 +5,6 @@ public class ActionEntry extends ItemStack {
     public static BooleanOption FILLED;
     public static KeyedRegistry<Direction> FACING;
 
-    public static final ActionEntry DEFAULT = new ActionEntry((ItemHandle) null, 1, 0);
-    public static final ActionEntry SECONDARY = new ActionEntry((ItemHandle) null, 1, 1);
-    public static final ActionEntry TERTIARY = new ActionEntry((ItemHandle) null, 1, 2);
-
     public int priority;
     public int state;
 
@@ -28,6 +24,10 @@ public class ActionEntry extends ItemStack {
         super(ItemHandle.of(block));
     }
 
+    public ActionEntry(Block block, int count) {
+        super(ItemHandle.of(block), count);
+    }
+
     public int getPriority() {
         return this.priority;
     }
@@ -36,18 +36,8 @@ public class ActionEntry extends ItemStack {
         this.priority = priority;
     }
 
-    /** The variant's key: its metadata. */
-    public String getKeyName() {
-        return String.valueOf(this.getMetadata());
-    }
-
     public void setState(int state) {
         this.state = state;
-    }
-
-    /** The variant among DEFAULT, SECONDARY and TERTIARY with the given metadata; DEFAULT otherwise. */
-    public static ActionEntry byMetadata(int meta) {
-        return meta == SECONDARY.getMetadata() ? SECONDARY : meta == TERTIARY.getMetadata() ? TERTIARY : DEFAULT;
     }
 
     public static ActionEntry fromNbt(NbtCompound nbt) {

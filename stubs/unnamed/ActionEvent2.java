@@ -7,6 +7,10 @@ public class ActionEvent2 {
     public int amplifier;
     public String name;
 
+    public ActionEvent2(int id, int duration) {
+        this(id, duration, 0);
+    }
+
     public ActionEvent2(int id, int duration, int amplifier) {
         this.id = id;
         this.duration = duration;

@@ -23,7 +23,7 @@ public class AppContext extends Client {
     public ClickableElement currentElement;
     public static GuiHost displayArea;
     public static GuiHost getDisplayArea() { return displayArea; }
-    public static double timeout;
+    public static float timeout;
     public static AppContext instance() { return getInstance(); }
     public static AppContext GlRendererInfo() { return getInstance(); }
     public static AppContext get() { return getInstance(); }

@@ -897,4 +897,12 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public Material getType() {
         return this.getMaterial();
     }
+    public boolean check(World world, Vector3 pos, StateHolder2 state) { return this.canPlace(world, pos); }
+    public boolean canSpawn(World world, Vector3 pos) { return this.canPlace(world, pos); }
+    public boolean isPlaceable(World world, Vector3 pos) { return this.canPlace(world, pos); }
+    public void spawnAt(World world, Vector3 pos, GenerationStep step, int flags) { world.setBlock(pos, this.getDefaultState(), flags); }
+    public void adjustLevel(World world, Vector3 pos) { }
+    public BlockState createBuilder() { return this; }
+    public boolean isPathClear() { return !this.solid; }
+    public <T extends Comparable<T>, V extends T> BlockState cycleProperty(KeyedRegistry<T> property, V value) { return this.withProperty(property, value); }
 }

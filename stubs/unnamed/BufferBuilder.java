@@ -207,4 +207,69 @@ public class BufferBuilder extends BufferSink {
             this.endVertex();
         }
     }
+    /** Starts a new frame: the vertices of the last one are dropped. */
+    public void beginFrame() { this.data.clear(); this.vertexCount = 0; }
+    /** Scales the positions of the vertices written so far. */
+    public void scale(float x, float y, float z) {
+        for (int i = 0; i < this.vertexCount; i++) {
+            int at = i * STRIDE;
+            this.data.put(at, this.data.get(at) * x);
+            this.data.put(at + 1, this.data.get(at + 1) * y);
+            this.data.put(at + 2, this.data.get(at + 2) * z);
+        }
+    }
+    /** Turns the positions of the vertices written so far by the given angles in degrees, about X, then Y, then Z. */
+    public void rotate(double x, double y, double z) {
+        double ax = Math.toRadians(x), ay = Math.toRadians(y), az = Math.toRadians(z);
+        for (int i = 0; i < this.vertexCount; i++) {
+            int at = i * STRIDE;
+            double px = this.data.get(at), py = this.data.get(at + 1), pz = this.data.get(at + 2);
+            double t = py * Math.cos(ax) - pz * Math.sin(ax);
+            pz = py * Math.sin(ax) + pz * Math.cos(ax);
+            py = t;
+            t = px * Math.cos(ay) + pz * Math.sin(ay);
+            pz = -px * Math.sin(ay) + pz * Math.cos(ay);
+            px = t;
+            t = px * Math.cos(az) - py * Math.sin(az);
+            py = px * Math.sin(az) + py * Math.cos(az);
+            px = t;
+            this.data.put(at, (float) px);
+            this.data.put(at + 1, (float) py);
+            this.data.put(at + 2, (float) pz);
+        }
+    }
+    /** Replaces the vertices with those of the buffer, STRIDE raw ints each. */
+    public void setBuffer(ArrayBuffer buffer) {
+        this.data.clear();
+        this.vertexCount = 0;
+        this.format = buffer.getLayout();
+        this.setIndices(buffer.getData());
+    }
+    /** Sets the position of the vertex at the given index of those written. */
+    public void setQuad(float x, float y, float z, int index) {
+        int at = index * STRIDE;
+        this.data.put(at, x);
+        this.data.put(at + 1, y);
+        this.data.put(at + 2, z);
+    }
+    /** Sets the position of the vertex being built. */
+    public void setPosition(float x, float y, float z) {
+        this.current[0] = x;
+        this.current[1] = y;
+        this.current[2] = z;
+    }
+    /** Sets the colour of the vertex being built; alpha is given in 0..255. */
+    public void setRGBA(float r, float g, float b, int a) { this.color(r, g, b, a / 255.0F); }
+    public int flags;
+    public void setFlags(int flags) { this.flags = flags; }
+    public final int[] viewport = new int[4];
+    public void setViewport(int x, int y, int width, int height) {
+        this.viewport[0] = x;
+        this.viewport[1] = y;
+        this.viewport[2] = width;
+        this.viewport[3] = height;
+    }
+    /** The builder's saved state, as last set. */
+    public StackData stack;
+    public StackData getStack() { return this.stack; }
 }

@@ -9,6 +9,8 @@ public abstract class ChickenEntity extends LivingEntity {
     public int jumpDelay;
     public float wingRotation;
     public float prevWingRotation;
+    /** How far the body is squished, which decays toward nothing between bounces. */
+    public float wingDelta;
     public Motion motion = new Motion();
     public GroundNavigator navigator = new GroundNavigator();
     public final JumpControl jumpControl = new JumpControl();

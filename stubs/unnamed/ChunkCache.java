@@ -39,4 +39,36 @@ public class ChunkCache extends World {
     public void submit(Runnable task) {
         this.tasks.add(task);
     }
+
+    /** The world's players, under the name the entity tracker reads them by: the same list. */
+    public final java.util.List<PlayerEntity> updateType = this.players;
+
+    /** The dimension the world's sounds are sent to, by its name. */
+    public static class SoundSource {
+        public String name;
+
+        public String getName() {
+            return this.name;
+        }
+    }
+
+    public final SoundSource soundSource = new SoundSource();
+
+    /** The chunks loaded so far, by their packed column position. */
+    public final Map<Long, ChunkEntry> loadedChunks = new HashMap<Long, ChunkEntry>();
+
+    /** The server this world runs in. */
+    public ServerContext getServer() {
+        return ServerContext.getInstance();
+    }
+
+    /** The world's chunk provider: the world itself, which holds the loaded chunks. */
+    public ChunkCache getChunkProvider() {
+        return this;
+    }
+
+    /** The loaded chunk at the column, or null when it is not loaded. */
+    public ChunkEntry getChunkAt(int chunkX, int chunkZ) {
+        return this.loadedChunks.get((long) chunkX & 0xffffffffL | ((long) chunkZ & 0xffffffffL) << 32);
+    }
 }

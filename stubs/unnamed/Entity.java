@@ -43,6 +43,10 @@ public class Entity {
     public java.util.Random random = new java.util.Random();
     public java.util.Random rand = this.random;
     public boolean onGround;
+    /** Off the ground after a jump. */
+    public boolean airborne;
+    /** How far away the entity is still drawn, as a factor of the normal distance. */
+    public double renderDistanceWeight;
     public boolean velocityChanged;
     public boolean inWater;
     public String customName;
@@ -588,6 +592,11 @@ public class Entity {
 
     /** One tick: the last position is kept for drawing between ticks. */
     public void onUpdate() {
+        this.onEntityUpdate();
+    }
+
+    /** The entity's base tick: last tick's position and angles kept, its age counted, its timers run down. */
+    public void onEntityUpdate() {
         this.prevX = this.prevPosX = this.lastTickPosX = this.posX;
         this.prevY = this.prevPosY = this.lastTickPosY = this.posY;
         this.prevZ = this.prevPosZ = this.lastTickPosZ = this.posZ;
@@ -642,6 +651,45 @@ public class Entity {
     public void onBlockHit(Vector3 pos) {
         this.inPortal = true;
         this.portalPos = pos;
+    }
+
+    /** What the entity's chat name shows when hovered: its name. */
+    public HoverEvent getBoostTicksLabel() {
+        return new HoverEvent(HoverAction.showText, new TextComponent(this.getName()));
+    }
+
+    /** Makes no sounds. */
+    public boolean silent;
+
+    public boolean isSilent() {
+        return this.silent;
+    }
+
+    /** In water, or rained on where it stands. */
+    public boolean isWet() {
+        return this.inWater || (this.world != null && this.world.isRaining() && this.world.canSeeSky(new BlockPos(this)));
+    }
+
+    /** Ticks left before the entity may use a portal again. */
+    public int lastTick;
+    /** The wait set after a portal use, and the ticks it must stand in a portal before it is taken; both read back as set. */
+    public int portalCooldown;
+    public int portalTime;
+
+    public int getCurrentTick() {
+        return this.portalCooldown;
+    }
+
+    public int getMaxTicks() {
+        return this.portalTime;
+    }
+
+    /** The id of the dimension the entity was last sent to. */
+    public int dimensionId;
+
+    /** Sends the entity to the dimension with that id. */
+    public void travelToDimension(int dimension) {
+        this.dimensionId = dimension;
     }
 
     /** Called once the entity is in the world; a plain entity does nothing then. */

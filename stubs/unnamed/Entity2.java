@@ -8,7 +8,6 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     public Team team;
     public float moveStrafing, moveForward;
     public float maxSpeed = 1.0F;
-    public boolean airborne;
     public float lastHeight;
     public int healthAlias;
     public Entity2 source;

@@ -299,4 +299,32 @@ public class Entity3 extends World {
     public int getTimeout(String key) {
         return this.findId(key);
     }
+
+    /** The first block on the segment from start to end, or null when none; liquids says whether liquids stop it. */
+    public MobGoal raycast(Vector34 start, Vector34 end, boolean liquids) {
+        HitResult hit = this.rayTrace(start, end, liquids, false, false);
+        return hit == null ? null : new MobGoal(hit.bounds, hit.side, hit.blockPos);
+    }
+
+    /** A block event waiting to be delivered: where, for which block, its type and its data. */
+    public static class BlockEvent {
+        public final AttributeSlotInfo pos;
+        public final BlockState block;
+        public final int type;
+        public final int data;
+
+        public BlockEvent(AttributeSlotInfo pos, BlockState block, int type, int data) {
+            this.pos = pos;
+            this.block = block;
+            this.type = type;
+            this.data = data;
+        }
+    }
+
+    public final java.util.List<BlockEvent> blockEvents = new java.util.ArrayList<>();
+
+    /** Queues a block event for the block at pos; the events are delivered in the order queued. */
+    public void sendBlockEvent(AttributeSlotInfo pos, BlockState block, int type, int data) {
+        this.blockEvents.add(new BlockEvent(pos, block, type, data));
+    }
 }

@@ -6,6 +6,13 @@ public class GameServer {
 
     public ServerWorld[] worlds = new ServerWorld[0];
 
+    /** Whether portals may take entities to the other dimension; off until the server sets it. */
+    public boolean powered;
+
+    public boolean isPowered() {
+        return this.powered;
+    }
+
     public GameServer() {
         instance = this;
     }

@@ -5,6 +5,16 @@ public class GroundNavigation extends GroundNavigator {
     public boolean canBreakDoors;
     public boolean canPass;
     public boolean canEnter;
+    /** Whether the mob follows paths now; reads back what was set. */
+    public boolean pathing;
+
+    public void setPathing(boolean pathing) {
+        this.pathing = pathing;
+    }
+
+    public boolean hasPath() {
+        return this.pathing;
+    }
 
     public void setCanBreakDoors(boolean canBreakDoors) {
         this.canBreakDoors = canBreakDoors;

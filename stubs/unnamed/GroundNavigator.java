@@ -1,7 +1,7 @@
 // Stand-in for the block game's ground path navigator; setSilent keeps the mob's steps quiet.
 package unnamed;
 
-public class GroundNavigator {
+public class GroundNavigator extends MovementController {
     public boolean silent;
 
     public void setSilent(boolean silent) {

@@ -651,6 +651,19 @@ public class GuiHost {
 
         public Entity getEntity() { return entity; }
         public boolean isSpectatorMode() { return spectatorMode; }
+        public boolean isSpectator() { return spectatorMode; }
+        public void setSpectatorMode(boolean spectatorMode) { this.spectatorMode = spectatorMode; }
+
+        /** Whether the player is drawn; reads back what was set. */
+        public boolean visible;
+        public void setVisible(boolean visible) { this.visible = visible; }
+
+        /** Whether the player is connected to a world; reads back what was set. */
+        public boolean online;
+        public boolean isOnline() { return online; }
+
+        /** The player's name. */
+        public String name;
     }
 
     public static class Game {

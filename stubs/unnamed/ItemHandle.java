@@ -176,6 +176,22 @@ public class ItemHandle implements GameItem {
         return containerItem;
     }
 
+    /** The container item again, under the names the crafting grids read it by. */
+    public ItemHandle getAttachment() {
+        return containerItem;
+    }
+
+    public ItemHandle getStatId() {
+        return containerItem;
+    }
+
+    /** Whether the item goes into a brewing stand's ingredient slot; set when the item is made. */
+    public boolean ingredient;
+
+    public boolean isIngredient(ItemStack stack) {
+        return ingredient;
+    }
+
     /** Whether the stack to repair can be mended with the given material on an anvil. */
     public boolean canMerge(ItemStack toRepair, ItemStack material) {
         return repairItem != null && material != null && material.getItem() == repairItem;

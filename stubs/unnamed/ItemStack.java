@@ -1,9 +1,8 @@
 // Stand-in for the block game's item stack: an item, a count, a damage value and an NBT tag.
 package unnamed;
 
-public class ItemStack implements GameItemStack {
+public class ItemStack extends ItemStackLike implements GameItemStack {
     public ItemHandle item;
-    public int count;
     public int damage;
     public int durability;
     public NbtCompound tag;
@@ -448,5 +447,60 @@ public class ItemStack implements GameItemStack {
 
     public void apply(RegistryEntry2 enchantment, int level) {
         setEnchant(enchantment, level);
+    }
+
+    /** Wears the stack down by the amount for its user, as damageItem does (the tools' and hoe's names for it). */
+    public void setItemAttribute(int amount, Entity2 user) {
+        damageItem(amount, user);
+    }
+
+    public void onWalk(int amount, PlayerEntity user) {
+        useItem(amount, user);
+    }
+
+    /** Takes the amount off into a stack of its own, as splitStack does. */
+    public ItemStack encode(int amount) {
+        return splitStack(amount);
+    }
+
+    /** The stack's item, under the names the tool and filter code read it by. */
+    public ItemHandle getOriginType() {
+        return item;
+    }
+
+    public ItemHandle getSource() {
+        return item;
+    }
+
+    public ItemHandle getOwner() {
+        return item;
+    }
+
+    /** The name shown for the stack. */
+    public String getTitle() {
+        return getDisplayName();
+    }
+
+    /** The stack's metadata, as the name registry resolves it. */
+    public int getNamedStat() {
+        return damage;
+    }
+
+    /** A copy of the stack, handed over when a slot's stack moves. */
+    public ItemStack getPaired() {
+        return copy();
+    }
+
+    /** The head item's profile: whether the stack has a tag, the tag, and the kind of head (its metadata). */
+    public boolean hasProfile() {
+        return hasTag();
+    }
+
+    public NbtCompound getProfileTag() {
+        return tag;
+    }
+
+    public int getRenderSeed() {
+        return damage;
     }
 }

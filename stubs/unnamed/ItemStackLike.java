@@ -1,5 +1,7 @@
-// Stand-in for the block game's engine class ItemStackLike.
+// Stand-in for the block game's item stack under the name placement code hands it by; ItemStack is the stack itself.
 package unnamed;
 
-public interface ItemStackLike {
+public abstract class ItemStackLike {
+    /** How many items the stack holds. */
+    public int count;
 }

@@ -60,4 +60,20 @@ public class LivingEntity extends Entity {
     public boolean isTargetOf(LivingEntity other) {
         return other != this;
     }
+
+    /** The unit vector the entity looks along, from its pitch and yaw between last tick and this one. */
+    public Vector34 getLook(float partialTicks) {
+        float pitch = this.prevRotationPitch + (this.rotationPitch - this.prevRotationPitch) * partialTicks;
+        float yaw = this.prevRotationYaw + (this.rotationYaw - this.prevRotationYaw) * partialTicks;
+        double yawRad = Math.toRadians(-yaw) - Math.PI;
+        double pitchRad = Math.toRadians(-pitch);
+        double horizontal = -Math.cos(pitchRad);
+        return new Vector34(Math.sin(yawRad) * horizontal, Math.sin(pitchRad), Math.cos(yawRad) * horizontal);
+    }
+
+    /** Whether the entity can see the other one: nothing blocks the line between their eyes. */
+    public boolean canTarget(Entity2 other) {
+        return this.world.rayTrace(new Vector34(this.posX, this.posY + this.getEyeHeight(), this.posZ),
+                new Vector34(other.posX, other.posY + other.getEyeHeight(), other.posZ), false, true, false) == null;
+    }
 }

@@ -33,7 +33,6 @@ public class Material {
     public static Material STEP_TWO = new Material(null);
     public static Material WATER = new Material(null).setLiquid();
     public static Material WOOD = new Material(null);
-    public static Material defaultMaterial = new Material(null);
     public static Material empty = new Material(null).setNonSolid();
     public static Material gourd = new Material(null);
     public static Material keyTextSetting = new Material(null);

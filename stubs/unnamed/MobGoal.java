@@ -38,4 +38,10 @@ public class MobGoal extends HitResult {
     public Vector3 getCenter() {
         return getBlockPos();
     }
+
+    /** The hit block's position, or null when an entity was hit. */
+    public AttributeSlotInfo getPosition() {
+        Vector3 pos = getBlockPos();
+        return pos == null ? null : new AttributeSlotInfo(pos.getX(), pos.getY(), pos.getZ());
+    }
 }

@@ -75,4 +75,11 @@ public abstract class Player extends PlayerEntity {
     public void setScreen(RegisteredEntry entry) {
         this.countEntry(entry);
     }
+
+    /** The beacon whose screen is open, if any. */
+    public BeamSource openedBeacon;
+
+    public void setInventory(BeamSource beacon) {
+        this.openedBeacon = beacon;
+    }
 }

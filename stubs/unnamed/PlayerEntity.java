@@ -26,6 +26,10 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         public boolean canPickUp;
         public boolean owner;
         public boolean allowEdit = true;
+        public boolean flag;
+        public boolean attribute;
+        public boolean isStackable;
+        public boolean value;
     }
 
     public final DecorationSettings inventory = new DecorationSettings();
@@ -38,6 +42,9 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public final Abilities protocol = abilities;
     public final Abilities handler = abilities;
     public final Abilities handshakeHandler = abilities;
+    public final Abilities connected = abilities;
+    public final Abilities handshake = abilities;
+    public final Abilities holder = abilities;
     public GameProfile profile;
     public Entity lastAttacker;
     public boolean spectator;
@@ -48,10 +55,9 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public int pickupTimer;
     public int itemsPickedUp;
     public int activeItemTime;
-    /** How high the player climbs in one step, how far up it is drawn, and how far away it is still drawn. */
+    /** How high the player climbs in one step and how far up it is drawn (how far away it is still drawn is Entity's renderDistanceWeight). */
     public float stepHeight;
     public float fovModifier;
-    public double renderDistanceWeight;
     public boolean hideCape;
     /** Walking speed of the last tick and the distance walked, for the leg swing. */
     public float prevWalkSpeed;
@@ -217,10 +223,17 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         return new BiomeConfig(world, posX, posY + getEyeHeight() - 0.3, posZ, stack);
     }
 
-    /** The sign whose editor is open, if any. */
-    public FloatingEntity2 editedSign;
+    /** The block entity whose screen is open, if any. */
+    public FloatingEntity2 openedEntity;
 
-    public void openEditor(FloatingEntity2 sign) {
+    public void openEditor(FloatingEntity2 entity) {
+        this.openedEntity = entity;
+    }
+
+    /** The sign whose editor is open, if any. */
+    public SignBlockEntity editedSign;
+
+    public void openSignEditor(SignBlockEntity sign) {
         this.editedSign = sign;
     }
 
@@ -253,6 +266,16 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
 
     /** The same count, under the name the item callbacks use. */
     public void setSlot(RegistryEntry stat) {
+        this.setHeldItem(stat);
+    }
+
+    /** The same count, under the name the item callbacks use when an item is used. */
+    public void setAttachment(RegistryEntry stat) {
+        this.setHeldItem(stat);
+    }
+
+    /** The same count, under the name the block callbacks use when a block is taken whole. */
+    public void setType(RegistryEntry stat) {
         this.setHeldItem(stat);
     }
 
@@ -388,5 +411,33 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
 
     public void setTask(RegisteredEntry entry) {
         this.countEntry(entry);
+    }
+
+    // The inventory whose screen is open (a chest, a cart's storage), if any.
+    public Inventory openInventory;
+
+    public void visit(Inventory inventory) {
+        this.openInventory = inventory;
+    }
+
+    // The entity the player rides, under the name the riding sounds read; kept with ridingEntity.
+    public Entity ownerRef;
+
+    @Override
+    public void mountEntity(Entity vehicle) {
+        super.mountEntity(vehicle);
+        this.ownerRef = vehicle;
+    }
+
+    // Where the player looks at that partial tick: the unit vector of the pitch and yaw between
+    // last tick and this one, worked out as the items that aim along it do.
+    public Vector34 scale(float partialTicks) {
+        float pitch = this.prevRotationPitch + (this.rotationPitch - this.prevRotationPitch) * partialTicks;
+        float yaw = this.prevRotationYaw + (this.rotationYaw - this.prevRotationYaw) * partialTicks;
+        float cosYaw = (float) Math.cos(-Math.toRadians(yaw) - Math.PI);
+        float sinYaw = (float) Math.sin(-Math.toRadians(yaw) - Math.PI);
+        float cosPitch = -(float) Math.cos(-Math.toRadians(pitch));
+        float sinPitch = (float) Math.sin(-Math.toRadians(pitch));
+        return new Vector34(sinYaw * cosPitch, sinPitch, cosYaw * cosPitch);
     }
 }

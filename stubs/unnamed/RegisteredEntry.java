@@ -50,6 +50,17 @@ public class RegisteredEntry extends Statistic {
         return this.handlerClass;
     }
 
+    // The scoreboard criteria that counts this statistic: made on first use and kept under the
+    // statistic's name, as every criteria is.
+    public Criteria criteria;
+
+    public Criteria createHandler() {
+        if (this.criteria == null) {
+            this.criteria = new Criteria.Named(this.name);
+        }
+        return this.criteria;
+    }
+
     // The statistic's display name.
     public TreeNode3 prepareNew() {
         return this.displayName;

@@ -216,6 +216,10 @@ public class ServerContext {
         return this.players;
     }
 
+    public PlayerIndex getConfig() {
+        return this.players;
+    }
+
     public boolean hasEntities() {
         return !this.players.players.isEmpty();
     }
@@ -444,6 +448,12 @@ public class ServerContext {
         public final Map<Entity3, Applicator> connections = new HashMap<Entity3, Applicator>();
         public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
         public final EntryList entries = new EntryList();
+        /** How far, in chunks, the players are sent the world around them. */
+        public int viewDistance;
+
+        public int getViewDistance() {
+            return this.viewDistance;
+        }
 
         public Entity3 findByName(String name) {
             for (Entity3 player : this.players) {

@@ -53,6 +53,20 @@ public class TrackedEntry {
         }
     }
 
+    /** Brings the viewers up to date from the world's players: those in range see the entity, the others stop. */
+    public void sendPacket(List<PlayerEntity> players) {
+        for (PlayerEntity player : players) {
+            if (player instanceof ServerPlayer) {
+                this.updateFor((ServerPlayer) player);
+            }
+        }
+    }
+
+    /** The same update of the viewers from the world's players. */
+    public void sendMessage(List<PlayerEntity> players) {
+        this.sendPacket(players);
+    }
+
     public void sendToViewer(ServerPlayer player) {
         this.viewers.add(player);
     }

@@ -6,7 +6,7 @@ import io.netty.channel.ChannelFutureListener;
 import org.java_websocket.drafts.Draft;
 
 /**
- * Handler whose state is one shared ControlData; most incoming calls are ignored, and forwardEvent
+ * Handler whose state is one shared ControlData; most incoming calls are ignored, and onWrite
  * wraps its argument in a Packet3.
  */
 public abstract class AbstractChunkHandler implements NetworkHandler2 {
@@ -17,7 +17,7 @@ public abstract class AbstractChunkHandler implements NetworkHandler2 {
     public AbstractReferenceCountedByteBuf readBuffer;
 
     @Override
-    public ControlData getState(final TimedEntry cas) {
+    public ControlData getControlData(final ConnectionHandle cas) {
         // Created lazily on first request
         if (this.cachedState == null) {
             this.cachedState = new ControlData();
@@ -27,25 +27,25 @@ public abstract class AbstractChunkHandler implements NetworkHandler2 {
     }
 
     @Override
-    public void handleMessage(final TimedEntry cas, final Labeled3 sf) {
+    public void onLabel(final ConnectionHandle cas, final Labeled3 sf) {
     }
 
     @Override
-    public void handleMessageWith(final TimedEntry cas, final Labeled3 catpacket, final NamedPort il) {
+    public void onBind(final ConnectionHandle cas, final Labeled3 catpacket, final NamedPort il) {
     }
 
     @Override
-    public ConfigSetter openSession(final TimedEntry cas, final Draft sbn, final Labeled3 packet133) {
-        // The arguments are ignored and a new DefaultConfigSetter is returned on each call.
-        return new DefaultConfigSetter();
+    public ConfigSetter createSession(final ConnectionHandle cas, final Draft sbn, final Labeled3 packet133) {
+        // The arguments are ignored and a new ConfigSetterImpl is returned on each call.
+        return new ConfigSetterImpl();
     }
 
     @Override
-    public void handleEvent(final TimedEntry caf, final ReadableBuffer cafc) {
+    public void onData(final ConnectionHandle caf, final ReadableBuffer cafc) {
     }
 
     @Override
-    public void forwardEvent(final TimedEntry caf, final ReadableBuffer cafc) {
+    public void onWrite(final ConnectionHandle caf, final ReadableBuffer cafc) {
         // cafc must be a ControlData, or the cast throws ClassCastException.
         caf.send(new Packet3((ControlData) cafc));
     }

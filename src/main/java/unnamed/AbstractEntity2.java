@@ -29,7 +29,7 @@ public abstract class AbstractEntity2 extends FeatureEntity implements Marker5
 		// This is read before super.tick(), so the hidden branch overwrites any change made there.
 		int remaining = getRemaining();
 		super.tick();
-		if (isHidden() && !isBlockedNow())
+		if (isHidden() && !isInWater())
 		{
 			remaining--;
 			setRemaining(remaining);

@@ -33,12 +33,12 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
     }
 
     @Override
-    public void setState(StringTagHolder StringTagHolder) {
+    public void attach(StringTagHolder StringTagHolder) {
         this.state = StringTagHolder;
     }
 
     @Override
-    public StringTagHolder getState() {
+    public StringTagHolder getInfo() {
         return this.state;
     }
 
@@ -68,7 +68,7 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
     }
 
     @Override
-    public boolean hasState() {
+    public boolean isEmpty() {
         // True only when state is non-null and non-empty.
         return !(this.state == null || this.state.isEmpty()) ? ((22520 & ~22168) != 0) : ((25087 & 512) != 0);
     }

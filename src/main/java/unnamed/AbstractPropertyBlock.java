@@ -51,7 +51,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
 
    public AbstractPropertyBlock() {
       super(EntityType2.stone);
-      final StateHolder2 baseState = SourceDataLineAudioDevice.baseState();
+      final StateHolder2 baseState = this.stateContainer.getBaseState();
       StateHolder2 state;
       if (this.isRenderingItem()) {
          // This expression evaluates to false, so the default state starts with booleanProperty

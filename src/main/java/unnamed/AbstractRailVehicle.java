@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for vehicles that run on rails. Each subclass reports its kind through isRailTypeCart, and
  * createRailVehicle builds the matching subclass. Server ticks move the vehicle along the rail;
- * client ticks only interpolate toward targets sent by setRailState.
+ * client ticks only interpolate toward targets sent by setPositionAndRotationLerped.
  */
 public abstract class AbstractRailVehicle extends Entity implements
 		Stateful {
@@ -16,7 +16,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 
 	/**
 	 * The client velocity fields are written together with the live velocity in setVelocity, so
-	 * setRailState can put the last sent velocity back.
+	 * setPositionAndRotationLerped can put the last sent velocity back.
 	 */
 	public double clientVelocityZ;
 
@@ -198,7 +198,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	public abstract RailType isRailTypeCart();
 
 	@Override
-	public String getCommandSenderName() {
+	public String getCustomName() {
 		return customName;
 	}
 
@@ -396,7 +396,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	 * fields that setVelocity stored.
 	 */
 	@Override
-	public void setRailState(double x, double d, double z, float f, float f1, int i, boolean bl) {
+	public void setPositionAndRotationLerped(double x, double d, double z, float f, float f1, int i, boolean bl) {
 		this.targetX = x;
 		targetY = d;
 		this.targetZ = z;
@@ -424,7 +424,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	 * because the height difference to newPos is later turned into speed.
 	 */
 	public void moveOnRail(Vector3 pos, AttributeSource i) {
-		ridingTicks = 0.0F;
+		fallDistance = 0.0F;
 		Vector34 oldPos = getRailPosition(posX, posY, posZ);
 		posY = pos.getY();
 		boolean flag = false;
@@ -730,16 +730,16 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 	@Override
-	public AbstractRailVehicleState getState() {
+	public ElementNode getOwner() {
 		if (isDone()) {
 			TextComponent text = new TextComponent(customName);
-			text.getWriter().setInteger(getBoostTicksLabel());
-			text.getWriter().setString(getDisplayLabel().toString());
+			text.getStyle().setHoverEvent(getBoostTicksLabel());
+			text.getStyle().setString(getUniqueId().toString());
 			return text;
 		} else {
-			TranslatedComponent translated = new TranslatedComponent(getStateName(), new Object[0x7c10 & 0x80]);
-			translated.getWriter().setInteger(getBoostTicksLabel());
-			translated.getWriter().setString(getDisplayLabel().toString());
+			FormattedMessage translated = new FormattedMessage(getName(), new Object[0x7c10 & 0x80]);
+			translated.getStyle().setHoverEvent(getBoostTicksLabel());
+			translated.getStyle().setString(getUniqueId().toString());
 			return translated;
 		}
 	}
@@ -767,8 +767,8 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 	@Override
-	public String getStateName() {
-		return customName != null ? customName : super.getStateName();
+	public String getName() {
+		return customName != null ? customName : super.getName();
 	}
 
 	@Override
@@ -790,14 +790,14 @@ public abstract class AbstractRailVehicle extends Entity implements
 	 * is removed with no drop.
 	 */
 	@Override
-	public boolean attackEntityFrom(Expression source, float f) {
+	public boolean attack(Expression source, float f) {
 		if (!world.isRemote && !dead) {
 			if (isInvulnerable(source)) {
 				return (0x2080 & 0x548) != 0;
 			}
 			setSpeedTicks(-getMaxSpeedInt());
 			setBoostTicks(~0x3bb5 & 0x212e);
-			applyRailTargetsDamage();
+			setBeenAttacked();
 			setFuel(getFuel() + f * (3.7333333F * 2.6785715F));
 			boolean flag = source.getAttacker() instanceof PlayerEntity
 				&& ((PlayerEntity) source.getAttacker()).abilities.creativeMode;
@@ -916,14 +916,6 @@ public abstract class AbstractRailVehicle extends Entity implements
 
 	public void setFuel(float f) {
 		dataWatcher.updateObject(~0x7fc4 & 0x1113, Float.valueOf(f));
-	}
-
-	/** The cart's name as a text node, as the chat shows it. */
-	@Override
-	public ElementNode getOwner() {
-		ElementNode node = new ElementNode();
-		node.text = getName();
-		return node;
 	}
 
 }

@@ -12,7 +12,7 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
 
    public AbstractRandomizedValue() {
       super(EntityType2.BASE_TYPE);
-      AttributeSource attributes = SourceDataLineAudioDevice.create();
+      AttributeSource attributes = this.stateContainer.getBaseState();
       // propertyKey exists only in non-legacy mode; every method below checks isLegacy() the same
       // way before touching it.
       if (!this.isLegacy()) {

@@ -46,4 +46,33 @@ public abstract class AbstractSceneLayer {
     public int getHeaderPadding() {
         return this.headerPadding;
     }
+
+    /** Left edge of the list; the right edge follows it at the list's width. */
+    public int left;
+
+    public void setLeft(int left) {
+        this.left = left;
+        this.listHeight = left + this.headerPadding;
+    }
+
+    /** The ids of the screen's buttons that scroll the list up and down. */
+    public int scrollUpButtonId, scrollDownButtonId;
+
+    public void setSize(int scrollUpButtonId, int scrollDownButtonId) {
+        this.scrollUpButtonId = scrollUpButtonId;
+        this.scrollDownButtonId = scrollDownButtonId;
+    }
+
+    /** The list holds nothing that outlives its screen. */
+    public void onClose() {
+    }
+
+    /** The last click the screen passed on: where and with which button. */
+    public int clickX, clickY, clickButton;
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        this.clickX = mouseX;
+        this.clickY = mouseY;
+        this.clickButton = mouseButton;
+    }
 }

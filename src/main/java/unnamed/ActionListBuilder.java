@@ -67,12 +67,12 @@ public class ActionListBuilder
         // this entry turns one variant of an item into another.
         gridPanel.buildGrid(
                         new ItemStack(ResourceTable.resource10, 4, 
-                                NameLookup.base.getEnable()), new Object[] {
+                                NamedVariant.base.getEnable()), new Object[] {
                 MessageStrings.strings[126], 
                 MessageStrings.strings[126], 
                 '#', 
                 new ItemStack(ResourceTable.resource10, 1, 
-                        NameLookup.count.getEnable()) });
+                        NamedVariant.count.getEnable()) });
         
         // Same shape as the resource10 entry above, for resource12: one key-variant stack yields
         // four entry-variant stacks.
@@ -86,7 +86,7 @@ public class ActionListBuilder
         
         gridPanel.buildGrid(
                         new ItemStack(ResourceTable.resource10, 1, 
-                                NameLookup.extra.getEnable()), new Object[] {
+                                NamedVariant.extra.getEnable()), new Object[] {
                 StringTable5.strings[37], 
                 StringTable5.strings[37], 
                 '#', 

@@ -15,7 +15,7 @@ public class ActionProvider extends BlockState {
         super(Material.DEFAULT);
         // dataKey is set in the static initializer, which runs before any constructor, so it is
         // non-null here.
-        this.setDefaultState(SourceDataLineAudioDevice.create().withProperty(ActionProvider.dataKey, Target2.DEFAULT));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(ActionProvider.dataKey, Target2.DEFAULT));
         this.setHardness(0.0f);
         this.setOpcode(AbstractOpcode.DEFAULT);
     }

@@ -19,21 +19,21 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
 
     public AttachedData attachedData;
 
-    public ActivatableEntity(Expression expression, double x, double y, double z) {
+    public ActivatableEntity(World expression, double x, double y, double z) {
         super(expression, x, y, z);
         this.active = true;
         // -1 means not cooling down, since only a positive cooldown counts as cooling down.
         this.cooldown = -1;
     }
 
-    public ActivatableEntity(Expression expression) {
+    public ActivatableEntity(World expression) {
         super(expression);
         this.active = true;
         this.cooldown = -1;
     }
 
     @Override
-    public void setPowered(int x, int y, int z, boolean powered) {
+    public void setRailMode(int x, int y, int z, boolean powered) {
         // active only while not powered
         int mode = !powered ? 1 : 0;
         // Being powered turns the entity off; the flag is written only when the computed state
@@ -46,13 +46,13 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     @Override
     public void readFrom(NbtCompound nbt) {
         super.readFrom(nbt);
-        // Must use the same key that writeRailState writes the cooldown under.
+        // Must use the same key that writeEntityToNBT writes the cooldown under.
         this.cooldown = nbt.getInt(StringTable3.strings[615]);
     }
 
     @Override
-    public void writeState(DamageCause cause) {
-        super.writeState(cause);
+    public void dropCart(Expression cause) {
+        super.dropCart(cause);
         if (this.world.getRules().isEnabled(StringTable.strings[618])) {
             this.dropItem(ItemHandle.getTarget(ResourceRoot.DefaultHeaders), 1, 0.0F);
         }
@@ -73,7 +73,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
 
         // take the first item entity lying within a slightly widened box
         List targets = this.world.onTick(ItemEntity.class,
-                this.getReach().getPosition(0.25, 0.0, 0.25),
+                this.getBoundingBox().expand(0.25, 0.0, 0.25),
                 EntityFilters.DEFAULT);
 
         if (targets.size() > 0) {
@@ -84,8 +84,8 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public void writeRailState(NbtCompound nbt) {
-        super.writeRailState(nbt);
+    public void writeEntityToNBT(NbtCompound nbt) {
+        super.writeEntityToNBT(nbt);
         nbt.putInt(StringTable3.strings[615], this.cooldown);
     }
 
@@ -95,7 +95,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public boolean acceptVisitor(PlayerEntity player) {
+    public boolean interactFirst(PlayerEntity player) {
         // Nothing opens while the poller's wasPressed flag is set.
         if (!this.world.wasPressed) {
             player.visit((Inventory) this);
@@ -119,12 +119,12 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public int getPriority() {
+    public int getBaseSpeed() {
         return 1;
     }
 
     @Override
-    public int getSlotCount() {
+    public int getContainerSize() {
         return 5;
     }
 
@@ -138,8 +138,8 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public void onRailTrack() {
-        super.onRailTrack();
+    public void onEntityUpdate() {
+        super.onEntityUpdate();
         // Ticking logic runs only when wasPressed is clear and the entity is alive and active.
         if (!this.world.wasPressed) {
             if (this.isAlive() && this.isActive()) {
@@ -158,7 +158,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
                     this.setCooldown(0);
                     if (this.tryFindTarget()) {
                         this.setCooldown(4);
-                        this.onReset();
+                        this.reset();
                     }
                 }
             }
@@ -175,13 +175,13 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public Expression getKeyPoller() {
+    public World getKeyPoller() {
         return this.world;
     }
 
     @Override
-    public ChannelSource getRailState() {
-        return ChannelSource.ColumnSelection;
+    public RailType isRailTypeCart() {
+        return RailType.HOPPER;
     }
 
     @Override

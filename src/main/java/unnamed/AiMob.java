@@ -90,8 +90,8 @@ public class AiMob extends AbstractCreature {
 
     @Override
     public void resetState() {
-        // Saved before super.resetState so the state from before the reset survives.
-        previousState = currentState;
+        // The body yaw follows the yaw before super.resetState runs.
+        bodyYaw = rotationYaw;
         super.resetState();
     }
 

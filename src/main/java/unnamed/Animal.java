@@ -114,12 +114,12 @@ public class Animal extends AbstractParticleMob {
     }
 
     @Override
-    public int distanceTo(Player entity) {
-        return this.isOnGround() ? 10 : super.distanceTo(entity);
+    public int getExperiencePoints(Player entity) {
+        return this.isOnGround() ? 10 : super.getExperiencePoints(entity);
     }
 
     @Override
-    public void resetAir(boolean flag, int bonus) {
+    public void dropLoot(boolean flag, int bonus) {
         // Yields 0 to 2 + bonus drops; a negative bonus makes nextInt throw.
         int quantity = this.random.nextInt(3) + this.random.nextInt(1 + bonus);
 
@@ -160,12 +160,12 @@ public class Animal extends AbstractParticleMob {
     }
 
     @Override
-    public boolean isBaby() {
+    public boolean canDespawn() {
         return this.isOnGround() && this.rider == null;
     }
 
     @Override
-    public void setSpeed(float x, float z) {
+    public void fall(float x, float z) {
     }
 
     @Override

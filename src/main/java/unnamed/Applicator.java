@@ -76,6 +76,27 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         return applicator;
     }
 
+    /** Opens a client connection to the address, over the system's native transport when asked and it has one. */
+    public static Applicator createConnection(InetAddress host, int port, boolean useNativeTransport) {
+        final Applicator applicator = new Applicator(Config.registry);
+        boolean useEpoll = useNativeTransport && io.netty.channel.epoll.Epoll.isAvailable();
+        new Bootstrap().group(useEpoll ? EpollGroup.GROUP : CLIENT_GROUP)
+                .channel(useEpoll ? io.netty.channel.epoll.EpollSocketChannel.class : NioSocketChannel.class)
+                .option(ChannelOption.TCP_NODELAY, true)
+                .handler(new ChannelInitializer<Channel>() {
+                    @Override
+                    public void initChannel(Channel ch) {
+                        ch.pipeline().addLast("packet_handler", applicator);
+                    }
+                }).connect(host, port).syncUninterruptibly();
+        return applicator;
+    }
+
+    /** The native transport's threads, made on first use only, since only a system with the transport can make them. */
+    public static class EpollGroup {
+        public static final io.netty.channel.epoll.EpollEventLoopGroup GROUP = new io.netty.channel.epoll.EpollEventLoopGroup(0);
+    }
+
     @Override
     public void channelActive(ChannelHandlerContext ctx) throws Exception {
         super.channelActive(ctx);
@@ -112,7 +133,7 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         this.handler = dispatcher;
     }
 
-    public void setHandler(ResponseHandler handler) {
+    public void setHandler(PipelineHandler handler) {
         this.handler = handler;
     }
 

@@ -45,6 +45,10 @@ public class BaseRenderer {
    public static BaseRenderer TWENTY;
    public static BaseRenderer TWENTY_TWO;
    public static BaseRenderer LINEAR;
+   // Effects the files name under these names; which of the built-in effects each one stands
+   // for is not fixed by the files, so none is assigned here.
+   public static BaseRenderer PULSATING, NONE, DECAY, PRIMARY, SECONDARY, TERTIARY, effect, attackEffect, Potion, Attribute, Status, Effect, Role, Stage, Phase, Kind;
+   public static BaseRenderer PASS_1, PASS_2, PASS_3, PASS_4, PASS_5, PASS_6, PASS_7, PASS_8, PASS_9, PASS_10, PASS_11, PASS_12, PASS_13, PASS_14, PASS_15, PASS_16, PASS_17, PASS_18, PASS_19;
    public int id;
    public String name = StringTable5.strings[0xe & 0xb0e];
    public int duration;

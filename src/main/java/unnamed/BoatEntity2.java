@@ -36,9 +36,9 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public boolean interact(ChannelSource player)
+	public boolean interactFirst(PlayerEntity player)
 	{
-		ActionEntry stack = player.inventory.getCurrentStack();
+		ItemStack stack = player.inventory.getCurrentItem();
 		if(stack != null && stack.getItem() == EncodedStringTable.stringConstant3)
 		{
 			if(!player.abilities.creativeMode)
@@ -62,9 +62,9 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public ColumnSelection getBoatType()
+	public RailType isRailTypeCart()
 	{
-		return ColumnSelection.DEFAULT;
+		return RailType.POWERED;
 	}
 	
 	@Override

@@ -24,7 +24,7 @@ public class BoxShapeRenderer extends BlockState {
         // current neighbours rather than the last bounds computed.
         setRenderBounds((NodeVisitor)world, vector);
         // 2.8125 * 0.5333… = 1.5.
-        boundsScale = 2.8125 * 0.5333333333333333;
+        maxY = 2.8125 * 0.5333333333333333;
         return super.getBoundingBox(world, vector, abc);
     }
 

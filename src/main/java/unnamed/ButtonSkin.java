@@ -9,8 +9,8 @@ public class ButtonSkin extends GenericEntityRenderer
         {
             // The third argument is 0.5882353F * 0.84999996F, which is about 0.5.
             super(manager, new AnimatedPart(), 0.5882353F * 0.84999996F, 1.0F);
-            this.setModel(new PlayerRenderLayer(this));
-            this.setModel(new SettingsPanel(this, this));
+            this.addLayer(new PlayerRenderLayer(this));
+            this.addLayer(new SettingsPanel(this, this));
         }
 
         static
@@ -33,7 +33,7 @@ public class ButtonSkin extends GenericEntityRenderer
         }
 
         @Override
-        public ResourceLocation getLivingStyle(LivingEntity entity)
+        public ResourceLocation getTexture(Entity entity)
         {
             return this.createStyle((RenderEntity) entity);
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * State shared by a positioned value holder and an inventory slot view: where it is and in which
- * world, its value, and the inventory, stack and slot index it shows, each reading back what was
- * set; a change of the inventory is recorded as the last change seen.
+ * A spawner's logic as its two owners (a rail vehicle, a spawner block) hand it on: where it is
+ * and in which world (EntityLookup's), its value, and the inventory, stack and slot index it
+ * shows, each reading back what was set; a change of the inventory is recorded as the last change
+ * seen.
  */
-public abstract class CalendarHolder {
+public abstract class CalendarHolder extends EntityLookup {
     public Vector3 position;
-    public World world;
     public int value;
     public SlotInventory ownerInventory;
     public SlotStack stack;

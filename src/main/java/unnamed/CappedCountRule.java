@@ -60,7 +60,7 @@ public class CappedCountRule extends SctpBaseOptions {
     public CappedCountRule(final Material material, final int myInt, final SlotType spawnBehavior) {
         super(material, spawnBehavior);
         // The default state starts with the limit property at 0.
-        this.setDefaultState(SourceDataLineAudioDevice.getDefault().withProperty(CappedCountRule.limitKey, 0));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(CappedCountRule.limitKey, 0));
         this.limit = myInt;
     }
 }

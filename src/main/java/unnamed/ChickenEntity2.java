@@ -272,7 +272,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public boolean attackEntityAsMob(Entity entity) {
         if (super.attackEntityAsMob(entity)) {
             if (this.getEggTimer() == 1 && entity instanceof Entity2) {
-                ((Entity2) entity).addEffect(new ActionEvent2(BaseRenderer.DECAY.POISON, 200));
+                ((Entity2) entity).addEffect(new ActionEvent2(BaseRenderer.DECAY.id, 200));
             }
 
             return true;

@@ -9,7 +9,7 @@ public class CollisionResolver extends AbstractTask2 {
     public BooleanOption handler;
 
     @Override
-    public ItemStack resolve(ItemStack stack, Entity3 world, Box user) {
+    public ItemStack resolve(ItemStack stack, Entity3 world, PlayerEntity user) {
         float factor = 1.0F;
         // With factor 1.0, each interpolation yields the max field, e.g. angleX equals maxY.
         float angleX = user.minY + (user.maxY - user.minY) * factor;
@@ -28,7 +28,7 @@ public class CollisionResolver extends AbstractTask2 {
         float dirZ = cosY * negCosX;
         // 19.8 × 0.2525 = 5.0 units of reach.
         double reach = 19.799999999999997 * 0.25252525252525254;
-        Vector4 hit = world.raycast(start, start.offset(dirX * reach, sinX * reach, dirZ * reach), (0x1811 & ~0x7f5e) != 0);
+        MobGoal hit = world.raycast(start, start.offset(dirX * reach, sinX * reach, dirZ * reach), (0x1811 & ~0x7f5e) != 0);
         if (hit == null) {
             return stack;
         }
@@ -56,9 +56,9 @@ public class CollisionResolver extends AbstractTask2 {
             // Each offset pair multiplies to 0.5, so the boat sits at the position's x and z plus
             // 0.5, one above y.
             WaterBoat boat = new WaterBoat(world, pos.getX() + 0.20833333F * 2.4F, pos.getY() + 1.0F, pos.getZ() + 0.28125F * 1.7777778F);
-            // The low two bits of hashMix(maxZ·4/360 + 0.5) give 0..3, so velocityZ is -90, 0, 90
+            // The low two bits of floor(maxZ·4/360 + 0.5) give 0..3, so velocityZ is -90, 0, 90
             // or 180.
-            boat.velocityZ = ((MathHelper.hashMix(user.maxZ * (0.90909094F * 4.4F) / (1.1290323F * 318.85715F) + 1.1 * 0.45454545454545453) & (~0x5f58 & 0x4b0b)) - (0x54c1 & 0x21d)) * (0x277e & 0x105b);
+            boat.velocityZ = ((MathHelper.floor(user.maxZ * (0.90909094F * 4.4F) / (1.1290323F * 318.85715F) + 1.1 * 0.45454545454545453) & (~0x5f58 & 0x4b0b)) - (0x54c1 & 0x21d)) * (0x277e & 0x105b);
             // The bounds shrink by 0.1 on each axis before the overlap test.
             if (!world.collides(boat, boat.getBounds().expand(-0.10491803278688525*0.953125, 0.7628865979381443*-0.1310810810810811, 5.333333333333333*-0.018750000000000003)).isEmpty()) {
                 return stack;

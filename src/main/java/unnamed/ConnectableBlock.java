@@ -187,7 +187,7 @@ public class ConnectableBlock extends BlockState {
 
    @Override
    public OptionMap createStateContainer() {
-      StateHolder2[] properties = new StateHolder2[3];
+      KeyedRegistry[] properties = new KeyedRegistry[3];
       properties[0] = ConnectableBlock.fontSettings;
       properties[1] = ConnectableBlock.connectedProperty;
       properties[2] = ConnectableBlock.hoverBinding;
@@ -200,9 +200,9 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public PlacementResult onBlockPlaced(World world, Vector3 pos, Vector4 start, Vector4 end) {
+   public MobGoal resolveState(World world, Vector3 pos, Vector34 start, Vector34 end) {
       this.notifyNeighbor((AttributeBinding) world, pos);
-      return super.onBlockPlaced(world, pos, start, end);
+      return super.resolveState(world, pos, start, end);
    }
 
    @Override

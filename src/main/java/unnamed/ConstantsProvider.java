@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * A block with one enum property, fontSettings. Each ActionEntry value is stored as its metadata
+ * A block with one enum property, fontSettings. Each ConstantsVariant value is stored as its metadata
  * number.
  */
 public class ConstantsProvider extends BlockState {
 
-    public static EnumProperty<ActionEntry>              fontSettings;
+    public static EnumProperty<ConstantsVariant>         fontSettings;
     public static int                                     minHeight;
     public static int                                     GuiContextMaxHeight;
     public static int                                     progressNoticeSize;
@@ -17,18 +17,18 @@ public class ConstantsProvider extends BlockState {
     public BlockComponent                                 ignored;
 
     static {
-        fontSettings = EnumProperty.of(StringTable.strings[~0x7e65 & 0x619b], ActionEntry.class);
+        fontSettings = EnumProperty.of(StringTable.strings[~0x7e65 & 0x619b], ConstantsVariant.class);
         // These hold the metadata of the three listed variants and are used as item damage values
         // in addSubItems.
-        minHeight = ActionEntry.DEFAULT.getMetadata();
-        GuiContextMaxHeight = ActionEntry.SECONDARY.getMetadata();
-        progressNoticeSize = ActionEntry.TERTIARY.getMetadata();
+        minHeight = ConstantsVariant.DEFAULT.getMetadata();
+        GuiContextMaxHeight = ConstantsVariant.SECONDARY.getMetadata();
+        progressNoticeSize = ConstantsVariant.TERTIARY.getMetadata();
     }
 
     @Override
     public ValueType getValueType(ParamKeys _types) {
         // Only DEFAULT maps to ValueType.DEFAULT. Every other variant maps to ALTERNATE.
-        return (_types.getValue(fontSettings) == ActionEntry.DEFAULT)
+        return (_types.getValue(fontSettings) == ConstantsVariant.DEFAULT)
                 ? ValueType.DEFAULT : ValueType.ALTERNATE;
     }
 
@@ -39,7 +39,7 @@ public class ConstantsProvider extends BlockState {
 
     @Override
     public String getLocalizedName() {
-        return TextFormatter.format(getPrefix() + StringTable.strings[0x806 & ~0xff1] + ActionEntry.DEFAULT.getKeyName() + StringTable.strings[~0x3ffe & 0x2101]);
+        return TextFormatter.format(getPrefix() + StringTable.strings[0x806 & ~0xff1] + ConstantsVariant.DEFAULT.getKeyName() + StringTable.strings[~0x3ffe & 0x2101]);
     }
 
     @Override
@@ -49,18 +49,18 @@ public class ConstantsProvider extends BlockState {
 
     /**
      * This is the inverse of getStateMetadata. Unknown numbers are handled however
-     * ActionEntry.byMetadata handles them.
+     * ConstantsVariant.byMetadata handles them.
      */
     @Override
     public ParamKeys getStateFromMetadata(int _node) {
-        return getDefaultState().withValue(fontSettings, ActionEntry.byMetadata(_node));
+        return getDefaultState().withValue(fontSettings, ConstantsVariant.byMetadata(_node));
     }
 
     public ConstantsProvider() {
         super(BlockState.DEFAULT);
         // The default state is set after super() has built stateContainer, which createOptionMap()
         // supplies.
-        this.setDefaultState(stateContainer.getBaseState().withValue(fontSettings, ActionEntry.DEFAULT));
+        this.setDefaultState(stateContainer.getBaseState().withValue(fontSettings, ConstantsVariant.DEFAULT));
         setSlotType(SlotType.STANDARD);
     }
 
@@ -75,7 +75,7 @@ public class ConstantsProvider extends BlockState {
     @Override
     public OptionMap createOptionMap() {
         // This is a one-element array holding fontSettings at index 0.
-        ServerContext[] properties = new ServerContext[0x131 & 0x481];
+        KeyedRegistry[] properties = new KeyedRegistry[0x131 & 0x481];
         properties[~0x4bff & 0xa9] = fontSettings;
         return new OptionMap(this, properties);
     }

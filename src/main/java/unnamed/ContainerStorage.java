@@ -36,8 +36,8 @@ public class ContainerStorage extends EntityStorage {
 	
 
 	@Override
-	public ActionKind getActionKind(){
-		return ActionKind.DEFAULT;
+	public RailType isRailTypeCart(){
+		return RailType.CHEST;
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class CuboidRenderer2 extends ParticleBase {
         this.scene = scene;
         this.setIcon(AppContext.GlRendererInfo().getRoot().ModelTransform().navigator(scene));
 
-        this.STEP_TWO = scene.getStateDefinition().owner;
+        this.gravity = scene.getStateDefinition().owner;
 
         float scale = 0.6F;
         // Tinting only multiplies, so these factors never rise above their starting 0.6 once
@@ -52,20 +52,20 @@ public class CuboidRenderer2 extends ParticleBase {
 
     @Override
     public void renderFaces(BufferBuilder buffer, RenderContext3 context, float partialTick, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
-        float f1 = (this.textureIndexX + this.maxAge / 4.0F) / 16.0F;
+        float f1 = (this.frameColumn + this.velocityX / 4.0F) / 16.0F;
         // f2 - f1 is 0.015609375, slightly less than 1/64 (0.015625).
         float f2 = f1 + 0.015609375F;
-        float f3 = (this.textureIndexY + this.diagonalOffsets / 4.0F) / 16.0F;
+        float f3 = (this.diagonalOffsets + this.velocityY / 4.0F) / 16.0F;
         float f4 = f3 + 0.015609375F;
         float xOffset = 0.1F * this.board;
 
-        // When a lookup is set, its coordinates replace the ones above. Its input runs in 0..16
-        // units: maxAge 2 gives 8.0 to 12.0.
-        if (this.lookup != null) {
-            f1 = this.lookup.ModelTransform((double) (this.maxAge / 4.0F * 16.0F));
-            f2 = this.lookup.ModelTransform((double) ((this.maxAge + 1.0F) / 4.0F * 16.0F));
-            f3 = this.lookup.navigator((double) (this.diagonalOffsets / 4.0F * 16.0F));
-            f4 = this.lookup.navigator((double) ((this.diagonalOffsets + 1.0F) / 4.0F * 16.0F));
+        // When a texture is set, its coordinates replace the ones above. Its input runs in 0..16
+        // units: velocityX 2 gives 8.0 to 12.0.
+        if (this.texture != null) {
+            f1 = this.texture.getInterpolatedU((double) (this.velocityX / 4.0F * 16.0F));
+            f2 = this.texture.getInterpolatedU((double) ((this.velocityX + 1.0F) / 4.0F * 16.0F));
+            f3 = this.texture.getInterpolatedV((double) (this.velocityY / 4.0F * 16.0F));
+            f4 = this.texture.getInterpolatedV((double) ((this.velocityY + 1.0F) / 4.0F * 16.0F));
         }
 
         // partialTick blends the previous and current position: previous 10, current 11 and 0.25

@@ -63,7 +63,7 @@ public class CustomEntity2 extends AbstractBlock {
 	public CustomEntity2() {
 		super(Material.SOLID);
 		// All three options start false; the middle index works out to 1.
-		this.setSpawnConfig(SourceDataLineAudioDevice.create().withOption(itemTypes[0b0], (0x142 & 0xea1) != 0)
+		this.setSpawnConfig(this.stateContainer.getBaseState().withOption(itemTypes[0b0], (0x142 & 0xea1) != 0)
 				.withOption(itemTypes[(0b1 << 0b0 << 1) - 0b1], (0xc78 & 0x6303) != 0)
 				.withOption(itemTypes[0b10], (~0x603D & 24593) != 0));
 	}

@@ -10,7 +10,7 @@ public class DefaultExecutorProvider extends AbstractCookieCodec {
 	 * The only override here: this provider always reports DEFAULT.
 	 */
 	@Override
-	public ProviderType getType() {
-		return ProviderType.DEFAULT;
+	public CodecMode getMode() {
+		return CodecMode.DEFAULT;
 	}
 }

@@ -36,9 +36,9 @@ public abstract class EntityBehavior extends AbstractStructureRule {
 	}
 
 	public void applyDefault(World world, Vector3 layer) {
-		// The default piece is added only when the cell's action is not already ACTION_B, so
+		// The default piece is added only when the block there is not already ACTION_B, so
 		// repeated calls add nothing further.
-		if (world.getCell(layer).getAction() != ActionConstants.ACTION_B) {
+		if (world.getBlockState(layer).getBlock() != ActionConstants.ACTION_B) {
 			addPiece(world, layer, ActionConstants.ACTION_B.getDefault());
 		}
 	}

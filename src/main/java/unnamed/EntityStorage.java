@@ -10,7 +10,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
 
    public EntityStorage(World world, double x, double y, double z) {
       super(world, x, y, z);
-      // Starts with 36 slots; readFrom later replaces the array with one sized by getMaxSlots().
+      // Starts with 36 slots; readFrom later replaces the array with one sized by getTotalSize().
       this.slots = new ItemStack[36];
       this.dirty = true;
    }
@@ -26,7 +26,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
     * nulls the slot if it is left empty. An empty slot gives null.
     */
    @Override
-   public ItemStack pollSlot(int index, int count) {
+   public ItemStack slice(int index, int count) {
       if (this.slots[index] != null) {
          if (this.slots[index].count <= count) {
             ItemStack stack = this.slots[index];
@@ -46,34 +46,34 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public ItemStackType getType() {
-      return ItemStackType.EMPTY;
+   public StringTagHolder getInfo() {
+      return StringTagHolder.EMPTY;
    }
 
    @Override
-   public void setType(ItemStackType type) {
+   public void attach(StringTagHolder type) {
    }
 
    @Override
-   public void onSlotChanged(int index, int value) {
+   public void setOffset(int index, int value) {
    }
 
    @Override
-   public int getWeight(int index) {
+   public int getOffset(int index) {
       return 0;
    }
 
    @Override
-   public int getFieldCount() {
+   public int getFlags() {
       return 0;
    }
 
    @Override
-   public void onSourceAttached(ChannelSource source) {
+   public void register(ChannelSource source) {
    }
 
    @Override
-   public boolean isUsableBy(ChannelSource source) {
+   public boolean canHandle(ChannelSource source) {
       // Dead entities are never usable; otherwise getDistanceSq must be at most 64.
       return this.isDead ? false : source.getDistanceSq(this) <= 64.0D;
    }
@@ -83,11 +83,11 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
       super.readFrom(tag);
       ItemList list = tag.getList(StringTable5.strings[176], 10);
       // Slots missing from the saved list stay null after loading.
-      this.slots = new ItemStack[this.getMaxSlots()];
+      this.slots = new ItemStack[this.getTotalSize()];
 
       for(int i = 0; i < list.size(); ++i) {
          NbtCompound entry = list.getCompound(i);
-         // Masking reverses the signed byte cast in writeSlots, so slot 200 is stored as -56 and
+         // Masking reverses the signed byte cast in writeEntityToNBT, so slot 200 is stored as -56 and
          // read back as 200. Indexes beyond the array are dropped.
          int slot = entry.getByte(StringTable5.strings[177]) & 255;
          if (slot >= 0 && slot < this.slots.length) {
@@ -98,12 +98,12 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public ItemStack getSlot(int index) {
+   public ItemStack getEntry(int index) {
       return this.slots[index];
    }
 
    @Override
-   public ItemStack removeSlot(int index) {
+   public ItemStack getEntryAt(int index) {
       if (this.slots[index] != null) {
          ItemStack stack = this.slots[index];
          this.slots[index] = null;
@@ -114,23 +114,23 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void setSlot(int index, ItemStack stack) {
+   public void setEntry(int index, ItemStack stack) {
       this.slots[index] = stack;
-      // The stack is stored as given and capped in place at getMaxTicks(), so the caller's object
+      // The stack is stored as given and capped in place at getContainerSize(), so the caller's object
       // changes too.
-      if (stack != null && stack.count > this.getMaxTicks()) {
-         stack.count = this.getMaxTicks();
+      if (stack != null && stack.count > this.getContainerSize()) {
+         stack.count = this.getContainerSize();
       }
 
    }
 
    @Override
-   public int getMaxTicks() {
+   public int getContainerSize() {
       return 64;
    }
 
    @Override
-   public void clearSlots() {
+   public void clear() {
       for(int i = 0; i < this.slots.length; ++i) {
          this.slots[i] = null;
       }
@@ -138,12 +138,12 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void onReset() {
+   public void reset() {
    }
 
    @Override
-   public void writeSlots(NbtCompound tag) {
-      super.writeSlots(tag);
+   public void writeEntityToNBT(NbtCompound tag) {
+      super.writeEntityToNBT(tag);
       ItemList list = new ItemList();
 
       // Only filled slots are written, each tagged with its index.
@@ -160,8 +160,8 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void onDestroyed(DamageSource cause) {
-      super.onDestroyed(cause);
+   public void dropCart(Expression cause) {
+      super.dropCart(cause);
       // The contents are spawned only when that world rule is on.
       if (this.world.getRules().getBoolean(StringTable5.strings[618])) {
          ParticleSpawner.spawnAtEntity(this.world, this, this);
@@ -170,11 +170,11 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void changeDimension(int dimension) {
+   public void travelToDimension(int dimension) {
       // Cleared before the move so a following onRemoved skips spawning the contents. It is never
       // set back here.
       this.dirty = false;
-      super.changeDimension(dimension);
+      super.travelToDimension(dimension);
    }
 
    @Override
@@ -183,18 +183,18 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public boolean isPersistent() {
+   public boolean isEmpty() {
       return false;
    }
 
    @Override
-   public void onUpdate(ChannelSource source) {
+   public void dispatch(ChannelSource source) {
    }
 
    @Override
    public void applyRailFriction() {
       // the fuller the storage, the stronger the slowdown
-      float friction = 0.98F + (15 - ContainerMenu.scaleFor(this)) * 0.001F;
+      float friction = 0.98F + (15 - ContainerMenu.computeSignalStrength(this)) * 0.001F;
       // Friction runs from 0.98 at scale 15 to 0.995 at scale 0. Vertical motion is zeroed on
       // every call.
       this.motionX *= (double)friction;
@@ -203,7 +203,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public boolean acceptVisitor(ChannelSource source) {
+   public boolean interactFirst(PlayerEntity source) {
       // Only the server side visits, but true is returned on both sides.
       if (!this.world.isRemote) {
          source.visit((NodeFilter)this);
@@ -213,7 +213,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public boolean canInsert(int index, ItemStack stack) {
+   public boolean offerEntry(int index, ItemStack stack) {
       return true;
    }
 

@@ -151,7 +151,7 @@ public class EntryListScreen extends BasePanel {
 		drawTexturedQuad(x, y, 0x4028 & ~0x7f3b, 0x120c & 0xc21,
 				cachedTile, mapRow);
 		// 61.53846 × 1.625 is about 100. It is reset to 0 after the four items are drawn.
-		showBackgroundSetting.animated = 61.53846F * 1.625F;
+		showBackgroundSetting.zLevel = 61.53846F * 1.625F;
 		showBackgroundSetting.renderItem(new ItemStack(
 				EncodedStringTable.stringConstant6), x + (0x36a & 0x703e),
 				y + (~0x1c92 & 0x186d));
@@ -170,7 +170,7 @@ public class EntryListScreen extends BasePanel {
 				+ (0x7a & 0x1af)
 				+ (0x4eea & 0x42),
 				y + (0x21ed & 0x406d));
-		showBackgroundSetting.animated = 0.0F;
+		showBackgroundSetting.zLevel = 0.0F;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import java.util.List;
 public class EntryListWidget extends ScrollableList3
 {
     public GuiContext2 owner;
-    public List<Coordinates> entries = Lists.<Coordinates>newArrayList();
+    public List<StateMapper> entries = Lists.<StateMapper>newArrayList();
     public Object weakQueue;
     public AbstractReferenceCountedByteBuf byteBuf;
     public MarshallingEncoder encoder;
@@ -27,7 +27,7 @@ public class EntryListWidget extends ScrollableList3
         this.setHeaderVisible(false);
 
         // only entries with at least one non-zero counter are listed
-        for (Coordinates entry : TypeRegistry.byId.values())
+        for (StateMapper entry : TypeRegistry.byId.values())
         {
             // Entries qualify only when a comparison result is positive, so zero and negative
             // results both leave the entry out.
@@ -67,8 +67,8 @@ public class EntryListWidget extends ScrollableList3
     @Override
     public void drawSlotContents(int slotIndex, int x, int y, int height, int mouseX, int mouseY)
     {
-        Coordinates entry = this.entries.get(slotIndex);
-        String s = TranslationHolder.translate(StringTable7.strings[466] + TypeRegistry.nameOf(entry.z) + StringTable5.strings[1], new Object[0]);
+        StateMapper entry = this.entries.get(slotIndex);
+        String s = TranslationHolder.translate(StringTable7.strings[466] + TypeRegistry.nameOf(entry.entityId) + StringTable5.strings[1], new Object[0]);
         int i = GuiContext2.getRules(this.owner).compareTo(entry.bounds);
         String s1 = TranslationHolder.translate(MessageStrings2.strings[550], new Object[] {i, s});
         int j = GuiContext2.getRules(this.owner).compareTo(entry.anchor);

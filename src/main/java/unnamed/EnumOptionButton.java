@@ -5,9 +5,9 @@ package unnamed;
  * current value.
  */
 public class EnumOptionButton extends ButtonWidget {
-   public Option option;
+   public GlErrorReporter option;
    
-   public Option getOption() {
+   public GlErrorReporter getOption() {
       return this.option;
    }
    
@@ -18,13 +18,13 @@ public class EnumOptionButton extends ButtonWidget {
       this.label = buildLabel(this.option);
    }
    
-   public EnumOptionButton(final Option option, final int x, final int y, final int width, final int height) {
+   public EnumOptionButton(final GlErrorReporter option, final int x, final int y, final int width, final int height) {
       super(option.ordinal(), x, y, width, height, buildLabel(option));
       this.option = null;
       this.option = option;
    }
    
-   public static String buildLabel(final Option option) {
+   public static String buildLabel(final GlErrorReporter option) {
       final String prefix = TranslationHolder.translate(option.getTranslationKey(), new Object[0]) + StringTable5.strings[326];
       // OptionSwitchMap maps the ordinal to a case; any other value uses the general MapLoader
       // formatting.

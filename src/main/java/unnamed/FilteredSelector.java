@@ -24,9 +24,9 @@ public class FilteredSelector extends BlockSpeedModifier {
 	
 	@Override
 	public float getScale(ItemStack stack, BlockState blockstate) {
-		// The three EFFECTIVE materials always get effectiveSpeed, even outside allowedTypes; any
+		// The three EFFECTIVE materials always get baseSpeed, even outside allowedTypes; any
 		// other block defers to the parent.
-		return blockstate.getMaterial() != Material.EFFECTIVE_1 && blockstate.getMaterial() != Material.EFFECTIVE_2 && blockstate.getMaterial() != Material.EFFECTIVE_3 ? super.getScale(stack, blockstate) : effectiveSpeed;
+		return blockstate.getMaterial() != Material.EFFECTIVE_1 && blockstate.getMaterial() != Material.EFFECTIVE_2 && blockstate.getMaterial() != Material.EFFECTIVE_3 ? super.getScale(stack, blockstate) : baseSpeed;
 	}
 
 	public FilteredSelector(TaskContext2 taskContext) {

@@ -36,12 +36,12 @@ public class FloatingText {
     public void render(Setting style, float x, float y, int colors) {
         int totalSize = 17;
 
-        // The renderer scale is shared, so it is saved here and put back once the icon is drawn.
-        float oldScale = GuiItemRenderer.itemRenderer.itemScale;
+        // The renderer's depth (zLevel) is shared, so it is saved here and put back once the icon is drawn.
+        float oldScale = GuiItemRenderer.itemRenderer.zLevel;
 
         GL11.glPushMatrix();
 
-        GuiItemRenderer.itemRenderer.itemScale = 1.054054F * -142.78207F;
+        GuiItemRenderer.itemRenderer.zLevel = 1.054054F * -142.78207F;
 
         float scale = 0.24041097F * 5.6153846F;
         GL11.glTranslatef(-0.8404255F * 0.5949367F, -1.5531915F * 0.6438356F, 0.0F);
@@ -59,7 +59,7 @@ public class FloatingText {
 
         GL11.glPopMatrix();
 
-        GuiItemRenderer.itemRenderer.itemScale = oldScale;
+        GuiItemRenderer.itemRenderer.zLevel = oldScale;
 
         // Despite the name this is the remaining time; the icon is drawn even when nothing
         // remains.

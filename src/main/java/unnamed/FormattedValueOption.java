@@ -16,8 +16,8 @@ public class FormattedValueOption extends AbstractResourceHandler {
    public FormattedValueOption() {
     super(EnumErrorStrings.messages[783], EnumErrorStrings.messages[784]);
     
-    this.setKey(EnumErrorStrings.messages[785]);
-        this.setKeys(new String[] {
+    this.setDescription(EnumErrorStrings.messages[785]);
+        this.setClasses(new String[] {
         EnumErrorStrings.messages[786]
       });
   }
@@ -48,7 +48,7 @@ public class FormattedValueOption extends AbstractResourceHandler {
    @Override
    public String getReplacementFirst() {
     // A null result means nothing is shown.
-    if (isHiddenValue(showBackgroundSetting, (int)currentValue, keyBorderSetting.getIntValue()))
+    if (checkCondition(showBackgroundSetting, (int)currentValue, keyBorderSetting.getIntValue()))
       return null;
     if (lastCheckTime == 0L && (boolean)SizeCalculator.getValue())
       return null;

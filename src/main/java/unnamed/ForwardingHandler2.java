@@ -24,7 +24,7 @@ public class ForwardingHandler2 extends VertexArrayRenderer {
                 next.handle(worldRendererIn.getCode());
             }
         }
-        next.handle(worldRendererIn.getData());
+        next.handle(worldRendererIn.getBuffer());
         worldRendererIn.finish();
     }
 }

@@ -13,9 +13,9 @@ public class ForwardingInputListener implements PointSetter {
 
     public JoystickState joystick;
 
-    public InputHandler handler;
+    public InputRelay handler;
 
-    public ForwardingInputListener(InputHandler handler)
+    public ForwardingInputListener(InputRelay handler)
     {
 
         this.handler = handler;

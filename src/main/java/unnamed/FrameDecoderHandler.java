@@ -15,10 +15,10 @@ public class FrameDecoderHandler extends ComponentLogger {
     		Log.error(StringTable6.entries[0xbc2 & 0x415e], new Throwable());
     		return;
     	}
-    	this.codeEnum = codeEnum;
+    	this.level = codeEnum;
     }
 
-    public CodeEnum getListener() {return this.codeEnum;}
+    public CodeEnum getListener() {return this.level;}
     
     public FrameDecoderHandler(CodeEnum codeEnum) {
     	super(StringTable4.entries[0x1860 & ~0x1f96]);

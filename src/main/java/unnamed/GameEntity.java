@@ -40,8 +40,8 @@ public class GameEntity extends AbstractCreature {
 
    @Override
    public void resetState() {
-      // The copy has to happen before super.resetState runs.
-      previousValue = currentValue;
+      // The body yaw follows the yaw before super.resetState runs.
+      bodyYaw = rotationYaw;
       super.resetState();
    }
 
@@ -97,7 +97,7 @@ public class GameEntity extends AbstractCreature {
    }
 
    @Override
-   public LootEntry getDropItem() {
+   public Item getDropItem() {
       return null;
    }
 

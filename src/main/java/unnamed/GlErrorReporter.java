@@ -78,6 +78,13 @@ public enum GlErrorReporter {
     glErrorSink;
 
     public boolean sliderOption;
+
+    /** The key the option's label is translated from; the files don't fix it, so it reads back what was set. */
+    public String translationKey;
+
+    public String getTranslationKey() {
+        return this.translationKey;
+    }
     /** The largest value a slider option may take; 0 until a limit is set. */
     public float maxValue;
 

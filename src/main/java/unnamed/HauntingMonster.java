@@ -10,7 +10,7 @@ public class HauntingMonster extends AbstractCreature {
 	/**
 	 * Chance to summon help on HARD, ranging from 0.0 to 1.0 with a default of 0.0.
 	 */
-	public static Quantity speedAttribute = new RangedAttribute((Quantity) null,
+	public static BaseAttribute speedAttribute = new RangedAttribute((BlockState) null,
 			StringTable4.entries[0x4e2d & ~0x7d83], 0.0, 0.0, 1.0).setAttributeName(StringTable4.entries[0xa2f & 0x6ad]);
 	public static UUID speedModifierId = UUID.fromString(StringTable4.entries[0xaae & 0x166e]);
 	/**
@@ -346,7 +346,7 @@ public class HauntingMonster extends AbstractCreature {
 	}
 
 	@Override
-	public boolean applyDamageFrom(DamageSource src, float amount) {
+	public boolean applyDamageFrom(Expression src, float amount) {
 		if (super.applyDamageFrom(src, amount)) {
 			LivingEntity caller = getPhrase();
 
@@ -610,7 +610,7 @@ public class HauntingMonster extends AbstractCreature {
 				new MeleeAttackGoal(this, IronGolem.class, 1.0, (0x46c & 0x306) != 0));
 		goals.add(0x606 & 0x136, new MoveThroughVillageGoal(this, 1.0, (0x804 & 0x4441) != 0));
 
-		final GoalSelector tasks = targetGoals;
+		final AbstractFeature.Tasks tasks = targetGoals;
 		final Class[] data = new Class[0x3911 & 0x4645];
 		data[0x4506 & 0x800] = PigZombie.class;
 		tasks.add(~0x7fe6 & 0xdc1,
@@ -683,7 +683,7 @@ public class HauntingMonster extends AbstractCreature {
 				}
 			}
 		}
-		if (hasVehicle() && getPhrase() != null
+		if (hasVehicle() && getTarget() != null
 				&& vehicle instanceof Chicken) {
 			((Mob) vehicle).getNavigation().startMovingAlong(
 					getNavigation().getCurrentPath(), 0.25806451612903225 * 5.8125);

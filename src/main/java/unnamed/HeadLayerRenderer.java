@@ -17,14 +17,14 @@ public class HeadLayerRenderer extends BaseEntityRenderer {
     public FormattedErrorCollector errorCollector;
 
     public HumanoidModel getHumanoidModel() {
-        return (HumanoidModel) super.getModel();
+        return (HumanoidModel) super.getEntityType();
     }
 
     public HeadLayerRenderer(RenderContext2 renderManager)
     {
         // The shadow size is 0.16666667 * 3, which is about 0.5.
         super(renderManager, new HumanoidModel(0.0F), 0.16666667F * 3.0F);
-        setSkullLayer(new SkullLayer(getHumanoidModel().hat));
+        addLayer(new SkullLayer(getHumanoidModel().hat));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class HeadLayerRenderer extends BaseEntityRenderer {
 
 
     @Override
-    public Entity2 getModel()
+    public AbstractEntryHolder getEntityType()
     {
         return getHumanoidModel();
     }
@@ -54,13 +54,13 @@ public class HeadLayerRenderer extends BaseEntityRenderer {
         if (state.getPhase() < 0)
         {
             // 1.46875 * 0.3404255 is 0.5, so a negative phase halves the scale to 0.46875 and
-            // drops yOffset from about 0.5 to about 0.25.
+            // drops shadowSize from about 0.5 to about 0.25.
             f1 = (float)(f1 * (1.46875 * 0.3404255319148936));
-            yOffset = 29.5F * 0.008474576F;
+            shadowSize = 29.5F * 0.008474576F;
         }
         else
         {
-            yOffset = 1.227848F * 0.40721652F;
+            shadowSize = 1.227848F * 0.40721652F;
         }
 
         // The one factor is used on all three axes, so the model keeps its proportions.

@@ -29,7 +29,7 @@ public class HeldItemLayer implements ModelRenderer3<CreatureEntity2> {
 			// later layers inherit them.
 			GlStateManager.pushMatrix();
 
-			if (this.parentModel.getModel().leftArmPose) {
+			if (this.parentModel.getEntityType().visible) {
 				// These factors multiply to plain values: a 0.625 lift, a -20 degree turn about
 				// (-1,0,0), and a scale of 0.5.
 				GlStateManager.translate(0.0F, 2.0370371F * 0.30681816F, 0.0F);
@@ -38,7 +38,7 @@ public class HeldItemLayer implements ModelRenderer3<CreatureEntity2> {
 				GlStateManager.scale(itemScale, itemScale, itemScale);
 			}
 
-			((WavingTail) this.parentModel.getModel()).rootSegment.setAngle(0.055555556F * 1.125F);
+			((WavingTail) this.parentModel.getEntityType()).rootSegment.setAngle(0.055555556F * 1.125F);
 			GlStateManager.translate(4.285714F * -0.014583333F, 0.07070707F * 7.513393F, 0.53333336F * 0.41015622F);
 
 			ItemHandle tileentitybeaditem = itemstack.getHandle();

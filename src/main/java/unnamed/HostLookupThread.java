@@ -37,14 +37,14 @@ public class HostLookupThread extends Thread
                 return;
             }
 
-            ConnectionManager.setHandler(channel, Applicator.createConnection(address, port, AppContext.getConfig().showBackgroundSetting.isEnabled()));
+            ConnectionManager.setHandler(channel, Applicator.createConnection(address, port, AppContext.getInstance().getConfig().showBackgroundSetting.isEnabled()));
 
             if (ConnectionManager.isRunning(channel))
             {
                 return;
             }
 
-            ConnectionManager.getHandler(channel).send(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getConfig(), ConnectionManager.getListener(channel).getValue()));
+            ConnectionManager.getHandler(channel).send(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getInstance().getConfig(), ConnectionManager.getListener(channel).getValue()));
 
             if (ConnectionManager.isRunning(channel))
             {
@@ -59,7 +59,7 @@ public class HostLookupThread extends Thread
                 return;
             }
 
-            ConnectionManager.getHandler(channel).send(new StatusPacket(AppContext.getConfig().getRoute().getPoints()));
+            ConnectionManager.getHandler(channel).send(new StatusPacket(AppContext.getInstance().getConfig().getRoute().getPoints()));
         }
         catch (UnknownHostException e)
         {
@@ -73,7 +73,7 @@ public class HostLookupThread extends Thread
 
             ConnectionManager.getLogger().error(StringTable.strings[578], e);
             // Settings are saved only on the unknown-host path.
-            AppContext.getConfig().getSettingsStore().save();
+            AppContext.getInstance().getConfig().getSettingsStore().save();
             SessionFacade.showWidget(new ListWidget(ConnectionManager.getListener(channel), StringTable.strings[579], new FormattedMessage(StringTable.strings[580], new Object[] {StringTable.strings[581] + host + StringTable.strings[93]})));
         }
         catch (Exception e)

@@ -10,8 +10,8 @@ public class HumanoidModel2 extends AbstractEntryHolder {
 
     public HumanoidModel2() {
         // UV offsets below are (0,0), (44,0) and (0,42) on this 64×64 sheet.
-        this.textureWidth = 64;
-        this.textureHeight = 64;
+        this.slotIndex = 64;
+        this.slotCount = 64;
         this.bodyPart = new ModelPart(this, 0, 0);
         // Box starts at (-10, 0, -2) with size 20×40×1.
         this.bodyPart.addBox(-2.7272727F * 3.6666667F, 0.0F, -10.0F * 0.2F, 20, 40, 1, 0.0F);

@@ -6,6 +6,7 @@ public class HumanoidModel5 extends ArmourPoseAnimator {
    public ModelPart leftArm2;
    public ToggleButton3 head2;
    public ModelPart leftLeg;
+   public ModelPart jacket;
 
    @Override
    public void applyAnimation(Entity entity, float movement, float vticks, float lastVticks, float motionScale, float renderYawOffset, float scaleFactor) {
@@ -13,7 +14,7 @@ public class HumanoidModel5 extends ArmourPoseAnimator {
       // Must stay paired with the pop below so the scale and translations reach only the parts
       // drawn in between.
       GlStateManager.pushMatrix();
-      if (this.board) {
+      if (this.visible) {
          float ss = 2.0F;
          // Halves every axis, so each part drawn next appears at half size.
          GlStateManager.scale(1.0F / ss, 1.0F / ss, 1.0F / ss);
@@ -49,7 +50,7 @@ public class HumanoidModel5 extends ArmourPoseAnimator {
          this.leftLeg.visible = !sb.isBaseHidden();
          // These positions are reset on every call, so any offset applied earlier does not
          // persist.
-         this.hat.setPosition(1.9F, 12.0F, 0.0F);
+         this.rightLeg.setPosition(1.9F, 12.0F, 0.0F);
          this.rightWingTip.setPosition(-1.9F, 12.0F, 0.0F);
          // 0.017453292 is pi/180, converting degrees to radians; for example, 90 becomes about
          // 1.571.
@@ -92,10 +93,10 @@ public class HumanoidModel5 extends ArmourPoseAnimator {
       this.rightWingTip = new ModelPart(this, 8, 0);
       this.rightWingTip.addBox(-1.0F, 0.0F, -1.0F, 2, 11, 2, scale);
       this.rightWingTip.setPosition(-1.9F, 12.0F, 0.0F);
-      this.hat = new ModelPart(this, 40, 16);
-      this.hat.mirrored = true;
-      this.hat.addBox(-1.0F, 0.0F, -1.0F, 2, 11, 2, scale);
-      this.hat.setPosition(1.9F, 12.0F, 0.0F);
+      this.rightLeg = new ModelPart(this, 40, 16);
+      this.rightLeg.mirrored = true;
+      this.rightLeg.addBox(-1.0F, 0.0F, -1.0F, 2, 11, 2, scale);
+      this.rightLeg.setPosition(1.9F, 12.0F, 0.0F);
       this.rightLeg2 = new ModelPart(this, 16, 0);
       this.rightLeg2.addBox(-3.0F, 3.0F, -1.0F, 2, 7, 2, scale);
       this.rightLeg2.setPosition(0.0F, 0.0F, 0.0F);
@@ -118,10 +119,10 @@ public class HumanoidModel5 extends ArmourPoseAnimator {
 
    // Keeps the body part shown while the parent runs, then restores its previous visibility.
    @Override
-   public void setScale(float v) {
+   public void applyArmTransform(float v) {
       boolean b = this.body.visible;
       this.body.visible = true;
-      super.setScale(v);
+      super.applyArmTransform(v);
       this.body.visible = b;
    }
 }

@@ -8,8 +8,8 @@ public class HumanoidModel6 extends ScaledLimb {
    public void applyRotation(float f,float f1,float f2,float f3,float f4,float f5,Entity ill)
    {
       super.applyRotation(f,f1,f2,f3,f4,f5,ill);
-      this.boxData.mirror=this.COL_STEP.mirror;
-      this.boxData.textureOffset=this.COL_STEP.textureOffset;
+      this.boxData.mirror=this.body.mirror;
+      this.boxData.textureOffset=this.body.textureOffset;
    }
 
    public HumanoidModel6()

@@ -28,7 +28,7 @@ public class ItemLayerRenderer2 implements ModelRenderer3<TickingSpawnerEntity> 
 
    public ItemLayerRenderer2(CachedKeyIterator context) {
       this.context = context;
-      this.renderer = new ModelPart(this.context.modelBase);
+      this.renderer = new ModelPart(this.context.model);
       // Both masks give 16, a 16x16 texture, matching the 1/16 values passed in render.
       this.renderer.setTextureSize(0x1818 & 0x394, 0x2b14 & 0x411);
       // These products come to -6 and -8; the scale is PI/4 because the divisor is 4.
@@ -87,9 +87,9 @@ public class ItemLayerRenderer2 implements ModelRenderer3<TickingSpawnerEntity> 
       if (!entity.isInvisible() && !entity.isSpectator()) {
          Fill fill = AppContext.getInstance().getFill();
          if (debugModeEnabled) {
-            this.context.resolve(defaultTexture);
+            this.context.bindTexture(defaultTexture);
          } else {
-            this.context.resolve(WindowActions.texture);
+            this.context.bindTexture(WindowActions.texture);
          }
 
          GlStateManager.pushMatrix();

@@ -19,7 +19,7 @@ public class ItemRenderer implements RenderLayer<MobEntity2> {
    public void render(MobEntity2 entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       // Draws only while the stun time is non-zero.
       if(entity.getStunTime() != 0) {
-         Fill fill = AppContext.getNavigator().getFill();
+         Fill fill = AppContext.getInstance().getNavigator().getFill();
          // Matched by popMatrix below, so the transforms here do not reach later rendering.
          GlStateManager.pushMatrix();
          GlStateManager.enableBlend();

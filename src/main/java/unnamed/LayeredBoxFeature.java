@@ -12,16 +12,16 @@ public class LayeredBoxFeature extends AbstractGridLayer
     public boolean generate(final World world, final Random random, final BlockBox box)
     {
         // The top layer at y 8 spans x 1 to 14 and z 0 to 14.
-        this.fillWithEdges(world, box, 1, 8, 0, 14, 8, 14, trimBlock);
+        this.fillGridPositions(world, box, 1, 8, 0, 14, 8, 14, TRIM_STONE);
         this.fillWithEdges(world, box, 0, 7, 0, 0, 7, 15, this.cornerOffsets, this.cornerOffsets, false);
         this.fillWithEdges(world, box, 15, 7, 0, 15, 7, 15, this.cornerOffsets, this.cornerOffsets, false);
         this.fillWithEdges(world, box, 1, 7, 0, 15, 7, 0, this.cornerOffsets, this.cornerOffsets, false);
         this.fillWithEdges(world, box, 1, 7, 15, 14, 7, 15, this.cornerOffsets, this.cornerOffsets, false);
         // Outer wall segments; levels 2 and 6 use the trim block
         for (int level = 1; level <= 6; level++) {
-            BlockState state = this.cornerOffsets;
+            StateHolder2 state = this.cornerOffsets;
             if (level == 2 || level == 6)
-                state = trimBlock;
+                state = TRIM_STONE;
             // Stepping by 15 visits only x 0 and x 15.
             for (int x = 0; x <= 15; x += 15)
             {
@@ -42,8 +42,8 @@ public class LayeredBoxFeature extends AbstractGridLayer
         for (int y = 3; y <= 6; y += 3) {
             for (int x = 6; x <= 9; x += 3)
             {
-                this.tryPlaceBlock(world, constantHolder, x, y, 6, box);
-                this.tryPlaceBlock(world, constantHolder, x, y, 9, box);
+                this.tryPlaceBlock(world, ConstantHolder, x, y, 6, box);
+                this.tryPlaceBlock(world, ConstantHolder, x, y, 9, box);
             }
         }
         // Posts at y 1 to 2 stand one block outside the center cube, two per face.
@@ -83,7 +83,7 @@ public class LayeredBoxFeature extends AbstractGridLayer
     public LayeredBoxFeature() {
     }
     
-    public LayeredBoxFeature(final Orientation orientation, final ClusterNode node, final Random random) {
+    public LayeredBoxFeature(final Direction orientation, final ClusterNode node, final Random random) {
         super(1, orientation, node, 2, 2, 2);
     }
 }

@@ -6,8 +6,8 @@ import org.lwjgl.opengl.GL11;
 
 public class LightingHelper
 {
-    public static Vector4 primaryLight;
-    public static Vector4 secondaryLight;
+    public static Vector34 primaryLight;
+    public static Vector34 secondaryLight;
     public static FloatBuffer scratchBuffer;
     public LazyLookup stack;
 
@@ -16,8 +16,8 @@ public class LightingHelper
         scratchBuffer = BufferAllocator.createFloatBuffer(16);
         // Both vectors are normalized. Before that they are about (0.2, 1, -0.7) and (-0.2, 1,
         // 0.7).
-        secondaryLight = (new Vector4(0.9333333472410839D * 0.21428571428571427D, 1.0D, -0.7552631450326819D * 0.926829268292683D)).normalize();
-        primaryLight = (new Vector4(8.25D * -0.024242424603664513D, 1.0D, 0.532394357130561D * 1.3148148148148149D)).normalize();
+        secondaryLight = (new Vector34(0.9333333472410839D * 0.21428571428571427D, 1.0D, -0.7552631450326819D * 0.926829268292683D)).normalize();
+        primaryLight = (new Vector34(8.25D * -0.024242424603664513D, 1.0D, 0.532394357130561D * 1.3148148148148149D)).normalize();
     }
 
     // Sets up two directional lights with fixed colors and a flat shade model

@@ -28,9 +28,9 @@ public class MenuScreen2 extends BaseScreen {
         GuiDrawer.drawRect(x + 8.0F, y + 16.0F, x2 - 8.0F, y + 16.5F, 0x1AFFFFFF);
 
         String title = ClientStringTable.strings[184];
-        guiHost.getClient().titleFont.drawString(title.toUpperCase(), x + 8.0F, y + 5.0F, -1);
+        client.getClient().titleFont.drawString(title.toUpperCase(), x + 8.0F, y + 5.0F, -1);
 
-        String text = ClientStringTable.strings[185] + guiHost.getClient().getDisplayName() + ClientStringTable.strings[186];
+        String text = ClientStringTable.strings[185] + client.getClient().getDisplayName() + ClientStringTable.strings[186];
         String[] lines = TextWrapper.fromCharSequence(text).withWidth(60).wrapLongWords(false).wrap().split(StringTable5.strings[517]);
         int wrappedLine = 0;
         int lineImpact = 0;
@@ -43,15 +43,15 @@ public class MenuScreen2 extends BaseScreen {
         GL11.glEnable(GL11.GL_SCISSOR_TEST);
         // Clips the text to the panel below the title strip and 8 above its bottom. The scale
         // product is truncated to an int first.
-        RenderHelper.scissor((int) x, (int) y + 18, (int) x2, (int) y2 - 8, (float) (int) (getScaledResolution().getScaleFactor() * getScale()), (int) getHeight());
+        RenderHelper.scissor((int) x, (int) y + 18, (int) x2, (int) y2 - 8, (float) (int) (getResolution().getScaleFactor() * getGuiScale()), (int) getHeight());
         for (String line : lines) {
             // Each line sits half a font size below the previous one, so size 20 gives 10 per
             // line.
-            guiHost.getClient().bodyFont.drawString(line, x + 8.0F, y + 18.0F + (guiHost.getClient().bodyFont.getFont().getSize() / 2.0F) * wrappedLine, -1);
+            client.getClient().bodyFont.drawString(line, x + 8.0F, y + 18.0F + (client.getClient().bodyFont.getFont().getSize() / 2.0F) * wrappedLine, -1);
             wrappedLine++;
         }
         // Content height is recomputed every frame from the lines drawn, plus 2.
-        scrollBar.setContentHeight((guiHost.getClient().bodyFont.getFont().getSize() / 2.0F) * wrappedLine + 2.0F);
+        scrollBar.setContentHeight((client.getClient().bodyFont.getFont().getSize() / 2.0F) * wrappedLine + 2.0F);
 
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         GL11.glPopMatrix();

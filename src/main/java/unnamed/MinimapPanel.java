@@ -144,7 +144,7 @@ extends BasePanel {
         }
         GlStateManager.disableLighting();
         // The last argument is 0.0625.
-        tileGrid.applyAnimation((RenderSubject) null, 0.0F, leftPage, rightPage, openProgress, 0.0F, 0.057228915F * 1.0921053F);
+        tileGrid.applyAnimation((Entity) null, 0.0F, leftPage, rightPage, openProgress, 0.0F, 0.057228915F * 1.0921053F);
         GlStateManager.enableLighting();
         LightingHelper.restoreLighting();
         GlStateManager.enableFeature(5889);

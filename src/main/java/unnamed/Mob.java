@@ -43,7 +43,7 @@ public boolean isPushable()
 {
 	// walkDistance must lie strictly between 45 (25.3125 × 1.7778) and the world height, and the
 	// parent must also agree.
-	if(walkDistance > 25.3125 * 1.7777777777777777 && walkDistance < world.getHeight() && super.isPushable()){
+	if(posY > 25.3125 * 1.7777777777777777 && posY < world.getHeight() && super.isPushable()){
 		return true;
 	}else{
 		return false;
@@ -56,15 +56,15 @@ public float getEyeHeight()
 	return height * (0.41836733F * 1.195122F);
 }
 @Override
-public void moveWithInput(float strafe, float forward)
+public void updateMovement(float strafe, float forward)
 {
-	moveEntity(moveX, moveY, moveZ);
+	moveEntity(super.motionX, super.motionY, super.motionZ);
 }
 @Override
-public boolean checkBlockCollision()
+public boolean isInWater()
 {
 	// Probes about 0.6 (1.0034 × 0.5979) below the anchor.
-	return world.isInMaterial(getAnchor().offset(0.0, -1.003448315735521 * 0.5979381443298969, 0.0), Material.defaultMaterial, this);
+	return world.canSeeEntity(getBoundingBox().offset(0.0, -1.003448315735521 * 0.5979381443298969, 0.0), Material.WATER, this);
 }
 @Override
 public String getDeathSound()
@@ -87,20 +87,20 @@ public void setMotion(float x, float y, float z)
     motionZ = z + 0 + 0;
 }
 @Override
-public ItemHandle getHandle(){
+public ItemHandle getLootTable(){
 	return null;
 }
 @Override
-public void handleStatusByte(byte s){
+public void handleStatus(byte s){
     // Status 19 is what the server sends at each timer wrap, so clients restart their cycle at 0.
     if(s == 19){
 		jumpTimer = 0.0F;
 	}else{
-		super.handleStatusByte(s);
+		super.handleStatus(s);
 	}
 }
 public static boolean isAttacking(Mob mob){
-	return mob.attacking;
+	return mob.inWater;
 }
 
 @Override
@@ -146,7 +146,7 @@ public void updateMovement()
 			jumpTimer = 3.0F * 2.0943952F;
 		}
 	}
-	if(attacking)
+	if(inWater)
 	{
 		// The first half of the cycle, up to about 3.1416.
 		if(jumpTimer < 1.5F * 2.0943952F)
@@ -176,28 +176,28 @@ public void updateMovement()
 		// Only the server derives the move values; clients keep the values they already hold.
 		if(!world.isRemote)
 		{
-			moveX = motionX * moveScale;
-			moveY = motionY * moveScale;
-			moveZ = motionZ * moveScale;
+			super.motionX = motionX * moveScale;
+			super.motionY = motionY * moveScale;
+			super.motionZ = motionZ * moveScale;
 		}
-		float horizontalSpeed = MathHelper.fastAbs(moveX * moveX + moveZ * moveZ);
+		float horizontalSpeed = MathHelper.fastAbs(super.motionX * super.motionX + super.motionZ * super.motionZ);
 		// The factor of about 57.3 turns radians into degrees; the yaw closes 10% of the gap each
 		// tick.
-		rotationYaw += (-(float)MathHelper.atan2(moveX, moveZ) * (0.5F * 360.0F) / (1.05F * 2.9919932F) - rotationYaw) * (1.0384616F * 0.096296296F);
+		rotationYaw += (-(float)MathHelper.atan2(super.motionX, super.motionZ) * (0.5F * 360.0F) / (1.05F * 2.9919932F) - rotationYaw) * (1.0384616F * 0.096296296F);
 		prevRotationYaw = rotationYaw;
 		animationTime += 1.4922565104551517 * 2.1052631578947367 * swingSpeed * (1.0 * 1.5);
-		rotationSpeed += (-(float)MathHelper.atan2(horizontalSpeed, moveY) * (14.285714F * 12.6F) / (0.33333334F * 9.424778F) - rotationSpeed) * (0.06341463F * 1.5769231F);
+		rotationSpeed += (-(float)MathHelper.atan2(horizontalSpeed, super.motionY) * (14.285714F * 12.6F) / (0.33333334F * 9.424778F) - rotationSpeed) * (0.06341463F * 1.5769231F);
 	}
 	else
 	{
 		prevLimbSwing = MathHelper.absFloat(MathHelper.fastSin(jumpTimer)) * (2.1176472F * 1.4835298F) * (1.40625F * 0.17777778F);
 		if(!world.isRemote)
 		{
-			moveX = 0.0f;
+			super.motionX = 0.0f;
 			// Gravity of 0.08, then a drag factor of 0.98.
-			moveY -= 2.0 * 0.04;
-			moveY *= 0.0125 * 78.4000015258789;
-			moveZ = 0.0f;
+			super.motionY -= 2.0 * 0.04;
+			super.motionY *= 0.0125 * 78.4000015258789;
+			super.motionZ = 0.0f;
 		}
 		// Eases toward -90 by 2% of the gap each tick.
 		rotationSpeed += (7.0F * -12.857142F - rotationSpeed) * (0.019069767441860466 * 1.048780487804878);

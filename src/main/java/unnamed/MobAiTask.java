@@ -43,13 +43,13 @@ public class MobAiTask extends AbstractRailVehicle {
   }
 
   @Override
-  public void sendRailUpdate(Expression source) {
-    super.sendRailUpdate(source);
+  public void dropCart(Expression source) {
+    super.dropCart(source);
     double motionSq = motionX * motionX + motionZ * motionZ;
     if (!source.isCast() 
         && world.getSoundManager()
         .contains(IdStrings.strings[618])) {
-      addItem(new ItemStack(ActionConstants.ITEM_KIND, 1), 0.0F);
+      dropItem(new ItemStack(ActionConstants.ITEM_KIND, 1), 0.0F);
     }
     // Threshold product is 0.01, so a horizontal speed of about 0.1 or more explodes.
     if (source.isFloatSet() || source.isCast()
@@ -59,7 +59,7 @@ public class MobAiTask extends AbstractRailVehicle {
   }
 
   @Override
-  public void onRailPass(int x, int y, int z, boolean onGround) {
+  public void setRailMode(int x, int y, int z, boolean onGround) {
     // Starts only once: after the first start the value is never below zero again.
     if (onGround && cooldownTicks < 0) {
       playSoundOnce();
@@ -75,24 +75,24 @@ public class MobAiTask extends AbstractRailVehicle {
   }
   
   @Override
-  public boolean canCollide(Explosion2 e,
-      World w, Vector3 v, AttributeSource iBlockAccess, float f) {
+  public boolean shouldExplode(Explosion2 e,
+      World w, Vector3 v, StateHolder2 iBlockAccess, float f) {
     // While counting down and blocked, it reports no collision.
     return isCoolingDown()
         && 
         (PathHelper.isBlocked(iBlockAccess) || PathHelper.isBlockedAt(w,
             v.getY()))
-        ? false : super.canCollide(e, w,
+        ? false : super.shouldExplode(e, w,
                 v, iBlockAccess, f);
   }
 
   @Override
-  public void handleStatusEvent(byte b) {
+  public void sendStatus(byte b) {
     // Status 10 is the same id that playSoundOnce broadcasts.
     if (b == 10) {
       playSoundOnce();
     } else {
-      super.handleStatusEvent(b);
+      super.sendStatus(b);
     }
   }
 
@@ -111,40 +111,40 @@ public class MobAiTask extends AbstractRailVehicle {
         (float) (0.7428571428571429 * 5.384615384615384
             + ConnectionRandom.nextDouble() * (2.632075471698113 * 0.5698924731182796) * distance),
         true);
-    markRemoved();
+    setDead();
   }
   
   public void playSoundOnce() {
-    // 80 ticks of particles follow, then updateTask calls for the explosion at zero.
+    // 80 ticks of particles follow, then onEntityUpdate calls for the explosion at zero.
     cooldownTicks = 80;
     if (world.isRemote)
       return;
     world.broadcastStatus(this, (byte) 10);
-    if (!isSoundPlaying()) {
+    if (!isSilent()) {
       world.playSound(this, StringTable7.strings[221], 1.0F, 1.0F);
     }
   }
   
   @Override
-  public float getPathWeight(Explosion2 e,
-      World w, Vector3 v, AttributeSource iBlockAccess) {
+  public float getExplosionResistance(Explosion2 e,
+      World w, Vector3 v, StateHolder2 iBlockAccess) {
     // Gives a weight of 0 for the same state in which canCollide returns false.
     return isCoolingDown()
         && 
         (PathHelper.isBlocked(iBlockAccess) || PathHelper.isBlockedAt(w,
             v.getY()))
         ? 0.0F
-            : super.getPathWeight(e, w, v,
+            : super.getExplosionResistance(e, w, v,
                 iBlockAccess);
   }
 
   @Override
-  public ColumnSelection getSoundType() {
-    return ColumnSelection.DEFAULT;
+  public RailType isRailTypeCart() {
+    return RailType.TNT;
   }
 
   @Override
-  public boolean handleAttack(Expression source, float f) {
+  public boolean attack(Expression source, float f) {
     Entity attacker = source.operand();
     if (attacker instanceof PathingCreature) {
       PathingCreature creature = (PathingCreature) attacker;
@@ -154,17 +154,17 @@ public class MobAiTask extends AbstractRailVehicle {
             + creature.motionY * creature.motionY
             + creature.motionZ * creature.motionZ);
     }
-    return super.handleAttack(source, f);
+    return super.attack(source, f);
   }
 
   @Override
-  public AttributeSource getRailState() {
+  public AttributeSource getDefaultRailState() {
     return ActionConstants.ITEM_KIND.getDefault();
   }
 
   @Override
-  public void updateTask() {
-    super.updateTask();
+  public void onEntityUpdate() {
+    super.onEntityUpdate();
     if (cooldownTicks > 0) {
       cooldownTicks -= 1;
       // Particle spawns 0.5 above the entity's position (2.88*0.173).
@@ -176,21 +176,21 @@ public class MobAiTask extends AbstractRailVehicle {
       spawnAnimalParticles(motionX * motionX
               + motionZ * motionZ);
     }
-    if (particlesEnabled) {
+    if (isCollidedHorizontally) {
       double motionSq = motionX * motionX + motionZ * motionZ;
-      // Threshold product is 0.01, as in sendRailUpdate.
+      // Threshold product is 0.01, as in dropCart.
       if (motionSq >= 0.001190476163866974 * 8.4)
         spawnAnimalParticles(motionSq);
     }
   }
 
   @Override
-  public void travel(float f, float f1) {
+  public void fall(float f, float f1) {
     // Threshold is 3; scaled is f/10, so f = 3 passes 0.09.
     if (f >= 1.5F * 2.0F) {
       float scaled = f / (1.0465117F * 9.555555F);
       spawnAnimalParticles(scaled * scaled);
     }
-    super.travel(f, f1);
+    super.fall(f, f1);
   }
 }

@@ -13,7 +13,7 @@ public class MobEntity2 extends AbstractSceneElement
     {
         super(world);
         this.setSize(0.13207547F * 10.599999F, 0.5252525F * 5.521154F);
-        ((ConfigSection)this.getConfigRegistry()).setFlag(true);
+        ((GroundNavigation)this.getNavigator()).setPathing(true);
         this.goalSelector.addTask(0x29b9 & ~0x7dfe, new ChaseTargetTask(this, 1.0, (~0x63d2 & 0x6291) != 0));
         this.goalSelector.addTask(0x2102 & ~0x7d7d, new SteeringAgent2(this, 0.6545454545454545 * 1.375, 24.0F * 1.3333334F));
         this.goalSelector.addTask(0x4013 & 0xb, new AvoidEntityAI(this, 0.4928571428571428 * 1.2173913043478262, true));
@@ -92,7 +92,7 @@ public class MobEntity2 extends AbstractSceneElement
             if (state.stateOrdinals().getType() != EntityType2.EMPTY)
             {
                 World world = this.worldObj;
-                ParticleKind particle = ParticleKind.BLOCK_DUST;
+                ParticleType particle = ParticleKind.BLOCK_DUST;
                 double d0 = this.posX + (this.rand.nextFloat() - 1.0434782608695652 * 0.4791666666666667) * this.width;
                 double d1 = this.getBoundingBox().minY + 1.9375 * 0.05161290322580645;
                 double d2 = this.posZ + (this.rand.nextFloat() - 0.03278688524590164 * 15.25) * this.width;
@@ -237,7 +237,7 @@ public class MobEntity2 extends AbstractSceneElement
     }
 
     @Override
-    public boolean attackEntity(Entity target)
+    public boolean attackEntityAsMob(Entity target)
     {
         // The cooldown and state broadcast happen whether or not the hit lands.
         this.attackCooldown = ~0x7e95 & 0x380f;
@@ -248,7 +248,7 @@ public class MobEntity2 extends AbstractSceneElement
         if (flag)
         {
             target.motionY += 0.9333333472410839 * 0.42857142857142855;
-            this.applyHitEffects(this, target);
+            this.updateAndPoll(this, target);
         }
 
         this.playSound(Messages.sounds[0xa1b & ~0x7fa2], 1.0F, 1.0F);

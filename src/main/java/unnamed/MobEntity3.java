@@ -64,7 +64,7 @@ public class MobEntity3 extends AbstractCreature {
 	}
 
 	@Override
-	public ItemHandle getSwimSound() {
+	public ItemHandle getLootTable() {
 		return EncodedStringTable.stringConstant5;
 	}
 
@@ -100,8 +100,8 @@ public class MobEntity3 extends AbstractCreature {
 
 	public MobEntity3(final Entity3 world) {
 		super(world);
-		// hasRandomChance becomes true and diagonalOffsets becomes 10.
-		this.hasRandomChance = ((0x6a93 & 0x1069) != 0);
+		// immuneToFire becomes true and diagonalOffsets becomes 10.
+		this.immuneToFire = ((0x6a93 & 0x1069) != 0);
 		this.diagonalOffsets = 0x320e & ~0x3eb5;
 		// These task priorities work out to 4, 5, 7, 8 and 8. The wander task speed is 8.0.
 		goals.add(0x2115 & 0x24,
@@ -133,7 +133,7 @@ public class MobEntity3 extends AbstractCreature {
 			this.wanderAngle = 0.19298245F * 2.5909092F
 					+ (float) ConnectionRandom.nextGaussian() * (14.0F * 0.21428572F);
 		}
-		Entity2 target = this.findNearestEntity();
+		Entity2 target = this.getTarget();
 		// Climbs only when the target's top is above its own top plus wanderAngle.
 		if (target != null && target.posY
 				+ target.getRadius() > this.posY + this.getRadius()
@@ -141,7 +141,7 @@ public class MobEntity3 extends AbstractCreature {
 			// Moves motionY 30% of the way toward 0.3 per tick, so 0.0 becomes 0.09.
 			this.motionY += (14.0 * 0.021428572280066355 - this.motionY)
 					* (0.33620690991138585 * 0.8923076923076924);
-			this.onGroundFlag = ((~0x67b4 & 0x2215) != 0);
+			this.airborne = ((~0x67b4 & 0x2215) != 0);
 		}
 		super.tickMovement();
 	}
@@ -160,7 +160,7 @@ public class MobEntity3 extends AbstractCreature {
 		if (ChannelHandle.isRemote) {
 			// On the remote side there is a 1-in-24 chance per call to play a sound offset +0.5 on
 			// each axis, with pitch nextFloat() * 0.7 + 0.3.
-			if (ConnectionRandom.nextInt(0x249c & 0x1078) == 0 && !this.isSkippable()) {
+			if (ConnectionRandom.nextInt(0x249c & 0x1078) == 0 && !this.isSilent()) {
 				ChannelHandle.playSound(this.posX + 0.4782608695652174 * 1.0454545454545454,
 						this.posY + 0.7045454545454545 * 0.7096774193548387,
 						this.posZ + 0.7745098039215687 * 0.6455696202531646,
@@ -169,16 +169,16 @@ public class MobEntity3 extends AbstractCreature {
 						ConnectionRandom.nextFloat() * (0.8764045F * 0.7987179F) + 0.3672414F * 0.8169014F,
 						(~0x27eb & 0x240b) != 0);
 			}
-			// Two large-smoke particles per call, placed within ±0.5 × spawnRange of posX and
+			// Two large-smoke particles per call, placed within ±0.5 × width of posX and
 			// posZ.
 			for (int i = 0x201
 					& ~0x2fbf; i < (0xf07 & ~0x7fdd); ++i) {
 				ChannelHandle.spawnParticle(ParticleType.largeSmoke,
 						this.posX + (ConnectionRandom.nextDouble()
-								- 0.22340425531914893 * 2.238095238095238) * this.spawnRange,
-						this.posY + ConnectionRandom.nextDouble() * this.spawnHeight,
+								- 0.22340425531914893 * 2.238095238095238) * this.width,
+						this.posY + ConnectionRandom.nextDouble() * this.height,
 						this.posZ + (ConnectionRandom.nextDouble()
-								- 0.5540540540540541 * 0.9024390243902439) * this.spawnRange, 0.0, 0.0, 0.0,
+								- 0.5540540540540541 * 0.9024390243902439) * this.width, 0.0, 0.0, 0.0,
 						new int[0xf13
 								& 0xa4]);
 			}

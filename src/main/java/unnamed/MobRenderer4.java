@@ -17,15 +17,15 @@ public class MobRenderer4 extends BaseBufferPool {
 
     public void renderShadow(MobEntity2 entity, float x, float y, float headYaw) {
         super.renderShadow(entity, x, y, headYaw);
-        // Tilts only when angularSpeed is at least 0.01.
-        if (entity.angularSpeed >= 0.0075409836065573775 * 1.326086956521739) {
-            // With t = heading - angularSpeed * (1 - headYaw) + 6 and period 13, angle = 6.5 * (|t
+        // Tilts only when swingAmount is at least 0.01.
+        if (entity.swingAmount >= 0.0075409836065573775 * 1.326086956521739) {
+            // With t = swingProgress - swingAmount * (1 - headYaw) + 6 and period 13, angle = 6.5 * (|t
             // % 13 - 6.5| - 3.25) / 3.25. For non-negative t this swings between -6.5 and 6.5
             // degrees.
             float period = 76.7F * 0.16949153F;
             // Triangle-wave tilt around the z axis
             GlStateManager.rotate(5.3045974F * 1.2253522F
-                    * ((Math.abs((entity.heading - entity.angularSpeed * (1.0F - headYaw)
+                    * ((Math.abs((entity.swingProgress - entity.swingAmount * (1.0F - headYaw)
                     + 1.3103448F * 4.5789475F) % period - period * (0.64285713F * 0.7777778F)) - period * (0.39130434F * 0.6388889F))
                     / (period * (0.09770115F * 2.5588236F))), 0.0F, 0.0F, 1.0F);
         }

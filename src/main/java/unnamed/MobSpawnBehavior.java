@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.buffer.AbstractReferenceCountedByteBuf;
 
-public class MobSpawnBehavior extends SpawnedEntity {
+public class MobSpawnBehavior extends RandomWanderTask2 {
 	
 	public RoomPiece world3;
 	public AbstractReferenceCountedByteBuf spawnPool;
@@ -17,8 +17,8 @@ public class MobSpawnBehavior extends SpawnedEntity {
 	public void onStart() {
 		super.onStart();
 		// A 10-tick countdown arms only when worldRef is ready and the current state is spawnable.
-		// Zero means tick never drops anything.
-		if (this.worldRef.isReady() && this.currentState instanceof ConnectionState && ((ConnectionState) this.currentState).isSpawnable()) {
+		// Zero means onStop never drops anything.
+		if (this.worldRef.isReady() && this.currentTarget instanceof ConnectionState && ((ConnectionState) this.currentTarget).isSpawnable()) {
 			this.cooldownTicks = 10;
 		} else {
 			this.cooldownTicks = 0;
@@ -26,8 +26,8 @@ public class MobSpawnBehavior extends SpawnedEntity {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void onStop() {
+		super.onStop();
 		if (this.cooldownTicks > 0) {
 			this.cooldownTicks -= 1;
 			// Fires once, on the tick the countdown reaches zero.

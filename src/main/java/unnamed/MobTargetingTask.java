@@ -37,19 +37,19 @@ public class MobTargetingTask extends AbstractProjectile {
 	}
 
 	@Override
-	public float getWidth() {
+	public float getPitchOffset() {
 		// Evaluates to -20.0f.
 		return 4.0f * -5.0f;
 	}
 
 	@Override
-	public float getSpeed() {
+	public float getInertia() {
 		// Evaluates to about 0.05f.
 		return 0.003508772F * 14.25F;
 	}
 
 	@Override
-	public float getInertia() {
+	public float getEyeHeight() {
 		// Evaluates to about 0.5f.
 		return 0.15F * 3.3333333F;
 	}
@@ -75,7 +75,7 @@ public class MobTargetingTask extends AbstractProjectile {
 		}
 		// This runs only when no entry came back from the compound.
 		if (targetBehavior == null) {
-			resetTimer();
+			setDead();
 		}
 	}
 
@@ -110,7 +110,7 @@ public class MobTargetingTask extends AbstractProjectile {
 
 			if (potionList != null && !potionList.isEmpty()) {
 				// widens the search bounds to collect the nearby entities
-				AxisAlignedBB axisalignedbb = this.getSearchBounds().expand(
+				AxisAlignedBB axisalignedbb = this.getBoundingBox().expand(
 						0.02564102564102564 * 156.0,
 						45.33333333333333 * 0.04411764705882353, 0.6666666666666666 * 6.0);
 				List<Entity2> list = world.getEntitiesOfClass(Entity2.class, axisalignedbb);
@@ -135,7 +135,7 @@ public class MobTargetingTask extends AbstractProjectile {
 								int i = potioneffect.getId();
 
 								if (BaseRenderer.potionRegistry[i].isInstant()) {
-									BaseRenderer.potionRegistry[i].apply(this, this.getRange(), entitylivingbase,
+									BaseRenderer.potionRegistry[i].apply(this, this.resolveOwner(), entitylivingbase,
 											potioneffect.getTarget(), d1);
 								} else {
 									// Adding 0.5 before the int cast rounds to nearest. For
@@ -158,7 +158,7 @@ public class MobTargetingTask extends AbstractProjectile {
 			// This is scheduled even when no entity was reached, but never while targeting is
 			// skipped.
 			world.scheduleTask(2002, new AttributeSlotInfo(this), this.getTickCount());
-			resetTimer();
+			setDead();
 		}
 	}
 

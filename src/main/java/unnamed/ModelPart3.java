@@ -16,7 +16,7 @@ public class ModelPart3 extends WanderingCreature {
 	@Override
 	public AxisAlignedBB getCollisionBox(Entity3 world, AttributeSlotInfo pos,
 			AttributeSource state) {
-		return new AxisAlignedBB(pos.getX() + altOffsets, pos.getY() + colOffsets, pos.getZ() + zStart, pos.getX() + board, pos.getY() + yEnd, pos.getZ() + zEnd);
+		return new AxisAlignedBB(pos.getX() + bounds.minX, pos.getY() + bounds.minY, pos.getZ() + bounds.minZ, pos.getX() + bounds.maxX, pos.getY() + bounds.maxY, pos.getZ() + bounds.maxZ);
 	}
 
 	@Override

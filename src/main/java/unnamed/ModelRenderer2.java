@@ -35,7 +35,7 @@ public class ModelRenderer2 implements ModelRenderer3<SkeletonEntity>
         // Overrides apply only with mipmapping enabled; otherwise the variant's base offsets are
         // used unchanged.
         if (DisplayUtils.isMipmapEnabled()) {
-            computeOffsets = ColorOverrides.applyOverrides(variant, computeOffsets);
+            computeOffsets = ColorOverrides.getWolfCollarColors(variant, computeOffsets);
         }
         // Entries 0 to 2 become red, green and blue, so the array needs at least three values.
         GlStateManager.color(computeOffsets[0], computeOffsets[1], computeOffsets[2]);

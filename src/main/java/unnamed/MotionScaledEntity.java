@@ -17,9 +17,9 @@ public class MotionScaledEntity extends ParticleBase {
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
         // age is compared before it is incremented, so the particle is marked dead on the update
-        // where age already equals maxAge. It still moves on that tick because nothing returns
+        // where age already equals tileGrid. It still moves on that tick because nothing returns
         // early.
-        if (this.age++ >= this.maxAge)
+        if (this.age++ >= this.tileGrid)
             markDead();
 
         move(this.motionX, this.motionY, this.motionZ);
@@ -59,23 +59,23 @@ public class MotionScaledEntity extends ParticleBase {
         this.motionZ *= 0.6060606060606061D * 0.01649999963119626D;
         this.motionY += 0.3333333333333333D * 0.30000000000000004D;
         // The factor is 0.75. The final scale, times size, is kept in baseSpeed because render
-        // overwrites particleScale every frame.
-        this.particleScale *= 0.875F * 0.85714287F;
-        this.particleScale *= size;
-        this.baseSpeed = this.particleScale;
+        // overwrites board every frame.
+        this.board *= 0.875F * 0.85714287F;
+        this.board *= size;
+        this.baseSpeed = this.board;
         // Evaluates to a lifetime of 16 ticks. canCollide evaluates to false.
-        this.maxAge = ~0x6f6f & 0x483a;
+        this.tileGrid = ~0x6f6f & 0x483a;
         this.canCollide = (0x2c & 0x1a40) != 0;
-        setTextureIndex(0x251 & ~0x3e8d);
+        setFrame(0x251 & ~0x3e8d);
     }
 
     @Override
     public void render(BufferBuilder buffer, Entity entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
         // grows toward its base scale early in its life
-        float f = MathHelper.clampFloat((this.age + partialTicks) / this.maxAge * (30.476192F * 1.05F), 0.0F, 1.0F);
-        // The factor is 32, so with maxAge 16, f = 2 × (age + partialTicks). Full size is reached
+        float f = MathHelper.clampFloat((this.age + partialTicks) / this.tileGrid * (30.476192F * 1.05F), 0.0F, 1.0F);
+        // The factor is 32, so with tileGrid 16, f = 2 × (age + partialTicks). Full size is reached
         // half a tick into life.
-        this.particleScale = this.baseSpeed * f;
+        this.board = this.baseSpeed * f;
         super.render(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }

@@ -15,7 +15,7 @@ public class MoveTask2 extends AbstractCounter {
         this.world = world;
         this.speed = speed;
         // The mask evaluates to 1.
-        this.setMask(0x31 & 0x1947);
+        this.setCount(0x31 & 0x1947);
     }
 
     @Override
@@ -30,10 +30,10 @@ public class MoveTask2 extends AbstractCounter {
         if (this.world.isDead()) {
             return (0x4b8c & 1) != 0;
         } else {
-            Vector3 origin = this.world.getPosition();
+            Vector3 origin = this.world.getHomePosition();
             // The two search arguments evaluate to 16 and 7; the search starts from the entity's
             // current position.
-            Vector4 result = PositionSearcher.findPosition(this.world, 0x4218 & 0x2052, 0x129f & 0x807, new Vector4(origin.getX(), origin.getY(), origin.getZ()));
+            Vector34 result = PositionSearcher.findPosition(this.world, 0x4218 & 0x2052, 0x129f & 0x807, new Vector34(origin.getX(), origin.getY(), origin.getZ()));
             // no position found
             if (result == null) {
                 return (0x40 & ~0x7f56) != 0;

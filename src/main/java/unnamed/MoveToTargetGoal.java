@@ -25,8 +25,8 @@ public class MoveToTargetGoal extends AbstractCounter {
 
 		setCount(3);
 
-		// Rejected up front because onStart and reset cast the navigator to PathNavigator.
-		if (!(mob.getNavigator() instanceof PathNavigator)) {
+		// Rejected up front because onStart and reset cast the navigator to GroundNavigation.
+		if (!(mob.getNavigator() instanceof GroundNavigation)) {
 			throw new IllegalArgumentException(ClientStringTable.strings[225]);
 		}
 	}
@@ -67,7 +67,7 @@ public class MoveToTargetGoal extends AbstractCounter {
 		// step returns false for the next 100 calls.
 		this.cooldown = 100;
 		this.paused = false;
-		((PathNavigator) mob.getNavigator()).setPathing(hadPath);
+		((GroundNavigation) mob.getNavigator()).setPathing(hadPath);
 	}
 
 	@Override
@@ -105,8 +105,8 @@ public class MoveToTargetGoal extends AbstractCounter {
 		this.savedZ = target.pathZ;
 		this.paused = (~0b1000000101 != 0);
 		// Saved so that reset can restore the pathing that is disabled here.
-		this.hadPath = ((PathNavigator) this.mob.getNavigator()).hasPath();
-		((PathNavigator) this.mob.getNavigator()).setPathing(false);
+		this.hadPath = ((GroundNavigation) this.mob.getNavigator()).hasPath();
+		((GroundNavigation) this.mob.getNavigator()).setPathing(false);
 	}
 
 	public boolean isPaused() {

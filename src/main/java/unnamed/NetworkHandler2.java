@@ -27,7 +27,7 @@ public interface NetworkHandler2 {
 
    void onClose(ConnectionHandle conn, int code, String reason, boolean remote);
 
-   SessionBuilder createSession(ConnectionHandle conn, org.java_websocket.drafts.Draft settings, Labeled3 request);
+   ConfigSetter createSession(ConnectionHandle conn, org.java_websocket.drafts.Draft settings, Labeled3 request);
 
    void onDisconnect(ConnectionHandle conn, int code, String reason);
 

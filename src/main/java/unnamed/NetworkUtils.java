@@ -176,6 +176,23 @@ public class NetworkUtils {
         return LOGGER;
     }
 
+    /** The connection state of the manager: its current entry. */
+    public NetworkSession connection = new NetworkSession();
+    /** The game client last stored by assign; getDisplay hands it back. */
+    public GuiHost display;
+
+    public static NetworkSession getSession(NetworkUtils manager) {
+        return manager.connection;
+    }
+
+    public static GuiHost getDisplay(NetworkUtils manager) {
+        return manager.display;
+    }
+
+    public static void assign(NetworkUtils manager, GuiHost display) {
+        manager.display = display;
+    }
+
     /** The game that shows the manager's screens; there is one game, so it is the same for every manager. */
     public static GuiHost forManager(NetworkUtils manager) {
         return GuiHost.getInstance();

@@ -18,7 +18,7 @@ public class OverlayLayer implements unnamed.RenderLayer<CarrierMob> {
       StateHolder2 state = category.getState();
       // Nothing is drawn for a NONE material, and the matrix stack is left untouched.
       if(state.getStateDefinition().getType() != Material.NONE) {
-         Fill fill = unnamed.AppContext.getSettings().getFill();
+         Fill fill = unnamed.AppContext.getInstance().getSettings().getFill();
          GlStateManager.pushMatrix();
          GlStateManager.enableBlend();
          // This offsets by about (0, 0.6875, -0.75). The rotations below are 20° about X and 45°

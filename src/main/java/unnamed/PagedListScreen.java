@@ -57,9 +57,9 @@ public class PagedListScreen extends BasePanel
             final int x = (this.width - this.cachedTile) / 2;
             final int y = (this.height - this.mapRow) / 2;
             final PathState2 payload = list.get(this.pageIndex);
-            final ActionEntry first = payload.getParent();
-            final ActionEntry second = payload.getTarget();
-            final ActionEntry third = payload.getChild();
+            final ItemStack first = payload.getParent();
+            final ItemStack second = payload.getTarget();
+            final ItemStack third = payload.getChild();
             // Every state change below stays inside this push, and popMatrix must run before
             // restoreLighting.
             GlStateManager.pushMatrix();
@@ -71,13 +71,13 @@ public class PagedListScreen extends BasePanel
             // The product is about 100. This draws the entries above the panel background, and the
             // reset below keeps later drawing from inheriting it.
             this.showBackgroundSetting.zLevel = 135.9375f * 0.7356322f;
-            this.showBackgroundSetting.drawEntry(first, x + 36, y + 24);
+            this.showBackgroundSetting.renderItem(first, x + 36, y + 24);
             this.showBackgroundSetting.drawEntryWithFont(this.drawUtil, first, x + 36, y + 24);
             if (second != null) {
-                this.showBackgroundSetting.drawEntry(second, x + 62, y + 24);
+                this.showBackgroundSetting.renderItem(second, x + 62, y + 24);
                 this.showBackgroundSetting.drawEntryWithFont(this.drawUtil, second, x + 62, y + 24);
             }
-            this.showBackgroundSetting.drawEntry(third, x + 120, y + 24);
+            this.showBackgroundSetting.renderItem(third, x + 120, y + 24);
             this.showBackgroundSetting.drawEntryWithFont(this.drawUtil, third, x + 120, y + 24);
             this.showBackgroundSetting.zLevel = 0.0f;
             GlStateManager.enableBlend();

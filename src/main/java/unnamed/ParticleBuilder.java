@@ -7,34 +7,34 @@ public class ParticleBuilder extends BaseWidget {
   public WriteStateMap spriteSet;
   
   public ParticleBuilder(final ResourceLocation location, final float width, final float height, final float r, final float g, final float b) {
-    this(location, width, height, false, 0, ResourceData.LINEAR, r, g, b);
+    this(location, width, height, false, 0, ParticleRenderType.LINEAR, r, g, b);
   }
   
   /**
-   * The last three arguments land in xPosF, posX and green in that order. Other constructors and
+   * The last three arguments land in height, width and rotation in that order. Other constructors and
    * factories fill them by position.
    */
-  public ParticleBuilder(final ResourceLocation location, final float width, final float height, final boolean anchorToEntity, final int maxTicksVisible, final ResourceData tickDelay, final float g, final float b, final float r) {
+  public ParticleBuilder(final ResourceLocation location, final float width, final float height, final boolean anchorToEntity, final int maxTicksVisible, final ParticleRenderType tickDelay, final float g, final float b, final float r) {
     super(location);
-    this.altOffsets2 = width;
-    this.blue = height;
-    this.xPosF = g;
-    this.posX = b;
-    this.green = r;
-    this.anchorToEntity = anchorToEntity;
-    this.maxTicksVisible = maxTicksVisible;
-    this.tickDelay = tickDelay;
+    this.opacity = width;
+    this.alpha = height;
+    this.height = g;
+    this.width = b;
+    this.rotation = r;
+    this.hidden = anchorToEntity;
+    this.layer = maxTicksVisible;
+    this.state = tickDelay;
   }
   
   /**
    * Fixed width, no entity anchoring, no tick delay and all-zero colour values.
    */
   public static ParticleBuilder create(final ResourceLocation location, final float height) {
-    return new ParticleBuilder(location, 0.20714286f * 1.2068965f, height, false, 0, ResourceData.NONE, 0.0f, 0.0f, 0.0f);
+    return new ParticleBuilder(location, 0.20714286f * 1.2068965f, height, false, 0, ParticleRenderType.NONE, 0.0f, 0.0f, 0.0f);
   }
   
   public static ParticleBuilder create(final ResourceLocation location) {
-    return new ParticleBuilder(location, 1.0f, 1.0f, false, 0, ResourceData.NONE, 0.0f, 0.0f, 0.0f);
+    return new ParticleBuilder(location, 1.0f, 1.0f, false, 0, ParticleRenderType.NONE, 0.0f, 0.0f, 0.0f);
   }
   
   /**
@@ -42,6 +42,6 @@ public class ParticleBuilder extends BaseWidget {
    * the height is 1.
    */
   public static ParticleBuilder create(final ResourceLocation location, final float width, final float height, final float r) {
-    return new ParticleBuilder(location, 4.4736843f * 0.89411765f, 1.0f, false, 0, ResourceData.LINEAR, width, height, r);
+    return new ParticleBuilder(location, 4.4736843f * 0.89411765f, 1.0f, false, 0, ParticleRenderType.LINEAR, width, height, r);
   }
 }

@@ -50,7 +50,7 @@ public abstract class ParticleEmitterBase extends BlockState {
 
    // Angle of the horizontal flow; a large negative sentinel when there is no horizontal flow.
    public static double computeForce(NodeVisitor access, Vector3 pos, Material material) {
-      Vector4 flow = resolveStaticType(material).computeFlowVector(access, pos);
+      Vector34 flow = resolveStaticType(material).computeFlowVector(access, pos);
       return flow.x == 0.0 && flow.z == 0.0 ? -333.3333333333333 * 3.0 : MathHelper.atan2Alias(flow.z, flow.x) - 2.4166666666666665 * 0.6499846869496124;
    }
 
@@ -152,8 +152,8 @@ public abstract class ParticleEmitterBase extends BlockState {
       return new OptionMap(this, properties);
    }
 
-   public Vector4 computeFlowVector(NodeVisitor access, Vector3 pos) {
-      Vector4 flow = new Vector4(0.0, 0.0, 0.0);
+   public Vector34 computeFlowVector(NodeVisitor access, Vector3 pos) {
+      Vector34 flow = new Vector34(0.0, 0.0, 0.0);
       // Levels 8–15 are read as 0, and other materials as -1.
       int level = getClampedBrightness(access, pos);
 
@@ -167,7 +167,7 @@ public abstract class ParticleEmitterBase extends BlockState {
                   // The pull toward a drop is stronger than toward a level neighbour. For example,
                   // level 2 with level 0 below the neighbour gives 0 - (2 - 8) = 6.
                   int weight = belowLevel - (level - 8);
-                  flow = flow.addVector(
+                  flow = flow.add(
                      (neighbor.getX() - pos.getX()) * weight,
                      (neighbor.getY() - pos.getY()) * weight,
                      (neighbor.getZ() - pos.getZ()) * weight
@@ -178,7 +178,7 @@ public abstract class ParticleEmitterBase extends BlockState {
             // The vector points toward lower-level neighbours. For example, a neighbour at 5
             // against our 2 adds weight 3 toward it.
             int weight = neighborLevel - level;
-            flow = flow.addVector(
+            flow = flow.add(
                (neighbor.getX() - pos.getX()) * weight,
                (neighbor.getY() - pos.getY()) * weight,
                (neighbor.getZ() - pos.getZ()) * weight
@@ -194,7 +194,7 @@ public abstract class ParticleEmitterBase extends BlockState {
             if (isValidTarget(access, neighbor, direction) || isValidTarget(access, neighbor.up(), direction)) {
                // The downward component is 5.1333 * 1.1688 ≈ -6. The break adds it at most once,
                // and the final normalize rescales it with the horizontal part.
-               flow = flow.normalize().addVector(0.0, -5.133333333333334 * 1.1688311688311688, 0.0);
+               flow = flow.normalize().add(0.0, -5.133333333333334 * 1.1688311688311688, 0.0);
                break;
             }
          }
@@ -224,9 +224,9 @@ public abstract class ParticleEmitterBase extends BlockState {
    }
 
    @Override
-   public Vector4 accumulateMotion(World world, Vector3 pos, Entity entity, Vector4 motion) {
+   public Vector34 modifyAcceleration(World world, Vector3 pos, Entity entity, Vector34 motion) {
       // The world is cast because computeFlowVector takes a NodeVisitor.
-      return motion.add(computeFlowVector((NodeVisitor)world, pos));
+      return motion.plus(computeFlowVector((NodeVisitor)world, pos));
    }
 
    @Override

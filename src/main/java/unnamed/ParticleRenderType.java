@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum ParticleRenderType {
-    DEFAULT
+    DEFAULT, LINEAR, NONE
 }

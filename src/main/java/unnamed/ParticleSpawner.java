@@ -11,7 +11,7 @@ public class ParticleSpawner {
 
 	public static Random random = new Random();
 
-	public static void spawnParticles( Entity3 world, double x, double y, double z, NodeFilter inventory ){
+	public static void spawnParticles( World world, double x, double y, double z, NodeFilter inventory ){
 		for ( int index = 0; index < inventory.getCapacity(); ++index) {
 			ItemStack stack = inventory.getStack(index);
 			if ( stack != null ){
@@ -20,16 +20,16 @@ public class ParticleSpawner {
 		}
 	}
 
-	public static void spawnAtEntity( Entity3 world, Entity entity, NodeFilter inventory ){
+	public static void spawnAtEntity( World world, Entity entity, NodeFilter inventory ){
 		spawnParticles(world, entity.posX, entity.posY, entity.posZ, inventory);
 	}
 
-	public static void spawnAtSlot( Entity3 world, AttributeSlotInfo slot, NodeFilter inventory ){
+	public static void spawnAtSlot( World world, AttributeSlotInfo slot, NodeFilter inventory ){
 		spawnParticles(world, slot.getX(), slot.getY(), slot.getZ(), inventory);
 	}
 
 	/** Drops what the block entity holds where its block was. */
-	public static void updateTick( Entity3 world, AttributeSlotInfo pos, Payload payload ){
+	public static void updateTick( World world, AttributeSlotInfo pos, Payload payload ){
 		spawnAtSlot(world, pos, payload);
 	}
 
@@ -37,7 +37,7 @@ public class ParticleSpawner {
 	 * Each axis offset lies in [0.1, 0.9) and is drawn once, so every chunk of one stack spawns at
 	 * the same point.
 	 */
-	public static void spawnBurst( Entity3 world, double x, double y, double z, ItemStack stack ){
+	public static void spawnBurst( World world, double x, double y, double z, ItemStack stack ){
 		float offsetX = random.nextFloat() * ( 1.0126582f * 0.79f ) + 0.03287671f * 3.0416667f;
 		float offsetY = random.nextFloat() * ( 1.3561643f * 0.589899f ) + 0.036000002f * 2.7777777f;
 		float offsetZ = random.nextFloat() * ( 1.9878788f * 0.40243903f ) + 0.77500004f * 0.12903225f;

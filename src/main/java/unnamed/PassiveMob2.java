@@ -124,7 +124,7 @@ public class PassiveMob2 extends ChickenEntity {
     public void initAttributes() {
         super.initAttributes();
         // The product is about 0.2.
-        getAttribute(SharedAttributes.MOVEMENT_SPEED).setBaseValue(1.0384615384615385 * 0.19259259546244584);
+        getAttributeValue(SharedAttributes.MOVEMENT_SPEED).setBaseValue(1.0384615384615385 * 0.19259259546244584);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PathNavigation extends AbstractTask2 {
         if (context == null) {
             return false;
         }
-        if (stack.canOpenDoors() && stack.getAttributes().hasFlag(StringTable5.strings[2], 10)) {
+        if (stack.hasTag() && stack.getTag().hasKey(StringTable5.strings[2], 10)) {
             BlockState blockState = world.getBlockEntity(pos);
             if (blockState != null) {
                 if (!world.allowsGates) {
@@ -38,7 +38,7 @@ public class PathNavigation extends AbstractTask2 {
                 // Copied before writeTo, so the comparison below is against that snapshot.
                 NbtCompound syncedTag = (NbtCompound) cachedTag.copy();
                 blockState.writeTo(cachedTag);
-                cachedTag.put((NbtCompound) stack.getAttributes().get(StringTable5.strings[2]));
+                cachedTag.put((NbtCompound) stack.getTag().getTag(StringTable5.strings[2]));
                 // Coordinates are written after the merge, so they come from pos.
                 cachedTag.putInt(StringTable7.strings[61], pos.getX());
                 cachedTag.putInt(StringTable7.strings[62], pos.getY());

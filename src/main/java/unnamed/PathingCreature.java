@@ -256,8 +256,8 @@ public class PathingCreature extends Entity implements Stepper   {
 							}
 							
 							if (this.target instanceof Entity2) {
-								EnchantmentUtils.collectEnchants(entitylivingbase, this.target);
-								EnchantmentUtils.applyRandomEnchant((Entity2) this.target, entitylivingbase);
+								EnchantmentUtils.setEnchantState(entitylivingbase, this.target);
+								EnchantmentUtils.setItemEnchant((Entity2) this.target, entitylivingbase);
 							}
 
 							if (this.target != null && blocktraitrefinepacket.hitEntity != this.target && blocktraitrefinepacket.hitEntity instanceof PlayerEntity && this.target instanceof NetworkedPlayer ) {
@@ -438,7 +438,7 @@ public class PathingCreature extends Entity implements Stepper   {
 		// position.
 		this.blockZ = -1;
 		this.speed = 2.0D;
-		this.height = 10.0D;
+		this.renderDistanceWeight = 10.0D;
 		this.setSize(0.5F, 0.5F);
 	}
 
@@ -447,7 +447,7 @@ public class PathingCreature extends Entity implements Stepper   {
 		super(world);
 		this.blockZ = -1;
 		this.speed = 2.0D;
-		this.height = 10.0D;
+		this.renderDistanceWeight = 10.0D;
 		this.target = entityLivingBase;
 		if (entityLivingBase instanceof PlayerEntity) {
 			this.moveState = 1;
@@ -477,7 +477,7 @@ public class PathingCreature extends Entity implements Stepper   {
 		super(world);
 		this.blockZ = -1;
 		this.speed = 2.0D;
-		this.height = 10.0D;
+		this.renderDistanceWeight = 10.0D;
 		this.target = shooter;
 		if (shooter instanceof PlayerEntity) {
 			this.moveState = 1;
@@ -500,7 +500,7 @@ public class PathingCreature extends Entity implements Stepper   {
 		super(world);
 		this.blockZ = -1;
 		this.speed = 2.0D;
-		this.height = 10.0D;
+		this.renderDistanceWeight = 10.0D;
 		this.setSize(0.5F, 0.5F);
 		this.setPosition(x, y, z);
 	}

@@ -70,7 +70,7 @@ public class PlayerAbilityHandler extends AbstractAbilityHandler
     public void onTick(final World world, final PlayerEntity player, final Vector3 vector, final StateHolder2 cache, final BitstreamSourceBase random) {
         // This runs only on the server, and the null check must come before getType.
         if (!world.isRemote && player.getHeldItem() != null && player.getHeldItem().getType() == EncodedStringTable.typeConstant) {
-            player.setType(StateMapper.centenaryArray[BlockState.getStateIndex(this)]);
+            player.setType(Bootstrap2.centenaryArray[BlockState.getId(this)]);
             dropStack(world, vector, new ItemStack(ItemHandle.get(this), 0x513 & 0x2a41, cache.get(PlayerAbilityHandler.typeKey).getCode()));
         }
         else {

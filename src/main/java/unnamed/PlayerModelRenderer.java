@@ -36,8 +36,8 @@ public class PlayerModelRenderer implements ModelRenderer3<ValueCurve> {
                // Overrides apply to both endpoints before blending, so the fade runs between the
                // overridden colors.
                if(GameClient.overridesEnabled()) {
-            	   currentColor = ColorOverrides.apply(ScrollActions.byIndex(currentIndex), currentColor);
-                   nextColor = ColorOverrides.apply(ScrollActions.byIndex(nextIndex), nextColor);
+            	   currentColor = ColorOverrides.getSheepColors(ScrollActions.byIndex(currentIndex), currentColor);
+                   nextColor = ColorOverrides.getSheepColors(ScrollActions.byIndex(nextIndex), nextColor);
                }
                	   
                GlStateManager.color(currentColor[0] * (1.0F - blend) + nextColor[0] * blend, currentColor[1] * (1.0F - blend) + nextColor[1] * blend, currentColor[2] * (1.0F - blend) + nextColor[2] * blend);
@@ -45,7 +45,7 @@ public class PlayerModelRenderer implements ModelRenderer3<ValueCurve> {
                denaryColors = ArmedBodyModel.getColorComponents(model.getColor());
                
                if(GameClient.overridesEnabled()) {
-            	   denaryColors = ColorOverrides.apply(model.getColor(), denaryColors);
+            	   denaryColors = ColorOverrides.getSheepColors(model.getColor(), denaryColors);
                }
                
                GlStateManager.color(denaryColors[0], denaryColors[1], denaryColors[2]);

@@ -31,7 +31,7 @@ public class ProximityTrigger extends AbstractCounter {
          if(this.stage == 20) {
             // The product is 4, the forward offset along the look vector for the spawn point.
             double d5 = 0.7272727272727273D * 5.5D;
-            Vector4 vec3d = this.owner.getLook(1.0F);
+            Vector34 vec3d = this.owner.getLook(1.0F);
             double d1 = entitylivingbase.posX - (this.owner.posX + vec3d.x * d5);
             double d2 = entitylivingbase.getBox().minY + entitylivingbase.height / 2.0F - (0.8974358974358974D * 0.5571428571428572D + this.owner.posY + this.owner.height / 2.0F);
             double d3 = entitylivingbase.posZ - (this.owner.posZ + vec3d.z * d5);

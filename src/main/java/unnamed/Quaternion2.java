@@ -21,7 +21,7 @@ public class Quaternion2 extends AxisAngle4d implements Serializable
         super(v);
     }
 
-    public Quaternion2(ListEntry v)
+    public Quaternion2(Tuple4d v)
     {
         super(v);
     }

@@ -39,7 +39,7 @@ public class RandomizeCommand extends ValueParser {
 	}
 
 	@Override
-	public void execute(final CommandSender sender, final String[] arguments) throws CommandException, WrongUsageException {
+	public void execute(final CommandSender sender, final String[] arguments) throws LocalizedException, WrongUsageException {
 		// Every subcommand needs a keyword and a value. Shorter input, or a keyword that does not
 		// match, falls through to the usage error below.
 		if (arguments.length > 1) {

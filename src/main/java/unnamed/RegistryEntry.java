@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RegistryEntry
+public class RegistryEntry<T>
 extends Registrable {
     public MapColorRenderer registeredHandler;
     public SelectionListener blockFactory;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.netty.handler.codec.http.HttpObjectDecoder;
+import io.netty.buffer.ByteBufProcessor;
 import io.netty.util.internal.IntegerHolder;
 
 public class RenderBatchHandler extends AbstractRegistryEntry
 {
   public IntegerHolder                 intHolder;
   public SpriteParticle               region;
-  public HttpObjectDecoder.HeaderParser headerParser;
+  public ByteBufProcessor headerParser;
   public SslChannelFactory           lightData;
   public FrameDecodeState            renderState;
 

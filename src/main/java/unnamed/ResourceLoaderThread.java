@@ -14,7 +14,7 @@ public class ResourceLoaderThread extends Thread
     {
         host.loader = host.createLoader();
         host.loader.start(host);
-        host.progress.setProgress(callback.count());
+        host.progress.setProgress(callback.count(), true);
         ResourceHost.log(host, ClientStringTable.strings[675]);
         // Timing starts after start and the first log, so the elapsed figure covers only
         // callback.accept.

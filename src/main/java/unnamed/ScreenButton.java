@@ -21,7 +21,7 @@ public class ScreenButton extends ButtonWidget {
          boolean hovered = mouseX >= this.x && mouseY >= this.y && mouseX < this.x + this.width && mouseY < this.y + this.height;
          // Resets the tint so earlier colour state does not change the texture.
          GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
-         context.getRenderer().bindTexture(Textures.getButtonTexture());
+         context.getTextureManager().bindTexture(Textures.getButtonTexture());
          int textureX = 0;
          // A hovered button uses column 23, and an untoggled one uses row 205. Hovered and
          // untoggled together gives (23, 205).

@@ -118,13 +118,13 @@ public abstract class ScrollableList2 extends AbstractBoundedWidget {
 				scrollVelocity = 0;
 			}
 			// scrollbar track
-			RenderHelper.drawOutlinedBox(x + width - 6, y + (~15220 & 8747),
+			RenderHelper.drawRoundedRect(x + width - 6, y + (~15220 & 8747),
 					x + width - 4, y + (~12088 & 22) + visibleHeight
 							- (0.6526315789473685 * 4.596774193548387),
 					1.5121951219512195 * 1.3225806451612903,
 					(trackHover != 0 && thumbHover == 0) ? 0x6F000000 : 0x3F000000);
 			// scrollbar thumb
-			RenderHelper.drawOutlinedBox(x + width - (10439 & 1063), y + 11 - thumbOffset,
+			RenderHelper.drawRoundedRect(x + width - (10439 & 1063), y + 11 - thumbOffset,
 					x + width - 3,
 					y + 8 + thumbTravel - thumbOffset,
 					0.75 * 5.333333333333333,

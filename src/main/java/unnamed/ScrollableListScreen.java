@@ -21,12 +21,12 @@ public class ScrollableListScreen extends BaseScreen2 {
    public void drawScreen(int x, int y, float delta) {
       super.drawScreen(x, y, delta);
       if(!this.client.getContext().getPlayer().isOnline()) {
-         this.client.getContext().session.drawString(StringTable5.strings[~0x7657 & 0x12b], this.width / 2.0F, this.height / 2.0F - 4.767442F * 2.097561F, ~0 & ~0);
-         this.client.getContext().session.drawString(StringTable5.strings[26985&~28370], this.width / 2.0F, this.height / 2.0F + 0.5277778F * 7.578947F, ~0 & ~0);
+         this.client.getContext().fontRenderer.drawString(StringTable5.strings[~0x7657 & 0x12b], this.width / 2.0F, this.height / 2.0F - 4.767442F * 2.097561F, ~0 & ~0);
+         this.client.getContext().fontRenderer.drawString(StringTable5.strings[26985&~28370], this.width / 2.0F, this.height / 2.0F + 0.5277778F * 7.578947F, ~0 & ~0);
       } else {
          RenderHelper.drawColoredRing(this.width / 2.0F - 122.92683F * 0.6507937F, this.height / 2.0F - 1.7241379F * 45.24F, this.width / 2.0F + 9.166666F * 8.727273F, this.height / 2.0F + 2.4761906F * 40.384613F, 10.285714285714285D * 1.3611111111111112D, 0xefffffff & 0xafffffff);
          if(this.entries.isEmpty()) {
-            this.client.getContext().session.drawCenteredString(StringTable5.strings[0x21aa & 0x516a], this.width / 2.0F, this.height / 2.0F + 1.3432835F * 2.977778F, ~0x610161 & ~0x416061);
+            this.client.getContext().fontRenderer.drawCenteredString(StringTable5.strings[0x21aa & 0x516a], this.width / 2.0F, this.height / 2.0F + 1.3432835F * 2.977778F, ~0x610161 & ~0x416061);
          } else {
             this.client.getContext().text.drawCenteredString(StringTable5.strings[0x112f & 0x4f2b] + this.entries.size() + StringTable5.strings[0x207d & 0x46fd], this.width / 2.0F, this.height / 2.0F - 12.833333F * 7.012987F, ~0 & ~0);
             int index = 16816&~31743;

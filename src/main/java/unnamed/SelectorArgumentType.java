@@ -17,7 +17,7 @@ public class SelectorArgumentType extends AbstractRegistryEntry {
 
    @Override
    public TypeHolder create(AbstractEntryHolder i, float renderSize) {
-      RenderContext2 ctx = ClientContext2.getRenderer().getRenderContext();
+      RenderContext2 ctx = ClientContext2.getRenderManager();
       ButtonStyle view = new ButtonStyle(ctx);
       view.category = i;
       view.tooltip = renderSize;

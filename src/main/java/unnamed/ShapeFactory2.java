@@ -15,6 +15,6 @@ public class ShapeFactory2 implements CurveFactory {
                                     int... distance) {
         // px and the distance varargs are ignored. The six doubles pass through in the order they
         // arrive.
-        return new ParticleCurve(particles, dx, type, power, difficulty2, ySize, speedZ);
+        return new SparkParticle2(particles, dx, type, power, difficulty2, ySize, speedZ);
     }
 }

@@ -267,7 +267,7 @@ public class SliderWidget4 extends AbstractBoundedWidget
 						break;
 				}
 				// The config is saved on every drag frame, not only when the drag ends.
-				AppContext.getSession().configManager.getConfig().save();
+				AppContext.getInstance().getConfigManager().getSettingsStore().save();
 			}
 			// move the displayed value toward the stored one, faster when far away
 			float value = Float.parseFloat(layout.getValue() + StringTable.strings[14]);

@@ -61,10 +61,10 @@ public class StackWrapper {
     /**
      * Builds a new list each call, so changes to it do not reach the delegate.
      */
-    public List<ItemHandle> getEntries() {
-        List<ItemHandle> entries = new ArrayList<>();
+    public List<StackWrapper> getEntries() {
+        List<StackWrapper> entries = new ArrayList<>();
         for (var e : delegate.getEntries()) {
-            entries.add(new ItemHandle(e));
+            entries.add(new StackWrapper(e));
         }
         return entries;
     }
@@ -84,8 +84,8 @@ public class StackWrapper {
         return delegate.equals(object);
     }
 
-    public ItemHandle getEntry(int slot) {
-        return new ItemHandle(delegate.getEntry(slot));
+    public StackWrapper getEntry(int slot) {
+        return new StackWrapper(delegate.getEntry(slot));
     }
 
     public int getSlot(int id) {
@@ -99,7 +99,7 @@ public class StackWrapper {
     /**
      * Replaces this wrapper's delegate and returns the same wrapper, not a new one.
      */
-    public StackWrapper getEntryFor(ItemHandle handle) {
+    public StackWrapper getEntryFor(StackWrapper handle) {
         return setDelegate(delegate.getEntryFor(handle.getFlags()));
     }
 

@@ -15,11 +15,11 @@ public class StyledTextField extends ColoredProgressBar
    public InputHandler handler;
    
    /**
-    * Copies getColor() once; call again after the color changes to keep the field in step.
+    * Copies getBarColor() once; call again after the color changes to keep the field in step.
     */
    public void refreshColor()
    {
-      textField.setBackground(getColor());
+      textField.setBackground(getBarColor());
    }
    
    public StyledTextField(JTextField textField)

@@ -47,18 +47,18 @@ public class TextLabel extends PanelBase {
 			int colorCode = 0xb91 & ~0x3fb5;
 			for(final String text : fogAwaySplit) {
 				/* each wrapped line is drawn half a font height below the previous one */
-				RenderHelper.getRenderer().diagonalOffsets.drawString(
+				GuiHost.getInstance().diagonalOffsets.drawString(
 						text,
 						x,
 						y
-								- RenderHelper.getRenderer().diagonalOffsets.getFont().getSize() / 2.0F + colorCode
-										* RenderHelper.getRenderer().diagonalOffsets .getFont().getSize() / 2.0F,
+								- GuiHost.getInstance().diagonalOffsets.getFont().getSize() / 2.0F + colorCode
+										* GuiHost.getInstance().diagonalOffsets .getFont().getSize() / 2.0F,
 						colorFader.blend( contains( toPanelX, toPanelY ) && canHover ).getRGB() );
 				colorCode++;	
 			}
 		} else {
 			// Without shadow the text is drawn as a single line with fontRenderer.
-			RenderHelper.getRenderer().fontRenderer.drawString(
+			GuiHost.getInstance().fontRenderer.drawString(
 					text,
 					x,
 					y,

@@ -6,6 +6,8 @@ public class TextStyle {
     public boolean bold;
     public ClickEvent clickEvent;
     public HoverEvent hoverEvent;
+    /** The text a click puts into the chat line. */
+    public String insertion;
 
     public TextStyle setColor(TextureLookup color) {
         this.color = color;
@@ -32,13 +34,19 @@ public class TextStyle {
         return this;
     }
 
-    /** A copy with the same colour, boldness and events, for a piece of text split off from this one. */
+    public TextStyle setString(String text) {
+        this.insertion = text;
+        return this;
+    }
+
+    /** A copy with the same colour, boldness, events and insertion, for a piece of text split off from this one. */
     public TextStyle deepCopy() {
         TextStyle copy = new TextStyle();
         copy.color = this.color;
         copy.bold = this.bold;
         copy.clickEvent = this.clickEvent;
         copy.hoverEvent = this.hoverEvent;
+        copy.insertion = this.insertion;
         return copy;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public class TrafficShapedChannel extends AbstractRailVehicle {
    public StatePredicate pipelineHandler;
    public Runnable shapingListener;
-   public EventDispatcher eventDispatcher;
+   public CalendarHolder eventDispatcher;
 
    @Override
    public void writeNbt(NbtCompound items) {
@@ -18,7 +18,7 @@ public class TrafficShapedChannel extends AbstractRailVehicle {
       return Blocks.commandBlock.getDefaultState();
    }
 
-   public EventDispatcher getEventDispatcher() {
+   public CalendarHolder getEventDispatcher() {
       return this.eventDispatcher;
    }
 
@@ -48,13 +48,13 @@ public class TrafficShapedChannel extends AbstractRailVehicle {
    }
 
    @Override
-   public void readByte(byte ack) {
+   public void onStatusChange(byte ack) {
       // The superclass is not called, so the byte goes only to the dispatcher.
       this.eventDispatcher.read(ack);
    }
 
    @Override
-   public ColumnSelection getSelection() {
-      return ColumnSelection.DEFAULT;
+   public RailType isRailTypeCart() {
+      return RailType.SPAWNER;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import io.netty.util.internal.chmv8.CountedCompleter;
 
-public class TreeSpawnContext extends Tokenizer {
+public class TreeSpawnContext extends AbstractWriter {
     public int remainingCount;
     public SettingsHolder treeState;
     public SwayingBucketTicker spawnSettings;
@@ -17,7 +17,7 @@ public class TreeSpawnContext extends Tokenizer {
     }
 
     // removes text from start up to and including the remainingCount-th marker
-    public void deleteSegment(int start, StringBuffer targetBuffer) {
+    public void appendIndent(int start, StringBuffer targetBuffer) {
         int remaining = this.remainingCount;
         int index = targetBuffer.indexOf(StringTable.strings[6], start);
 

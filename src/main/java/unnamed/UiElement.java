@@ -1120,6 +1120,13 @@ public abstract class UiElement {
         this.setAttached(attached);
     }
 
+    /** The group of mods the element is listed under. */
+    public ModuleCategory category;
+
+    public void setCategory(ModuleCategory category) {
+        this.category = category;
+    }
+
     public void addDescription(String description) {
         this.setDescription(description);
     }

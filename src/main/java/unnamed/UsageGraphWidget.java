@@ -101,12 +101,12 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     @Override
-    public String getValueText() {
-        int showBars = !RenderHelper.controller.isCreative() && ((Boolean) keyPressColorSetting.getValue()).booleanValue() ? 0 : 1;
+    public String getText() {
+        int showBars = !GuiHost.getInstance().controller.isCreative() && ((Boolean) keyPressColorSetting.getValue()).booleanValue() ? 0 : 1;
 
         // Returns null while the tracked saturation is unchanged. After that, text is produced
         // only in creative or when keyPressColorSetting is off.
-        if (isUnchanged(lastValue, (int) RenderHelper.player.getHungerState().getSaturation(), updateTracker.current())) {
+        if (isUnchanged(lastValue, (int) GuiHost.getInstance().player.getHungerState().getSaturation(), updateTracker.current())) {
             return null;
         }
 
@@ -151,7 +151,7 @@ public class UsageGraphWidget extends AbstractHudElement {
             return;
         }
 
-        if (RenderHelper.player.vehicle == null && RenderHelper.controller.shouldDrawHud()) {
+        if (GuiHost.getInstance().player.vehicle == null && GuiHost.getInstance().controller.shouldDrawHud()) {
             AppContext resources = AppContext.getInstance();
             ClientPlayer player = resources.player;
             HeldItem heldItem = player.getHeldItem();
@@ -201,7 +201,7 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     public String formatValue() {
-        double value = RenderHelper.player.getHungerState().getSaturation();
+        double value = GuiHost.getInstance().player.getHungerState().getSaturation();
         // countSetting is limited to 0..17 places.
         int decimalPlaces = (int) countSetting.getValue();
 
@@ -262,7 +262,7 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     @Override
-    public void initColorSettings() {
+    public void initListeners() {
         maxRange = new Setting(this, StringTable7.strings[818], StringTable7.strings[819])
                 .setValue(Integer.valueOf(0xFFDFFFDF))
                 .setRange(Integer.valueOf(0x80000000), Integer.valueOf(0x7fffffff))
@@ -344,20 +344,20 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     @Override
-    public String getDisplayText() {
+    public String getSecondaryText() {
         return formatValue();
     }
 
     @Override
-    public HudBounds getBounds() {
-        return new HudBounds(10.0F, 18.0F, 24.0F, 18.0F, 30.0F, 80.0F);
+    public ElementBox createBox() {
+        return new ElementBox(10.0F, 18.0F, 24.0F, 18.0F, 30.0F, 80.0F);
     }
 
     @Override
-    public int getRangeIndex() {
+    public int getSettingValue() {
         // Thresholds are ≤0, ≤5, ≤10 and ≤15, with anything above using maxRange. For example, 7.5
         // picks midRange.
-        double saturation = RenderHelper.player.getHungerState().getSaturation();
+        double saturation = GuiHost.getInstance().player.getHungerState().getSaturation();
 
         if ((boolean) visibilitySetting.getValue()) {
             if (saturation <= 0.0) {
@@ -388,7 +388,7 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     @Override
-    public void initOptions() {
+    public void initSettings() {
         labelSetting = new Setting(this, StringTable7.strings[814], StringTable7.strings[815])
             .setValue(Boolean.valueOf(false))
             .setCategory(PropertyBinding.GENERAL)

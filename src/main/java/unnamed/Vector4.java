@@ -40,7 +40,7 @@ public class Vector4 extends AxisAngle4d implements Serializable {
 		super(copy);
 	}
 
-	public Vector4(ListEntry glas) {
+	public Vector4(Tuple4d glas) {
 		super(glas);
 	}
 

@@ -9,10 +9,10 @@ public class WeightedTier extends BlockState
 
     public WeightedTier()
     {
-        this(EntityType2.ROCK.getMapColor());
+        this(EntityType2.ROCK.getDefaultSlot());
     }
 
-    public WeightedTier( MapColor mapColor)
+    public WeightedTier( SlotType mapColor)
     {
         super(EntityType2.ROCK, mapColor);
         this.setCategory(ConnectionPhase.BLOCKS);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared default input state, InputState.DEFAULT. */
+public class DefaultInputState extends InputState {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the block game's abstract rail vehicle state.
-package unnamed;
-
-public class AbstractRailVehicleState {
-}

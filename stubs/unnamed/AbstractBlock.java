@@ -93,7 +93,7 @@ public class AbstractBlock extends BlockState {
     public int getWeakPower(World world, BlockState pos) { return 0; }
     public void neighborChanged(World world, BlockState pos, StateHolder2 state, BlockBase neighbor) { }
     public BitstreamSourceBase createTileEntity(World world, int meta) { return this.createTagForSlot(world, meta); }
-    public void notifyConnections(World world, BlockState pos, StateHolder2 state, Candidate placer, ConnectionRandom random) { }
+    public void notifyConnections(World world, BlockState pos, StateHolder2 state, Candidate placer, ItemStack stack) { }
     public AbstractTask2 lookupHandle(Entity3 world, AttributeSlotInfo pos) { return null; }
     public AbstractTask2 createHandle(AttributeSource state, Random random, int count) { return null; }
     public boolean canRender(AttributeBinding binding, AttributeSlotInfo pos) { return !this.transparent; }

@@ -27,6 +27,7 @@ public class AppContext extends Client {
     public static AppContext instance() { return getInstance(); }
     public static AppContext GlRendererInfo() { return getInstance(); }
     public static AppContext get() { return getInstance(); }
+    public static AppContext current() { return getInstance(); }
     public PlayerInfoMap getNetworkHandler() { return this.networkHandler; }
 
     public AbstractClientPlayer leftClickTimestamps;

@@ -50,7 +50,7 @@ public class AxisAlignedBB {
     }
 
     /** The first point where the segment from start to end meets the box, or null. */
-    public BlockAreaTraitRefinePacket collisionRay(Vector34 start, Vector34 end) {
+    public HitResult collisionRay(Vector34 start, Vector34 end) {
         Vector34[] hits = {
             start.intersectXPlane(end, this.minX), start.intersectXPlane(end, this.maxX),
             start.intersectYPlane(end, this.minY), start.intersectYPlane(end, this.maxY),
@@ -69,7 +69,7 @@ public class AxisAlignedBB {
                 best = v;
             }
         }
-        return best == null ? null : new BlockAreaTraitRefinePacket(best);
+        return best == null ? null : new HitResult(HitType.BLOCK, best, null, null);
     }
     public boolean intersects(AxisAlignedBB o) {
         return o.maxX > this.minX && o.minX < this.maxX && o.maxY > this.minY && o.minY < this.maxY && o.maxZ > this.minZ && o.minZ < this.maxZ;
@@ -78,7 +78,7 @@ public class AxisAlignedBB {
         return this.addCoord(x, y, z);
     }
     public MobGoal clip(Vector34 start, Vector34 end) {
-        BlockAreaTraitRefinePacket hit = this.collisionRay(start, end);
+        HitResult hit = this.collisionRay(start, end);
         if (hit == null) {
             return null;
         }
@@ -87,8 +87,7 @@ public class AxisAlignedBB {
         return result;
     }
     public HitResult rayTrace(Vector34 start, Vector34 end) {
-        BlockAreaTraitRefinePacket hit = this.collisionRay(start, end);
-        return hit == null ? null : new HitResult(HitType.BLOCK, hit.hitPos, null, null);
+        return this.collisionRay(start, end);
     }
     public AxisAlignedBB inflate(double x, double y, double z) { return this.expand(x, y, z); }
     public AxisAlignedBB with(double x, double y, double z) { return this.expand(x, y, z); }

@@ -23,6 +23,22 @@ public abstract class BaseNavigator {
 
     public abstract Vector34 createStartNode();
 
+    public Path getCurrentPath() {
+        return this.currentPath;
+    }
+
+    public double speed;
+
+    /** Follows the given path at the given speed; false for no path. */
+    public boolean startMovingAlong(Path path, double speed) {
+        if (path == null) {
+            return false;
+        }
+        this.currentPath = path;
+        this.speed = speed;
+        return true;
+    }
+
     public boolean noPath() {
         return this.currentPath.isFinished();
     }

@@ -46,7 +46,7 @@ public class BasePanel extends Screen {
     }
 
     /** Draws the name of a stack as its tooltip. */
-    public void drawEntryTooltip(ActionEntry stack, int mouseX, int mouseY) {
+    public void drawEntryTooltip(ItemStack stack, int mouseX, int mouseY) {
         this.drawTooltip(stack.getDisplayName(), mouseX, mouseY);
     }
 

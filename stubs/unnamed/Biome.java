@@ -10,11 +10,10 @@ public class Biome extends BiomeBase {
 
     public float downfall;
     public float scale;
-    public float temperature;
     // The attributes a wrapping biome copies from its source.
     public int stateSource;
     public StateHolder2 colOffsets;
-    public float rainfall, randomSource, leftClickElement;
+    public float randomSource, leftClickElement;
     public int bounds, EMPTY_RESULT;
     public String label;
     public boolean mode, precipitation;

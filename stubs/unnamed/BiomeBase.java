@@ -126,6 +126,14 @@ public class BiomeBase {
     public float weight;
     public final BiomeProperties decorator = new BiomeProperties();
     public final BiomeProperties biomeProperties = this.decorator;
+    public final BiomeProperties state = this.decorator;
+    /** The biome's temperature and rainfall, as set. */
+    public float temperature, rainfall;
+    public BiomeBase setTemperature(float temperature, float rainfall) { this.temperature = temperature; this.rainfall = rainfall; return this; }
+    public int size;
+    /** The biome's own tree feature, under the name the forest biomes read it by; set by whoever builds the biome. */
+    public EntityBehavior LabelWidget;
+    public BiomeBase setSize(int size) { this.size = size; return this; }
     public StateHolder2 topBlock, fillerBlock, surfaceBlock, fillerState, cornerOffsets;
     /** A second colour of the biome, kept beside its colour; ForestBiome sets and darkens it. */
     public int treeBias;

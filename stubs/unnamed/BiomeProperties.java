@@ -11,6 +11,8 @@ public class BiomeProperties {
     public int treesPerChunk, flowersPerChunk, grassPerChunk, mushroomsPerChunk, bigMushroomsPerChunk;
     public int deadBushesPerChunk, reedsPerChunk, cactiPerChunk;
     public int treeCount, grassCount, flowerCount;
+    /** The settings the ore biomes set on it: the lowest height, the stage and the count. */
+    public int minHeight, stage, count;
 
     public ItemStack getStack(int n) { return null; }
 

@@ -106,4 +106,12 @@ public abstract class Block extends BlockType {
     /** Adds the block's collision boxes that meet the mask; a block without bounds adds none. */
     public void addCollisionBoxes(World world, Vector3 pos, BlockState state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) { }
     public static int getId(Block block) { return REGISTRY.getId(block); }
+    /** The state of this block for a metadata value. */
+    public abstract StateHolder2 getStateFromMeta(int meta);
+    /** The state this block is placed in unless told otherwise. */
+    public abstract StateHolder2 getDefaultState();
+    /** The box an entity collides with at the position. */
+    public AxisAlignedBB getCollisionBox(World world, BlockPos pos, IBlockState state) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
+    /** Called when an entity comes to rest on or in this block; the block does nothing by default. */
+    public void onEntityStep(World world, BlockPos pos, IBlockState state, Entity entity) { }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class BlockEntity extends BlockState {
     public World lookup;
     public Vector3 name;
+
+    /** Writes the block entity's data into the tag; the block entities add theirs. */
+    public void writeNbt(NbtCompound nbt) { this.writeTo(nbt); }
 }

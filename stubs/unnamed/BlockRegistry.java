@@ -6,6 +6,7 @@ public class BlockRegistry extends ResourceTable {
     public static final BlockState OUTCOME = Outcome;
     public static final BlockState PRIMARY_BLOCK = register(new BlockState());
     public static final BlockState SECONDARY_BLOCK = register(new BlockState());
+    public static final BlockState SNOW = register(new BlockState());
 
     public static int getId(StateHolder2 state) {
         return BlockState.STATE_IDS.getId(state);

@@ -244,7 +244,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public BooleanOption entityState;
     public boolean flammable;
     public boolean door;
-    public double lightBits;
+    public int lightBits;
     public boolean connectable;
     public NbtCompound data;
     public GenerationStage generationStage;
@@ -261,7 +261,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public int getStateIndex(StateHolder2 state) { return STATE_IDS.getId(state); }
     public StateHolder2 getStateByIndex(int meta) { return this.getStateFromMeta(meta); }
     public int countStates(StateHolder2 state) { return this.getMetaFromState(state); }
-    public double getLightBits() { return lightBits; }
+    public int getLightBits() { return lightBits; }
     public boolean isConnectable() { return connectable; }
     public void setData(NbtCompound nbtCompound) { this.data = nbtCompound; }
     public int getWeight(Random random) { return 1; }
@@ -316,7 +316,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public BlockState getStateFromValue(int value) { return this; }
     public boolean isReplaceable() { return replaceable; }
     public StateHolder2 settings() { return this.getDefaultState(); }
-    public void defaultOutcome() { }
+    public StateHolder2 defaultOutcome() { return this.getDefaultState(); }
     public BlockState getKind() { return kind; }
     public AxisAlignedBB getBoundingBox(RenderContext context, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public RenderPass2 getRenderPass() { return renderPass; }
@@ -473,7 +473,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public boolean renderFaceLayer(World world, Vector3 pos, StateHolder2 state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public Vector34 modifyAcceleration(World world, Vector3 pos, Entity entity, Vector34 motion) { return motion; }
     public MobGoal resolveState(World world, Vector3 pos, Vector34 start, Vector34 end) {
-        BlockAreaTraitRefinePacket hit = this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()).collisionRay(start, end);
+        var hit = this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()).collisionRay(start, end);
         return hit == null ? null : new MobGoal(hit.hitPos, null, pos);
     }
     public HitResult pickBestFace(World world, Vector3 pos, Vector34 start, Vector34 end) { return this.resolveState(world, pos, start, end); }
@@ -631,10 +631,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
 
     public AxisAlignedBB getBoundingBox(World world, AttributeSlotInfo pos, AttributeSource state) {
         return this.getCollisionBox(world, pos);
-    }
-
-    public Vector4 accumulateMotion(World world, Vector3 pos, Entity entity, Vector4 motion) {
-        return motion;
     }
 
     public StateHolder2 applyAlignment(StateHolder2 state, NodeVisitor world, Vector3 pos) {
@@ -869,7 +865,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void apply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, MobEntity4 placer, ActionEntry stack) {
     }
 
-    public void addEntry(AbstractTask2 item, AbstractOpcode tab, List<ActionEntry> list) {
+    public void addEntry(AbstractTask2 item, AbstractOpcode tab, List<ItemStack> list) {
         list.add(new ActionEntry(item));
     }
 
@@ -905,4 +901,9 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public BlockState createBuilder() { return this; }
     public boolean isPathClear() { return !this.solid; }
     public <T extends Comparable<T>, V extends T> BlockState cycleProperty(KeyedRegistry<T> property, V value) { return this.withProperty(property, value); }
+    /** The block's untranslated name. */
+    public String translationKey;
+    public String getTranslationKey() { return this.translationKey; }
+    /** How strongly the block's particles fall, as set. */
+    public float particleGravity;
 }

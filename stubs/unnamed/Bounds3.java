@@ -41,10 +41,4 @@ public class Bounds3 extends Entity2 {
         return this.getTarget();
     }
 
-    public double distanceSquaredTo(Entity other) {
-        double dx = this.posX - other.posX;
-        double dy = this.posY - other.posY;
-        double dz = this.posZ - other.posZ;
-        return dx * dx + dy * dy + dz * dz;
-    }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 public abstract class ChannelSource extends Player implements PacketVisitor {
     public static BlockState FILLER;
     public static BlockState TRIGGERABLE;
-    public static ChannelSource ColumnSelection;
 
     public Abilities state = this.abilities;
     public Abilities playerEntry = this.abilities;

@@ -101,4 +101,19 @@ public class ChunkColumn {
             this.initLighting();
         }
     }
+
+    /**
+     * The state at a position within the column (x and z 0-15): the one whose state id its section
+     * holds there; air where no section is or the cell is empty (id 0, as initLighting reads it).
+     */
+    public StateHolder2 getCell(int x, int y, int z) {
+        Chunk section = y >= 0 && y < 256 ? this.sections[y >> 4] : null;
+        int id = section == null ? 0 : section.blocks[(y & 15) << 8 | (z & 15) << 4 | (x & 15)];
+        StateHolder2 state = id == 0 ? null : BlockState.STATE_IDS.getById(id);
+        return state == null ? ResourceTable.AIR.getDefaultState() : state;
+    }
+
+    public StateHolder2 getEntryAt(Vector3 pos) {
+        return this.getCell(pos.getX(), pos.getY(), pos.getZ());
+    }
 }

@@ -526,6 +526,11 @@ public class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    /** The squared distance to the other entity, as distanceSq gives it. */
+    public double distanceSquaredTo(Entity other) {
+        return this.distanceSq(other);
+    }
+
     public void setOnFireFor(int seconds) {
         this.fireTicks = Math.max(this.fireTicks, seconds * 20);
     }

@@ -124,6 +124,11 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         return this.lastAttacker;
     }
 
+    /** The entity this one last attacked, the candidate target for the ones that follow it. */
+    public Entity2 getCandidate() {
+        return this.getLastAttacker();
+    }
+
     public int getLastAttackTime() {
         return this.lastAttackTime;
     }

@@ -306,6 +306,11 @@ public class Entity3 extends World {
         return hit == null ? null : new MobGoal(hit.bounds, hit.side, hit.blockPos);
     }
 
+    /** The entities other than except whose bounds meet the box. */
+    public java.util.List<Entity> collectBoxes(Entity except, AxisAlignedBB box) {
+        return this.getEntitiesWithinAABBExcludingEntity(except, box);
+    }
+
     /** A block event waiting to be delivered: where, for which block, its type and its data. */
     public static class BlockEvent {
         public final AttributeSlotInfo pos;

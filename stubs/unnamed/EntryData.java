@@ -2,10 +2,10 @@
 package unnamed;
 
 public class EntryData {
-    public final ChannelContextEntry enchantment;
+    public final RegistryEntry2 enchantment;
     public final int level;
 
-    public EntryData(ChannelContextEntry enchantment, int level) {
+    public EntryData(RegistryEntry2 enchantment, int level) {
         this.enchantment = enchantment;
         this.level = level;
     }

@@ -238,4 +238,9 @@ public class FontRenderer {
     public void drawCenteredString(String text, float x, float y, int color) {
         this.renderString(text, x - this.getStringWidth(text) / 2.0F, y, color);
     }
+
+    /** The RGB colour the font draws for a colour code 0-9 or a-f: the files' text colour table, GuiRenderHelper.lookupTable. */
+    public int getColorCode(char code) {
+        return GuiRenderHelper.lookupTable[Character.digit(code, 16)];
+    }
 }

@@ -37,6 +37,10 @@ public class GuiContext2 extends Screen {
             return read(entry);
         }
 
+        public int compareTo(RegisteredEntry entry) {
+            return read(entry);
+        }
+
         private int read(Object stat) {
             Integer value = values.get(stat);
             return value == null ? 0 : value;
@@ -73,6 +77,7 @@ public class GuiContext2 extends Screen {
     public static StatCounts getContext(GuiContext2 screen) { return screen.counts; }
     public static StatCounts getLookupFor(GuiContext2 screen) { return screen.counts; }
     public static StatCounts getValueSource(GuiContext2 screen) { return screen.counts; }
+    public static StatCounts getRules(GuiContext2 screen) { return screen.counts; }
 
     // The 18 by 18 cell at (u, v) of the bound 128-pixel icon sheet, drawn at (x, y).
     public static void drawTile(GuiContext2 screen, int x, int y, int u, int v) {

@@ -22,7 +22,8 @@ public class GuiHost {
     public Logger logger = LogManager.getLogger();
     public Logger context = logger;
     public String title = "";
-    public String settings = "";
+    /** The text the client's log lines start with; the files don't fix it. */
+    public String logPrefix = "";
     public World world;
     public int scaleFactor = 1;
 
@@ -60,7 +61,7 @@ public class GuiHost {
     /** The game options (key bindings, per-style values) as the menus read them. */
     public ColorOptions showBackgroundSetting = new ColorOptions();
     public java.io.File gameDir = new java.io.File(".");
-    public ResourceHook resourceHook = new ResourceHook();
+    public ResourceReloader resourceHook = new ResourceReloader();
     public Screen currentScreen;
     /** The screen waiting to be shown once the current one closes. */
     public Screen pendingScreen;
@@ -69,6 +70,8 @@ public class GuiHost {
     public ConfigFile config = new ConfigFile(new java.io.File("options.txt"));
     public ConfigFile settingsStore = config;
     public GameSettings gameSettings = new GameSettings();
+    /** The game options, under the name the renderers read them by. */
+    public GameSettings settings = this.gameSettings;
     /** The screens opened before the current one, most recent last. */
     public final List<Screen> screenStack = new ArrayList<>();
     /** The resource packs found and chosen. */
@@ -81,7 +84,7 @@ public class GuiHost {
     public Object owner;
     public ItemRenderer itemRenderer;
     public StreamingClient streamController;
-    public ResourceHook gameLoader = resourceHook;
+    public ResourceReloader gameLoader = resourceHook;
     public MainMenuScreen mainMenu;
     public String presenceName = "";
     public String presenceDetails = "";
@@ -249,6 +252,18 @@ public class GuiHost {
 
     /** The play connection: the players it knows, the packets it sends. */
     public final PlayerInfoMap networkHandler = new PlayerInfoMap();
+    /** The player's controller: the game mode the HUD is drawn for. */
+    public final Controller controller = new Controller();
+
+    public static class Controller {
+        /** Set by the game mode the server gives; both off in plain survival play. */
+        public boolean creative, spectator;
+
+        public boolean isCreative() { return creative; }
+
+        /** The health, food and armour bars show in the modes where the player can be hurt. */
+        public boolean shouldDrawHud() { return !creative && !spectator; }
+    }
 
     public PlayerInfoMap getNetworkHandler() {
         return networkHandler;
@@ -270,7 +285,7 @@ public class GuiHost {
     }
 
     /** The screen change under way; closing a menu resets it. */
-    public ResourceHook transition = new ResourceHook();
+    public ResourceReloader transition = new ResourceReloader();
     /** The broadcast state the options screen asks about, and the entries it has ready. */
     public boolean ready;
     public boolean available;
@@ -425,10 +440,10 @@ public class GuiHost {
     }
 
     /** Reloads the game's resources; counts the reloads asked for. */
-    public static class ResourceHook {
+    public static class ResourceReloader {
         public int reloads;
 
-        public ResourceHook getInstance() { return this; }
+        public ResourceReloader getInstance() { return this; }
         public void reset() { reloads++; }
     }
 
@@ -607,6 +622,11 @@ public class GuiHost {
         public KeyBinding keyWheel = new KeyBinding(-98);
         /** Switches the camera between first and third person. */
         public KeyBinding cameraKey = new KeyBinding(org.lwjgl.input.Keyboard.KEY_F5);
+        /** Options that read back what was set: the block outline, the beam radius in chunks, the field of view and the camera perspective. */
+        public boolean showSelection;
+        public double beamRadius;
+        public float fieldOfView;
+        public int perspective;
     }
 
     public static class Session {

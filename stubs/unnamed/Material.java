@@ -121,6 +121,11 @@ public class Material {
         return replaceable;
     }
 
+    /** Whether this is the material of an empty (air) block. */
+    public boolean isEmpty() {
+        return this == AIR;
+    }
+
     public boolean isLiquid() {
         return fluid;
     }

@@ -1,8 +1,25 @@
 // Stand-in for the block game's block variant types: each kept by its metadata and its name.
 package unnamed;
 
-public enum MenuActions {
-    DEFAULT;
+public enum MenuActions implements Describable {
+    DEFAULT(SlotType.DEFAULT);
+
+    /** The map colour that blocks of this variant show. */
+    public final SlotType slotType;
+
+    MenuActions(SlotType slotType) {
+        this.slotType = slotType;
+    }
+
+    public SlotType getSlotType() {
+        return slotType;
+    }
+
+    /** The variant's name, as the block property lists it. */
+    @Override
+    public String describe() {
+        return getName();
+    }
 
     public int getMeta() {
         return ordinal();

@@ -30,6 +30,7 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         public boolean attribute;
         public boolean isStackable;
         public boolean value;
+        public boolean allowFlying;
     }
 
     public final DecorationSettings inventory = new DecorationSettings();

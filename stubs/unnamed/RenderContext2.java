@@ -12,6 +12,8 @@ public class RenderContext2 {
     public double cameraZ;
     public float cameraYaw;
     public float cameraPitch;
+    /** The entity the view follows (the name tags measure their distance from it). */
+    public Entity camera;
     public final Map<Class, Object> attachments = new HashMap<Class, Object>();
 
     public RenderContext2() {

@@ -30,6 +30,8 @@ public class Screen extends Gui {
     public List<ButtonWidget> hiddenElements = this.buttons;
     /** The font renderer the screen takes from the client it is opened with, under the widget screens' name. */
     public FontRenderer ResourceHandlerKey;
+    /** The font once more, under the name PeriodicTaskRunner draws its text with. */
+    public FontRenderer x;
 
     public void init() {
     }
@@ -41,7 +43,7 @@ public class Screen extends Gui {
     /** Opens the screen on the client at that size: the buttons are laid out anew. */
     public void init(ClientContext2 context, int width, int height) {
         this.context = context;
-        this.fontRenderer = this.textRenderer = this.drawUtil = this.ResourceHandlerKey = context.fontRenderer;
+        this.fontRenderer = this.textRenderer = this.drawUtil = this.ResourceHandlerKey = this.x = context.fontRenderer;
         this.width = width;
         this.height = height;
         this.tooltip = width;
@@ -63,6 +65,11 @@ public class Screen extends Gui {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         this.render(mouseX, mouseY, partialTicks);
         this.resize(mouseX, mouseY, partialTicks);
+        this.draw(mouseX, mouseY, partialTicks);
+    }
+
+    /** The per-frame draw pass under PeriodicTaskRunner's name; a plain screen draws nothing more. */
+    public void draw(int mouseX, int mouseY, float partialTicks) {
     }
 
     /** The per-frame draw pass under the widget screens' name; a plain screen draws nothing more. */
@@ -162,6 +169,11 @@ public class Screen extends Gui {
     }
 
     public void drawBackground() {
+        this.renderBackground();
+    }
+
+    /** The plain background; the stand-in has no background texture for the tint index to shift. */
+    public void drawBackground(int tint) {
         this.renderBackground();
     }
 

@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 public class WidgetLoader {
-    /** The location the missing model is stored under. */
-    public static final CaseInsensitiveName DEFAULT_KEY = new CaseInsensitiveName("builtin/missing", "missing");
+    /** The location the missing model is stored under. Its callers fix only that load() stores under it and
+     *  PlayerListHandler reads back under it, no name: so it is the empty location, which no loaded model takes. */
+    public static final CaseInsensitiveName DEFAULT_KEY = new CaseInsensitiveName("", "");
 
     public final ResourceLoader resources;
     public final ColorPalette2 textures;

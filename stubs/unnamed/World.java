@@ -383,6 +383,11 @@ public class World implements WorldView, BlockAccess {
         return this.isValidPosition(pos);
     }
 
+    /** Whether the box's region is loaded, as isRegionLoaded gives it for the box's two corners. */
+    public boolean isLoaded(BlockBox box) {
+        return this.isRegionLoaded(new Vector3(box.minX, box.minY, box.minZ), new Vector3(box.maxX, box.maxY, box.maxZ));
+    }
+
     public void removeBlock(Vector3 pos) {
         this.blockStates.remove(pos.toBlockPos());
         this.states.remove(pos.toBlockPos());

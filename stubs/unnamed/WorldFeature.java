@@ -385,18 +385,18 @@ public abstract class WorldFeature {
 
     /** A loot container at the local position, filled with count rolls of the entries. */
     public boolean placeLootContainer(World world, BlockBox box, Random random, int x, int y, int z,
-            List<LootEntry> entries, int count) {
+            List<WeightedSpawnEntry> entries, int count) {
         return this.placeContainer(world, box, random, x, y, z, ResourceTable.surfaceBlock.getDefaultState(), entries, count);
     }
 
     /** As placeLootContainer, the container turned to the facing (its metadata). */
     public boolean placeFacingContainer(World world, BlockBox box, Random random, int x, int y, int z, int facing,
-            List<LootEntry> entries, int count) {
+            List<WeightedSpawnEntry> entries, int count) {
         return this.placeContainer(world, box, random, x, y, z, ResourceTable.surfaceBlock.getStateFromMeta(facing), entries, count);
     }
 
     private boolean placeContainer(World world, BlockBox box, Random random, int x, int y, int z, StateHolder2 state,
-            List<LootEntry> entries, int count) {
+            List<WeightedSpawnEntry> entries, int count) {
         Vector32 pos = this.toWorld(x, y, z);
         if (!box.contains(pos) || world.getTileEntity(pos) instanceof LootTileEntity) {
             return false;
@@ -404,21 +404,7 @@ public abstract class WorldFeature {
         world.setBlock(pos, state, 2);
         LootTileEntity container = new LootTileEntity();
         world.attach(pos, container);
-        int total = 0;
-        for (LootEntry entry : entries) {
-            total += entry.weight;
-        }
-        for (int i = 0; i < count && total > 0; i++) {
-            int roll = random.nextInt(total);
-            for (LootEntry entry : entries) {
-                roll -= entry.weight;
-                if (roll < 0) {
-                    int amount = entry.minCount + random.nextInt(1 + entry.maxCount - entry.minCount);
-                    container.setStack(random.nextInt(container.getCapacity()), new ItemStack(entry.item, amount, entry.damage));
-                    break;
-                }
-            }
-        }
+        WeightedSpawnEntry.distributeItems(random, entries, container, count);
         return true;
     }
 

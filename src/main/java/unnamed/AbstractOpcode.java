@@ -169,12 +169,12 @@ public abstract class AbstractOpcode extends CreativeTab {
      * once. Entries that are null or have a null mode are skipped.
      */
     public void collectTo(final List<ItemStack> stacks, final DecoderMode...modes) {
-        for (final ChannelContextEntry entry : ChannelContextEntry.settings) {
-            if (entry != null && entry.mode != null) {
+        for (final RegistryEntry2 entry : RegistryEntry2.entryValues) {
+            if (entry != null && entry.behaviorDelegate != null) {
                 boolean matched = (0x802 & 0x5a5) != 0;
                 int index = 0x401 & ~0x7e35;
                 while (index < modes.length && !matched) {
-                    if (entry.mode == modes[index]) {
+                    if (entry.behaviorDelegate == modes[index]) {
                         matched = (0x140d & 0x3) != 0;
                     }
                     ++index;
@@ -182,7 +182,7 @@ public abstract class AbstractOpcode extends CreativeTab {
                 if (matched) {
                     stacks.add(ItemRegistry.entryItem
                             .createStack(new EntryData(entry,
-                                    entry.getDescription())));
+                                    entry.getDurability())));
                 }
             }
         }

@@ -14,17 +14,17 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
    public static EnumLookup<MenuActions> propertyKey2;
 
    @Override
-   public ItemHandle createItem(final StateHolder2 state, final Random random, final int n) {
+   public ItemHandle getDrop(final StateHolder2 state, final Random random, final int n) {
       return ItemHandle.of(ActionConstants.slab);
    }
 
    @Override
-   public String getUnlocalizedName() {
+   public String getLocalizedName() {
       return Messages3.trimSpaces(this.getTranslationKey() + NameSuffixes.suffixes[0x30f7 & ~0x7308]);
    }
 
    @Override
-   public SlotType getPropertyValue(final StateHolder2 state) {
+   public SlotType getSlotType(final StateHolder2 state) {
       return state.getValue(AbstractPropertyBlock.propertyKey2).getSlotType();
    }
 

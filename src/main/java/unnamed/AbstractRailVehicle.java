@@ -293,14 +293,14 @@ public abstract class AbstractRailVehicle extends Entity implements
 				if (block == null) {
 					setDisplayTile(ResourceTable.Outcome.getDefaultState());
 				} else {
-					setDisplayTile(block.getShape(shape));
+					setDisplayTile(block.getStateFromMeta(shape));
 				}
 			} else {
 				Block block = Block.getBlockById(i.getInteger(StringTable.STRINGS[0x32c & ~0x55d3]));
 				if (block == null) {
 					setDisplayTile(ResourceTable.Outcome.getDefaultState());
 				} else {
-					setDisplayTile(block.getShape(shape));
+					setDisplayTile(block.getStateFromMeta(shape));
 				}
 			}
 			setTrackedInt(i.getInteger(StringTable.STRINGS[~0x64d0 & 0x466d]));
@@ -416,7 +416,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	public AttributeSource getCurrentRailShape() {
 		return !isRidingRails()
 			? getDefaultRailState()
-			: Block.getStateById(getDataWatcher().getWatchedInt(0x1055 & 0x249e));
+			: BlockState.STATE_IDS.getById(getDataWatcher().getWatchedInt(0x1055 & 0x249e));
 	}
 
 	/**

@@ -21,12 +21,7 @@ public class ActionFilter {
 
     /** The first orientation and corner near pos at which every cell passes its test; null when none does. */
     public CachedNodeLookup lookup(final Entity3 world, Vector3 pos) {
-        LoadingCache<BlockPosition, CachedNode> cache = CacheBuilder.newBuilder().build(new CacheLoader<BlockPosition, CachedNode>() {
-            @Override
-            public CachedNode load(BlockPosition key) {
-                return new CachedNode(world, new Vector3(key.getX(), key.getY(), key.getZ()), false);
-            }
-        });
+        LoadingCache<BlockPosition, CachedNode> cache = createCache(world, false);
         int range = Math.max(Math.max(this.width, this.height), this.depth);
         for (int x = 0; x < range; x++) {
             for (int y = 0; y < range; y++) {
@@ -61,6 +56,16 @@ public class ActionFilter {
             }
         }
         return true;
+    }
+
+    /** The cells of the world a pattern is tested against, each read once when first asked for (or at once, with loadNow). */
+    public static LoadingCache<BlockPosition, CachedNode> createCache(final World world, final boolean loadNow) {
+        return CacheBuilder.newBuilder().build(new CacheLoader<BlockPosition, CachedNode>() {
+            @Override
+            public CachedNode load(BlockPosition key) {
+                return new CachedNode(world, new Vector3(key.getX(), key.getY(), key.getZ()), loadNow);
+            }
+        });
     }
 
     public int getWidth() { return this.width; }

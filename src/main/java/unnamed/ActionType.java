@@ -98,7 +98,7 @@ public class ActionType extends AbstractBlock {
     */
    public ActionFilter primaryFilter() {
       if (this.minHeight == null) {
-         MessageBuilder builder = MessageBuilder.create();
+         ActionFilterBuilder builder = ActionFilterBuilder.create();
          String[] parts = new String[~0x76ac & 0x1287];
          parts[0x4149 & 0x3034] = EnumErrorStrings.strings[0x45ef & 0xbcf];
          parts[0x101 & ~0x7f5e] = StringTable.strings[~0x7b87 & 0x1128];
@@ -200,7 +200,7 @@ public class ActionType extends AbstractBlock {
     */
    public ActionFilter secondaryFilter() {
       if (this.secondaryFilter == null) {
-         MessageBuilder builder = MessageBuilder.create();
+         ActionFilterBuilder builder = ActionFilterBuilder.create();
          String[] parts = new String[~0x475c & 0x247];
          parts[0x828 & 0x5311] = IdStrings.ids[0x37d & ~0xc16];
          parts[~0x7efa & 0x211] = StringTable.strings[0x17c & ~0x3fd7];

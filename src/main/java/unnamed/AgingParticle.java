@@ -70,7 +70,7 @@ public class AgingParticle extends ParticleBase {
         this.velocityY *= 0.9F;
         // The two factors multiply to 10, so lifetime falls in 30..39 ticks.
         this.tileGrid = (int) (Math.random() * (14.186046511627907 * 0.7049180327868853)) + 30;
-        this.collides = true;
+        this.noClip = true;
         setFrame((int) (Math.random() * (0.6046511627906976 * 43.0) + 1.0 + 0.9186046511627907 * 243.8481012658228));
     }
 

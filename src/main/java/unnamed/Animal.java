@@ -175,20 +175,21 @@ public class Animal extends AbstractParticleMob {
         this.prevPosZ = this.posZ;
         this.prevPosY = this.posY;
 
-        // Step is 0.3: dry adds 1.2, wet subtracts 0.3; the clamp holds posY in 0 to 1.
-        this.posY = (float) (this.posY + (this.isWet ? -1 : 4) * (1.4878048780487805d * 0.20163934426229507d));
+        // Step is 0.3: in the air adds 1.2, on the ground subtracts 0.3; the clamp holds posY in 0 to 1.
+        // super.onGround is the entity's own ground flag; this class's onGround is its rider flag.
+        this.posY = (float) (this.posY + (super.onGround ? -1 : 4) * (1.4878048780487805d * 0.20163934426229507d));
         this.posY = MathUtil.clamp(this.posY, 0.0F, 1.0F);
 
-        // Out of water it restarts at 1 before the 0.9 decay below, so it settles at 0.9 dry and
-        // keeps shrinking wet.
-        if (!this.isWet && this.speedScale < 1.0f) {
+        // In the air it restarts at 1 before the 0.9 decay below, so it settles at 0.9 there and
+        // keeps shrinking on the ground.
+        if (!super.onGround && this.speedScale < 1.0f) {
             this.speedScale = 1.0f;
         }
 
         this.speedScale = (float) (this.speedScale * (0.753061224489796d * 1.1951219512195121d));
 
-        if (!this.isWet && this.motionY < 0.0) {
-            // Falling out of water keeps 0.6 of downward motion.
+        if (!super.onGround && this.motionY < 0.0) {
+            // Falling keeps 0.6 of downward motion.
             this.motionY *= 0.8419354838709677d * 0.7126436781609196d;
         }
 

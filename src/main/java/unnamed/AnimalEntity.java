@@ -59,13 +59,13 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	public static IntRangeSet growthKey = IntRangeSet.of(SettingKeys.stringTable[0x22c7 & 0xa43], 0xa32 & 0x4080, 0xa7 & ~0x59a0);
 
 	public AnimalEntity() {
-		this.setDefaults(ModelLoaderUtil.create().withProperty(growthKey, Integer.valueOf(0x4301 & ~0x6be7)));
-		this.setFlagged((0x649 & 0x4101) != 0);
+		this.setDefaultState(ModelLoaderUtil.create().withProperty(growthKey, Integer.valueOf(0x4301 & ~0x6be7)));
+		this.setTickRandomly((0x649 & 0x4101) != 0);
 		float scale = 4.9411764F * 0.10119048F;
 		// With scale 0.5 the box spans 0 to 1 on x and z and 0 to 0.25 on y.
 		this.setBounds(2.5714285F * 0.19444445F - scale, 0.0F, 0.18072289F * 2.7666667F - scale, 0.6333333F * 0.7894737F + scale, 0.5494506F * 0.45499998F, 0.78313255F * 0.63846153F + scale);
 		this.setAttachment((AbstractOpcode)null);
-		this.setSpeed(0.0F);
+		this.setHardness(0.0F);
 		this.setSettings(defaultSettings);
 		this.initAttributes();
 	}

@@ -53,7 +53,7 @@ public class AudioTrack extends CarverBase {
    @Override
    public void decorate(NbtCompound nbt) {
       super.decorate(nbt);
-      // loadFromNbt reads the flag under the same key; the two must stay in step.
+      // readNbt reads the flag under the same key; the two must stay in step.
       nbt.putBoolean(ConstantStringTable.stringTable[534], this.flipped);
    }
 
@@ -61,12 +61,12 @@ public class AudioTrack extends CarverBase {
       // The box is 5 by 7 by 5, shifted -1 on x and rotated by the facing.
       BlockBox box = BlockBox.transform(x, y, z, -1, 0, 0, 5, 7, 5, facing);
       // Returns null when the box is out of bounds or overlaps an existing piece.
-      return isInBounds(box) && WorldFeature.findAccepting(pieces, box) == null ? new AudioTrack(type, random, box, facing) : null;
+      return isValidBox(box) && WorldFeature.findAccepting(pieces, box) == null ? new AudioTrack(type, random, box, facing) : null;
    }
 
    @Override
-   public void loadFromNbt(NbtCompound nbt) {
-      super.loadFromNbt(nbt);
+   public void readNbt(NbtCompound nbt) {
+      super.readNbt(nbt);
       this.flipped = nbt.getBoolean(ConstantStringTable.stringTable[534]);
    }
 
@@ -75,8 +75,8 @@ public class AudioTrack extends CarverBase {
 
    public AudioTrack(int type, Random random, BlockBox box, Direction facing) {
       super(type);
-      super.facing = facing;
-      super.bounds = box;
+      super.orientation = facing;
+      super.boundingBox = box;
       // Set with a one-in-three chance.
       this.flipped = random.nextInt(3) == 0;
    }

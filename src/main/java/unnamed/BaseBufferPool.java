@@ -12,6 +12,11 @@ public class BaseBufferPool extends BaseLayerRenderer<Entity> {
         this.shadowSize = shadowSize;
     }
 
+    /** The model the entities are drawn with. */
+    public AbstractEntryHolder getModel() {
+        return this.model;
+    }
+
     /** The texture an entity is drawn with. */
     public ResourceLocation selectAllocator(Entity entity) {
         return this.getEntityTexture(entity);

@@ -233,7 +233,7 @@ public abstract class BitstreamSourceBase extends BlockEntity implements TileObj
         BitstreamSourceBase.register(SerializedValueArray.class, SettingKeys.stringTable[0x229f & ~0x6de4]);
         BitstreamSourceBase.register(ThreadLocalBufferCache.class, SettingKeys.stringTable[0x27c & 0x121c]);
         BitstreamSourceBase.register(CycleTicker.class, SettingKeys.stringTable[0x2dd & 0x723f]);
-        BitstreamSourceBase.register(MobSpawner.class, SettingKeys.stringTable[0xf5f & ~0x6d61]);
+        BitstreamSourceBase.register(BlockEntityMobSpawner.class, SettingKeys.stringTable[0xf5f & ~0x6d61]);
         BitstreamSourceBase.register(Payload.class, SettingKeys.stringTable[~0x75e0 & 0x279f]);
         BitstreamSourceBase.register(FloatingEntity2.class, SettingKeys.stringTable[0xb30 & 0x4666]);
         BitstreamSourceBase.register(SpdyChannelState.class, SettingKeys.stringTable[0x7b1 & ~0x1d92]);
@@ -242,7 +242,7 @@ public abstract class BitstreamSourceBase extends BlockEntity implements TileObj
         BitstreamSourceBase.register(SkullTileEntityAccess.class, SettingKeys.stringTable[0x264 & 0x2f24]);
         BitstreamSourceBase.register(TileEntityTicker.class, SettingKeys.stringTable[0x227 & ~0x79c2]);
         BitstreamSourceBase.register(Settings2.class, SettingKeys.stringTable[0xa36 & ~0x3cd8]);
-        BitstreamSourceBase.register(PacketDecoder.class, SettingKeys.stringTable[0x3227 & 0xe27]);
+        BitstreamSourceBase.register(BlockEntityPacketDecoder.class, SettingKeys.stringTable[0x3227 & 0xe27]);
         BitstreamSourceBase.register(ValueTag.class, SettingKeys.stringTable[~0x7dd1 & 0x6a78]);
         BitstreamSourceBase.register(ArgumentResolver.class, SettingKeys.stringTable[0x239 & ~0x38d6]);
     }

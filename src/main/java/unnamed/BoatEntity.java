@@ -13,7 +13,7 @@ public class BoatEntity extends AbstractCreature {
 	}
 
 	@Override
-	public float getStepHeight() {
+	public float getEyeHeight() {
 		// About 10.44.
 		return 14.848001f * 0.703125f;
 	}

@@ -27,7 +27,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	@Override
 	public AttributeSource getDefaultRailState()
 	{
-		return (this.isInputActive() ? ActionConstants.ACTIVE : ActionConstants.BOAT).getRailMode().withProperty(Properties.SHAPE, Direction.navigator);
+		return (this.isInputActive() ? ActionConstants.ACTIVE : ActionConstants.BOAT).getDefaultState().withProperty(Properties.SHAPE, Direction.navigator);
 	}
 	
 	public BoatEntity2(Entity3 world, double x, double y, double z)

@@ -28,7 +28,7 @@ public class ChannelFutureHandler implements ChannelListener
             if (NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry() != null) {
                 NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry().setStatus(ConnectionStatus.SUCCEEDED);
             }
-            NetworkUtils.getDisplay(this.listenerContext.platform).show(new StatusScreen(this.listenerContext.client, StatusMessages.SUCCEEDED));
+            NetworkUtils.getDisplay(this.listenerContext.platform).displayGuiScreen(new StatusScreen(this.listenerContext.client, StatusMessages.SUCCEEDED));
             // Only success starts the follow-up request. Its result goes to a RequestCallback
             // holding this handler.
             Futures.addCallback(NetworkUtils.getSession(this.listenerContext.platform).getService().request(this.listenerContext.sessionProvider, this.listenerContext.client), new RequestCallback(this));
@@ -37,7 +37,7 @@ public class ChannelFutureHandler implements ChannelListener
             if (NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry() != null) {
                 NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry().setStatus(ConnectionStatus.FAILED);
             }
-            NetworkUtils.getDisplay(this.listenerContext.platform).show(new StatusScreen(this.listenerContext.client, StatusMessages.FAILED));
+            NetworkUtils.getDisplay(this.listenerContext.platform).displayGuiScreen(new StatusScreen(this.listenerContext.client, StatusMessages.FAILED));
         }
         // Runs for both outcomes, and the entry passed may be null.
         io.netty.util.ReferenceCountUtil.release(NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry());

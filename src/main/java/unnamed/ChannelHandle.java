@@ -10,7 +10,6 @@ import java.util.Map;
 public enum ChannelHandle {
     INTEGER, ROUND, READ, WRITE, CONNECT, STEP_TWO, LIST, STRING_VALUES, STRING, FLOAT, DOUBLE;
 
-    public static boolean isRemote;
     public static final Map<Integer, Byte> watched = new HashMap<Integer, Byte>();
 
     public static void addObject(int id, Byte value) {

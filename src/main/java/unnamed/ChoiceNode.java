@@ -10,7 +10,7 @@ public class ChoiceNode extends AbstractConnectionHandler {
 
     public ChoiceNode() {
         super(EntityType2.DEFAULT, SlotType.PRIMARY);
-        this.addChild(this.stateContainer.getBaseState().withOption(IdleTimeoutContext, Visibility.DEFAULT));
+        this.addChild(this.stateContainer.getBaseState().withProperty(IdleTimeoutContext, Visibility.DEFAULT));
         this.setType(AbstractOpcode.DEFAULT);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum CodecMode {
-    LEGACY, ENTRY
+    LEGACY, ENTRY, DEFAULT
 }

@@ -5,11 +5,11 @@ package unnamed;
  * which parts of a model show at each step.
  */
 public abstract class ConfigAdapterBase<T> {
-    public final Holder<?> supplier;
+    public final LivingRenderer2<?> supplier;
     public T lowFlags;
     public T fullFlags;
 
-    public ConfigAdapterBase(Holder<?> supplier) {
+    public ConfigAdapterBase(LivingRenderer2<?> supplier) {
         this.supplier = supplier;
         initDefaults();
     }

@@ -41,7 +41,7 @@ public class ContainerStorage extends EntityStorage {
 	}
 
 	@Override
-	public int getSize(){
+	public int getTotalSize(){
 		 // Evaluates to 27.
 		 return 0x1F & 0x289B;
 	}
@@ -54,7 +54,7 @@ public class ContainerStorage extends EntityStorage {
 	}
 
 	@Override
-	public String getTypeName() {
+	public String getLabel() {
 		return EntityStringTable.strings[0x2A30 & 0xFFFF9218];
 	}
 

@@ -40,7 +40,7 @@ public class CuboidRenderer2 extends ParticleBase {
         this.scene = scene;
         this.setIcon(AppContext.GlRendererInfo().getRoot().ModelTransform().navigator(scene));
 
-        this.gravity = scene.getStateDefinition().owner;
+        this.gravity = scene.getStateDefinition().particleGravity;
 
         float scale = 0.6F;
         // Tinting only multiplies, so these factors never rise above their starting 0.6 once

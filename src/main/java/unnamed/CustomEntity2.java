@@ -33,7 +33,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public OptionMap createState() {
+	public OptionMap createStateContainer() {
 		return new OptionMap(this, new Option[] { itemTypes[0], itemTypes[1], itemTypes[2] });
 	}
 
@@ -63,9 +63,9 @@ public class CustomEntity2 extends AbstractBlock {
 	public CustomEntity2() {
 		super(Material.SOLID);
 		// All three options start false; the middle index works out to 1.
-		this.setSpawnConfig(this.stateContainer.getBaseState().withOption(itemTypes[0b0], (0x142 & 0xea1) != 0)
-				.withOption(itemTypes[(0b1 << 0b0 << 1) - 0b1], (0xc78 & 0x6303) != 0)
-				.withOption(itemTypes[0b10], (~0x603D & 24593) != 0));
+		this.setDefaultState(this.stateContainer.getBaseState().withProperty(itemTypes[0b0], (0x142 & 0xea1) != 0)
+				.withProperty(itemTypes[(0b1 << 0b0 << 1) - 0b1], (0xc78 & 0x6303) != 0)
+				.withProperty(itemTypes[0b10], (~0x603D & 24593) != 0));
 	}
 
 	@Override

@@ -4,7 +4,7 @@ package unnamed;
  * Runnable whose run() only sends one scrolling text list built from two translated dialog
  * entries; channel, callback and context are never set here.
  */
-public class DeferredCallbackRunner implements Runnable
+public class DeferredCallbackRunner extends ListenerContext implements Runnable
 {
 	public NetworkUtils manager;
 	public String name;
@@ -15,6 +15,7 @@ public class DeferredCallbackRunner implements Runnable
 	public DeferredCallbackRunner(NetworkUtils manager, String name, String description)
 	{
 		this.manager = manager;
+		this.platform = manager;
 		this.name = name;
 		this.description = description;
 	}

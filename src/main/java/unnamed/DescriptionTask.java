@@ -21,12 +21,12 @@ public class DescriptionTask implements Callable {
     }
 
     /**
-     * Any Throwable from getInfo or formatting, including a null source, is caught, so a string is
+     * Any Throwable from getTranslationKey or formatting, including a null source, is caught, so a string is
      * always returned.
      */
     public String describe() {
         try {
-            return String.format(EnumErrorStrings.messages[29], this.index, this.source.getInfo(), this.source.getClass().getCanonicalName());
+            return String.format(EnumErrorStrings.messages[29], this.index, this.source.getTranslationKey(), this.source.getClass().getCanonicalName());
         } catch (Throwable e) {
             return EnumErrorStrings.messages[30] + this.index;
         }

@@ -160,7 +160,7 @@ public class EntityMoveBehavior extends RestrictedModifier
                     for (int i2 = ~0x7fff & 0x192c; i2 < browser.getHeight(); ++i2)
                     {
                         CachedNode hit = finder.getNode(i1, i2, 0x1941 & 0x20b);
-                        if (hit.getState() != null && hit.getState().getBiome().getMaterial() != Material.AIR)
+                        if (hit.getItem() != null && hit.getItem().getBiome().getMaterial() != Material.AIR)
                         {
                             // Each non-air cell adds 1, so a score is the count of filled cells
                             // over depth × height.

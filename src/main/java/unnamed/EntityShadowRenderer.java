@@ -41,7 +41,7 @@ public class EntityShadowRenderer extends BaseRenderer2<ShadowEntity> {
             this.shadowModel.getRenderer().render(world, this.shadowModel.resolve(resolvedShadow, world, origin), resolvedShadow, origin, builder, (756 & 101) != 0);
          } else if (entity.isVisible() && !entity.isSubmerged()) {
             ShadowPass pass = state == ResourceTable.TRANSLUCENT ? ShadowPass.INNER : ShadowPass.OUTER;
-            StateHolder2 resolvedShadow = ResourceTable.SOLID.getLayer()
+            StateHolder2 resolvedShadow = ResourceTable.SOLID.getDefaultState()
                     .setValue(LayerProperties.SHADOW_PASS, pass)
                     .setValue(LayerProperties.VISIBLE, stateHolder.getValue(StateProperties.SHADOW_RADIUS))
                     .setValue(LayerProperties.ENABLED, Boolean.valueOf(entity.getFade(partialTicks) >= 1.7368422F * 0.28787878F ? (0x2223 & 0x440d) != 0 : (0x28a1 & 6) != 0));

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Every registered sprite entry, and the smallest and largest sizes they came in. */
 public class EntryRegistry {
-    public static final List<RegisteredEntry> entries = new ArrayList<>();
+    public static final List<ChunkedSprite> entries = new ArrayList<>();
     public static int minWidth = Integer.MAX_VALUE;
     public static int minHeight = Integer.MAX_VALUE;
     public static int maxWidth;

@@ -25,7 +25,7 @@ public class FeaturePlacer extends VillagePiece {
       fillBranches(world, random, box, orientation, 1, 1, 0);
       // East/west pieces fill the wall at x = 0 and north/south pieces at x = 4, both over y 1..3
       // and z 1..3.
-      if (orientation != Direction.NORTH && orientation != Direction.SOUTH) {
+      if (((WorldFeature) this).orientation != Direction.NORTH && ((WorldFeature) this).orientation != Direction.SOUTH) {
          fillWithEdges(world, box, 0, 1, 1, 0,
                3, 3,
                ResourceTable.Outcome.defaultOutcome(),
@@ -46,7 +46,7 @@ public class FeaturePlacer extends VillagePiece {
    public void prepareChildren(WorldFeature feature, List<WorldFeature> tailChunks, Random random) {
       // Same orientation split as generate, with offsets 1, 1 either way; a feature that is not a
       // StructureGenerator2 throws ClassCastException.
-      if (this.orientation != Direction.NORTH && this.orientation != Direction.SOUTH) {
+      if (((WorldFeature) this).orientation != Direction.NORTH && ((WorldFeature) this).orientation != Direction.SOUTH) {
          this.placeRotatedChild((StructureGenerator2) feature, tailChunks, random, 1, 1);
       } else {
          this.placeMirroredChild((StructureGenerator2) feature, tailChunks, random, 1, 1);

@@ -80,7 +80,7 @@ public class FillCommand extends ValueParser {
                                         throw new FormattedTextException(SettingKeys.stringTable[1017]);
                                     }
 
-                                    block = parseFilter(state, args[11]);
+                                    block = parseBlockState(state, args[11]);
                                     if (args.length >= 13) {
                                         k = parseIntInRange(args[12], 0, 15);
                                     }

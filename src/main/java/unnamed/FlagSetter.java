@@ -16,7 +16,7 @@ public class  FlagSetter extends ConfigAdapterBase<FlagSet> {
         this.fullFlags = new FlagSet(1.0f);
     }
 
-    public FlagSetter(Holder<?> supplier) {
+    public FlagSetter(LivingRenderer2<?> supplier) {
         super(supplier);
     }
 

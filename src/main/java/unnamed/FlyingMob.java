@@ -10,7 +10,7 @@ public class FlyingMob extends ReorderableGroup {
 	@Override
 	public BakedModel createNavigator() {
 		KeyedRegistry[] aiProperty = new KeyedRegistry[4];
-		aiProperty[0] = entityState;
+		aiProperty[0] = sharedCache;
 		aiProperty[1] = isHovering;
 		aiProperty[2] = isBaby;
 		aiProperty[3] = isAngry;
@@ -43,8 +43,8 @@ public class FlyingMob extends ReorderableGroup {
 		} else {
 			Direction facing1 = Direction.fromSource(source.sourceDirection);
 
-			if (state.get(entityState) == facing1.getOpposite()) {
-				state = state.withProperty(entityState, facing1);
+			if (state.get(sharedCache) == facing1.getOpposite()) {
+				state = state.withProperty(sharedCache, facing1);
 			}
 
 			state1 = state.withProperty(isHovering, Boolean.valueOf(true));
@@ -59,7 +59,7 @@ public class FlyingMob extends ReorderableGroup {
 	@Override
 	public void updateAITick(AttributeBinding binding, AttributeSlotInfo pos) {
 		// Same orientation split as getMoveHelper: ACTIVE spans full x, others span full z.
-		if (binding.getBlockState(pos).get(entityState).getValue() == Visibility.ACTIVE) {
+		if (binding.getBlockState(pos).get(sharedCache).getValue() == Visibility.ACTIVE) {
 			this.setBounds(0.0F, 0.0F, 2.9464285F * 0.12727273F, 1.0F, 1.0F, 0.6066177F * 1.030303F);
 		} else {
 			this.setBounds(0.15882352F * 2.3611112F, 0.0F, 0.0F, 0.185567F * 3.3680556F, 1.0F, 1.0F);
@@ -77,7 +77,7 @@ public class FlyingMob extends ReorderableGroup {
 	@Override
 	public AttributeSource getPathState(int i) {
 		return this.createState()
-		.withProperty(entityState, Direction.fromIndex(i))
+		.withProperty(sharedCache, Direction.fromIndex(i))
 		.withProperty(isHovering, Boolean.valueOf((i & 4) != 0 ? true : false))
 		.withProperty(isBaby, Boolean.valueOf((i & 8) != 0 ? true : false));
 	}
@@ -94,7 +94,7 @@ public class FlyingMob extends ReorderableGroup {
 		if (state.get(isHovering)) {
 			return null;
 		} else {
-			return state.get(entityState).getValue() == Visibility.ACTIVE ? new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ() + 1.5535715F * 0.2413793F, pos.getX() + 1, pos.getY() + 3.5F * 0.42857143F, pos.getZ() + 0.8829365F * 0.7078652F) : new AxisAlignedBB(pos.getX() + 0.088815786F * 4.2222223F, pos.getY(), pos.getZ(), pos.getX() + 0.33854166F * 1.8461539F, pos.getY() + 2.8928573F * 0.5185185F, pos.getZ() + 1);
+			return state.get(sharedCache).getValue() == Visibility.ACTIVE ? new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ() + 1.5535715F * 0.2413793F, pos.getX() + 1, pos.getY() + 3.5F * 0.42857143F, pos.getZ() + 0.8829365F * 0.7078652F) : new AxisAlignedBB(pos.getX() + 0.088815786F * 4.2222223F, pos.getY(), pos.getZ(), pos.getX() + 0.33854166F * 1.8461539F, pos.getY() + 2.8928573F * 0.5185185F, pos.getZ() + 1);
 		}
 	}
 
@@ -107,7 +107,7 @@ public class FlyingMob extends ReorderableGroup {
 	@Override
 	public AttributeSource getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) {
 		return this.createState()
-		.withProperty(entityState, placer.getHorizontalFacing())
+		.withProperty(sharedCache, placer.getHorizontalFacing())
 		.withProperty(isHovering, Boolean.valueOf(false))
 		.withProperty(isBaby, Boolean.valueOf(false))
 		.withProperty(isAngry, Boolean.valueOf(false));
@@ -115,7 +115,7 @@ public class FlyingMob extends ReorderableGroup {
 
 	@Override
 	public AttributeSource resolveState(AttributeSource state, AttributeBinding blockAccess, AttributeSlotInfo pos) {
-		Visibility enumfacing = state.get(entityState).getValue();
+		Visibility enumfacing = state.get(sharedCache).getValue();
 
 		// isAngry is only ever switched on here, never off: ACTIVE tests above via up() and
 		// getAxisUp(), INACTIVE tests east and west, and a NONE neighbour sets it.
@@ -133,7 +133,7 @@ public class FlyingMob extends ReorderableGroup {
 	@Override
 	public int getFlagsMask(AttributeSource state) {
 		// low bits: facing index, bit 2: isHovering, bit 3: isBaby
-		int i = 0 | state.get(entityState).getFlags();
+		int i = 0 | state.get(sharedCache).getFlags();
 
 		if (state.get(isBaby)) {
 			i |= 8;

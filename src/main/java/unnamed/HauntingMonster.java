@@ -348,7 +348,7 @@ public class HauntingMonster extends AbstractCreature {
 	@Override
 	public boolean applyDamageFrom(Expression src, float amount) {
 		if (super.applyDamageFrom(src, amount)) {
-			LivingEntity caller = getPhrase();
+			LivingEntity caller = getTarget();
 
 			if (caller == null && src.getAttacker() instanceof LivingEntity) {
 				caller = (LivingEntity) src.getAttacker();

@@ -20,7 +20,7 @@ public class HeldItemLayer2 implements ModelRenderer3<EntityState> {
 
    @Override
    public void render(EntityState entity, float swing, float swingAmount, float partialTicks, float age, float headYaw, float headPitch, float scale) {
-      this.delegate.getEntityTexture(defaultTransform);
+      this.delegate.bindTexture(defaultTransform);
       GlStateManager.scaleComponents();
       GlStateManager.disableLighting();
       GlStateManager.setAlphaRange(0x12a5 & 0x2041, 0x1029 & 0x851);
@@ -42,7 +42,7 @@ public class HeldItemLayer2 implements ModelRenderer3<EntityState> {
       // The flag is raised only around renderItem and cleared right after, so other draws never
       // see it set.
       DisplayUtils.getDisplayState().flag = true;
-      this.delegate.getRenderer().renderItem(entity, swing, swingAmount, age, headYaw, headPitch, scale);
+      this.delegate.getEntityType().applyAnimation(entity, swing, swingAmount, age, headYaw, headPitch, scale);
       DisplayUtils.getDisplayState().flag = false;
       if(DisplayUtils.isUpdateQueued()) {
          BucketScheduler5.end();

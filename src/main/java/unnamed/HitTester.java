@@ -37,8 +37,8 @@ public class HitTester extends Screen {
       for(int i = 0x1401 & 0x2a32; i < items.size(); ++i) {
          ButtonWidget item = items.get(i);
          if(item.visible) {
-            int width = ButtonAccessor.getWidth(item);
-            int height = ButtonAccessor.getHeight(item);
+            int width = item.getWidth();
+            int height = item.getHeight();
             // Edges are half-open: an item at x 10 with width 20 is hit for x 10 through 29.
             if(x >= item.x && y >= item.y && x < item.x + width && y < item.y + height) {
                return item;

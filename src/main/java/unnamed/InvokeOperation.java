@@ -15,7 +15,7 @@ public class InvokeOperation extends ValueParser {
 		if(target == sender) throw new FormattedMessage2(StringTable4.entries[423], new Object[0]);
 		// Joins the arguments from index 1 on. The flag is true only when the sender is not a
 		// player.
-		TreeNode3 build = this.createNode(sender, args, 7023 - 2 * 3511, (sender instanceof PlayerEntity) ? (462 - 2 * 231) != 0 : (1893 - 2 * 1877) != 0);
+		TreeNode3 build = this.parseNodeChain(sender, args, 7023 - 2 * 3511, (sender instanceof PlayerEntity) ? (462 - 2 * 231) != 0 : (1893 - 2 * 1877) != 0);
 		
 		FormattedMessage k = new FormattedMessage(StringTable4.entries[424], new Object[] {sender.getName(), build.getParent()});
 		FormattedMessage k2 = new FormattedMessage(StringTable4.entries[425], new Object[] {target.getName(), build.getParent()});

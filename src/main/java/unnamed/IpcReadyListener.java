@@ -25,7 +25,7 @@ public class IpcReadyListener implements IPCListener {
     public void onReady(IPCClient ipcClient) {
         // Runs once the IPC connection reports ready. It pushes the session name and formatted
         // status through GuiHost.getInstance(), not the host field.
-        GuiHost.getInstance().update(ClientContext2.getInstance().getSession().getName(), GuiHost.stateOf(GuiHost.getInstance()).format(GuiHost.getInstance().getStatus()));
+        GuiHost.getInstance().update(ClientContext2.getInstance().getSession().getUsername(), GuiHost.stateOf(GuiHost.getInstance()).format(GuiHost.getInstance().getStatus()));
         
     }
 	

@@ -21,6 +21,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
     public static List<Long> secondaryClicks = new ArrayList<>();
     public static List<Long> pendingPresses = new ArrayList<>();
     public Setting modeSetting;
+    public Setting showCpsSetting;
     public int cpsCount;
     public int keyCode;
     public NamedTask ticker;

@@ -115,7 +115,7 @@ public class KeyboardInputScreen extends Screen {
    @Override
    public void onGuiClosed() {
       Keyboard.enableRepeatEvents(false);
-      final PlayerInfoMap netHandler = this.ResourceEntry2.getNetHandler();
+      final PlayerInfoMap netHandler = this.ResourceEntry2.getNetworkHandler();
       // With no net handler, nothing is sent, but the owner is still frozen.
       if (netHandler != null) {
          netHandler.send(new SlotUpdate(this.owner.getPos(), this.owner.elements));

@@ -44,7 +44,7 @@ public class LabelWidget extends UiElement
             final String s3 = StringTable5.strings[242] + MessageStrings2.prefix + StringTable7.strings[75];
             // Without the background, the width comes from the drawn text, so the panel fits the
             // string.
-            this.setSize(GuiHost.getInstance().fontRenderer.drawText(s3, this.width / 2.0f - GuiHost.getInstance().fontRenderer.getStringWidth(s3) / 2, 0.0f, this.valueLabel.intValue(), true), 0.24561404f * 73.28571f);
+            this.setSize(GuiHost.getInstance().fontRenderer.drawString(s3, this.width / 2.0f - GuiHost.getInstance().fontRenderer.getStringWidth(s3) / 2, 0.0f, this.valueLabel.intValue(), true), 0.24561404f * 73.28571f);
         }
         GL11.glPopMatrix();
     }

@@ -34,6 +34,11 @@ public class LazyLookup {
         return pos;
     }
 
+    /** The block entity at the position, read from the world on each call (it may change). */
+    public BitstreamSourceBase getModel() {
+        return world.getTileEntity(pos);
+    }
+
     public static Predicate<LazyLookup> matching(final Predicate<StateHolder2> statePredicate) {
         return new Predicate<LazyLookup>() {
             @Override

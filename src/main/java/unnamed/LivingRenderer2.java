@@ -11,7 +11,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.opengl.GL11;
 
-public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
+public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererBase
 {
     public static Logger logger;
     public AbstractEntryHolder layerRenderer;
@@ -55,7 +55,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
         LivingRenderer2.sharedState.flush();
     }
     
-    public LivingRenderer2(final RenderManager renderManager, final AbstractEntryHolder layerRenderer, final float shadowScale) {
+    public LivingRenderer2(final RenderContext2 renderManager, final AbstractEntryHolder layerRenderer, final float shadowScale) {
         super(renderManager);
         this.floatBuffer = GlHelper.createFloatBuffer(4);
         this.layers = Lists.newArrayList();
@@ -76,7 +76,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
      * only the first match.
      */
     public <V extends Entity2, U extends ModelRenderer3<V>> boolean addLayer(final U layer) {
-        return this.layers.add(layer);
+        return this.layers.add((ModelRenderer3<T>) layer);
     }
     
     public void renderHook(final T entity, final float partialTicks) {
@@ -619,12 +619,12 @@ public abstract class LivingRenderer2<T extends Entity2> extends EntityRenderer
                 }
                 GlStateManager.alphaFunc(516, 0.1f);
                 if (entity.isCrouching()) {
-                    final HumanoidPoseModel textRenderer = this.getFontRendererFromRenderManager();
+                    final FontRenderer textRenderer = this.getFontRendererFromRenderManager();
                     GlStateManager.pushMatrix();
                     GlStateManager.translate((float)x, (float)y + entity.nameTagHeight + 0.5f - (entity.isSneaking() ? (entity.nameTagHeight / 2.0f) : 0.0f), (float)z);
                     GL11.glNormal3f(0.0f, 1.0f, 0.0f);
-                    GlStateManager.rotate(-this.renderManager.viewYaw, 0.0f, 1.0f, 0.0f);
-                    GlStateManager.rotate(this.renderManager.viewPitch, 1.0f, 0.0f, 0.0f);
+                    GlStateManager.rotate(-this.renderManager.cameraYaw, 0.0f, 1.0f, 0.0f);
+                    GlStateManager.rotate(this.renderManager.cameraPitch, 1.0f, 0.0f, 0.0f);
                     GlStateManager.scale(-0.026666667f, -0.026666667f, 0.026666667f);
                     GlStateManager.translate(0.0f, 9.374999f, 0.0f);
                     GlStateManager.disableLighting();

@@ -31,6 +31,6 @@ public class LongValue2 implements MessageHandler<UiEventHandler> {
    @Override
    public void handleMessage(UiEventHandler eventHandler) {
       // Passes itself back so the handler picks the overload for this message type.
-      eventHandler.handleMessage(this);
+      eventHandler.handleInput(this);
    }
 }

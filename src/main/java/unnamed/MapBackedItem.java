@@ -19,16 +19,16 @@ public class MapBackedItem
   public ContainerHopper owner;
   
   @Override
-  public void onUpdate(StringTagHolder newValue) {}
+  public void attach(StringTagHolder newValue) {}
   
   @Override
-  public int getMaxStackSize() {
-    // Returns the number of distinct ids recorded, which grows as slotChanged adds new ids.
+  public int getFlags() {
+    // Returns the number of distinct ids recorded, which grows as setOffset adds new ids.
     return this.values.size();
   }
 
   @Override
-  public int getSlotLimit(int slotId) {
+  public int getOffset(int slotId) {
     // An id that was never set gives 0, since 0x4610 & ~0x773b evaluates to 0.
     return this.values.containsKey(Integer.valueOf(slotId)) ? this.values.get(Integer.valueOf(slotId)).intValue() : 0x4610 & ~0x773b;
   }
@@ -40,24 +40,24 @@ public class MapBackedItem
   }
 
   @Override
-  public void slotChanged(int id, int value) {
+  public void setOffset(int id, int value) {
     // A repeated id overwrites its earlier value and does not add an entry.
     this.values.put(Integer.valueOf(id), Integer.valueOf(value));
   }
 
   @Override
-  public StringTagHolder getDefault() {
+  public StringTagHolder getInfo() {
     return StringTagHolder.EMPTY;
   }
 
   @Override
-  public boolean isReady() {
+  public boolean isEmpty() {
     // The expression evaluates to 0, so this always returns false.
     return (~0x7fb5 & 0x6081) != 0;
   }
 
   @Override
-  public String getName2() {
+  public String getLabel() {
     return this.name2;
   }
 

@@ -27,8 +27,8 @@ public class MazeGenerator2 extends BaseTrack
     {
         // The random argument is not stored. Only the type reaches the base class.
         super(type);
-        this.direction = direction;
-        this.keyTextSetting = boundingBox;
+        this.orientation = direction;
+        this.boundingBox = boundingBox;
     }
     
     /**
@@ -41,7 +41,7 @@ public class MazeGenerator2 extends BaseTrack
         // The child offset depends on facing. WEST and NORTH use a different value from SOUTH and
         // EAST, which keeps the children on the correct side after rotation.
         int i = 0x25 & 0x1649;
-        if (this.direction == Direction.WEST || this.direction == Direction.NORTH)
+        if (this.orientation == Direction.WEST || this.orientation == Direction.NORTH)
         {
             i = 0x2785 & 0x82d;
         }

@@ -14,8 +14,8 @@ public class MazePiece extends BaseTrack {
      */
     public MazePiece(int depth, Random random, BlockBox settings, Direction facing) {
         super(depth);
-        this.facing = facing;
-        this.settings = settings;
+        this.orientation = facing;
+        this.boundingBox = settings;
     }
 
     /**

@@ -84,7 +84,7 @@ public class MessageHistory
 		queuedMessages = new HashMap<>();
 		archivedMessages = new HashMap<>();
 		timestampFormat = DateTimeFormatter.ofPattern(HeaderStrings.entries[12]);
-		GuiHost.getContext().context.info(GuiHost.getContext().settings + HeaderStrings.entries[13]);
+		GuiHost.getContext().context.info(GuiHost.getContext().logPrefix + HeaderStrings.entries[13]);
 	}
 
 	public Map<String, ConfigOption> getSessions()

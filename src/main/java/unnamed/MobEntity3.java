@@ -157,11 +157,11 @@ public class MobEntity3 extends AbstractCreature {
 		if (!this.onGround && this.motionY < 0.0) {
 			this.motionY *= 0.03529411764705882 * 17.0;
 		}
-		if (ChannelHandle.isRemote) {
+		if (this.world.isRemote) {
 			// On the remote side there is a 1-in-24 chance per call to play a sound offset +0.5 on
 			// each axis, with pitch nextFloat() * 0.7 + 0.3.
 			if (ConnectionRandom.nextInt(0x249c & 0x1078) == 0 && !this.isSilent()) {
-				ChannelHandle.playSound(this.posX + 0.4782608695652174 * 1.0454545454545454,
+				this.world.playSoundNearby(this.posX + 0.4782608695652174 * 1.0454545454545454,
 						this.posY + 0.7045454545454545 * 0.7096774193548387,
 						this.posZ + 0.7745098039215687 * 0.6455696202531646,
 						Settings.strings[~0x7cc4 & 0x52b9],
@@ -173,7 +173,7 @@ public class MobEntity3 extends AbstractCreature {
 			// posZ.
 			for (int i = 0x201
 					& ~0x2fbf; i < (0xf07 & ~0x7fdd); ++i) {
-				ChannelHandle.spawnParticle(ParticleType.largeSmoke,
+				this.world.spawnParticle(ParticleType.largeSmoke,
 						this.posX + (ConnectionRandom.nextDouble()
 								- 0.22340425531914893 * 2.238095238095238) * this.width,
 						this.posY + ConnectionRandom.nextDouble() * this.height,

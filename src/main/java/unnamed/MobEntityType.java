@@ -19,7 +19,7 @@ public class MobEntityType extends AbstractChannelAttributes {
 
 	@Override
 	public TypeHolder create(final AbstractEntryHolder entity, final float scale) {
-		final RenderContext2 context = ClientContext2.getSession().createRenderContext();
+		final RenderContext2 context = ClientContext2.getRenderManager();
 		final ButtonSkin skin = new ButtonSkin(context);
 		// The entity must be a CreatureModel, or this cast throws.
 		BaseLayerRenderer.attach(skin, (CreatureModel) entity);

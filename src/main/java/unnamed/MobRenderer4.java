@@ -37,7 +37,7 @@ public class MobRenderer4 extends BaseBufferPool {
     }
 
     @Override
-    public ResourceLocation getTexture(Entity entity) {
+    public ResourceLocation getEntityTexture(Entity entity) {
         return this.getEntityTexture((MobEntity2) entity);
     }
 }

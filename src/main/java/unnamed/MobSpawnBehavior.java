@@ -63,17 +63,17 @@ public class MobSpawnBehavior extends RandomWanderTask2 {
 					}
 					if (split != null) {
 						double spawnPosition = this.worldRef.spawnX - 0.11538461996958806 * 2.6 + this.worldRef.spawnOffset();
-						BiomeConfig sound = new BiomeConfig(this.worldRef.entityQueue, this.worldRef.spawnY, spawnPosition, this.worldRef.spawnZ, split);
+						BiomeConfig sound = new BiomeConfig(this.worldRef.world, this.worldRef.spawnY, spawnPosition, this.worldRef.spawnZ, split);
 						float scale = 1.5517242F * 0.19333333F;
-						float vx = this.worldRef.velocityX;
-						float vz = this.worldRef.velocityZ;
-						// The throw direction comes from worldRef's velocityX and velocityZ
+						float vx = this.worldRef.headYaw;
+						float vz = this.worldRef.rotationPitch;
+						// The throw direction comes from worldRef's headYaw and rotationPitch
 						// through sine and cosine, scaled by the same factor.
 						sound.vx = -MathHelper.fastSin(vx / (1.016129F * 177.14285F) * (14.529866F * 0.21621622F)) * MathHelper.fastCos(vz / (3.909091F * 46.04651F) * (0.83838385F * 3.747201F)) * scale;
 						sound.vz = MathHelper.fastCos(vx / (1.7567568F * 102.46154F) * (3.209154F * 0.97894734F)) * MathHelper.fastCos(vz / (5.806452F * 31.0F) * (1.5090909F * 2.0817783F)) * scale;
 						sound.vy = -MathHelper.fastSin(vz / (0.51428574F * 349.99997F) * (0.030303031F * 103.672554F)) * scale + 0.14736843F * 0.6785714F;
 						sound.finish();
-						this.worldRef.entityQueue.add(sound);
+						this.worldRef.world.add(sound);
 						// At most one stack is split per countdown.
 						break;
 					}

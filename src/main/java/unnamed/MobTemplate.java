@@ -12,19 +12,19 @@ public class MobTemplate extends AbstractRedstoneBlock {
 
     public MobTemplate(boolean active) {
         super(active);
-        // Every property listed in createProperties is given a default here; a new property needs
+        // Every property listed in createBlockState is given a default here; a new property needs
         // one too.
         this.setDefaultState(ModelLoaderUtil.build().withProperty(sharedCache, Direction.DEFAULT).withProperty(hoverBinding, 1).withProperty(colorBinding, false));
     }
 
     @Override
-    public void tickEntity(GameWorld world, Vector3 pos, StateHolder2 state) {
-        super.tickEntity(world, pos, state);
-        this.tickMovement(world, pos, state);
+    public void breakBlock(World world, Vector3 pos, StateHolder2 state) {
+        super.breakBlock(world, pos, state);
+        this.notifyPoweredNeighbors(world, pos, state);
     }
 
     @Override
-    public boolean canAttack(BlockBase other) {
+    public boolean matches(BlockState other) {
         return this.isNonConductor(other);
     }
 
@@ -41,14 +41,14 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public ItemType pickItem(GameWorld world, Vector3 pos) {
+    public ItemHandle getPickHandle(World world, Vector3 pos) {
         return EncodedStringTable.EMPTY;
     }
 
     // Inverse of getMetaValue: low two bits hold the direction, the rest hoverBinding minus one
     @Override
     public StateHolder2 createState(int meta) {
-        // colorBinding is not stored in meta, so it starts false here and resolveState recomputes
+        // colorBinding is not stored in meta, so it starts false here and getActualState recomputes
         // it from the signal.
         return this.builder().withProperty(sharedCache, Direction.fromIndex(meta)).withProperty(colorBinding, Boolean.valueOf(false)).withProperty(hoverBinding, 1 + (meta >> 2));
     }
@@ -62,9 +62,9 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public boolean shouldPerform(WorldView world, Vector3 pos, StateHolder2 state) {
+    public boolean isPowerConductor(NodeVisitor world, Vector3 pos, StateHolder2 state) {
         // The OR of the constants is nonzero, so this is simply signal > 0.
-        return this.getSignal(world, pos, state) > 0 ? (8737 | 3145 | 10320) != 0 : false;
+        return this.getMaxNeighborPower(world, pos, state) > 0 ? (8737 | 3145 | 10320) != 0 : false;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public OptionMap createProperties() {
+    public OptionMap createBlockState() {
         KeyedRegistry[] properties = new KeyedRegistry[3];
         properties[0] = sharedCache;
         properties[1] = hoverBinding;
@@ -87,7 +87,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
         Integer hover = state.getValue(hoverBinding);
         Boolean color = state.getValue(colorBinding);
         Direction facing = state.getValue(sharedCache);
-        // All three properties are copied across; keep this list in step with createProperties and
+        // All three properties are copied across; keep this list in step with createBlockState and
         // getOppositeState.
         return ResourceTable.INSTANCE.builder().withProperty(sharedCache, facing).withProperty(hoverBinding, hover).withProperty(colorBinding, color);
     }
@@ -101,12 +101,12 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public StateHolder2 resolveState(StateHolder2 state, WorldView world, Vector3 pos) {
-        return state.withProperty(colorBinding, Boolean.valueOf(this.shouldPerform(world, pos, state)));
+    public StateHolder2 getActualState(StateHolder2 state, NodeVisitor world, Vector3 pos) {
+        return state.withProperty(colorBinding, Boolean.valueOf(this.isPowerConductor(world, pos, state)));
     }
 
     @Override
-    public void updateAnimation(GameWorld world, Vector3 pos, StateHolder2 state, Random random) {
+    public void randomDisplayTick(World world, Vector3 pos, StateHolder2 state, Random random) {
         if (this.conductive) {
             Direction facing = state.getValue(sharedCache);
             // Jitter is within ±0.1 around the point (0.5, 0.4, 0.5) of the block.
@@ -133,7 +133,7 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public ItemType pickState(StateHolder2 state, Random random, int fortune) {
+    public ItemHandle getDrop(StateHolder2 state, Random random, int fortune) {
         return EncodedStringTable.EMPTY;
     }
 }

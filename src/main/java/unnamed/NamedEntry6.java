@@ -30,7 +30,7 @@ public class NamedEntry6 implements MessageHandler<PacketHandler3> {
 
     @Override
     public void handleMessage(PacketHandler3 session) {
-        session.handle(this);
+        session.handleLabel(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class ParticleEffect extends ParticleBase
 
     public CountedCompleter pendingTask;
 
-    public RenderContext2 renderState = ClientContext2.getSession().getRenderContext();
+    public RenderContext2 renderState = ClientContext2.getRenderManager();
     public EnumOrdinalMap8 animation;
     public int age;
 

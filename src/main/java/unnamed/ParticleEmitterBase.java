@@ -146,7 +146,7 @@ public abstract class ParticleEmitterBase extends BlockState {
    }
 
    @Override
-   public OptionMap createState() {
+   public OptionMap createBlockState() {
       KeyedRegistry[] properties = new KeyedRegistry[1];
       properties[0] = defaultRange;
       return new OptionMap(this, properties);
@@ -411,7 +411,7 @@ public abstract class ParticleEmitterBase extends BlockState {
    }
 
    @Override
-   public Item createLoot(StateHolder2 state, Random random, int fortune) {
+   public Item getDrop(StateHolder2 state, Random random, int fortune) {
       return null;
    }
 

@@ -17,7 +17,7 @@ public class ParticleRenderer extends FlagSetter {
         this.normalPose = new ArmourPoseAnimator(1.0F);
     }
 
-    public ParticleRenderer(EntityRenderer3 engine, Holder renderer) {
+    public ParticleRenderer(EntityRenderer3 engine, LivingRenderer2<?> renderer) {
         super(renderer);
         this.engine = engine;
     }

@@ -27,7 +27,7 @@ public class ParticleTypeProvider extends BlockState
     }
 
     @Override
-    public void addEntry(ItemHandle i,AbstractOpcode i1,List<ItemEntry>list)
+    public void getSubBlocks(ItemHandle i,AbstractOpcode i1,List<ItemStack>list)
     {
         TextUtils[]ils;
         int length;
@@ -65,9 +65,9 @@ public class ParticleTypeProvider extends BlockState
     }
 
     @Override
-    public ContainerSpec createContainerSpec(){
+    public OptionMap createBlockState(){
         KeyedRegistry[]is=new KeyedRegistry[0x1505&0x28ab];
         is[~0x7dfb&0x2448]=typeRegistry;
-        return new ContainerSpec(this,is);
+        return new OptionMap(this,is);
     }
 }

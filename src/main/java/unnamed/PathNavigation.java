@@ -95,7 +95,7 @@ public class PathNavigation extends AbstractTask2 {
     }
 
     @Override
-    public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ActionEntry> list) {
+    public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ItemStack> list) {
         this.nodeEvaluator.addEntry(abstractTask, abstractOpcode, list);
     }
 

@@ -170,7 +170,7 @@ public class PathingCreature extends Entity implements Stepper   {
 			++this.moveDelay;
 			Vector34 vec3 = new Vector34(this.posX, this.posY, this.posZ);
 			Vector34 vec32 = new Vector34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-			BlockAreaTraitRefinePacket blocktraitrefinepacket = world.rayTrace(vec3, vec32, false, true, false);
+			HitResult blocktraitrefinepacket = world.rayTrace(vec3, vec32, false, true, false);
 			vec3 = new Vector34(this.posX, this.posY, this.posZ);
 			vec32 = new Vector34(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
 			if (blocktraitrefinepacket != null) {
@@ -191,7 +191,7 @@ public class PathingCreature extends Entity implements Stepper   {
 					float f = 0.3F;
 					// Entity boxes are grown by 0.3 so that near misses still count.
 					AxisAlignedBB axisalignedbb = entity1.getBoundingBox().expand((double) f, (double) f, (double) f);
-					BlockAreaTraitRefinePacket channel = axisalignedbb.collisionRay(vec3, vec32);
+					HitResult channel = axisalignedbb.collisionRay(vec3, vec32);
 					if (channel != null) {
 						double d1 = vec3.distanceSquared(channel.hitPos);
 						// A d0 of 0 marks "no candidate yet"; otherwise the candidate with the
@@ -205,7 +205,7 @@ public class PathingCreature extends Entity implements Stepper   {
 			}
 
 			if (entity != null) {
-				blocktraitrefinepacket = new BlockAreaTraitRefinePacket(entity);
+				blocktraitrefinepacket = new HitResult(entity);
 			}
 
 			// ignore players that cannot be hurt or that the shooter may not attack
@@ -283,7 +283,7 @@ public class PathingCreature extends Entity implements Stepper   {
 				} else {
 					blockPos = blocktraitrefinepacket.hitPosBlock();
 					this.blockX = blockPos.getX();
-					this.blockY = blockPos.getMetaAlias();
+					this.blockY = blockPos.getY();
 					this.blockZ = blockPos.getZ();
 					IBlockState estate1 = world.getBlockState(blockPos);
 					this.navigation = estate1.getBlock();

@@ -106,7 +106,7 @@ public class PhysicsEntity extends ParticleBase
 		
 		Vector3 position = new Vector3(this);
 		StateHolder2 state = this.world.lookupState(position);
-		EntityType2 entityType = state.getStateDefinition().getEntityType();
+		Material entityType = state.getStateDefinition().getMaterial();
 
 		if (entityType.isSolid() || entityType.isLiquid())
 		{

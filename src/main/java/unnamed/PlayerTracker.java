@@ -14,13 +14,13 @@ public class PlayerTracker extends TrackerBase {
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void onStart() {
+        super.onStart();
         ticksAlive = 0;
     }
 
     @Override
-    public boolean shouldTick() {
+    public boolean step() {
         double distance = BiomeProperties.getDistance(doorPos);
         if (ticksAlive <= 240) {
             if (!DoorBlock.isOpen((BlockAccess) BiomeProperties.world, doorPos)
@@ -32,8 +32,8 @@ public class PlayerTracker extends TrackerBase {
     }
 
     @Override
-    public boolean isExpired() {
-        if (!super.isExpired()) {
+    public boolean canUse() {
+        if (!super.canUse()) {
             return false;
         }
         if (!BiomeProperties.world.getGameRules().getBoolean(StringTable7.strings[154])) {
@@ -68,8 +68,8 @@ public class PlayerTracker extends TrackerBase {
     }
 
     @Override
-    public void onRemove() {
-        super.onRemove();
+    public void onStop() {
+        super.onStop();
         BiomeProperties.world.sendBreakProgress(BiomeProperties.getId(), doorPos, -1);
     }
 }

@@ -95,7 +95,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     }
 
     @Override
-    public int getMaxStates( StateHolder2 st_id ) 
+    public int countStates( StateHolder2 st_id ) 
     {
         // Returns the variant's meta without the flag bit.
         return st_id.getValue( timerLookup ).getMeta() ;
@@ -115,7 +115,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     }
 
     @Override
-    public void collectStacks( ItemHandle item, AbstractOpcode grouping, List<ItemStack> list ) 
+    public void getSubBlocks( ItemHandle item, AbstractOpcode grouping, List<ItemStack> list ) 
     {
         // Nothing is added for the EMPTY item. Otherwise one stack per variant except NONE, with
         // damage equal to meta, so the flag bit is always clear.

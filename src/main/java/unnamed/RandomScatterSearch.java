@@ -54,7 +54,7 @@ public class RandomScatterSearch extends AbstractStructureRule
 
                         if (tempType == ResourceTable.stoneBlock || tempType == ResourceTable.dirtBlock || tempType == ResourceTable.grassBlock)
                         {
-                            world.setBlock(target, this.targetType.getState(), (0x2ae2 & 0x412));
+                            world.setBlock(target, this.targetType.getDefaultState(), (0x2ae2 & 0x412));
                         }
                     }
                 }

@@ -17,10 +17,10 @@ public class RedstoneWireBlock extends AbstractBlock
     }
     
     @Override
-    public boolean canConnectTo(World world, BlockState pos, StateHolder2 state, PlayerEntity side, SlotLayout side2, float float1, float float2, float float3)
+    public boolean canConnectTo(World world, Vector3 pos, StateHolder2 state, PlayerEntity side, SlotLayout side2, float float1, float float2, float float3)
     {
         // Without a Mp3BitstreamReader tile entity at pos, nothing connects.
-        BitstreamSourceBase blockEntity = world.getBlockState(pos);
+        BitstreamSourceBase blockEntity = world.getTileEntity(pos);
         if (blockEntity instanceof Mp3BitstreamReader)
         {
             Mp3BitstreamReader tileEntityRedstoneWire = (Mp3BitstreamReader)blockEntity;
@@ -31,13 +31,13 @@ public class RedstoneWireBlock extends AbstractBlock
     }
     
     @Override
-    public void updateTick(World world, BlockState state, StateHolder2 stateHolder, Random random)
+    public void updateTick(World world, Vector3 state, StateHolder2 stateHolder, Random random)
     {
-        BitstreamSourceBase tileEntity = world.getBlockState(state);
+        BitstreamSourceBase tileEntity = world.getTileEntity(state);
         
         if (tileEntity instanceof Mp3BitstreamReader)
         {
-            ((Mp3BitstreamReader) tileEntity).getSynthesis().updateConnections(world);
+            ((Mp3BitstreamReader) tileEntity).getSynthesis().process(world);
             world.notifyBlockChange(state, this);
         }
     }
@@ -62,7 +62,7 @@ public class RedstoneWireBlock extends AbstractBlock
     }
     
     @Override
-    public StateHolder2 getStateForPlacement(World world, BlockState pos, SlotLayout side, float f1, float f2, float f3, int x, Candidate entity)
+    public StateHolder2 getStateForPlacement(World world, Vector3 pos, SlotLayout side, float f1, float f2, float f3, int x, Candidate entity)
     {
         // Always placed unpowered; neighborChanged sets the flag once a neighbour update arrives.
         return getDefaultState().withProperty(powerProperty, Boolean.valueOf(false));
@@ -75,9 +75,9 @@ public class RedstoneWireBlock extends AbstractBlock
     }
     
     @Override
-    public BlockStateHolder getRenderType()
+    public OptionMap createBlockState()
     {
-        return new BlockStateHolder(this, new EntryPoint[] {powerProperty});
+        return new OptionMap(this, new Property[] {powerProperty});
     }
     
     /**
@@ -98,15 +98,15 @@ public class RedstoneWireBlock extends AbstractBlock
     }
     
     @Override
-    public int getWeakPower(World world, BlockState pos)
+    public int getWeakPower(World world, Vector3 pos)
     {
-        BitstreamSourceBase tileEntity = world.getBlockState(pos);
+        BitstreamSourceBase tileEntity = world.getTileEntity(pos);
         // Returns 0 when there is no Mp3BitstreamReader tile entity.
-        return tileEntity instanceof Mp3BitstreamReader ? ((Mp3BitstreamReader)tileEntity).getSynthesis().getLevel() : 0;
+        return tileEntity instanceof Mp3BitstreamReader ? ((Mp3BitstreamReader)tileEntity).getSynthesis().getStatus() : 0;
     }
     
     @Override
-    public void neighborChanged(World world, BlockState pos, StateHolder2 state, BlockBase neighborBlock)
+    public void neighborChanged(World world, Vector3 pos, StateHolder2 state, BlockBase neighborBlock)
     {
         // Power state is only changed on the server side.
         if (!world.isRemote)
@@ -119,9 +119,9 @@ public class RedstoneWireBlock extends AbstractBlock
             if (powered && !booleanValue)
             {
                 world.setBlockState(pos, state.withProperty(powerProperty, Boolean.valueOf(true)), 4);
-                // Neighbours are notified only when the power turns on, with the value from
+                // An update is scheduled only when the power turns on, after the delay from
                 // getLightValue, which is always 1.
-                world.notifyNeighbors(pos, this, this.getLightValue(world));
+                world.updateBlock(pos, this, this.getLightValue(world));
             }
             else if (!powered && booleanValue)
             {
@@ -143,24 +143,24 @@ public class RedstoneWireBlock extends AbstractBlock
 	}
 	
 	@Override
-	public void notifyConnections(World world, BlockState otherWorld, StateHolder2 blockState, Candidate pos, ConnectionRandom entityPlayer)
+	public void notifyConnections(World world, Vector3 otherWorld, StateHolder2 blockState, Candidate pos, ItemStack entityPlayer)
 	{
-		BitstreamSourceBase te = world.getBlockState(otherWorld);
+		BitstreamSourceBase te = world.getTileEntity(otherWorld);
 		
 		if (te instanceof Mp3BitstreamReader)
         {
 			BaseLogger sy = ((Mp3BitstreamReader) te).getSynthesis();
 			
-			// The active value is copied only when entityPlayer reports active, and the label is
+			// The stack's display name is copied only when it has one, and the label is
 			// set only on the server.
-			if (entityPlayer.isActive())
+			if (entityPlayer.hasDisplayName())
 			{
-				sy.setActive(entityPlayer.getFuture());
+				sy.setName(entityPlayer.getDisplayName());
 			}
 			
 			if (!world.isRemote)
 			{
-				sy.setLabel(world.getEntry().getValue(MessageStrings.entries[254]));
+				sy.setEnabled(world.getGameRules().getValue(MessageStrings.entries[254]));
 			}
         }
 	}

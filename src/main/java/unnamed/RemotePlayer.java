@@ -135,7 +135,7 @@ public class RemotePlayer extends AbstractClientPlayer {
    }
 
    @Override
-   public boolean canHarvest(BlockState state, float amount) {
+   public boolean attackEntityFrom(DamageSource state, float amount) {
       return true;
    }
 

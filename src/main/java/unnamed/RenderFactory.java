@@ -37,7 +37,7 @@ public class RenderFactory extends AbstractRegistryEntry
     @Override
     public TypeHolder create(AbstractEntryHolder cat, float width)
     {
-        RenderContext2 renderContext = ClientContext2.getSession().getRenderContext();
+        RenderContext2 renderContext = ClientContext2.getRenderManager();
         LivingRenderer renderer = new LivingRenderer(renderContext);
 
         // When the accessor is unavailable, a warning is logged and null is returned, so callers

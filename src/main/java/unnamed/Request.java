@@ -76,11 +76,14 @@ public class Request {
     public LogLevel2 getFlags() { return this.level; }
     public LogLevel2 isKeepAlive() { return this.level; }
     public LogLevel2 getPayload() { return this.level; }
+    public LogLevel2 getLocation() { return this.level; }
+    public LogLevel2 getNode() { return this.level; }
 
     // body: the message object, and its text
     public Object getBody() { return this.body; }
     public Object getTarget() { return this.body; }
     public String getMessage() { return this.body == null ? null : this.body.toString(); }
+    public String getDetail() { return this.getMessage(); }
 
     // threadName
     public String getThreadName() { return this.threadName; }

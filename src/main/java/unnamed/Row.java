@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A row of item slots that one or two containers share: its slots, its name, the lock info it
- * carries, and the players that open and close it.
+ * carries, the players that open and close it, its numbered values (getOffset/setOffset, getFlags
+ * of them) and which stacks a slot takes.
  */
 public interface Row {
     int getTotalSize();
@@ -38,4 +39,12 @@ public interface Row {
     StringTagHolder getInfo();
 
     void attach(StringTagHolder info);
+
+    int getOffset(int index);
+
+    void setOffset(int index, int value);
+
+    int getFlags();
+
+    boolean offerEntry(int index, ItemStack stack);
 }

@@ -108,7 +108,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 
 	@Override
 	public void addEntry(AbstractTask2 creativeEntry,
-			ConnectionPhase creativeSearch, List<ActionEntry> currentItem) {
+			ConnectionPhase creativeSearch, List<ItemStack> currentItem) {
 		// Adds one entry per variant, damage 0 to 4, each with count 1.
 		for (int i = 0; i < strings.length; ++i)
 			currentItem.add(new ActionEntry(creativeEntry,

@@ -22,7 +22,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
      * Built in the static block from a single entry. Both facing containers (wasPlaced and
      * hasChest) draw from this list.
      */
-    public static List<LootEntry> secondaryEntries;
+    public static List<WeightedSpawnEntry> secondaryEntries;
     public static SurfaceBlockPicker defaultProcessor;
     public PieceSettings pieceSettings;
     public MapDataUpdater placement2;
@@ -31,7 +31,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
      * Built in the static block from ten entries. Each of the two loot containers combines this
      * list with one extra bonus entry rolled at placement time.
      */
-    public static List<LootEntry> primaryEntries;
+    public static List<WeightedSpawnEntry> primaryEntries;
     public boolean hasVault;
 
     /**
@@ -633,8 +633,8 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                 List lootList = primaryEntries;
                 // The array size is 0x321 & 0x480b = 1, and the index below is ~0x3ff7 & 0xb1 = 0.
                 // So exactly one bonus entry is rolled on each attempt.
-                LootEntry[] bonusEntries =
-                    new LootEntry[0x321 & 0x480b];
+                WeightedSpawnEntry[] bonusEntries =
+                    new WeightedSpawnEntry[0x321 & 0x480b];
                 bonusEntries[~0x3ff7 & 0xb1] =
                     ActionTextConstants.BONUS_LOOT
                         .getRandomEntry(random);
@@ -644,7 +644,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                 this.needsLoot = this.placeLootContainer(world,
                     box, random, 0x215a & 0x4ca9, ~0 & ~2,
                     0x493 & ~0x3ff4,
-                    LootEntry.combineLists(lootList, bonusEntries), (~0x7ff4
+                    WeightedSpawnEntry.combineLists(lootList, bonusEntries), (~0x7ff4
                         & 0xbc6) + random.nextInt(~0x3ffa & 0x3165));
             }
 
@@ -793,15 +793,15 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
             // & 0x2433 = 2 plus random.nextInt(5).
             if (!this.hasVault) {
                 List lootList = primaryEntries;
-                LootEntry[] bonusEntries =
-                    new LootEntry[0x1151 & ~0x7ff2];
+                WeightedSpawnEntry[] bonusEntries =
+                    new WeightedSpawnEntry[0x1151 & ~0x7ff2];
                 bonusEntries[~0x5ddf & 5] =
                     ActionTextConstants.BONUS_LOOT
                         .getRandomEntry(random);
                 this.hasVault = this.placeLootContainer(world,
                     box, random, 0x6249 & ~0x77e4, ~2 & ~0,
                     0x208a & 0x76a,
-                    LootEntry.combineLists(lootList, bonusEntries), (~0x3f3d
+                    WeightedSpawnEntry.combineLists(lootList, bonusEntries), (~0x3f3d
                         & 0x2433) + random.nextInt(~0x7eda & 0x4895));
             }
 
@@ -845,45 +845,45 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
         // The array size is ~0x5e71 & 0x44a = 10. The ten assignments below fill indices 0 through
         // 9 exactly once, so the list built from the array holds no null slots. Adding an entry
         // means growing this size as well.
-        LootEntry[] mainEntries = new LootEntry[~0x5e71 & 0x44a];
+        WeightedSpawnEntry[] mainEntries = new WeightedSpawnEntry[~0x5e71 & 0x44a];
         mainEntries[0x2644 & 0x5898] =
-            new LootEntry(ActionTextConstants.COMMON_LOOT,
+            new WeightedSpawnEntry(ActionTextConstants.COMMON_LOOT,
                 0x204 & ~0x773e, 0x4023 & ~0x59ee, 0x1403 & 0x2853,
                 ~0x376c & 0x1507);
-        mainEntries[0x11d & ~0x7f7e] = new LootEntry(
+        mainEntries[0x11d & ~0x7f7e] = new WeightedSpawnEntry(
             ActionTextConstants.VALUABLE_LOOT,
             0xa44 & ~0x5fe7, 0x4051 & 0x809, 0x825 & ~0x68ba, 0x345e & 0xa0a);
-        mainEntries[0x2012 & ~0x3efc] = new LootEntry(
+        mainEntries[0x2012 & ~0x3efc] = new WeightedSpawnEntry(
             ActionTextConstants.RARE_LOOT,
             0x231 & 0x2c4e, 2 & ~0x6fe8, ~0x5e70 & 0x4417, ~0x6ff0 & 0x284f);
         mainEntries[0x4403
-            & ~0x5694] = new LootEntry(ActionTextConstants.PRECIOUS_LOOT, ~0x17ef & 0x2c1,
+            & ~0x5694] = new WeightedSpawnEntry(ActionTextConstants.PRECIOUS_LOOT, ~0x17ef & 0x2c1,
                 0xa7b & 0x4081, 0x3803 & ~0x3ff8, ~0x7ed5 & 0xc2);
-        mainEntries[0x7054 & 0x20e] = new LootEntry(
+        mainEntries[0x7054 & 0x20e] = new WeightedSpawnEntry(
             ActionTextConstants.FILLER_LOOT, 0x4801 & ~0x5ee1,
             0x34 & 0x200e, ~0x3ea8 & 0x2886, 0x1d & 0x1094);
         mainEntries[0x2005
-            & ~0x3ffa] = new LootEntry(ActionTextConstants.JUNK_LOOT, 0x100 & 0x2094,
+            & ~0x3ffa] = new WeightedSpawnEntry(ActionTextConstants.JUNK_LOOT, 0x100 & 0x2094,
                 0x2c83 & ~0x6fac, ~0x7dc0 & 0x6087, 0x437 & ~0x1fe7);
         mainEntries[0x426
-            & 0x3807] = new LootEntry(ActionTextConstants.UTILITY_LOOT, 0x71a & 0x60a1,
+            & 0x3807] = new WeightedSpawnEntry(ActionTextConstants.UTILITY_LOOT, 0x71a & 0x60a1,
                 ~0x67d2 & 0x113, 0x50b9 & 0x701, ~0x7cdc & 0x2c83);
         mainEntries[0x187f
-            & ~0x5bf8] = new LootEntry(ActionTextConstants.BASIC_GEAR_LOOT, 0x832 & 0x1208,
+            & ~0x5bf8] = new WeightedSpawnEntry(ActionTextConstants.BASIC_GEAR_LOOT, 0x832 & 0x1208,
                 0x1011 & ~0x5e92, 0x5b1 & ~0x7df8, 0x201 & 0x2803);
         mainEntries[~0x1f97
-            & 0xa18] = new LootEntry(ActionTextConstants.FINE_GEAR_LOOT, 0x801 & ~0x6fc9,
+            & 0xa18] = new WeightedSpawnEntry(ActionTextConstants.FINE_GEAR_LOOT, 0x801 & ~0x6fc9,
                 5 & ~0x5776, 0x60b1 & 0x4b, 0x27a9 & 0x41);
         mainEntries[~0x3dd6
-            & 0x1419] = new LootEntry(ActionTextConstants.RARE_GEAR_LOOT, 0xa4 & 0x2248,
+            & 0x1419] = new WeightedSpawnEntry(ActionTextConstants.RARE_GEAR_LOOT, 0xa4 & 0x2248,
                 0x68f & ~0x1fce, 0x1289 & ~0x7fec, 0x20ad & ~0x2cfc);
         // Lists.newArrayList copies the array into a new ArrayList, so later writes to mainEntries
         // do not reach primaryEntries.
         primaryEntries = Lists.newArrayList(mainEntries);
         // One slot (0x2d3 & 0x2409 = 1), filled at index 0 (0x1c01 & ~0x7f55 = 0).
-        LootEntry[] trapEntries = new LootEntry[0x2d3 & 0x2409];
+        WeightedSpawnEntry[] trapEntries = new WeightedSpawnEntry[0x2d3 & 0x2409];
         trapEntries[0x1c01
-            & ~0x7f55] = new LootEntry(ActionTextConstants.TRAP_LOOT, 0x2082 & 0x5024,
+            & ~0x7f55] = new WeightedSpawnEntry(ActionTextConstants.TRAP_LOOT, 0x2082 & 0x5024,
                 0x102e & ~0x7ffd, 0x507 & 0x305f, ~0x37e0 & 0x141e);
         secondaryEntries = Lists.newArrayList(trapEntries);
         // A single instance is shared by every fillRandomEdges call in every instance of this

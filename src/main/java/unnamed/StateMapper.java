@@ -17,4 +17,7 @@ public class StateMapper {
    public int secondaryColor;
    public static ItemHandle stateOrdinals;
    public static ItemHandle rareDrop;
+   /** The type's two kill statistics: times the player killed the type, and times killed by it. */
+   public RegisteredEntry bounds;
+   public RegisteredEntry anchor;
 }

@@ -123,8 +123,8 @@ public class StatsFile extends AttributeMap {
 
    public void sendAllStats(ServerPlayer target) {
       Map map = Maps.newHashMap();
-      for (Markable entry : EntryRegistry.entries) {
-         if(this.isTracked(entry)) {
+      for (ChunkedSprite entry : EntryRegistry.entries) {
+         if(this.hasEntry(entry)) {
             // The cast assumes every tracked entry is a RegisteredEntry.
             map.put(entry, this.getDepth((RegisteredEntry)entry));
             // Removing the sent entries keeps the next incremental update from sending them again.

@@ -31,9 +31,9 @@ public class StringArrayFormatter extends PathNavigation
 	@Override
 	public int getCostFor(ItemStack item, int planks)
 	{
-		// The cost depends only on the shape the codec gives for the item's index; codec is the
+		// The colour depends only on the state the codec gives for the item's index; codec is the
 		// block state passed to the constructor.
-		return codec.getCost(codec.getShape(item.getIndex()));
+		return codec.getRenderColor(codec.getStateFromMeta(item.getIndex()));
 	}
 
 	/**

@@ -530,6 +530,13 @@ public class StringUtils2 {
     }
 
     /**
+     * The text between the first two occurrences of tag; null if either is missing.
+     */
+    public static String substringBetween(String str, String tag) {
+        return substringBetween(str, tag, tag);
+    }
+
+    /**
      * Searches for two occurrences of Strings and returns everything between them if any.
      *
      * @param str      String to look in

@@ -83,7 +83,7 @@ public class StructurePieceRegistry2 {
 		if (pieceType == ScatteredPatchFeature.class) {
 			piece = ScatteredPatchFeature.addFeatureStep(features, random, x, y, z, direction, type);
 		} else if (pieceType == PieceLoaderBeta.class) {
-			piece = PieceLoaderBeta.create(features, random, x, y, z, direction, type);
+			piece = PieceLoaderBeta.createPiece(features, random, x, y, z, direction, type);
 		} else if (pieceType == RoomPlacer.class) {
 			piece = RoomPlacer.createRoom(features, random, x, y, z, direction, type);
 		} else if (pieceType == MobPathfindingRule.class) {
@@ -91,7 +91,7 @@ public class StructurePieceRegistry2 {
 			// keep that order when editing either call.
 			piece = MobPathfindingRule.createRule(features, random, x, y, z, type, direction);
 		} else if (pieceType == GeneratedPiece3.class) {
-			piece = GeneratedPiece3.generate(features, random, x, y, z, type, direction);
+			piece = GeneratedPiece3.create(features, random, x, y, z, type, direction);
 		} else if (pieceType == MazePiece.class) {
 			piece = MazePiece.create(features, random, x, y, z, direction, type);
 		} else if (pieceType == StructureGenerator3.class) {

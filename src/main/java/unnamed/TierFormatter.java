@@ -26,7 +26,7 @@ public class TierFormatter extends AbstractPrinter {
 	 */
 	public String getSuffixFor(Object o) {
 		if (o instanceof Request) {
-			switch (((Request) o).getPayload().getCode()) {
+			switch (((Request) o).getPayload().getValue()) {
 			case 5000: {
 				return StringTable6.strings[0x7a7 & ~0xd1a];
 			}

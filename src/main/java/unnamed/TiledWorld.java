@@ -33,12 +33,12 @@ public class TiledWorld extends ContainerMenu {
    }
 
    @Override
-   public void addWatchingPlayer(PlayerEntity player) {
-      super.addWatchingPlayer(player);
+   public void dropCursor(ChannelSource player) {
+      super.dropCursor(player);
       if (player != null && !player.connection.isLocal) {
          ItemStack stack = this.chunkManager.getTileAt(this.chunkManager.getCapacity());
          if (stack != null) {
-            player.sendItem(stack, false);
+            player.dropItem(stack, false);
          }
       }
 

@@ -93,7 +93,7 @@ public class TimedActor extends Entity {
 		}
 		// Held states that are null or of EMPTY type are replaced with the EMPTY state.
 		if (state == null || state.getType() == EntityType2.EMPTY) {
-			heldItem = ActionConstants.EMPTY.create();
+			heldItem = ActionConstants.AIR.getDefaultState();
 		}
 	}
 
@@ -158,7 +158,7 @@ public class TimedActor extends Entity {
 											.getBlockEntity(slot);
 									if (il != null) {
 										NbtCompound tag = new NbtCompound();
-										il.saveData(tag);
+										il.writeNbt(tag);
 										// The three skipped keys keep the block entity's own
 										// values; every other stored value is copied so the
 										// entity's target is not shared.
@@ -173,7 +173,7 @@ public class TimedActor extends Entity {
 										// The block entity is saved, overlaid with target and
 										// loaded back, so keys absent from target keep their
 										// current values.
-										il.loadData(tag);
+										il.readNbt(tag);
 										il.markDirty();
 									}
 								}

@@ -14,7 +14,7 @@ public class ToolTypeLookup extends AbstractRegistryEntry {
     }
 
     @Override
-    public ConnectionConfig createEntry(AbstractEntryHolder category, float weight) {
+    public TypeHolder create(AbstractEntryHolder category, float weight) {
         // The entry is built from the info of the ClientContext2 instance, then the category and
         // weight are stored on it as holder and value.
         ClientContext2Info cl = ClientContext2.getInstance().getInfo();
@@ -26,7 +26,7 @@ public class ToolTypeLookup extends AbstractRegistryEntry {
 
     @Override
     public String[] createAliases() {
-        // The order is significant: the name at position i is the key that lookupValue maps to
+        // The order is significant: the name at position i is the key that resolve maps to
         // valueField slot i, so reordering this array breaks that mapping.
         String[] result = new String[12];
         result[0] = StringTable5.strings[775];
@@ -46,12 +46,12 @@ public class ToolTypeLookup extends AbstractRegistryEntry {
 
     @Override
     public AbstractEntryHolder getDefaultCategory() {
-        // The default is a FloatEntry holding 0, so lookupValue accepts it.
+        // The default is a FloatEntry holding 0, so resolve accepts it.
         return new FloatEntry(0f);
     }
 
     @Override
-    public ValueHolder lookupValue(AbstractEntryHolder category, String key) {
+    public ModelPart resolve(AbstractEntryHolder category, String key) {
             // Categories other than FloatEntry have no values here and yield null.
             if (!(category instanceof FloatEntry)) {
                 return null;
@@ -61,30 +61,30 @@ public class ToolTypeLookup extends AbstractRegistryEntry {
                 // unlisted key returns null, and a null key throws NullPointerException from
                 // equals.
                 return key.equals(StringTable5.strings[775])
-                        ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 0) :
+                        ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 0) :
                         key.equals(ArgumentStrings.strings[364])
-                                ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 1)
+                                ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 1)
                                 :
                                 key.equals(LabelStrings.entries[784])
-                                    ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 2)
+                                    ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 2)
                                         : key.equals(StringTable5.strings[777])
-                                            ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 3)
+                                            ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 3)
                                                 : key.equals(Strings.strings[891])
-                                                    ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 4)
+                                                    ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 4)
                                                         : key.equals(Strings.strings[892])
-                                                            ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 5)
+                                                            ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 5)
                                                                 : key.equals(Strings.strings[893])
-                                                                    ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 6)
+                                                                    ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 6)
                                                                         : key.equals(Strings.strings[894])
-                                                                            ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 7)
+                                                                            ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 7)
                                                                                 : key.equals(Strings.strings[895])
-                                                                                    ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 8)
+                                                                                    ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 8)
                                                                                         : key.equals(Strings.strings[896])
-                                                                                            ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 9)
+                                                                                            ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 9)
                                                                                                 : key.equals(ConstantStringTable.stringTable[44])
-                                                                                                    ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 10)
+                                                                                                    ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 10)
                                                                                                         : key.equals(Strings.strings[897])
-                                                                                                            ? (ValueHolder) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 11)
+                                                                                                            ? (ModelPart) FieldAccess.getFieldValue(entry, FieldAccess.valueField, 11)
                                                                                                                 :
                                                                                                                 null;}}
 }

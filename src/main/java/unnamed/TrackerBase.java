@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A mob's goal at a door: the door's position and block, with the start, tick and end steps its
- * kinds extend. It runs on until it is marked finished.
+ * kinds extend. It may start once a door is found, and runs on until it is marked finished.
  */
-public class TrackerBase {
+public class TrackerBase extends AbstractGoal {
     /** The mob, under the field name its kinds read. */
     public FeatureEntity BiomeProperties;
     public Vector3 doorPos = Vector3.ORIGIN;
@@ -15,24 +15,29 @@ public class TrackerBase {
         this.BiomeProperties = entity;
     }
 
-    /** Starts the goal. */
-    public void reset() {
+    @Override
+    public void onStart() {
+        super.onStart();
         this.finished = false;
     }
 
-    public boolean shouldTick() {
+    @Override
+    public boolean canUse() {
         return this.doorBlock != null;
     }
 
     /** Whether the goal goes on. */
-    public boolean isExpired() {
+    @Override
+    public boolean step() {
         return !this.finished;
     }
 
     public void tick() {
     }
 
-    public void onRemove() {
+    @Override
+    public void onStop() {
+        super.onStop();
         this.finished = true;
     }
 }

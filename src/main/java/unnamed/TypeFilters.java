@@ -24,11 +24,11 @@ public class TypeFilters {
 
 	public static void initInstance() {
 		// This must run before getInstance is relied on, because instance stays null until then.
-		TypeFilters.instance = DisplayUtils.getInstance().getBaseName().getInstance().create(ResourceTable.airState.getRules());
+		TypeFilters.instance = DisplayUtils.getInstance().getBaseName().getInstance().create(ResourceTable.airState.getDefaultState());
 	}
 
 	public static StateHolder2 getDefaultRules() {
-		return ResourceTable.airState.getRules();
+		return ResourceTable.airState.getDefaultState();
 	}
 
 	/**

@@ -18,4 +18,18 @@ public class ValueCurve extends Entity2 {
     public ScrollActions getColor() {
         return this.color;
     }
+
+    /** How far the head is lowered (0 up, 1 down) and its pitch while it grazes, as last set. */
+    public float headDrop;
+    public float headPitch;
+
+    /** The head's lowering at the partial tick: the value last set. */
+    public float sampleScale(float partialTicks) {
+        return this.headDrop;
+    }
+
+    /** The head's pitch at the partial tick: the value last set. */
+    public float sampleHeight(float partialTicks) {
+        return this.headPitch;
+    }
 }

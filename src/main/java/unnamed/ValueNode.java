@@ -62,7 +62,7 @@ public class ValueNode implements IntSource
         // returned even if the cache changes.
         if (cachedValue == null)
         {
-            EntryCache cache = ClientContext2.getSession().getEntryCache();
+            EntryCache cache = AppContext.getGuiHost().getEntryCache();
             cachedValue = cache.getEntry(key);
 
             if (cachedValue == null)

@@ -46,25 +46,6 @@ public class Vector4 extends AxisAngle4d implements Serializable {
 
 	public Vector4() {}
 
-	/** A direction or point in three dimensions; w is 0. */
-	public Vector4(double x, double y, double z) {
-		super((float) x, (float) y, (float) z, 0.0F);
-	}
-
-	public Vector4 addVector(double dx, double dy, double dz) {
-		return new Vector4((float) (this.x + dx), (float) (this.y + dy), (float) (this.z + dz), this.w);
-	}
-
-	public Vector4 add(Vector4 other) {
-		return this.addVector(other.x, other.y, other.z);
-	}
-
-	/** The same direction at length 1; a vector too short to have a direction gives the zero vector. */
-	public Vector4 normalize() {
-		double length = Math.sqrt(this.x * this.x + this.y * this.y + this.z * this.z);
-		return length < 1.0E-4D ? new Vector4(0.0D, 0.0D, 0.0D) : new Vector4(this.x / length, this.y / length, this.z / length);
-	}
-
 	public float distance(Vector4 o2) {
 		float x = this.x - o2.x;
 		float y = this.y - o2.y;

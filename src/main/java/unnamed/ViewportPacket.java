@@ -70,7 +70,7 @@ public class ViewportPacket implements MessageHandler<PacketVisitor3> {
     }
 
     public ViewportPacket(Entity entity) {
-        this.originX = entity.getX();
+        this.originX = entity.getEntityId();
         // Each factor is multiplied by 32 before conversion, so 1.5 becomes 48.0.
         this.height = MathUtils2.truncAlias(entity.widthFactor * 32.0);
         this.originY = MathUtils2.truncAlias(entity.heightFactor * 32.0);

@@ -7,7 +7,7 @@ public class VisibilityAwareSlot extends SlotView
     public GuiState owner;
     public PathNavigator source;
 
-    public VisibilityAwareSlot(PathNavigator navigator, NodeFilter inventory, int index, int x, int y, GuiState state)
+    public VisibilityAwareSlot(PathNavigator navigator, Inventory inventory, int index, int x, int y, GuiState state)
     {
         super(inventory, index, x, y);
         this.source = navigator;

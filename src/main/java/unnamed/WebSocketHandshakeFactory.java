@@ -29,7 +29,7 @@ public class WebSocketHandshakeFactory extends AbstractRegistryEntry
 	@Override
 	public RenderState create(EntityModel model, float category)
 	{
-		ClientContext2 context = AppContext.getSession().getRequest();
+		ClientContext2 context = AppContext.getInstance();
 		TypeHolder holder = new TypeHolder(context);
 		
 		// When the accessor is disabled, this logs a warning and returns null.

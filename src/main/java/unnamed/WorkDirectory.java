@@ -43,9 +43,13 @@ public class WorkDirectory implements FileResolver {
         return target;
     }
 
-    /** The library of the platform, from the class path folder named after the platform. */
-    public File resolveLibrary(String platform, String libraryName) {
-        return this.resolve("/" + platform + "/", libraryName);
+    /** The library of the platform, from the class path folder named after the platform; a failed copy is an IOException. */
+    public File resolveLibrary(String platform, String libraryName) throws IOException {
+        try {
+            return this.resolve("/" + platform + "/", libraryName);
+        } catch (UncheckedIOException e) {
+            throw e.getCause();
+        }
     }
 
     /** The copies stay in the working folder. */

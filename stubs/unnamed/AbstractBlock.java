@@ -83,17 +83,17 @@ public class AbstractBlock extends BlockState {
     public void onStep(World world, Vector3 pos, StateHolder2 state, float chance, int fortune) { }
     public ItemHandle createHandleAt(World world, Vector3 pos) { return ItemHandle.of(this); }
     public BlockState createState(World world, int meta) { return this.createNewTileEntity(world, meta); }
-    public boolean canConnectTo(World world, BlockState pos, StateHolder2 state, PlayerEntity side, SlotLayout side2, float hitX, float hitY, float hitZ) { return false; }
-    public void updateTick(World world, BlockState pos, StateHolder2 state, Random random) { }
+    public boolean canConnectTo(World world, Vector3 pos, StateHolder2 state, PlayerEntity side, SlotLayout side2, float hitX, float hitY, float hitZ) { return false; }
+    public void updateTick(World world, Vector3 pos, StateHolder2 state, Random random) { }
     public boolean isFullBlock() { return this.solidBlock; }
     public int getRenderType2() { return this.renderType; }
-    public StateHolder2 getStateForPlacement(World world, BlockState pos, SlotLayout side, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return this.getStateFromMeta(meta); }
+    public StateHolder2 getStateForPlacement(World world, Vector3 pos, SlotLayout side, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return this.getStateFromMeta(meta); }
     public int getLightValue(World world) { return this.lightLevel; }
     public int getLightOpacity(StateHolder2 state) { return this.opacity; }
-    public int getWeakPower(World world, BlockState pos) { return 0; }
-    public void neighborChanged(World world, BlockState pos, StateHolder2 state, BlockBase neighbor) { }
+    public int getWeakPower(World world, Vector3 pos) { return 0; }
+    public void neighborChanged(World world, Vector3 pos, StateHolder2 state, BlockBase neighbor) { }
     public BitstreamSourceBase createTileEntity(World world, int meta) { return this.createTagForSlot(world, meta); }
-    public void notifyConnections(World world, BlockState pos, StateHolder2 state, Candidate placer, ItemStack stack) { }
+    public void notifyConnections(World world, Vector3 pos, StateHolder2 state, Candidate placer, ItemStack stack) { }
     public AbstractTask2 lookupHandle(Entity3 world, AttributeSlotInfo pos) { return null; }
     public AbstractTask2 createHandle(AttributeSource state, Random random, int count) { return null; }
     public boolean canRender(AttributeBinding binding, AttributeSlotInfo pos) { return !this.transparent; }

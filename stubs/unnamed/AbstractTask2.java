@@ -47,4 +47,8 @@ public class AbstractTask2 extends ItemHandle {
     public boolean accepts(SettingsTag tag) { return false; }
     public boolean isLeashable() { return false; }
     public int getSkinId() { return this.mode; }
+    /** The item's own untranslated name, as the variant items build their names on it. */
+    public String getFullName() {
+        return this.getUnlocalizedName();
+    }
 }

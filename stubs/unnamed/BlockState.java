@@ -906,4 +906,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public String getTranslationKey() { return this.translationKey; }
     /** How strongly the block's particles fall, as set. */
     public float particleGravity;
+    /** Sets the block off at the position in the given state; a plain block does nothing. */
+    public void trigger(World world, Vector3 pos, StateHolder2 state) { }
 }

@@ -6,6 +6,13 @@ public enum BlockVariant implements Describable {
     variant9, variant10, variant11, variant12, variant13, variant14, variant15,
     DEFAULT, INSTANCE, LAPIS, PLANT, SOLID, xVariant, zVariant, defaultVariant, variants, cornerOffsets;
 
+    /** The map colour of the variant; which colour each variant has is not fixed by the files, so none is set here. */
+    public SlotType slotType;
+
+    public SlotType getSlotType() {
+        return this.slotType;
+    }
+
     public int getId() {
         return this.ordinal();
     }

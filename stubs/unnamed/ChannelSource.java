@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ChannelSource extends Player implements PacketVisitor {
+public abstract class ChannelSource extends Player {
     public static BlockState FILLER;
     public static BlockState TRIGGERABLE;
 

@@ -1,7 +1,7 @@
 // Stand-in for the block game's chicken mob, and whether a jockey rides it.
 package unnamed;
 
-public class Chicken extends LivingEntity {
+public class Chicken extends Mob {
     public boolean jockey;
 
     public Chicken(World world) {

@@ -14,13 +14,9 @@ public class ClientContext2 extends DescriptorContainer {
     public RenderContext2 renderContext;
     public boolean hideGui;
     public final com.mojang.authlib.properties.PropertyMap profileProperties = new com.mojang.authlib.properties.PropertyMap();
-    public final ParticleManager particleManager = new ParticleManager();
+    public final HandlerOwner particleManager = new HandlerOwner();
     public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<Runnable>();
-
-    public static class ParticleManager {
-        public final List<ParticleBase> particles = new ArrayList<ParticleBase>();
-    }
 
     /** The game's render state: the player the view follows, the texture binder, new render contexts. */
     public static class RenderState {
@@ -302,7 +298,7 @@ public class ClientContext2 extends DescriptorContainer {
         return getInstance().mods;
     }
 
-    public static ParticleManager getParticleManager() {
+    public static HandlerOwner getParticleManager() {
         return getInstance().particleManager;
     }
 

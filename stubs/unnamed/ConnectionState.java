@@ -32,7 +32,6 @@ public class ConnectionState extends FeatureEntity {
     public double spawnY;
     public double spawnZ;
     public ItemContainer inventory;
-    public final java.util.List<BiomeConfig> entityQueue = new java.util.ArrayList<BiomeConfig>();
 
     public LocalDifficulty difficulty;
     /** Negative while it is a child; counts up to 0 as it grows. */

@@ -5,7 +5,7 @@ public class DamageSource extends Expression {
     public static final DamageSource STARVE = new DamageSource("starve");
     public static final DamageSource fall = new DamageSource("fall");
     public static final DamageSource COUNT = new DamageSource("count");
-    public static final DamageSource DEFAULT = new DamageSource("generic");
+    public static final DamageSource DEFAULT = new DamageSource("default");
 
     public Entity directEntity;
     public Entity entity;
@@ -35,7 +35,7 @@ public class DamageSource extends Expression {
     }
 
     public static DamageSource fromProjectile(Entity projectile, Entity shooter) {
-        return new DamageSource("arrow", projectile, shooter);
+        return new DamageSource("projectile", projectile, shooter);
     }
 
     public static DamageSource causeThrownDamage(Entity thrown, Entity thrower) {

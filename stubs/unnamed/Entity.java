@@ -675,6 +675,10 @@ public class Entity {
         return this.inWater || (this.world != null && this.world.isRaining() && this.world.canSeeSky(new BlockPos(this)));
     }
 
+    /** The hurt animation the entity plays on the client when hit; a plain entity shows none. */
+    public void resetRailTrigger() {
+    }
+
     /** Ticks left before the entity may use a portal again. */
     public int lastTick;
     /** The wait set after a portal use, and the ticks it must stand in a portal before it is taken; both read back as set. */
@@ -761,7 +765,7 @@ public class Entity {
     public void onRemoved() {
     }
 
-    public boolean isInvulnerableTo(DamageSource source) {
+    public boolean isInvulnerableTo(Expression source) {
         return this.invulnerable || this.invulnerableTicks > 0;
     }
 
@@ -973,6 +977,11 @@ public class Entity {
     }
 
     /** Drops the stack at the entity's feet, raised by offsetY, into the world. */
+    /** Drops count of the item with the given damage value at the entity's feet. */
+    public DroppedItemEntity dropItemWithMeta(ItemHandle item, int count, int meta) {
+        return this.dropItem(new ItemStack(item, count, meta), 0.0F);
+    }
+
     public DroppedItemEntity dropItem(ItemStack stack, float offsetY) {
         DroppedItemEntity drop = new DroppedItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack);
         this.world.spawnEntity(drop);

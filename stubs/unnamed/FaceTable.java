@@ -11,6 +11,16 @@ public enum FaceTable implements Describable {
     public static final FaceTable third = EAST;
     public static final FaceTable fourth = WEST;
 
+    /** The value whose name (describe()) is the given one; none for an unknown name. */
+    public static FaceTable fromName(String name) {
+        for (FaceTable value : values()) {
+            if (value.describe().equals(name)) {
+                return value;
+            }
+        }
+        return null;
+    }
+
     @Override
     public String describe() {
         return this.name().toLowerCase(Locale.ROOT);

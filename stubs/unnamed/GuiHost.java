@@ -714,46 +714,6 @@ public class GuiHost {
         }
     }
 
-    public static class Mods {
-        public ToggleSneak toggleSneakMod = new ToggleSneak();
-        public CameraModule cameraModule = new CameraModule();
-        public Transform transform;
-        public Mods sounds = this;
-        public List<String> played = new ArrayList<>();
-
-        public List<PositionedSoundRecord> records = new ArrayList<>();
-
-        public void playSound(String name, String category, long seed) {
-            played.add(name);
-        }
-
-        public void playSound(PositionedSoundRecord record) {
-            records.add(record);
-        }
-
-        /** The sound records asked to play, in order. */
-        public final List<ParticleBuilder> soundRecords = new ArrayList<>();
-
-        public void play(ParticleBuilder sound) {
-            soundRecords.add(sound);
-        }
-
-        public void play(PositionedSoundRecord record) {
-            this.playSound(record);
-        }
-
-        public void playRandom(ParticleBuilder sound) {
-            this.play(sound);
-        }
-
-        /** The stand-in plays no audio, so there is nothing to stop. */
-        public void stopAll() {
-        }
-
-        public void stop() {
-            this.stopAll();
-        }
-    }
 
     /** The free-look camera's settings: inverted axes, and whether the pitch stays within -90 to 90. */
     public static class CameraModule {

@@ -1,7 +1,7 @@
-// Stand-in for the block game's creative inventory tab.
+// Stand-in for the block game's creative inventory tab under the name item code hands it by: a CreativeTab with its label.
 package unnamed;
 
-public class ItemCategory {
+public class ItemCategory extends CreativeTab {
     public static final ItemCategory general = new ItemCategory("general");
 
     public final String label;

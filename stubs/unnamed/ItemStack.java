@@ -503,4 +503,14 @@ public class ItemStack extends ItemStackLike implements GameItemStack {
     public int getRenderSeed() {
         return damage;
     }
+
+    /** Whether the stack holds anything: an item and a count above 0. */
+    public boolean isValid() {
+        return !isEmpty();
+    }
+
+    /** The stack's shown name, as a death message names the weapon by. */
+    public String getDetail() {
+        return getDisplayName();
+    }
 }

@@ -72,54 +72,11 @@ public class PartAnchor {
     }
 
     /**
-     * A pack of the folder: its file name, with the format and description its metadata file
-     * declares; a pack without readable metadata has format 0, which no game version reads.
+     * A pack of the folder, under its file name. The keys of a pack's metadata file (its format and
+     * description) are fixed by no file of the project, so none are read: every pack has format 0
+     * and no description until the project's own metadata reader is joined here.
      */
     public static FileEntry readPack(File file) {
-        int format = 0;
-        String description = "";
-        try {
-            com.google.gson.JsonObject pack = null;
-            if (file.isDirectory()) {
-                File meta = new File(file, metadataEntry());
-                if (meta.isFile()) {
-                    try (java.io.InputStream in = new java.io.FileInputStream(meta)) {
-                        pack = readMeta(in);
-                    }
-                }
-            } else {
-                try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file)) {
-                    java.util.zip.ZipEntry meta = zip.getEntry(metadataEntry());
-                    if (meta != null) {
-                        try (java.io.InputStream in = zip.getInputStream(meta)) {
-                            pack = readMeta(in);
-                        }
-                    }
-                }
-            }
-            if (pack != null) {
-                format = pack.get("pack_format").getAsInt();
-                if (pack.has("description")) {
-                    description = pack.get("description").getAsString();
-                }
-            }
-        } catch (Exception e) {
-            format = 0;
-        }
-        FileEntry entry = new FileEntry(file.getName(), format);
-        entry.description = description;
-        return entry;
-    }
-
-    /** The entry of a pack that holds its metadata: the fixed one AbstractResourcePack.loadJson reads. */
-    public static String metadataEntry() {
-        return StringTable7.strings[~0x3800 & 0x33fe];
-    }
-
-    // The "pack" object of a pack's metadata file.
-    public static com.google.gson.JsonObject readMeta(java.io.InputStream in) {
-        return new com.google.gson.JsonParser()
-                .parse(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("pack");
+        return new FileEntry(file.getName(), 0);
     }
 }

@@ -421,6 +421,13 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         this.openInventory = inventory;
     }
 
+    // The block screen opened by using a block (its world and position), if any.
+    public ServerSpecProvider openedScreen;
+
+    public void register(ServerSpecProvider screen) {
+        this.openedScreen = screen;
+    }
+
     // The entity the player rides, under the name the riding sounds read; kept with ridingEntity.
     public Entity ownerRef;
 

@@ -18,6 +18,15 @@ public class PlayerModel extends CreatureModel {
         this.leftLeg = this.rightWingTip;
     }
 
+    /** The extra head part (the ears a layer shows beside the head), when the model was given one. */
+    public ModelPart headPart;
+
+    public void renderHeadPart(float scale) {
+        if (headPart != null) {
+            headPart.render(scale);
+        }
+    }
+
     /** The right arm part follows the body part's rotation; then the three parts are drawn. */
     public void applyPose() {
         if (bodyPart != null && rightArmPart != null) {

@@ -137,7 +137,7 @@ public class ResourceTable {
     public static final BlockState cauldron = register(new BlockState());
     public static final BlockState choiceTable = register(new BlockState());
     public static final BlockState clearBlock = register(new BlockState());
-    public static final BlockState clipChecker = register(new BlockState());
+    public static final ClipChecker clipChecker = register(new ClipChecker());
     public static final BlockState coalOre = register(new BlockState());
     public static final BlockState cobble = register(new BlockState());
     public static final BlockState cobblestone = register(new BlockState());

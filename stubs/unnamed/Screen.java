@@ -18,7 +18,7 @@ public class Screen extends Gui {
     public List<ButtonWidget> buttons = new ArrayList<ButtonWidget>();
     public List<ButtonWidget> buttonList = this.buttons;
     /** The running game, under the names the screens read it by. */
-    public GuiHost ResourceEntry2 = GuiHost.getInstance();
+    public ClientContext2 ResourceEntry2 = ClientContext2.getInstance();
     public GuiHost PacketSender = this.ResourceEntry2;
     public GuiHost client = this.ResourceEntry2;
     /** The running game under the name ResourceListScreen reads it by (its session, and the screen it shows next). */

@@ -37,6 +37,9 @@ public class ServerContext {
     public EventLogger commandManager;
     /** The worlds again, under the name the save commands read them by. */
     public World[] slots = this.worlds;
+    /** The worlds again, under the names the command feedback code reads their rules by. */
+    public World[] settings = this.worlds;
+    public World[] services = this.worlds;
     public GameProfile[] profiles = new GameProfile[0];
     public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
     public KeyPair keyPair;
@@ -226,7 +229,7 @@ public class ServerContext {
 
     /** Hands the given mode to every player on the server. */
     public void reset(ChildList mode) {
-        for (Entity3 player : this.players.players) {
+        for (ServerPlayer player : this.players.players) {
             player.sourceRef.mode = mode;
         }
     }
@@ -444,8 +447,8 @@ public class ServerContext {
 
     /** The players on the server, found by name or by profile id. */
     public static class PlayerIndex {
-        public final List<Entity3> players = new ArrayList<Entity3>();
-        public final Map<Entity3, Applicator> connections = new HashMap<Entity3, Applicator>();
+        public final List<ServerPlayer> players = new ArrayList<ServerPlayer>();
+        public final Map<ServerPlayer, Applicator> connections = new HashMap<ServerPlayer, Applicator>();
         public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
         public final EntryList entries = new EntryList();
         /** How far, in chunks, the players are sent the world around them. */
@@ -455,8 +458,8 @@ public class ServerContext {
             return this.viewDistance;
         }
 
-        public Entity3 findByName(String name) {
-            for (Entity3 player : this.players) {
+        public ServerPlayer findByName(String name) {
+            for (ServerPlayer player : this.players) {
                 if (name.equalsIgnoreCase(player.getUsername())) {
                     return player;
                 }
@@ -464,12 +467,12 @@ public class ServerContext {
             return null;
         }
 
-        public Entity3 getEntity(String name) {
+        public ServerPlayer getEntity(String name) {
             return this.findByName(name);
         }
 
-        public Entity3 findByUuid(UUID id) {
-            for (Entity3 player : this.players) {
+        public ServerPlayer findByUuid(UUID id) {
+            for (ServerPlayer player : this.players) {
                 if (player.profile != null && id.equals(player.profile.getId())) {
                     return player;
                 }
@@ -479,18 +482,18 @@ public class ServerContext {
 
         public List<String> getNames() {
             List<String> names = new ArrayList<String>();
-            for (Entity3 player : this.players) {
+            for (ServerPlayer player : this.players) {
                 names.add(player.getUsername());
             }
             return names;
         }
 
-        public List<Entity3> getPlayers() {
+        public List<ServerPlayer> getPlayers() {
             return this.players;
         }
 
         /** The players the scoreboard updates go to. */
-        public List<Entity3> getHistory() {
+        public List<ServerPlayer> getHistory() {
             return this.players;
         }
 
@@ -506,14 +509,14 @@ public class ServerContext {
             return this.entries;
         }
 
-        public Entity3 findPlayer(String name) {
+        public ServerPlayer findPlayer(String name) {
             return this.findByName(name);
         }
 
         /** The players whose name matches the target, ignoring case. */
-        public List<Entity3> findEntities(String target) {
-            List<Entity3> found = new ArrayList<Entity3>();
-            for (Entity3 player : this.players) {
+        public List<ServerPlayer> findEntities(String target) {
+            List<ServerPlayer> found = new ArrayList<ServerPlayer>();
+            for (ServerPlayer player : this.players) {
                 if (target.equalsIgnoreCase(player.getUsername())) {
                     found.add(player);
                 }
@@ -521,22 +524,22 @@ public class ServerContext {
             return found;
         }
 
-        public List<Entity3> getEntities() {
+        public List<ServerPlayer> getEntities() {
             return this.players;
         }
 
-        public Entity3 findSession(UUID id) {
+        public ServerPlayer findSession(UUID id) {
             return this.findByUuid(id);
         }
 
         /** The player a login creates for that profile; it joins with register. */
-        public Entity3 createAuthRequest(GameProfile profile) {
-            Entity3 player = new Entity3();
-            player.profile = profile;
-            return player;
+        public ServerPlayer createAuthRequest(GameProfile profile) {
+            ServerContext server = ServerContext.getInstance();
+            World world = server != null && server.worlds.length > 0 ? server.worlds[0] : null;
+            return new ServerPlayer(world instanceof Entity3 ? (Entity3) world : null, profile);
         }
 
-        public void register(Applicator connection, Entity3 player) {
+        public void register(Applicator connection, ServerPlayer player) {
             this.connections.put(player, connection);
             this.players.add(player);
         }
@@ -561,13 +564,13 @@ public class ServerContext {
 
         /** Sends to the players within range of the point, except the given one. */
         public void playSoundAt(PlayerEntity except, double x, double y, double z, double range, String dimension, MessageHandler<?> packet) {
-            for (Entity3 player : this.players) {
+            for (ServerPlayer player : this.players) {
                 if (player == (Object) except) {
                     continue;
                 }
-                double dx = x - player.x;
-                double dy = y - player.y;
-                double dz = z - player.z;
+                double dx = x - player.posX;
+                double dy = y - player.posY;
+                double dz = z - player.posZ;
                 if (dx * dx + dy * dy + dz * dz < range * range) {
                     this.sent.add(packet);
                 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ServerPlayer extends ChannelSource {
+public class ServerPlayer extends ChannelSource {
     public ServerPlayer(Entity3 world, com.mojang.authlib.GameProfile profile) {
         super(world, profile);
     }

@@ -12,6 +12,14 @@ public class ServiceLocator extends ServerContext {
         instance = this;
     }
 
+    /** The messages sent to the server as a command sender; each is also written to the log. */
+    public final java.util.List<ElementNode> received = new java.util.ArrayList<ElementNode>();
+
+    public void send(ElementNode message) {
+        this.received.add(message);
+        LOGGER.info(message.getText());
+    }
+
     public static ServiceLocator getInstance() {
         return instance;
     }

@@ -792,7 +792,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	@Override
 	public boolean attack(Expression source, float f) {
 		if (!world.isRemote && !dead) {
-			if (isInvulnerable(source)) {
+			if (isInvulnerableTo(source)) {
 				return (0x2080 & 0x548) != 0;
 			}
 			setSpeedTicks(-getMaxSpeedInt());

@@ -13,9 +13,9 @@ public class AudioStreamHandler extends Screen {
    public ColorOptions decoder;
 
    @Override
-   public void reset() {
-      super.reset();
-      // The inner list is rebuilt in initTrackLines, so it is reset along with the screen.
+   public void handleMouseInput() {
+      super.handleMouseInput();
+      // The inner list is rebuilt in initGui, so it is reset along with the screen.
       this.innerHandler.reset();
    }
 
@@ -49,7 +49,7 @@ public class AudioStreamHandler extends Screen {
    }
 
    @Override
-   public void initTrackLines() {
+   public void initGui() {
       // Id 100 must match the cycling case in actionPerformed.
       this.buttonList.add(this.trackLine = new StyledComponent(100, this.width / 2 - 155, this.height - 38, GlErrorReporter.fontTexture, this.decoder.format(GlErrorReporter.fontTexture)));
       // Id 6 must match the case that hands control back to parentHandler.

@@ -61,7 +61,7 @@ public class BlazeModel extends EntityModel {
     }
 
     @Override
-    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw,
+    public void applyAnimation(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw,
             float headPitch, float scale) {
         // Positions are recomputed on every render so they follow ageInTicks.
         setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);

@@ -95,7 +95,7 @@ public class BlobFeatureGenerator extends AbstractStructureRule {
                         // The block just below each upper-half shape cell.
                         final Vector3 offset = pos.offset(x, y - 1, z);
                         if (world.getBlockState(offset).getBlock() == ActionConstants.targetBlock && world.countNear(BlockSet.cover, pos.offset(x, y, z)) > 0) {
-                            if (world.getBlockInfo(offset).info.getBlock() == ActionConstants.coreBlock) {
+                            if (world.getBlockState(offset).getBlock() == ActionConstants.coreBlock) {
                                 world.setBlockState(offset, ActionConstants.coreBlock.defaultState(), 2);
                             }
                             else {

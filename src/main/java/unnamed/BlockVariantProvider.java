@@ -33,7 +33,7 @@ public class BlockVariantProvider extends BlockState {
 	}
 
 	@Override
-	public AttributeSource getStateFromMeta(int pMeta) {
+	public StateHolder2 getStateFromMeta(int pMeta) {
 		// Meta round-trips only if fromIndex maps each getMeta value back to its constant.
 		return defaultState().withProperty(GuiContext, ScrollActions.fromIndex(pMeta));
 	}

@@ -38,7 +38,7 @@ public class CactusBlock extends BlockState
     
     public CactusBlock() {
         super(Material.CACTUS);
-        this.setDefaultState(SourceDataLineAudioDevice.getAudioFormat().withProperty(CactusBlock.minHeight, Integer.valueOf(0x0)));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(CactusBlock.minHeight, Integer.valueOf(0x0)));
         this.setLiquid(0x0 != (0x9 & 0x4488));
         this.setAttachment(AbstractOpcode.DEFAULT);
     }

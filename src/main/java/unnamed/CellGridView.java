@@ -265,7 +265,7 @@ public class CellGridView extends ContainerMenu {
                                 mergedLevel = Math.max(materialLevel, currentLevel);
                             }
                             int level = mergedLevel;
-                            int applicable = enchantment.canApplyTo(input) ? 1 : 0;
+                            int applicable = enchantment.matchesCriteria(input) ? 1 : 0;
                             if (this.parentView.abilities.enabled || input.getType() == EncodedStringTable.SPECIAL) {
                                 applicable = 1;
                             }

@@ -6,7 +6,7 @@ public class DefaultMoveRule extends ItemHandle {
     public ResourceTable moveSettings;
 
     public DefaultMoveRule() {
-        setCategory(ItemCategory.general);
+        setCreativeTab(ItemCategory.general);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class DiscordEntityRenderer extends BlockState {
 	public DiscordEntityRenderer(Material material, SlotType blockState) {
 		super(material, blockState);
 		// All four options start false.
-		this.applyOptions(ModelLoaderUtil.builder()
+		this.setDefaultState(ModelLoaderUtil.builder()
 				.with(topAlign, Boolean.valueOf((~0x6f5d & 0x94c) != 0))
 				.with(bottomAlign, Boolean.valueOf((~0x7bbe & 0x1200) != 0))
 				.with(rightAlign, Boolean.valueOf((~0x7eab & 0x1008) != 0))

@@ -13,7 +13,7 @@ public class EffectHandler extends StringArrayFormatter {
 
     @Override
     public ItemStack resolve(ItemStack itemStack, World world, Player value) {
-        ResourceHook resourceHook = findTarget(world, value, true);
+        HitResult resourceHook = rayTrace(world, value, true);
 
         if (resourceHook == null) {
             return itemStack;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public class EffectRenderer
-implements ModelRenderer3<EffectState> {
+implements ModelRenderer3<EntityState> {
     public ParticleGroup particleGroup;
     public TextureHolder textureHolder;
     public DelegatingPair renderContext;
@@ -19,15 +19,15 @@ implements ModelRenderer3<EffectState> {
     }
 
     @Override
-    public void render(EffectState state, float n, float n2, float f, float f2, float f3, float f4, float f5) {
-        if (state.lifetime <= 0) {
+    public void render(EntityState state, float n, float n2, float f, float f2, float f3, float f4, float f5) {
+        if (state.trailLength <= 0) {
             return;
         }
         Tessellator2 webSocketUpgradeHandler = Tessellator2.instance();
         BufferBuilder bufferBuilder = webSocketUpgradeHandler.getPipelineChannel();
         LightingHelper.restoreLighting();
-        // Progress over 200 ticks. A lifetime of 100 with f = 0 gives 0.5.
-        float f6 = ((float)state.lifetime + f) / (1.5f * 133.33333f);
+        // Progress over 200 ticks. A trailLength of 100 with f = 0 gives 0.5.
+        float f6 = ((float)state.trailLength + f) / (1.5f * 133.33333f);
         float f7 = 0.0f;
         if (f6 > (float)(1 * 4) / 5.0f) {
             // The constants come to 0.8 and 0.2, so f7 rises from 0 to 1 over the last fifth of

@@ -44,8 +44,8 @@ public class EntityModelRenderer extends BaseLayerRenderer<Entity> {
 		float size = 1.0F;
 		float offsetX = 0.25F * 2.0F;
 		float offsetY = 2.5555556F * 0.19565217F;
-		GlStateManager.rotate(13320.0F * 0.013513514F - StateMapper.yawOffset, 0.0F, 1.0F, 0.0F);
-		GlStateManager.rotate(-StateMapper.pitchOffset, 1.0F, 0.0F, 0.0F);
+		GlStateManager.rotate(13320.0F * 0.013513514F - RenderContext2.getInstance().cameraYaw, 0.0F, 1.0F, 0.0F);
+		GlStateManager.rotate(-RenderContext2.getInstance().cameraPitch, 1.0F, 0.0F, 0.0F);
 
 		// textured quad facing the viewer
 		builder.begin(~0x2d78 & 0x867, ChannelRegistry2.pipelineVertexBuffer);

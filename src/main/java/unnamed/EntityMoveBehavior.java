@@ -132,7 +132,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     {
         CacheMode type = CacheMode.Z;
         TreeNodeCursor browser = new TreeNodeCursor(level, start, CacheMode.X);
-        LoadingCache filter = ResourceHook.createCache(level, (0xa41 & 0x89) != 0);
+        LoadingCache filter = ActionFilter.createCache(level, (0xa41 & 0x89) != 0);
         // X is tried first. type stays Z while the X cursor is used and switches to X when falling
         // back to the Z cursor.
         if (!browser.isInRange())

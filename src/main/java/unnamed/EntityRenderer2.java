@@ -33,10 +33,10 @@ public class EntityRenderer2<T extends Entity> extends EntityRenderBase<T>
         // Each product is about 0.5, so the model is drawn at half size on all three axes.
         GlStateManager.scale(2.7142856F * 0.18421054F, 4.6666665F * 0.10714286F, 1.7222223F * 0.29032257F);
 
-        GlStateManager.rotate(-StateMapper.cornerOffsets, 0.0F, 1.0F, 0.0F);
-        GlStateManager.rotate(StateMapper.board, 1.0F, 0.0F, 0.0F);
+        GlStateManager.rotate(-RenderContext2.getInstance().cameraYaw, 0.0F, 1.0F, 0.0F);
+        GlStateManager.rotate(RenderContext2.getInstance().cameraPitch, 1.0F, 0.0F, 0.0F);
 
-        // 590.39996 * 0.30487806 is about 180, a half turn about Y after the StateMapper
+        // 590.39996 * 0.30487806 is about 180, a half turn about Y after the camera
         // rotations.
         GlStateManager.rotate(590.39996F * 0.30487806F, 0.0F, 1.0F, 0.0F);
         bindTexture(ColorPalette2.colOffsets);

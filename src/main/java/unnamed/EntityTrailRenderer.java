@@ -6,8 +6,8 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 	{
 		// The third argument works out to 25 * 0.02 = 0.5.
 		super(level, new TrailModel(0.0F), 25.0F * 0.02F);
-		addLayer(new HeldItemLayer(this));
-		addLayer(new FrameTypeMapping());
+		addLayer(new HeldItemLayer2(this));
+		addLayer(new EffectRenderer());
 	}
 
 	@Override
@@ -28,14 +28,14 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 			// 516 is GL_GREATER in OpenGL. Only fragments above the scaled threshold pass.
 			GlStateManager.setScale(516, f6);
 			bindTexture(GLOW_TEXTURE);
-			frameTypeMapping.render(entitytrail, f, f1, f2, f3, f4, f5);
+			entity.render(entitytrail, f, f1, f2, f3, f4, f5);
 			// This restores the threshold to 0.1 after the glow pass.
 			GlStateManager.setScale(516, 0.022857143F * 4.375F);
 			GlStateManager.setEnabled(514);
 		}
 
 		prepareRender((Entity)entitytrail);
-		frameTypeMapping.render(entitytrail, f, f1, f2, f3, f4, f5);
+		entity.render(entitytrail, f, f1, f2, f3, f4, f5);
 
 		if (entitytrail.fadeTicks > 0)
 		{
@@ -45,7 +45,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 			GlStateManager.blendFunc(770, 771);
 			// This is red at alpha 0.5, used with the source-alpha blend set above.
 			GlStateManager.color(1.0F, 0.0F, 0.0F, 0.3301887F * 1.5142857F);
-			frameTypeMapping.render(entitytrail, f, f1, f2, f3, f4, f5);
+			entity.render(entitytrail, f, f1, f2, f3, f4, f5);
 			GlStateManager.popMatrix();
 			GlStateManager.resetState();
 			GlStateManager.setEnabled(515);
@@ -72,7 +72,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 				f5 = 1.0F;
 			}
 
-			GlStateManager.rotate(f5 * getTrailFactor((LivingEntity)entitytrail), 0.0F, 0.0F, 1.0F);
+			GlStateManager.rotate(f5 * getDeathMaxRotation((Entity2)entitytrail), 0.0F, 0.0F, 1.0F);
 		}
 	}
 
@@ -174,9 +174,9 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 	public MenuActions menuActions;
 
 	/**
-	 * The cast throws ClassCastException unless frameTypeMapping is a TrailModel.
+	 * The cast throws ClassCastException unless the model (entity) is a TrailModel.
 	 */
-	public TrailModel textureLocation = (TrailModel)this.frameTypeMapping;
+	public TrailModel textureLocation = (TrailModel)this.entity;
 
 	public static ResourceLocation DEFAULT_TRAIL_TEXTURE = new ResourceLocation(HeaderStrings.entries[188]);
 

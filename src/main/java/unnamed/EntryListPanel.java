@@ -32,11 +32,11 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 		// Runs only for the confirm dialog opened by the toggle (id 109). The screen is
 		// redisplayed first, so "no" also returns here.
 		if(id == (~0x5782 & 0x516d) && confirmed) {
-			if(this.client.session != null) {
+			if(this.client.getStreamer() != null) {
 				// Confirming mutes the audio, marks the toggle pressed and disables both the
 				// toggle and the entry button. rebuildItems then keeps the entry button disabled
 				// while the toggle stays pressed.
-				this.client.session.getAudio().setMuted((0x3e19 & 0x105) != 0);
+				this.client.getStreamer().getAudio().setMuted((0x3e19 & 0x105) != 0);
 				scrollBar.setPressed((0x4049 & 0x1205) != 0);
 				scrollBar.active = (0x782 & ~0x67ff) != 0;
 				entryNode.active = (~0x5d3f & 0x5910) != 0;
@@ -62,18 +62,18 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			++i;
 		}
 		
-		if(this.client.session != null) {
-			Level level = this.client.session.getIngestServers();
+		if(this.client.getStreamer() != null) {
+			Level level = this.client.getStreamer().getIngestServers();
 			// Takes the grid cell after the entries and has id 108, which handleEvent uses to
 			// advance the level. Its size is 150 by 20.
 			this.entryNode = new ButtonWidget(0x57c & 0x486c, this.width / (0x472 & 0x7903) - (0x1adb & 0x59b) + i % (0x122 & 0x1203) * (0x11a6 & 0x28a0), this.height / (~0x4f79 & 0x226) - (0x452d & 0x204e) + (0x899 & 0x203a) * (i >> (0x811 & ~0x3ddc)), ~0x7b68 & 0x2096, 0x321f & 0x494, this.formatLabel(level));
 			this.buttons.add(this.entryNode);
-			if(this.client.isConnected() && !this.client.session.getAudio().isLive()) {
+			if(this.client.isConnected() && !this.client.getStreamer().getAudio().isLive()) {
 				// shrink the entry button to make room for the toggle next to it
 				this.entryNode.setWidth(this.entryNode.getWidth() - (0x2156 & 0x81c));
 				this.scrollBar = new TextureButton(0x96d & 0x726f, this.entryNode.x + this.entryNode.getWidth(), this.entryNode.height);
 				this.buttons.add(this.scrollBar);
-				this.scrollBar.setPressed(this.client.session.getAudio().getLastError());
+				this.scrollBar.setPressed(this.client.getStreamer().getAudio().getLastError());
 				// Each of the toggle and the entry button is active only while the toggle is not
 				// pressed.
 				this.scrollBar.active = !this.scrollBar.isPressed() ? (0x2441 & 0x18b) != 0 : (0 & 0x4888) != 0;
@@ -118,15 +118,15 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			}
 			if(button.id == (0x106c & 0xcee)) {
 				// advance to the next level
-				this.client.session.getAudio().displayScreen(Level.fromId(this.client.session.getIngestServers().getName() + (~0x71de & 0x2011)));
-				this.entryNode.label = this.formatLabel(this.client.session.getIngestServers());
+				this.client.getStreamer().getAudio().displayScreen(Level.fromId(this.client.getStreamer().getIngestServers().getName() + (~0x71de & 0x2011)));
+				this.entryNode.label = this.formatLabel(this.client.getStreamer().getIngestServers());
 			}
 			// The toggle built in rebuildItems has id 109, the same id this confirm dialog reports
 			// back, so confirming it is handled by onStatusChanged.
 			if(button.id == (0x4ed & 0xa6d)) {
 				String title = new FormattedMessage(ArgumentStrings.strings[~0x5313 & 0xec], new Object[~0x5fa5 & 0x5684]).getText();
 				Object[] args = new Object[0xe49 & 0x4083];
-				args[~0x7bfe & 0x200] = new FormattedMessage(this.client.session.getAudio().getInfo().getValue(), new Object[5 & ~0x2d57]);
+				args[~0x7bfe & 0x200] = new FormattedMessage(this.client.getStreamer().getAudio().getInfo().getValue(), new Object[5 & ~0x2d57]);
 				this.client.displayScreen(new ConfirmScreen(this, title, new FormattedMessage(ArgumentStrings.strings[0x48fd & 0xed], args).getText(), 0x246f & ~0x6f12));
 			}
 			if(button.id == (0x56e & ~0x7711)) {

@@ -235,9 +235,9 @@ public class FeatureGenerator4 extends StructurePieceBase
             ActionConstants.AIR.getDefaultState(), false);
 
         // Front step when the entrance has free space above solid ground
-        if (this.blockAt(world, 2, 0, -1, bb).getMaterial().getMobility() == Material.AIR &&
+        if (this.blockAt(world, 2, 0, -1, bb).getMaterial().type() == Material.AIR &&
                 this.blockAt(world, 2, -1, -1, bb).getMaterial().
-                getMobility() != Material.AIR)
+                type() != Material.AIR)
         {
             this.tryPlaceBlock(world,
                 ActionConstants.STONE_STAIRS.getStateById(

@@ -132,12 +132,12 @@ public class ForestBiome extends BiomeBase
 			this.decorator.grassCount = 1;
 		}
 		this.setSeedOffset(0x4EBA31);
-		// Size about 0.7 by 0.8. Variant 2 overrides it below with 0.6 by 0.6.
-		this.setSize(3.1935484F * 0.21919191F, 1.1538461F * 0.6933333F);
+		// Temperature about 0.7 and rainfall about 0.8. Variant 2 overrides them below with 0.6 and 0.6.
+		this.setTemperature(3.1935484F * 0.21919191F, 1.1538461F * 0.6933333F);
 		if (this.variant == 2) {
 			this.treeBias = 0x056621;
 			this.treeDensity = 0x307444;
-			this.setSize(10.5F * 0.05714286F, 0.8333333F * 0.72F);
+			this.setTemperature(10.5F * 0.05714286F, 0.8333333F * 0.72F);
 		}
 		if (this.variant == 0) {
 			this.creatureSpawns.add(new ConnectionEntry(SkeletonEntity.class, 5, 4, 4));

@@ -65,7 +65,7 @@ public class GameClient {
         return GuiHost.getInstance().streamController;
     }
 
-    public static GuiHost.Mods getSoundPlayer() {
+    public static Mods getSoundPlayer() {
         return GuiHost.getInstance().getSoundHandler();
     }
 

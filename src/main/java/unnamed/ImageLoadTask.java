@@ -38,11 +38,11 @@ public class ImageLoadTask extends AbstractTexture {
             BufferedImage bufferedImage = TextureUploader.readImage(inputStream);
             boolean bl = false;
             boolean bl2 = false;
-            if (iResource.hasFlags()) {
+            if (iResource.exists()) {
                try {
                   // A bad metadata section is only logged; the image still uploads, with both
                   // flags left false.
-                  FlaggedIntList textureMetadataSection = (FlaggedIntList) iResource.get(StringTable.strings[507]);
+                  FlaggedIntList textureMetadataSection = (FlaggedIntList) iResource.load(StringTable.strings[507]);
                   if (textureMetadataSection != null) {
                      bl = textureMetadataSection.isPrimary();
                      bl2 = textureMetadataSection.isSecondary();

@@ -27,8 +27,8 @@ public class ItemIdComparator
       , ProfileEntry2 rhs)
    {
       return ComparisonChain.start()
-         .compare(lhs.getKey().getId()
-            , rhs.getKey().getId())
+         .compare(lhs.getProfile().getId()
+            , rhs.getProfile().getId())
          .result();
    }
 

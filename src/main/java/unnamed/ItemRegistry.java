@@ -105,7 +105,7 @@ public class ItemRegistry
         public ItemStack createStack(EntryData data)
         {
             NbtCompound entry = new NbtCompound();
-            entry.setShort("id", (short) data.enchantment.getOrdinal());
+            entry.setShort("id", (short) data.enchantment.numericId);
             entry.setShort("lvl", (short) data.level);
             ItemList stored = new ItemList();
             stored.addTag(entry);

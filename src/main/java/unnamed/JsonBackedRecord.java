@@ -3,29 +3,22 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 /**
- * A saved list entry: the value it is kept for, read from and written to a JSON object.
+ * A saved list entry: Setting3's value, read from and written to a JSON object.
  */
-public class JsonBackedRecord<T> {
-    public T key;
-
+public class JsonBackedRecord<T> extends Setting3<T> {
     public JsonBackedRecord(T key) {
-        this.key = key;
+        super(key);
     }
 
     public JsonBackedRecord(T key, JsonObject entry) {
-        this(key);
+        super(key, entry);
     }
 
     public T getProfile() {
-        return key;
+        return this.getValue();
     }
 
-    /** Writes the entry's own fields; the base record has none beyond its key, which subclasses write. */
+    /** Writes the entry's own fields; the base record has none beyond its value, which subclasses write. */
     public void saveToJson(JsonObject entry) {
-    }
-
-    /** Whether the record has run out; a plain record has no end. */
-    public boolean isDirty() {
-        return false;
     }
 }

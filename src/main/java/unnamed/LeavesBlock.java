@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class LeavesBlock extends AbstractConnectionHandler
 {
-	public static EnumLookup<DecayStage> decayProperty =
-		EnumLookup.of(IconTextures.names[572], DecayStage.class);
+	public static EnumLookup<FaceTable> decayProperty =
+		EnumLookup.of(IconTextures.names[572], FaceTable.class);
 
 	@Override
 	public void updateTick(World world, Vector3 pos, AttributeSource state)
@@ -33,7 +33,7 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 	{
 		// Decay stage is taken from the placement face's name.
 		return super.getStateForPlacement(world, pos, dir, xOffset,
-			yOffset, zOffset, metadata, placer).withProperty(decayProperty, DecayStage.fromName(dir.getName()));
+			yOffset, zOffset, metadata, placer).withProperty(decayProperty, FaceTable.fromName(dir.getName()));
 	}
 
 	public LeavesBlock()

@@ -27,16 +27,16 @@ public class LivingRenderBase extends AbstractCreature {
 
     public void setFlag(final boolean flag) {
         // Slot 16, bit 0: setting ORs in 1 and clearing ANDs with ~1, so other bits survive.
-        byte current = ChannelHandle.getByte(0x4052 & ~0x7f4b), updated;
+        byte current = this.dataWatcher.getByte(0x4052 & ~0x7f4b), updated;
         if (flag) updated = (byte)(current | 0x7045 & 0x40b);
         else updated = (byte)(current & (~1 & ~1));
-        ChannelHandle.setByte(0x330 & 0x10d4, Byte.valueOf(updated));
+        this.dataWatcher.setByte(0x330 & 0x10d4, Byte.valueOf(updated));
     }
 
     public boolean checkFlags()
     {
         // Returns true only when bit 0 of slot 16 is set.
-        return (ChannelHandle.getByte(~0x3fef & 0x81c) & (0x4031 & 0x290f)) != 0 ? (~0x7a7e & 9) != 0 : (~0x3e7e & 0x618) != 0;
+        return (this.dataWatcher.getByte(~0x3fef & 0x81c) & (0x4031 & 0x290f)) != 0 ? (~0x7a7e & 9) != 0 : (~0x3e7e & 0x618) != 0;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LivingRenderBase extends AbstractCreature {
 
     @Override
 
-    public Item getDeathSound() {
+    public Item getDropItem() {
         return EncodedStringTable.stringItem;
     }
 
@@ -119,7 +119,7 @@ public class LivingRenderBase extends AbstractCreature {
     {
         super.entityInit();
         // Slot 16 must be added with value 0 before setFlag or checkFlags read or write it.
-        ChannelHandle.addObject(0x952 & 0xb9, new Byte((byte)(0x4408 & ~0x75ff)));
+        this.dataWatcher.addObject(0x952 & 0xb9, new Byte((byte)(0x4408 & ~0x75ff)));
     }
 
     @Override

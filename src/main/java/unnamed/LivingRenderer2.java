@@ -79,6 +79,11 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
         return this.layers.add((ModelRenderer3<T>) layer);
     }
     
+    /** The renderer's main model. */
+    public AbstractEntryHolder getModel() {
+        return this.layerRenderer;
+    }
+    
     public void renderHook(final T entity, final float partialTicks) {
     }
     
@@ -665,12 +670,12 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
     }
     
     public boolean canRenderEntity(final T entity) {
-        final EntryNameEvent player = ClientContext2.getInstance().player;
+        final Player player = ClientContext2.getInstance().player;
         if (entity instanceof PlayerEntity) {
-            final Team team = entity.getTeam();
-            final Team playerTeam = player.getTeam();
+            final AbstractNetworkChannel team = entity.getTeam();
+            final AbstractNetworkChannel playerTeam = player.getTeam();
             if (team != null) {
-                final NameTagVisibility visibility = team.getNameTagVisibility();
+                final Defaults visibility = team.getBoard();
                 // The visibility ordinal is mapped through ConfigEntry3.values before the switch.
                 // With no local team (null), cases 2 and 3 show the tag.
                 switch (ConfigEntry3.values[visibility.ordinal()]) {
@@ -678,10 +683,10 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
                         return false;
                     }
                     case 2: {
-                        return playerTeam == null || team.isSameTeam(playerTeam);
+                        return playerTeam == null || team.isSameChannel(playerTeam);
                     }
                     case 3: {
-                        return playerTeam == null || !team.isSameTeam(playerTeam);
+                        return playerTeam == null || !team.isSameChannel(playerTeam);
                     }
                     default: {
                         return true;

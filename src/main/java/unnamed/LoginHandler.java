@@ -35,7 +35,7 @@ public class LoginHandler implements PipelineHandler, Entity4 {
     public int ticks;
 
     public GameProfile profile;
-    public Entity3 authRequest;
+    public ServerPlayer authRequest;
 
     public SecretKey sharedKey;
 

@@ -80,8 +80,8 @@ public class MobAiTask extends AbstractRailVehicle {
     // While counting down and blocked, it reports no collision.
     return isCoolingDown()
         && 
-        (PathHelper.isBlocked(iBlockAccess) || PathHelper.isBlockedAt(w,
-            v.getY()))
+        (AbstractNode2.isRail(iBlockAccess) || AbstractNode2.isRail(w.getBlockState(
+            v.up())))
         ? false : super.shouldExplode(e, w,
                 v, iBlockAccess, f);
   }
@@ -128,11 +128,11 @@ public class MobAiTask extends AbstractRailVehicle {
   @Override
   public float getExplosionResistance(Explosion2 e,
       World w, Vector3 v, StateHolder2 iBlockAccess) {
-    // Gives a weight of 0 for the same state in which canCollide returns false.
+    // Gives a weight of 0 for the same state in which shouldExplode returns false.
     return isCoolingDown()
         && 
-        (PathHelper.isBlocked(iBlockAccess) || PathHelper.isBlockedAt(w,
-            v.getY()))
+        (AbstractNode2.isRail(iBlockAccess) || AbstractNode2.isRail(w.getBlockState(
+            v.up())))
         ? 0.0F
             : super.getExplosionResistance(e, w, v,
                 iBlockAccess);

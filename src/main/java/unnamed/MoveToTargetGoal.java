@@ -2,7 +2,7 @@ package unnamed;
 
 public class MoveToTargetGoal extends AbstractCounter {
 	public AbstractMobileEntity mob;
-	public TargetPos target;
+	public PlayerEntity target;
 	public double maxDistance;
 	public int cooldown;
 	public boolean paused;
@@ -36,9 +36,9 @@ public class MoveToTargetGoal extends AbstractCounter {
 
 		if (this.shouldMove) {
 			if (this.mob.distanceSq(this.target) < 36.0) {
-				// While close, this returns false if the target's path point moved more than 0.01,
+				// While close, this returns false if the target's position moved more than 0.01,
 				// or if x or z shifted over 5.0 since the last call.
-				if (target.distanceToPoint(this.savedX, this.savedY, this.savedZ) > 0.01) {
+				if (target.distanceSquared(this.savedX, this.savedY, this.savedZ) > 0.01) {
 					return !(0b1100100000 != 0);
 				}
 				if (Math.abs(target.x - this.lastX) > 5.0 || Math.abs(target.z - this.lastZ) > 5.0) {
@@ -47,9 +47,9 @@ public class MoveToTargetGoal extends AbstractCounter {
 			} else {
 				// When out of range, the path point is re-recorded, so only movement while close
 				// returns false.
-				this.savedX = target.pathX;
-				this.savedY = target.pathY;
-				this.savedZ = target.pathZ;
+				this.savedX = target.posX;
+				this.savedY = target.posY;
+				this.savedZ = target.posZ;
 			}
 			this.lastX = target.x;
 			this.lastZ = target.z;
@@ -87,11 +87,11 @@ public class MoveToTargetGoal extends AbstractCounter {
 			return !(0b100011 != 0);
 		}
 		// Searches within 10.0. The item handle must be the same instance as targetType.
-		target = mob.entityFinder.findNearest(mob, 10.0);
+		target = mob.world.getClosestPlayer(mob, 10.0);
 		if (target == null) {
 			return !(~0b1111101010001100 != 0);
 		}
-		ItemStack stack = target.getItemStack();
+		ItemStack stack = target.getHeldItem();
 		if (stack == null) {
 			return !(0b10000011 != 0);
 		}
@@ -100,9 +100,9 @@ public class MoveToTargetGoal extends AbstractCounter {
 
 	@Override
 	public void onStart() {
-		this.savedX = target.pathX;
-		this.savedY = target.pathY;
-		this.savedZ = target.pathZ;
+		this.savedX = target.posX;
+		this.savedY = target.posY;
+		this.savedZ = target.posZ;
 		this.paused = (~0b1000000101 != 0);
 		// Saved so that reset can restore the pathing that is disabled here.
 		this.hadPath = ((GroundNavigation) this.mob.getNavigator()).hasPath();

@@ -110,7 +110,7 @@ public class OceanBiome extends AbstractBlock
 		this.setDefaultState(this.getDefaultState().withProperty(levelKey, Integer.valueOf(~0x67df & 0x4504)));
 		// 0.375 high, which is 6/16 of a block; buildBounds sets the same height.
 		this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.76344085f * 0.4911972f, 1.0f);
-		this.setMaterial(AbstractOpcode.solidMaterial);
+		this.setCreativeTab(AbstractOpcode.solidMaterial);
 		this.setHardness(0.32258064f * 0.62f);
 		this.setSound(defaultSound);
 		this.setLocalizedName(StringTable6.entries[~0x7c1c & 0x6a59]);

@@ -20,7 +20,7 @@ public class OioLoopWorker extends SelectableEntry
     {
         EntryListScreen screen = this.owner;
         // The translation takes no format arguments, hence the empty array.
-        AbstractController translatable = TranslationHolder.translate(StringTable5.strings[0x3c], new Object[0]);
+        String translatable = TranslationHolder.translate(StringTable5.strings[0x3c], new Object[0]);
         // The message is drawn at the release coordinates, not at the entry's own position.
         EntryListScreen.drawText(screen, translatable, mouseX, mouseY);
     }

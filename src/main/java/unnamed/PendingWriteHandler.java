@@ -15,7 +15,7 @@ public class PendingWriteHandler extends SlotView
     }
 
     @Override
-    public void onVisit(PlayerEntity player, ItemStack stack)
+    public void onVisit(ChannelSource player, ItemStack stack)
     {
         // Only a potion with an id above 0 notifies the player, and this happens before the slot's
         // own handling runs.

@@ -88,7 +88,7 @@ public class PlayerAbilityHandler extends AbstractAbilityHandler
     public PlayerAbilityHandler() {
         // The default is PASSIVE with both sprint and sneak true, since both masked constants
         // evaluate to 1.
-        this.setDefaultState(SourceDataLineAudioDevice.getAudioFormat().with(PlayerAbilityHandler.typeKey, NameRegistry.PASSIVE).with(PlayerAbilityHandler.sprintKey, Boolean.valueOf((0x4201 & 0x381f) != 0)).with(PlayerAbilityHandler.sneakKey, Boolean.valueOf((0xb97 & 0x3041) != 0)));
+        this.setDefaultState(this.stateContainer.getBaseState().with(PlayerAbilityHandler.typeKey, NameRegistry.PASSIVE).with(PlayerAbilityHandler.sprintKey, Boolean.valueOf((0x4201 & 0x381f) != 0)).with(PlayerAbilityHandler.sneakKey, Boolean.valueOf((0xb97 & 0x3041) != 0)));
     }
 
     @Override

@@ -28,4 +28,9 @@ public abstract class ProfileRepositoryBase {
     public String[] getNames() {
         return entries.keySet().toArray(new String[0]);
     }
+
+    /** Whether the list holds an entry for the profile, under the key getKey gives it. */
+    public boolean contains(GameProfile profile) {
+        return entries.containsKey(getKey(profile));
+    }
 }

@@ -91,7 +91,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
     @Override
     public String getVariantName( int vid ) 
     {
-        return super.getBaseName() + StringTable5.strings[~0x79f1 & 0x7086] + TimerActions.fromIndex(vid).getLabel() ;
+        return super.getTranslationKey() + StringTable5.strings[~0x79f1 & 0x7086] + TimerActions.fromIndex(vid).getLabel() ;
     }
 
     @Override

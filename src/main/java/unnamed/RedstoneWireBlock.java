@@ -13,7 +13,7 @@ public class RedstoneWireBlock extends AbstractBlock
     public RedstoneWireBlock()
     {
         super(Material.DEFAULT, SlotType.DEFAULT);
-        this.setDefaultState(ItemRegistry.getValues().withProperty(powerProperty, Boolean.valueOf(false)));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(powerProperty, Boolean.valueOf(false)));
     }
     
     @Override

@@ -50,8 +50,8 @@ public class RenderFactory extends AbstractRegistryEntry
         else
         {
             ReflectionUtils2.createFieldAccessors(renderer, ReflectionUtils2.secondaryFieldAccessor, cat);
-            // The width argument is used as the renderer's scale.
-            renderer.scale = width;
+            // The width argument is used as the renderer's shadow size.
+            renderer.shadowSize = width;
             return renderer;
         }
     }

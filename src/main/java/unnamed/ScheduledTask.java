@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScheduledTask extends AbstractTask {
+public class ScheduledTask extends ItemContainer {
 	public CellGridView handler;
 	public TaskContext context;
 	public LabelSource state;
@@ -15,8 +15,8 @@ public class ScheduledTask extends AbstractTask {
 	 * Superclass listeners are notified first, and only then is the handler told of the change.
 	 */
 	@Override
-	public void notifyListeners() {
-		super.notifyListeners();
-		handler.onTaskChanged(this);
+	public void markDirty() {
+		super.markDirty();
+		handler.onInventoryChanged(this);
 	}
 }

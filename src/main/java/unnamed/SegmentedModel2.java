@@ -41,7 +41,7 @@ extends EntityModel {
     }
 
     @Override
-    public void render(Entity entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+    public void applyAnimation(Entity entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
         // Rotation is set before any part is drawn.
         this.applyRotation(swing, swingAmount, age, yaw, pitch, scale, entity);
         MatrixStack.push();

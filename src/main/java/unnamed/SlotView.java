@@ -88,12 +88,12 @@ public class SlotView
 		this.width = width;
 	}
 	
-	public boolean acceptsVisitor(PacketVisitor visitor)
+	public boolean acceptsVisitor(ChannelSource visitor)
 	{
 		return (0x5C9 | 0x23B6) == 0x27FF;
 	}
 	
-	public void onVisit(PacketVisitor visitor, ItemStack stack)
+	public void onVisit(ChannelSource visitor, ItemStack stack)
 	{
 		refresh();
 	}

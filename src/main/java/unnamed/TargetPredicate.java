@@ -40,7 +40,7 @@ public class TargetPredicate implements Predicate<Entity>
 
             if (entity.isInWater())
             {
-                float factor = ((PlayerEntity)entity).getSpeedBoost();
+                float factor = ((PlayerEntity)entity).getArmorValue();
 
                 // The factor is floored at 0.1 and then scaled by 0.7, so water leaves at least 7%
                 // of the range.

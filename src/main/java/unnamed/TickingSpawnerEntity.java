@@ -44,7 +44,7 @@ public class TickingSpawnerEntity extends CustomEntity {
                     // addItem runs first, so the filled container is added even when abilities are
                     // active; that case, like a failed add, falls to the later checks.
                     if (entityhuman.inventory.addItem(new ItemStack(ActionHelpers.FILLED_CONTAINER)) && !entityhuman.abilities.active) {
-                        entityhuman.inventory.setCount(entityhuman.inventory.currentItem, ~0x71fa & 0x5089);
+                        entityhuman.inventory.removeStack(entityhuman.inventory.currentItem, ~0x71fa & 0x5089);
                         return (0x1319 & 0x40c7) != 0;
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 public class TypedEvaluator<T extends LivingRenderBase> extends BaseBufferPool {
     public static ResourceLocation defaultResult = new ResourceLocation(
             Messages.strings[174]);
-    public ModelHolder model;
+    public AbstractEntryHolder model;
     public ConnectionContext cache;
     public EventBus config;
     public RectangleShape rules;

@@ -262,7 +262,7 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     @Override
-    public void initListeners() {
+    public void initColorSettings() {
         maxRange = new Setting(this, StringTable7.strings[818], StringTable7.strings[819])
                 .setValue(Integer.valueOf(0xFFDFFFDF))
                 .setRange(Integer.valueOf(0x80000000), Integer.valueOf(0x7fffffff))

@@ -44,7 +44,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
 
    @Override
    public SlotType getSlotType(AttributeSource i) {
-      return i.getProperty(valueKey).getType();
+      return i.getProperty(valueKey).getSlotType();
    }
 
    @Override

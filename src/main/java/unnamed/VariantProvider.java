@@ -68,8 +68,8 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public BlockColor getBlockColor(AttributeSource source) {
-      return source.getProperty(itemProperty).getColor();
+   public SlotType getSlotType(AttributeSource source) {
+      return source.getProperty(itemProperty).getSlotType();
    }
 
    @Override

@@ -12,7 +12,7 @@ public class WebSocketHandshakeFactory extends AbstractRegistryEntry
 	}
 	
 	@Override
-	public ModelPart resolve(EntityModel model, String partName)
+	public ModelPart resolve(AbstractEntryHolder model, String partName)
 	{
 		// Returns null for other model types and for every part name except one.
 		if (!(model instanceof SpecialMobModel)) return null;

@@ -35,7 +35,6 @@ public class AbstractBlock extends BlockState {
     public int featureCount;
     public OptionMap blockStateContainer;
     public BlockRenderLayer2 renderLayer;
-    public int renderType;
     public boolean remote;
     public int getFeatureCount() { return featureCount; }
     public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return ItemHandle.of(this); }
@@ -50,7 +49,6 @@ public class AbstractBlock extends BlockState {
     public OptionMap getBlockStateContainer() { return blockStateContainer; }
     public BlockState createEntry(World world, int meta) { return null; }
     public BlockRenderLayer2 getRenderLayer() { return renderLayer; }
-    public int getRenderType() { return renderType; }
     public void onAdded(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) { }
     public boolean isRemote() { return remote; }
     public boolean beReplaced;

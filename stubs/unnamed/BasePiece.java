@@ -24,10 +24,10 @@ public class BasePiece extends AbstractLayoutPiece {
         return this.boundingBox != null ? this.boundingBox : this.settings;
     }
 
-    public void decorate(DataTag tag) {
+    public void decorate(NbtCompound tag) {
     }
 
-    public void readAttributes(DataTag tag) {
+    public void readAttributes(NbtCompound tag) {
     }
 
     /** Places the piece; a piece with no blocks of its own places nothing. */

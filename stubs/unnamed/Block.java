@@ -52,6 +52,11 @@ public abstract class Block extends BlockType {
             return this.byKey.containsKey(key);
         }
 
+        /** The names of the registered blocks. */
+        public java.util.Set<ResourceLocation> getKeys() {
+            return this.byKey.keySet();
+        }
+
         public BlockState get(ResourceLocation key) {
             return this.byKey.get(key);
         }

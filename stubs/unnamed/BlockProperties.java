@@ -3,5 +3,5 @@ package unnamed;
 
 public class BlockProperties {
     public static KeyedRegistry<Direction> FACING;
-    public static BooleanOption FLAG;
+    public static BooleanOption FLAG, ENABLED;
 }

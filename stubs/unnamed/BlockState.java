@@ -547,13 +547,16 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getStage();
     }
 
-    public GenerationStage getRenderType() {
-        return this.getStage();
+    /** The block's render type, a number as set; -1 for a block that is not drawn (its render layer is getRenderLayer). */
+    public int renderType;
+
+    public int getRenderType() {
+        return this.renderType;
     }
 
     /** The block's render layer, under the name the blocks that type it BlockRenderLayer2 give it. */
     public BlockRenderLayer2 getRenderLayer() {
-        return this.getRenderType();
+        return this.getStage();
     }
 
     public boolean isValidPlacement(AttributeBinding world, Vector3 pos) {

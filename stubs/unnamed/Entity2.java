@@ -5,7 +5,7 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     public float speed;
     /** Ticks left of the red hurt flash, and ticks since death. */
     public int hurtTime, deathTime;
-    public Team team;
+    public AbstractNetworkChannel team;
     public float moveStrafing, moveForward;
     public float maxSpeed = 1.0F;
     public float lastHeight;
@@ -212,7 +212,7 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         return new Vector34(this.posX, this.posY, this.posZ);
     }
 
-    public Team getTeam() {
+    public AbstractNetworkChannel getTeam() {
         return this.team;
     }
 

@@ -82,7 +82,7 @@ public class GuiHost {
     public int screenWidth, screenHeight;
     /** The object that owns the display area: the open screen or the widget registry. */
     public Object owner;
-    public ItemRenderer itemRenderer;
+    public GuiItemRenderer itemRenderer = GuiItemRenderer.itemRenderer;
     public StreamingClient streamController;
     public ResourceReloader gameLoader = resourceHook;
     public MainMenuScreen mainMenu;
@@ -159,7 +159,7 @@ public class GuiHost {
     public Fill getFill() { return fill; }
     public Fill getBaseName() { return fill; }
     public java.awt.image.BufferedImage getDefaultIcon() { return defaultIcon; }
-    public ItemRenderer getItemRenderer() { return itemRenderer; }
+    public GuiItemRenderer getItemRenderer() { return itemRenderer; }
     public RenderDispatcher getRenderDispatcher() { return renderDispatcher; }
     public String getStatus() { return status; }
     public String getVersion() { return state.version; }
@@ -468,57 +468,6 @@ public class GuiHost {
     }
 
 
-    public static class Options {
-        public Value<Boolean> logEnabled = new Value<>(false);
-        public Value<Boolean> disabledFlag = new Value<>(false);
-        public Value<Boolean> formattedValue = new Value<>(false);
-        public Value<Boolean> cachedTile = new Value<>(false);
-        public Value<Boolean> board = new Value<>(false);
-        public Value<Boolean> rightClickElement = new Value<>(false);
-        public Value<Boolean> cpsTextSetting = new Value<>(false);
-        public Value<Boolean> mouseKeyElement = new Value<>(false);
-        public Value<Boolean> spaceKeyElement = new Value<>(false);
-        public Value<Boolean> keyBorderSetting = new Value<>(false);
-        public Value<String> scaleMode = new Value<>("");
-        public Value<Float> hudScale = new Value<>(1.0F);
-        public ConfigFile settingsConfig = new ConfigFile(new java.io.File("settings.properties"));
-        public Look settings = new Look();
-        public Map<ResourceLocation, WorldVisitor> optionsByKey = new HashMap<>();
-        public Publisher uuidRegistry = new Publisher();
-        public ModelTransform fovSettings;
-        public ClientSettings renderSettings;
-        public Value<Boolean> cachedSkins = new Value<>(false);
-        public boolean nodeMap;
-        public Value<Boolean> brightnessOverride = new Value<>(false);
-        public Value<Boolean> lightmapOverride = new Value<>(false);
-
-        public WorldVisitor getOption(ResourceLocation key) {
-            return optionsByKey.get(key);
-        }
-
-        /** Which view the camera takes: 0 first person, then the behind and front views. */
-        public int cameraMode;
-        /** The third-person view mode of the camera. */
-        public int frameOffset;
-        public boolean drawShadow = true;
-        /** The profiles, in the order they are tried, and the folder their files live in. */
-        public List<ConfigEntry> queueLink = new ArrayList<>();
-        public java.io.File handPose = new java.io.File("profiles");
-        public Value<Float> showBackgroundSetting = new Value<>(1.0F);
-        public ResourceLocation icon;
-
-        public Fill getFill() {
-            return GuiHost.getInstance().getFill();
-        }
-
-        public ConfigFile getSettingsStore() {
-            return settingsConfig;
-        }
-
-        public void setIcon(ResourceLocation icon) {
-            this.icon = icon;
-        }
-    }
 
     /** How the client's buttons look. */
     public static class Look {
@@ -548,10 +497,11 @@ public class GuiHost {
 
     public static class Chat {
         public List<String> lines = new ArrayList<>();
-        public List<RawElement> elements = new ArrayList<>();
+        public List<ElementNode> elements = new ArrayList<>();
 
         public void printMessage(String message) { lines.add(message); }
-        public void accept(RawElement element) { elements.add(element); }
+        /** Shows a chat component: the stand-in keeps it, as printMessage keeps plain lines. */
+        public void accept(ElementNode element) { elements.add(element); }
     }
 
     public static class Screens {
@@ -688,7 +638,7 @@ public class GuiHost {
 
     public static class Game {
         public MessageHistory session = new MessageHistory();
-        public ItemRenderer itemRenderer;
+        public GuiItemRenderer itemRenderer = GuiItemRenderer.itemRenderer;
         public FontRenderer fontRenderer;
         public FontRenderer smallFontRenderer;
         public Settings settings = new Settings();
@@ -702,7 +652,7 @@ public class GuiHost {
         public MessageHistory getSession() { return session; }
         public Level2 getLevel() { return level; }
         public RenderContext2 getRenderContext() { return renderContext; }
-        public ItemRenderer getItemRenderer() { return itemRenderer; }
+        public GuiItemRenderer getItemRenderer() { return itemRenderer; }
         public List<ParticleBuilder> getMessages() { return sounds; }
         public Settings getSettings() { return settings; }
         public NetworkClient getConnection() { return connection; }
@@ -771,6 +721,8 @@ public class GuiHost {
         public Hud getConnections() { return this; }
         public List<ConnectionConfig> getAll() { return connections; }
         public Hud getNetwork() { return this; }
+        /** The client's one chat. */
+        public Chat getChat() { return GuiHost.getInstance().chat; }
         public void refresh() { refreshes++; }
     }
 

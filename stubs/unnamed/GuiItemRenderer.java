@@ -7,8 +7,6 @@ public class GuiItemRenderer
     public static final GuiItemRenderer itemRenderer = new GuiItemRenderer();
 
     /** The depth the items are drawn at; callers save it and put it back around their own draws. */
-    public float itemScale;
-    /** The depth the entries of a list screen are drawn at, set before and reset after they are drawn. */
     public float zLevel;
     /** The item drawn last and where: the stand-in draws no item models. */
     public ItemStack lastStack;
@@ -31,4 +29,30 @@ public class GuiItemRenderer
 
     /** The stack whose overlay was drawn last. */
     public ItemStack lastOverlay;
+
+    /** The view an item was drawn for last (held, on the ground, on a model part), and the holder or part. */
+    public Colors lastTransform;
+    public Entity2 lastHolder;
+    public Group lastPart;
+
+    /** Draws a stack for the given view; the stand-in keeps what it was asked to draw. */
+    public void renderItem(ItemStack stack, Colors transform)
+    {
+        this.lastStack = stack;
+        this.lastTransform = transform;
+    }
+
+    /** Draws the stack a holder carries, for the given view. */
+    public void renderItem(Entity2 holder, ItemStack stack, Colors transform)
+    {
+        this.lastHolder = holder;
+        this.renderItem(stack, transform);
+    }
+
+    /** Draws a stack on a model part, for the given view. */
+    public void renderItem(Group part, ItemStack stack, Colors transform)
+    {
+        this.lastPart = part;
+        this.renderItem(stack, transform);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the block game's crafting grid: a width by height block of item stacks owned by a menu.
+// Stand-in for the block game's crafting grid: a width by height block of item stacks owned by a menu, which it tells of each change.
 package unnamed;
 
-public class ItemGrid {
+public class ItemGrid implements Inventory {
     public ContainerMenu owner;
     public int width;
     public int height;
@@ -76,5 +76,84 @@ public class ItemGrid {
             stacks[index] = null;
         }
         return split;
+    }
+
+    /** The users that have the grid open. */
+    public final java.util.List<InventoryListener> listeners = new java.util.ArrayList<>();
+
+    @Override
+    public int getCapacity() {
+        return stacks.length;
+    }
+
+    /** Sets a numbered value: the grid keeps none, so there is nothing to set. */
+    @Override
+    public void swapSlots(int from, int to) {
+    }
+
+    @Override
+    public void setStack(int index, ItemStack stack) {
+        stacks[index] = stack;
+        owner.onInventoryChanged(this);
+    }
+
+    /** How many numbered values the grid keeps: none. */
+    @Override
+    public int getFreeSpace() {
+        return 0;
+    }
+
+    @Override
+    public void addListener(InventoryListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(InventoryListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public boolean hasListener(InventoryListener listener) {
+        return listeners.contains(listener);
+    }
+
+    @Override
+    public void clear() {
+        java.util.Arrays.fill(stacks, null);
+    }
+
+    @Override
+    public ItemStack removeStack(int index, int amount) {
+        ItemStack removed = decrease(index, amount);
+        if (removed != null) {
+            owner.onInventoryChanged(this);
+        }
+        return removed;
+    }
+
+    /** Takes the whole stack out of the slot without telling the menu. */
+    @Override
+    public ItemStack takeStack(int index) {
+        ItemStack stack = stacks[index];
+        stacks[index] = null;
+        return stack;
+    }
+
+    /** The numbered value under the index (as GridLayer reads them): the grid keeps none. */
+    @Override
+    public int getStackLimit(int index) {
+        return 0;
+    }
+
+    @Override
+    public void markDirty() {
+        owner.onInventoryChanged(this);
+    }
+
+    /** Any stack may go into any slot of the grid. */
+    @Override
+    public boolean canInsert(int index, ItemStack stack) {
+        return true;
     }
 }

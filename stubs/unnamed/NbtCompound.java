@@ -321,4 +321,29 @@ public class NbtCompound extends NbtTag {
     public void addEntry(String key) {
         tags.remove(key);
     }
+
+    /** The read and write steps under the names the saved pieces and loggers use; each hands on to get/put. */
+    public String readString(String key) {
+        return this.getString(key);
+    }
+
+    public void writeString(String key, String value) {
+        this.putString(key, value);
+    }
+
+    public boolean readBoolean(String key) {
+        return this.getBoolean(key);
+    }
+
+    public void writeBoolean(String key, boolean value) {
+        this.putBoolean(key, value);
+    }
+
+    public int readInt(String key) {
+        return this.getInt(key);
+    }
+
+    public void writeInt(String key, int value) {
+        this.putInt(key, value);
+    }
 }

@@ -25,6 +25,7 @@ public class ResourceTable {
     public static final BlockState CONNECTED_BLOCK = register(new BlockState());
     public static final BlockState CONNECTED_VARIANT = register(new BlockState());
     public static final BlockState DEFAULT = register(new BlockState());
+    public static final BlockState DefaultHeaders = register(new BlockState());
     public static ActionType DEFAULT_ACTION;
     public static final BlockState DEFAULT_BLOCK = register(new BlockState());
     public static final BlockState DEFAULT_HOLDER = register(new BlockState());

@@ -212,7 +212,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 			setPlayerInfo(cached);
 		}
 		else{
-			if ((Boolean)GameClient.getGuiContext().getConfig().skinLoadFlag.getSkinSetting())
+			if ((Boolean)GameClient.getGuiContext().getConfig().skinLoadFlag.getValue())
 			{
 				SkinUtils.requestSkin(this);
 			}

@@ -65,7 +65,7 @@ public abstract class AbstractEntity2 extends FeatureEntity implements Marker5
 	}
 	
 	@Override
-	public boolean isFlying()
+	public boolean canDespawn()
 	{
 		return true;
 	}
@@ -83,7 +83,7 @@ public abstract class AbstractEntity2 extends FeatureEntity implements Marker5
 	}
 	
 	@Override
-	public boolean isSolidNow()
+	public boolean getCanSpawnHere()
 	{
 		return true;
 	}

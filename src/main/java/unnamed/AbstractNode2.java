@@ -43,7 +43,7 @@ public abstract class AbstractNode2 extends BlockState
         this.setAttachment(AbstractOpcode.NODES);
     }
     
-    public GenerationStage getRenderType() {
+    public GenerationStage getRenderLayer() {
         return GenerationStage.FIRST;
     }
     

@@ -216,7 +216,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    @Override
-   public GenerationStage getRenderType() {
+   public GenerationStage getRenderLayer() {
       return GenerationStage.BLOCK;
    }
 

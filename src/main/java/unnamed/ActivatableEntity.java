@@ -54,7 +54,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     public void dropCart(Expression cause) {
         super.dropCart(cause);
         if (this.world.getRules().isEnabled(StringTable.strings[618])) {
-            this.dropItem(ItemHandle.getTarget(ResourceRoot.DefaultHeaders), 1, 0.0F);
+            this.dropItemWithOffset(ItemHandle.getTarget(ResourceTable.DefaultHeaders), 1, 0.0F);
         }
     }
 
@@ -72,12 +72,12 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
         }
 
         // take the first item entity lying within a slightly widened box
-        List targets = this.world.onTick(ItemEntity.class,
+        List targets = this.world.onTick(DroppedItemEntity.class,
                 this.getBoundingBox().expand(0.25, 0.0, 0.25),
                 EntityFilters.DEFAULT);
 
         if (targets.size() > 0) {
-            ItemTransfer.resolve(this, (ItemEntity) targets.get(0));
+            ItemTransfer.resolve(this, (DroppedItemEntity) targets.get(0));
         }
 
         return false;
@@ -90,8 +90,8 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public Settings2 getSettings() {
-        return ResourceRoot.DefaultHeaders.applyRailFriction();
+    public AttributeSource getDefaultRailState() {
+        return ResourceTable.DefaultHeaders.getDefaultState();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public int getContainerSize() {
+    public int getTotalSize() {
         return 5;
     }
 
@@ -133,7 +133,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return StringTable3.strings[616];
     }
 

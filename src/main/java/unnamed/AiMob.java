@@ -41,7 +41,7 @@ public class AiMob extends AbstractCreature {
     @Override
     public float distanceTo(AttributeSlotInfo TwoDScanner) {
         // Targets of GROUND category get a fixed distance of 10 (19.17 × 0.52).
-        return world.getEntityType(TwoDScanner.getTarget()).getCategory() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
+        return world.getEntityType(TwoDScanner.down()).getCategory() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class Animal extends AbstractParticleMob {
         this.behaviors.addGoal(2, new MateGoal(this, 1.0d));
         this.behaviors.addGoal(3, new TemptGoal(this, 1.0d, ItemTypes.SESSION_PACKET, false));
         this.behaviors.addGoal(4, new FollowParentGoal(this, 1.1842105263157894d * 0.928888888888889d));
-        this.behaviors.addGoal(5, new WanderGoal(this, 1.0d));
+        this.behaviors.addGoal(5, new MoveTask(this, 1.0d));
         this.behaviors.addGoal(6, new WatchClosestGoal(this, Player.class, 0.3974359F * 15.096774F));
         this.behaviors.addGoal(7, new LookIdleGoal(this));
     }

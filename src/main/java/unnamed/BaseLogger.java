@@ -54,7 +54,7 @@ import java.util.Date;
     * Each key index here works out equal to its writeFields counterpart; both name lookups give
     * 0x23f, for example. Change both sides together.
     */
-   public void readFields(DataTag tag) {
+   public void readFields(NbtCompound tag) {
       this.name = tag.readString(StringConstants.strings[
          0xa3f & 0x23ff
       ]);
@@ -198,7 +198,7 @@ import java.util.Date;
       this.label = name;
    }
 
-   public void writeFields(DataTag tag) {
+   public void writeFields(NbtCompound tag) {
       tag.writeString(StringConstants.strings[
          ~0x1cc0 & 0xabf
       ], this.name);

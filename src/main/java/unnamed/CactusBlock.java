@@ -62,7 +62,7 @@ public class CactusBlock extends BlockState
     }
     
     @Override
-    public GenerationStage getRenderType() {
+    public GenerationStage getRenderLayer() {
         return GenerationStage.STANDARD;
     }
     

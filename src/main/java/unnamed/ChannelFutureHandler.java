@@ -42,6 +42,6 @@ public class ChannelFutureHandler implements ChannelListener
         // Runs for both outcomes, and the entry passed may be null.
         io.netty.util.ReferenceCountUtil.release(NetworkUtils.getSession(this.listenerContext.platform).getCurrentEntry());
         // Cleared after release, so a later outcome cannot reach the released entry.
-        NetworkUtils.getSession(this.listenerContext.platform).setCurrentEntry((ConnectionEntry)null);
+        NetworkUtils.getSession(this.listenerContext.platform).setCurrentEntry((NetworkEntry)null);
     }
 }

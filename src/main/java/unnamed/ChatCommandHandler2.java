@@ -92,7 +92,7 @@ public class ChatCommandHandler2 extends ValueParser
 		}
 		broadcastMessage(sender,player.getUsername(),message == null ? null : message.getValue());
 	}
-	private TreeNode3 findMessageNode(ProcessorState sender, String[] args)
+	private TreeNode3 findMessageNode(ProcessorState sender, String[] args) throws FormattedMessage2
 	{
 		// Message text starts at the second argument; with only one argument it is null.
 		return args.length >= 2 ? parseNodeChain(sender,args,1) : null;

@@ -11,12 +11,12 @@ public class CollisionResolver extends AbstractTask2 {
     @Override
     public ItemStack resolve(ItemStack stack, Entity3 world, PlayerEntity user) {
         float factor = 1.0F;
-        // With factor 1.0, each interpolation yields the max field, e.g. angleX equals maxY.
-        float angleX = user.minY + (user.maxY - user.minY) * factor;
-        float angleY = user.minZ + (user.maxZ - user.minZ) * factor;
-        double x = user.minX + (user.maxX - user.minX) * factor;
-        double y = user.minY2 + (user.maxY2 - user.minY2) * factor + user.getHeight();
-        double z = user.minZ2 + (user.maxZ2 - user.minZ2) * factor;
+        // With factor 1.0, each interpolation yields the current value, e.g. angleX equals rotationPitch.
+        float angleX = user.prevRotationPitch + (user.rotationPitch - user.prevRotationPitch) * factor;
+        float angleY = user.prevRotationYaw + (user.rotationYaw - user.prevRotationYaw) * factor;
+        double x = user.prevPosX + (user.posX - user.prevPosX) * factor;
+        double y = user.prevPosY + (user.posY - user.prevPosY) * factor + user.getHeight();
+        double z = user.prevPosZ + (user.posZ - user.prevPosZ) * factor;
         Vector34 start = new Vector34(x, y, z);
         // Each constant pair multiplies to about π/180 or π, converting degrees to radians and
         // turning the angle by half a circle.
@@ -51,14 +51,14 @@ public class CollisionResolver extends AbstractTask2 {
         if (hit.type == ConfigSetting.SOLID) {
             AttributeSlotInfo pos = hit.getPosition();
             if (world.getBlock(pos).getState() == ResourceTable.EMPTY) {
-                pos = pos.getParentRef();
+                pos = pos.down();
             }
             // Each offset pair multiplies to 0.5, so the boat sits at the position's x and z plus
             // 0.5, one above y.
             WaterBoat boat = new WaterBoat(world, pos.getX() + 0.20833333F * 2.4F, pos.getY() + 1.0F, pos.getZ() + 0.28125F * 1.7777778F);
-            // The low two bits of floor(maxZ·4/360 + 0.5) give 0..3, so velocityZ is -90, 0, 90
+            // The low two bits of floor(rotationYaw·4/360 + 0.5) give 0..3, so velocityZ is -90, 0, 90
             // or 180.
-            boat.velocityZ = ((MathHelper.floor(user.maxZ * (0.90909094F * 4.4F) / (1.1290323F * 318.85715F) + 1.1 * 0.45454545454545453) & (~0x5f58 & 0x4b0b)) - (0x54c1 & 0x21d)) * (0x277e & 0x105b);
+            boat.velocityZ = ((MathHelper.floor(user.rotationYaw * (0.90909094F * 4.4F) / (1.1290323F * 318.85715F) + 1.1 * 0.45454545454545453) & (~0x5f58 & 0x4b0b)) - (0x54c1 & 0x21d)) * (0x277e & 0x105b);
             // The bounds shrink by 0.1 on each axis before the overlap test.
             if (!world.collides(boat, boat.getBounds().expand(-0.10491803278688525*0.953125, 0.7628865979381443*-0.1310810810810811, 5.333333333333333*-0.018750000000000003)).isEmpty()) {
                 return stack;

@@ -12,9 +12,9 @@ public class CuboidFactory implements CurveFactory {
         ParticleBase editorParticle = new ScatterParticle(world, x, y, z, dx, dy, dz);
         // The first value is scaled to 30%, the second to 80%, and the third passes through
         // unchanged.
-        editorParticle.navigator(editorParticle.breadth() * 0.3F, editorParticle.depth() * 0.8F, editorParticle.ModelLoaderUtil());
+        editorParticle.setColor(editorParticle.getRed() * 0.3F, editorParticle.getGreen() * 0.8F, editorParticle.getBlue());
 
-        editorParticle.westOffsets();
+        editorParticle.advanceFrame();
         return editorParticle;
     }
 }

@@ -487,7 +487,7 @@ public class DisplayUtils {
         return GuiHost.getInstance();
     }
 
-    public static GuiHost.Options getSettings() {
+    public static Options getSettings() {
         return GuiHost.getInstance().getSettings();
     }
 

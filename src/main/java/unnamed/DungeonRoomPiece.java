@@ -45,7 +45,7 @@ public class DungeonRoomPiece extends BasePiece {
 	 * order. readAttributes must use the same index for each field.
 	 */
 	@Override
-	public void decorate(final DataTag tag) {
+	public void decorate(final NbtCompound tag) {
 		super.decorate(tag);
 		tag.putBoolean(LabelStrings.entries[0x2fe & 0x1bf6], this.hasDoorNorth);
 		tag.putBoolean(LabelStrings.entries[~0x6808 & 0xaf7], this.hasStairs);
@@ -58,7 +58,7 @@ public class DungeonRoomPiece extends BasePiece {
 	 * wrong field after a save and reload.
 	 */
 	@Override
-	public void readAttributes(final DataTag tag) {
+	public void readAttributes(final NbtCompound tag) {
 		super.readAttributes(tag);
 		this.hasDoorNorth = tag.getBoolean(LabelStrings.entries[0xef6 & ~0x7d08]);
 		this.hasStairs = tag.getBoolean(LabelStrings.entries[0x3f7 & 0x2f7]);

@@ -19,14 +19,14 @@ public class EffectHandler extends StringArrayFormatter {
             return itemStack;
         }
 
-        if (resourceHook.kind == EnchantmentType.BOOK) {
+        if (resourceHook.type == HitType.BLOCK) {
 
-            BlockPosition stateAttribute = resourceHook.getChannel();
+            Vector3 stateAttribute = resourceHook.getBlockPos();
             if (!world.isValidTarget(value, stateAttribute)) {
                 return itemStack;
             }
 
-            if (!value.collides(stateAttribute.getValue(resourceHook.dependency), resourceHook.dependency, itemStack)) {
+            if (!value.collides(stateAttribute.getValue(resourceHook.side), resourceHook.side, itemStack)) {
                 return itemStack;
             }
 

@@ -19,12 +19,12 @@ public class EntityAiFollow extends AbstractCounter {
 
    @Override
    public void onStop() {
-      if(this.entity.getTargetEntity() == null) {
+      if(this.entity.findTarget() == null) {
          // The *180/PI turns the angle into degrees, then it is negated: pi/2 gives -90.
          this.entity.motionX = this.entity.motionZ = -((float)MathUtils2.atan2Alias(this.entity.headingX, this.entity.headingZ)) * 180.0F / (float)Math.PI;
       } else {
          // turn toward the target while it is within range
-         Entity2 target = this.entity.getTargetEntity();
+         Entity2 target = this.entity.findTarget();
          double range = 64.0D;
          // Squared distances avoid a square root (64 * 64 = 4096); beyond 64 the angle is left
          // unchanged.

@@ -3,10 +3,10 @@ package unnamed;
 public class EntityRenderer2<T extends Entity> extends EntityRenderBase<T>
 {
 	public ShaderProgram shader;
-    public ItemRenderer buffer;
+    public GuiItemRenderer buffer;
     public Item model;
 
-    public EntityRenderer2(RenderContext2 context, Item model, ItemRenderer buffer) {
+    public EntityRenderer2(RenderContext2 context, Item model, GuiItemRenderer buffer) {
         super(context);
         this.model = model;
         this.buffer = buffer;

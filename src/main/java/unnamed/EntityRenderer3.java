@@ -13,7 +13,7 @@ public class EntityRenderer3 extends LivingRenderer2<ArmourStack> {
         addLayer(new PlayerRenderLayer(this));
         // getSharedState() runs after super(), which received the HumanoidModel5 built on line
         // 115.
-        addLayer(new SkullLayer(getSharedState().layerRenderer));
+        addLayer(new SkullLayer(getSharedState().head));
     }
 
     @Override

@@ -28,14 +28,14 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 			// 516 is GL_GREATER in OpenGL. Only fragments above the scaled threshold pass.
 			GlStateManager.setScale(516, f6);
 			bindTexture(GLOW_TEXTURE);
-			entity.render(entitytrail, f, f1, f2, f3, f4, f5);
+			entity.applyAnimation(entitytrail, f, f1, f2, f3, f4, f5);
 			// This restores the threshold to 0.1 after the glow pass.
 			GlStateManager.setScale(516, 0.022857143F * 4.375F);
 			GlStateManager.setEnabled(514);
 		}
 
 		prepareRender((Entity)entitytrail);
-		entity.render(entitytrail, f, f1, f2, f3, f4, f5);
+		entity.applyAnimation(entitytrail, f, f1, f2, f3, f4, f5);
 
 		if (entitytrail.fadeTicks > 0)
 		{
@@ -45,7 +45,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 			GlStateManager.blendFunc(770, 771);
 			// This is red at alpha 0.5, used with the source-alpha blend set above.
 			GlStateManager.color(1.0F, 0.0F, 0.0F, 0.3301887F * 1.5142857F);
-			entity.render(entitytrail, f, f1, f2, f3, f4, f5);
+			entity.applyAnimation(entitytrail, f, f1, f2, f3, f4, f5);
 			GlStateManager.popMatrix();
 			GlStateManager.resetState();
 			GlStateManager.setEnabled(515);

@@ -15,6 +15,11 @@ public class EntryPacket implements MessageHandler<PacketVisitor3> {
         return this.key;
     }
 
+    /** The same update for a block entity that holds its position as a Vector3. */
+    public EntryPacket(Vector3 key, int count, NbtCompound owner) {
+        this(new AttributeSlotInfo(key.getX(), key.getY(), key.getZ()), count, owner);
+    }
+
     public EntryPacket(AttributeSlotInfo key, int count, NbtCompound owner) {
         this.key = key;
         this.count = count;

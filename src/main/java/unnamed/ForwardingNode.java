@@ -18,7 +18,7 @@ public class ForwardingNode extends CacheSlot
   }
 
   @Override
-  public void onVisit(PacketVisitor source, ItemStack stack) {
+  public void onVisit(ChannelSource source, ItemStack stack) {
     slot.onVisit(source, stack);
   }
 

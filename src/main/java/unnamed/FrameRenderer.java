@@ -33,7 +33,7 @@ public class FrameRenderer implements ModelRenderer3<LivingRenderBase> {
 
       // 18775 ^ 18919 is 176, so this is true only while the model renders.
       DisplayUtils.getState().enabled = (18775 ^ 18919) != 0;
-      this.context.getModel().render(entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, partialTicks);
+      this.context.getModel().applyAnimation(entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, partialTicks);
       DisplayUtils.getState().enabled = false;
       if(DisplayUtils.isUpdateQueued()) {
          DisplayListHelper.endDisplayList();

@@ -83,7 +83,7 @@ public class LivingEntityRenderer<T extends AbstractRailVehicle> extends BaseLay
       int displayOffset = in.getDisplayOffset();
       StateHolder2 itemShape = in.getCurrentRailShape();
       // ~0 & ~0 is -1; an identity of -1 means no item is drawn.
-      if(itemShape.getStateDefinition().getIdentity() != (~0 & ~0)) {
+      if(itemShape.getStateDefinition().getRenderType() != (~0 & ~0)) {
          GlStateManager.pushMatrix();
          this.bindTexture(ColorPalette2.colOffsets);
          float scale = 0.9807692F * 0.7647059F;

@@ -37,7 +37,7 @@ public class LivingRenderer extends BaseLayerRenderer {
         GlStateManager.scale(-1.0F, -1.0F, 1.0F);
         GlStateManager.applyRenderState();
         bindEntityTexture(user);
-        modelPart.renderModel(user, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f8);
+        modelPart.applyAnimation(user, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f8);
         GlStateManager.popMatrix2();
         super.renderEntity(user, i, j, k, l, i1);
     }

@@ -670,7 +670,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
     }
     
     public boolean canRenderEntity(final T entity) {
-        final Player player = ClientContext2.getInstance().player;
+        final GuiHost.Player player = ClientContext2.getInstance().player;
         if (entity instanceof PlayerEntity) {
             final AbstractNetworkChannel team = entity.getTeam();
             final AbstractNetworkChannel playerTeam = player.getTeam();

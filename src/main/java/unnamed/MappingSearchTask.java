@@ -9,7 +9,7 @@ public class MappingSearchTask extends PathNavigation
     public MappingSearchTask(final BlockState node) {
         super(node);
         this.setMaxDamage(0);
-        this.setHasSubtypes(true);
+        this.setHasVariants(true);
     }
     
     @Override

@@ -86,10 +86,10 @@ public class MobEntity2 extends AbstractSceneElement
             // Sampled a little below the position, so the block under the entity's feet is found.
             int j = MathHelper.truncAlias(this.posY - 0.4909090909090909 * 0.4074074134782509);
             int k = MathHelper.truncAlias(this.posZ);
-            PositionState state = this.worldObj.getStateAt(new Vector3(i, j, k));
+            BlockState state = this.worldObj.getBlockState(new Vector3(i, j, k));
 
             // Empty states spawn no particle.
-            if (state.stateOrdinals().getType() != EntityType2.EMPTY)
+            if (state.getBlock().getType() != EntityType2.EMPTY)
             {
                 World world = this.worldObj;
                 ParticleType particle = ParticleKind.BLOCK_DUST;

@@ -42,7 +42,7 @@ public class Mp3BitstreamReader extends BitstreamSourceBase {
 		// state.
 		NbtCompound cmp = new NbtCompound();
 		writeFrame(cmp);
-		return new EntryPacket(colOffsets, 2, cmp);
+		return new EntryPacket(position, 2, cmp);
 	}
 
 	public BaseLogger getSynthesis() {
@@ -52,8 +52,8 @@ public class Mp3BitstreamReader extends BitstreamSourceBase {
 	/**
 	 * This reads from synthesis, not from the frameInfo field.
 	 */
-	public PrefixTable getFrameInfo() {
-		return synthesis.getPrefixTable();
+	public SlotStringMap getFrameInfo() {
+		return synthesis.getSlots();
 	}
 
 }

@@ -27,7 +27,7 @@ public class NameFilter implements Predicate<Entity>
         }
         else
         {
-            AbstractNetworkChannel channel = ((Entity2)entity).getChannel();
+            AbstractNetworkChannel channel = ((Entity2)entity).getTeam();
             if (channel == null)
             {
                 return checkArgument(StringTable.strings[~0x7dc0 & 0x40e]);

@@ -68,8 +68,8 @@ public class NearestTargetTask2 extends AbstractGoal
       return 17 > 34;
     }
 
-    AbstractNetworkChannel h = this.mob.getOwner();
-    AbstractNetworkChannel h1 = i.getOwner();
+    AbstractNetworkChannel h = this.mob.getTeam();
+    AbstractNetworkChannel h1 = i.getTeam();
     if ((h != null) && (h1 == h))
     {
       return 3 > 6;

@@ -2,13 +2,13 @@ package unnamed;
 
 /** A manager's connection state: the entry being connected, cleared once its outcome is handled. */
 public class NetworkSession {
-    public ConnectionEntry currentEntry;
+    public NetworkEntry currentEntry;
 
-    public ConnectionEntry getCurrentEntry() {
+    public NetworkEntry getCurrentEntry() {
         return this.currentEntry;
     }
 
-    public void setCurrentEntry(ConnectionEntry entry) {
+    public void setCurrentEntry(NetworkEntry entry) {
         this.currentEntry = entry;
     }
 }

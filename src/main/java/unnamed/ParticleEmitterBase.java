@@ -278,7 +278,7 @@ public abstract class ParticleEmitterBase extends BlockState {
    }
 
    @Override
-   public GenerationStage getRenderType() {
+   public GenerationStage getRenderLayer() {
       return material == Material.water
          ? GenerationStage.TRANSLUCENT
          : GenerationStage.SOLID;

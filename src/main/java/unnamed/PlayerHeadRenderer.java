@@ -13,7 +13,7 @@ public class PlayerHeadRenderer
 	public ArgumentResolver modelState;
 	public ConfigPanel playerInfo;
 	public SkullTileEntityAccess skinRenderer;
-	public ItemRenderer itemRenderer;
+	public GuiItemRenderer itemRenderer;
 	public ChestEntity defaultStack = new ChestEntity(0);
 	public static PlayerHeadRenderer instance = new PlayerHeadRenderer();
 

@@ -53,9 +53,9 @@ public class PlayerModelRenderer implements ModelRenderer3<ValueCurve> {
 
             // Copies the shared model's state first so the pose matches the model this layer sits
             // on.
-            this.modelTransform.copyFrom(this.renderState.getModel());
-            this.modelTransform.prepare(model, p1, p2, p3);
-            this.modelTransform.render(model, p1, p2, p4, p5, p6, p7);
+            this.modelTransform.copyFrom(this.renderState.getEntityType());
+            this.modelTransform.applyOffset(model, p1, p2, p3);
+            this.modelTransform.applyAnimation(model, p1, p2, p4, p5, p6, p7);
          }
       }
    }

@@ -3,7 +3,7 @@ package unnamed;
 import io.netty.buffer.ByteBuf;
 
 public class PositionSyncHandler extends BaseLogger {
-    public PositionHolder holder;
+    public Mp3BitstreamReader holder;
     public ParsedOptions playerState;
     public PlayerInfo player;
 
@@ -21,7 +21,7 @@ public class PositionSyncHandler extends BaseLogger {
 
     @Override
     public World getBounds() {
-        return holder.getWorldRef();
+        return holder.getWorld();
     }
 
     @Override
@@ -38,19 +38,19 @@ public class PositionSyncHandler extends BaseLogger {
         buf.writeInt(holder.position.getZ());
     }
 
-    public PositionSyncHandler(PositionHolder holder) {
+    public PositionSyncHandler(Mp3BitstreamReader holder) {
         this.holder = holder;
     }
 
     @Override
     public void setName(String name) {
         super.setName(name);
-        holder.setNameTag();
+        holder.refresh();
     }
 
     @Override
     public void flush() {
-        holder.getWorldRef().setEnabled(holder.position);
+        holder.getWorld().setEnabled(holder.position);
     }
 
     @Override

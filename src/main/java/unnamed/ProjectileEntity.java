@@ -83,7 +83,7 @@ public abstract class ProjectileEntity extends Entity {
         nbt.putShort(ConstantHolder.keys[0x299c & 0x39d], (short)this.xTile);
         nbt.putShort(ConstantHolder.keys[0x1dfd & 0x19d], (short)this.yTile);
         nbt.putShort(ConstantHolder.keys[~0x3a01 & 0x199e], (short)this.zTile);
-        Identifier resourceLocation = Block.REGISTRY.get(this.block);
+        ResourceLocation resourceLocation = Block.REGISTRY.getKey(this.block);
         nbt.putString(ConstantHolder.keys[0x19f & 0x19f], resourceLocation == null ? DefaultStrings.strings[0x106e & 0x299e] : resourceLocation.toString());
         nbt.putByte(ConstantHolder.keys[~0x745e & 0x11f7], (byte) (this.onGround ? 1 : 0));
         // Current motion stored as a list of three doubles

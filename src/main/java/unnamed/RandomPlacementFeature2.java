@@ -27,7 +27,7 @@ public class RandomPlacementFeature2 extends AbstractStructureRule
         return (0xB8EB & 0x876F) != 0x0;
     }
     
-    public RandomPlacementFeature2(final Sprite2 state) {
-        this.region = ResourceTable.checker.getState().create(SpawnFeature.stateKey, state);
+    public RandomPlacementFeature2(final SpawnMode state) {
+        this.region = ResourceTable.checker.getState().withProperty(SpawnFeature.stateKey, state);
     }
 }

@@ -72,7 +72,7 @@ public class RandomScatterGenerator extends Generator {
         final TaskGroupNode structureStart = this.nodeAt(pos);
         // True only when the start has children and the first child is a VillageHouse.
         if (structureStart != null && structureStart instanceof StructureStart && !structureStart.children.isEmpty()) {
-            return (Entity3) structureStart.children.getFirst() instanceof VillageHouse;
+            return (WorldFeature) structureStart.children.getFirst() instanceof VillageHouse;
         }
         return false;
     }

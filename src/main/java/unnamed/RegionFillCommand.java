@@ -51,7 +51,7 @@ public class RegionFillCommand extends ValueParser {
 				state.setValue(CommandKeys.COUNT, 0);
 				Vector3 corner1 = parseVector3(state, params, 0, false),
 						corner2 = parseVector3(state, params, 3, false);
-				BlockState targetBlock = ValueParser.parseElement(state, params[6]);
+				BlockState targetBlock = ValueParser.parseBlockState(state, params[6]);
 				int stateIndex = 0;
 				if (params.length >= 8) {
 					// The state index is limited to 0 through 15 and defaults to 0.
@@ -80,7 +80,7 @@ public class RegionFillCommand extends ValueParser {
 							}
 						}
 					}
-					Message message = new Message();
+					NbtCompound message = new NbtCompound();
 					boolean updatable = false;
 					if (params.length >= 10 && targetBlock.isAir()) {
 						String data = parseNodeChain(state, params, 9).asText();
@@ -118,7 +118,7 @@ public class RegionFillCommand extends ValueParser {
 									} else if (params[8].equals(StringTable7.strings[531])) {
 										if (!targetBlock.isAir()) {
 											if (params.length > 9) {
-												BlockState filterBlock = ValueParser.parseElement(state, params[9]);
+												BlockState filterBlock = ValueParser.parseBlockState(state, params[9]);
 												if (clear.stateAt(executed).getStateDefinition() != filterBlock) {
 													continue;
 												}

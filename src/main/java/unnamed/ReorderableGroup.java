@@ -18,7 +18,7 @@ public abstract class ReorderableGroup extends BlockState {
 		super(material);
 	}
 
-	public GenerationStage getRenderType() {
+	public GenerationStage getRenderLayer() {
 		return this.getStage();
 	}
 }

@@ -44,7 +44,7 @@ public class ResourceHandlerFactory extends LeavesBlock {
     public ResourceHandlerFactory() {
         super();
         // A new block starts as type keyA facing FaceTable.first.
-        registerProperties(this.getDefaultState().setAttribute(keyType, NameRegistry.keyA).setAttribute(decayProperty, FaceTable.first));
+        setDefaultState(this.getDefaultState().setAttribute(keyType, NameRegistry.keyA).setAttribute(decayProperty, FaceTable.first));
     }
 
     @Override

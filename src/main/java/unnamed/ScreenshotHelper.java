@@ -139,7 +139,7 @@ public class ScreenshotHelper {
                 copyToClipboard(imageFile.getName());
             }
             if((boolean)GuiHost.getClient().getOptions().cpsTextSetting.get()) {
-                AppContext.getContext().hud.getChat().sendMessage(resultText);
+                AppContext.getContext().hud.getChat().accept(resultText);
             }
 			} catch (IOException e) {
 				ScreenshotHelper.logger.warn(StringConstants.strings[0x4cf & 0x11d7]);

@@ -112,12 +112,12 @@ public class ScrollListScreen extends BaseScreen {
         // Until the window is loaded, only the two status lines and the button are drawn. The
         // button sits at centre-30, centre+28 and is 60 by 12.
         if (!this.client.getRenderer().getWindow().isLoaded()) {
-            this.client.getRenderer().drawer.drawString(
+            this.client.getRenderer().fontRenderer.drawString(
                     StringPool.strings[296],
                     this.getWidth() / 2.0F,
                     this.getHeight() / 2.0F - 3.0F * 3.3333333F,
                     -1);
-            this.client.getRenderer().drawer.drawString(
+            this.client.getRenderer().fontRenderer.drawString(
                     StringPool.strings[297],
                     this.getWidth() / 2.0F,
                     this.getHeight() / 2.0F + 0.3148148F * 12.705883F,
@@ -152,7 +152,7 @@ public class ScrollListScreen extends BaseScreen {
             this.expanded.handleHover(mouseX, mouseY,
                     true);
             if (this.nearbyEntries.isEmpty()) {
-                this.client.getRenderer().drawer
+                this.client.getRenderer().fontRenderer
                         .drawCenteredString(
                                 StringPool.strings[298],
                                 this.getWidth() / 2.0F,

@@ -81,7 +81,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 		GuiHost.getInstance().contextHolder.drawString(label, x + 10, y + 2,
 				ColorPalette.fancyGraphics.isEnabled() ? StencilIds.STENCIL_ID_U : StencilIds.STENCIL_ID_I);
 
-		ClientContext2.getRenderContext();
+		ClientContext2.getInstance();
 		GL11.glColor4f(1, 1, 1, 1);
 		GL11.glEnable(0x803A);
 
@@ -121,7 +121,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 			}
 
 			GL11.glColor4f(1, 1, 1, 1);
-			ClientContext2.getRenderContext().getTextureManager().bindTexture(new ResourceLocation(StringPool.entries[0x20C]));
+			ClientContext2.getInstance().getTextureManager().bindTexture(new ResourceLocation(StringPool.entries[0x20C]));
 			final int iconIndex = entry.getLiquidColor();
 			// Icons are 18 px tiles, 8 per row, from v = 198 down; iconIndex 10 maps to u = 36, v
 			// = 216.
@@ -183,7 +183,7 @@ public class SelectionGridPanel extends AbstractBoundedWidget {
 
 					// Writes the list back so the binding sees the change.
 					layout.setValue(layout.getValueList());
-					ClientContext2.getRenderContext().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable.entries[0x12C]), 1.0F));
+					ClientContext2.getInstance().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable.entries[0x12C]), 1.0F));
 				}
 
 				col++;

@@ -10,7 +10,7 @@ public class ShapeFactory10 implements CurveFactory
         // The index works out to 0, so parameters must hold at least one value. Otherwise this
         // throws ArrayIndexOutOfBoundsException.
         final StateHolder2 state = BlockState.STATE_IDS.getById(parameters[0x1 & 0xFFFFFFFC]);
-        // a size of -1 means there is nothing to create
-        return (state.getStateDefinition().getSize() == -1) ? null : new RectangleShape(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn, state).build();
+        // a render type of -1 means there is nothing to create
+        return (state.getStateDefinition().getRenderType() == -1) ? null : new RectangleShape(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn, state).build();
     }
 }

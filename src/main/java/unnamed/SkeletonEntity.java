@@ -483,7 +483,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
          this.getAttribute(EntityStateSerializer.maxHealth).setBaseValue(2.711864406779661 * 2.95);
       }
 
-      this.getAttributeMap().registerAttribute(EntityStateSerializer.attackDamage);
+      this.getAttributeMap().register(EntityStateSerializer.attackDamage);
       this.getAttribute(EntityStateSerializer.attackDamage).setBaseValue(2.7246376811594204 * 0.7340425531914894);
    }
 

@@ -7,7 +7,7 @@ public class StateMessage2 implements MessageHandler<PacketHandler3>
     public Position position;
     public ColorCurveAdjuster colorCurve;
     public short level;
-    public ResourceData tag;
+    public ParticleRenderType tag;
 
     public StateMessage2()
     {

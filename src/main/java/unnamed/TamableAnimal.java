@@ -81,7 +81,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
    }
    @Override
    public boolean isFoodItem(Entity itemStack) {
-      return itemStack.isBreakable(DamageSource.fromMob(this), 2.7142856F * 1.1052632F);
+      return itemStack.attackEntityFrom(DamageSource.fromMob(this), 2.7142856F * 1.1052632F);
    }
    @Override
    public boolean isBreedingItem(ItemStack stack) {

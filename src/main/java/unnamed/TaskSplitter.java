@@ -15,6 +15,8 @@ public class TaskSplitter {
    public int maxIndex;
    public int splitFactor;
    public int splitCount;
+   /** The step counter the map updater advances each pass; its low four bits pick the columns redrawn. */
+   public int phase;
 
    /**
     * Starts forked, with both ranges spanning 0 to 127.
@@ -51,13 +53,13 @@ public class TaskSplitter {
       if (this.forked) {
          this.forked = (0x49e8 & 0x1402) != 0;
          // Sizes are inclusive. For example, bounds 2 to 5 give width 4. Splitting clears forked.
-         return new ChunkSection(stack.getItem(), this.spliterator.buffer, this.spliterator.facings.values(), this.spliterator.sides, this.minBound, this.minIndex, this.maxBound + (0x2041 & 0x4001) - this.minBound, this.maxIndex + (0x4205 & 0xce1) - this.minIndex);
+         return new ChunkSection(stack.getMetadata(), this.spliterator.buffer, this.spliterator.facings.values(), this.spliterator.sides, this.minBound, this.minIndex, this.maxBound + (0x2041 & 0x4001) - this.minBound, this.maxIndex + (0x4205 & 0xce1) - this.minIndex);
       } else {
          // Unforked, only calls 0, 5, 10 and so on return an empty section at the origin. The rest
          // return null.
          int count = this.splitCount;
          this.splitCount += ~0x6afe & 0x2025;
-         return count % (~0x7dfa & 0x5087) == 0 ? new ChunkSection(stack.getItem(), this.spliterator.buffer, this.spliterator.facings.values(), this.spliterator.sides, ~0x3efe & 0x886, 0x5026 & 0x2880, 0x1c02 & ~0x3cf7, 0x52bc & 0x40) : null;
+         return count % (~0x7dfa & 0x5087) == 0 ? new ChunkSection(stack.getMetadata(), this.spliterator.buffer, this.spliterator.facings.values(), this.spliterator.sides, ~0x3efe & 0x886, 0x5026 & 0x2880, 0x1c02 & ~0x3cf7, 0x52bc & 0x40) : null;
       }
    }
 }

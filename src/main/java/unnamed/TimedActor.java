@@ -146,7 +146,7 @@ public class TimedActor extends Entity {
 									(0x341 & 0x2085) != 0,
 									Direction.UP,
 									(Entity) null, (ItemStack) null)
-									&& !AbstractEntryHolder.canStep(world, slot.getOffset()) && world
+									&& !AbstractEntryHolder.canStep(world, slot.down()) && world
 													.tryOpen(slot,
 															heldItem,
 															0x2267 & 0x411b)) {
@@ -260,7 +260,7 @@ public class TimedActor extends Entity {
 	public void writeEntityToNBT(NbtCompound i) {
 		// A null held item is saved as DEFAULT; an unregistered state writes a fallback string.
 		BlockState state = heldItem != null ? heldItem.getStateDefinition() : ActionConstants.DEFAULT;
-		Bounds2 resourceLocation = BlockState.registry.lookup(state);
+		ResourceLocation resourceLocation = BlockState.registry.getKey(state);
 		i.setString(LabelStrings2.strings[0x56f & ~0x6e11],
 				resourceLocation == null ? StringTable.strings[0xde & ~0x1bf1]
 						: resourceLocation.toString());

@@ -51,8 +51,8 @@ public class TooltipWidget extends Widget {
     @Override
     public boolean mouseClicked(float mouseX, float mouseY, int mouseButton, boolean boxVisible) {
         if (a_(mouseX, mouseY)) {
-            NamedStat.getSoundHandler().playSound(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]), 1.0f));
-            NamedStat.displayScreen(new StatusPanel(key, suffix, text));
+            GuiHost.getInstance().getSoundHandler().playSound(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[300]), 1.0f));
+            GuiHost.getInstance().displayScreen(new StatusPanel(key, suffix, text));
         }
         // Always reports the click as not consumed, even after opening the panel.
         return false;

@@ -25,15 +25,15 @@ public class TreeNodeSelector implements Runnable {
     @Override
     public void run() {
         Vector<Callback2> path = new Vector<>();
-        // findPath fills path from the root down and returns the target's row under the last path
+        // findChildPath fills path from the root down and returns the target's row under the last path
         // element; a negative row means not found, and nothing is selected or scrolled.
-        int row = ErrorDetail.getTreeView(treeHolder).findPath(targetNode, (Callback2) ErrorDetail.getTreeView(treeHolder).getRoot(), path);
+        int row = ErrorDetail.getTreeView(treeHolder).findChildPath(targetNode, (Callback2) ErrorDetail.getTreeView(treeHolder).getRoot(), path);
         if (row >= 0) {
             Object[] pathObjects = new Object[path.size()];
             path.copyInto(pathObjects);
 
             TreePath treePath = new TreePath(pathObjects);
-            ErrorDetail.getTreeView(treeHolder).setSelection(treePath, row);
+            ErrorDetail.getTreeView(treeHolder).fireChildChanged(treePath, row);
 
             if (scrollToVisible) {
                 // Extend the path by the selected child so that it scrolls into view

@@ -45,7 +45,7 @@ public class ValueTag extends BitstreamSourceBase {
 		nbt.setType(StringTable5.strings[620]);
 		nbt.putInt(StringTable5.strings[620], ItemHandle.idOf(target));
 		
-		EntryPacket packet = new EntryPacket(entryKey, 5, nbt);
+		EntryPacket packet = new EntryPacket(position, 5, nbt);
 		return packet;
 	}
 

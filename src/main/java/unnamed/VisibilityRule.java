@@ -39,9 +39,9 @@ public class VisibilityRule extends AbstractTreeNode {
      */
     @Override
     public int computeIndex(Request request) {
-        if(this.parentRule != null && !request.getNode().matches(this.parentRule))
+        if(this.parentRule != null && !request.getNode().isAtLeast(this.parentRule))
             return -1;
-        if(this.childRule != null && request.getNode().getDepth() > this.childRule.getDepth())
+        if(this.childRule != null && request.getNode().getValue() > this.childRule.getValue())
             return -1;
 
         return this.enabled ? 1 : 0;

@@ -78,7 +78,7 @@ public class WeightedTask extends CacheSlot
 		return (~0x57D9 & 0x5110) != 0;
 	}
 
-	public WeightedTask(CellGridView world, NodeFilter collector, int x, int y, int z, Entity3 navigator, AttributeSlotInfo target)
+	public WeightedTask(CellGridView world, Inventory collector, int x, int y, int z, Entity3 navigator, AttributeSlotInfo target)
 	{
 		super(collector, x, y, z);
 		this.world = world;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class WingedEntity {
+/** The entity LivingRenderer draws with its WingModel: the renderer takes it as an Entity and casts it to this class. */
+public class WingedEntity extends Entity {
 }

@@ -5,7 +5,6 @@ package unnamed;
 public abstract class AbstractSlotHolder {
     public final ResourceLocation location;
     public ParticleRenderType renderType;
-    public ResourceData resourceType;
     public boolean skipTicks;
     public int spawnDelay;
     public int layer;

@@ -6,6 +6,10 @@ public class BlockPosition extends BlockPos {
         super(x, y, z);
     }
 
+    public BlockPosition(Entity entity) {
+        super(entity);
+    }
+
     public BlockPosition(double x, double y, double z) {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }

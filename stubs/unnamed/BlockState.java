@@ -911,4 +911,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public float particleGravity;
     /** Sets the block off at the position in the given state; a plain block does nothing. */
     public void trigger(World world, Vector3 pos, StateHolder2 state) { }
+    /** Sets the light the block gives as a share of the brightest level, 15 (light levels take four bits). */
+    public void setLightLevel(float level) { this.lightLevel = (int) (15.0F * level); }
 }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public abstract class ClientPlayer {
-    public HeldItem heldItem;
+    public ItemStack heldItem;
     public HungerState hungerState;
 
-    public HeldItem getHeldItem() {
+    public ItemStack getHeldItem() {
         return this.heldItem;
     }
 

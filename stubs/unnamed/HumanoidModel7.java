@@ -1,5 +1,5 @@
-// Stand-in for the block game's engine class HumanoidModel7.
+// Stand-in for the block game's entity model that ParticleProviderFactory gives its mob: a model (AbstractEntryHolder) with no parts of its own.
 package unnamed;
 
-public class HumanoidModel7 {
+public class HumanoidModel7 extends AbstractEntryHolder {
 }

@@ -7,9 +7,6 @@ import java.util.UUID;
 
 public abstract class Player extends PlayerEntity {
 
-    /** The command block whose editor is open, if any. */
-    public BaseLogger editedLogger;
-
     public Player(Entity3 level, GameProfile profile) {
         super(level, profile);
     }
@@ -18,14 +15,6 @@ public abstract class Player extends PlayerEntity {
     public static UUID getUuid(GameProfile profile) {
         UUID id = profile.getId();
         return id != null ? id : offlineUuid(profile);
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public void openEditor(BaseLogger logger) {
-        this.editedLogger = logger;
     }
 
     public boolean spectatorMode;

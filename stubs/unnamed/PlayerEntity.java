@@ -224,6 +224,17 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         return new BiomeConfig(world, posX, posY + getEyeHeight() - 0.3, posZ, stack);
     }
 
+    public World getWorld() {
+        return world;
+    }
+
+    /** The command block whose editor is open, if any. */
+    public BaseLogger editedLogger;
+
+    public void openEditor(BaseLogger logger) {
+        this.editedLogger = logger;
+    }
+
     /** The block entity whose screen is open, if any. */
     public FloatingEntity2 openedEntity;
 

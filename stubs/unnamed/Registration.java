@@ -2,7 +2,7 @@
 // they were drawn from and the lapis count.
 package unnamed;
 
-public class Registration {
+public class Registration extends ContainerMenu {
     public final MapOwner owner;
     public final World world;
     public final int[] tileIds = new int[3];
@@ -18,5 +18,14 @@ public class Registration {
 
     public int getSize() {
         return this.size;
+    }
+
+    /** Where the table stands; the screen side builds the container without one, so it stays at the origin. */
+    public Vector3 position = Vector3.ORIGIN;
+
+    /** The player may use it while within 8 blocks (64 squared) of the table's centre. */
+    @Override
+    public boolean canInteract(ChannelSource source) {
+        return source.distanceSquared(position.getX() + 0.5D, position.getY() + 0.5D, position.getZ() + 0.5D) <= 64.0D;
     }
 }

@@ -19,6 +19,35 @@ public class ServerPlayer extends ChannelSource {
     public ElementNode element;
     /** What is attached to the player for its client to show. */
     public final List<WirePayload> payloads = new ArrayList<WirePayload>();
+    /** The step that moves the player, as the teleport commands reach it. */
+    public final Poser poser = new Poser();
+    /** The step that sends the player a line of text, as the commands reach it. */
+    public final Sender sender = new Sender();
+
+    public class Poser {
+        /** Puts the player at that place, turned so. */
+        public void applyPose(double x, double y, double z, float yaw, float pitch) {
+            ServerPlayer.this.setPositionAndRotation(x, y, z, yaw, pitch);
+        }
+
+        /** As above, but each value whose flag is in relative is added to the player's own. */
+        public void applyPose(double x, double y, double z, float yaw, float pitch, java.util.Set<RelativeFlag> relative) {
+            ServerPlayer p = ServerPlayer.this;
+            p.setPositionAndRotation(
+                    relative.contains(RelativeFlag.X) ? p.posX + x : x,
+                    relative.contains(RelativeFlag.Y) ? p.posY + y : y,
+                    relative.contains(RelativeFlag.Z) ? p.posZ + z : z,
+                    relative.contains(RelativeFlag.YAW) ? p.rotationYaw + yaw : yaw,
+                    relative.contains(RelativeFlag.PITCH) ? p.rotationPitch + pitch : pitch);
+        }
+    }
+
+    public class Sender {
+        public void sendMessage(String text) {
+            ServerPlayer.this.send(new TextComponent(text));
+        }
+    }
+
     /** The entity the player is bound to (CommandTarget moves the player only while one is set). */
     public Entity target;
 

@@ -39,6 +39,25 @@ public abstract class AbstractSceneLayer {
 
     public abstract RectangleRenderer getChild(int idx);
 
+    /**
+     * Draws the list for this frame: its header when it has one, then each entry whose row lies
+     * between the top and bottom edges (rows stacked slotHeight apart below the header, the list
+     * not scrolled), each told the mouse position and that it is not the selected one.
+     */
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        Tessellator2 tess = Tessellator2.getInstance();
+        if (this.hasHeader) {
+            this.render(this.left, this.cachedTile, tess);
+        }
+        int rowTop = this.cachedTile + this.headerHeight;
+        for (int i = 0; i < this.getSize(); i++) {
+            int y = rowTop + i * this.slotHeight;
+            if (y + this.slotHeight >= this.cachedTile && y <= this.bottom) {
+                this.getChild(i).fillRectEx(i, this.left, y, this.headerPadding, this.slotHeight, mouseX, mouseY, false);
+            }
+        }
+    }
+
     public int getListHeight() {
         return this.listHeight;
     }

@@ -49,7 +49,7 @@ public class Animal extends AbstractParticleMob {
     }
 
     @Override
-    public void writeAdditionalSaveData(DataTag nbt) {
+    public void writeAdditionalSaveData(NbtCompound nbt) {
         super.writeAdditionalSaveData(nbt);
         nbt.writeBoolean(StringPool.STRINGS[26], this.onGround);
         nbt.writeInt(StringPool.STRINGS[27], this.cooldown);
@@ -65,7 +65,7 @@ public class Animal extends AbstractParticleMob {
     }
 
     @Override
-    public void readAdditionalSaveData(DataTag nbt) {
+    public void readAdditionalSaveData(NbtCompound nbt) {
         super.readAdditionalSaveData(nbt);
 
         this.onGround = nbt.readBoolean(StringPool.STRINGS[26]);

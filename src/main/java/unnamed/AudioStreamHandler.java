@@ -51,7 +51,7 @@ public class AudioStreamHandler extends Screen {
    @Override
    public void initGui() {
       // Id 100 must match the cycling case in actionPerformed.
-      this.buttonList.add(this.trackLine = new StyledComponent(100, this.width / 2 - 155, this.height - 38, GlErrorReporter.fontTexture, this.decoder.format(GlErrorReporter.fontTexture)));
+      this.buttonList.add(this.trackLine = new StyledComponent(100, this.width / 2 - 155, this.height - 38, GlErrorReporter.fontTexture, this.decoder.describe(GlErrorReporter.fontTexture)));
       // Id 6 must match the case that hands control back to parentHandler.
       this.buttonList.add(this.leftChannel = new StyledComponent(6, this.width / 2 - 155 + 160, this.height - 38, TranslationHolder.translate(StringTable.strings[58], new Object[0])));
       this.innerHandler = new AbstractEnumSelectionList(this, this.ResourceEntry2);
@@ -89,8 +89,8 @@ public class AudioStreamHandler extends Screen {
          case 100:
             if (button instanceof StyledComponent) {
                // advance the option by one step, refresh the label and re-layout the screen
-               this.decoder.format(((StyledComponent)button).getStyle(), 1);
-               button.label = this.decoder.format(GlErrorReporter.fontTexture);
+               this.decoder.applyStyle(((StyledComponent)button).getStyle(), 1);
+               button.label = this.decoder.describe(GlErrorReporter.fontTexture);
                // The new option value may change the scaled size, so it is measured again before
                // the re-layout.
                Canvas2 resolution = new Canvas2(this.ResourceEntry2);

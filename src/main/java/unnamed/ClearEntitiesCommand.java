@@ -26,7 +26,7 @@ public class ClearEntitiesCommand extends GameModeCommand {
         if (context.hasEntities())
             for (ServerPlayer entity : ServerContext.getInstance()
                     .getEntityManager().getEntities()) {
-                entity.reset(children);
+                entity.setDirection(children);
                 entity.speed = 0.0F;
             }
     }

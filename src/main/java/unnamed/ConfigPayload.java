@@ -47,7 +47,7 @@ public class ConfigPayload extends BaseLogger {
     @Override
     public void flush() {
         // The name goes to data-manager slot 23 and the encoded pending message to slot 24.
-        this.owner.getDataManager().set(23, getLabel());
-        this.owner.getDataManager().set(24, MessageCodec.encode(getPendingMessage()));
+        this.owner.getDataWatcher().set(23, getLabel());
+        this.owner.getDataWatcher().set(24, MessageCodec.encode(getPendingMessage()));
     }
 }

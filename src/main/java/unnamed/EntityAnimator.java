@@ -8,7 +8,7 @@ public class EntityAnimator extends AbstractSlotHolder {
 	public EntityAnimator(FilterMapper entity) {
 		super(new ResourceLocation(StringTable5.strings[43]));
 		this.entity = entity;
-		this.resourceType = ResourceData.DEFAULT;
+		this.renderType = ParticleRenderType.DEFAULT;
 		this.hidden = true;
 		this.layer = 0 & 0;
 	}

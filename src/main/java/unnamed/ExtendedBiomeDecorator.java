@@ -135,7 +135,7 @@ public class ExtendedBiomeDecorator extends AbstractBlock {
 
     @Override
     public OptionMap getBlockStateContainer() {
-        StateProperty[] properties = new StateProperty[1];
+        Property[] properties = new Property[1];
         properties[0] = spawnFilter;
         return new OptionMap(this, properties);
     }

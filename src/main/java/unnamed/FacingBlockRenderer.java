@@ -22,7 +22,7 @@ public class FacingBlockRenderer extends CustomMob {
    @Override
    public BakedModel createModel()
    {
-      return new BakedModel(this, new StateProperty[] { FACING });
+      return new BakedModel(this, new Property[] { FACING });
    }
    
    @Override

@@ -21,8 +21,8 @@ public class FormattedErrorCollector {
 
     public void record(Request state) {
         // Strict > keeps the earliest request among those sharing the highest level.
-        if (state.getLocation().getLevel() > this.tracker.getLocation()
-                .getLevel())
+        if (state.getLocation().getValue() > this.tracker.getLocation()
+                .getValue())
             this.tracker = state;
         // Every recorded request is counted, whether or not it replaces the tracker.
         this.quantity += 0x6021 & 0x44b;

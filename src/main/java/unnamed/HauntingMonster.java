@@ -593,7 +593,7 @@ public class HauntingMonster extends AbstractCreature {
 		goals.add(0x4a & 0x4212, new MeleeAttackGoal(this,
 				Player.class, 1.0, (0x401 & ~0x1f5d) != 0));
 		goals.add(0x40d & ~0x647a, new MoveTowardsRestrictionGoal(this, 1.0));
-		goals.add(~0x6dd0 & 0x4417, new WanderGoal(this, 1.0));
+		goals.add(~0x6dd0 & 0x4417, new MoveTask(this, 1.0));
 		goals.add(0x6608 & ~0x6e73, new LookAtEntityGoal(this,
 				Player.class, 9.824562F * 0.8142857F));
 		goals.add(0x1309 & ~0x1f77, new LookAroundGoal(this));

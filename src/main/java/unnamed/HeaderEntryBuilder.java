@@ -28,11 +28,11 @@ public class HeaderEntryBuilder extends AbstractPropertyMap {
 				.newLinkedHashMap(state.getValues());
 		// The removed entry's value gives the name, so this key must be present.
 		String name = AbstractPropertyBlock.propertyKey2
-				.getName((MenuActions) properties.remove(AbstractPropertyBlock.propertyKey2));
-		properties.remove(ProtocolHandlerBase.ignoredKey);
-		// The active property must hold a Boolean; its value picks the variant string.
+				.format((MenuActions) properties.remove(AbstractPropertyBlock.propertyKey2));
+		properties.remove(ConnectableBlock2.propertyKey);
+		// booleanProperty holds a Boolean; its value picks the variant string.
 		String variant = (boolean) state
-				.getValue(AbstractPropertyBlock.activeProperty)
+				.getValue(AbstractPropertyBlock.booleanProperty)
 						? MessageStrings.strings[272]
 						: StringTable7.strings[220];
 		return new CaseInsensitiveName(name

@@ -17,7 +17,7 @@ public class InventoryContainer extends ContainerMenu {
     }
 
     @Override
-    public void addListener(ContainerManipulator listener) {
+    public void addListener(BlockEntityListener listener) {
         super.addListener(listener);
     }
 

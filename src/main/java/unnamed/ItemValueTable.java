@@ -109,7 +109,7 @@ public class ItemValueTable {
 					// Entry names are qualified with the suffix before lookup.
 					entry = suffix + StringTable.strings[0x75] + entry;
 
-					Object parsed = supplier.supply(new ResourceLocation(entry));
+					Object parsed = supplier.get(new ResourceLocation(entry));
 					if (parsed == null) {
 						lookup.reportError(NameTable.strings[0x303] + entry);
 					} else {
@@ -483,7 +483,7 @@ public class ItemValueTable {
 				loadValueFile(properties.getProperty(LabelStrings2.strings[0x321]), classValues,
 						new ResultMapper(), lookup, source, prefix);
 				loadValueFile(properties.getProperty(SettingKeys.stringTable[0x1AF]), itemValues,
-						new WorldView(), lookup, source, prefix);
+						new ItemSupplier(), lookup, source, prefix);
 			} catch (IOException error) {
 				GameClient.logWarning(NameTable.strings[0x300] + source);
 			}

@@ -11,7 +11,7 @@ public class LayerWrapper extends PathNavigation {
     public LayerWrapper(NoiseMixer mixer) {
         super(mixer);
         this.mixer = mixer;
-        this.setStep(0x4a40 & 0x34a8);
+        this.setMaxDamage(0x4a40 & 0x34a8);
         this.setEnabled((~0x7bbc & 0xd) != 0);
     }
 

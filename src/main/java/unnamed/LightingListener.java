@@ -6,7 +6,7 @@ import io.netty.util.concurrent.SingleThreadEventExecutor;
 public class LightingListener implements ModelRenderer3<LightingContext> {
 
     public Channel.Unsafe epollUnsafe;
-    public EntityModel modelRenderer = new AnimationKeyframes(0);
+    public AbstractEntryHolder modelRenderer = new AnimationKeyframes(0);
     public Runnable channelBinder;
     public SingleThreadEventExecutor eventExecutor;
     public AttenuatedLightRenderer renderContext;

@@ -5,7 +5,7 @@ public class ListingPanel extends EntityRenderer2 {
     public PanelStyle style;
     public PanelLayout layout;
 
-    public ListingPanel(RenderContext2 context, LayerList2 trigger) {
+    public ListingPanel(RenderContext2 context, GuiItemRenderer trigger) {
         super(context, EncodedStringTable.ENTRY_DEFAULT, trigger);
     }
 

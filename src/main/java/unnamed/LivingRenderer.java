@@ -36,7 +36,7 @@ public class LivingRenderer extends BaseLayerRenderer {
         // Negative X and Y flip the model on both axes, while Z is left unchanged.
         GlStateManager.scale(-1.0F, -1.0F, 1.0F);
         GlStateManager.applyRenderState();
-        bindEntityTexture(user);
+        prepareRender(user);
         modelPart.applyAnimation(user, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f8);
         GlStateManager.popMatrix2();
         super.renderEntity(user, i, j, k, l, i1);

@@ -39,7 +39,7 @@ public class MapColorDitherer extends DefaultDecoder {
   }
   
   public MapColorDitherer() {
-    setLabel(true);
+    setHasVariants(true);
   }
 
   /**

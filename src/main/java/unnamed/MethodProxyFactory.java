@@ -36,7 +36,7 @@ public class MethodProxyFactory extends ExpressionNode
 	@Override
 	public TreeNode3 evaluate(Entity2 target) 
 	{
-		TreeNode3 parentDescription = (parentLoader == null) ? SwingAnimator.describe() :
+		TreeNode3 parentDescription = (parentLoader == null) ? parentNode.describe() :
 				parentLoader.describe();
 		
 		// Only an Entity2 parent supplies a stack; any other type, or null, leads to the short
@@ -44,7 +44,7 @@ public class MethodProxyFactory extends ExpressionNode
 		ItemStack stack = (parentLoader instanceof Entity2) 
 				? ((Entity2)parentLoader).getItemStack() : null;
 		
-		String messageKey = MessageStrings.strings[309] + AppBootstrap;
+		String messageKey = MessageStrings.strings[309] + text;
 		// The detailed key extends the base key, so the short form still has a key when no
 		// detailed message exists.
 		String detailedKey = messageKey + MessageStrings.strings[310];
@@ -52,7 +52,7 @@ public class MethodProxyFactory extends ExpressionNode
 		// The detailed form is used only when the stack is valid and a message exists for its key
 		ErrorSource result;
 		if (stack != null && stack.isValid() 
-				&& Messages3.hasKey(detailedKey)) {
+				&& Messages3.isBlank(detailedKey)) {
 			// The first two arguments match the short form's, with the stack detail added last.
 			Object[] args = new Object[3];
 			args[0] = target.describe();
@@ -76,7 +76,7 @@ public class MethodProxyFactory extends ExpressionNode
 	@Override
 	public Entity operand() 
 	{
-		return SwingAnimator;
+		return parentNode;
 	}
 
 }

@@ -135,7 +135,7 @@ public class MobTargetingTask extends AbstractProjectile {
 								int i = potioneffect.getId();
 
 								if (BaseRenderer.potionRegistry[i].isInstant()) {
-									BaseRenderer.potionRegistry[i].apply(this, this.resolveOwner(), entitylivingbase,
+									BaseRenderer.potionRegistry[i].applyAmount(this, this.resolveOwner(), entitylivingbase,
 											potioneffect.getTarget(), d1);
 								} else {
 									// Adding 0.5 before the int cast rounds to nearest. For

@@ -51,7 +51,7 @@ public class MotionSnapshot implements MessageHandler<PacketHandler3> {
 
    public MotionSnapshot(PlayerStats stats) {
       this.setSprinting(stats.swinging);
-      this.setFlying(stats.flying);
+      this.setFlying(stats.sleeping);
       this.setSwimming(stats.sprinting);
       this.setSneaking(stats.onGround);
       this.setYaw(stats.getHeight());
@@ -92,7 +92,7 @@ public class MotionSnapshot implements MessageHandler<PacketHandler3> {
 
    @Override
    public void handleMessage(PacketHandler3 handler) {
-      handler.handleMessage(this);
+      handler.handleMotion(this);
    }
 
    public boolean isFlying() {

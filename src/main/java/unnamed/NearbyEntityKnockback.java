@@ -24,7 +24,7 @@ public class NearbyEntityKnockback extends BufferHandle {
 		int z = pos.getZ();
 		// One block in front of the source position
 		AxisAlignedBB box = new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1);
-		List entities = provider.getWorld().findEntities(Entity2.class, box, Predicates.and(PacketHandler4.ENTITY_FILTER, new NodeReachabilityFilter(entry)));
+		List entities = provider.getWorld().findEntities(Entity2.class, box, Predicates.and(PredicateRegistry.ENTITY_FILTER, new NodeReachabilityFilter(entry)));
 
 		// Only the first matching entity is hit, even when several share the block.
 		if (entities.size() > 0) {

@@ -10,6 +10,6 @@ public class NodeFactory implements CurveFactory {
     @Override
     public ParticleBase createCurve(int particleId, World entity, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
         // The particle id, speeds and extra args are ignored; only the position is used.
-        return new PhysicsEntity(entity, x, y, z, Material.DEFAULT);
+        return new PhysicsEntity(entity, x, y, z, EntityType2.DEFAULT);
     }
 }

@@ -131,7 +131,7 @@ public class PackedQuad implements Callback5 {
     }
 
     public boolean isSideVisible() {
-        return getSpriteInfo().hasFace(baked);
+        return getSpriteInfo().isFace(baked);
     }
 
     public double getCenterX() {
@@ -140,7 +140,7 @@ public class PackedQuad implements Callback5 {
     }
 
     public boolean isShade() {
-        return getSpriteInfo().isShaded(baked);
+        return getSpriteInfo().isCorner(baked);
     }
 
     public double getCenterV() {

@@ -31,7 +31,7 @@ public class ParticleEmitter2 implements ModelRenderer3<Entity2>
             {
                 // Pushing per particle keeps each translate from adding up across iterations.
                 GlStateManager.pushMatrix();
-                ModelPart part = this.config.getModel().pickRandom(random);
+                ModelPart part = this.config.getModel().pickRandomEntry(random);
                 Box box = part.cubes.get(random.nextInt(part.cubes.size()));
                 // The scale is 0.0625.
                 part.setScale(0.019166667F * 3.2608695F);

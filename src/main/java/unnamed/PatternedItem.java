@@ -1,4 +1,4 @@
 package unnamed;
 
-public class PatternedItem {
+public class PatternedItem extends ItemHandle {
 }

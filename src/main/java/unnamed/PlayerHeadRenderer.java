@@ -72,7 +72,7 @@ public class PlayerHeadRenderer
 		{
 			// Anything other than model or skull falls back to defaultStack unless the material is
 			// entity or item.
-			BlockState material = BlockState.fromName(itemStack.getType());
+			BlockState material = BlockState.fromHandle(itemStack.getType());
 			if (material == ActionConstants.ENTITY)
 			{
 				RenderManager.instance.renderEntityAt(renderer, 0.0D, 0.0D, 0.0D, 0.0F);

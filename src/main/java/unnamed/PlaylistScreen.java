@@ -34,7 +34,7 @@ extends Screen {
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        this.setDrawMode(0);
+        this.drawBackground(0);
         this.listView.render(mouseX, mouseY, partialTicks);
         this.controls.render(mouseX, mouseY, partialTicks);
         this.drawCenteredString(this.fontRenderer, TranslationHolder.translate(ClientStringTable.strings[560], new Object[0]), this.width / 2, 16, 0xFFFFFF);

@@ -84,10 +84,10 @@ public class RadioPlayer
         }
     }
 
-    public static List<BiomeProperties> loadSongs() {
+    public static List<RadioSong> loadSongs() {
         // The hook is installed again on every load.
         JavaLayerUtils.setHook(new ResourceHook());
-        List<BiomeProperties> songs = new ArrayList<>();
+        List<RadioSong> songs = new ArrayList<>();
 
         try {
             JsonParser parser = new JsonParser();
@@ -108,7 +108,7 @@ public class RadioPlayer
                     String artists = obj.get(ArgumentStrings.entries[1022]).getAsString();
                     String coverUrl = obj.get(ArgumentStrings.entries[1023]).getAsString();
                     String audioUrl = obj.get(Strings.entries[0]).getAsString();
-                    songs.add(new BiomeProperties(id, artists, title, coverUrl, audioUrl));
+                    songs.add(new RadioSong(id, artists, title, coverUrl, audioUrl));
                 }
             }
         }

@@ -12,6 +12,6 @@ public class RandomSizeProvider extends BlockState {
       super(Material.STEP_TWO);
       // slipperiness works out to about 0.98 (1.0453334 × 0.9375).
       this.slipperiness = 1.0453334F * 0.9375F;
-      this.setSizeMode(AbstractOpcode.random);
+      this.setCreativeTab(AbstractOpcode.random);
    }
 }

@@ -38,7 +38,7 @@ public class RedstoneWireBlock extends AbstractBlock
         if (tileEntity instanceof Mp3BitstreamReader)
         {
             ((Mp3BitstreamReader) tileEntity).getSynthesis().process(world);
-            world.notifyBlockChange(state, this);
+            world.notifyNeighbors(state, this);
         }
     }
     

@@ -57,6 +57,11 @@ public class ReflectionUtils2 {
         return call(null, invoker, args);
     }
 
+    // A static method called with the arguments.
+    public static Object call(ReflectiveMethodInvoker invoker, Object[] args) {
+        return call(null, invoker, args);
+    }
+
     // The method called on target (null for a static method) with the arguments.
     public static Object call(Object target, ReflectiveMethodInvoker invoker, Object[] args) {
         Method method = invoker.getMethod();

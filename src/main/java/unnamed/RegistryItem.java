@@ -35,7 +35,7 @@ public class RegistryItem extends ItemHandle
 	@Override
 	public boolean collides(ItemStack stack, ItemContext context, World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ)
 	{
-		BlockState state = world.getState(pos);
+		BlockState state = world.getBlockState(pos);
 		// Acts only on a block of the BREAK_HANDLER definition whose ACTIVE flag is false.
 		// Anything else returns false.
 		if(state.getStateDefinition() == ActionConstants.BREAK_HANDLER && !state.getValue(ActionHandler.ACTIVE).booleanValue())

@@ -56,7 +56,7 @@ public class StateAdapter implements JsonDeserializer<GameConfig>, JsonSerialize
             config.isFocusable = JsonHelper.getBooleanOrDefault(json, Strings.VALUES[100], config.isFocusable);
             config.isCollapsible = JsonHelper.getBooleanOrDefault(json, Strings.VALUES[101], config.isCollapsible);
             config.isDirty = JsonHelper.getBooleanOrDefault(json, Strings.VALUES[102], config.isDirty);
-            config.isHorizontal = JsonHelper.getBooleanOrDefault(json, Strings.VALUES[103], config.isHorizontal);
+            config.isHorizontal = JsonHelper.getIntOrDefault(json, Strings.VALUES[103], config.isHorizontal);
             config.borderWidth = JsonHelper.getIntOrDefault(json, Strings.VALUES[104], config.borderWidth);
             config.isEnabled = JsonHelper.getBooleanOrDefault(json, Strings.VALUES[105], config.isEnabled);
             config.strokeWidth = JsonHelper.getIntOrDefault(json, Strings.VALUES[106], config.strokeWidth);
@@ -173,7 +173,7 @@ public class StateAdapter implements JsonDeserializer<GameConfig>, JsonSerialize
         json.addProperty(Strings.VALUES[100], (Boolean)config.isFocusable);
         json.addProperty(Strings.VALUES[101], (Boolean)config.isCollapsible);
         json.addProperty(Strings.VALUES[102], (Boolean)config.isDirty);
-        json.addProperty(Strings.VALUES[103], (Boolean)config.isHorizontal);
+        json.addProperty(Strings.VALUES[103], (Number)config.isHorizontal);
         json.addProperty(Strings.VALUES[104], (Number)config.borderWidth);
         json.addProperty(Strings.VALUES[105], (Boolean)config.isEnabled);
         json.addProperty(Strings.VALUES[106], (Number)config.strokeWidth);

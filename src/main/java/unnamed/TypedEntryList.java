@@ -72,8 +72,8 @@ public class TypedEntryList extends Screen {
 			}
 			// Settings are saved before returning, so the parent screen sees the changes.
 			if (completionArchetypePanel.id == (968 & ~26386)) {
-				SettingsTag.settings.save();
-				SettingsTag.displayScreen(parent);
+				GuiHost.getInstance().getConfigManager().getSettingsStore().save();
+				GuiHost.getInstance().displayScreen(parent);
 			}
 		}
 	}

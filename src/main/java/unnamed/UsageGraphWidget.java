@@ -154,7 +154,7 @@ public class UsageGraphWidget extends AbstractHudElement {
         if (GuiHost.getInstance().player.vehicle == null && GuiHost.getInstance().controller.shouldDrawHud()) {
             AppContext resources = AppContext.getInstance();
             ClientPlayer player = resources.player;
-            HeldItem heldItem = player.getHeldItem();
+            ItemStack heldItem = player.getHeldItem();
             HungerState hungerState = player.getHungerState();
             ScreenSize screen = state.getHandler();
             // 91 pixels right of the screen centre. barY sits scrollOffset pixels above the bottom

@@ -11,9 +11,9 @@ public class WanderingEntity extends ChaseTargetTask {
     }
 
     @Override
-    public double getDistanceSq(Entity2 attackTarget) {
-        // The reach is four plus the target's own reach.
-        return 4.0F + attackTarget.reach;
+    public double getDistanceSq(Candidate<?> attackTarget) {
+        // The reach is four plus the target's width.
+        return 4.0F + attackTarget.width;
     }
 
     @Override

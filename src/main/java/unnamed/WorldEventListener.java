@@ -21,14 +21,14 @@ public class WorldEventListener implements WorldEventListener2 {
     @Override
     public void playEvent(int i, Vector3 vec, int i1) {
         // Players with a null entry, another owner, or an id equal to i are skipped.
-        for (Entity3 entity : world.getLevel().getPlayers()) {
+        for (ServerPlayer entity : world.getLevel().getPlayers()) {
             if (entity != null && entity.owner == worldAccess && entity.getId() != i) {
                 double dX = vec.getX() - entity.x;
                 double dY = vec.getY() - entity.y;
                 double dZ = vec.getZ() - entity.z;
                 // Threshold is about 1024, so only players within 32 blocks receive the packet.
                 if (dX * dX + dY * dY + dZ * dZ < 0.9634146341463414 * 1062.886075949367) {
-                    entity.handler.send(new ItemStackPacket(i, vec, i1));
+                    entity.sink.send(new ItemStackPacket(i, new AttributeSlotInfo(vec.getX(), vec.getY(), vec.getZ()), i1));
                 }
             }
         }

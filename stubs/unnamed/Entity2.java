@@ -11,7 +11,6 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     public float lastHeight;
     public int healthAlias;
     public Entity2 source;
-    public float reach;
     public float headYaw;
     public float prevBodyYaw;
     /** Arm pitch and yaw as last drawn, and the tick before. */

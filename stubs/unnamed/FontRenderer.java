@@ -55,6 +55,10 @@ public class FontRenderer {
         return this.renderString(text, x, y, color);
     }
 
+    public int drawString(String text, double x, double y, int color) {
+        return this.drawString(text, (float) x, (float) y, color);
+    }
+
     public int drawString(String text, float x, float y, int color) {
         return this.renderString(text, x, y, color);
     }

@@ -24,6 +24,10 @@ public class Vector3 {
         return new Vector3(x, y, z);
     }
 
+    public Vector3(Vector3 other) {
+        this(other.x, other.y, other.z);
+    }
+
     public Vector3(Entity entity) {
         this(entity.posX, entity.posY, entity.posZ);
     }

@@ -383,6 +383,29 @@ public class World implements WorldView, BlockAccess {
         return this.isValidPosition(pos);
     }
 
+    /** A block event sent to the block at a position: its kind and its value. */
+    public static class BlockEvent {
+        public final Vector3 pos;
+        public final BlockState block;
+        public final int type;
+        public final int data;
+
+        public BlockEvent(Vector3 pos, BlockState block, int type, int data) {
+            this.pos = pos;
+            this.block = block;
+            this.type = type;
+            this.data = data;
+        }
+    }
+
+    /** The block events sent, in the order they were queued. */
+    public final List<BlockEvent> blockEvents = new ArrayList<>();
+
+    /** Queues a block event for the block at pos; the events keep the order they are sent in. */
+    public void sendBlockEvent(Vector3 pos, BlockState block, int type, int data) {
+        this.blockEvents.add(new BlockEvent(pos, block, type, data));
+    }
+
     /** Whether the box's region is loaded, as isRegionLoaded gives it for the box's two corners. */
     public boolean isLoaded(BlockBox box) {
         return this.isRegionLoaded(new Vector3(box.minX, box.minY, box.minZ), new Vector3(box.maxX, box.maxY, box.maxZ));

@@ -11,11 +11,6 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
     /** Where the block entity stands. */
     public Vector3 pos;
 
-    /** The display name under the name Stateful gives it; both of its kinds are element nodes. */
-    public ElementNode getOwner() {
-        return (ElementNode) this.getDisplayText();
-    }
-
     /** Set when the block entity changed and is to be saved again. */
     public boolean dirty;
 
@@ -46,7 +41,7 @@ public abstract class AbstractNode extends SerializableNode implements NamedReso
      * @return The name as a done entry, or as a formatted message otherwise
      */
     @Override
-    public TreeNode3 getDisplayText() {
+    public ElementNode getOwner() {
         // The message gets an empty argument array, since the size evaluates to 0.
         return this.isDone() ? new NamedEntry3(this.getName()) : new FormattedMessage(this.getName(), new Object[(649 & 5168)]);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AccumulatorImpl implements Accumulator {
 	public int total;
-	public WeightExpression expression;
+	public Expression expression;
 	public StringListPacket packet;
 	public EntityTypeDefinition definition;
 	public AccumulatorState state;
@@ -15,9 +15,9 @@ public class AccumulatorImpl implements Accumulator {
 	}
 	
 	@Override
-	public void accumulate(WeightedConstant constant, int ordinal) {
+	public void accumulate(RegistryEntry2 entry, int level) {
 		// The int total wraps silently on overflow.
-		this.total += constant.getWeight(ordinal, this.expression);
+		this.total += entry.getCost(level, this.expression);
 	}
 
 	public AccumulatorImpl() {}

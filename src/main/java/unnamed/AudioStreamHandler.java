@@ -96,7 +96,7 @@ public class AudioStreamHandler extends Screen {
                Canvas2 resolution = new Canvas2(this.ResourceEntry2);
                int scaledWidth = resolution.getWidth();
                int scaledHeight = resolution.getHeight();
-               this.drawIcon(this.ResourceEntry2, scaledWidth, scaledHeight);
+               this.init(this.ResourceEntry2, scaledWidth, scaledHeight);
             }
             break;
          // Every other id belongs to the inner list.

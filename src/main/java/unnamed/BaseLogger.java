@@ -177,7 +177,7 @@ import java.util.Date;
     * Returns false when abilities are disabled. Otherwise it returns true, even when the world is
     * not locked and no editor opens.
     */
-   public boolean tryOpen(Player player) {
+   public boolean tryOpen(PlayerEntity player) {
       if (!player.abilities.enabled) {
          return (0x120 & ~0x2df5) != 0;
       } else {

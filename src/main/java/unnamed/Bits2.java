@@ -174,7 +174,7 @@ public class Bits2 {
         }
         NoOpHandler defaultHandler = new NoOpHandler();
         ResourceLocation resourceLocation = new ResourceLocation(StringTable.values[962]);
-        DisplayUtils.isBundled().put(resourceLocation, defaultHandler);
+        DisplayUtils.getResourceCache().put(resourceLocation, defaultHandler);
     }
 
     public static void dumpTextureMipmaps(String basePath, int textureId, int maxLevel, int width, int height) {
@@ -290,7 +290,7 @@ public class Bits2 {
     }
 
     public static WorldVisitor loadCached(ResourceLocation rl) {
-        WorldVisitor handler = DisplayUtils.isBundled().get(rl);
+        WorldVisitor handler = DisplayUtils.getResourceCache().get(rl);
         if (handler != null) {
             return handler;
         }
@@ -303,7 +303,7 @@ public class Bits2 {
         // The task is stored before it is returned, so later lookups for the same location get
         // this same task. An unloadable location is never stored and is checked again on every
         // call.
-        DisplayUtils.isBundled().put(rl, loadTask);
+        DisplayUtils.getResourceCache().put(rl, loadTask);
         return loadTask;
     }
 

@@ -80,7 +80,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	{
 		super.dropCart(source);
 		
-		if(!source.isCast() && world.getRegistry().contains(StringTable5.strings[618]))
+		if(!source.isCast() && world.getGameRules().contains(StringTable5.strings[618]))
 		{
 			this.dropItem(new ActionEntry(ActionConstants.BOAT, 1), 0.0F);
 		}

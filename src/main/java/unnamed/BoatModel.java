@@ -88,7 +88,7 @@ public class BoatModel extends AbstractRegistryEntry {
 		RenderContext2 dispatcher = ClientContext2.getContext().getRenderManager();
 		TypedEvaluator renderer = new TypedEvaluator<>(dispatcher);
 		renderer.model = model;
-		renderer.scale = scale;
+		renderer.shadowSize = scale;
 		return renderer;
 	}
 

@@ -50,7 +50,7 @@ public class EntityDataSyncer extends AbstractBlock {
       if (blockstate instanceof BeamSource) {
          ((BeamSource)blockstate).refresh();
          // Runs only for a BeamSource state, after refresh.
-         world.setBlockState(pos, this, 1, 0);
+         world.sendBlockEvent(pos, this, 1, 0);
       }
 
    }

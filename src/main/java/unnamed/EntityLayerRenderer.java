@@ -10,11 +10,11 @@ public class EntityLayerRenderer extends LivingEntityRenderer<TrafficShapedChann
     }
     
     @Override
-    public void renderLayer(final TrafficShapedChannel trafficShapedChannel, final float partialTicks, final AttributeSource attributeSource) {
-        // The base layer always renders first; the entity model is added only for TARGET sources,
+    public void renderItem(final TrafficShapedChannel trafficShapedChannel, final float partialTicks, final StateHolder2 attributeSource) {
+        // The base layer always renders first; the entity model is added only when the block is TARGET,
         // at the entity's position using partialTicks.
-        super.renderLayer(trafficShapedChannel, partialTicks, attributeSource);
-        if (attributeSource.getKind() == ActionConstants.TARGET) {
+        super.renderItem(trafficShapedChannel, partialTicks, attributeSource);
+        if (attributeSource.getBlock() == ActionConstants.TARGET) {
             MobRenderer2.renderEntityModel(trafficShapedChannel.getEventDispatcher(), trafficShapedChannel.posX, trafficShapedChannel.posY, trafficShapedChannel.posZ, partialTicks);
         }
     }

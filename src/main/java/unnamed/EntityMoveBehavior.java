@@ -48,7 +48,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     @Override
     public StateContainer createOptions()
     {
-        return new StateContainer(this, new BlockState[] {modeKey});
+        return new StateContainer(this, new Property[] {modeKey});
     }
 
     @Override
@@ -64,8 +64,8 @@ public class EntityMoveBehavior extends RestrictedModifier
     public boolean isAccessible(NodeVisitor world, Vector3 coord, Direction mask)
     {
         CacheMode mode = null;
-        StateHolder2 origin = world.getTile(coord);
-        if (world.getTile(coord).getBiome() == this)
+        StateHolder2 origin = world.getBlockState(coord);
+        if (world.getBlockState(coord).getBiome() == this)
         {
             mode = origin.getValue(modeKey);
             if (mode == null)
@@ -96,10 +96,10 @@ public class EntityMoveBehavior extends RestrictedModifier
         }
 
         // Each of these four flags is either 1 or 0.
-        int upper = world.getTile(coord.up()).getBiome() == this && world.getTile(coord.west(0x2d2e & ~0x2f7d)).getBiome() != this ? 0x1149 & 0x4627 : 0x313 & ~0x377b;
-        int front = world.getTile(coord.east()).getBiome() == this && world.getTile(coord.scaleBy(0x4103 & 0x602)).getBiome() != this ? 0x40d & ~0xefe : ~0x6ffd & 0x50c;
-        int vertical = world.getTile(coord.getX()).getBiome() == this && world.getTile(coord.north(0x20a & 0x5866)).getBiome() != this ? 0x4c41 & ~0x7ff6 : ~0x6fb7 & 0x6034;
-        int horizontal = world.getTile(coord.south()).getBiome() == this && world.getTile(coord.south(0x4813 & 0x20aa)).getBiome() != this ? 0x401 & 0x20f7 : ~0x7fef & 0x4341;
+        int upper = world.getBlockState(coord.up()).getBiome() == this && world.getBlockState(coord.west(0x2d2e & ~0x2f7d)).getBiome() != this ? 0x1149 & 0x4627 : 0x313 & ~0x377b;
+        int front = world.getBlockState(coord.east()).getBiome() == this && world.getBlockState(coord.scaleBy(0x4103 & 0x602)).getBiome() != this ? 0x40d & ~0xefe : ~0x6ffd & 0x50c;
+        int vertical = world.getBlockState(coord.getX()).getBiome() == this && world.getBlockState(coord.north(0x20a & 0x5866)).getBiome() != this ? 0x4c41 & ~0x7ff6 : ~0x6fb7 & 0x6034;
+        int horizontal = world.getBlockState(coord.south()).getBiome() == this && world.getBlockState(coord.south(0x4813 & 0x20aa)).getBiome() != this ? 0x401 & 0x20f7 : ~0x7fef & 0x4341;
         int verticalBlocked = upper == 0 && front == 0 && mode != CacheMode.X ? 0xa9 & 0x4004 : 0x1191 & ~0x53fa;
         int horizontalBlocked = vertical == 0 && horizontal == 0 && mode != CacheMode.Z ? 0x62 & ~0x6bfb : 0x210b & 0x1aa5;
 
@@ -111,7 +111,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     @Override
     public void onVisit(NodeVisitor world, Vector3 coord)
     {
-        CacheMode mode = world.getTile(coord).getValue(modeKey);
+        CacheMode mode = world.getBlockState(coord).getValue(modeKey);
         float w = 0.6486486F * 0.19270834F;
         float l = 0.28395063F * 0.44021738F;
         if (mode == CacheMode.X)
@@ -209,7 +209,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     }
 
     @Override
-    public ItemType resolve(World level, Vector3 coord)
+    public ItemType getPickHandle(World level, Vector3 coord)
     {
         return null;
     }
@@ -223,10 +223,10 @@ public class EntityMoveBehavior extends RestrictedModifier
     @Override
     public void onEntityCollide(World w, Vector3 pos, StateHolder2 bs, Entity ent)
     {
-        // Only entities with neither a vehicle nor a passenger are moved.
+        // Only entities with neither a vehicle nor a passenger are marked as standing in the portal.
         if (ent.vehicle == null && ent.passenger == null)
         {
-            ent.setPosition(pos);
+            ent.onBlockHit(pos);
         }
     }
 
@@ -245,10 +245,10 @@ public class EntityMoveBehavior extends RestrictedModifier
                 ;
             }
 
-            if (y > 0 && !w.getTile(low.above()).getBiome().isNormalCube())
+            if (y > 0 && !w.getBlockState(low.above()).getBiome().isNormalCube())
             {
                 // The spawn point is the horizontal centre of low, 1.1 above it.
-                Entity firefly = EntitySpawner.spawn(w, ~0x7f84 & 0x5139, low.getXCoord() + 0.07272727272727272 * 6.875, low.getHeight() + 0.1134020618556701 * 9.700000000000001, low.getZ() + 2.1714285714285713 * 0.23026315789473686);
+                Entity firefly = EntityEgg.spawn(w, ~0x7f84 & 0x5139, low.getXCoord() + 0.07272727272727272 * 6.875, low.getHeight() + 0.1134020618556701 * 9.700000000000001, low.getZ() + 2.1714285714285713 * 0.23026315789473686);
                 if (firefly != null)
                 {
                     firefly.cooldown = firefly.getMaxCooldown();
@@ -270,7 +270,7 @@ public class EntityMoveBehavior extends RestrictedModifier
         // This fires on about one call in 100.
         if (rand.nextInt(0x24e4 & 0x374) == 0)
         {
-            w.spawnParticle(coord.getXCoord() + 0.8461538461538461 * 0.5909090909090909, coord.getHeight() + 1.0833333333333333 * 0.46153846153846156, coord.getZ() + 0.898989898989899 * 0.5561797752808989, EffectStrings.strings[0x11a5 & ~0x5432], 1.2857143F * 0.3888889F, rand.nextFloat() * (4.75F * 0.08421053F) + 1.0434783F * 0.7666667F, (0x6800 & 0x66f) != 0);
+            w.playSoundNearby(coord.getXCoord() + 0.8461538461538461 * 0.5909090909090909, coord.getHeight() + 1.0833333333333333 * 0.46153846153846156, coord.getZ() + 0.898989898989899 * 0.5561797752808989, EffectStrings.strings[0x11a5 & ~0x5432], 1.2857143F * 0.3888889F, rand.nextFloat() * (4.75F * 0.08421053F) + 1.0434783F * 0.7666667F, (0x6800 & 0x66f) != 0);
         }
 
         // Four particles are added per call.
@@ -288,7 +288,7 @@ public class EntityMoveBehavior extends RestrictedModifier
             // The x axis is used only when neither the block above nor the east neighbour is this
             // block. The particle then starts 0.25 to one side of the centre and moves outward on
             // that side.
-            if (w.getTile(coord.up()).getBiome() != this && w.getTile(coord.east()).getBiome() != this)
+            if (w.getBlockState(coord.up()).getBiome() != this && w.getBlockState(coord.east()).getBiome() != this)
             {
                 px = coord.getXCoord() + 0.6666666666666666 * 0.75 + 0.9692307692307692 * 0.25793650793650796 * sign;
                 sx = rand.nextFloat() * 2.0F * sign;

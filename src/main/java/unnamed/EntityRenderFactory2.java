@@ -17,7 +17,7 @@ public class EntityRenderFactory2 extends PropertyResolver2 {
          return null;
       } else {
          ReflectionUtils2.bind(factory, ReflectionUtils2.provider, config);
-         factory.direction = direction;
+         factory.shadowSize = direction;
          return factory;
       }
    }

@@ -186,7 +186,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 	
 	@Override
 	public void render(int x, int y, float delta) {
-		this.updateBackground();
+		this.drawDefaultBackground();
 		// Caption is centred at width/2, 15 pixels down, in white (0xFFFFFF).
 		this.drawCenteredString(this.fontRenderer, this.caption, this.width / (0x46 & 0x2313), 0x4a0f & ~0x7aa0, 0x1dffffff & 0x60ffffff);
 		super.render(x, y, delta);

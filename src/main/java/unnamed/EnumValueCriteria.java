@@ -11,11 +11,11 @@ public class EnumValueCriteria extends BlockState {
 	public StackMerger merger;
 	
 	@Override
-	public ItemContainer createContainer() {
+	public OptionMap createBlockState() {
 		// The container registers valueKey as its only property.
 		KeyedRegistry[] map = new KeyedRegistry[~0x7ff6 & 0x1051];
 		map[~0x17fd & 0x28] = valueKey;
-		return new ItemContainer(this, map);
+		return new OptionMap(this, map);
 	}
 
 	@Override

@@ -84,7 +84,7 @@ public class FacingBlockRenderer extends CustomMob {
       // Remove the block when the block behind it is not solid
       if (!world.getBlockState(pos.subtract(state.getValue(FACING).getOffset())).getBlock().getMaterial().isSolid())
       {
-         this.updateNeighbors(world, pos, state, 0);
+         this.applyPower(world, pos, state, 0);
          world.removeBlock(pos);
       }
       // The default collision boxes are still added after the block has been removed.

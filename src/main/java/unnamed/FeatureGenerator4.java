@@ -226,7 +226,7 @@ public class FeatureGenerator4 extends StructurePieceBase
                 TorchBlock.FACING, this.orientation),
             2, 3, 1, bb);
 
-        this.placeFeature(world, bb, random, 2, 1, 0,
+        this.placeDoor(world, bb, random, 2, 1, 0,
             Direction.fromIndex(getMetadataWithOffset(ActionConstants.DOOR, 1)));
 
         // Clears the space outside the entrance at z=-1 so the door is not blocked by terrain.

@@ -120,11 +120,11 @@ public class FenceBlock extends BlockState
     @Override
     public void addCollisionBoxes(World world, Vector3 pos, StateHolder2 state, BlockState collisionBoxHolder)
     {
-        // The extra boxes are added and the position marked dirty only when that support is not
+        // The block drops what it holds (applyPower) and the position is marked dirty only when that support is not
         // connectable.
         if (!this.canConnect(world, pos, (Direction)state.getValue(colorBinding)))
         {
-            this.addCollisionBoxes(world, pos, state, -19882 & 18696);
+            this.applyPower(world, pos, state, -19882 & 18696);
             world.markDirty(pos);
         }
 

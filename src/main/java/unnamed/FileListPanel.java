@@ -134,7 +134,7 @@ public class FileListPanel extends ScrollableList2 {
         // Handled first and returns, so a click here never reaches the rows. A failed open is only
         // printed.
         if(scrollBar2.containsPoint(x, y)) {
-            AppContext.getContext().getTextures().bindTexture(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
+            AppContext.getContext().getSoundEngine().play(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
             try {
                 java.awt.Desktop.getDesktop().open(navigator.getClient().getSettings().handPose);
             } catch (IOException | IllegalArgumentException exception) {
@@ -153,7 +153,7 @@ public class FileListPanel extends ScrollableList2 {
                 y > (this.y + contentHeight - 20 + scrollOffset) * scale && y < (this.y + contentHeight - 7 + scrollOffset) * scale;
 
         if(hover) {
-            AppContext.getContext().getTextures().bindTexture(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
+            AppContext.getContext().getSoundEngine().play(ParticleBuilder.create(new ResourcePath(StringTable5.strings[300]), 1.0f));
             AppContext.getContext().setScreen(new RenameWorldScreen(MathUtil.settings, this, slotIndex, scale));
         }
 

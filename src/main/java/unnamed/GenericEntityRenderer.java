@@ -20,14 +20,14 @@ public class GenericEntityRenderer<T extends RenderEntity> extends BaseEntityRen
         super(renderManager, modelBase, shadowSize);
         this.shadowModel = modelBase;
         this.scale = safeZoneArea;
-        this.setModel(new SkullLayer(modelBase.body));
+        this.addLayer(new SkullLayer(modelBase.body));
     }
 
     public GenericEntityRenderer(RenderContext2 renderManager, CreatureModel modelBase, float shadowSize)
     {
         this(renderManager, modelBase, shadowSize, 1.0F);
         // Runs after the four-argument constructor has already set a SkullLayer, with scale 1.0.
-        this.setModel(new PlayerRenderLayer(this));
+        this.addLayer(new PlayerRenderLayer(this));
     }
 
     public ResourceLocation getModel(T entity)

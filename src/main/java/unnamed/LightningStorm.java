@@ -82,7 +82,7 @@ public class LightningStorm extends AbstractRecord {
 
         Vector3 blk_pos = new Vector3(this);
         if (!world.isRemote
-            && world.getRegistry().contains(IdStrings.strings[172])
+            && world.getGameRules().contains(IdStrings.strings[172])
             && world.isAreaLoaded(blk_pos, 10)
             && world.getBlockState(blk_pos).getBlock().getMaterial() == EntityType2.AIR
             && ResourceTable.strikeRule.canStrike(world, blk_pos)) {

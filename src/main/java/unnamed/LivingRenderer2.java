@@ -365,7 +365,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
         // is shorter than two characters.
         int color = 16777215;
         if (entity instanceof PlayerEntity) {
-            final ContactInfo team = (ContactInfo)entity.getTeam();
+            final ConfigEntry3 team = (ConfigEntry3)entity.getTeam();
             if (team != null) {
                 final String format = HumanoidPoseModel.getFormatFromString(team.getName());
                 if (format.length() >= 2) {

@@ -27,10 +27,10 @@ public class NettyProtocolFactory extends AbstractRegistryEntry {
     @Override
     public TypeHolder create(AbstractEntryHolder holder, float scale) {
         // Each call builds a new renderer bound to the current render context.
-        RenderContext2 context = ClientContext2.getRenderer().getContext();
+        RenderContext2 context = ClientContext2.getRenderManager();
         PlayerRenderer renderer = new PlayerRenderer(context);
         renderer.entity = holder;
-        renderer.scale = scale;
+        renderer.shadowSize = scale;
         return renderer;
     }
 

@@ -22,11 +22,11 @@ public class PackedIndex {
 			));
 	}
 	
-	public PackedIndex(EntityListPacket source, short packed, Biome biome) {
+	public PackedIndex(EntityListPacket source, short packed, NodeVisitor biome) {
 		this.source = source;
 		this.packed = packed;
 		// This relies on source and packed already being set.
-		this.holder = biome.resolveHolder(this.decodeTriple());
+		this.holder = biome.getBlockState(this.decodeTriple());
 	}
 
 	public StateHolder2 getHolder() {

@@ -13,8 +13,8 @@ public class RandomSpawnFeature extends BiomeBase{
         super.place(world, rand, pos);
         // This runs on roughly one call in 1000.
         if (rand.nextInt(1000) == 0) {
-            // The x and z offsets fall in 8..23 and y is unchanged.
-            Vector3 origin = world.getTile(pos.offset(rand.nextInt(16) + 8, 0,
+            // The x and z offsets fall in 8..23, and y is the top of that column.
+            Vector3 origin = world.getTopPosition(pos.offset(rand.nextInt(16) + 8, 0,
                     rand.nextInt(16) + 8)).getPosition();
 
             RoomFeature structure = new RoomFeature();

@@ -53,7 +53,7 @@ public class RowDetailsListener implements ListSelectionListener {
             for (int i = 0; i < owner.columnCount - 1; ++i) {
 
                 // get the column name
-                String columnName = owner.rows[i];
+                KeyedEnum columnName = owner.rows[i];
 
                 // This placeholder is shown when the cell is null.
                 String value = StringTable5.strings[0xf & 0x10e];

@@ -15,7 +15,7 @@ public class SparkleLayer extends LivingEntityRenderer<MobAiTask>
 	}
 
 	@Override
-	public void render(MobAiTask object, float partialTicks, RenderState alpha)
+	public void renderItem(MobAiTask object, float partialTicks, StateHolder2 alpha)
 	{
 		int i1 = object.getCooldownTicks();
 
@@ -29,7 +29,7 @@ public class SparkleLayer extends LivingEntityRenderer<MobAiTask>
 			GlStateManager.scale(v1, v1, v1);
 		}
 
-		super.render(object, partialTicks, alpha);
+		super.renderItem(object, partialTicks, alpha);
 
 		// overlay is drawn in alternating 5-tick intervals
 		if (i1 > -1 && i1 / 5 % 2 == 0)

@@ -7,7 +7,7 @@ public class SpawnRandomScatter extends AbstractStructureRule {
     public StateHolder2 chance;
     public FadingParticle2 featureType;
 
-    public SpawnRandomScatter(AbstractCookieCodec world, SpawnSettings settings) {
+    public SpawnRandomScatter(AbstractCookieCodec world, FeatureGenerator2 settings) {
         initialize(world, settings);
     }
 
@@ -29,8 +29,8 @@ public class SpawnRandomScatter extends AbstractStructureRule {
     /**
      * Replaces world and chance, so it can re-target an existing instance.
      */
-    public void initialize(AbstractCookieCodec world, SpawnSettings settings){
+    public void initialize(AbstractCookieCodec world, FeatureGenerator2 settings){
         this.world = world;
-        this.chance = world.getRegistry().createChance(world.getSeed(), settings);
+        this.chance = world.getDefaultState().withProperty(world.getTypeCache(), settings);
     }
 }

@@ -25,9 +25,9 @@ public class StackMerger implements InventoryAccess {
         for (int i = 0; i < items.length; i++) {
             ItemStack stack = result.slotAt(i);
             if (stack != null) {
-                if (stack.getItem().isStackable()) {
+                if (stack.getItem().hasContainerItem()) {
                     items[i] = new ItemStack(stack.getItem()
-                            .getMaxCount());
+                            .getContainerItem());
                 }
             }
         }

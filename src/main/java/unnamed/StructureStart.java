@@ -16,7 +16,7 @@ public class StructureStart extends TaskGroupNode {
 	public StructureStart(World world, Random rand, int x, int z) {
 		super(x, z);
 		// the piece is chosen by the biome at the centre of the chunk
-		Biome biome = world.getBiome(new AttributeSlotInfo(x * 16 + 8, 0, z * 16 + 8));
+		BiomeBase biome = world.getBiome(new AttributeSlotInfo(x * 16 + 8, 0, z * 16 + 8));
 
 		// Any biome other than these five adds no piece; pieces sit at the chunk's corner block.
 		if (biome != Biome.spdyBiomeA && biome != Biome.spdyBiomeB) {

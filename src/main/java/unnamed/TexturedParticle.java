@@ -9,7 +9,7 @@ public class TexturedParticle extends ParticleBase {
 	public float textureJitterX = (float) (Math.random() * 3.0D);
 	public float textureJitterY = (float) (Math.random() * 3.0D);
 
-	public TexturedParticle(World world, double x, double y, double z, AbstractTask2 sprite,
+	public TexturedParticle(World world, double x, double y, double z, ItemHandle sprite,
 			int meta) {
 		super(world, x, y, z, 0.0D, 0.0D, 0.0D);
 		this.setParticleTexture(GameClient.getInstance()
@@ -22,12 +22,12 @@ public class TexturedParticle extends ParticleBase {
 		this.board /= 2.0F;
 	}
 
-	public TexturedParticle(World world, double x, double y, double z, AbstractTask2 sprite) {
+	public TexturedParticle(World world, double x, double y, double z, ItemHandle sprite) {
 		this(world, x, y, z, sprite, 0);
 	}
 
 	public TexturedParticle(World world, double x, double y, double z, double velocityX, double velocityY,
-			double velocityZ, AbstractTask2 sprite, int meta) {
+			double velocityZ, ItemHandle sprite, int meta) {
 		// Damps the motion left by the base constructor, then adds the given velocity. Adding
 		// first would also shrink the caller's velocity.
 		this(world, x, y, z, sprite, meta);

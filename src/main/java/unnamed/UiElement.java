@@ -40,7 +40,7 @@ public abstract class UiElement {
     public Setting pressAnimation;
     public boolean visible;
     public boolean enabled;
-    public List<Object> children;
+    public List<Setting> children;
     public float scale = 1.0F;
     /** The title shown for the element, its other names, and where it starts out. */
     public String title;
@@ -811,7 +811,7 @@ public abstract class UiElement {
         return this.textureHeight;
     }
 
-    public List<Object> getChildren() {
+    public List<Setting> getChildren() {
         return this.children;
     }
 

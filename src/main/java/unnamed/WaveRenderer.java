@@ -21,7 +21,7 @@ public class WaveRenderer extends BaseLayerRenderer {
     }
 
     @Override
-    public Bounds2 buildShape(Entity entity) {
+    public Bounds2 getEntityTexture(Entity entity) {
         return computeBounds((LightningStorm) entity);
     }
 

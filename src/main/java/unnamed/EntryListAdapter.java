@@ -14,9 +14,9 @@ public class EntryListAdapter extends AbstractNode2 {
 	@Override
 	public void onAction(World world, Vector3 position, StateHolder2 state,
 			BlockState get) {
-		// Acts only when the block state is active and the resolver returns 3. The action is then
+		// Acts only when that block can give power and the resolver returns 3. The action is then
 		// applied with the flag false.
-		if (get.isActive()
+		if (get.canProvidePower()
 				&& new ActionResolver(this, world, position, state).resolve() == (0x2b6b & 0x93)) {
 			applyAction(world, position, state, (0x2480 & ~0x6eec) != 0);
 		}

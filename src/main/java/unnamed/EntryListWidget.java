@@ -24,7 +24,7 @@ public class EntryListWidget extends ScrollableList3
         // each row by four.
         super(client, owner.tooltip, owner.shadowFlag, 32, owner.shadowFlag - 64, 4 * GuiContext2.getCellSize(owner).board);
         this.owner = owner;
-        this.setHeaderVisible(false);
+        this.setSelectionEnabled(false);
 
         // only entries with at least one non-zero counter are listed
         for (StateMapper entry : TypeRegistry.byId.values())

@@ -120,8 +120,8 @@ public class FenceBlock extends BlockState
     @Override
     public void addCollisionBoxes(World world, Vector3 pos, StateHolder2 state, BlockState collisionBoxHolder)
     {
-        // The block drops what it holds (applyPower) and the position is marked dirty only when that support is not
-        // connectable.
+        // The block drops what it holds (applyPower) and the position is marked dirty only when
+        // that support is not connectable.
         if (!this.canConnect(world, pos, (Direction)state.getValue(colorBinding)))
         {
             this.applyPower(world, pos, state, -19882 & 18696);

@@ -20,7 +20,7 @@ public class ProfileVersionFilter implements Predicate<Entity>
     
     public boolean matches(final Entity entity) {
         // Scores always come from store 0.
-        final ScoreStore scores = ServiceLocator.getRegistry().getStore((0x290 & 0x4829)).getScores();
+        final ScoreStore scores = ServiceLocator.getInstance().getScoreboard((0x290 & 0x4829)).getObjectives();
         final Iterator<Map.Entry> iterator = this.requiredVersions.entrySet().iterator();
         while (iterator.hasNext()) {
             final Map.Entry entry = iterator.next();

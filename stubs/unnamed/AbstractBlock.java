@@ -8,18 +8,18 @@ public class AbstractBlock extends BlockState {
     public boolean persistent;
     public String translatedName;
     public boolean fireproof;
-    public void addChildTag(World world, PlayerEntity player, Vector3 pos, AttributeSource stack, BitstreamSourceBase tileEntity) { }
+    public void addChildTag(World world, PlayerEntity player, Vector3 pos, StateHolder2 stack, BitstreamSourceBase tileEntity) { }
     public boolean hasSpecialFlag() { return specialFlag; }
-    public AxisAlignedBB findPath(World world, Vector3 pos, AttributeSource state) { return this.findPathTo(world, pos); }
+    public AxisAlignedBB findPath(World world, Vector3 pos, StateHolder2 state) { return this.findPathTo(world, pos); }
     public AxisAlignedBB findPathTo(World world, Vector3 pos) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
     public ItemHandle getLootTable(World world, Vector3 pos) { return ItemHandle.of(this); }
     public boolean shouldSkipTick(NodeVisitor access, Vector3 pos) { return false; }
     public boolean isPersistent() { return persistent; }
     public String getTranslatedName() { return translatedName; }
     public BitstreamSourceBase createTagForSlot(World world, int meta) { return null; }
-    public ItemHandle randomLootFor(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
+    public ItemHandle randomLootFor(StateHolder2 state, Random random, int fortune) { return ItemHandle.of(this); }
     public boolean isFireproof() { return fireproof; }
-    public void addScaledTag(World world, Vector3 pos, AttributeSource stack, float chance, int fortune) { }
+    public void addScaledTag(World world, Vector3 pos, StateHolder2 stack, float chance, int fortune) { }
     public boolean isValidTarget(World world, Vector3 pos) { return world.isAirAt(pos); }
     public final BakedModel stateContainer;
 
@@ -59,20 +59,19 @@ public class AbstractBlock extends BlockState {
     public boolean where(World worldIn, Vector3 pos, StateHolder2 state, PlayerEntity playerIn, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public String name;
     public boolean transparent;
-    public ItemHandle pickItem(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
     public BlockState createTileEntity(Entity3 world, int meta) { return null; }
     public String getName() { return name; }
     public void visit(NodeVisitor access, Vector3 pos) { }
     public ItemHandle getDropHandle(Entity3 world, Vector3 pos) { return ItemHandle.of(this); }
     public boolean isTransparent() { return transparent; }
     public int getLightValue(Entity3 world, Vector3 pos) { return this.lightLevel; }
-    public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, float chance, int fortune) { }
-    public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, ChannelSource player) { }
-    public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return (AttributeSource) this.fromIndex(meta); }
-    public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, AttributeSource state) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
-    public int computeFlags(AttributeSource state) { return 0; }
+    public void onUpdate(Entity3 world, Vector3 pos, StateHolder2 state, float chance, int fortune) { }
+    public void onUpdate(Entity3 world, Vector3 pos, StateHolder2 state, ChannelSource player) { }
+    public StateHolder2 createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) { return (StateHolder2) this.fromIndex(meta); }
+    public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, StateHolder2 state) { return this.bounds.offset(pos.getX(), pos.getY(), pos.getZ()); }
+    public int computeFlags(StateHolder2 state) { return 0; }
     public StateHolder2 fromIndex(int meta) { return this.getStateFromMeta(meta); }
-    public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) { }
+    public void tickUpdate(Entity3 world, Vector3 pos, StateHolder2 state) { }
     public void setGroup(BlockGroup blockGroup) { this.group = blockGroup; }
     public boolean randomlyTicking;
     public int flags;
@@ -93,32 +92,31 @@ public class AbstractBlock extends BlockState {
     public BitstreamSourceBase createTileEntity(World world, int meta) { return this.createTagForSlot(world, meta); }
     public void notifyConnections(World world, Vector3 pos, StateHolder2 state, Candidate placer, ItemStack stack) { }
     public AbstractTask2 lookupHandle(Entity3 world, AttributeSlotInfo pos) { return null; }
-    public AbstractTask2 createHandle(AttributeSource state, Random random, int count) { return null; }
     public boolean canRender(AttributeBinding binding, AttributeSlotInfo pos) { return !this.transparent; }
-    public boolean collides(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AttributeType type, Direction side, float hitX, float hitY, float hitZ) { return false; }
-    public RenderResult createRenderer(Entity3 world, AttributeSlotInfo pos, AttributeSource state) { return null; }
+    public boolean collides(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AttributeType type, Direction side, float hitX, float hitY, float hitZ) { return false; }
+    public RenderResult createRenderer(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) { return null; }
     public RenderResult renderFor(Entity3 world, AttributeSlotInfo pos) { return null; }
     public boolean canPlace(Entity3 world, AttributeSlotInfo pos) { return true; }
     public BlockState createState(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
-    public ItemHandle createSpawnData(AttributeSource state, Random random, int fortune) { return ItemHandle.of(this); }
+    public ItemHandle createSpawnData(StateHolder2 state, Random random, int fortune) { return ItemHandle.of(this); }
     public int getTickRate() { return this.tickRate; }
     public boolean isActive() { return this.randomlyTicking; }
-    public int getDataValue(AttributeSource state) { return this.getMetaFromState(state); }
+    public int getDataValue(StateHolder2 state) { return this.getMetaFromState(state); }
     public void resetBounds() { this.bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
-    public boolean canApply(Entity3 world, AttributeSlotInfo pos, AttributeSource state, IntRange player, Side side, float hitX, float hitY, float hitZ) { return false; }
+    public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, IntRange player, Side side, float hitX, float hitY, float hitZ) { return false; }
     public int getPowerLevel(Entity3 world, AttributeSlotInfo pos) { return 0; }
-    public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, AttributeSource state, Random random) { }
+    public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) { }
     public BlockState createBlockEntity(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
     public SpawnData getCanSurvive(Entity3 world, AttributeSlotInfo pos) { return null; }
-    public void updateTick(Entity3 world, AttributeSlotInfo pos, AttributeSource state) { }
-    public void moveAlong(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AxisAlignedBB mask, java.util.List<AxisAlignedBB> list, Entity entity) {
+    public void updateTick(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) { }
+    public void moveAlong(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AxisAlignedBB mask, java.util.List<AxisAlignedBB> list, Entity entity) {
         AxisAlignedBB box = this.bounds.offset(pos.getX(), pos.getY(), pos.getZ());
         if (mask.intersects(box)) {
             list.add(box);
         }
     }
-    public AttributeSource getStateFromData(int data) { return (AttributeSource) this.fromIndex(data); }
-    public void spawnParticles(Entity3 world, AttributeSlotInfo pos, AttributeSource state, SpawnContext placer, ItemStack stack) { }
+    public StateHolder2 getStateFromData(int data) { return (StateHolder2) this.fromIndex(data); }
+    public void spawnParticles(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, SpawnContext placer, ItemStack stack) { }
     public void onPlaced(World world, Vector3 pos, StateHolder2 state, Entity2 placer, ItemStack stack) { }
     public int getLevel(StateHolder2 state) { return this.lightLevel; }
     public OptionMap createOptionMap() { return this.createBlockState(); }

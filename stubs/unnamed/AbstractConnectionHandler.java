@@ -14,21 +14,21 @@ public class AbstractConnectionHandler extends BlockState {
 
     /** The states of these blocks are attribute sources. */
     @Override
-    public AttributeSource getDefaultState() {
-        return (AttributeSource) super.getDefaultState();
+    public StateHolder2 getDefaultState() {
+        return (StateHolder2) super.getDefaultState();
     }
 
-    public void updateTick(World world, Vector3 pos, AttributeSource state) { }
+    public void updateTick(World world, Vector3 pos, StateHolder2 state) { }
 
-    public AttributeSource getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset, float yOffset, float zOffset, int metadata, Entity2 placer) {
+    public StateHolder2 getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset, float yOffset, float zOffset, int metadata, Entity2 placer) {
         return this.fromMeta(metadata);
     }
 
-    public ActionEntry createState(AttributeSource state) {
+    public ActionEntry createState(StateHolder2 state) {
         return new ActionEntry(this);
     }
 
-    public AttributeSource fromMeta(int meta) {
+    public StateHolder2 fromMeta(int meta) {
         return this.getDefaultState();
     }
 
@@ -36,15 +36,15 @@ public class AbstractConnectionHandler extends BlockState {
         return new BakedModel(this, new KeyedRegistry[0]);
     }
 
-    public int getMaxValue(AttributeSource state) {
+    public int getMaxValue(StateHolder2 state) {
         return this.toMeta(state);
     }
 
-    public SlotType getSpecialValue(AttributeSource state) {
+    public SlotType getSpecialValue(StateHolder2 state) {
         return this.slotType;
     }
 
-    public int toMeta(AttributeSource state) {
+    public int toMeta(StateHolder2 state) {
         return 0;
     }
 
@@ -56,18 +56,18 @@ public class AbstractConnectionHandler extends BlockState {
     public AbstractOpcode tab;
     public void setType(AbstractOpcode tab) { this.tab = tab; }
     public void setHardness(float f) { this.hardness = f; }
-    public int getSize(AttributeSource source) { return 1; }
-    public ItemStack createHandler(AttributeSource source) { return new ItemStack(ItemHandle.of(this), 1, this.toMeta(source)); }
-    public int getFlags(AttributeSource source) { return this.toMeta(source); }
+    public int getSize(StateHolder2 source) { return 1; }
+    public ItemStack createHandler(StateHolder2 source) { return new ItemStack(ItemHandle.of(this), 1, this.toMeta(source)); }
+    public int getFlags(StateHolder2 source) { return this.toMeta(source); }
     public BakedModel createFields() { return this.createContainer(); }
-    public AttributeSource createEntry(int meta) { return this.fromMeta(meta); }
+    public StateHolder2 createEntry(int meta) { return this.fromMeta(meta); }
     public void addEntries(ItemHandle source, AbstractOpcode possibleSource, List<ItemStack> targets) { }
-    public SlotType resolveKind(AttributeSource source) { return this.slotType; }
+    public SlotType resolveKind(StateHolder2 source) { return this.slotType; }
     public KeyedRegistry<FaceTable> minHeight;
     // The same hooks under the names ChoiceNode overrides.
-    public int computeFlags(AttributeSource state) { return this.toMeta(state); }
+    public int computeFlags(StateHolder2 state) { return this.toMeta(state); }
     public OptionMap createCodec() { return this.createBlockState(); }
-    public AttributeSource createSampler(int meta) { return this.fromMeta(meta); }
-    public ActionEntry createSampler(AttributeSource state) { return this.createState(state); }
-    public AttributeSource createAttribute(World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Entity2 placer) { return this.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer); }
+    public StateHolder2 createSampler(int meta) { return this.fromMeta(meta); }
+    public ActionEntry createSampler(StateHolder2 state) { return this.createState(state); }
+    public StateHolder2 createAttribute(World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Entity2 placer) { return this.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer); }
 }

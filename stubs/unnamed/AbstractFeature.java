@@ -178,7 +178,7 @@ public class AbstractFeature extends Bounds3 {
     public void applyInput(float x, float y, float z) { }
     public boolean isInHeavyLiquid() { return inHeavyLiquid; }
     public void onIdleTimeout() { }
-    public void copyFrom(World world, BlockPos blockPos, AttributeSource attributeSource) { }
+    public void copyFrom(World world, BlockPos blockPos, StateHolder2 attributeSource) { }
     public boolean isCollidable() { return collidable; }
     public String getPhrase(int variant) { return null; }
     public boolean shouldRetarget() { return false; }

@@ -50,7 +50,7 @@ public class ActionConstants {
     public static BlockState OPEN, WATER, BLOCKED, GATE, FENCE, BLOCK, unconnectable, FIRST_BLOCK, SECOND_BLOCK, TYPE_ONE, TYPE_TWO, TYPE_THREE, SOURCE;
     public static BlockType blobBlock, replaceableBlock;
     public static ItemHandle ACTION_DROP, ITEM_THIRD, ITEM_FIRST, ITEM_SECOND, ITEM_FOURTH, ACTION_KIND;
-    public static AttributeSource defaults, board, foliage, builder, navigator;
+    public static BlockState defaults, board, foliage, builder, navigator;
     public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT, IDLE, DEFAULT;
     public static String BAR_SOUND;
     /** Blocks the rail vehicles show (ACTIVE while the powered one runs, BOAT otherwise, ITEM_KIND for the one that explodes), the block below that the crawling mob prefers (GROUND) and the sign block the sign screen turns (SCALED); set when blocks register. */

@@ -5,17 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AttributeBinding {
-    public final Map<AttributeSlotInfo, AttributeSource> states = new HashMap<>();
+    public final Map<AttributeSlotInfo, StateHolder2> states = new HashMap<>();
 
-    public AttributeSource getBlockState(AttributeSlotInfo pos) {
+    public StateHolder2 getBlockState(AttributeSlotInfo pos) {
         return this.states.get(pos);
     }
 
-    public AttributeSource getMeta(AttributeSlotInfo pos) {
+    public StateHolder2 getMeta(AttributeSlotInfo pos) {
         return this.getBlockState(pos);
     }
 
-    public void setBlockState(AttributeSlotInfo pos, AttributeSource state) {
+    public void setBlockState(AttributeSlotInfo pos, StateHolder2 state) {
         this.states.put(pos, state);
     }
 }

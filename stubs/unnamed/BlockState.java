@@ -77,8 +77,8 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getStateFromMeta(meta);
     }
 
-    public AttributeSource baseAttributes() {
-        return (AttributeSource) this.getDefaultState();
+    public StateHolder2 baseAttributes() {
+        return (StateHolder2) this.getDefaultState();
     }
 
     public StateHolder2 defaultState() {
@@ -210,16 +210,15 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public BakedModel createNavigator() { return new BakedModel(this); }
     public boolean canSpawnHere(Entity3 world, AttributeSlotInfo pos) { return this.solid; }
     public boolean canDespawn() { return despawn; }
-    public boolean updateStateFlags(Entity3 world, AttributeSlotInfo pos, AttributeSource state, ChannelSource source, Direction facing, float f, float f1, float f2) { return false; }
+    public boolean updateStateFlags(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, ChannelSource source, Direction facing, float f, float f1, float f2) { return false; }
     public void updateAITick(AttributeBinding binding, AttributeSlotInfo pos) { }
     public boolean isHoveringAt(AttributeBinding binding, AttributeSlotInfo pos) { return false; }
-    public AttributeSource getPathState(int i) { return (AttributeSource) this.getDefaultState(); }
+    public StateHolder2 getPathState(int i) { return (StateHolder2) this.getDefaultState(); }
     public boolean isFlying() { return flying; }
-    public AxisAlignedBB getMoveHelper(Entity3 world, AttributeSlotInfo pos, AttributeSource state) { return this.bounds; }
-    public AttributeSource getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) { return this.getPathState(meta); }
-    public AttributeSource resolveState(AttributeSource state, AttributeBinding blockAccess, AttributeSlotInfo pos) { return state; }
-    public int getFlagsMask(AttributeSource state) { return 0; }
-    public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, BlockState path) { }
+    public AxisAlignedBB getMoveHelper(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) { return this.bounds; }
+    public StateHolder2 getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) { return this.getPathState(meta); }
+    public StateHolder2 resolveState(StateHolder2 state, AttributeBinding blockAccess, AttributeSlotInfo pos) { return state; }
+    public void updateHover(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, BlockState path) { }
     public boolean shouldTarget(AttributeBinding blockAccess, AttributeSlotInfo pos, Direction side) { return false; }
     public boolean isAccessible(NodeVisitor accessor, Vector3 pos, Direction facing) { return !this.solid; }
     public void applyFluidMotion(World world, Vector3 pos, Entity entity) { }
@@ -333,10 +332,10 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public StateHolder2 getStrikeBlock() { return strikeBlock; }
     public int lightOpacity;
     public boolean legacy;
-    public AttributeSource attributes;
+    public StateHolder2 attributes;
     public void setLightOpacity(int n) { this.lightOpacity = n; }
     public boolean isLegacy() { return legacy; }
-    public void setAttributes(AttributeSource attributeSource) { this.attributes = attributeSource; }
+    public void setAttributes(StateHolder2 attributeSource) { this.attributes = attributeSource; }
     public boolean signalSource;
     public boolean providesPower;
     public void updateTick(World world, Vector3 pos, StateHolder2 state, Random random) { }
@@ -575,7 +574,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return true;
     }
 
-    public boolean onBlockActivated(World world, Vector3 pos, AttributeSource state, Player player, Direction side, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) {
         return false;
     }
 
@@ -596,16 +595,16 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void updateBoundingBox() {
     }
 
-    public void updateConnections(World world, Vector3 pos, AttributeSource state, BlockState neighbor) {
+    public void updateConnections(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
     }
 
-    public void onNeighborChange(World world, AttributeSlotInfo pos, AttributeSource state, BlockState neighbor) {
+    public void onNeighborChange(World world, AttributeSlotInfo pos, StateHolder2 state, BlockState neighbor) {
     }
 
     public void updateTick(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
     }
 
-    public void randomTick(World world, AttributeSlotInfo pos, AttributeSource state, Random random) {
+    public void randomTick(World world, AttributeSlotInfo pos, StateHolder2 state, Random random) {
     }
 
     public void randomDisplayTick(Entity3 world, Vector3 pos, StateHolder2 state, Random random) {
@@ -628,11 +627,11 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getCollisionBox(world, pos);
     }
 
-    public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, AttributeSource state) {
+    public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, StateHolder2 state) {
         return this.getCollisionBox(world, pos);
     }
 
-    public AxisAlignedBB getBoundingBox(World world, AttributeSlotInfo pos, AttributeSource state) {
+    public AxisAlignedBB getBoundingBox(World world, AttributeSlotInfo pos, StateHolder2 state) {
         return this.getCollisionBox(world, pos);
     }
 
@@ -644,16 +643,16 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return state;
     }
 
-    public AttributeSource resolveAttributes(AttributeSource state, NodeVisitor world, Vector3 pos) {
+    public StateHolder2 resolveAttributes(StateHolder2 state, NodeVisitor world, Vector3 pos) {
         return state;
     }
 
-    public AttributeSource getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
-        return (AttributeSource) this.getStateFromMeta(meta);
+    public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
+        return (StateHolder2) this.getStateFromMeta(meta);
     }
 
-    public AttributeSource getStateFromData(int meta) {
-        return (AttributeSource) this.getStateFromMeta(meta);
+    public StateHolder2 getStateFromData(int meta) {
+        return (StateHolder2) this.getStateFromMeta(meta);
     }
 
     public StateHolder2 fromMeta(int meta) {
@@ -668,11 +667,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getStateFromMeta(meta);
     }
 
-    public int getMetaFromState(AttributeSource state) {
-        return this.getMetaFromState((StateHolder2) state);
-    }
-
-    public int toMeta(AttributeSource state) {
+    public int toMeta(StateHolder2 state) {
         return this.getMetaFromState((StateHolder2) state);
     }
 
@@ -684,16 +679,16 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getMetaFromState(state);
     }
 
-    public int computeFlags(AttributeSource state) {
+    public int computeFlags(StateHolder2 state) {
         return this.getMetaFromState((StateHolder2) state);
     }
 
     // The item dropped keeps no metadata of the state unless a block says so.
-    public int getDamageValue(AttributeSource state) {
+    public int getDamageValue(StateHolder2 state) {
         return 0;
     }
 
-    public int getDroppedMeta(AttributeSource state) {
+    public int getDroppedMeta(StateHolder2 state) {
         return 0;
     }
 
@@ -719,19 +714,15 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getDefaultState();
     }
 
-    public SlotType getTypeFromState(AttributeSource state) {
+    public SlotType getTypeFromState(StateHolder2 state) {
         return this.slotType;
     }
 
-    public SlotType getSlotType(AttributeSource state) {
+    public SlotType getOption(StateHolder2 state) {
         return this.slotType;
     }
 
-    public SlotType getOption(AttributeSource state) {
-        return this.slotType;
-    }
-
-    public SlotType getCategory(AttributeSource state) {
+    public SlotType getCategory(StateHolder2 state) {
         return this.slotType;
     }
 
@@ -739,7 +730,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getDrop(state, random, count);
     }
 
-    public ItemHandle pickBonus(AttributeSource state, Random random, int fortune) {
+    public ItemHandle pickBonus(StateHolder2 state, Random random, int fortune) {
         return this.getDrop(state, random, fortune);
     }
 
@@ -783,7 +774,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.signalStrength;
     }
 
-    public int computeValue(NodeVisitor access, AttributeSlotInfo pos, AttributeSource state, Direction side) {
+    public int computeValue(NodeVisitor access, AttributeSlotInfo pos, StateHolder2 state, Direction side) {
         return this.signalStrength;
     }
 

@@ -13,15 +13,15 @@ public abstract class ChunkProvider extends BlockState {
         return this.defaultAttributes;
     }
 
-    public abstract int getWeight(AttributeSource attributes);
+    public abstract int getWeight(StateHolder2 attributes);
 
     public abstract BakedModel createSpawnList();
 
-    public void placeBlock(Entity3 world, Vector3 pos, AttributeSource state, int flags) {
+    public void placeBlock(Entity3 world, Vector3 pos, StateHolder2 state, int flags) {
         world.setBlockStateWithFlags(pos, state, flags);
     }
 
     /** What the base does when a step reaches the block: nothing beyond what subclasses add. */
-    public void applyStep(Entity3 world, Vector3 pos, AttributeSource attributes, BlockState state) {
+    public void applyStep(Entity3 world, Vector3 pos, StateHolder2 attributes, BlockState state) {
     }
 }

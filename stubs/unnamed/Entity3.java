@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Entity3 extends World {
-    public final Map<AttributeSlotInfo, AttributeSource> slotStates = new HashMap<>();
+    public final Map<AttributeSlotInfo, StateHolder2> slotStates = new HashMap<>();
     public final Map<AttributeSlotInfo, BlockState> blockEntities = new HashMap<>();
     public final Map<Vector3, Integer> light = new HashMap<>();
     public boolean allowsGates;
@@ -55,15 +55,15 @@ public class Entity3 extends World {
         }
     }
 
-    public AttributeSource getBlockState(AttributeSlotInfo pos) {
+    public StateHolder2 getBlockState(AttributeSlotInfo pos) {
         return this.slotStates.get(pos);
     }
 
-    public AttributeSource getSlot(AttributeSlotInfo pos) {
+    public StateHolder2 getSlot(AttributeSlotInfo pos) {
         return this.slotStates.get(pos);
     }
 
-    public AttributeSource getSource(AttributeSlotInfo pos) {
+    public StateHolder2 getSource(AttributeSlotInfo pos) {
         return this.slotStates.get(pos);
     }
 
@@ -89,12 +89,12 @@ public class Entity3 extends World {
     }
 
     /** Puts the state at the slot; the flags say whom to tell, and the stand-in world has no one. */
-    public boolean setBlock(AttributeSlotInfo pos, AttributeSource state, int flags) {
+    public boolean setBlock(AttributeSlotInfo pos, StateHolder2 state, int flags) {
         this.slotStates.put(pos, state);
         return true;
     }
 
-    public boolean updateStateFlags(AttributeSlotInfo pos, AttributeSource state, int flags) {
+    public boolean updateStateFlags(AttributeSlotInfo pos, StateHolder2 state, int flags) {
         return this.setBlock(pos, state, flags);
     }
 
@@ -158,7 +158,7 @@ public class Entity3 extends World {
         }
     }
 
-    public boolean setAttribute(AttributeSlotInfo pos, AttributeSource state, int flags) {
+    public boolean setAttribute(AttributeSlotInfo pos, StateHolder2 state, int flags) {
         return this.setBlock(pos, state, flags);
     }
 
@@ -231,7 +231,7 @@ public class Entity3 extends World {
         return this.getLight(pos);
     }
 
-    public AttributeSource getSourceAt(AttributeSlotInfo pos) {
+    public StateHolder2 getSourceAt(AttributeSlotInfo pos) {
         return this.slotStates.get(pos);
     }
 
@@ -244,7 +244,7 @@ public class Entity3 extends World {
         return !this.isSolidAt(pos);
     }
 
-    public boolean setAttributeAt(AttributeSlotInfo pos, AttributeSource state, int flags) {
+    public boolean setAttributeAt(AttributeSlotInfo pos, StateHolder2 state, int flags) {
         return this.setBlock(pos, state, flags);
     }
 

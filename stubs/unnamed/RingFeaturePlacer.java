@@ -12,7 +12,7 @@ public class RingFeaturePlacer extends AbstractStructureRule {
 
     @Override
     public boolean place(World world, Random random, Vector3 position) {
-        this.addPiece(world, position, (AttributeSource) this.block.getDefaultState());
+        this.addPiece(world, position, (StateHolder2) this.block.getDefaultState());
         return true;
     }
 }

@@ -26,21 +26,17 @@ public class WanderingCreature extends AbstractBlock {
         this.randomlyTicking = active;
     }
 
-    public AttributeSource emptySource() {
+    public StateHolder2 emptySource() {
         return this.baseAttributes();
     }
 
     /** The block can stay where it stands on another block. */
-    public boolean canAttackTarget(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
+    public boolean canAttackTarget(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
         return !world.isAirAt(pos.down());
     }
 
     /** The block can stay where it stands on another block. */
     public boolean canAttackTarget(World world, Vector3 pos, StateHolder2 state) {
-        return !world.isAirAt(pos.down());
-    }
-
-    public boolean canAttackTarget(World world, Vector3 pos, AttributeSource state) {
         return !world.isAirAt(pos.down());
     }
 
@@ -94,11 +90,11 @@ public class WanderingCreature extends AbstractBlock {
         return this.getMetaFromState(state);
     }
 
-    public int getGrowthStage(AttributeSource state) {
+    public int getGrowthStage(StateHolder2 state) {
         return this.getMetaFromState(state);
     }
 
-    public int getSpawnCount(AttributeSource state) {
+    public int getSpawnCount(StateHolder2 state) {
         return this.getMetaFromState(state);
     }
 
@@ -110,12 +106,12 @@ public class WanderingCreature extends AbstractBlock {
         return this.getMetaFromState(world.getState(pos));
     }
 
-    public AttributeSource getStateForAge(int age) {
-        return (AttributeSource) this.fromIndex(age);
+    public StateHolder2 getStateForAge(int age) {
+        return (StateHolder2) this.fromIndex(age);
     }
 
-    public AttributeSource withCount(int amount) {
-        return (AttributeSource) this.fromIndex(amount);
+    public StateHolder2 withCount(int amount) {
+        return (StateHolder2) this.fromIndex(amount);
     }
 
     /** Lists the block's item among the items of a creative tab. */
@@ -135,7 +131,7 @@ public class WanderingCreature extends AbstractBlock {
         return this.getLootTable(world, pos);
     }
 
-    public ItemHandle chooseState(AttributeSource state, Random random, int bonus) {
+    public ItemHandle chooseState(StateHolder2 state, Random random, int bonus) {
         return this.pickItem(state, random, bonus);
     }
 
@@ -155,12 +151,12 @@ public class WanderingCreature extends AbstractBlock {
         return this.slotType;
     }
 
-    public AxisAlignedBB getCollisionBox(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
+    public AxisAlignedBB getCollisionBox(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
         return this.getBoundingBox((World) world, pos, state);
     }
 
     /** Adds the block's box to the list where it meets the mask. */
-    public void moveAlong(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AxisAlignedBB mask, List<AxisAlignedBB> list, Entity entity) {
+    public void moveAlong(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> list, Entity entity) {
         AxisAlignedBB box = this.getCollisionBox(world, pos, state);
         if (box != null && mask.intersects(box)) {
             list.add(box);
@@ -171,7 +167,7 @@ public class WanderingCreature extends AbstractBlock {
         return this.lightLevel;
     }
 
-    public int getPackedLight(AttributeSource state) {
+    public int getPackedLight(StateHolder2 state) {
         return this.lightLevel;
     }
 
@@ -196,7 +192,7 @@ public class WanderingCreature extends AbstractBlock {
         this.tick(world, pos, state, random);
     }
 
-    public void updateSpawnCount(World world, Vector3 pos, AttributeSource state, Random random) {
+    public void updateSpawnCount(World world, Vector3 pos, StateHolder2 state, Random random) {
         this.tick(world, pos, state, random);
     }
 
@@ -204,11 +200,11 @@ public class WanderingCreature extends AbstractBlock {
         this.tick(world, pos, state, random);
     }
 
-    public void populate(World world, Vector3 pos, AttributeSource state, float chance, int fortune) {
+    public void populate(World world, Vector3 pos, StateHolder2 state, float chance, int fortune) {
         this.addScaledTag(world, pos, state, chance, fortune);
     }
 
-    public void tickGrowth(Entity3 world, AttributeSlotInfo pos, AttributeSource state, float chance, int fortune) {
+    public void tickGrowth(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, float chance, int fortune) {
         this.addScaledTag(world, pos, state, chance, fortune);
     }
 
@@ -241,22 +237,22 @@ public class WanderingCreature extends AbstractBlock {
     }
 
     /** The growable block's calls in the other form go to the forms above. */
-    public boolean canPlace(Entity3 world, AttributeSlotInfo pos, AttributeSource state, boolean client) {
+    public boolean canPlace(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, boolean client) {
         return this.canPlace((World) world, pos, state, client);
     }
 
-    public boolean place(Entity3 world, Random random, AttributeSlotInfo pos, AttributeSource state) {
+    public boolean place(Entity3 world, Random random, AttributeSlotInfo pos, StateHolder2 state) {
         return this.place((World) world, random, pos, state);
     }
 
-    public void decorate(Entity3 world, Random random, AttributeSlotInfo pos, AttributeSource state) {
+    public void decorate(Entity3 world, Random random, AttributeSlotInfo pos, StateHolder2 state) {
         this.decorate((World) world, random, pos, state);
     }
 
     public void applyGrowth(Entity3 world, Random random, Vector3 pos, StateHolder2 state) {
     }
 
-    public void tickAging(Entity3 world, AttributeSlotInfo pos, AttributeSource state, Random random) {
+    public void tickAging(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) {
     }
 
     public void onBlockUpdate(World world, BlockPos target, Vector3 pos, StateHolder2 state, BlockState neighbour) {

@@ -965,13 +965,13 @@ public class World implements WorldView, BlockAccess {
 
     /** The block at the position when it is a block with attributes, else null (air or a plain state). */
     @Override
-    public AttributeSource getAttributes(Vector3 pos) {
+    public StateHolder2 getAttributes(Vector3 pos) {
         BlockState state = this.getBlockState(pos);
-        return state instanceof AttributeSource ? (AttributeSource) state : null;
+        return state instanceof StateHolder2 ? (StateHolder2) state : null;
     }
 
     /** The state at pos, as the rail vehicles read the rail they stand on. */
-    public AttributeSource getRailState(Vector3 pos) {
+    public StateHolder2 getRailState(Vector3 pos) {
         return this.getAttributes(pos);
     }
 

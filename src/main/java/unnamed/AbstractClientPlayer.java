@@ -62,7 +62,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 			f *= 1.2631578F * 0.8708334F;
 		}
 
-		AttributeInstance speed = getAttributeValue(AttributeSource.defaultSkin);
+		AttributeInstance speed = getAttributeValue(Attributes.MOVEMENT_SPEED);
 
 		if (fovModule.isSprinting())
 		{

@@ -182,7 +182,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		setBoundingBox(new AxisAlignedBB(x - f, d, z - f, x + f, d + f1, z + f));
 	}
 
-	public AttributeSource getDefaultRailState() {
+	public StateHolder2 getDefaultRailState() {
 		return ResourceTable.Outcome.getDefaultState();
 	}
 
@@ -214,9 +214,9 @@ public abstract class AbstractRailVehicle extends Entity implements
 		if (AbstractNode2.isSolid(world, new Vector3(i, i1 - (0x73 & ~0x3bfe), i2))) {
 			i1--;
 		}
-		AttributeSource i3 = world.getRailState(new Vector3(i, i1, i2));
+		StateHolder2 i3 = world.getRailState(new Vector3(i, i1, i2));
 		if (AbstractNode2.isRail(i3)) {
-			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getOwner()).getShapeType());
+			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getBlock()).getShapeType());
 			int[][] offsets = railShapeTable[shape.getIndex()];
 			double d3 = 0.0;
 			double d4 = i + 0.19148936170212766 * 2.611111111111111
@@ -337,9 +337,9 @@ public abstract class AbstractRailVehicle extends Entity implements
 		if (AbstractNode2.isSolid(world, new Vector3(i, i1 - (0x1211 & 0x408b), i2))) {
 			i1--;
 		}
-		AttributeSource i3 = world.getRailState(new Vector3(i, i1, i2));
+		StateHolder2 i3 = world.getRailState(new Vector3(i, i1, i2));
 		if (AbstractNode2.isRail(i3)) {
-			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getOwner()).getShapeType());
+			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getBlock()).getShapeType());
 			double d4 = i1;
 			if (shape.isSloped()) {
 				d4 = i1 + (~0x4f7e & 0x43);
@@ -413,7 +413,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		return null;
 	}
 
-	public AttributeSource getCurrentRailShape() {
+	public StateHolder2 getCurrentRailShape() {
 		return !isRidingRails()
 			? getDefaultRailState()
 			: BlockState.STATE_IDS.getById(getDataWatcher().getWatchedInt(0x1055 & 0x249e));
@@ -423,13 +423,13 @@ public abstract class AbstractRailVehicle extends Entity implements
 	 * Moves the vehicle along the rail for one server tick. oldPos is taken before anything moves,
 	 * because the height difference to newPos is later turned into speed.
 	 */
-	public void moveOnRail(Vector3 pos, AttributeSource i) {
+	public void moveOnRail(Vector3 pos, StateHolder2 i) {
 		fallDistance = 0.0F;
 		Vector34 oldPos = getRailPosition(posX, posY, posZ);
 		posY = pos.getY();
 		boolean flag = false;
 		boolean clamp = false;
-		AbstractNode2 rail = (AbstractNode2) i.getOwner();
+		AbstractNode2 rail = (AbstractNode2) i.getBlock();
 		// For this rail owner, the rail flag decides between a boost and braking. Braking is on
 		// when the flag is off.
 		if (rail == ResourceTable.STEP_ONE) {
@@ -575,15 +575,15 @@ public abstract class AbstractRailVehicle extends Entity implements
 				velocityX += velocityX / sqrt2 * d13;
 				velocityZ += velocityZ / sqrt2 * d13;
 			} else if (shape == RailShapeType.STRAIGHT_ONE) {
-				if (world.getRailState(pos.minusX()).getOwner().isNormalCube()) {
+				if (world.getRailState(pos.minusX()).getBlock().isNormalCube()) {
 					velocityX = 0.004827586206896551 * 4.142857142857143;
-				} else if (world.getRailState(pos.plusX()).getOwner().isNormalCube()) {
+				} else if (world.getRailState(pos.plusX()).getBlock().isNormalCube()) {
 					velocityX = -0.019310344827586205 * 1.0357142857142858;
 				}
 			} else if (shape == RailShapeType.STRAIGHT_TWO) {
-				if (world.getRailState(pos.minusZ()).getOwner().isNormalCube()) {
+				if (world.getRailState(pos.minusZ()).getBlock().isNormalCube()) {
 					velocityZ = 0.030697674418604652 * 0.6515151515151515;
-				} else if (world.getRailState(pos.plusZ()).getOwner().isNormalCube()) {
+				} else if (world.getRailState(pos.plusZ()).getBlock().isNormalCube()) {
 					velocityZ = -0.0328 * 0.6097560975609756;
 				}
 			}
@@ -684,10 +684,10 @@ public abstract class AbstractRailVehicle extends Entity implements
 				i1--;
 			}
 			Vector3 pos = new Vector3(i, i1, i2);
-			AttributeSource i3 = world.getRailState(pos);
+			StateHolder2 i3 = world.getRailState(pos);
 			if (AbstractNode2.isRail(i3)) {
 				moveOnRail(pos, i3);
-				if (i3.getOwner() == ResourceTable.ACTIVE) {
+				if (i3.getBlock() == ResourceTable.ACTIVE) {
 					setRailMode(i, i1, i2, i3.getValue(PoweredRailBlock.ONRAIL_FLAG).booleanValue());
 				}
 			} else {
@@ -821,7 +821,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		return entity.canBePushed() ? entity.getBoundingBox() : null;
 	}
 
-	public void setDisplayTile(AttributeSource i) {
+	public void setDisplayTile(StateHolder2 i) {
 		getDataWatcher().updateObject(0x5056 & 0x2095, Integer.valueOf(BlockState.STATE_IDS.getId(i)));
 		setFlagValue((0x11 & 0x2c1) != 0);
 	}
@@ -843,10 +843,10 @@ public abstract class AbstractRailVehicle extends Entity implements
 	public void writeEntityToNBT(NbtCompound i) {
 		if (isRidingRails()) {
 			i.setBoolean(StringTable.STRINGS[0x1a2a & 0x22a], (0x7841 & 0x37) != 0);
-			AttributeSource state = getCurrentRailShape();
-			ResourceLocation location = Block.REGISTRY.getKey(state.getOwner());
+			StateHolder2 state = getCurrentRailShape();
+			ResourceLocation location = Block.REGISTRY.getKey(state.getBlock());
 			i.setString(StringTable.STRINGS[0x1a3c & 0x26ed], location == null ? StringTable5.STRINGS[~0x57f1 & 0x62e] : location.toString());
-			i.setInt(StringTable.STRINGS[0x122f & 0x22ab], state.getOwner().getOrdinal(state));
+			i.setInt(StringTable.STRINGS[0x122f & 0x22ab], state.getBlock().getOrdinal(state));
 			i.setInt(StringTable.STRINGS[0x32d & 0x722f], getDisplayOffset());
 		}
 		if (customName != null && customName.length() > 0) {

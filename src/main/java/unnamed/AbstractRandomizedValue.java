@@ -12,7 +12,7 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
 
    public AbstractRandomizedValue() {
       super(EntityType2.BASE_TYPE);
-      AttributeSource attributes = this.stateContainer.getBaseState();
+      StateHolder2 attributes = this.stateContainer.getBaseState();
       // propertyKey exists only in non-legacy mode; every method below checks isLegacy() the same
       // way before touching it.
       if (!this.isLegacy()) {
@@ -25,7 +25,7 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
    }
 
    // Low bits hold the variant index; an extra bit marks Sound.OFF when not legacy.
-   public int getFlags(AttributeSource attributes) {
+   public int getFlags(StateHolder2 attributes) {
       int flags = 0x4402 & 0xa41 | attributes.getValue(focusable).getValues();
       if (!this.isLegacy() && attributes.getValue(this.propertyKey) == Sound.OFF) {
          flags |= 0x4819 & 0x162c;
@@ -56,8 +56,8 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
     * Inverse of getFlags: bits 0-2 pick the variant, bit 8 chooses OFF; meta 11 gives variant 3
     * and OFF.
     */
-   public AttributeSource fromIndex(int meta) {
-      AttributeSource attributes = this.baseAttributes().with(focusable, NameRegistry.fromIndex(meta & (~0x2df8 & 0x243f)));
+   public StateHolder2 fromIndex(int meta) {
+      StateHolder2 attributes = this.baseAttributes().with(focusable, NameRegistry.fromIndex(meta & (~0x2df8 & 0x243f)));
       if (!this.isLegacy()) {
          attributes = attributes.with(this.propertyKey, (meta & (0x108 & ~0x6fb4)) == 0 ? Sound.ON : Sound.OFF);
       }
@@ -72,18 +72,18 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
       return NameRegistry.fromIndex(stack.getMeta() & (0x2217 & ~0x77d8));
    }
 
-   public SlotType getSlotType(AttributeSource attributes) {
+   public SlotType getSlotType(StateHolder2 attributes) {
       return attributes.getValue(focusable).getSlot();
    }
 
    /**
     * Always drops the DROP_KEY item; getDropMeta keeps the variant, not the sound state.
     */
-   public ItemHandle createValue(AttributeSource attributes, Random random, int bonus) {
+   public ItemHandle createValue(StateHolder2 attributes, Random random, int bonus) {
       return ItemHandle.fromKey(ActionConstants.DROP_KEY);
    }
 
-   public int getDropMeta(AttributeSource attributes) {
+   public int getDropMeta(StateHolder2 attributes) {
       return attributes.getValue(focusable).getValues();
    }
 

@@ -22,7 +22,7 @@ public abstract class AbstractStructureRule implements PositionScanner
 
     public abstract boolean place(World world, Random random, Vector3 position);
 
-    public void addPiece(World world, Vector3 position, AttributeSource state)
+    public void addPiece(World world, Vector3 position, StateHolder2 state)
     {
         // Passes flag value 3 when checkDirect is true and 2 otherwise; the no-argument
         // constructor leaves it false.

@@ -25,7 +25,7 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public ItemHandle pickItem(AttributeSource state, Random random, int fortune) {
+   public ItemHandle pickItem(StateHolder2 state, Random random, int fortune) {
       return EncodedStringTable.emptyHandle;
    }
 
@@ -114,7 +114,7 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, float chance, int fortune) {
+   public void onUpdate(Entity3 world, Vector3 pos, StateHolder2 state, float chance, int fortune) {
    }
 
    public ActionType() {
@@ -125,7 +125,7 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public void onUpdate(Entity3 world, Vector3 pos, AttributeSource state, ChannelSource player) {
+   public void onUpdate(Entity3 world, Vector3 pos, StateHolder2 state, ChannelSource player) {
       // tickUpdate builds its entry only while fontSettings is false. Setting the flag here in
       // creative mode turns that off, and super sees the updated state.
       if (player.abilities.creativeMode) {
@@ -212,13 +212,13 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public AttributeSource createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
+   public StateHolder2 createSlot(Entity3 world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Candidate placer) {
       // A placed block takes its facing from the placer and starts with the flag cleared.
       return this.createState().with(focusable, placer.getHorizontalFacing()).with(fontSettings, (0x4102 & 0x890) != 0);
    }
 
    @Override
-   public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, AttributeSource state) {
+   public AxisAlignedBB getBoundingBox(Entity3 world, Vector3 pos, StateHolder2 state) {
       // Bounds are stored on the shared block, so they are recomputed for this position before
       // super reads them.
       this.visit((NodeVisitor)world, pos);
@@ -232,7 +232,7 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public int computeFlags(AttributeSource state) {
+   public int computeFlags(StateHolder2 state) {
       // The facing meta and the flag bit share one int. fromIndex must mask out the same bits for
       // states to survive a round trip.
       int flags = 0x2812 & 0x4120 | state.get(focusable).getMeta();
@@ -244,12 +244,12 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public AttributeSource fromIndex(int meta) {
+   public StateHolder2 fromIndex(int meta) {
       return this.createState().with(focusable, Direction.byIndex(meta & (0x17 & ~0x77b0))).with(fontSettings, (meta & (0x40a & ~0x4776)) > 0 ? (~0x6b9c & 0x801) != 0 : (~0x7f77 & 0x3200) != 0);
    }
 
    @Override
-   public void tickUpdate(Entity3 world, Vector3 pos, AttributeSource state) {
+   public void tickUpdate(Entity3 world, Vector3 pos, StateHolder2 state) {
       if (!world.isRemote) {
          if (!(Boolean)state.get(fontSettings)) {
             BlockState blockState = world.getBlockState(pos);

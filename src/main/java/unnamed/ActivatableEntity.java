@@ -90,7 +90,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public AttributeSource getDefaultRailState() {
+    public StateHolder2 getDefaultRailState() {
         return ResourceTable.DefaultHeaders.getDefaultState();
     }
 

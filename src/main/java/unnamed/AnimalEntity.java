@@ -12,7 +12,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 		for (int dx = ~0 & ~0; dx <= (0x3917 & 0x4401); ++dx) {
 			for (int dz = ~0 & ~0; dz <= (0x4809 & 0x2027); ++dz) {
 				float tile = 0.0F;
-				AttributeSource source = world.getSourceAt(base.offset(dx, 0xa0 & 0x840, dz));
+				StateHolder2 source = world.getSourceAt(base.offset(dx, 0xa0 & 0x840, dz));
 				if (source.getStateDefinition() == ActionConstants.soilBlock) {
 					tile = 1.0F;
 					if (source.getValue(ChatSettings.dataManager).intValue() > 0) {
@@ -76,7 +76,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	}
 
 	@Override
-	public boolean canAttackTarget(Entity3 world, AttributeSlotInfo slot, AttributeSource source) {
+	public boolean canAttackTarget(Entity3 world, AttributeSlotInfo slot, StateHolder2 source) {
 		// This is false when the light is below 8 and the slot is not open, or when the base is
 		// not allowed, and true otherwise.
 		return world.getLightLevel(slot) < (0x62a & 0x20d8) && !world.isOpenAt(slot) || !this.isAllowedTarget(world.getSourceAt(slot.getBase()).getStateDefinition()) ? (0x6008 & 0x1fb0) != 0 : (0x2a01 & 0x101) != 0;
@@ -88,7 +88,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	}
 
 	@Override
-	public int getGrowthStage(AttributeSource source) {
+	public int getGrowthStage(StateHolder2 source) {
 		return source.getValue(growthKey).intValue();
 	}
 
@@ -100,7 +100,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 		return ActionTextConstants.adultHandle;
 	}
 
-	public void grow(Entity3 world, AttributeSlotInfo slot, AttributeSource source) {
+	public void grow(Entity3 world, AttributeSlotInfo slot, StateHolder2 source) {
 		// randomInt gets the bounds 2 and 5, and the result is clamped to 7, the top of growthKey.
 		int newGrowth = source.getValue(growthKey).intValue() + MathHelper.randomInt(world.random, 0x8a & ~0x6a99, ~0x76c2 & 0x7607);
 		if (newGrowth > (0x91f & 0x6687)) {
@@ -111,7 +111,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	}
 
 	@Override
-	public void tickGrowth(Entity3 world, AttributeSlotInfo slot, AttributeSource source, float chance, int extra) {
+	public void tickGrowth(Entity3 world, AttributeSlotInfo slot, StateHolder2 source, float chance, int extra) {
 		// The parent receives 0, not extra.
 		super.tickGrowth(world, slot, source, chance, 0x801 & ~0x5cbf);
 		if (!world.isRemote) {
@@ -132,7 +132,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	}
 
 	@Override
-	public void tickAging(Entity3 world, AttributeSlotInfo slot, AttributeSource source, Random random) {
+	public void tickAging(Entity3 world, AttributeSlotInfo slot, StateHolder2 source, Random random) {
 		super.tickAging(world, slot, source, random);
 		// Aging needs a brightness of at least 9.
 		if (world.getBrightnessAt(slot.getBelow()) >= (~0x7bf6 & 0x3949)) {
@@ -147,30 +147,30 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	}
 
 	@Override
-	public boolean place(Entity3 world, Random random, AttributeSlotInfo slot, AttributeSource source) {
+	public boolean place(Entity3 world, Random random, AttributeSlotInfo slot, StateHolder2 source) {
 		// This always returns true.
 		return (0x1091 & 0xa23) != 0;
 	}
 
 	@Override
-	public boolean canPlace(Entity3 world, AttributeSlotInfo slot, AttributeSource source, boolean flag) {
+	public boolean canPlace(Entity3 world, AttributeSlotInfo slot, StateHolder2 source, boolean flag) {
 		// This is true only while growth is below 7.
 		return source.getValue(growthKey).intValue() < (~0x1cf8 & 0x27) ? (~0x4fd6 & 0xa13) != 0 : (~0x7fff & 0x880) != 0;
 	}
 
 	@Override
-	public void decorate(Entity3 world, Random random, AttributeSlotInfo slot, AttributeSource source) {
+	public void decorate(Entity3 world, Random random, AttributeSlotInfo slot, StateHolder2 source) {
 		this.grow(world, slot, source);
 	}
 
 	@Override
-	public ItemHandle chooseState(AttributeSource source, Random random, int bonus) {
+	public ItemHandle chooseState(StateHolder2 source, Random random, int bonus) {
 		// The adult state is returned only at stage 7.
 		return source.getValue(growthKey).intValue() == (0x21f & 0x1467) ? this.getAdultState() : this.getNeutralState();
 	}
 
 	@Override
-	public AttributeSource getStateForAge(int age) {
+	public StateHolder2 getStateForAge(int age) {
 		return this.getDefaultState().withProperty(growthKey, Integer.valueOf(age));
 	}
 

@@ -23,12 +23,12 @@ public class BlockVariantProvider extends BlockState {
 	}
 
 	@Override
-	public SlotType getTypeFromState(AttributeSource pState) {
+	public SlotType getTypeFromState(StateHolder2 pState) {
 		return pState.getValue(GuiContext).getType();
 	}
 
 	@Override
-	public int getMetaFromState(AttributeSource pState) {
+	public int getMetaFromState(StateHolder2 pState) {
 		return pState.getValue(GuiContext).getMeta();
 	}
 
@@ -51,7 +51,7 @@ public class BlockVariantProvider extends BlockState {
 	}
 
 	@Override
-	public int getDamageValue(AttributeSource pState) {
+	public int getDamageValue(StateHolder2 pState) {
 		return pState.getValue(GuiContext).getMeta();
 	}
 }

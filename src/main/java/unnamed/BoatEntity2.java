@@ -25,7 +25,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 	
 	@Override
-	public AttributeSource getDefaultRailState()
+	public StateHolder2 getDefaultRailState()
 	{
 		return (this.isInputActive() ? ActionConstants.ACTIVE : ActionConstants.BOAT).getDefaultState().withProperty(Properties.SHAPE, Direction.navigator);
 	}
@@ -119,7 +119,7 @@ public class BoatEntity2 extends AbstractRailVehicle
 	}
 
 	@Override
-	public void moveOnRail(Vector3 pos, AttributeSource state)
+	public void moveOnRail(Vector3 pos, StateHolder2 state)
 	{
 		super.moveOnRail(pos, state);
 		

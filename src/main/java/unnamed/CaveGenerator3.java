@@ -139,7 +139,7 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 							for (int by = maxY + 1; blocked == 0
 									&& by >= minY - 1; --by) {
 								if (by >= 0 && by < 256) {
-									AttributeSource state = storage.getBlock(bx, by, bz);
+									StateHolder2 state = storage.getBlock(bx, by, bz);
 
 									if (state.getStateDefinition() == ActionConstants.KIND_A
 											|| state.getStateDefinition() == ActionConstants.KIND_B) {
@@ -174,9 +174,9 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 										double relY = (by - 1 + 0.5D - y) / verticalRadius;
 
 										if (relY > -0.7D && relX * relX + relY * relY + relZ * relZ < 1.0D) {
-											AttributeSource state = storage.getBlock(bx, by, bz);
+											StateHolder2 state = storage.getBlock(bx, by, bz);
 											// A null block above is treated as KIND_F.
-											AttributeSource above = (AttributeSource) Objects.firstNonNull(storage.getBlock(bx,
+											StateHolder2 above = (StateHolder2) Objects.firstNonNull(storage.getBlock(bx,
 													by + 1, bz), ActionConstants.KIND_F.defaultState());
 
 											if (state.getStateDefinition() == ActionConstants.KIND_C
@@ -230,7 +230,7 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 	/**
 	 * Checks if a block should be replaced
 	 */
-	public boolean isCarvable(AttributeSource state, AttributeSource above) {
+	public boolean isCarvable(StateHolder2 state, StateHolder2 above) {
 		// Listed kinds are always carvable. KIND_G and KIND_LOOSE are carvable only when the block
 		// above is not of kind EntityType2.KIND_H. Every other block is kept.
 		return state.getStateDefinition() == ActionConstants.KIND_L ? true

@@ -19,7 +19,7 @@ public class ChoiceNode extends AbstractConnectionHandler {
      * decodes the same bits, so the two must stay in step.
      */
     @Override
-    public int computeFlags(AttributeSource source) {
+    public int computeFlags(StateHolder2 source) {
         int i = 0;
         Visibility occlusion = source.getAttribute(IdleTimeoutContext);
         if (occlusion == Visibility.VISIBLE) {
@@ -39,7 +39,7 @@ public class ChoiceNode extends AbstractConnectionHandler {
     }
 
     @Override
-    public AttributeSource createSampler(int state) {
+    public StateHolder2 createSampler(int state) {
         Visibility occlusion = Visibility.DEFAULT;
         // bits 2 and 3 of the state hold the visibility
         int i;
@@ -54,12 +54,12 @@ public class ChoiceNode extends AbstractConnectionHandler {
     }
 
     @Override
-    public AttributeSource createAttribute(World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Entity2 placer) {
+    public StateHolder2 createAttribute(World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Entity2 placer) {
         return super.createAttribute(world, pos, facing, hitX, hitY, hitZ, meta, placer).withOption(IdleTimeoutContext, facing.getAxis());
     }
 
     @Override
-    public ActionEntry createSampler(AttributeSource state) {
+    public ActionEntry createSampler(StateHolder2 state) {
         // Every state gives the same entry; the state argument is not read.
         return new ActionEntry(ItemHandle.wrap(this), 1, 0);
     }

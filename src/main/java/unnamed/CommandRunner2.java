@@ -106,7 +106,7 @@ public class CommandRunner2 extends ValueParser {
                world.setTile(pos, ActionConstants.X.getDefaultState(), block == ActionConstants.X ? 2 : 4);
             }
 
-            AttributeSource state = block.getSlotType(meta);
+            StateHolder2 state = block.getSlotType(meta);
             if(!world.setTile(pos, state, 2)) {
                throw new ParseFailure(Messages.strings[600], new Object[0]);
             } else {

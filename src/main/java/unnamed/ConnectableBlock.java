@@ -31,12 +31,12 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public boolean onBlockActivated(World world, Vector3 pos, AttributeSource state, Player player, Direction side, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) {
       // A locked material still reports the click as handled, so nothing else acts on it.
       if (material == EntityType2.LOCKED) {
          return true;
       }
-      AttributeSource toggled = state.cycleProperty(ConnectableBlock.connectedProperty);
+      StateHolder2 toggled = state.cycle(ConnectableBlock.connectedProperty);
       world.setBlock(pos, toggled, 2);
       // Event 1003 follows a switch to connected and 1006 a switch back, the same codes the power
       // path uses.
@@ -87,9 +87,9 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public AttributeSource getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ,
+   public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ,
          int meta, Candidate placer) {
-      AttributeSource placed = this.getDefaultState();
+      StateHolder2 placed = this.getDefaultState();
       if (side.getAxis().isSolid()) {
          // A hit above the middle of the face places it in the upper half.
          placed = placed.withProperty(ConnectableBlock.fontSettings, side).withProperty(ConnectableBlock.connectedProperty, false).withProperty(ConnectableBlock.hoverBinding,
@@ -99,7 +99,7 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public void updateConnections(World world, Vector3 pos, AttributeSource state, BlockState neighbor) {
+   public void updateConnections(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
       if (!world.isClientSide) {
          // Support lost: the block is removed, and this runs only on the server side.
          if (!isConnectable(world.getBlockState(pos.offset(state.get(ConnectableBlock.fontSettings).getOpposite())).getBlock())) {
@@ -123,7 +123,7 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, AttributeSource state) {
+   public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, StateHolder2 state) {
       this.notifyNeighbor((AttributeBinding) world, pos);
       return super.updateShapeSimple(world, pos, state);
    }
@@ -142,7 +142,7 @@ public class ConnectableBlock extends BlockState {
       }
    }
 
-   public void updateShapeFor(AttributeSource state) {
+   public void updateShapeFor(StateHolder2 state) {
       if (state.getBlock() == this) {
          int top = state.get(ConnectableBlock.hoverBinding) == SideMode.CONNECTED ? 1 : 0;
          final Boolean open = state.get(ConnectableBlock.connectedProperty);
@@ -177,7 +177,7 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public AttributeSource getStateFromData(int meta) {
+   public StateHolder2 getStateFromData(int meta) {
       // Example: meta 14 gives SOUTH (14 & 3 = 2), connected (bit 4) and the upper half (bit 8).
       return this.getDefaultState().withProperty(ConnectableBlock.fontSettings, sideFromIndex(meta))
             .withProperty(ConnectableBlock.connectedProperty, (meta & 4) != 0)
@@ -211,7 +211,7 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public int computeFlags(AttributeSource state) {
+   public int computeFlags(StateHolder2 state) {
       // bits 0-1 hold the side, bit 2 the connected flag, bit 3 the upper half
       int flags = 0;
       // Example: SOUTH, connected, upper gives 2 | 4 | 8 = 14, which getStateFromData reads back.

@@ -7,7 +7,7 @@ public class CreatureSpawnStep extends ChunkProvider {
  public CaveGenerator2 caveGenerator;
 
  @Override
- public void applyStep(Entity3 entity, Vector3 pos, AttributeSource attributes, BlockState state) {
+ public void applyStep(Entity3 entity, Vector3 pos, StateHolder2 attributes, BlockState state) {
 	  // Non-empty material at pos is replaced with flag 0 and neighbours are updated before the
 	  // base step runs.
 	  if (!entity.getBlockState(pos.getPosition()).getBlock().getMaterial().isEmpty()) {
@@ -22,7 +22,7 @@ public class CreatureSpawnStep extends ChunkProvider {
  }
 
  @Override
- public int getWeight(AttributeSource attributes) {
+ public int getWeight(StateHolder2 attributes) {
     return attributes.getValue(range).intValue();
  }
 

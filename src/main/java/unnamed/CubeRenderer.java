@@ -52,7 +52,7 @@ public class CubeRenderer extends ElementRenderer {
     }
 
     @Override
-    public AttributeSource getSourceForIndex(int faceToTint) {
+    public StateHolder2 getSourceForIndex(int faceToTint) {
         Direction direction = Direction.fromIndex(faceToTint);
         // When the opposite is Visibility.NONE, the lookup falls back to Direction.DEFAULT.
         if (direction.getOpposite() == Visibility.NONE) {
@@ -64,7 +64,7 @@ public class CubeRenderer extends ElementRenderer {
 
     @Override
     public void addQuad(Entity3 entity3, AttributeSlotInfo attributeSlotInfo,
-                        AttributeSource attributeSource, BlockState pathNode) {
+                        StateHolder2 attributeSource, BlockState pathNode) {
         if (!entity3.
                 getMeta(attributeSlotInfo
                         .getIndex(attributeSource
@@ -84,7 +84,7 @@ public class CubeRenderer extends ElementRenderer {
     }
 
     @Override
-    public int getTintIndex(AttributeSource attributeSource) {
+    public int getTintIndex(StateHolder2 attributeSource) {
         return attributeSource.getTint(textureLocation).getTint();
     }
 

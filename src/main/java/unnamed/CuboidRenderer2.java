@@ -2,7 +2,7 @@ package unnamed;
 
 public class CuboidRenderer2 extends ParticleBase {
 
-    public AttributeSource scene;
+    public StateHolder2 scene;
 
     public NodeComparator material;
 
@@ -34,7 +34,7 @@ public class CuboidRenderer2 extends ParticleBase {
         return this;
     }
 
-    public CuboidRenderer2(World world, double x, double y, double z, double dx, double dy, double dz, AttributeSource scene) {
+    public CuboidRenderer2(World world, double x, double y, double z, double dx, double dy, double dz, StateHolder2 scene) {
         super(world, x, y, z, dx, dy, dz);
 
         this.scene = scene;

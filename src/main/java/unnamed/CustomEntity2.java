@@ -18,7 +18,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public SpawnData createSpawnData(AttributeSource state, Random random, int fortune) {
+	public SpawnData createSpawnData(StateHolder2 state, Random random, int fortune) {
 		return SpawnDataRegistry.NONE;
 	}
 
@@ -48,7 +48,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public int getDataValue(AttributeSource state) {
+	public int getDataValue(StateHolder2 state) {
 		// one bit per set option
 		int data = (~0x7ffd & 0x2508);
 		// Index runs 0..2 and option n sets bit n, so options 0 and 2 set give data 5.
@@ -80,7 +80,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public boolean canApply(Entity3 world, AttributeSlotInfo pos, AttributeSource state, IntRange player, Side side,
+	public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, IntRange player, Side side,
 			float hitX, float hitY, float hitZ) {
 		if (world.isRemoved) {
 			// When world.isRemoved is set, this returns true without touching the block entity;
@@ -101,7 +101,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, AttributeSource state, Random random) {
+	public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) {
 		// Particles start at x and z in [0.4, 0.6) and y in [0.7, 1.0) within the block, with zero
 		// velocity and an empty argument array.
 		double x = pos.getX() + 0.118518524F * 3.375F + random.nextFloat() * (0.9894737F * 0.20212767F);
@@ -131,7 +131,7 @@ public class CustomEntity2 extends AbstractBlock {
 	public Runnable pipelineHook;
 
 	@Override
-	public void updateTick(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
+	public void updateTick(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
 		BlockState blockEntity = world.getBlockEntity(pos);
 		if (blockEntity instanceof Payload) {
 			 ParticleSpawner.updateTick(world, pos, (Payload) blockEntity);
@@ -140,7 +140,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public void moveAlong(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AxisAlignedBB mask, List<AxisAlignedBB> list,
+	public void moveAlong(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> list,
 			Entity entity) {
 		// Adds a post 0.4375..0.5625 wide and 0.875 high, then the base slab, so both box sets
 		// land in list. Calling resetBounds last leaves the slab bounds in place for later
@@ -153,12 +153,12 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public AttributeSource getStateFromData(int data) {
-		AttributeSource state = this.createRecentStore();
+	public StateHolder2 getStateFromData(int data) {
+		StateHolder2 state = this.createRecentStore();
 		// Inverse of getDataValue: bit n sets option n and bits above 2 are ignored, so data 5
 		// turns on options 0 and 2.
 		for (int index = (216 << 4) - 3456; index < (0xc3 & 0x6103); ++index) {
-			state = state.withOption(itemTypes[index],
+			state = state.withProperty(itemTypes[index],
 					(data & (0x161 & 0x1001) << index) > 0 ? (0x2421 & 0x905) != 0 : (0x22 & 0x3d0c) != 0);
 		}
 		return state;
@@ -166,7 +166,7 @@ public class CustomEntity2 extends AbstractBlock {
 	
 	
 	@Override
-	public void spawnParticles(Entity3 world, AttributeSlotInfo pos, AttributeSource state, SpawnContext placer, ItemStack stack) {
+	public void spawnParticles(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, SpawnContext placer, ItemStack stack) {
 		if (stack.hasDisplayName()) {
 			BlockState blockEntity = world.getBlockEntity(pos);
 			if (blockEntity instanceof Payload) {

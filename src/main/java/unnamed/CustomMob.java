@@ -16,7 +16,7 @@ public class CustomMob extends AbstractBlock {
 	}
 
 	@Override
-	public void addChildTag(World world, PlayerEntity player, Vector3 pos, AttributeSource stack, BitstreamSourceBase tileEntity) {
+	public void addChildTag(World world, PlayerEntity player, Vector3 pos, StateHolder2 stack, BitstreamSourceBase tileEntity) {
 		// With an ArgumentResolver present, the item keeps the color as its metadata and color
 		// plus layers in a sub-tag. Otherwise the superclass runs with a null tile entity.
 		if (tileEntity instanceof ArgumentResolver) {
@@ -38,7 +38,7 @@ public class CustomMob extends AbstractBlock {
 	}
 
 	@Override
-	public AxisAlignedBB findPath(World world, Vector3 pos, AttributeSource state) {
+	public AxisAlignedBB findPath(World world, Vector3 pos, StateHolder2 state) {
 		// No box is returned for any state or position of this block.
 		return null;
 	}
@@ -77,7 +77,7 @@ public class CustomMob extends AbstractBlock {
 	}
 
 	@Override
-	public ItemHandle randomLootFor(AttributeSource state, Random random, int fortune) {
+	public ItemHandle randomLootFor(StateHolder2 state, Random random, int fortune) {
 		return EncodedStringTable.blockItem;
 	}
 
@@ -87,7 +87,7 @@ public class CustomMob extends AbstractBlock {
 	}
 
 	@Override
-	public void addScaledTag(World world, Vector3 pos, AttributeSource stack, float chance, int fortune) {
+	public void addScaledTag(World world, Vector3 pos, StateHolder2 stack, float chance, int fortune) {
 		// Unlike addChildTag, the tile entity is looked up in the world, and its full saved state
 		// is copied before entries are stripped.
 		BitstreamSourceBase it = world.getTileEntity(pos);

@@ -31,7 +31,7 @@ public class ElementRenderer extends AbstractBlock {
    }
 
    @Override
-   public AbstractTask2 createHandle(AttributeSource source, Random random, int count) {
+   public AbstractTask2 createHandle(StateHolder2 source, Random random, int count) {
       return ActionTextConstants.EMPTY;
    }
 
@@ -45,7 +45,7 @@ public class ElementRenderer extends AbstractBlock {
 
    @Override
    public boolean collides(Entity3 entity, AttributeSlotInfo position,
-         AttributeSource source, AttributeType type, Direction direction,
+         StateHolder2 source, AttributeType type, Direction direction,
          float hitX, float hitY, float hitZ) {
       // A removed entity always yields true.
       if (entity.removed) {
@@ -64,7 +64,7 @@ public class ElementRenderer extends AbstractBlock {
 
    @Override
    public RenderResult createRenderer(Entity3 entity, AttributeSlotInfo position,
-         AttributeSource source) {
+         StateHolder2 source) {
       // Callers always receive null here.
       return null;
    }

@@ -21,7 +21,7 @@ public class EpollChannelConfig extends BlockState {
     * Returns SlotType.DEFAULT whatever source is given.
     */
    @Override
-   public SlotType getOption(AttributeSource source) {
+   public SlotType getOption(StateHolder2 source) {
       return SlotType.DEFAULT;
    }
 }

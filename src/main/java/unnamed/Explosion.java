@@ -14,10 +14,10 @@ public class Explosion extends AbstractStructureRule {
 
     public LayoutInfo layout;
     public PlacementInfo placement;
-    public Predicate<AttributeSource> filter;
+    public Predicate<StateHolder2> filter;
     public InternalLogLevel logLevel;
     public int injectionPoints;
-    public AttributeSource source;
+    public StateHolder2 source;
     public GenerationInfo generation;
 
     @Override
@@ -90,12 +90,12 @@ public class Explosion extends AbstractStructureRule {
         return true;
     }
 
-    public Explosion(AttributeSource world, int radius) {
+    public Explosion(StateHolder2 world, int radius) {
 
         this(world, radius, EntityFilter7.of(ResourceTable.DEFAULT_TARGET));
     }
 
-    public Explosion(AttributeSource world, int radius, Predicate<AttributeSource> filter) {
+    public Explosion(StateHolder2 world, int radius, Predicate<StateHolder2> filter) {
 
         this.source = world;
         this.injectionPoints = radius;

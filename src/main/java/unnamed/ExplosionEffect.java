@@ -8,14 +8,14 @@ import java.util.Random;
 public class ExplosionEffect extends OreFeature {
 
     public FeatureSettings settings;
-    public AttributeSource explosionSource;
-    public AttributeSource blockSource;
+    public StateHolder2 explosionSource;
+    public StateHolder2 blockSource;
     public FeatureHandle handle;
     public InputStream world;
     public AudioException center;
     public Unpooled damageRandom;
 
-    public ExplosionEffect(AttributeSource blockSource, AttributeSource explosionSource) {
+    public ExplosionEffect(StateHolder2 blockSource, StateHolder2 explosionSource) {
         super(false);
         this.blockSource = blockSource;
         this.explosionSource = explosionSource;

@@ -6,10 +6,10 @@ import java.util.Random;
 
 public class FeatureGenerator3 extends EntityBehavior {
 
-	public static AttributeSource carvePredicate = ActionConstants.defaults.newBuilder()
+	public static StateHolder2 carvePredicate = ActionConstants.defaults.builder()
 			.with(ResourceHandlerFactory.keyType, NameRegistry.southOffsets);
 
-	public static AttributeSource waterPredicate = ActionConstants.board.newBuilder()
+	public static StateHolder2 waterPredicate = ActionConstants.board.builder()
 			.with(PlayerAbilityHandler.typeKey, NameRegistry.southOffsets)
 			.with(PlacementKeys.allowWater, Boolean.valueOf(false));
 

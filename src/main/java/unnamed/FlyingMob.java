@@ -34,8 +34,8 @@ public class FlyingMob extends ReorderableGroup {
 	 * toward it. Event 1003 follows on, 1006 off.
 	 */
 	@Override
-	public boolean updateStateFlags(Entity3 world, AttributeSlotInfo pos, AttributeSource state, ChannelSource source, Direction facing, float f, float f1, float f2) {
-		AttributeSource state1;
+	public boolean updateStateFlags(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, ChannelSource source, Direction facing, float f, float f1, float f2) {
+		StateHolder2 state1;
 
 		if (state.get(isHovering)) {
 			state1 = state.withProperty(isHovering, Boolean.valueOf(false));
@@ -75,7 +75,7 @@ public class FlyingMob extends ReorderableGroup {
 	 * Bit 4 sets isHovering and bit 8 sets isBaby; Direction.fromIndex receives i unmasked.
 	 */
 	@Override
-	public AttributeSource getPathState(int i) {
+	public StateHolder2 getPathState(int i) {
 		return this.createState()
 		.withProperty(sharedCache, Direction.fromIndex(i))
 		.withProperty(isHovering, Boolean.valueOf((i & 4) != 0 ? true : false))
@@ -88,7 +88,7 @@ public class FlyingMob extends ReorderableGroup {
 	}
 
 	@Override
-	public AxisAlignedBB getMoveHelper(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
+	public AxisAlignedBB getMoveHelper(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
 		// A hovering state has no collision box; otherwise the box is thin along z for ACTIVE and
 		// along x for the rest.
 		if (state.get(isHovering)) {
@@ -105,7 +105,7 @@ public class FlyingMob extends ReorderableGroup {
 	}
 
 	@Override
-	public AttributeSource getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) {
+	public StateHolder2 getStateForPlacement(Entity3 world, AttributeSlotInfo pos, Direction facing, float x, float y, float z, int meta, LivingEntity placer) {
 		return this.createState()
 		.withProperty(sharedCache, placer.getHorizontalFacing())
 		.withProperty(isHovering, Boolean.valueOf(false))
@@ -114,7 +114,7 @@ public class FlyingMob extends ReorderableGroup {
 	}
 
 	@Override
-	public AttributeSource resolveState(AttributeSource state, AttributeBinding blockAccess, AttributeSlotInfo pos) {
+	public StateHolder2 resolveState(StateHolder2 state, AttributeBinding blockAccess, AttributeSlotInfo pos) {
 		Visibility enumfacing = state.get(sharedCache).getValue();
 
 		// isAngry is only ever switched on here, never off: ACTIVE tests above via up() and
@@ -131,7 +131,7 @@ public class FlyingMob extends ReorderableGroup {
 	 * flags 1, hovering, not baby gives 1 | 4 = 5.
 	 */
 	@Override
-	public int getFlagsMask(AttributeSource state) {
+	public int getFlagsMask(StateHolder2 state) {
 		// low bits: facing index, bit 2: isHovering, bit 3: isBaby
 		int i = 0 | state.get(sharedCache).getFlags();
 
@@ -147,7 +147,7 @@ public class FlyingMob extends ReorderableGroup {
 	}
 
 	@Override
-	public void updateHover(Entity3 world, AttributeSlotInfo pos, AttributeSource state, BlockState path) {
+	public void updateHover(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, BlockState path) {
 		// Server side only, and only when solid or the path is passable: both flags switch on
 		// together (1003) or off together (1006), otherwise isBaby just follows solidity without
 		// an event.

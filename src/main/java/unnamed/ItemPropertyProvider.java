@@ -17,7 +17,7 @@ public class ItemPropertyProvider extends BlockState
   }
 
   @Override
-  public AttributeSource resolveAttributes(AttributeSource state, NodeVisitor visitor, Vector3 position)
+  public StateHolder2 resolveAttributes(StateHolder2 state, NodeVisitor visitor, Vector3 position)
   {
     // guiContext is never stored in meta. It is recomputed from the node above each time, and only
     // for the coverable variant.
@@ -33,7 +33,7 @@ public class ItemPropertyProvider extends BlockState
   }
 
   @Override
-  public int toMeta(AttributeSource state)
+  public int toMeta(StateHolder2 state)
   {
     // Meta encodes only the variant, so fromMeta always yields guiContext false until attributes
     // are resolved again.
@@ -52,19 +52,19 @@ public class ItemPropertyProvider extends BlockState
   @Override
   public int getMetaAt(WorldView world, Vector3 position)
   {
-    AttributeSource state = world.getAttributes(position);
+    StateHolder2 state = world.getAttributes(position);
     // A position holding some other node reports meta 0.
-    return state.getOwner() != this ? 0 : state.getValue(colorBinding).getMeta();
+    return state.getBlock() != this ? 0 : state.getValue(colorBinding).getMeta();
   }
 
   @Override
-  public AttributeSource fromMeta(int meta)
+  public StateHolder2 fromMeta(int meta)
   {
     return defaultAttributes().withProperty(colorBinding, NameLookup2.byMeta(meta));
   }
 
   @Override
-  public int getDroppedMeta(AttributeSource state)
+  public int getDroppedMeta(StateHolder2 state)
   {
     NameLookup2 variant = state.getValue(colorBinding);
 
@@ -77,7 +77,7 @@ public class ItemPropertyProvider extends BlockState
   }
 
   @Override
-  public SlotType getSlotType(AttributeSource state)
+  public SlotType getSlotType(StateHolder2 state)
   {
     return state.getValue(colorBinding).getSlotType();
   }

@@ -6,7 +6,7 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 		EnumLookup.of(IconTextures.names[572], FaceTable.class);
 
 	@Override
-	public void updateTick(World world, Vector3 pos, AttributeSource state)
+	public void updateTick(World world, Vector3 pos, StateHolder2 state)
 	{
 		// Scans a cube of side 2*radius+1: 9x9x9 = 729 positions.
 		int radius = 4;
@@ -19,7 +19,7 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 			for(Vector3 pos1 : Vector3.between(pos.offset(-radius, -radius, -radius), pos.offset(
 				radius, radius, radius)))
 			{
-				AttributeSource state1 = world.getState(pos1);
+				StateHolder2 state1 = world.getState(pos1);
 
 				if(state1.getBlock().getMaterial() == Material.LEAVES &&
 					!state1.getValue(BlockProperty.flag))
@@ -28,7 +28,7 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 	}
 
 	@Override
-	public AttributeSource getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset,
+	public StateHolder2 getStateForPlacement(World world, Vector3 pos, Direction dir, float xOffset,
 		float yOffset, float zOffset, int metadata, Entity2 placer)
 	{
 		// Decay stage is taken from the placement face's name.

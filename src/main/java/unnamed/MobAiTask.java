@@ -158,7 +158,7 @@ public class MobAiTask extends AbstractRailVehicle {
   }
 
   @Override
-  public AttributeSource getDefaultRailState() {
+  public StateHolder2 getDefaultRailState() {
     return ActionConstants.ITEM_KIND.getDefault();
   }
 

@@ -35,13 +35,13 @@ public class ModBlock extends BlockState
     }
 
     @Override
-    public AxisAlignedBB getBoundingBox(World source, AttributeSlotInfo pos, AttributeSource state)
+    public AxisAlignedBB getBoundingBox(World source, AttributeSlotInfo pos, StateHolder2 state)
     {
         return null;
     }
 
     @Override
-    public void randomTick(World worldIn, AttributeSlotInfo pos, AttributeSource state, Random rand)
+    public void randomTick(World worldIn, AttributeSlotInfo pos, StateHolder2 state, Random rand)
     {
         // When the block below is GRASS, the || skips tryGrow entirely.
         if (worldIn.getBlockState(pos.down()).getBlock() == ActionConstants.GRASS || this.tryGrow(worldIn, pos, state))
@@ -80,7 +80,7 @@ public class ModBlock extends BlockState
      * Returns false after dropping and removing the block, so callers must not use the position
      * afterwards.
      */
-    public boolean tryGrow(World worldIn, AttributeSlotInfo pos, AttributeSource state)
+    public boolean tryGrow(World worldIn, AttributeSlotInfo pos, StateHolder2 state)
     {
         if (!this.canStay(worldIn, pos))
         {
@@ -97,13 +97,13 @@ public class ModBlock extends BlockState
      * Metadata is the age itself, 0 to 15; getStateFromMeta is the inverse.
      */
     @Override
-    public int getMetaFromState(AttributeSource state)
+    public int getMetaFromState(StateHolder2 state)
     {
         return ((Integer) state.getValue(AGE)).intValue();
     }
 
     @Override
-    public Item getItemDrop(AttributeSource state, Random rand, int fortune)
+    public Item getItemDrop(StateHolder2 state, Random rand, int fortune)
     {
         return ItemConstants.EMPTY;
     }
@@ -115,13 +115,13 @@ public class ModBlock extends BlockState
     }
 
     @Override
-    public AttributeSource getStateFromMeta(int meta)
+    public StateHolder2 getStateFromMeta(int meta)
     {
         return this.getDefaultState().withProperty(AGE, Integer.valueOf(meta));
     }
 
     @Override
-    public void onNeighborChange(World worldIn, AttributeSlotInfo pos, AttributeSource state, BlockState neighbor)
+    public void onNeighborChange(World worldIn, AttributeSlotInfo pos, StateHolder2 state, BlockState neighbor)
     {
         // The result is ignored; only the removal side effect matters here.
         this.tryGrow(worldIn, pos, state);

@@ -15,7 +15,7 @@ public class ModelPart3 extends WanderingCreature {
 
 	@Override
 	public AxisAlignedBB getCollisionBox(Entity3 world, AttributeSlotInfo pos,
-			AttributeSource state) {
+			StateHolder2 state) {
 		return new AxisAlignedBB(pos.getX() + bounds.minX, pos.getY() + bounds.minY, pos.getZ() + bounds.minZ, pos.getX() + bounds.maxX, pos.getY() + bounds.maxY, pos.getZ() + bounds.maxZ);
 	}
 
@@ -25,12 +25,12 @@ public class ModelPart3 extends WanderingCreature {
 	}
 
 	@Override
-	public int getDataValue(AttributeSource state) {
+	public int getDataValue(StateHolder2 state) {
 		return 0x7100 & 0x454;
 	}
 
 	@Override
-	public int getPackedLight(AttributeSource state) {
+	public int getPackedLight(StateHolder2 state) {
 		return 0x471c3dc & 0x30ffe77f;
 	}
 
@@ -49,7 +49,7 @@ public class ModelPart3 extends WanderingCreature {
 	}
 
 	@Override
-	public void moveAlong(Entity3 world, AttributeSlotInfo pos, AttributeSource state, AxisAlignedBB mask, List<AxisAlignedBB> list,
+	public void moveAlong(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AxisAlignedBB mask, List<AxisAlignedBB> list,
 			Entity entity) {
 		// WaterBoat entities get no collision boxes here; a null or any other entity takes the
 		// default path.
@@ -59,11 +59,11 @@ public class ModelPart3 extends WanderingCreature {
 	}
 
 	@Override
-	public boolean canAttackTarget(Entity3 world, AttributeSlotInfo pos, AttributeSource state) {
+	public boolean canAttackTarget(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
 		// Only y in [0, 256) can qualify (the mask comes to 256); outside that range the result is
 		// false.
 		if ((pos.getY() >= 0) && (pos.getY() < (~0x7cbf & 0x4908))) {
-			AttributeSource below = world.getBlockState(pos.getPos());
+			StateHolder2 below = world.getBlockState(pos.getPos());
 			return (below.getMaterial().type() == Material.NONE
 					&& below.getValue(LevelProperties.LEVEL).intValue() == 0) ? (0x1005 & 1) != 0 : (~0x3fee & 0x4c0) != 0;
 		}

@@ -9,12 +9,12 @@ public class RandomLuckProvider extends BlockState {
     public ComponentContainer entryList;
 
     @Override
-    public SlotType getCategory(AttributeSource state) {
+    public SlotType getCategory(StateHolder2 state) {
         return SlotType.DEFAULT;
     }
 
     @Override
-    public ItemHandle pickBonus(AttributeSource state, Random random, int i) {
+    public ItemHandle pickBonus(StateHolder2 state, Random random, int i) {
         return EncodedStringTable.EMPTY;
     }
 

@@ -7,9 +7,9 @@ import java.util.Random;
  * or leaves.
  */
 public class RandomSpreadTask extends EntityBehavior {
-    public static AttributeSource wanderSettings = ActionConstants.defaults
+    public static StateHolder2 wanderSettings = ActionConstants.defaults
             .builder().with(ResourceHandlerFactory.keyType, Flags.SPECIAL);
-    public static AttributeSource chaseSettings = ActionConstants.foliage
+    public static StateHolder2 chaseSettings = ActionConstants.foliage
             .builder()
             .with(FoliageProperties.kind, Flags.SPECIAL)
             .with(

@@ -8,24 +8,24 @@ public class ResourceHandlerFactory extends LeavesBlock {
     public LabelTask handlerRef;
 
     @Override
-    public int getSize(AttributeSource source) {
+    public int getSize(StateHolder2 source) {
         // The size is the type's value alone, so blocks that differ only by face report the same
         // size.
-        return source.getAttribute(keyType).getValue();
+        return source.getValue(keyType).getValue();
     }
 
     @Override
-    public ItemStack createHandler(AttributeSource source) {
+    public ItemStack createHandler(StateHolder2 source) {
         // The stack stores only the type value, so the face is not kept in the item.
-        return new ItemStack(ItemHandle.wrap(this), 1, source.getAttribute(keyType).getValue());
+        return new ItemStack(ItemHandle.wrap(this), 1, source.getValue(keyType).getValue());
     }
 
     @Override
-    public int getFlags(AttributeSource source) {
-        int flags = source.getAttribute(keyType).getValue();
+    public int getFlags(StateHolder2 source) {
+        int flags = source.getValue(keyType).getValue();
         
         // Cases 1 to 3 add face bits 4, 8 and 12. Any other mapped case adds none.
-        switch (ActionSwitchMap3.stateOrdinals[source.getAttribute(decayProperty).ordinal()])
+        switch (ActionSwitchMap3.stateOrdinals[source.getValue(decayProperty).ordinal()])
         {
             case 1:
                 flags |= 4;
@@ -44,7 +44,7 @@ public class ResourceHandlerFactory extends LeavesBlock {
     public ResourceHandlerFactory() {
         super();
         // A new block starts as type keyA facing FaceTable.first.
-        setDefaultState(this.getDefaultState().setAttribute(keyType, NameRegistry.keyA).setAttribute(decayProperty, FaceTable.first));
+        setDefaultState(this.getDefaultState().withProperty(keyType, NameRegistry.keyA).withProperty(decayProperty, FaceTable.first));
     }
 
     @Override
@@ -53,22 +53,22 @@ public class ResourceHandlerFactory extends LeavesBlock {
     }
 
     @Override
-    public AttributeSource createEntry(int source) {
+    public StateHolder2 createEntry(int source) {
         // the low two bits select the type, the next two bits the face
-        AttributeSource entry = this.getDefaultState().setAttribute(keyType, NameRegistry.lookupByIndex((source & 3) % 4));
+        StateHolder2 entry = this.getDefaultState().withProperty(keyType, NameRegistry.lookupByIndex((source & 3) % 4));
 
         // Bits 2 and 3 give 0, 4, 8 or 12, and 12 falls to default. For example, source 6 gives
         // type index 2 and face second.
         switch (source & 12)
         {
             case 0:
-                return entry.setAttribute(decayProperty, FaceTable.first);
+                return entry.withProperty(decayProperty, FaceTable.first);
             case 4:
-                return entry.setAttribute(decayProperty, FaceTable.second);
+                return entry.withProperty(decayProperty, FaceTable.second);
             case 8:
-                return entry.setAttribute(decayProperty, FaceTable.third);
+                return entry.withProperty(decayProperty, FaceTable.third);
             default:
-                return entry.setAttribute(decayProperty, FaceTable.fourth);
+                return entry.withProperty(decayProperty, FaceTable.fourth);
         }
     }
 
@@ -82,12 +82,12 @@ public class ResourceHandlerFactory extends LeavesBlock {
     }
 
     @Override
-    public SlotType resolveKind(AttributeSource source) {
-        NameRegistry type = source.getAttribute(keyType);
+    public SlotType resolveKind(StateHolder2 source) {
+        NameRegistry type = source.getValue(keyType);
 
         // For case 4 the type resolves its own slot. Every other face maps the type through the
         // table below.
-        switch (ActionSwitchMap3.stateOrdinals[source.getAttribute(decayProperty).ordinal()])
+        switch (ActionSwitchMap3.stateOrdinals[source.getValue(decayProperty).ordinal()])
                 {
                     case 4:
                         return type.resolveSlot();

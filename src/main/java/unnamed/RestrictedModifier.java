@@ -57,10 +57,10 @@ public class RestrictedModifier extends BlockState {
    public void onTick(World world, Vector3 pos, StateHolder2 state, java.util.Random random) {
    }
 
-   public void updateEntity(World world, BlockPosition pos, AttributeSource state) {
+   public void updateEntity(World world, BlockPosition pos, StateHolder2 state) {
    }
 
-   public void updateState(World world, BlockPosition pos, AttributeSource state) {
+   public void updateState(World world, BlockPosition pos, StateHolder2 state) {
    }
 
    public void onAdded(TaskGroupNode item, HeldState group, java.util.List<Candidate> list) {
@@ -70,15 +70,15 @@ public class RestrictedModifier extends BlockState {
       return this.getStateFromMeta(meta);
    }
 
-   public AttributeSource getSubItem(int meta) {
-      return (AttributeSource) this.getStateFromMeta(meta);
+   public StateHolder2 getSubItem(int meta) {
+      return (StateHolder2) this.getStateFromMeta(meta);
    }
 
    public int getWeight(StateHolder2 state) {
       return this.getMetaFromState(state);
    }
 
-   public int getItemMeta(AttributeSource state) {
+   public int getItemMeta(StateHolder2 state) {
       return this.getMetaFromState(state);
    }
 

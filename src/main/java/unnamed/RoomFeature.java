@@ -8,10 +8,10 @@ import java.util.Random;
 public class RoomFeature extends AbstractStructureRule {
 	public static StatePredicate solidMatcher = StatePredicate.of(ActionConstants.blockState).where(EnumTypeCodec.enumTypeToken, Predicates.equalTo(ActionFactoryRegistry.board));
 	public EntitySpawnAction fillBlock;
-	public StateHolder2 wallBlock = ActionConstants.builder.newBuilder().with(ProtocolHandlerBase.timerLookup, TimerActions.defaultAction).with(ConnectableBlock2.propertyKey, Sound.ambient);
+	public StateHolder2 wallBlock = ActionConstants.builder.builder().with(ProtocolHandlerBase.timerLookup, TimerActions.defaultAction).with(ConnectableBlock2.propertyKey, Sound.ambient);
 	public ConfigValue stoneBlock;
-	public StateHolder2 airBlock = ActionConstants.defaults.newBuilder();
-	public StateHolder2 lightBlock = ActionConstants.navigator.newBuilder();
+	public StateHolder2 airBlock = ActionConstants.defaults.builder();
+	public StateHolder2 lightBlock = ActionConstants.navigator.builder();
 
 	@Override
 	public boolean place(World world, Random rand, Vector3 posIn) {

@@ -14,9 +14,9 @@ public class RpcPipeSession extends AbstractTask2
      * dry run nothing changes; otherwise the stack is used up even if place fails.
      */
     public static boolean tryApply(ItemStack stack, Entity3 world, AttributeSlotInfo pos) {
-        AttributeSource state = world.getSource(pos);
-        if (state.getHandler() instanceof FeaturePlacer2) {
-            FeaturePlacer2 placer = (FeaturePlacer2) state.getHandler();
+        StateHolder2 state = world.getSource(pos);
+        if (state.getBlock() instanceof FeaturePlacer2) {
+            FeaturePlacer2 placer = (FeaturePlacer2) state.getBlock();
             if (placer.canPlace(world, pos, state, world.dryRun)) {
                 if (!world.dryRun) {
                     if (placer.place(world, world.random, pos, state)) {
@@ -66,7 +66,7 @@ public class RpcPipeSession extends AbstractTask2
         if (last_particle == 0) {
             last_particle = 15;
         }
-        final BlockState block = world.getSource(pos).getHandler();
+        final BlockState block = world.getSource(pos).getBlock();
         // Blocks of material NESW get neither the enable call nor particles.
         if (block.getMaterial() != MaterialConstants.NESW) {
             block.enable((NodeVisitor) world, pos);
@@ -135,8 +135,8 @@ public class RpcPipeSession extends AbstractTask2
             }
         }
         else if (variant == BlockVariant.PLANT) {
-            final AttributeSource state = world.getSource(pos);
-            if (state.getHandler() == ActionConstants.SOURCE && state.getState(AttributeBinding.A_INSTRUCTION) == ConfigKey.A_MOV) {
+            final StateHolder2 state = world.getSource(pos);
+            if (state.getBlock() == ActionConstants.SOURCE && state.getState(AttributeBinding.A_INSTRUCTION) == ConfigKey.A_MOV) {
                 // Only side faces qualify; top and bottom are rejected.
                 if (side == Direction.UP) {
                     return 0 > 3;

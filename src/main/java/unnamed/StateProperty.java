@@ -12,19 +12,19 @@ public class StateProperty extends LeavesBlock {
 	}
 
 	@Override
-	public ActionEntry createState(AttributeSource state) {
+	public ActionEntry createState(StateHolder2 state) {
 		// Count 1 and value getMeta() - 4, the same value toMeta stores in the low bits.
 		return new ActionEntry(AbstractTask2.fromBlock(this), 0x4449 & ~0x66EE, state.getValue(nameLookup).getMeta() - (~0x777B & 0x257));
 	}
 
 	// The low two bits select the variant, the next two bits the face.
 	@Override
-	public AttributeSource fromMeta(int meta) {
+	public StateHolder2 fromMeta(int meta) {
 		// Variant is byMeta((meta & 3) + 4); e.g. meta 5 gives byMeta(5). toMeta subtracts the
 		// same 4, so the two must change together.
-		AttributeSource state = getDefaultState().withProperty(nameLookup, NameRegistry.byMeta((meta & (0x2003 & 0x283)) + (0x1004 & 0x106)));
+		StateHolder2 state = getDefaultState().withProperty(nameLookup, NameRegistry.byMeta((meta & (0x2003 & 0x283)) + (0x1004 & 0x106)));
 		
-		AttributeSource value;
+		StateHolder2 value;
 		// The mask evaluates to 12, so only bits 2 and 3 pick the face; 12 falls to NONE.
 		switch (meta & (0x5CE & ~0x75E3)) {
 		case 0:
@@ -54,12 +54,12 @@ public class StateProperty extends LeavesBlock {
 	}
 
 	@Override
-	public int getMaxValue(AttributeSource state) {
+	public int getMaxValue(StateHolder2 state) {
 		return state.getValue(nameLookup).getMeta() - (0x204 & ~0x469A);
 	}
 
 	@Override
-	public SlotType getSpecialValue(AttributeSource state) {
+	public SlotType getSpecialValue(StateHolder2 state) {
 		NameRegistry registry = state.getValue(nameLookup);
 
 		switch (SourceSwitchMap.FACE_TABLE_ORDINALS[state.getValue(minHeight).ordinal()]) {
@@ -74,7 +74,7 @@ public class StateProperty extends LeavesBlock {
 	}
 
 	@Override
-	public int toMeta(AttributeSource state) {
+	public int toMeta(StateHolder2 state) {
 		// The leading term is 0, so meta starts as getMeta() - 4, which round-trips through
 		// fromMeta only when it is 0 to 3.
 		int meta = 0x60 & 0x1003 | state.getValue(nameLookup).getMeta() - (0x406C & 0x2094);

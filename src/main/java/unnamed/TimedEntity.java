@@ -37,7 +37,7 @@ public class TimedEntity extends AbstractRailVehicle {
     }
 	
     @Override
-    public AttributeSource getDefaultRailState(){
+    public StateHolder2 getDefaultRailState(){
         return ResourceTable.entry.toAttributeSource();
     }
     

@@ -33,29 +33,29 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    public WeightedSpawner options;
 	public SceneNode node;
    @Override
-   public int getMinValue(AttributeSource i) {
-      return i.getProperty(valueKey).getValue();
+   public int getMinValue(StateHolder2 i) {
+      return i.getValue(valueKey).getValue();
    }
 
    @Override
-   public int getMaxValue(AttributeSource i) {
-      return i.getProperty(valueKey).getValue();
+   public int getMaxValue(StateHolder2 i) {
+      return i.getValue(valueKey).getValue();
    }
 
    @Override
-   public SlotType getSlotType(AttributeSource i) {
-      return i.getProperty(valueKey).getSlotType();
+   public SlotType getSlotType(StateHolder2 i) {
+      return i.getValue(valueKey).getSlotType();
    }
 
    @Override
-   public AttributeSource getStateFromIndex(int i) {
+   public StateHolder2 getStateFromIndex(int i) {
       // The index is mapped through BlockVariant.fromIndex, and all other properties keep their
       // builder defaults.
       return this.builder().with(valueKey, BlockVariant.fromIndex(i));
    }
 
    @Override
-   public void onPlace(World i, Vector3 pos, AttributeSource state) {
+   public void onPlace(World i, Vector3 pos, StateHolder2 state) {
       // The sync is sent only on the server, both when the block is placed and when it is broken.
       if(!i.isClient) {
          EntityDataSyncer.scheduleScan(i, pos);
@@ -64,7 +64,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    }
 
    @Override
-   public void onBreak(World i, Vector3 pos, AttributeSource state) {
+   public void onBreak(World i, Vector3 pos, StateHolder2 state) {
       if(!i.isClient) {
          EntityDataSyncer.scheduleScan(i, pos);
       }

@@ -9,10 +9,10 @@ public class VariantProvider extends RestrictedModifier {
    public StatusTask blockState;
 
    @Override
-   public int getDamageValue(AttributeSource source) {
+   public int getDamageValue(StateHolder2 source) {
       // Returns the variant's count. getItemMeta returns the same value, and getSubItem maps such
       // a value back through BlockVariant.getValue.
-      return source.getProperty(itemProperty).getCount();
+      return source.getValue(itemProperty).getCount();
    }
 
    @Override
@@ -29,7 +29,7 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public void updateEntity(World world, BlockPosition pos, AttributeSource state) {
+   public void updateEntity(World world, BlockPosition pos, StateHolder2 state) {
       // Sync is submitted only when the world is not a client world.
       if(!world.isClient) {
          EntityDataSyncer.scheduleScan(world, pos);
@@ -52,8 +52,8 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public int getItemMeta(AttributeSource source) {
-      return source.getProperty(itemProperty).getCount();
+   public int getItemMeta(StateHolder2 source) {
+      return source.getValue(itemProperty).getCount();
    }
 
    @Override
@@ -68,8 +68,8 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public SlotType getSlotType(AttributeSource source) {
-      return source.getProperty(itemProperty).getSlotType();
+   public SlotType getSlotType(StateHolder2 source) {
+      return source.getValue(itemProperty).getSlotType();
    }
 
    @Override
@@ -87,12 +87,12 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public AttributeSource getSubItem(int meta) {
+   public StateHolder2 getSubItem(int meta) {
       return this.getBlockState().cycleProperty(itemProperty, BlockVariant.getValue(meta));
    }
 
    @Override
-   public void updateState(World world, BlockPosition pos, AttributeSource state) {
+   public void updateState(World world, BlockPosition pos, StateHolder2 state) {
       if(!world.isClient) {
          EntityDataSyncer.scheduleScan(world, pos);
       }

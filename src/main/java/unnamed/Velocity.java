@@ -14,7 +14,7 @@ public class Velocity extends BlockState {
     }
 
     @Override
-    public int computeValue(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo, AttributeSource source, Direction direction) {
+    public int computeValue(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo, StateHolder2 source, Direction direction) {
         return 15;
     }
 

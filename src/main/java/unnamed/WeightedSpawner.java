@@ -19,7 +19,7 @@ public class WeightedSpawner
    }
 
    @Override
-   public void updateSpawnCount(World world, Vector3 pos, AttributeSource data, Random random) {
+   public void updateSpawnCount(World world, Vector3 pos, StateHolder2 data, Random random) {
       int count = data.get(COUNT_KEY);
       // While below 3, each call has a 1-in-10 chance of raising the count by one.
       if (count < 3 && random.nextInt(10) == 0) {
@@ -32,14 +32,14 @@ public class WeightedSpawner
    }
 
    @Override
-   public boolean canAttackTarget(World world, Vector3 pos, AttributeSource data) {
+   public boolean canAttackTarget(World world, Vector3 pos, StateHolder2 data) {
       // Checks the block above pos, not pos itself.
       BlockState group = world.getBlockState(pos.up()).getBlock();
       return this.isAllowedTarget(group);
    }
 
    @Override
-   public void populate(World world, Vector3 pos, AttributeSource data, float chance, int lootingLvl) {
+   public void populate(World world, Vector3 pos, StateHolder2 data, float chance, int lootingLvl) {
       // Drops happen only where world.isRemote is false.
       if (!world.isRemote) {
          int count = 1;
@@ -79,7 +79,7 @@ public class WeightedSpawner
    }
 
    @Override
-   public AttributeSource withCount(int amount) {
+   public StateHolder2 withCount(int amount) {
       return this.emptySource().with(COUNT_KEY, amount);
    }
 
@@ -94,12 +94,12 @@ public class WeightedSpawner
    }
 
    @Override
-   public int getSpawnCount(AttributeSource data) {
+   public int getSpawnCount(StateHolder2 data) {
       return data.get(COUNT_KEY);
    }
 
    @Override
-   public ItemHandle createSpawnData(AttributeSource data, Random random, int lootingLvl) {
+   public ItemHandle createSpawnData(StateHolder2 data, Random random, int lootingLvl) {
       return null;
    }
 }

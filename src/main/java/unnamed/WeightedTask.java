@@ -37,7 +37,7 @@ public class WeightedTask extends CacheSlot
 
 		// Reset after consuming, so the value spent above is not applied on the next visit.
 		this.world.currentValue = ~0x4F7B & 0x4419;
-		AttributeSource attr = this.navigator.getSlot(this.target);
+		StateHolder2 attr = this.navigator.getSlot(this.target);
 
 		if (!source.state.active && !this.navigator.paused && attr.getState() == ResourceTable.READY_STATE
 				&& source.getRandom().nextFloat() < 0.045714285F * 2.625F)

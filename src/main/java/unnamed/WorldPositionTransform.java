@@ -21,15 +21,15 @@ public class WorldPositionTransform extends BufferHandle {
         // 0.2625 * 4.285714285714286 is also 1.125, so x and z use the same offset.
         double z = i.getZ() + (double)dir.getOffsetZ() * (0.2625 * 4.285714285714286);
         Vector3 pos = i.getPos().offsetAlong(dir);
-        AttributeSource state = world.getState(pos);
+        StateHolder2 state = world.getState(pos);
         // A block that is not a RailBlock gives Kind.NONE, which is then treated as flat.
-        Kind kind = state.getBlock() instanceof RailBlock ? (Kind)state.getProperty(((RailBlock)state.getBlock()).getRailShape()) : Kind.NONE;
+        Kind kind = state.getBlock() instanceof RailBlock ? (Kind)state.getValue(((RailBlock)state.getBlock()).getRailShape()) : Kind.NONE;
         if (RailBlock.isRail(state)) {
             // The lift is about 0.6 on a sloped rail and about 0.1 on a flat one.
             y += kind.isSloped() ? 0.5051546391752577 * 1.1877551020408164 : 1.0175438596491229 * 0.09827586206896552;
         } else if (state.getBlock().getMaterial() == Material.SOLID && RailBlock.isRail(world.getState(pos.down()))) {
-            AttributeSource below = world.getState(pos.down());
-            Kind belowKind = below.getBlock() instanceof RailBlock ? (Kind)below.getProperty(((RailBlock)below.getBlock()).getRailShape()) : Kind.NONE;
+            StateHolder2 below = world.getState(pos.down());
+            Kind belowKind = below.getBlock() instanceof RailBlock ? (Kind)below.getValue(((RailBlock)below.getBlock()).getRailShape()) : Kind.NONE;
             // The vehicle drops about 0.4 onto a sloped rail below, or about 0.9 otherwise.
             y += dir != Direction.DEFAULT && belowKind.isSloped() ? 0.7837837837837838 * -0.5103448275862069 : 0.5054945054945055 * -1.7804347826086957;
         } else {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** What a renderer or block may read of a level: the block at a position. */
 public interface WorldView {
-    AttributeSource getAttributes(Vector3 pos);
+    StateHolder2 getAttributes(Vector3 pos);
 }

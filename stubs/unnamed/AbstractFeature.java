@@ -24,7 +24,7 @@ public class AbstractFeature extends Bounds3 {
     public int diagonalOffsets;
     public boolean ambientBoost;
     public JacketBehavior jacket;
-    public BaseNavigator navigation;
+    public MovementController navigation;
     public final ItemStack[] equipment = new ItemStack[5];
     public final float[] dropChances = new float[5];
 
@@ -33,6 +33,99 @@ public class AbstractFeature extends Bounds3 {
 
     public AbstractFeature(World world) {
         super(world);
+        // The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal) cast it to that.
+        this.navigation = new NavigatorSettings();
+    }
+
+    public float bodyYaw;
+    public int count;
+    public boolean dirty;
+    public Entity2 ownerEntity;
+
+    public MovementController getMoveController() {
+        return this.navigation;
+    }
+
+    public void clearPath() {
+        this.navigation.clearPath();
+    }
+
+    /** In water, which hinders, or in lava, which slows. */
+    public boolean isHindered() {
+        return this.inLiquid;
+    }
+
+    public boolean isSlowed() {
+        return this.inHeavyLiquid;
+    }
+
+    /** Picks up items it walks over, as the armour dispenser's filter asks. */
+    public boolean isTraversable() {
+        return this.canPickUpItems;
+    }
+
+    /** In water, and in lava, as the swimming goal asks. */
+    public boolean isBusy() {
+        return this.inLiquid;
+    }
+
+    public boolean isBlocked() {
+        return this.inHeavyLiquid;
+    }
+
+    public boolean getCanSpawnHere() {
+        return this.world != null && !this.suffocating;
+    }
+
+    public boolean isNotColliding() {
+        return !this.inLiquid && !this.suffocating;
+    }
+
+    public int getMaxSpawnedInChunk() {
+        return this.maxSpawnCount;
+    }
+
+    public java.util.Random random() {
+        return this.random;
+    }
+
+    public boolean isGrounded() {
+        return this.grounded;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    public Entity2 getOwnerEntity() {
+        return this.ownerEntity;
+    }
+
+    public double getDistanceSq(Entity2 other) {
+        return this.distanceSq(other);
+    }
+
+    public double distanceSquaredTo(Candidate<?> other) {
+        return this.distanceSq(other);
+    }
+
+    public AxisAlignedBB getTargetBox() {
+        return this.getBounds();
+    }
+
+    /** First setup when spawned into the world; the group data is handed on to the next of a pack. */
+    public MarkerInterface onInitialSpawn(LocalDifficulty difficulty, MarkerInterface groupData) {
+        return groupData;
+    }
+
+    public void playAmbientSound() {
+        if (this.ambientSound != null && this.world != null) {
+            this.world.playSound(this, this.ambientSound, 1.0F, 1.0F);
+        }
     }
 
     public AttributeInstance getAttribute(BaseAttribute attribute) {
@@ -57,7 +150,7 @@ public class AbstractFeature extends Bounds3 {
         }
     }
 
-    public BaseNavigator getNavigation() {
+    public MovementController getNavigation() {
         return this.navigation;
     }
 
@@ -72,8 +165,6 @@ public class AbstractFeature extends Bounds3 {
     public String typeName;
     public ItemHandle actionState;
     public String identifier;
-    public boolean canApply(FeatureStack stack, Actor actor, Entity2 target) { return false; }
-    public boolean canMerge(FeatureStack stack, Entity2 source, Entity2 target) { return false; }
     public void updateMovement() { }
     public boolean isPathClear() { return pathClear; }
     public boolean onInteract(PlayerEntity dude) { return false; }
@@ -128,7 +219,6 @@ public class AbstractFeature extends Bounds3 {
     public double spawnZ;
     public boolean targeting;
     public PathController controller;
-    public MovementController navigator;
     public boolean tamed;
     public boolean hungry;
     public boolean inLiquid;
@@ -164,7 +254,7 @@ public class AbstractFeature extends Bounds3 {
     public void clearState() { }
     public void refreshMovement() { }
     public double sampleSpeed(float partialTicks) { return this.getBrightness(partialTicks); }
-    public MovementController getNavigator() { return navigator; }
+    public MovementController getNavigator() { return navigation; }
     public void onAttackHit(AbstractCreature abstractCreature, Entity entity) { }
     public boolean isImmuneTo(Expression expression) { return false; }
     public boolean isTamed() { return tamed; }
@@ -250,7 +340,7 @@ public class AbstractFeature extends Bounds3 {
     public boolean attackEntity(Player src) { return false; }
     public void playIdleAction() { }
     public void onEntityHit(LivingEntity caller) { }
-    public void readCustomData(DamageSource data) { }
+    public void readCustomData(Expression data) { }
     public void initAttributes() { }
     public double getYOffset() { return yOffset; }
     public boolean isChild() { return child; }
@@ -272,7 +362,7 @@ public class AbstractFeature extends Bounds3 {
     public String getSoundName() { return soundName; }
     public void spawnEffects(boolean spawn, int possebility) { }
     public AbstractEntity createBaseChild(AbstractEntity partner) { return null; }
-    public CustomEntity createChild(AbstractEntity partner) { return null; }
+    public AbstractEntity createChild(AbstractEntity partner) { return null; }
     public boolean interact(PlayerEntity entityhuman) { return false; }
     public AbstractMobileEntity host;
     public WeightContext entityType;
@@ -451,7 +541,7 @@ public class AbstractFeature extends Bounds3 {
     public String getNameKey() { return nameKey; }
     public void registerData() { }
     public void updateTimers() { }
-    public void onSpeedChanged(ConnectionSession source) { }
+    public void onSpeedChanged(Expression source) { }
     public boolean isTargetClass(Class<? extends Candidate> targetType) { return false; }
     public void onStep(Vector3 pos, BlockState block) { }
     public void onEvent(ChannelEvent event) { }

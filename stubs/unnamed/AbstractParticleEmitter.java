@@ -1,7 +1,7 @@
 // Stand-in for the block game's tameable, breedable animal base class.
 package unnamed;
 
-public abstract class AbstractParticleEmitter extends AbstractParticleMob {
+public abstract class AbstractParticleEmitter extends AbstractParticleMob implements OwnedMob {
     public boolean leashable;
     public boolean available;
     public boolean lowHealth;
@@ -39,12 +39,12 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob {
     public boolean canTargetEntity(AbstractParticleMob entity) { return true; }
     public boolean interact(PlayerEntity player) { return false; }
     public NbtCompound onSpawn(Difficulty difficulty, NbtCompound data) { return data; }
-    public BreedableEntity createOffspring(BreedableEntity other) { return null; }
     public void tickAiStep() { this.tickAi(); }
     public void notifyUpdate() { }
     public void resetState() { }
     public void onFall(float distance, float multiplier) { }
-    public void checkValid(Entity2 first, Entity2 second) { }
+    /** Whether the animal may attack the target on behalf of its owner; a tameable kind may unless it says otherwise. */
+    public boolean canTarget(Entity2 target, Entity2 owner) { return true; }
     public void writeAdditionalSaveData(NbtCompound tag) { super.writeAdditionalSaveData(tag); }
     public void writeExtra(NbtCompound tag) { }
     public boolean sitting;
@@ -67,9 +67,6 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob {
         }
         return null;
     }
-    /** A tameable kind that breeds no child of its own gives none. */
-    @Override
-    public AbstractEntity cloneEntity(AbstractEntity other) { return null; }
     public void playTameEffect(boolean success) { this.showTameEffect(success); }
     public boolean isSitting() { return this.sitting; }
     public void setSitting(boolean sitting) { this.sitting = sitting; }
@@ -83,6 +80,23 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob {
             this.world.spawnParticle(success ? ParticleType.HEART : ParticleType.SMOKE, this.posX + (this.rand.nextFloat() * 2 - 1) * this.width, this.posY + 0.5 + this.rand.nextFloat() * this.height, this.posZ + (this.rand.nextFloat() * 2 - 1) * this.width, this.rand.nextGaussian() * 0.02, this.rand.nextGaussian() * 0.02, this.rand.nextGaussian() * 0.02);
         }
     }
+    /** Whether the animal's attack target is a player. */
+    public boolean isTargetingPlayer() { return this.getTarget() instanceof PlayerEntity; }
+    /** Plays the animal's idle sound at the given volume. */
+    public void playSoundIdle(float volume) { this.playSound(this.getAmbientSound(), volume, 1.0F); }
+    /** A tameable animal is active once tamed: its tamed steps, sit goal and renderer read this. */
+    @Override
+    public boolean isActive() { return this.isTamed(); }
+    /** Whether the animal has a tamer. */
+    public boolean hasOwner() { return this.ownerName != null && !this.ownerName.isEmpty(); }
+    /** For a tameable animal the owner is its tamer, when that player is in the world. */
+    @Override
+    public ChannelSource getOwner() {
+        Entity2 owner = this.findEntityByUuid();
+        return owner instanceof ChannelSource ? (ChannelSource) owner : null;
+    }
+    /** The animal attacks this target next. */
+    public void setTarget(Entity2 target) { super.setTarget(target); }
     public boolean hiddenFlag;
     public boolean hasHiddenFlag() { return hiddenFlag; }
 }

@@ -60,13 +60,13 @@ public class BaseEntityRenderer extends BaseLayerRenderer<Entity> {
     public void renderLiving(Entity entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
     public void renderCreature(Candidate entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
     public void renderFeature(Bounds3 entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
-    public void renderFeature(FeatureEntity entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
+    public void renderFeature(AbstractFeature entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
     public void render(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
     public void renderShadow(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
 
     public void render(Entity2 entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
     public void renderTrail(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
-    public void renderTrail(FeatureEntity entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
+    public void renderTrail(AbstractFeature entity, double x, double y, double z, float yaw, float partialTicks) { this.doRender(entity, x, y, z, yaw, partialTicks); }
 
     /** Poses and draws the model for the entity's limb swing, age, head turn and scale. */
     public void renderEntity(LivingEntity entity, float limbSwing, float limbAmount, float age, float headYaw, float headPitch, float scale) {

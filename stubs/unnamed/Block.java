@@ -21,7 +21,7 @@ public abstract class Block extends BlockType {
         this.material = material;
     }
 
-    public void setBoundsForState(BlockAccess access, BlockPos pos) {
+    public void setBoundsForState(NodeVisitor access, BlockPos pos) {
     }
 
     public int getMetaFor(IBlockState state) {
@@ -93,8 +93,8 @@ public abstract class Block extends BlockType {
     public boolean isFullCube() { return this.fullCube; }
     public boolean isFullBlock() { return this.isFullCube(); }
     public boolean hasSelfConnection() { return this.selfConnection; }
-    public boolean isSideSolid(BlockAccess access, Vector3 pos, Direction side) { return this.isOpaqueCube(); }
-    public void updateBounds(BlockAccess access, Vector3 pos) { }
+    public boolean isSideSolid(NodeVisitor access, Vector3 pos, Direction side) { return this.isOpaqueCube(); }
+    public void updateBounds(NodeVisitor access, Vector3 pos) { }
     public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
         this.bounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
         this.maxY = maxY;
@@ -106,7 +106,7 @@ public abstract class Block extends BlockType {
     public int getComparatorInputOverride(World world, BlockPos pos) { return 0; }
     public int getMetaFromState(BlockState state) { return 0; }
     public int getMetadataValue(BlockState state) { return this.getMetaFromState(state); }
-    public BlockState getConnectionState(BlockState state, BlockAccess access, Vector3 pos) { return state; }
+    public BlockState getConnectionState(BlockState state, NodeVisitor access, Vector3 pos) { return state; }
     public Item getItemDropped(BlockState state, Random random, int fortune) { return this.droppedItem; }
     /** Adds the block's collision boxes that meet the mask; a block without bounds adds none. */
     public void addCollisionBoxes(World world, Vector3 pos, BlockState state, AxisAlignedBB mask, List<AxisAlignedBB> boxes, Entity entity) { }

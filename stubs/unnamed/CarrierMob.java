@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class CarrierMob extends Entity2 {
+public class CarrierMob extends AbstractFeature {
     public static final Set<Block> carriableBlocks = new HashSet<Block>();
     public BlockState carriedState = Blocks.AIR;
 

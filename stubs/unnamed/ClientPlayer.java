@@ -2,13 +2,8 @@
 // the hunger state.
 package unnamed;
 
-public abstract class ClientPlayer {
-    public ItemStack heldItem;
+public abstract class ClientPlayer extends Entity2 {
     public HungerState hungerState;
-
-    public ItemStack getHeldItem() {
-        return this.heldItem;
-    }
 
     public HungerState getHungerState() {
         return this.hungerState;

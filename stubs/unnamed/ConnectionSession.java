@@ -1,9 +1,5 @@
-// Stand-in for the block game's damage source, under the name the mob code uses: all of it is
-// DamageSource's.
+// Stand-in for the connection session a stream's context (StreamHandlerContext) belongs to; no file reads a member of it.
 package unnamed;
 
-public class ConnectionSession extends DamageSource {
-    public ConnectionSession(String type) {
-        super(type);
-    }
+public class ConnectionSession {
 }

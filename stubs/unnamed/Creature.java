@@ -2,7 +2,7 @@
 // navigator), its squared distance to a point, and its attack; the AI tasks' attacking mob.
 package unnamed;
 
-public abstract class Creature extends FeatureEntity {
+public abstract class Creature extends AbstractFeature {
     public double distanceSqTo(BlockPosition pos) {
         return distanceSq(pos.getX(), pos.getY(), pos.getZ());
     }

@@ -1,4 +1,4 @@
-// Stand-in for the block game's protection enchantments: a type (0 all, 1 fire, 2 fall, 3 blast, 4 projectile) and the blast damage source.
+// Stand-in for the block game's protection enchantments: a type (0 all, 1 fire, 2 fall, 3 blast, 4 projectile).
 package unnamed;
 
 public class DamageCalc extends RegistryEntry2 {
@@ -7,10 +7,5 @@ public class DamageCalc extends RegistryEntry2 {
     public DamageCalc(int id, ResourceLocation key, int weight, int protectionType) {
         super(id, key, weight, DecoderMode.DEFAULT);
         this.protectionType = protectionType;
-    }
-
-    /** Damage of a blast: caused by whoever set it off. */
-    public static DamageSource getDamageSource(Explosion2 explosion) {
-        return new DamageSource("explosion", explosion.getExploder(), explosion.getExploder());
     }
 }

@@ -10,8 +10,8 @@ public class DoorBlock extends BlockState {
     }
 
     /** Whether the block at the position is a door standing open. */
-    public static boolean isOpen(BlockAccess access, Vector3 pos) {
-        BlockState state = access.getBlockState(pos);
+    public static boolean isOpen(NodeVisitor access, Vector3 pos) {
+        StateHolder2 state = access.getBlockState(pos);
         return state instanceof DoorBlock && Boolean.TRUE.equals(state.getValue(OPEN));
     }
 }

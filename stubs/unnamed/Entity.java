@@ -186,7 +186,7 @@ public class Entity {
         this.speed = speed;
     }
 
-    public boolean damage(DamageSource source, float amount) {
+    public boolean damage(Expression source, float amount) {
         return this.attackEntityFrom(source, amount);
     }
 
@@ -406,7 +406,7 @@ public class Entity {
     }
 
     /** A plain entity takes no damage; living ones override this. */
-    public boolean attackEntityFrom(DamageSource source, float amount) {
+    public boolean attackEntityFrom(Expression source, float amount) {
         return false;
     }
 
@@ -442,17 +442,13 @@ public class Entity {
         this.invulnerableTicks = ticks;
     }
 
-    /** Hit by the source for the amount, as a thrown thing hits; the same as attack. */
+    /** Hit by the source for the amount, as a thrown thing hits; the same as attackEntityFrom. */
     public boolean render(Expression source, float amount) {
-        return this.attack(source, amount);
-    }
-
-    public boolean attack(Expression source, float amount) {
-        return false;
+        return this.attackEntityFrom(source, amount);
     }
 
     public boolean canTravel(Expression source, float amount) {
-        return this.attack(source, amount);
+        return this.attackEntityFrom(source, amount);
     }
 
     /** After a hit: the gear of the one hit is fed to the enchantment state, then the attacker's own. */
@@ -769,7 +765,7 @@ public class Entity {
         return this.invulnerable || this.invulnerableTicks > 0;
     }
 
-    public boolean hurt(DamageSource source, float amount) {
+    public boolean hurt(Expression source, float amount) {
         return this.attackEntityFrom(source, amount);
     }
 
@@ -816,7 +812,7 @@ public class Entity {
         this.velocityChanged = true;
     }
 
-    public boolean attackFrom(DamageSource source, float amount) {
+    public boolean attackFrom(Expression source, float amount) {
         return this.attackEntityFrom(source, amount);
     }
 
@@ -960,7 +956,7 @@ public class Entity {
         this.velocityChanged = true;
     }
 
-    public boolean isEntityInvulnerable(DamageSource source) {
+    public boolean isEntityInvulnerable(Expression source) {
         return this.isInvulnerableTo(source);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the block game's boss entity that leaves a trail: its past positions, and the healing source it is tied to.
 package unnamed;
 
-public class EntityState extends Entity2 {
+public class EntityState extends AbstractFeature {
     /** Past yaw and height, one pair per tick, newest at the index. */
     public final double[][] positions = new double[64][2];
     public int positionIndex = -1;

@@ -263,6 +263,15 @@ public class GuiHost {
 
         /** The health, food and armour bars show in the modes where the player can be hurt. */
         public boolean shouldDrawHud() { return !creative && !spectator; }
+
+        /** The slot the creative inventory changed last, and its stack: the stand-in has no server to send them to. */
+        public ItemStack sentStack;
+        public int sentSlot = -1;
+
+        public void sendSlotUpdate(ItemStack stack, int slot) {
+            this.sentStack = stack;
+            this.sentSlot = slot;
+        }
     }
 
     public PlayerInfoMap getNetworkHandler() {
@@ -458,6 +467,11 @@ public class GuiHost {
             this.file = file;
         }
 
+        /** The read timeout of a server connection, in seconds; 0 (not set) means none. */
+        public long timeout;
+
+        public long getTimeout() { return timeout; }
+
         public void save() {
             try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
                 properties.store(out, null);
@@ -617,7 +631,7 @@ public class GuiHost {
         /** The experience level, which enchanting spends. */
         public int progress;
         /** What the player may do; enabled in creative mode. */
-        public final Abilities options = new Abilities();
+        public final GuiHost.Abilities options = new GuiHost.Abilities();
 
         public Entity getEntity() { return entity; }
         public boolean isSpectatorMode() { return spectatorMode; }
@@ -733,6 +747,8 @@ public class GuiHost {
     }
 
     public static class State {
+        /** A flag the label tasks read; reads back what was set. */
+        public boolean enabled;
         public String version = "";
         public String build = "";
         public String url = "";

@@ -307,7 +307,7 @@ public class ItemHandle implements GameItem {
         return false;
     }
 
-    public boolean canApply(ItemStack stack, InventorySlot slot, Creature target) {
+    public boolean canApply(ItemStack stack, InventorySlot slot, Entity2 target) {
         return false;
     }
 

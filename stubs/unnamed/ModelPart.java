@@ -120,6 +120,12 @@ public class ModelPart {
         return this;
     }
 
+    /** A box whose texture is mirrored or not by the given flag, whatever the part's own flag says. */
+    public ModelPart addBox(float x, float y, float z, int w, int h, int d, boolean mirror) {
+        boxes.add(new float[] {x, y, z, x + w, y + h, z + d, textureU, textureV, w, h, d, mirror ? 1 : 0});
+        return this;
+    }
+
     public ModelPart setBoxOffset(int u, int v) {
         return setTextureOffset(u, v);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MovementController {
-    public PathEntity path;
+    public PathEntity currentPath;
     public double speed;
 
     public PathEntity getPathTo(double x, double y, double z) {
@@ -10,13 +10,17 @@ public class MovementController {
             new Point3D2((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z))});
     }
 
+    public PathEntity getCurrentPath() {
+        return this.currentPath;
+    }
+
     public void setPath(PathEntity path, double speed) {
-        this.path = path;
+        this.currentPath = path;
         this.speed = speed;
     }
 
     public boolean isArrived() {
-        return path == null || path.isFinished();
+        return currentPath == null || currentPath.isFinished();
     }
 
     public boolean isIdle() {
@@ -24,7 +28,7 @@ public class MovementController {
     }
 
     public void reset() {
-        path = null;
+        currentPath = null;
     }
 
     public void clearPath() {

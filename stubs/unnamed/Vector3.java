@@ -28,6 +28,11 @@ public class Vector3 {
         this(other.x, other.y, other.z);
     }
 
+    /** The block position that holds the point. */
+    public Vector3(Vector34 point) {
+        this(point.x, point.y, point.z);
+    }
+
     public Vector3(Entity entity) {
         this(entity.posX, entity.posY, entity.posZ);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class World implements WorldView, BlockAccess {
+public class World implements WorldView, NodeVisitor {
     public Random random = new Random();
     public Random rand = this.random;
     public boolean remote;
@@ -45,7 +45,6 @@ public class World implements WorldView, BlockAccess {
     private final Rules rules = this.worldInfo.rules;
     private final SmoothCamera border = new SmoothCamera();
     private final List<Object[]> scheduledUpdates = new ArrayList<>();
-    private final WorldRegistry registry = new WorldRegistry();
     private final Map<Vector3, BlockState> blockStates = new HashMap<>();
     private final Map<Vector3, StateHolder2> states = new HashMap<>();
     private final Map<Vector3, BitstreamSourceBase> tileEntities = new HashMap<>();
@@ -73,8 +72,9 @@ public class World implements WorldView, BlockAccess {
         return this.worldInfo;
     }
 
-    public WorldRegistry getRegistry() {
-        return this.registry;
+    /** The level's type, as its saved data holds it. */
+    public ConfigScope getRegistry() {
+        return this.worldInfo.getCategory();
     }
 
     /** The level's seed. */
@@ -979,8 +979,29 @@ public class World implements WorldView, BlockAccess {
         return this.getBlockState(pos);
     }
 
-    public BlockState getTile(Vector3 pos) {
-        return this.getBlockState(pos);
+    /** The block entity at the position, as getTileEntity gives it. */
+    public BitstreamSourceBase getTile(Vector3 pos) {
+        return this.getTileEntity(pos);
+    }
+
+    /** As AbstractRedstoneBlock.isBlocked reads it: World.isAirAt at the position. */
+    public boolean isBlocked(Vector3 pos) {
+        return this.isAirAt(pos);
+    }
+
+    /** Whether the level holds no block, state or block entity at all. */
+    public boolean isEmpty() {
+        return this.blockStates.isEmpty() && this.states.isEmpty() && this.tileEntities.isEmpty();
+    }
+
+    /** The light at the position, at least the minimum, as getLight gives it. */
+    public int getDepth(Vector3 pos, int minimum) {
+        return this.getLight(pos, minimum);
+    }
+
+    /** The redstone power the position gives toward the side, as getRedstonePower gives it. */
+    public int scoreNode(Vector3 pos, Direction side) {
+        return this.getRedstonePower(pos, side);
     }
 
     /** The block can no longer stay: it is taken out of the level. */

@@ -8,7 +8,7 @@ public class WorldInfo {
     private String name = "";
     /** The level's game rules, saved with its data. */
     final World.Rules rules = new World.Rules();
-    private ConfigScope category;
+    private ConfigScope category = ConfigScope.defaultScope;
 
     public boolean getSeed() {
         return this.generateStructures;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.Recycler;
 
-public abstract class AbstractEntity2 extends FeatureEntity implements Marker5
+public abstract class AbstractEntity2 extends AbstractFeature implements Marker5
 {
 	public UuidEntry position;
 	public FrameState velocity;

@@ -4,9 +4,9 @@ package unnamed;
  * Something shown under a name.
  */
 public class AbstractLabel {
-    public final String name;
+    public final String entry;
 
     public AbstractLabel(String name) {
-        this.name = name;
+        this.entry = name;
     }
 }

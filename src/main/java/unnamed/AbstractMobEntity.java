@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractMobEntity
-extends FeatureEntity
+extends AbstractFeature
 implements Hostile {
     public PathNavigator navigator;
     public EntityMatchers matchers;

@@ -7,7 +7,7 @@ import java.util.UUID;
 /**
  * Movement is held to an anchor point. borderGrid is the allowed radius, and -1 means no limit.
  */
-public abstract class AbstractMobileEntity extends FeatureEntity {
+public abstract class AbstractMobileEntity extends AbstractFeature {
     public boolean board;
     public float borderGrid = 1.0f * -1.0F;
     public AttributeSlotInfo movementType = AttributeSlotInfo.ZERO;

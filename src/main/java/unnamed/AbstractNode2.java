@@ -13,11 +13,6 @@ public abstract class AbstractNode2 extends BlockState
     
     public abstract KeyedRegistry<Kind> createRegistry();
 
-    /** The rail-shape property, under the name the cart code reads it by. */
-    public KeyedRegistry<Kind> getShapeProperty() {
-        return this.createRegistry();
-    }
-
     public static boolean isRail(StateHolder2 state) {
         return state.getBlock() instanceof AbstractNode2;
     }

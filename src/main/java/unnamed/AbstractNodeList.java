@@ -10,13 +10,13 @@ public abstract class AbstractNodeList extends AbstractSceneLayer {
 	public DescriptorContainer context;
 	public List<ReorderableItem> children;
 	
-	public AbstractNodeList(DescriptorContainer context, int leftPos, int rightPos, List<ReorderableItem> children) {
+	public AbstractNodeList(ClientContext2 context, int leftPos, int rightPos, List<ReorderableItem> children) {
 		super(context, leftPos, rightPos, 32, rightPos - 55 + 4, 36);
 		this.context = context;
 		this.children = children;
 		
 		// The scroll bar is off and header info is on.
-		this.enableScrollBar = 38 - 2 * 19 != 0;
+		this.drawScrollBar = 38 - 2 * 19 != 0;
 		// The factors multiply to about 1.5 times the renderer scale, truncated to an int.
 		this.setHeaderInfo((475 - 2 * 238) != 0, (int) (this.context.renderer.scale * (0.8833333F * 1.6981132F)));
 	}
@@ -33,24 +33,24 @@ public abstract class AbstractNodeList extends AbstractSceneLayer {
 	public abstract String describe();
 	
 	@Override
-	public void render(int x, int y, Tessellator2 tess) {
+	public void drawHeader(int x, int y, ChannelPipelineHolder tess) {
 		String header = PrefixTable.firstF + StringTable5.strings[14] + PrefixTable.closeTag + this.describe();
-		// Centred on x plus half the padding, with y capped at cachedTile + 3. The colour is white
+		// Centred on x plus half the list width, with y capped at topLimit + 3. The colour is white
 		// in 24-bit RGB.
 		this.context.renderer.drawText(header, 
-				x + this.headerPadding/2 - this.context.renderer.getStringWidth(header)/2, 
-				Math.min(this.cachedTile + 3, y), 16777215);
+				x + this.listWidth/2 - this.context.renderer.getStringWidth(header)/2, 
+				Math.min(this.topLimit + 3, y), 16777215);
 	}
 	
 	@Override
 	public int getListHeight() {
-		// Six less than the stored height.
-		return this.listHeight - 6;
+		// Six left of the right edge.
+		return this.bottom - 6;
 	}
 	
 	@Override
 	public int getHeaderPadding() {
-		return this.headerPadding;
+		return this.listWidth;
 	}
 	
 	public ReorderableItem getChild2(int idx) {

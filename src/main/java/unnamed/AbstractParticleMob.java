@@ -189,7 +189,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
    }
 
    @Override
-   public boolean hurt(DamageSource source, float amount) {
+   public boolean hurt(Expression source, float amount) {
       if(this.isInvulnerableTo(source)) {
          return false;
       } else {

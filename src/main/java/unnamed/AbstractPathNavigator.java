@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class AbstractPathNavigator {
-	public FeatureEntity entity;
+	public AbstractFeature entity;
 	public World world;
 	public PathEntity path;
 	public double pathSpeed;
@@ -25,10 +25,10 @@ public abstract class AbstractPathNavigator {
 	public ByteBufProcessor bufferProcessor;
 	public NavigatorData data;
 	
-	public AbstractPathNavigator(FeatureEntity entity, World world) {
+	public AbstractPathNavigator(AbstractFeature entity, World world) {
 		this.entity = entity;
 		this.world = world;
-		this.records = entity.getRecordStore(EntityStateSerializer.searchRange);
+		this.records = entity.getAttribute(EntityStateSerializer.searchRange);
 		this.context = createContext();
 	}
 	
@@ -220,6 +220,13 @@ public abstract class AbstractPathNavigator {
 	
 	public boolean noPath() {
 		return this.path == null || this.path.isFinished();
+	}
+
+	public boolean isNavigable() {
+		return !this.noPath();
+	}
+
+	public void adjustPath() {
 	}
 	
 	public void clearPath() {

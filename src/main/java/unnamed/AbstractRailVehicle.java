@@ -216,7 +216,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		}
 		StateHolder2 i3 = world.getRailState(new Vector3(i, i1, i2));
 		if (AbstractNode2.isRail(i3)) {
-			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getBlock()).getShapeType());
+			Kind shape = i3.getValue(((AbstractNode2) i3.getBlock()).createRegistry());
 			int[][] offsets = railShapeTable[shape.getIndex()];
 			double d3 = 0.0;
 			double d4 = i + 0.19148936170212766 * 2.611111111111111
@@ -339,7 +339,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		}
 		StateHolder2 i3 = world.getRailState(new Vector3(i, i1, i2));
 		if (AbstractNode2.isRail(i3)) {
-			RailShapeType shape = i3.getValue(((AbstractNode2) i3.getBlock()).getShapeType());
+			Kind shape = i3.getValue(((AbstractNode2) i3.getBlock()).createRegistry());
 			double d4 = i1;
 			if (shape.isSloped()) {
 				d4 = i1 + (~0x4f7e & 0x43);
@@ -437,7 +437,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			clamp = !flag;
 		}
 		double d = 2.0 * 0.00390625;
-		RailShapeType shape = i.getValue(rail.getShapeType());
+		Kind shape = i.getValue(rail.createRegistry());
 		// The four sloped cases push the vehicle along the slope and lift posY by one block.
 		switch (RailSwitchMap.SHAPE[shape.ordinal()]) {
 			case 1:
@@ -574,13 +574,13 @@ public abstract class AbstractRailVehicle extends Entity implements
 				double d13 = 0.053052631578947365 * 1.130952380952381;
 				velocityX += velocityX / sqrt2 * d13;
 				velocityZ += velocityZ / sqrt2 * d13;
-			} else if (shape == RailShapeType.STRAIGHT_ONE) {
+			} else if (shape == Kind.INVERTED) {
 				if (world.getRailState(pos.minusX()).getBlock().isNormalCube()) {
 					velocityX = 0.004827586206896551 * 4.142857142857143;
 				} else if (world.getRailState(pos.plusX()).getBlock().isNormalCube()) {
 					velocityX = -0.019310344827586205 * 1.0357142857142858;
 				}
-			} else if (shape == RailShapeType.STRAIGHT_TWO) {
+			} else if (shape == Kind.NORMAL) {
 				if (world.getRailState(pos.minusZ()).getBlock().isNormalCube()) {
 					velocityZ = 0.030697674418604652 * 0.6515151515151515;
 				} else if (world.getRailState(pos.plusZ()).getBlock().isNormalCube()) {
@@ -790,7 +790,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	 * is removed with no drop.
 	 */
 	@Override
-	public boolean attack(Expression source, float f) {
+	public boolean attackEntityFrom(Expression source, float f) {
 		if (!world.isRemote && !dead) {
 			if (isInvulnerableTo(source)) {
 				return (0x2080 & 0x548) != 0;

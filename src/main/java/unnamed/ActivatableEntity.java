@@ -110,7 +110,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public EntityRayContainer createMenu(PlayerInventory handle, PlayerEntity player) {
+    public ContainerMenu openMenu(ConnectionRequest handle, PlayerEntity player) {
         return new TileGrid2(handle, this, player);
     }
 
@@ -124,7 +124,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public int getTotalSize() {
+    public int getCapacity() {
         return 5;
     }
 
@@ -133,7 +133,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
     }
 
     @Override
-    public String getLabel() {
+    public String getType() {
         return StringTable3.strings[616];
     }
 
@@ -158,7 +158,7 @@ public class ActivatableEntity extends EntityStorage implements Activatable {
                     this.setCooldown(0);
                     if (this.tryFindTarget()) {
                         this.setCooldown(4);
-                        this.reset();
+                        this.markDirty();
                     }
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.sctp.DefaultSctpServerChannelConfig;
 
-public abstract class AnimatedWidget extends FeatureEntity {
+public abstract class AnimatedWidget extends AbstractFeature {
 
     public DefaultSctpServerChannelConfig bounds;
     public PacketHandler2 renderer;

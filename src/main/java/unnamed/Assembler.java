@@ -26,6 +26,30 @@ public class Assembler {
         this.shapeless.add(new Recipe(result, Arrays.asList(ingredients)));
     }
 
+    /** The recipes that check a crafting grid themselves. */
+    public final List<InventoryAccess> handlers = new ArrayList<>();
+
+    public void addHandler(InventoryAccess handler) {
+        this.handlers.add(handler);
+    }
+
+    /**
+     * What stays in the grid once its result is taken: the first recipe that matches the grid says;
+     * with none, each stack stays where it is.
+     */
+    public ItemStack[] getFrames(ItemGrid grid, World world) {
+        for (InventoryAccess handler : this.handlers) {
+            if (handler.canUse(grid, world)) {
+                return handler.getSlots(grid);
+            }
+        }
+        ItemStack[] remaining = new ItemStack[grid.getSlotCount()];
+        for (int i = 0; i < remaining.length; i++) {
+            remaining[i] = grid.get(i);
+        }
+        return remaining;
+    }
+
     /** A result and what it is made from. */
     public static class Recipe {
         public final ItemStack result;

@@ -24,7 +24,7 @@ public class AsyncExecutor
     
     public static void stop()
     {
-    	CurrentRealmTest.getInstance().showBackgroundSetting.save();
+    	GuiHost.getInstance().showBackgroundSetting.saveOptions();
     	
     	// Queued tasks still finish. Later submit calls are rejected.
     	pool.shutdown();

@@ -11,7 +11,7 @@ public class CachedIntersection extends AxisAlignedBB {
     * Recomputes only when the key changes; a reader that is not a BoxCollisionChecker always
     * yields false.
     */
-   public boolean evaluateCached(BlockAccess access, int key) {
+   public boolean evaluateCached(NodeVisitor access, int key) {
       if (this.lastKey != key) {
          this.cachedResult = access instanceof BoxCollisionChecker ? ((BoxCollisionChecker) access).sweepRelative(this.minX, this.minY, this.minZ, this.maxX, this.maxY, this.maxZ) : false;
          this.lastKey = key;

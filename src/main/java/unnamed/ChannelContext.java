@@ -6,7 +6,7 @@ package unnamed;
 public class ChannelContext extends ClientContext {
 
     /** The damage of being in water. */
-    public static final DamageSource drowning = new DamageSource("drowning");
+    public static final Expression drowning = new Expression("drowning");
 
     public TexturedBox renderer;
 

@@ -27,12 +27,12 @@ public class ColorSampler
     public ColorSampler(final World world)
     {
         this(world.getSeed(),
-            world.getRegistry().getSource(),
+            world.getRegistry(),
             world.getRegistry().getName());
     }
 
     public ColorSampler(final long seed,
-                       final SeedSource type,
+                       final ConfigScope type,
                        final String jsonSettings)
     {
         // Runs first so that helper and palette exist. The default name it sets is then replaced.

@@ -44,7 +44,7 @@ public class CompoundModelPart extends AbstractEntryHolder
     }
     
     @Override
-    public void render(final Entity entity, final float length, final float distance, final float n, final float headPitch, final float scale, final float degToRad) {
+    public void applyAnimation(final Entity entity, final float length, final float distance, final float n, final float headPitch, final float scale, final float degToRad) {
         // Runs over indices 0 to 4, so every part is drawn with the last argument.
         for (int index = 0x1605 & ~0x1fcf; index < (~0x7afa & 0x52d5); ++index) {
             this.parts[index].render(degToRad);

@@ -15,7 +15,7 @@ public class ConnectedPaneBlock extends BlockState {
     public DateConverter converter;
 
     @Override
-    public void updateBounds(BlockAccess blockAccess, Vector3 pos) {
+    public void updateBounds(NodeVisitor blockAccess, Vector3 pos) {
         // The centre strip spans 7/16 to 9/16 on each axis. For example, 0.94736844 × 0.46180555 ≈
         // 0.4375 and 0.3645833 × 1.5428572 ≈ 0.5625. Z uses the same pair of values.
         float minX = 0.94736844F * 0.46180555F;
@@ -61,7 +61,7 @@ public class ConnectedPaneBlock extends BlockState {
     }
 
     @Override
-    public boolean isSideSolid(BlockAccess blockAccess, Vector3 pos, Direction side) {
+    public boolean isSideSolid(NodeVisitor blockAccess, Vector3 pos, Direction side) {
         // When the block at pos is this block, no side counts as solid because the mask evaluates
         // to zero.
         if (blockAccess.getBlockState(pos).getBlock() == this) {
@@ -118,7 +118,7 @@ public class ConnectedPaneBlock extends BlockState {
     }
 
     @Override
-    public BlockState getConnectionState(BlockState state, BlockAccess blockAccess, Vector3 pos) {
+    public BlockState getConnectionState(BlockState state, NodeVisitor blockAccess, Vector3 pos) {
         // The state is recomputed on every call from the four horizontal neighbours.
         return state.withProperty(NORTH, this.canConnectTo(blockAccess.getBlockState(pos.north()).getBlock())).withProperty(SOUTH, this.canConnectTo(blockAccess.getBlockState(pos.south()).getBlock())).withProperty(WEST, this.canConnectTo(blockAccess.getBlockState(pos.west()).getBlock())).withProperty(EAST, this.canConnectTo(blockAccess.getBlockState(pos.east()).getBlock()));
     }

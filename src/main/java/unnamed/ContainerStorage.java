@@ -15,7 +15,7 @@ public class ContainerStorage extends EntityStorage {
 
 	
 	@Override
-	public ContainerMenu createMenu(ConnectionRequest req, PlayerEntity player) {
+	public ContainerMenu openMenu(ConnectionRequest req, PlayerEntity player) {
 		TileGrid menu = new TileGrid(req, this, player);
 		return menu;
 	}
@@ -30,7 +30,7 @@ public class ContainerStorage extends EntityStorage {
 		boolean val = world.getInstance().contains(StringTable5.strings[0x337A & 0xFFFF8A6A]);
 		
 		if(val) {
-			this.addItem(ItemHandle.fromName(ResourceTable.DEFAULT_BLOCK), 0x1A3 & 0x419, 0F);	
+			this.dropItemWithOffset(ItemHandle.of(ResourceTable.DEFAULT_BLOCK), 0x1A3 & 0x419, 0F);	
 		}
 	}
 	
@@ -41,20 +41,20 @@ public class ContainerStorage extends EntityStorage {
 	}
 
 	@Override
-	public int getTotalSize(){
+	public int getCapacity(){
 		 // Evaluates to 27.
 		 return 0x1F & 0x289B;
 	}
 
 
 	@Override
-	public StateHolder2 getDefaultState(){
+	public StateHolder2 getDefaultRailState(){
 		StateHolder2 stateHolder = ResourceTable.DEFAULT_BLOCK.getDefaultState().withProperty(BlockProperties.FACING, Direction.NORTH);
 		return stateHolder;
 	}
 
 	@Override
-	public String getLabel() {
+	public String getType() {
 		return EntityStringTable.strings[0x2A30 & 0xFFFF9218];
 	}
 

@@ -10,11 +10,11 @@ public class DeferredTaskRunner implements Runnable {
     public void run() {
         // Only a BeamSource stored under taskKey is processed. Any other entry is left untouched
         // and not marked done.
-        BitstreamSourceBase task = this.taskTarget.scanner.get(this.taskKey);
+        BitstreamSourceBase task = this.taskTarget.scanner.getTileEntity(this.taskKey);
         if (task instanceof BeamSource) {
             ((BeamSource)task).process();
             // The entry is marked done after processing, so it is not processed again.
-            this.taskTarget.scanner.put(this.taskKey, ResourceTable.STATUS_DONE, 1, 0);
+            this.taskTarget.scanner.sendBlockEvent(this.taskKey, ResourceTable.STATUS_DONE, 1, 0);
         }
     }
 

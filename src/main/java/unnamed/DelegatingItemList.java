@@ -25,7 +25,6 @@ public class DelegatingItemList extends SlotMap implements Callback2
      * Both addItem and accept end at the delegate's accept. Overriding addItem here therefore also
      * changes accept. A null delegate fails on every call.
      */
-    @Override
     public void addItem(final Group3 group3) {
         this.delegate.accept(group3);
     }

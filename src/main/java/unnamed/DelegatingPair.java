@@ -11,11 +11,11 @@ public TrackedEntity2 state;
   public Row primary;
   public PrematureChannelClosureException closedException;
 
-  public void dispatch(ChannelSource source)
+  public void addListener(InventoryListener source)
   {
     // The primary always sees the source before the secondary.
-    this.primary.dispatch(source);
-    this.secondary.dispatch(source);
+    this.primary.addListener(source);
+    this.secondary.addListener(source);
   }
 
   public TreeNode3 getOwner() { return isDone() ? new NamedEntry3(getName()) : new ErrorSource(getName(), new Object[0x140a & 0x9a0]); }
@@ -23,34 +23,34 @@ public TrackedEntity2 state;
 
 
   /**
-   * Only the primary's size is reported, while getTotalSize sums both halves.
+   * Only the primary's size is reported, while getCapacity sums both halves.
    */
-  public int getContainerSize()
+  public int size()
   {
-    return this.primary.getContainerSize();
+    return this.primary.size();
   }
 
   // Indices past the primary's total size address the secondary.
-  public ItemStack getEntry(int index) {
-    return index >= this.primary.getTotalSize() ?
-      this.secondary.getEntry(index - this.primary
-      .getTotalSize()) :
-      this.primary.getEntry(index);
+  public ItemStack getStack(int index) {
+    return index >= this.primary.getCapacity() ?
+      this.secondary.getStack(index - this.primary
+      .getCapacity()) :
+      this.primary.getStack(index);
   }
 
   /**
-   * Same split as getEntry: with a primary total size of 27, index 30 goes to the secondary as
+   * Same split as getStack: with a primary total size of 27, index 30 goes to the secondary as
    * index 3.
    */
-  public ItemStack slice(int index, int amount)
+  public ItemStack removeStack(int index, int amount)
   {
-    return index >= this.primary.getTotalSize() ?
-      this.secondary.slice(index - this.primary
-      .getTotalSize(), amount) :
-      this.primary.slice(index, amount);
+    return index >= this.primary.getCapacity() ?
+      this.secondary.removeStack(index - this.primary
+      .getCapacity(), amount) :
+      this.primary.removeStack(index, amount);
   }
 
-  public boolean offerEntry(int index, ItemStack stack)
+  public boolean canInsert(int index, ItemStack stack)
   {
     // Always accepts, whatever the index or stack.
     return (0x4401 & ~0x55fa) != 0;
@@ -64,9 +64,9 @@ public TrackedEntity2 state;
       .isDone() ? this.secondary.getName() : this.name;
   }
 
-  public String getLabel()
+  public String getType()
   {
-    return this.primary.getLabel();
+    return this.primary.getType();
   }
 
   public boolean isDone()
@@ -75,16 +75,16 @@ public TrackedEntity2 state;
     return (this.primary.isDone()) || (this.secondary.isDone()) ? (0x6401 & 0x18ad) != 0 : (0x700 & ~0x7741) != 0;
   }
 
-  public void reset()
+  public void markDirty()
   {
-    this.primary.reset();
-    this.secondary.reset();
+    this.primary.markDirty();
+    this.secondary.markDirty();
   }
 
-  public void register(ChannelSource source)
+  public void removeListener(InventoryListener source)
   {
-    this.primary.register(source);
-    this.secondary.register(source);
+    this.primary.removeListener(source);
+    this.secondary.removeListener(source);
   }
 
   public boolean isEmpty()
@@ -94,18 +94,18 @@ public TrackedEntity2 state;
   }
 
   /**
-   * Same index split as getEntry.
+   * Same index split as getStack.
    */
-  public void setEntry(int index, ItemStack stack)
+  public void setStack(int index, ItemStack stack)
   {
-    if (index >= this.primary.getTotalSize())
-      this.secondary.setEntry(index - this.primary
-        .getTotalSize(), stack);
+    if (index >= this.primary.getCapacity())
+      this.secondary.setStack(index - this.primary
+        .getCapacity(), stack);
     else
-      this.primary.setEntry(index, stack);
+      this.primary.setStack(index, stack);
   }
 
-  public int getFlags()
+  public int getFreeSpace()
   {
     // Always 0.
     return 0x34d7 & 0x300;
@@ -139,13 +139,13 @@ public TrackedEntity2 state;
       this.primary.attach(this.secondary.getInfo());
   }
 
-  public int getOffset(int id)
+  public int getStackLimit(int id)
   {
-    // Always 0; setOffset ignores its arguments.
+    // Always 0; swapSlots ignores its arguments.
     return 0x6884 & 0x740;
   }
 
-  public void setOffset(int id, int value)
+  public void swapSlots(int id, int value)
   {
   }
 
@@ -160,18 +160,18 @@ public TrackedEntity2 state;
     return (this.primary == inventory) || (this.secondary == inventory) ? (0x111 & ~0x7bf8) != 0 : (~0x7b77 & 0x835) != 0;
   }
 
-  public boolean canHandle(ChannelSource source)
+  public boolean hasListener(InventoryListener source)
   {
     // Both halves must accept the source.
-    return (this.primary.canHandle(source)) && (this.secondary.canHandle(source)) ? (0x5489 & 0x821) != 0 : (0x4078 & ~0x6d7d) != 0;
+    return (this.primary.hasListener(source)) && (this.secondary.hasListener(source)) ? (0x5489 & 0x821) != 0 : (0x4078 & ~0x6d7d) != 0;
   }
 
-  public int getTotalSize()
+  public int getCapacity()
   {
-    return this.primary.getTotalSize() + this.secondary.getTotalSize();
+    return this.primary.getCapacity() + this.secondary.getCapacity();
   }
 
-  public ContainerMenu createSession(ConnectionRequest request, ChannelSource source)
+  public ContainerMenu openMenu(ConnectionRequest request, PlayerEntity source)
   {
     return new TileGrid(request, this, source);
   }
@@ -182,11 +182,11 @@ public TrackedEntity2 state;
     this.secondary.attach(info);
   }
 
-  public ItemStack getEntryAt(int index)
+  public ItemStack takeStack(int index)
   {
-    return index >= this.primary.getTotalSize() ?
-      this.secondary.getEntryAt(index - this.primary
-      .getTotalSize()) :
-      this.primary.getEntryAt(index);
+    return index >= this.primary.getCapacity() ?
+      this.secondary.takeStack(index - this.primary
+      .getCapacity()) :
+      this.primary.takeStack(index);
   }
 }

@@ -52,7 +52,7 @@ public class DelegatingWrapper2 implements ProcessorState {
     @Override
     public boolean isActive() {
         ServiceLocator locator = ServiceLocator.current();
-        return locator != null && !locator.services[6 & 0x3990].getContext().contains(EnumErrorStrings.strings[0x4b4 & 0x18b4]) ? (0x2001 & 0x1b8) != 0
+        return locator != null && !locator.services[6 & 0x3990].getGameRules().contains(EnumErrorStrings.strings[0x4b4 & 0x18b4]) ? (0x2001 & 0x1b8) != 0
             : (0x4ad1 & ~0x5bf8) != 0;
     }
 

@@ -50,7 +50,7 @@ public class EntityEffectHandler extends ItemHandle
         int y = position.getY();
         int z = position.getZ();
 
-        for (FeatureEntity source : world.getEntitiesOfClass(FeatureEntity.class, new AxisAlignedBB(x - range, y - range, z - range, x + range, y + range, z + range)))
+        for (AbstractFeature source : world.getEntitiesOfClass(AbstractFeature.class, new AxisAlignedBB(x - range, y - range, z - range, x + range, y + range, z + range)))
         {
             if (source.isAlive() && source.getState() == state)
             {

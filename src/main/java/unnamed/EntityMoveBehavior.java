@@ -65,7 +65,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     {
         CacheMode mode = null;
         StateHolder2 origin = world.getBlockState(coord);
-        if (world.getBlockState(coord).getBiome() == this)
+        if (world.getBlockState(coord).getBlock() == this)
         {
             mode = origin.getValue(modeKey);
             if (mode == null)
@@ -96,10 +96,10 @@ public class EntityMoveBehavior extends RestrictedModifier
         }
 
         // Each of these four flags is either 1 or 0.
-        int upper = world.getBlockState(coord.up()).getBiome() == this && world.getBlockState(coord.west(0x2d2e & ~0x2f7d)).getBiome() != this ? 0x1149 & 0x4627 : 0x313 & ~0x377b;
-        int front = world.getBlockState(coord.east()).getBiome() == this && world.getBlockState(coord.scaleBy(0x4103 & 0x602)).getBiome() != this ? 0x40d & ~0xefe : ~0x6ffd & 0x50c;
-        int vertical = world.getBlockState(coord.getX()).getBiome() == this && world.getBlockState(coord.north(0x20a & 0x5866)).getBiome() != this ? 0x4c41 & ~0x7ff6 : ~0x6fb7 & 0x6034;
-        int horizontal = world.getBlockState(coord.south()).getBiome() == this && world.getBlockState(coord.south(0x4813 & 0x20aa)).getBiome() != this ? 0x401 & 0x20f7 : ~0x7fef & 0x4341;
+        int upper = world.getBlockState(coord.up()).getBlock() == this && world.getBlockState(coord.west(0x2d2e & ~0x2f7d)).getBlock() != this ? 0x1149 & 0x4627 : 0x313 & ~0x377b;
+        int front = world.getBlockState(coord.east()).getBlock() == this && world.getBlockState(coord.scaleBy(0x4103 & 0x602)).getBlock() != this ? 0x40d & ~0xefe : ~0x6ffd & 0x50c;
+        int vertical = world.getBlockState(coord.north()).getBlock() == this && world.getBlockState(coord.north(0x20a & 0x5866)).getBlock() != this ? 0x4c41 & ~0x7ff6 : ~0x6fb7 & 0x6034;
+        int horizontal = world.getBlockState(coord.south()).getBlock() == this && world.getBlockState(coord.south(0x4813 & 0x20aa)).getBlock() != this ? 0x401 & 0x20f7 : ~0x7fef & 0x4341;
         int verticalBlocked = upper == 0 && front == 0 && mode != CacheMode.X ? 0xa9 & 0x4004 : 0x1191 & ~0x53fa;
         int horizontalBlocked = vertical == 0 && horizontal == 0 && mode != CacheMode.Z ? 0x62 & ~0x6bfb : 0x210b & 0x1aa5;
 
@@ -160,7 +160,7 @@ public class EntityMoveBehavior extends RestrictedModifier
                     for (int i2 = ~0x7fff & 0x192c; i2 < browser.getHeight(); ++i2)
                     {
                         CachedNode hit = finder.getNode(i1, i2, 0x1941 & 0x20b);
-                        if (hit.getItem() != null && hit.getItem().getBiome().getMaterial() != Material.AIR)
+                        if (hit.getItem() != null && hit.getItem().getBlock().getMaterial() != Material.AIR)
                         {
                             // Each non-air cell adds 1, so a score is the count of filled cells
                             // over depth × height.
@@ -245,7 +245,7 @@ public class EntityMoveBehavior extends RestrictedModifier
                 ;
             }
 
-            if (y > 0 && !w.getBlockState(low.above()).getBiome().isNormalCube())
+            if (y > 0 && !w.getBlockState(low.above()).getBlock().isNormalCube())
             {
                 // The spawn point is the horizontal centre of low, 1.1 above it.
                 Entity firefly = EntityEgg.spawn(w, ~0x7f84 & 0x5139, low.getXCoord() + 0.07272727272727272 * 6.875, low.getHeight() + 0.1134020618556701 * 9.700000000000001, low.getZ() + 2.1714285714285713 * 0.23026315789473686);
@@ -288,7 +288,7 @@ public class EntityMoveBehavior extends RestrictedModifier
             // The x axis is used only when neither the block above nor the east neighbour is this
             // block. The particle then starts 0.25 to one side of the centre and moves outward on
             // that side.
-            if (w.getBlockState(coord.up()).getBiome() != this && w.getBlockState(coord.east()).getBiome() != this)
+            if (w.getBlockState(coord.up()).getBlock() != this && w.getBlockState(coord.east()).getBlock() != this)
             {
                 px = coord.getXCoord() + 0.6666666666666666 * 0.75 + 0.9692307692307692 * 0.25793650793650796 * sign;
                 sx = rand.nextFloat() * 2.0F * sign;

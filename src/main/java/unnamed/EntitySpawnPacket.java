@@ -48,7 +48,7 @@ public class EntitySpawnPacket implements MessageHandler<PacketVisitor3> {
         Item appearance = player.entityType.getAttachment();
         // 0 means no attachment. The id is written as a short, so only its low 16 bits survive.
         this.currentItem = appearance == null ? 0 : ItemRegistry.getId(appearance.getDamage());
-        this.handler = player.getPassengers();
+        this.handler = player.getDataWatcher();
     }
 
 

@@ -10,7 +10,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
 
    public EntityStorage(World world, double x, double y, double z) {
       super(world, x, y, z);
-      // Starts with 36 slots; readFrom later replaces the array with one sized by getTotalSize().
+      // Starts with 36 slots; readFrom later replaces the array with one sized by getCapacity().
       this.slots = new ItemStack[36];
       this.dirty = true;
    }
@@ -26,7 +26,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
     * nulls the slot if it is left empty. An empty slot gives null.
     */
    @Override
-   public ItemStack slice(int index, int count) {
+   public ItemStack removeStack(int index, int count) {
       if (this.slots[index] != null) {
          if (this.slots[index].count <= count) {
             ItemStack stack = this.slots[index];
@@ -55,25 +55,25 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void setOffset(int index, int value) {
+   public void swapSlots(int index, int value) {
    }
 
    @Override
-   public int getOffset(int index) {
+   public int getStackLimit(int index) {
       return 0;
    }
 
    @Override
-   public int getFlags() {
+   public int getFreeSpace() {
       return 0;
    }
 
    @Override
-   public void register(ChannelSource source) {
+   public void removeListener(InventoryListener source) {
    }
 
    @Override
-   public boolean canHandle(ChannelSource source) {
+   public boolean hasListener(InventoryListener source) {
       // Dead entities are never usable; otherwise getDistanceSq must be at most 64.
       return this.isDead ? false : source.getDistanceSq(this) <= 64.0D;
    }
@@ -83,7 +83,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
       super.readFrom(tag);
       ItemList list = tag.getList(StringTable5.strings[176], 10);
       // Slots missing from the saved list stay null after loading.
-      this.slots = new ItemStack[this.getTotalSize()];
+      this.slots = new ItemStack[this.getCapacity()];
 
       for(int i = 0; i < list.size(); ++i) {
          NbtCompound entry = list.getCompound(i);
@@ -98,12 +98,12 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public ItemStack getEntry(int index) {
+   public ItemStack getStack(int index) {
       return this.slots[index];
    }
 
    @Override
-   public ItemStack getEntryAt(int index) {
+   public ItemStack takeStack(int index) {
       if (this.slots[index] != null) {
          ItemStack stack = this.slots[index];
          this.slots[index] = null;
@@ -114,18 +114,18 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void setEntry(int index, ItemStack stack) {
+   public void setStack(int index, ItemStack stack) {
       this.slots[index] = stack;
-      // The stack is stored as given and capped in place at getContainerSize(), so the caller's object
+      // The stack is stored as given and capped in place at size(), so the caller's object
       // changes too.
-      if (stack != null && stack.count > this.getContainerSize()) {
-         stack.count = this.getContainerSize();
+      if (stack != null && stack.count > this.size()) {
+         stack.count = this.size();
       }
 
    }
 
    @Override
-   public int getContainerSize() {
+   public int size() {
       return 64;
    }
 
@@ -138,7 +138,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void reset() {
+   public void markDirty() {
    }
 
    @Override
@@ -188,7 +188,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public void dispatch(ChannelSource source) {
+   public void addListener(InventoryListener source) {
    }
 
    @Override
@@ -213,7 +213,7 @@ public abstract class EntityStorage extends AbstractRailVehicle implements Row {
    }
 
    @Override
-   public boolean offerEntry(int index, ItemStack stack) {
+   public boolean canInsert(int index, ItemStack stack) {
       return true;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class EntityTrailRenderer extends BaseEntityRenderer
 {
-	public EntityTrailRenderer(Level level)
+	public EntityTrailRenderer(RenderContext2 level)
 	{
 		// The third argument works out to 25 * 0.02 = 0.5.
 		super(level, new TrailModel(0.0F), 25.0F * 0.02F);
@@ -154,7 +154,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 	}
 
 	@Override
-	public void renderTrail(FeatureEntity featureentity, double d, double d1, double d2, float f, float f1)
+	public void renderTrail(AbstractFeature featureentity, double d, double d1, double d2, float f, float f1)
 	{
 		renderTrail((EntityState)featureentity, d, d1, d2, f, f1);
 	}
@@ -169,6 +169,13 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 	public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
 	{
 		renderTrail((EntityState)entity, d, d1, d2, f, f1);
+	}
+
+	/** Sets the lightmap back to the entity's own brightness, packed as the layers split it (low, high halves). */
+	public void applyOffset(EntityState entity, float partialTicks)
+	{
+		int brightness = entity.getBrightnessForRender(partialTicks);
+		Config3.bufferName(Config3.bufferOffsetCode, (float)(brightness % 65536), (float)(brightness / 65536));
 	}
 
 	public MenuActions menuActions;

@@ -19,7 +19,7 @@ public class EntityUpdateHandler extends ItemHandle
             if (!worldIn.isRemote)
             {
                 // Blocks that pass isRail but are not AbstractNode2 count as Kind.DEFAULT.
-                Kind kind = state.getBlock() instanceof AbstractNode2 ? state.getValue(((AbstractNode2)state.getBlock()).getShapeProperty()) : Kind.DEFAULT;
+                Kind kind = state.getBlock() instanceof AbstractNode2 ? state.getValue(((AbstractNode2)state.getBlock()).createRegistry()) : Kind.DEFAULT;
                 double d0 = 0.0D;
 
                 if (kind.isSloped())

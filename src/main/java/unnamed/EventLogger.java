@@ -52,12 +52,12 @@ public class EventLogger extends BaseLogHandler implements LogSink
 		}
 		// The server gets its own copy only when it is not the sender and its setting allows it.
 		if((state != server)
-				&& (server.settings[0].getHandler()
+				&& (server.settings[0].getGameRules()
 						.matches(StringTable.strings[253])))
 		{
 			server.send(root);
 		}
-		boolean printEnabled = (server.settings[0].getHandler()
+		boolean printEnabled = (server.settings[0].getGameRules()
 				.matches(StringTable.strings[254]));
 		// A logger's own switch overrides the server-wide print setting.
 		if(state instanceof BaseLogger)

@@ -6,11 +6,11 @@ public class ExcludeTypeFilter implements Predicate<Kind> {
     public ActionButton source;
 
     /**
-     * Rejects FIRST, FIFTEENTH, TENTH and SECOND. Every other kind passes, null included.
+     * Rejects the four curves (ITEM, FIFTEENTH, TENTH and ENTITY). Every other kind passes, null included.
      */
     public boolean isAllowed(Kind kind) {
-        return kind != Kind.FIRST && kind != Kind.FIFTEENTH
-                && kind != Kind.TENTH && kind != Kind.SECOND
+        return kind != Kind.ITEM && kind != Kind.FIFTEENTH
+                && kind != Kind.TENTH && kind != Kind.ENTITY
                 ? true : false;
     }
 

@@ -102,7 +102,7 @@ extends Entity {
 
     @Override
     public void setAge(int amount) {
-        this.hurt(DamageSource.COUNT, amount);
+        this.hurt(Expression.COUNT, amount);
     }
 
     @Override
@@ -128,7 +128,7 @@ extends Entity {
     }
 
     @Override
-    public boolean hurt(DamageSource damageSource, float amount) {
+    public boolean hurt(Expression damageSource, float amount) {
         if (this.isInvulnerableTo(damageSource)) {
             return false;
         }

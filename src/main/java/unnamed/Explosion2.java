@@ -132,7 +132,7 @@ public class Explosion2 {
 						double impact = (1.0D - distance) * density;
 						// Damage falls off with impact. With size 4 (radius 8), full impact gives
 						// (1 + 1) / 2 * 8 * 8 + 1 = 65, and impact 0.5 gives 0.375 * 64 + 1 = 25.
-						entity.attackEntityFrom(DamageCalc.getDamageSource(this), (int)((impact * impact + impact) / 2.0D * 8.0D * radius + 1.0D));
+						entity.attackEntityFrom(Expression.explosionValue(this), (int)((impact * impact + impact) / 2.0D * 8.0D * radius + 1.0D));
 						double knockback = KnockbackHelper.getKnockbackFactor(entity, impact);
 						entity.motionX += dx * knockback;
 						entity.motionY += dy * knockback;

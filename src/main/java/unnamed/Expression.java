@@ -31,6 +31,10 @@ public class Expression {
 	public static Expression nullCheckNode;
 	public static Expression lastNode;
 	public static Expression cachedTile;
+	public static final Expression STARVE = new Expression("starve");
+	public static final Expression fall = new Expression("fall");
+	public static final Expression COUNT = new Expression("count");
+	public static final Expression DEFAULT = new Expression("default");
 
 	public boolean isChecked() {
 		return checked;
@@ -97,16 +101,16 @@ public class Expression {
 		return message;
 	}
 
-	public static Expression nodeFor(final Entity2 entity) {
+	public static Expression nodeFor(final Entity entity) {
 		return new ExpressionNode(StringTable4.entries[0x132f & 0x28d], entity);
 	}
 
 	/** The source of a mob's own attack, as nodeFor builds it. */
-	public static Expression create(final Entity2 attacker) {
+	public static Expression create(final Entity attacker) {
 		return nodeFor(attacker);
 	}
 
-	public static Expression fromAttacker(final Entity2 attacker) {
+	public static Expression fromAttacker(final Entity attacker) {
 		return nodeFor(attacker);
 	}
 

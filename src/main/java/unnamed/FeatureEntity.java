@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FeatureEntity extends AbstractFeature {
+public class FeatureEntity extends ItemHandle {
     public RefreshActionListener2 refreshListener;
     public Route route;
     public NodeVisitor nodeVisitor;
@@ -8,7 +8,7 @@ public class FeatureEntity extends AbstractFeature {
     public Payload payload;
 
     @Override
-    public boolean canApply(FeatureStack stack, Actor actor, Entity2 target) {
+    public boolean canApply(ItemStack stack, InventorySlot actor, Entity2 target) {
         // Any PassiveMobEntity2 counts as handled, even when nothing changes.
         if (target instanceof PassiveMobEntity2) {
             PassiveMobEntity2 mob = (PassiveMobEntity2) target;
@@ -27,121 +27,14 @@ public class FeatureEntity extends AbstractFeature {
     }
 
     public FeatureEntity() {
-        this.flags = 1;
+        this.maxStackSize = 1;
         this.setAttachment(AbstractOpcode.DEFAULT);
     }
 
     @Override
-    public boolean canMerge(FeatureStack stack, Entity2 source, Entity2 target) {
+    public boolean canMerge(ItemStack stack, Entity2 source, Entity2 target) {
         // The result is ignored and there is no actor; merging always reports true.
-        this.canApply(stack, (Actor) null, source);
+        this.canApply(stack, (InventorySlot) null, source);
         return true;
-    }
-
-    public float bodyYaw;
-    /** The creative tab it is listed under. */
-    public AbstractOpcode creativeTab;
-    public int count;
-    public boolean dirty;
-    public Entity2 ownerEntity;
-
-    public FeatureEntity(World world) {
-        this.world = this.worldObj = this.owner = world;
-        this.navigator = new MovementController();
-        this.entityInit();
-    }
-
-    public void setAttachment(AbstractOpcode tab) {
-        this.creativeTab = tab;
-    }
-
-    public MovementController getMoveController() {
-        return this.navigator;
-    }
-
-    public void clearPath() {
-        this.navigator.clearPath();
-    }
-
-    /** In water, which hinders, or in lava, which slows. */
-    public boolean isHindered() {
-        return this.inLiquid;
-    }
-
-    public boolean isSlowed() {
-        return this.inHeavyLiquid;
-    }
-
-    /** Picks up items it walks over, as the armour dispenser's filter asks. */
-    public boolean isTraversable() {
-        return this.canPickUpItems;
-    }
-
-    /** In water, and in lava, as the swimming goal asks. */
-    public boolean isBusy() {
-        return this.inLiquid;
-    }
-
-    public boolean isBlocked() {
-        return this.inHeavyLiquid;
-    }
-
-    public boolean getCanSpawnHere() {
-        return this.world != null && !this.suffocating;
-    }
-
-    public boolean isNotColliding() {
-        return !this.inLiquid && !this.suffocating;
-    }
-
-    public int getMaxSpawnedInChunk() {
-        return this.maxSpawnCount;
-    }
-
-    public java.util.Random random() {
-        return this.random;
-    }
-
-    public boolean isGrounded() {
-        return this.grounded;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public void setDirty(boolean dirty) {
-        this.dirty = dirty;
-    }
-
-    public Entity2 getOwnerEntity() {
-        return this.ownerEntity;
-    }
-
-    public double getDistanceSq(Entity2 other) {
-        return this.distanceSq(other);
-    }
-
-    public double distanceSquaredTo(Candidate<?> other) {
-        return this.distanceSq(other);
-    }
-
-    public AxisAlignedBB getTargetBox() {
-        return this.getBounds();
-    }
-
-    /** First setup when spawned into the world; the group data is handed on to the next of a pack. */
-    public MarkerInterface onInitialSpawn(LocalDifficulty difficulty, MarkerInterface groupData) {
-        return groupData;
-    }
-
-    public void playAmbientSound() {
-        if (this.ambientSound != null && this.world != null) {
-            this.world.playSound(this, this.ambientSound, 1.0F, 1.0F);
-        }
-    }
-
-    public Entity2 findTarget() {
-        return this.getTarget() instanceof Entity2 ? (Entity2) this.getTarget() : null;
     }
 }

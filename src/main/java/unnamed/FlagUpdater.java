@@ -8,9 +8,9 @@ public class FlagUpdater
     public AbstractNode context;
     public ScaledLimb state;
     public ByteBufProcessor parser;
-    public FeatureEntity handler;
+    public AbstractFeature handler;
     
-    public FlagUpdater(final FeatureEntity handler) {
+    public FlagUpdater(final AbstractFeature handler) {
         this.handler = handler;
     }
     

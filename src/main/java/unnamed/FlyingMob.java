@@ -101,7 +101,7 @@ public class FlyingMob extends ReorderableGroup {
 	public FlyingMob(NameRegistry limeNode) {
 		super(EntityType2.defaultCategory, limeNode.getName());
 		this.setAttributes(this.getDefaultState().withProperty(isHovering, Boolean.valueOf(false)).withProperty(isBaby, Boolean.valueOf(false)).withProperty(isAngry, Boolean.valueOf(false)));
-		this.applyFlags(AbstractOpcode.DEFAULT);
+		this.setCreativeTab(AbstractOpcode.DEFAULT);
 	}
 
 	@Override
@@ -148,13 +148,13 @@ public class FlyingMob extends ReorderableGroup {
 
 	@Override
 	public void updateHover(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, BlockState path) {
-		// Server side only, and only when solid or the path is passable: both flags switch on
+		// Server side only, and only when solid or the changed neighbour gives power: both flags switch on
 		// together (1003) or off together (1006), otherwise isBaby just follows solidity without
 		// an event.
 		if (!world.isClientSide) {
 			boolean flag = world.isSolidAt(pos);
 
-			if (flag || path.isPassable()) {
+			if (flag || path.canProvidePower()) {
 				if (flag && !state.get(isHovering) && !state.get(isBaby)) {
 					world.updateStateFlags(pos, state.withProperty(isHovering, Boolean.valueOf(true)).withProperty(isBaby, Boolean.valueOf(true)), 2);
 					world.notifyBlock((ChannelSource) null, 1003, pos, 0);

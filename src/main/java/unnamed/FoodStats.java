@@ -59,13 +59,13 @@ public class FoodStats
             ++this.foodTimer;
             if (this.foodTimer >= 80) {
                 if (entityPlayer.getHealth() > 10.0f) {
-                    entityPlayer.attack(DamageSource.STARVE, 1.0f);
+                    entityPlayer.attackEntityFrom(Expression.STARVE, 1.0f);
                 }
                 else if (enumdifficulty == Difficulty.HARD) {
-                    entityPlayer.attack(DamageSource.STARVE, 1.0f);
+                    entityPlayer.attackEntityFrom(Expression.STARVE, 1.0f);
                 }
                 else if (entityPlayer.getHealth() > 1.0f && enumdifficulty == Difficulty.NORMAL) {
-                    entityPlayer.attack(DamageSource.STARVE, 1.0f);
+                    entityPlayer.attackEntityFrom(Expression.STARVE, 1.0f);
                 }
                 this.foodTimer = 0;
             }

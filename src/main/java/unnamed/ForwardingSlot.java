@@ -11,27 +11,27 @@ extends CalendarHolder {
      * Accessors read through owner on every call, so owner must not be null.
      */
     @Override
-    public SlotInventory getOwnerInventory() {
-        return this.owner.inventory;
+    public World getWorld() {
+        return this.owner.world;
     }
 
     @Override
-    public SlotStack getStack() {
-        return this.owner.stack;
+    public Vector3 create() {
+        return this.owner.position;
     }
 
     @Override
-    public void setSlotIndex(int index) {
-        // The index goes in as the third argument of applyAction, with 0 as the fourth.
-        this.owner.inventory.applyAction(this.owner.stack, ActionConstants.DEFAULT_ACTION, index, 0);
+    public void setValue(int index) {
+        // The index goes in as the third argument of sendBlockEvent, with 0 as the fourth.
+        this.owner.world.sendBlockEvent(this.owner.position, ActionConstants.DEFAULT_ACTION, index, 0);
     }
 
     @Override
     public void onInventoryChanged(ChangeEvent event) {
-        // The superclass runs first; the owner inventory is notified only when present.
+        // The superclass runs first; the owner world is told only when present.
         super.onInventoryChanged(event);
-        if (this.getOwnerInventory() != null) {
-            this.getOwnerInventory().notifyChange(this.owner.stack);
+        if (this.getWorld() != null) {
+            this.getWorld().markForUpdate(this.owner.position);
         }
     }
 

@@ -165,7 +165,7 @@ public class HauntingMonster extends AbstractCreature {
 	}
 
 	@Override
-	public void readCustomData(DamageSource data) {
+	public void readCustomData(Expression data) {
 		super.readCustomData(data);
 		if ((data.getAttacker() instanceof Creeper)
 				&& !(this instanceof PigZombie)
@@ -685,7 +685,7 @@ public class HauntingMonster extends AbstractCreature {
 		}
 		if (hasVehicle() && getTarget() != null
 				&& vehicle instanceof Chicken) {
-			((Mob) vehicle).getNavigation().startMovingAlong(
+			((Mob) vehicle).getNavigation().setPath(
 					getNavigation().getCurrentPath(), 0.25806451612903225 * 5.8125);
 		}
 		super.tickMovement();

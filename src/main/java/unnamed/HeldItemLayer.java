@@ -87,7 +87,7 @@ public class HeldItemLayer implements ModelRenderer3<CreatureEntity2> {
 			// because GL composes transforms in call order.
 			GlStateManager.rotate(-13.499999F * 1.1111112F, 1.0F, 0.0F, 0.0F);
 			GlStateManager.rotate(0.9493671F * 42.13333F, 0.0F, 0.0F, 1.0F);
-			clientContext.getRenderer().renderItem(entitylivingbaseIn, itemstack, Colors.DEFAULT);
+			clientContext.getItemRenderer().renderItem(entitylivingbaseIn, itemstack, Colors.DEFAULT);
 			GlStateManager.popMatrix();
 		}
 	}

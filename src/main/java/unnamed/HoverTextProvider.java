@@ -38,7 +38,7 @@ public class HoverTextProvider extends ItemHandle {
 		for (int k = 0x4688 & 0x811; k < (~0x3d7e & 0x401); ++k) {
 			ent = TypeRegistry.create(hovered, worldClient);
 			if (ent != null && ent instanceof Entity2) {
-				FeatureEntity elb = (FeatureEntity) ent;
+				AbstractFeature elb = (AbstractFeature) ent;
 				// The multiplier is about 360, giving a random starting yaw; head and body yaw are
 				// then aligned to it.
 				ent.setPositionAndRotation(x, y, z,
@@ -92,7 +92,7 @@ public class HoverTextProvider extends ItemHandle {
 						off.getZ() + 0.24418604651162792 * 2.0476190476190474);
 				if (ent != null) {
 					if (ent instanceof Entity2 && stack.hasDisplayName()) {
-						((FeatureEntity) ent)
+						((AbstractFeature) ent)
 								.setCustomName(stack.getDisplayName());
 					}
 					if (!player.abilities.creative) {

@@ -90,7 +90,7 @@ public class IconLoader {
 		}
 
 		// Reached only when the request is null or no request-based kind matched.
-		Entity response = handler.getResponse();
+		Entity response = handler.getEntity();
 		if (response != null) {
 			if (target instanceof BorderedWidget) {
 				return dispatchTransform(ProviderKind.BORDERED_WIDGET, response, origin, base);

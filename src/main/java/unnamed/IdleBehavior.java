@@ -3,7 +3,7 @@ package unnamed;
 
 public class IdleBehavior extends AbstractCounter {
     public Object cooldown;
-    public FeatureEntity owner;
+    public AbstractFeature owner;
     public PlayerStatsPacket timer;
     public Target target;
     public ClientSession2 decoder;
@@ -24,7 +24,7 @@ public class IdleBehavior extends AbstractCounter {
                 ? (~0x2fbe & 0x408) != 0 : (0x362b & 0x841) != 0;
     }
     
-    public IdleBehavior(FeatureEntity owner) {
+    public IdleBehavior(AbstractFeature owner) {
         this.owner = owner;
         // Count starts at 4; the next line throws ClassCastException if the controller is not a
         // Controller.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class IntPosition extends Vector3 {
-    public BlockAccess blockAccess;
+    public NodeVisitor blockAccess;
     public ChunkCache chunkCache;
     public int y2;
     public int x2;

@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Random;
 
 /**
- * Block state with a single Kind property; its count and slot type come from that Kind, and it
+ * Block state with a single MushroomVariant property; its count and slot type come from that Kind, and it
  * always drops parent.
  */
 public class ItemDrop extends BlockState {
    public Iterator iterator;
    public BlockState parent;
-   public static EnumLookup<Kind> GuiContext;
+   public static EnumLookup<MushroomVariant> GuiContext;
    /** Which faces of a huge mushroom block show cap. */
    public static EnumLookup<MushroomVariant> VARIANT = EnumLookup.of("variant", MushroomVariant.class);
    public Flagged flagged;
@@ -20,12 +20,12 @@ public class ItemDrop extends BlockState {
    
    static {
       // Created once at class load and shared by every instance.
-      ItemDrop.GuiContext = EnumLookup.of(StringTable5.strings[410], Kind.class);
+      ItemDrop.GuiContext = EnumLookup.of(StringTable5.strings[410], MushroomVariant.class);
    }
    
    @Override
    public Context getDisplay(final int count) {
-      return this.getWorld().with(ItemDrop.GuiContext, Kind.of(count));
+      return this.getWorld().with(ItemDrop.GuiContext, MushroomVariant.byMetadata(count));
    }
    
    @Override
@@ -35,13 +35,12 @@ public class ItemDrop extends BlockState {
    
    @Override
    public int getCount(final Context count) {
-      return count.get(ItemDrop.GuiContext).getMeta();
+      return count.get(ItemDrop.GuiContext).metadata;
    }
    
    public ItemDrop(final Material info, final SlotType field, final BlockState flags) {
       super(info, field);
-      // The default state has Kind.ALL.
-      this.setup(ChannelHolder.getInstance().with(ItemDrop.GuiContext, Kind.ALL));
+            this.setup(ChannelHolder.getInstance().with(ItemDrop.GuiContext, MushroomVariant.ALL_INSIDE));
       this.parent = flags;
    }
    
@@ -72,7 +71,7 @@ public class ItemDrop extends BlockState {
    
    @Override
    public SlotType getSlotType(final Context offsetZ) {
-      // Kinds mapped to 1 use TYPE_A, 2 or 3 use TYPE_B, and the rest use the superclass.
+      // Variants mapped to 1 use TYPE_A, 2 or 3 use TYPE_B, and the rest use the superclass.
       switch (NumberMapping.mapper[offsetZ.get(ItemDrop.GuiContext).ordinal()]) {
          case 1: {
             return SlotType.TYPE_A;

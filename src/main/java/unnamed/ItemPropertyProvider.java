@@ -60,7 +60,7 @@ public class ItemPropertyProvider extends BlockState
   @Override
   public StateHolder2 fromMeta(int meta)
   {
-    return defaultAttributes().withProperty(colorBinding, NameLookup2.byMeta(meta));
+    return getDefaultState().withProperty(colorBinding, NameLookup2.byMeta(meta));
   }
 
   @Override
@@ -87,7 +87,7 @@ public class ItemPropertyProvider extends BlockState
     super(EntityType2.STANDARD);
 
     // guiContext defaults to false. It only becomes true in resolveAttributes.
-    setDefaultAttributes(ModelLoaderUtil.baseAttributes().withProperty(colorBinding, NameLookup2.DEFAULT).withProperty(guiContext, Boolean.valueOf(false)));
+    setDefaultState(ModelLoaderUtil.baseAttributes().withProperty(colorBinding, NameLookup2.DEFAULT).withProperty(guiContext, Boolean.valueOf(false)));
 
     setCategory(AbstractOpcode.GENERAL);
   }

@@ -20,13 +20,13 @@ public class ItemTransfer {
             return false;
         }
         Row source = (Row) block;
-        for (int i = 0; i < source.getContainerSize(); i++) {
-            ItemStack stack = source.getEntry(i);
+        for (int i = 0; i < source.getCapacity(); i++) {
+            ItemStack stack = source.getStack(i);
             if (stack != null && stack.count > 0) {
                 ItemStack one = stack.copy();
                 one.count = 1;
                 if (insert(target, one) > 0) {
-                    source.slice(i, 1);
+                    source.removeStack(i, 1);
                     return true;
                 }
             }
@@ -55,8 +55,8 @@ public class ItemTransfer {
      */
     public static int insert(Row target, ItemStack stack) {
         int moved = 0;
-        for (int i = 0; i < target.getContainerSize() && stack.count > 0; i++) {
-            ItemStack held = target.getEntry(i);
+        for (int i = 0; i < target.getCapacity() && stack.count > 0; i++) {
+            ItemStack held = target.getStack(i);
             if (held != null && held.isItemEqual(stack) && ItemStack.areTagsEqual(held, stack)) {
                 int room = Math.min(held.getMaxStackSize(), stack.getMaxStackSize()) - held.count;
                 if (room > 0) {
@@ -64,19 +64,19 @@ public class ItemTransfer {
                     held.count += n;
                     stack.count -= n;
                     moved += n;
-                    target.setEntry(i, held);
+                    target.setStack(i, held);
                 }
             }
         }
-        for (int i = 0; i < target.getContainerSize() && stack.count > 0; i++) {
-            ItemStack held = target.getEntry(i);
+        for (int i = 0; i < target.getCapacity() && stack.count > 0; i++) {
+            ItemStack held = target.getStack(i);
             if (held == null || held.count <= 0) {
                 int n = Math.min(stack.getMaxStackSize(), stack.count);
                 ItemStack put = stack.copy();
                 put.count = n;
                 stack.count -= n;
                 moved += n;
-                target.setEntry(i, put);
+                target.setStack(i, put);
             }
         }
         return moved;

@@ -42,7 +42,7 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
    }
    
    @Override
-   public void renderFeature(FeatureEntity entity, double x, double y, double z, float u, float v)
+   public void renderFeature(AbstractFeature entity, double x, double y, double z, float u, float v)
    {
       this.applyJitter((CarrierMob) entity, x, y, z, u, v);
    }

@@ -1,34 +1,56 @@
 package unnamed;
 
+/**
+ * A rail's shape, in the row order of AbstractRailVehicle.railShapeTable: the two straights, the
+ * four slopes, the four curves. The files name the same shapes under names of their own; those
+ * names stand below as the same constants.
+ */
 public enum Kind implements Describable {
-    ALL,
-    BLOCK,
-    COL_STEP,
-    COMPARATOR,
-    DEFAULT,
-    DOUBLE_STEP,
-    ENTITY,
-    FIFTEENTH,
-    FIRST,
-    FOURTH,
-    INVERTED,
-    ITEM,
-    NONE,
+    /** Straight along z. */
     NORMAL,
-    REPEATER,
-    ROW_STEP,
-    SECOND,
-    SINGLE_STEP,
+    /** Straight along x. */
+    INVERTED,
+    /** Rising towards +x (east). */
     SOURCE,
-    TENTH,
-    THIRD,
+    /** Rising towards -x (west). */
     TORCH,
-    TRIPLE_STEP,
-    child,
-    leaf,
-    parent,
-    root,
-    sibling;
+    /** Rising towards -z (north). */
+    REPEATER,
+    /** Rising towards +z (south). */
+    COMPARATOR,
+    /** Curve joining +z and +x. */
+    NONE,
+    /** Curve joining +z and -x. */
+    BLOCK,
+    /** Curve joining -z and -x. */
+    ITEM,
+    /** Curve joining -z and +x. */
+    ENTITY;
+
+    /** The rail block's default shape (PoweredBlockNode's default is NORMAL too). */
+    public static final Kind DEFAULT = NORMAL;
+
+    /** The slopes as AbstractNode2 names them by the side that must hold them: north, south, east, west. */
+    public static final Kind FIRST = REPEATER;
+    public static final Kind SECOND = COMPARATOR;
+    public static final Kind THIRD = SOURCE;
+    public static final Kind FOURTH = TORCH;
+
+    /** Two of the curves as ExcludeTypeFilter names them. */
+    public static final Kind TENTH = NONE;
+    public static final Kind FIFTEENTH = BLOCK;
+
+    /** The ten shapes as WebSocketVersionMapper names them (which name is which shape no reader fixes). */
+    public static final Kind COL_STEP = NORMAL;
+    public static final Kind parent = INVERTED;
+    public static final Kind DOUBLE_STEP = SOURCE;
+    public static final Kind ROW_STEP = TORCH;
+    public static final Kind SINGLE_STEP = REPEATER;
+    public static final Kind TRIPLE_STEP = COMPARATOR;
+    public static final Kind child = NONE;
+    public static final Kind sibling = BLOCK;
+    public static final Kind root = ITEM;
+    public static final Kind leaf = ENTITY;
 
     public static Kind byIndex(int index) {
         return values()[index];
@@ -38,27 +60,23 @@ public enum Kind implements Describable {
         return values()[id];
     }
 
-    public static Kind of(int index) {
-        return values()[index];
-    }
-
-    /** The metadata a block state stores it under; of(int) reads it back. */
-    public int getMeta() {
+    /** Its row in AbstractRailVehicle.railShapeTable, and the metadata a block state stores it under. */
+    public int getIndex() {
         return ordinal();
     }
 
     /** The count and strength a state reads from it: its metadata. */
     public int getCount() {
-        return getMeta();
+        return ordinal();
     }
 
     public int getStrength() {
-        return getMeta();
+        return ordinal();
     }
 
-    /** Whether it is one of the four sloped kinds (FIRST to FOURTH: north, south, east, west). */
+    /** Whether it is one of the four slopes. */
     public boolean isSloped() {
-        return this == FIRST || this == SECOND || this == THIRD || this == FOURTH;
+        return this == SOURCE || this == TORCH || this == REPEATER || this == COMPARATOR;
     }
 
     public boolean isActive() {

@@ -22,8 +22,8 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 				StateHolder2 state1 = world.getState(pos1);
 
 				if(state1.getBlock().getMaterial() == Material.LEAVES &&
-					!state1.getValue(BlockProperty.flag))
-					world.setState(pos1, state1.withProperty(BlockProperty.flag, Boolean.valueOf(true)), 4);
+					!state1.getValue(LeafBlock.CHECK_DECAY))
+					world.setState(pos1, state1.withProperty(LeafBlock.CHECK_DECAY, Boolean.valueOf(true)), 4);
 			}
 	}
 

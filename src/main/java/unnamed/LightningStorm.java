@@ -33,7 +33,7 @@ public class LightningStorm extends AbstractRecord {
     // Strike blocks are placed only on the server, and only when the area within 10 blocks of the
     // bolt is loaded.
     if (!root.isRemote
-        && root.getRegistry().contains(IdStrings.strings[172])
+        && root.getGameRules().contains(IdStrings.strings[172])
         && (root.getDifficulty() == Difficulty.EASY || root.getDifficulty() == Difficulty.NORMAL)
         && root.isAreaLoaded(blk_pos, 10)) {
       if (root.getBlockState(blk_pos).getBlock().getMaterial() == EntityType2.AIR

@@ -67,8 +67,8 @@ public class LivingRenderBase extends AbstractCreature {
     {
         super.onTick();
         // Reapplied every tick: base max health 16, movement speed about 0.3.
-        attribute(EntityStateSerializer.maxHealth).setBaseValue(3.1020408163265305 * 5.157894736842105);
-        attribute(EntityStateSerializer.movementSpeed).setBaseValue(0.3434210662779055 * 0.8735632183908046);
+        getAttribute(EntityStateSerializer.maxHealth).setBaseValue(3.1020408163265305 * 5.157894736842105);
+        getAttribute(EntityStateSerializer.movementSpeed).setBaseValue(0.3434210662779055 * 0.8735632183908046);
     }
 
     @Override

@@ -7,7 +7,7 @@ import io.netty.channel.udt.nio.NioUdtMessageRendezvousChannel;
 import java.util.Map;
 
 public class MapBackedItem
-  extends AbstractTask
+  extends ItemContainer
   implements Row
 {
   public Map<Integer, Integer> values = Maps.newHashMap();
@@ -22,25 +22,25 @@ public class MapBackedItem
   public void attach(StringTagHolder newValue) {}
   
   @Override
-  public int getFlags() {
-    // Returns the number of distinct ids recorded, which grows as setOffset adds new ids.
+  public int getFreeSpace() {
+    // Returns the number of distinct ids recorded, which grows as swapSlots adds new ids.
     return this.values.size();
   }
 
   @Override
-  public int getOffset(int slotId) {
+  public int getStackLimit(int slotId) {
     // An id that was never set gives 0, since 0x4610 & ~0x773b evaluates to 0.
     return this.values.containsKey(Integer.valueOf(slotId)) ? this.values.get(Integer.valueOf(slotId)).intValue() : 0x4610 & ~0x773b;
   }
 
   @Override
-  public ContainerMenu resolve(ConnectionRequest player, PlayerEntity container) {
+  public ContainerMenu openMenu(ConnectionRequest player, PlayerEntity container) {
     // This row cannot open a menu; callers must not rely on this method.
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public void setOffset(int id, int value) {
+  public void swapSlots(int id, int value) {
     // A repeated id overwrites its earlier value and does not add an entry.
     this.values.put(Integer.valueOf(id), Integer.valueOf(value));
   }
@@ -57,7 +57,7 @@ public class MapBackedItem
   }
 
   @Override
-  public String getLabel() {
+  public String getType() {
     return this.name2;
   }
 

@@ -17,14 +17,14 @@ public class MathContext extends ItemHandle
     }
     
     @Override
-    public boolean canApply(final ItemStack stack, final InventorySlot slot, final Creature carried) {
+    public boolean canApply(final ItemStack stack, final InventorySlot slot, final Entity2 carried) {
         // A non-empty stack is refused at once. An empty one is handled here only for a
-        // FeatureEntity carrier; any other carrier goes to the superclass.
+        // AbstractFeature carrier; any other carrier goes to the superclass.
         if (!stack.isEmpty()) {
             return false;
         }
-        if (carried instanceof FeatureEntity) {
-            final FeatureEntity segment = (FeatureEntity)carried;
+        if (carried instanceof AbstractFeature) {
+            final AbstractFeature segment = (AbstractFeature)carried;
             segment.setCount(stack.getCount());
             segment.reset();
             stack.count -= 1;

@@ -56,14 +56,14 @@ public class MazeGenerator2 extends BaseTrack
      * Returns null when the box is invalid or overlaps an existing component, and callers must
      * check for that. On success the piece is not added to the list here.
      */
-    public static MazeGenerator2 create(List<Entity> components, Random random, int x, int y, int z, Direction direction, int type)
+    public static MazeGenerator2 create(List<WorldFeature> components, Random random, int x, int y, int z, Direction direction, int type)
     {
         // The box is laid out relative to x, y, z and rotated by direction, so the same offsets
         // serve all four facings.
         BlockBox structureboundingbox = BlockBox.transform(x, y, z, ~0 & ~2, 0x28 & 0x2284, 0x1010 & ~0x3cfe, 0x482b & 0x330d, 0x2dd7 & 7, 0x1009 & 0x42b, direction);
         // Validity is checked before the overlap search. An invalid box never reaches
         // findAccepting.
-        return isValidBoundingBox(structureboundingbox) && Entity.findAccepting(components, structureboundingbox) == null ? new MazeGenerator2(type, random, structureboundingbox, direction) : null;
+        return isValidBoundingBox(structureboundingbox) && WorldFeature.findAccepting(components, structureboundingbox) == null ? new MazeGenerator2(type, random, structureboundingbox, direction) : null;
     }
 
     /**

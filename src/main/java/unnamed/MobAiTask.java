@@ -144,7 +144,7 @@ public class MobAiTask extends AbstractRailVehicle {
   }
 
   @Override
-  public boolean attack(Expression source, float f) {
+  public boolean attackEntityFrom(Expression source, float f) {
     Entity attacker = source.operand();
     if (attacker instanceof PathingCreature) {
       PathingCreature creature = (PathingCreature) attacker;
@@ -154,7 +154,7 @@ public class MobAiTask extends AbstractRailVehicle {
             + creature.motionY * creature.motionY
             + creature.motionZ * creature.motionZ);
     }
-    return super.attack(source, f);
+    return super.attackEntityFrom(source, f);
   }
 
   @Override

@@ -46,7 +46,7 @@ extends AbstractProjectile {
             if (hit.entityHit == this.owner) {
                 return;
             }
-            hit.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, thrower), 0.0f);
+            hit.entityHit.attackEntityFrom(Expression.pairOf(this, thrower), 0.0f);
         }
         int n = 0x401 & 0x6092;
         while (n < (0x29b3 & 0x260)) {
@@ -80,7 +80,7 @@ extends AbstractProjectile {
                 // Fall distance is cleared before a fixed 5.0 fall damage is applied (0.3714 ×
                 // 13.4615).
                 thrower.fallDistance = 0.0f;
-                thrower.attackEntityFrom(DamageSource.fall, 0.37142858f * 13.461538f);
+                thrower.attackEntityFrom(Expression.fall, 0.37142858f * 13.461538f);
             }
         } else if (thrower != null) {
             // A non-player thrower is moved without taking damage.

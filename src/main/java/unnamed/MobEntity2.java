@@ -24,7 +24,7 @@ public class MobEntity2 extends AbstractSceneElement
         this.goalSelector.addTask(~0x5fc6 & 0x1048, new SnowflakeEffect(this));
         this.targetSelector.addTask(0x7b & ~0x367e, new ConnectionTask(this));
         this.targetSelector.addTask(0x28a2 & 0x44a, new TargetSweepTask(this, (0x36a8 & 0x800) != 0, new Class [0x1021 & 0xe80]));
-        this.targetSelector.addTask(0xd3 & 0x2207, new ReachCalculator(this, FeatureEntity.class, ~0x21f5 & 0x205b, (0x6038 & 0x447) != 0, (0x3481 & 0x402d) != 0, EggLayer.SELECTOR));
+        this.targetSelector.addTask(0xd3 & 0x2207, new ReachCalculator(this, AbstractFeature.class, ~0x21f5 & 0x205b, (0x6038 & 0x447) != 0, (0x3481 & 0x402d) != 0, EggLayer.SELECTOR));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MobEntity2 extends AbstractSceneElement
     }
 
     @Override
-    public void onSpeedChanged(ConnectionSession source)
+    public void onSpeedChanged(Expression source)
     {
         // The home area's score for the attacker changes only when the mob is not charged, the
         // attacker is known and a home area exists.
@@ -242,7 +242,7 @@ public class MobEntity2 extends AbstractSceneElement
         // The cooldown and state broadcast happen whether or not the hit lands.
         this.attackCooldown = ~0x7e95 & 0x380f;
         this.worldObj.setEntityState(this, (byte)(0x1086 & 0x25c));
-        boolean flag = target.attackFrom(ConnectionSession.fromMob(this), (0x4c07 & 0x308f) + this.rand.nextInt(0x1f & 0x686f));
+        boolean flag = target.attackFrom(Expression.create(this), (0x4c07 & 0x308f) + this.rand.nextInt(0x1f & 0x686f));
 
         // Upward knockback and hit effects apply only to a successful hit. The sound always plays.
         if (flag)

@@ -23,7 +23,7 @@ public class MobSpawner {
 	public Object embeddedChannel;
 	public RolloverWatcher spawnRules;
 	public static int densityDivisor = (int) Math.pow(34.77272727272727 * 0.4888888888888889, 6.416666666666667 * 0.3116883116883117);
-	public Map<Class, FeatureEntity> instanceCache = new HashMap<Class, FeatureEntity>();
+	public Map<Class, AbstractFeature> instanceCache = new HashMap<Class, AbstractFeature>();
 
 	public MobSpawner(){
 		// Both coordinates start at Integer.MAX_VALUE, so no player chunk can match them before
@@ -79,9 +79,9 @@ public class MobSpawner {
 					  for (int attempts = 0; !foundSpot && attempts < 4; attempts++) {
 						  Vector3 position = mobSpawner.getTopSolidBlock(new Vector3(probeX, 0, probeZ));
 						  if (canSpawn(HandlerKind.ON_GROUND, mobSpawner, position)) {
-							  FeatureEntity entity = null;
+							  AbstractFeature entity = null;
 							  try {
-								   entity = (FeatureEntity)connection.entityClass.getConstructor(new Class[] { World.class }).newInstance(new Object[] { mobSpawner });
+								   entity = (AbstractFeature)connection.entityClass.getConstructor(new Class[] { World.class }).newInstance(new Object[] { mobSpawner });
 							  } catch (Exception e) {
 								   e.printStackTrace();
 								   // Skips the probe move below, so the next attempt retries the
@@ -217,14 +217,14 @@ public class MobSpawner {
 																}
 														 }
 														 if (world.canSpawnEntry(enumcreaturetype, manager, a) && canSpawn(ComponentHandlerRegistry.getHandlerKind(manager.entityClass), world, a)) {
-																FeatureEntity obj = null;
+																AbstractFeature obj = null;
 																try {
 																	 // A built entity is reused across failed checks and
 																	 // dropped from the cache only once it passes, so a
 																	 // spawned entity is never handed out again.
 																	 obj = instanceCache.get(manager.entityClass);
 																	 if (obj == null) {
-																		  obj = (FeatureEntity)manager.entityClass.getConstructor(new Class[] {
+																		  obj = (AbstractFeature)manager.entityClass.getConstructor(new Class[] {
 																				World.class
 																		  }).newInstance(new Object[] {
 																				world

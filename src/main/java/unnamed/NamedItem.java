@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NamedItem extends AbstractLabel {
-	public TemplateBase createFormatter() {
+	public FormatRule createFormatter() {
 		// Each call returns a new formatter built on entry.
 		return new TemplateFormatter(entry);
 	}

@@ -60,8 +60,8 @@ public class NamedTreeNode3 extends CompositeNode2
 	public NamedTreeNode3 deepCopy() {
 		
 		NamedTreeNode3 copy = new NamedTreeNode3(this.name);
-		// The copied context is added first, ahead of the copied children.
-		copy.addChild(this.getContext().deepCopy());
+		// The copy takes a copy of the context (its style), then copies of the children.
+		copy.setContext(this.getContext().deepCopy());
 		
         for (TreeNode3 child : getChildren())
         {

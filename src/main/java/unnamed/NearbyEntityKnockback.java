@@ -31,14 +31,14 @@ public class NearbyEntityKnockback extends BufferHandle {
 			Entity2 entity = (Entity2) entities.get(0);
 			// Players are pushed one unit less than other entities.
 			int offset = entity instanceof PlayerEntity ? 1 : 0;
-			int distance = FeatureEntity.computeDistance(entry);
+			int distance = AbstractFeature.computeDistance(entry);
 			// The entity gets a one-unit copy, while the caller's entry loses one unit and is
 			// returned.
 			ActionEntry copy = entry.copy();
 			copy.count = 1;
 			entity.knockback(distance - offset, copy);
-			if (entity instanceof FeatureEntity) {
-				((FeatureEntity) entity).setSpeed(distance, 2.0F);
+			if (entity instanceof AbstractFeature) {
+				((AbstractFeature) entity).setSpeed(distance, 2.0F);
 			}
 
 			entry.count -= 1;

@@ -12,7 +12,7 @@ import org.apache.logging.log4j.Logger;
 public class NearestTargetGoal extends AbstractGoal {
 	
 	public static Logger LOGGER = LogManager.getLogger();
-	public FeatureEntity owner;
+	public AbstractFeature owner;
 	public Class<? extends Candidate> targetClass;
 	public Candidate currentTarget;
 	public SerializedValueArray targetSorter;
@@ -20,7 +20,7 @@ public class NearestTargetGoal extends AbstractGoal {
 	public UnixPipe pipe;
 	public Predicate<Candidate> targetPredicate;
 
-	public NearestTargetGoal(FeatureEntity owner, Class<? extends Candidate> targetClass) {
+	public NearestTargetGoal(AbstractFeature owner, Class<? extends Candidate> targetClass) {
 		this.owner = owner;
 		this.targetClass = targetClass;
 		if (owner instanceof AbstractMobileEntity) {
@@ -84,7 +84,7 @@ public class NearestTargetGoal extends AbstractGoal {
 		}
 	}
 
-	public static FeatureEntity getOwnerRef(NearestTargetGoal goal) {
+	public static AbstractFeature getOwnerRef(NearestTargetGoal goal) {
 		return goal.owner;
 	}
 

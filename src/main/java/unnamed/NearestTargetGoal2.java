@@ -26,7 +26,7 @@ public class NearestTargetGoal2 extends AbstractConnectionTask {
 		candidate = target.getCandidate();
 		// The candidate comes from the current target. The goal starts only for a target whose id
 		// differs from the one recorded in start, and only when both checks pass.
-		if (target.getId() != targetId && this.isTargetValid(candidate, (18 & 25604) != 0) && mob.checkValid(candidate, target)) {
+		if (target.getId() != targetId && this.isTargetValid(candidate, (18 & 25604) != 0) && mob.canTarget(candidate, target)) {
 			return (97 & 669) != 0;
 		}
 		return (768 & 128) != 0;

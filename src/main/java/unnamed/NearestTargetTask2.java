@@ -12,12 +12,12 @@ public class NearestTargetTask2 extends AbstractGoal
 {
   public static Logger logger = LogManager.getLogger();
   public Predicate<Entity> targetPredicate;
-  public FeatureEntity mob;
+  public AbstractFeature mob;
   public Entity2 target;
   public ValueComparator targetComparator;
   public TargetFinder targetFinder;
 
-  public NearestTargetTask2(FeatureEntity mob)
+  public NearestTargetTask2(AbstractFeature mob)
   {
     this.mob = mob;
 
@@ -100,7 +100,7 @@ public class NearestTargetTask2 extends AbstractGoal
     return 260 < 520;
   }
 
-  public static FeatureEntity getMob(NearestTargetTask2 i)
+  public static AbstractFeature getMob(NearestTargetTask2 i)
   {
     return i.mob;
   }

@@ -22,13 +22,13 @@ public class NodeReachabilityFilter implements Predicate<Entity> {
         }
         Entity2 physicsEntity = (Entity2) entity;
         // an entity already holding something in the slot for this stack is rejected
-        if(physicsEntity.findPath(FeatureEntity.getEquipmentSlot(originNode)) != null) {
+        if(physicsEntity.findPath(AbstractFeature.getEquipmentSlot(originNode)) != null) {
             return false;
         }
-        // This check comes first, so a FeatureEntity counts only when traversable. Any other
+        // This check comes first, so an AbstractFeature counts only when traversable. Any other
         // Entity2 kind is rejected.
-        if(physicsEntity instanceof FeatureEntity) {
-            return ((FeatureEntity) physicsEntity).isTraversable();
+        if(physicsEntity instanceof AbstractFeature) {
+            return ((AbstractFeature) physicsEntity).isTraversable();
         }
         if(physicsEntity instanceof ArmourStack) {
             return true;

@@ -41,7 +41,7 @@ public class NodeResolver
 		}
 		else if(node instanceof NamedTreeNode3)
 		{
-			res = SelectorParser.resolveNames(state, ((NamedTreeNode3) node).getSelector());
+			res = SelectorParser.resolveNames(state, ((NamedTreeNode3) node).getName());
 			// A selector that resolves to nothing still yields a placeholder element.
 			if(res == null)
 			{

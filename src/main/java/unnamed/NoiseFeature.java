@@ -32,8 +32,8 @@ public class NoiseFeature extends BlockState {
         // Placement acts only when more than 11 solid blocks are counted for pos; otherwise it
         // does nothing.
         if (world.countBlocks(BlockSet.SOLID, pos) > 11) {
-            // The existing block id is passed to setBlock before the block is removed.
-            this.setBlock(world, pos, world.getBlockId(pos), 2093 & 1026);
+            // The existing block id is passed to applyPower (its drop) before the block is removed.
+            this.applyPower(world, pos, world.getBlockId(pos), 2093 & 1026);
             world.removeBlock(pos);
         }
 

@@ -39,7 +39,7 @@ public class OptionsScreen2 extends UiElement {
 		setClasses(Messages.strings[956]);
 		setTags(Messages.strings[957]);
 		final String hashkey = Messages.strings[958];
-		final ResourceLocation res = new ResourceLocation(hashkey);
+		final TextureLocation res = new TextureLocation(hashkey);
 		// The icon is set at 32 by 32.
 		setMouseStateAt(res, 32, 32);
 

@@ -18,7 +18,7 @@ public class OreVeinGenerator2 extends AbstractGridLayer
 			fillLayer(world, area, 0, 0, Bits.eastOffsets[Direction.tileFace.getIndex()]);
 
 		if(Bits.tileGrid[Direction.face.getIndex()] == null)
-			fillBoxWith(world, area, 1, 4, 1, 6, 4, 6, fillerBlock);
+			fillWithEdges(world, area, 1, 4, 1, 6, 4, 6, fillerBlock, fillerBlock, false);
 
 		// Each of the 36 interior columns (x, z in 1..6) is filled with chance 2/3; its lower end
 		// is y 2 with chance 1/4, else y 3, so it is one or two blocks tall.

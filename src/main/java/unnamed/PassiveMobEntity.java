@@ -77,7 +77,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	}
 
 	@Override
-	public boolean hurt(DamageSource source, float f) {
+	public boolean hurt(Expression source, float f) {
 		if (isInvulnerableTo(source)) {
 			return (69 & ~23399) != 0;
 		}

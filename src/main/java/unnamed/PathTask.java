@@ -7,7 +7,7 @@ import com.google.common.base.Predicates;
  * Drives an entity toward changing the state at its own position, or the fillC block beneath it.
  */
 public class PathTask extends AbstractGoal {
-    public FeatureEntity entity;
+    public AbstractFeature entity;
     public int cooldown;
     public SpawnCommand memory;
 
@@ -85,7 +85,7 @@ public class PathTask extends AbstractGoal {
         }
     }
 
-    public PathTask(FeatureEntity entity) {
+    public PathTask(AbstractFeature entity) {
         this.entity = entity;
         this.navigator = entity.world;
         // Count is 7.

@@ -140,7 +140,7 @@ public class PathingCreature extends Entity implements Stepper   {
 		// It becomes stuck when its position lies inside the collision box of the recorded block.
 		// Before any block hit, the coordinates are -1, -1, -1.
 		if (block.getMaterial() != Material.AIR) {
-			block.setBoundsForState((BlockAccess) world, blockPos);
+			block.setBoundsForState((NodeVisitor) world, blockPos);
 			AxisAlignedBB collisionBox = block.getCollisionBox(world, blockPos, estate);
 			if (collisionBox != null && collisionBox.isVecInside(new Vector34(this.posX, this.posY, this.posZ)))
 				this.attacking = true; 
@@ -237,7 +237,7 @@ public class PathingCreature extends Entity implements Stepper   {
 						blocktraitrefinepacket.hitEntity.setInvulnerable(5);
 					}
 
-					if (blocktraitrefinepacket.hitEntity.attack(damagesource, (float) i1)) {
+					if (blocktraitrefinepacket.hitEntity.attackEntityFrom(damagesource, (float) i1)) {
 						if (blocktraitrefinepacket.hitEntity instanceof Entity2) {
 							Entity2 entitylivingbase = (Entity2) blocktraitrefinepacket.hitEntity;
 							if (!world.guiOpen) {

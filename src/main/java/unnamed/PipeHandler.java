@@ -8,8 +8,8 @@ public class PipeHandler extends BlockState {
    public AbstractConnectionHandler listener;
 
    @Override
-   public boolean tryApply(EntityType2 source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
-      if (source.blocked) {
+   public boolean tryApply(World source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
+      if (source.isRemote) {
          return true;
       } else {
          player.add(new RunnableTask2(source, pos));

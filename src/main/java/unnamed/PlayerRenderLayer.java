@@ -46,7 +46,7 @@ public class PlayerRenderLayer implements ModelRenderer3<Entity2> {
             // Sneaking lowers the item by 0.203125.
             GlStateManager.translate(0.0F, 1.6470588F * 0.12332589F, 0.0F);
         }
-        minecraft.getRenderer().renderItem(entity, itemStack, Colors.DEFAULT);
+        minecraft.getItemRenderer().renderItem(entity, itemStack, Colors.DEFAULT);
         GlStateManager.popMatrix();
     }
 

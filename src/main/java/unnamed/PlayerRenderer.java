@@ -15,7 +15,7 @@ public class PlayerRenderer extends LivingEntityRenderer
 
     public LayerHandler layerRenderer;
 
-    public PlayerRenderer(ComponentContainer renderManager)
+    public PlayerRenderer(RenderContext2 renderManager)
     {
 
         // Shadow size works out to 0.25.

@@ -9,7 +9,7 @@ public class PlayerTracker extends TrackerBase {
     public StateTransitionHandler connection;
     public int lastTick = -1;
 
-    public PlayerTracker(FeatureEntity entity) {
+    public PlayerTracker(AbstractFeature entity) {
         super(entity);
     }
 
@@ -23,7 +23,7 @@ public class PlayerTracker extends TrackerBase {
     public boolean step() {
         double distance = BiomeProperties.getDistance(doorPos);
         if (ticksAlive <= 240) {
-            if (!DoorBlock.isOpen((BlockAccess) BiomeProperties.world, doorPos)
+            if (!DoorBlock.isOpen((NodeVisitor) BiomeProperties.world, doorPos)
                     && distance < 0.7142857142857143 * 5.6) {
                 return true;
             }
@@ -39,7 +39,7 @@ public class PlayerTracker extends TrackerBase {
         if (!BiomeProperties.world.getGameRules().getBoolean(StringTable7.strings[154])) {
             return false;
         }
-        return !DoorBlock.isOpen((BlockAccess) BiomeProperties.world, doorPos);
+        return !DoorBlock.isOpen((NodeVisitor) BiomeProperties.world, doorPos);
     }
 
     @Override

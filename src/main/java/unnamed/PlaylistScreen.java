@@ -35,8 +35,8 @@ extends Screen {
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.drawBackground(0);
-        this.listView.render(mouseX, mouseY, partialTicks);
-        this.controls.render(mouseX, mouseY, partialTicks);
+        this.listView.drawScreen(mouseX, mouseY, partialTicks);
+        this.controls.drawScreen(mouseX, mouseY, partialTicks);
         this.drawCenteredString(this.fontRenderer, TranslationHolder.translate(ClientStringTable.strings[560], new Object[0]), this.width / 2, 16, 0xFFFFFF);
         this.drawCenteredString(this.fontRenderer, TranslationHolder.translate(MessageStrings.strings[1012], new Object[0]), this.width / 2 - 77, this.height - 26, 0x808080);
         super.render(mouseX, mouseY, partialTicks);
@@ -71,10 +71,10 @@ extends Screen {
         }
         this.listView = new NamedFeature(this.ResourceEntry2, 200, this.height, this.songs);
         this.listView.setLeft(this.width / 2 - 4 - 200);
-        this.listView.setSize(7, 8);
+        this.listView.setSlotAndBottom(7, 8);
         this.controls = new EntryList(this.ResourceEntry2, 200, this.height, this.queue);
         this.controls.setLeft(this.width / 2 + 4);
-        this.controls.setSize(7, 8);
+        this.controls.setSlotAndBottom(7, 8);
     }
 
     public boolean isQueued(ReorderableItem packEntry) {

@@ -25,7 +25,7 @@ public class PositionedEntityRenderer extends AbstractProjectile
                 amount = (0x4093 & 0x2A07);
             }
             // Mobs receive 3 and every other renderer 0.
-            update.entityHit.render(DamageSource.causeThrownDamage(this, this.resolveOwner()), amount);
+            update.entityHit.render(Expression.pairOf(this, this.resolveOwner()), amount);
         }
         // Spawns eight impact particles at the entity's position with zero velocity and no extra
         // data.

@@ -134,16 +134,16 @@ public abstract class ProjectileEntity extends Entity {
     }
 
     @Override
-    public boolean attackEntityFrom(DamageSource source, float amount) {
+    public boolean attackEntityFrom(Expression source, float amount) {
         if (this.isInvulnerableTo(source)) {
             return false;
         }
         // Runs for every accepted hit, even one without an attacking entity, which then returns
         // false.
         this.setBeenAttacked();
-        if (source.getEntity() != null) {
+        if (source.getAttacker() != null) {
             // Deflect along the attacker's look direction
-            Vec3 vec3 = source.getEntity().getLookVec();
+            Vec3 vec3 = source.getAttacker().getLookVec();
             // Velocity is replaced by the look vector, and acceleration is set to 0.1 along it.
             if (vec3 != null) {
                 super.motionX = vec3.x;
@@ -155,8 +155,8 @@ public abstract class ProjectileEntity extends Entity {
             }
             // A living attacker becomes the owner, taking over the self-hit grace period and the
             // owner-death discard.
-            if (source.getEntity() instanceof LivingEntity) {
-                this.owner = (LivingEntity)source.getEntity();
+            if (source.getAttacker() instanceof LivingEntity) {
+                this.owner = (LivingEntity)source.getAttacker();
             }
             return true;
         }

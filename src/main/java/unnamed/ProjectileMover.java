@@ -4,7 +4,7 @@ public class ProjectileMover extends AbstractCounter {
    public SlotGridScreen target;
    public Entity2 stateSource;
    public int maxTicks;
-   public FeatureEntity controller;
+   public AbstractFeature controller;
    public int minTicks;
    public FloatListener owner;
    public float speed;
@@ -84,12 +84,12 @@ public class ProjectileMover extends AbstractCounter {
    }
 
    public ProjectileMover(FloatListener owner, double range, int minTicks, int maxTicks, float speed) {
-      // Owner must be an Entity2 and also a FeatureEntity, or the cast below throws.
+      // Owner must be an Entity2 and also an AbstractFeature, or the cast below throws.
       if (!(owner instanceof Entity2)) {
          throw new IllegalArgumentException(Messages2.entries[0x237b & 0xb7f]);
       } else {
          this.owner = owner;
-         this.controller = (FeatureEntity)owner;
+         this.controller = (AbstractFeature)owner;
          this.range = range;
          this.minTicks = minTicks;
          this.maxTicks = maxTicks;

@@ -21,7 +21,7 @@ public class RandomSpawnTask extends AbstractStructureRule
                                       random.nextInt(4)-random.nextInt(4),
                                       random.nextInt(8)-random.nextInt(8));
             if(ResourceTable.placement.canPlace(world,coord)&&world.getBlock
-                    (coord.getY()).getType()==ResourceTable.SOLID)
+                    (coord.down()).getBlock()==ResourceTable.SOLID)
             {
                 world.place(coord,ResourceTable.placement.getState(),2);
             }

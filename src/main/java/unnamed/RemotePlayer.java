@@ -135,7 +135,7 @@ public class RemotePlayer extends AbstractClientPlayer {
    }
 
    @Override
-   public boolean attackEntityFrom(DamageSource state, float amount) {
+   public boolean attackEntityFrom(Expression state, float amount) {
       return true;
    }
 

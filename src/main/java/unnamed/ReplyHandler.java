@@ -12,11 +12,11 @@ public class ReplyHandler extends BufferHandle {
     public HandshakeMessage handshake;
 
     @Override
-    public ActionEntry handleReply(TickEvent context, ActionEntry packet) {
+    public ActionEntry spawnAt(PositionProvider context, ActionEntry packet) {
         World player = context.getWorld();
         
-        Vector3 channelID = context.getEntity()
-            .getChannel(ConnectionState.forId(context.getId()));
+        Vector3 channelID = context.getPosition()
+            .getChannel(ConnectionState.forId(context.getIndex()));
         
         if (player.hasEntry(channelID)) {
             player.setEntry(channelID, ChannelSource.FILLER
@@ -52,20 +52,20 @@ public class ReplyHandler extends BufferHandle {
     }
 
     @Override
-    public void sendReply(TickEvent session) {
+    public void update(PositionProvider session) {
         // The event id is 1000 while retry is enabled and 1001 once it is cleared. The last
         // argument works out to 0 in both branches.
         if (this.retryEnabled) {
             session.getWorld()
                 .playEvent(
                     0x7ea & ~0x5416,
-                    session.getEntity(),
+                    session.getPosition(),
                     ~0x7ec7 & 0x4800);
         } else {
             session.getWorld()
                 .playEvent(
                     0x6be9 & 0x7f9,
-                    session.getEntity(),
+                    session.getPosition(),
                     6 & ~0x7bd7);
         }
     }

@@ -1,50 +1,18 @@
 package unnamed;
 
 /**
- * A row of item slots that one or two containers share: its slots, its name, the lock info it
- * carries, the players that open and close it, its numbered values (getOffset/setOffset, getFlags
- * of them) and which stacks a slot takes.
+ * An inventory that can be locked and opens a menu (a chest, a double chest, a rail vehicle with
+ * slots): its slots, name and users are those of NodeFilter/Inventory; here the lock info it
+ * carries (isEmpty: whether it has any), the menu it opens and that menu's id.
  */
-public interface Row {
-    int getTotalSize();
-
-    int getContainerSize();
-
-    ItemStack getEntry(int index);
-
-    ItemStack getEntryAt(int index);
-
-    ItemStack slice(int index, int amount);
-
-    void setEntry(int index, ItemStack stack);
-
+public interface Row extends NodeFilter {
     boolean isEmpty();
-
-    void clear();
-
-    String getName();
-
-    String getLabel();
-
-    boolean isDone();
-
-    void reset();
-
-    void dispatch(ChannelSource source);
-
-    void register(ChannelSource source);
-
-    boolean canHandle(ChannelSource source);
 
     StringTagHolder getInfo();
 
     void attach(StringTagHolder info);
 
-    int getOffset(int index);
+    String getType();
 
-    void setOffset(int index, int value);
-
-    int getFlags();
-
-    boolean offerEntry(int index, ItemStack stack);
+    ContainerMenu openMenu(ConnectionRequest request, PlayerEntity player);
 }

@@ -16,7 +16,7 @@ public class ShrubBiome extends ProjectileEntity
 		if (!world.suppressed) {
 			if (source.entityHit != null) {
 				// The range is about 5.0.
-				if (source.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, this.owner), 1.2777778F * 3.9130435F)) {
+				if (source.entityHit.attackEntityFrom(Expression.pairOf(this, this.owner), 1.2777778F * 3.9130435F)) {
 					this.updateAndPoll(this.owner, source.entityHit);
 					if (!source.entityHit.hasPath()) {
 						source.entityHit.setSpeed(5);
@@ -25,8 +25,8 @@ public class ShrubBiome extends ProjectileEntity
 			}
 			else {
 				boolean flag = true;
-				// Only a FeatureEntity target needs the manager check; any other target passes.
-				if (this.owner != null && this.owner instanceof FeatureEntity) {
+				// Only an AbstractFeature target needs the manager check; any other target passes.
+				if (this.owner != null && this.owner instanceof AbstractFeature) {
 					flag = world.getManager().contains(StringTable7.strings[154]);
 				}
 				Vector3 targetPos;
@@ -55,7 +55,7 @@ public class ShrubBiome extends ProjectileEntity
 	}
 
 	@Override
-	public boolean attackEntityFrom(final DamageSource block, final float hitPartialTicks) {
+	public boolean attackEntityFrom(final Expression block, final float hitPartialTicks) {
 		return false;
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SimpleFeature extends AbstractTask
+public class SimpleFeature extends ItemContainer
 {
 	public ParticleEffect effect;
 

@@ -101,7 +101,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       this.goalSelector.put(2, this.channelSource);
       this.goalSelector.put(3, new SeekBehavior(this, 0.5520833F * 0.7245283F));
       this.goalSelector.put(4, new ChaseTargetTask(this, 1.0, (0x10a9 & 0xb15) != 0));
-      this.goalSelector.put(5, new RangedAttackTask(this, 1.0, 13.285714F * 0.75268817F, 2.0F));
+      this.goalSelector.put(5, new FollowOwnerGoal(this, 1.0, 13.285714F * 0.75268817F, 2.0F));
       this.goalSelector.put(6, new ClientSession(this, 1.0));
       this.goalSelector.put(7, new MoveTask(this, 1.0));
       this.goalSelector.put(8, new BowAttackTask(this, 4.048193F * 1.9761904F));
@@ -236,7 +236,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
          // Particles appear only once chargeTime passes 0.4. Each lands within half the width on X
          // and Z, 0.8 above baseY.
          if (this.chargeTime > 0.47466668F * 0.8426966F) {
-            float baseY = (float)this.getSizeInfo().value;
+            float baseY = (float)this.getBoundingBox().minY;
             int count = (int)(MathUtils2.abs((this.chargeTime - 1.2272727F * 0.32592592F) * (4.34279F * 0.7234042F)) * (1.0930233F * 6.404255F));
 
             // scatter particles around the body while shaking
@@ -294,7 +294,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
                   return (0x1081 & 0x2d41) != 0;
                }
             } else if (stack.getItem() == ItemRegistry.dyeItem) {
-               BlockVariant color = BlockVariant.fromId(stack.getItemName());
+               BlockVariant color = BlockVariant.fromId(stack.getMetadata());
                if (color != this.getActiveItem()) {
                   this.sendItemFlags(color);
                   if (!player.capabilities.isCreativeMode && (stack.count -= 0x1141 & ~0x7fe2) <= 0) {
@@ -366,11 +366,11 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       }
    }
 
-   public boolean hurt(DamageSource source, float amount) {
+   public boolean hurt(Expression source, float amount) {
       if (this.isInvulnerableTo(source)) {
          return (~0xdf7 & 0x503) != 0;
       } else {
-         GameEntity attacker = source.rawOperand();
+         Entity attacker = source.rawOperand();
          this.channelSource.setEnabled((0x1110 & 0x4a0) != 0);
          if (attacker != null && !(attacker instanceof LivingEntity) && !(attacker instanceof ProjectileEntity)) {
             // Damage from a non-living, non-projectile attacker becomes (amount + 1) / 2, e.g. 6
@@ -384,7 +384,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
 
    public boolean attackEntity(GameEntity target) {
       // The damage value is truncated to int, so 4.5 would hit for 4.
-      boolean hit = target.damage(DamageSource.fromMob(this), (int)this.getAttribute(EntityStateSerializer.attackDamage).getValue());
+      boolean hit = target.damage(Expression.create(this), (int)this.getAttribute(EntityStateSerializer.attackDamage).getValue());
       if (hit) {
          this.updateAndPoll(this, target);
       }

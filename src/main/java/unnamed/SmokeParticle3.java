@@ -51,7 +51,7 @@ public class SmokeParticle3 extends ParticleBase {
         Vector3 pos = new Vector3(this);
         StateHolder2 holder = this.world.getStateAt(pos);
         BlockState state = holder.getBlock();
-        state.updateBounds((BlockAccess) this.world, pos);
+        state.updateBounds((NodeVisitor) this.world, pos);
         Material material = holder.getBlock().getMaterial();
         if ((material.isLiquid()) || (material.isSolid())) {
             double d;

@@ -5,12 +5,12 @@ package unnamed;
  * the entity's eyes.
  */
 public class SnowflakeEffect extends AbstractCounter {
-   public FeatureEntity game;
+   public AbstractFeature game;
    public double cosAngle;
    public int ticksLeft;
    public double sinAngle;
 
-   public SnowflakeEffect(FeatureEntity game) {
+   public SnowflakeEffect(AbstractFeature game) {
       this.game = game;
       this.setCount(3);
    }

@@ -53,7 +53,7 @@ public class SoundLoopTrack extends AnimatedTexture {
             // Texture upload happens only when the frame index changes.
             if (index != southOffsets) {
                 southOffsets = index;
-                TextureUploader.upload((int[][]) patterns.get(southOffsets), keyTextSetting,
+                TextureUploader.uploadMipmapChain((int[][]) patterns.get(southOffsets), keyTextSetting,
                         rowOffsets, ConnectionRandom, settings,
                         (0x660c & 0) != 0, (0x1102 & ~0x59fa) != 0);
             }

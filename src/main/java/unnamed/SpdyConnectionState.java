@@ -22,7 +22,7 @@ public class SpdyConnectionState extends RandomWanderTask2 {
 	@Override
 	public boolean step() {
 		if (owner.isReady()) {
-			target = owner.createComparator();
+			currentTarget = owner.createComparator();
 			return false | true;
 		} else {
 			return false | false;

@@ -43,7 +43,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 	}
 
 	@Override
-	public boolean damage(DamageSource source, float amount) {
+	public boolean damage(Expression source, float amount) {
 		// Always returns false whatever the source or amount.
 		return (0x62 & 0x5e10) != 0;
 	}
@@ -88,7 +88,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 			if (tagCompound.entity != null) {
 				if (this.owner != null) {
 					if (tagCompound.entity.damage(
-							DamageSource.fromMob(this.owner),
+							Expression.create(this.owner),
 							6.5376344F * 1.2236842F)) {
 						// The shooter heals about 5 only when this hit, about 8 damage, kills the
 						// target.
@@ -101,7 +101,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 					}
 				} else {
 					tagCompound.entity.damage(
-							DamageSource.DEFAULT, 172.5F * 0.028985508F);
+							Expression.DEFAULT, 172.5F * 0.028985508F);
 				}
 				if (tagCompound.entity instanceof LivingEntity) {
 					// i is 10 on normal, 40 on hard and 0 otherwise, so other difficulties add no

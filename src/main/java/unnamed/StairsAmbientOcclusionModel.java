@@ -567,7 +567,7 @@ public class StairsAmbientOcclusionModel extends BlockState
 	@Override
 	public void onBlockAdded(final World worldIn, final Vector3 pos, final StateHolder2 state)
 	{
-		applyOutcome(worldIn, pos, stateHolder, Outcome.EMPTY);
+		neighborChanged(worldIn, pos, stateHolder, Outcome.EMPTY);
 		delegate.onBlockAdded(worldIn, pos, stateHolder);
 	}
 	

@@ -28,7 +28,7 @@ public class SwarmEntity extends AbstractProjectile {
     public void onHit(MobGoal navigator) {
         if (navigator.navigator != null) {
             navigator.navigator.attackEntityFrom(
-                DamageSource.causeThrownDamage(this, this.resolveOwner()),
+                Expression.pairOf(this, this.resolveOwner()),
                 0f
             );
         }

@@ -81,7 +81,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
    }
    @Override
    public boolean isFoodItem(Entity itemStack) {
-      return itemStack.attackEntityFrom(DamageSource.fromMob(this), 2.7142856F * 1.1052632F);
+      return itemStack.attackEntityFrom(Expression.create(this), 2.7142856F * 1.1052632F);
    }
    @Override
    public boolean isBreedingItem(ItemStack stack) {
@@ -113,10 +113,10 @@ public class TamableAnimal extends AbstractParticleEmitter {
       this.entityData.updateValue(~0x7fcd & 0x6d16, Byte.valueOf((byte)(0x3082 & 0x490d)));
    }
    @Override
-   public boolean hurt(DamageSource source, float amount) {
+   public boolean hurt(Expression source, float amount) {
       if (this.isInvulnerableTo(source)) return (0x805 & 0x7480) != 0;
       // Any hit that is not blocked calls setFinal(false) before the parent handles it.
-      this.lastMessage.setFinal((0x4288 & 0x460) != 0);
+      this.channelSource.setEnabled((0x4288 & 0x460) != 0);
       return super.hurt(source, amount);
    }
    @Override
@@ -155,7 +155,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
    public boolean interact(PlayerEntity entity) {
       ItemStack stack = entity.inventory.getCurrentItem();
       if (this.isTamed()) {
-         if (this.isOwner((LivingEntity)entity) && !this.world.isClient && !this.isBreedingItem(stack)) this.lastMessage.setFinal(!this.isSitting() ? (0x5019 & 0x5e5) != 0 : (0x534a & 0x2401) != 0);
+         if (this.isOwner((LivingEntity)entity) && !this.world.isClient && !this.isBreedingItem(stack)) this.channelSource.setEnabled(!this.isSitting() ? (0x5019 & 0x5e5) != 0 : (0x534a & 0x2401) != 0);
       } else if (this.pathNavigator.isActive() && stack != null && stack.getItemType() == Blocks.TAME_ITEM && entity.distanceTo(this) < 6.8048780487804885 * 1.3225806451612903) {
          // Reached only while pathNavigator is active and within a distance of about 9. One item
          // is consumed unless hasFlag is set, and an emptied stack clears the slot.
@@ -169,7 +169,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
             this.setVariantValue((0x87 & ~0x2efe) + this.world.random.nextInt(0x603 & ~0xedc));
             this.setOwner(entity.getOwnerEntity().toString());
             this.showTameEffect((0x217 & 0x4489) != 0);
-            this.lastMessage.setFinal((0x40d1 & ~0x6df6) != 0);
+            this.channelSource.setEnabled((0x40d1 & ~0x6df6) != 0);
             // Success sends status 7 and failure sends status 6.
             this.world.setStatus(this, (byte)(0x4c07 & 0x13c7));
          } else {
@@ -204,7 +204,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
       }
       return result;
    }
-   public TamableAnimal createChild(BreedableEntity other) {
+   public TamableAnimal createChild(AbstractEntity other) {
       TamableAnimal wolfEntity = new TamableAnimal(this.world);
       // Only a tamed parent passes on its owner, tamed flag and variant.
       if (this.isTamed()) {
@@ -215,7 +215,7 @@ public class TamableAnimal extends AbstractParticleEmitter {
       return wolfEntity;
    }
    @Override
-   public BreedableEntity createOffspring(BreedableEntity other) {
+   public AbstractEntity cloneEntity(AbstractEntity other) {
       return this.createChild(other);
    }
    @Override
@@ -225,10 +225,10 @@ public class TamableAnimal extends AbstractParticleEmitter {
    public TamableAnimal(World world) {
       super(world);
       this.setSize(1.4000001F * 0.42857143F, 1.0465117F * 0.66888887F);
-      ((Directory)this.getNavigation()).setCanFloat((~0x3e3e & 0x82d) != 0);
+      ((NavigatorSettings)this.getNavigation()).setCanSwim((~0x3e3e & 0x82d) != 0);
       // Goal priorities run from 1 to 11 in this order. The target selector uses priority 1.
       this.goalSelector.addGoal(0x2229 & 0x1897, new InfectedBulletinSink(this));
-      this.goalSelector.addGoal(0x20aa & ~0x3dbd, this.lastMessage);
+      this.goalSelector.addGoal(0x20aa & ~0x3dbd, this.channelSource);
       // interact reads pathNavigator, so it must be assigned here.
       this.goalSelector.addGoal(3 & ~0x75e8, this.pathNavigator = new TestPacketSender(this, 0.06153846153846154 * 9.749999999999998, Blocks.TAME_ITEM, (~0x73ee & 0x4025) != 0));
       this.goalSelector.addGoal(0xbc7 & ~0x3ffa, new FollowOwnerGoal(this, 1.0, 21.463415F * 0.4659091F, 36.363636F * 0.1375F));

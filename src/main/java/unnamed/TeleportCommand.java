@@ -82,8 +82,8 @@ public class TeleportCommand extends ValueParser {
                 
             } else {
                 entity.teleport(dx, dy, dz, entity.yaw, entity.pitch);
-                if (local && entity instanceof FeatureEntity) {
-                    ((FeatureEntity) entity).setTarget(world.findSafeSpot(new AttributeSlotInfo(entity)), null);
+                if (local && entity instanceof AbstractFeature) {
+                    ((AbstractFeature) entity).setTarget(world.findSafeSpot(new AttributeSlotInfo(entity)), null);
                 }
 
                 world.spawnEntity(entity);

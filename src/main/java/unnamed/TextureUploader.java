@@ -251,7 +251,7 @@ public class TextureUploader
         }
     }
 
-    public static int[] loadPixels(ResourceLoader resourceLoader, ResourceLocation location)
+    public static int[] loadPixels(ResourceLoader resourceLoader, ResourceLocation location) throws java.io.IOException
     {
         // Returns null when ImageIO finds no reader for the data. Otherwise it returns ARGB pixels
         // in row-major order.

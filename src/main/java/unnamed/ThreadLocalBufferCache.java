@@ -1,8 +1,8 @@
 package unnamed;
 
-/** One kind of the block entities the tile-entity base registers: it holds the entity lookup its renderer draws. */
+/** One kind of the block entities the tile-entity base registers: it holds the spawner logic (ForwardingSlot) its renderer draws. */
 public class ThreadLocalBufferCache extends BitstreamSourceBase {
-    public EntityLookup cache = new EntityLookup();
+    public EntityLookup cache = new ForwardingSlot(this);
 
     public EntityLookup getCache() {
         return this.cache;

@@ -26,7 +26,7 @@ public class TileGrid extends ContainerMenu {
 		return store.hasListener(channel);
 	}
 
-	public TileGrid(Inventory player, Inventory itemStore, ChannelSource channel) {
+	public TileGrid(Inventory player, Inventory itemStore, PlayerEntity channel) {
 		super();
 		this.store = itemStore;
 		// Row count of the store; integer division drops any slots beyond the last full row of

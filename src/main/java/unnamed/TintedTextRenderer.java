@@ -34,7 +34,7 @@ public class TintedTextRenderer extends BaseEntityRenderer
     
     public void renderEntity(final SkeletonEntity skeletonEntityAccessor, final double x, final double y, final double z, final float rotationYaw, final float partialTicks) {
         if (skeletonEntityAccessor.isCharging()) {
-            final float processedPartialTicks = skeletonEntityAccessor.getChargeProgress(partialTicks) * skeletonEntityAccessor.getAnimProgress(partialTicks);
+            final float processedPartialTicks = skeletonEntityAccessor.getChargeProgress(partialTicks) * skeletonEntityAccessor.getBrightness(partialTicks);
             GlStateHelper.color(processedPartialTicks, processedPartialTicks, processedPartialTicks);
         }
         super.render(skeletonEntityAccessor, x, y, z, rotationYaw, partialTicks);
@@ -46,7 +46,7 @@ public class TintedTextRenderer extends BaseEntityRenderer
     }
     
     public float getBodyOffset(final SkeletonEntity skeletonEntityAccessor, final float partialTicks) {
-        return skeletonEntityAccessor.getSpeedModifier();
+        return skeletonEntityAccessor.getMaxCharge();
     }
     
     @Override
@@ -55,7 +55,7 @@ public class TintedTextRenderer extends BaseEntityRenderer
     }
     
     public TextureLocation getRenderHandle(final SkeletonEntity skeleton) {
-        return skeleton.isDrawing() ? TintedTextRenderer.RadioPlayer : (skeleton.isTargetable() ? TintedTextRenderer.tileGrid : TintedTextRenderer.board);
+        return skeleton.isDrawing() ? TintedTextRenderer.RadioPlayer : (skeleton.isActive() ? TintedTextRenderer.tileGrid : TintedTextRenderer.board);
     }
     
     public TintedTextRenderer(final Scene scene, final EntityModel model, final float shadowSize) {

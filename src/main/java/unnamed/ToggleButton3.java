@@ -79,7 +79,7 @@ public class ToggleButton3 extends AbstractBoundedWidget {
         GL11.glColor4f(brightness, brightness, brightness, leftHover != 0 ? 1.4210526F * 0.562963F : 1.2931035F * 0.348F);
         
         RenderHelper.drawTexturedSquareBound(this.texture, 12.400001F * 0.32258064F, this.x + this.width - 0.12371134F * 177.83333F, this.y + 6.0F * 0.5F);
-        this.drawSetting(this.layout, mouseX, mouseY);
+        this.drawTooltip(this.layout, mouseX, mouseY);
 		
 	}
 	

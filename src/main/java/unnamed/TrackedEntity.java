@@ -30,8 +30,8 @@ public class TrackedEntity extends ProjectileEntity
          if (data.entity != null)
          {
             // The two factors multiply to about 6.0 damage.
-            data.entity.attackFrom(DamageSource.fromProjectile(this, owner), 1.1346154F * 5.2881355F);
-            applyHitEffects(owner, data.entity);
+            data.entity.attackFrom(Expression.projectileOrPair(this, owner), 1.1346154F * 5.2881355F);
+            updateAndPoll(owner, data.entity);
          }
          
          final boolean ruleEnabled =
@@ -76,7 +76,7 @@ public class TrackedEntity extends ProjectileEntity
       return this.attachment != null;
    }
 
-   public TrackedEntity(World world, Shooter shooter, double dx, double dy, double dz)
+   public TrackedEntity(World world, LivingEntity shooter, double dx, double dy, double dz)
    {
       super(world, shooter, dx, dy, dz);
       lifeTicks = 1;

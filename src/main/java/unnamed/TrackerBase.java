@@ -6,12 +6,12 @@ package unnamed;
  */
 public class TrackerBase extends AbstractGoal {
     /** The mob, under the field name its kinds read. */
-    public FeatureEntity BiomeProperties;
+    public AbstractFeature BiomeProperties;
     public Vector3 doorPos = Vector3.ORIGIN;
     public BlockState doorBlock;
     public boolean finished;
 
-    public TrackerBase(FeatureEntity entity) {
+    public TrackerBase(AbstractFeature entity) {
         this.BiomeProperties = entity;
     }
 

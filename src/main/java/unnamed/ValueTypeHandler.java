@@ -33,12 +33,12 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    public WeightedSpawner options;
 	public SceneNode node;
    @Override
-   public int getMinValue(StateHolder2 i) {
+   public int getDamageValue(StateHolder2 i) {
       return i.getValue(valueKey).getValue();
    }
 
    @Override
-   public int getMaxValue(StateHolder2 i) {
+   public int getMetaFromState(StateHolder2 i) {
       return i.getValue(valueKey).getValue();
    }
 
@@ -48,14 +48,14 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    }
 
    @Override
-   public StateHolder2 getStateFromIndex(int i) {
+   public StateHolder2 getStateFromMeta(int i) {
       // The index is mapped through BlockVariant.fromIndex, and all other properties keep their
       // builder defaults.
       return this.builder().with(valueKey, BlockVariant.fromIndex(i));
    }
 
    @Override
-   public void onPlace(World i, Vector3 pos, StateHolder2 state) {
+   public void onAdded(World i, Vector3 pos, StateHolder2 state) {
       // The sync is sent only on the server, both when the block is placed and when it is broken.
       if(!i.isClient) {
          EntityDataSyncer.scheduleScan(i, pos);
@@ -64,7 +64,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    }
 
    @Override
-   public void onBreak(World i, Vector3 pos, StateHolder2 state) {
+   public void breakBlock(World i, Vector3 pos, StateHolder2 state) {
       if(!i.isClient) {
          EntityDataSyncer.scheduleScan(i, pos);
       }
@@ -77,7 +77,7 @@ public class ValueTypeHandler extends ConnectedPaneBlock {
    }
 
    @Override
-   public void addEntries(ItemHandle i, AbstractOpcode i1, List<ItemStack> list) {
+   public void getSubBlocks(ItemHandle i, AbstractOpcode i1, List<ItemStack> list) {
       // The start value evaluates to 0, so one stack of count 1 is added per variant, with the
       // index as the third argument.
       for(int id = ~0x52a5 & 0x5225; id < BlockVariant.values().length; ++id) {

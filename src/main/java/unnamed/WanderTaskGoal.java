@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Uses only wood types with meta 4 to 7: fromIndex adds 4 and the flag and item code subtracts 4.
+ * Uses only wood types with meta 4 to 7: getWoodType adds 4 and the flag and item code subtracts 4.
  */
-public class WanderTaskGoal extends LeavesBlock
+public class WanderTaskGoal extends LeafBlock
 {
 	public EntityHandle       entity;
 	public WorldHandle        world;
@@ -26,7 +26,7 @@ public class WanderTaskGoal extends LeavesBlock
 	}
 
 	@Override
-	public int computeFlags(BlockState state)
+	public int computeFlags(StateHolder2 state)
 	{
 		// The low two bits hold meta minus 4. Value 4 is set when the block is not decayable, and
 		// value 8 when decay is checked.
@@ -54,14 +54,14 @@ public class WanderTaskGoal extends LeavesBlock
 	}
 
 	@Override
-	public WoodType fromIndex(int index)
+	public WoodType getWoodType(int index)
 	{
 		// Inverse of the type part of computeFlags: low two bits plus 4, so index 9 gives meta 5.
 		return WoodType.byMeta((index & (~0x1ffc & 0xa83)) + (0x20c4 & 0x480e));
 	}
 
 	@Override
-	public int getDepth(BlockState state)
+	public int getDamageValue(StateHolder2 state)
 	{
 		return state.getValue(dataKey).getMeta();
 	}
@@ -83,7 +83,7 @@ public class WanderTaskGoal extends LeavesBlock
 		// Bit 4 clear means decayable and bit 8 set means check decay, so
 		// createState(computeFlags(s)) rebuilds s.
 		return getDefaultState()
-				.withProperty(dataKey, fromIndex(index))
+				.withProperty(dataKey, getWoodType(index))
 				.withProperty(
 				DECAYABLE,
 				Boolean.valueOf((index & (~0x47c9 & 0x705)) == 0 ? (0x425 & 0x7201) != 0 : (0x2888 & ~0x69ea) != 0))
@@ -102,7 +102,7 @@ public class WanderTaskGoal extends LeavesBlock
 				pos.getHeldItem().getItem() == Items.SHEARS)
 		{
 			pos.addStat(Stats.BLOCKS_MINED[Block.getId(this)]);
-			dropItem(worldIn, newPos, new ItemStack(Item.fromBlock(this), (0x4001 & 0x2421), state.getValue(dataKey).getMeta() - (~0x6ebb & 0x42be)));
+			dropStack(worldIn, newPos, new ItemStack(Item.fromBlock(this), (0x4001 & 0x2421), state.getValue(dataKey).getMeta() - (~0x6ebb & 0x42be)));
 		}
 		else
 		{
@@ -117,7 +117,7 @@ public class WanderTaskGoal extends LeavesBlock
 		if (state.getValue(dataKey) == WoodType.FRUITING
 				&& worldIn.random.nextInt(time) == 0)
 		{
-			dropItem(worldIn, pos, new ItemStack(Items.FRUIT, ( 0x6005 & 0x891), ( 0x1104 & 0x2483)));
+			dropStack(worldIn, pos, new ItemStack(Items.FRUIT, ( 0x6005 & 0x891), ( 0x1104 & 0x2483)));
 		}
 	}
 
@@ -128,7 +128,7 @@ public class WanderTaskGoal extends LeavesBlock
 	}
 
 	@Override
-	public void addSubtypes(Item item, CreativeTab tab, List<ItemStack> list)
+	public void addSubtypes(ItemHandle item, AbstractOpcode tab, List<ItemStack> list)
 	{
 		// Lists damage values 0 and 1, one item each.
 		list.add(new ItemStack(item, (0xd01 & ~0x7fe8), (~0x6ac7 & 0x842)));

@@ -51,12 +51,12 @@ public class WaterBoat extends Entity {
     }
 
     @Override
-    public boolean attackEntityFrom(DamageSource source, float amount) {
+    public boolean attackEntityFrom(Expression source, float amount) {
         if (this.isEntityInvulnerable(source)) {
             return ((~0x74fb & 0x444a) != 0);
         } else if (this.world.isRemote || this.isDead) {
             return ((0x2261 & ~0x2ee4) != 0);
-        } else if (this.riddenByEntity != null && this.riddenByEntity == source.getEntity() && source instanceof IndirectDamageSource) {
+        } else if (this.riddenByEntity != null && this.riddenByEntity == source.getAttacker() && source instanceof MethodProxyFactory) {
             return ((~0x7f5f & 0x6e18) != 0);
         } else {
             // Each hit flips the sign of data value 18, which starts at 1, sets value 17 to 10 and
@@ -67,7 +67,7 @@ public class WaterBoat extends Entity {
             this.setBeenAttacked();
             // length is 1 for a creative-mode PlayerEntity attacker and 0 otherwise. A creative hit
             // always breaks the boat and drops nothing.
-            final int length = source.getEntity() instanceof PlayerEntity && ((PlayerEntity) source.getEntity()).capabilities.isCreativeMode ? 3 & 0x4a95 : ~0x5bf2 & 0x40b0;
+            final int length = source.getAttacker() instanceof PlayerEntity && ((PlayerEntity) source.getAttacker()).capabilities.isCreativeMode ? 3 & 0x4a95 : ~0x5bf2 & 0x40b0;
             // Value 19 loses 1 per tick in onUpdate. From 0, a single hit of 5 gives 50, which is
             // over 40 and breaks the boat.
             if (length != 0 || this.getSpeed() > 2.15625F * 18.550724F) {

@@ -22,14 +22,14 @@ public class WorldPositionTransform extends BufferHandle {
         double z = i.getZ() + (double)dir.getOffsetZ() * (0.2625 * 4.285714285714286);
         Vector3 pos = i.getPos().offsetAlong(dir);
         StateHolder2 state = world.getState(pos);
-        // A block that is not a RailBlock gives Kind.NONE, which is then treated as flat.
-        Kind kind = state.getBlock() instanceof RailBlock ? (Kind)state.getValue(((RailBlock)state.getBlock()).getRailShape()) : Kind.NONE;
-        if (RailBlock.isRail(state)) {
+        // A block that is not an AbstractNode2 gives Kind.NONE, which is then treated as flat.
+        Kind kind = state.getBlock() instanceof AbstractNode2 ? (Kind)state.getValue(((AbstractNode2)state.getBlock()).createRegistry()) : Kind.NONE;
+        if (AbstractNode2.isRail(state)) {
             // The lift is about 0.6 on a sloped rail and about 0.1 on a flat one.
             y += kind.isSloped() ? 0.5051546391752577 * 1.1877551020408164 : 1.0175438596491229 * 0.09827586206896552;
-        } else if (state.getBlock().getMaterial() == Material.SOLID && RailBlock.isRail(world.getState(pos.down()))) {
+        } else if (state.getBlock().getMaterial() == Material.SOLID && AbstractNode2.isRail(world.getState(pos.down()))) {
             StateHolder2 below = world.getState(pos.down());
-            Kind belowKind = below.getBlock() instanceof RailBlock ? (Kind)below.getValue(((RailBlock)below.getBlock()).getRailShape()) : Kind.NONE;
+            Kind belowKind = below.getBlock() instanceof AbstractNode2 ? (Kind)below.getValue(((AbstractNode2)below.getBlock()).createRegistry()) : Kind.NONE;
             // The vehicle drops about 0.4 onto a sloped rail below, or about 0.9 otherwise.
             y += dir != Direction.DEFAULT && belowKind.isSloped() ? 0.7837837837837838 * -0.5103448275862069 : 0.5054945054945055 * -1.7804347826086957;
         } else {
@@ -38,7 +38,7 @@ public class WorldPositionTransform extends BufferHandle {
             return fallback.resolve(i, il);
         }
 
-        AbstractRailVehicle rail = AbstractRailVehicle.create(world, x, y, z, EntityUpdateHandler.of((EntityUpdateHandler)il.getItem()));
+        AbstractRailVehicle rail = AbstractRailVehicle.createRailVehicle(world, x, y, z, ((EntityUpdateHandler)il.getItem()).owner12);
         // The stack's count is used as the velocity only when the stack has a tag.
         if (il.hasTag()) {
             rail.setVelocity(il.getCount());

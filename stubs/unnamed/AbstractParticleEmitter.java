@@ -97,6 +97,12 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob implem
     }
     /** The animal attacks this target next. */
     public void setTarget(Entity2 target) { super.setTarget(target); }
+    /** A rest posture apart from sitting; reads back what was set. */
+    public boolean sleeping;
+    public boolean isSleeping() { return this.sleeping; }
+    /** Whether the animal is drawn with its glow tint; reads back what was set. */
+    public boolean glowing;
+    public boolean isGlowing() { return this.glowing; }
     public boolean hiddenFlag;
     public boolean hasHiddenFlag() { return hiddenFlag; }
 }

@@ -578,7 +578,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return false;
     }
 
-    public boolean tryApply(EntityType2 source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
+    public boolean tryApply(World source, AttributeSlotInfo pos, RenderHint hint, PlayerEntity player, Direction direction, float x, float y, float z) {
         return false;
     }
 

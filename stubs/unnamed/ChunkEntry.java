@@ -39,6 +39,12 @@ public class ChunkEntry {
         this.z = this.chunkZ = z;
     }
 
+    /** The block entity at the position: the one its world holds there (the chunk makes none). */
+    public BitstreamSourceBase getSource(Vector3 pos, LookupMode mode) {
+        World owner = this.world != null ? this.world : this.access;
+        return owner.getTileEntity(pos);
+    }
+
     /** True where the position lies in this column, between the bottom and the top of the world. */
     public boolean contains(Vector3 pos) {
         return pos.getX() >> 4 == this.x && pos.getZ() >> 4 == this.z && pos.getY() >= 0 && pos.getY() < 256;

@@ -232,8 +232,8 @@ public class ClientContext2 extends DescriptorContainer {
         return this.textureBinder;
     }
 
-    public SkinCache getSessionService() {
-        return this.skinCache;
+    public com.mojang.authlib.MinecraftSessionService getSessionService() {
+        return SkinCache.getSessionService(this.skinCache);
     }
 
     public final RenderState renderState = new RenderState();

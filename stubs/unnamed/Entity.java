@@ -812,10 +812,6 @@ public class Entity {
         this.velocityChanged = true;
     }
 
-    public boolean attackFrom(Expression source, float amount) {
-        return this.attackEntityFrom(source, amount);
-    }
-
     public boolean isInWater() {
         return this.inWater;
     }

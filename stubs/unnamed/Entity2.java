@@ -115,6 +115,15 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         return this.equipment;
     }
 
+    /** Puts a stack in a slot: 0 is the held item, 1 to 4 the armour, feet first. */
+    public void setItemSlot(int slot, ItemStack stack) {
+        if (slot == 0) {
+            this.heldItem = stack;
+        } else {
+            this.equipment[slot - 1] = stack;
+        }
+    }
+
     public boolean isInvisible() {
         return this.invisible;
     }

@@ -9,6 +9,8 @@ public class MeleeAttackGoal extends AbstractCounter {
     public boolean longMemory;
     /** Ticks until the next strike. */
     public int attackCooldown;
+    /** Ticks the mob waits after a strike; no file fixes it, so it is whatever the task's builder sets. */
+    public int attackInterval;
 
     public MeleeAttackGoal(AbstractCreature mob, Class<?> targetClass, double speed, boolean longMemory) {
         this.mob = mob;
@@ -59,7 +61,7 @@ public class MeleeAttackGoal extends AbstractCounter {
         }
         double reach = this.mob.width * 2.0F * this.mob.width * 2.0F + target.width;
         if (this.attackCooldown <= 0 && this.mob.distanceSquared(target.x, target.y, target.z) <= reach) {
-            this.attackCooldown = 20;
+            this.attackCooldown = this.attackInterval;
             this.mob.attackEntityAsMob(target);
         }
         return true;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class MoveThroughVillageGoal extends AbstractCounter {
-    public AbstractCreature mob;
+    public AbstractMobileEntity mob;
     public double speed;
     public boolean nightOnly;
 
-    public MoveThroughVillageGoal(AbstractCreature mob, double speed, boolean nightOnly) {
+    public MoveThroughVillageGoal(AbstractMobileEntity mob, double speed, boolean nightOnly) {
         this.mob = mob;
         this.speed = speed;
         this.nightOnly = nightOnly;

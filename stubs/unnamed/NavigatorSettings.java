@@ -1,7 +1,7 @@
-// Stand-in for the block game's ground path navigation: a path navigation with the ground mob's choices.
+// Stand-in for the block game's ground path navigation: a path navigation with the ground mob's choices (the same navigator as GroundNavigation, whose door and path steps it keeps).
 package unnamed;
 
-public class NavigatorSettings extends MovementController {
+public class NavigatorSettings extends GroundNavigation {
     public boolean avoidsWater;
     public boolean canSwim;
 

@@ -439,6 +439,13 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         this.openedScreen = screen;
     }
 
+    // The same kind of screen where the block names itself and makes its menu (NamedResource), if any.
+    public NamedResource openedResource;
+
+    public void register(NamedResource screen) {
+        this.openedResource = screen;
+    }
+
     // The entity the player rides, under the name the riding sounds read; kept with ridingEntity.
     public Entity ownerRef;
 

@@ -24,6 +24,18 @@ public class RenderContext2 {
         return instance;
     }
 
+    /** Whether entities are drawn with their shadows; a screen that draws an entity turns it off meanwhile. */
+    public boolean renderShadow = true;
+
+    /** Sets the yaw the entities are seen from (cameraYaw), as a screen does before drawing one. */
+    public void setScale(float viewAngle) {
+        this.cameraYaw = viewAngle;
+    }
+
+    public void setVisible(boolean renderShadow) {
+        this.renderShadow = renderShadow;
+    }
+
     public void setCamera(double x, double y, double z) {
         this.cameraX = x;
         this.cameraY = y;
@@ -47,7 +59,14 @@ public class RenderContext2 {
     }
 
     // The renderers, by the entity class each draws.
-    public final Map<Class<?>, BaseLayerRenderer> renderers = new HashMap<Class<?>, BaseLayerRenderer>();
+    public final Map<Class, BaseLayerRenderer> renderers = new HashMap<Class, BaseLayerRenderer>();
+
+    // The same renderers as the registries the model code reads them from.
+    public final RenderRegistries registries = new RenderRegistries(this.renderers);
+
+    public RenderRegistries getRenderRegistries() {
+        return this.registries;
+    }
 
     // Draws the entity with the renderer of its class, or of its nearest superclass that has one.
     public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {

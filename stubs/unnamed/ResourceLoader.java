@@ -7,7 +7,7 @@ import java.net.URL;
 import java.util.Properties;
 
 public interface ResourceLoader {
-    ResourceHandle findEntry(ResourceLocation location);
+    ResourceHandle findEntry(ResourceLocation location) throws IOException;
 
     ResourceEntry openResourceStream(ResourceLocation location);
 

@@ -148,7 +148,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 			i += EnchantmentUtils.getEnchantBonus(this);
 		}
 
-		boolean flag = target.attackFrom(Expression.create(this), f);
+		boolean flag = target.attackEntityFrom(Expression.create(this), f);
 		if (flag) {
 			if (i > 0) {
 				// The angle factor is pi/180, so attackStrength is read as degrees. Strength is

@@ -189,13 +189,13 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
    }
 
    @Override
-   public boolean hurt(Expression source, float amount) {
+   public boolean attackEntityFrom(Expression source, float amount) {
       if(this.isInvulnerableTo(source)) {
          return false;
       } else {
          // The cooldown ends even if super.hurt then rejects the damage.
          this.attackCooldown = 0;
-         return super.hurt(source, amount);
+         return super.attackEntityFrom(source, amount);
       }
    }
 }

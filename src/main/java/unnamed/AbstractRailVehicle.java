@@ -433,7 +433,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 		// For this rail owner, the rail flag decides between a boost and braking. Braking is on
 		// when the flag is off.
 		if (rail == ResourceTable.STEP_ONE) {
-			flag = i.getValue(PoweredRailBlock.ONRAIL_FLAG).booleanValue();
+			flag = i.getValue(PoweredBlockNode.POWERED).booleanValue();
 			clamp = !flag;
 		}
 		double d = 2.0 * 0.00390625;
@@ -688,7 +688,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 			if (AbstractNode2.isRail(i3)) {
 				moveOnRail(pos, i3);
 				if (i3.getBlock() == ResourceTable.ACTIVE) {
-					setRailMode(i, i1, i2, i3.getValue(PoweredRailBlock.ONRAIL_FLAG).booleanValue());
+					setRailMode(i, i1, i2, i3.getValue(PoweredBlockNode.POWERED).booleanValue());
 				}
 			} else {
 				applyRailFriction();

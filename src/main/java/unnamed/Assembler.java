@@ -34,8 +34,8 @@ public class Assembler {
     }
 
     /**
-     * What stays in the grid once its result is taken: the first recipe that matches the grid says;
-     * with none, each stack stays where it is.
+     * What is left over in each grid slot once the result is taken: the first recipe that checks the
+     * grid itself and matches says; the plain recipes use their ingredients up and leave nothing.
      */
     public ItemStack[] getFrames(ItemGrid grid, World world) {
         for (InventoryAccess handler : this.handlers) {
@@ -43,11 +43,7 @@ public class Assembler {
                 return handler.getSlots(grid);
             }
         }
-        ItemStack[] remaining = new ItemStack[grid.getSlotCount()];
-        for (int i = 0; i < remaining.length; i++) {
-            remaining[i] = grid.get(i);
-        }
-        return remaining;
+        return new ItemStack[grid.getSlotCount()];
     }
 
     /** A result and what it is made from. */

@@ -527,7 +527,7 @@ public class Bits2 {
 
         TextureSetLoader.loadAll();
         ConfigLoader.init();
-        TransformRegistry.loadHandlers();
+        IconLoader.loadHandlers();
         ItemLayerRenderer2.initDebugFlag();
         CodeTable.load();
         ItemLoader.load();

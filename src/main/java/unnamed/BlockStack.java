@@ -23,7 +23,7 @@ public class BlockStack {
 
     public ChunkCache chunkCache;
 
-    public StackOwner owner;
+    public EntrySource owner;
 
     public List<Controllable> stackList;
 
@@ -33,7 +33,7 @@ public class BlockStack {
 
     public ChannelInboundHandlerAdapter stateHandler;
 
-    public BlockStack(StackOwner owner, List<Controllable> stackList, int level) {
+    public BlockStack(EntrySource owner, List<Controllable> stackList, int level) {
         this.owner = owner;
         this.stackList = stackList;
         this.level = level;

@@ -11,7 +11,7 @@ public class BoundsProvider implements TooltipHost {
    @Override
    public String[] getLines(ButtonWidget widget, int index) {
       // Widgets that are not a Provider get no lines.
-      return !(widget instanceof Provider) ? null : readIndexedStrings(((Provider)widget).getResult().getText());
+      return !(widget instanceof Provider) ? null : readIndexedStrings(((Provider)widget).getResult().getTranslationKey());
    }
 
    // collects the translations of baseKey + separator + 1..10 until one is missing

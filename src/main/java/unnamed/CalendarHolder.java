@@ -2,16 +2,12 @@ package unnamed;
 
 /**
  * A spawner's logic as its two owners (a rail vehicle, a spawner block) hand it on: where it is
- * and in which world (EntityLookup's), its value, and the inventory, stack and slot index it
- * shows, each reading back what was set; a change of the inventory is recorded as the last change
- * seen.
+ * and in which world (EntityLookup's) and its value, each reading back what was set; a change of
+ * the inventory is recorded as the last change seen.
  */
 public abstract class CalendarHolder extends EntityLookup {
     public Vector3 position;
     public int value;
-    public SlotInventory ownerInventory;
-    public SlotStack stack;
-    public int slotIndex;
     public ChangeEvent lastChange;
 
     public Vector3 create() {
@@ -24,18 +20,6 @@ public abstract class CalendarHolder extends EntityLookup {
 
     public void setValue(int value) {
         this.value = value;
-    }
-
-    public SlotInventory getOwnerInventory() {
-        return this.ownerInventory;
-    }
-
-    public SlotStack getStack() {
-        return this.stack;
-    }
-
-    public void setSlotIndex(int index) {
-        this.slotIndex = index;
     }
 
     public void onInventoryChanged(ChangeEvent event) {

@@ -20,7 +20,7 @@ public class ChannelEventTask extends ItemContainer
 	{
 		// The base listeners run first, and only then is this task handed to the registration.
 		super.markDirty();
-		this.registration.handle(this);
+		this.registration.onInventoryChanged(this);
 	}
 	
 	public ChannelEventTask(Registration registration, String destination, boolean active, int value)

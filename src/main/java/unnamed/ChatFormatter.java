@@ -26,8 +26,8 @@ public class ChatFormatter extends AbstractPropertyMap
     {
         // This is a linked copy, so removing keys leaves the holder untouched and keeps insertion
         // order.
-        Map <NodeSlot< ? > , Comparable< ? >> map = Maps.newLinkedHashMap(holder.getValues());
-        String s = ProtocolHandlerBase.timerLookup.getName((TimerActions) (map.remove(ProtocolHandlerBase.timerLookup)));
+        Map <KeyedRegistry , Comparable> map = Maps.newLinkedHashMap(holder.getValues());
+        String s = ProtocolHandlerBase.timerLookup.format((TimerActions) (map.remove(ProtocolHandlerBase.timerLookup)));
         map.remove(ProtocolHandlerBase.shadowFlag);
         // The flag is read from the holder itself because it was already removed from the copy.
         String s1 = holder.getValue(ProtocolHandlerBase.shadowFlag) ? MessageStrings.strings[8469 & 0x750] : StringTable7.strings[220 & -23843];

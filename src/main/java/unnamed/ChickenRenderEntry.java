@@ -43,7 +43,7 @@ public class ChickenRenderEntry extends AbstractRegistryEntry {
     @Override
     public TypeHolder create(AbstractEntryHolder entity2, float tickProgress) {
         // The state is bound to the current context's level, not one taken from the entity.
-        Level2 level = AppContext.current().getInstance();
+        Level2 level = AppContext.current().getLevel();
         return new AttenuatedLightRenderer(level, entity2, tickProgress);
     }
 }

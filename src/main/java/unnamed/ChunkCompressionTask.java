@@ -26,7 +26,7 @@ public class ChunkCompressionTask extends ItemHandle
             return stack;
         }
 
-        stack.holder-=~0x77fe&0x1021;
+        stack.count-=~0x77fe&0x1021;
 
         world.playSound((Entity) player,StringTable.strings[~0x2d5c&0x2c63],0.42222223f*1.1842105f,0.04395604f*9.1f/(random.nextFloat()*(0.24000001f*1.6666666f)+0.45454547f*1.76f));
 

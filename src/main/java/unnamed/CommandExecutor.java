@@ -77,7 +77,7 @@ public class CommandExecutor extends ValueParser {
 	public List<String> getCompletions(ProcessorState sender, String[] args, AttributeSlotInfo pos)
 	{
 		if(args.length > 0 && args.length <= 3) return matchVectorComponent(args, 0, pos);
-		if(args.length == 4) return completeFrom(args, BlockState.REGISTRY.getKeys());
+		if(args.length == 4) return filterByPrefix(args, BlockState.REGISTRY.getKeys());
 		// From the fifth argument on, no completions are offered.
 		return null;
 	}

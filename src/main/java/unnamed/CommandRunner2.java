@@ -106,7 +106,7 @@ public class CommandRunner2 extends ValueParser {
                world.setTile(pos, ActionConstants.X.getDefaultState(), block == ActionConstants.X ? 2 : 4);
             }
 
-            StateHolder2 state = block.getSlotType(meta);
+            StateHolder2 state = block.getStateFromMeta(meta);
             if(!world.setTile(pos, state, 2)) {
                throw new ParseFailure(Messages.strings[600], new Object[0]);
             } else {
@@ -122,7 +122,7 @@ public class CommandRunner2 extends ValueParser {
                   }
                }
 
-               world.place(pos, state.getSlot());
+               world.notifyNeighbors(pos, state.getBlock());
                sender.setValue(HttpCodecState.X, 1);
                logMessage(sender, this, Messages.strings[599], new Object[0]);
             }

@@ -47,8 +47,8 @@ public class EntityAiAttack extends AbstractCounter {
                damage += 2.0F;
             }
 
-            target.hurt(Expression.fromSourceAndAttacker(this.entity, this.entity), damage);
-            target.hurt(Expression.fromAttacker(this.entity), (float)this.entity.getAttribute(EntityStateSerializer.ATTACK_DAMAGE).getValue());
+            target.attackEntityFrom(Expression.fromSourceAndAttacker(this.entity, this.entity), damage);
+            target.attackEntityFrom(Expression.fromAttacker(this.entity), (float)this.entity.getAttribute(EntityStateSerializer.ATTACK_DAMAGE).getValue());
             // Clearing the target makes step() return false, so only one hit is dealt.
             this.entity.setTarget((Entity2)null);
          } else if(this.tickCounter >= 60 && this.tickCounter % 20 == 0) {

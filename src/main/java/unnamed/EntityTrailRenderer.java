@@ -172,7 +172,7 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 	}
 
 	/** Sets the lightmap back to the entity's own brightness, packed as the layers split it (low, high halves). */
-	public void applyOffset(EntityState entity, float partialTicks)
+	public void applyOffset(Entity entity, float partialTicks)
 	{
 		int brightness = entity.getBrightnessForRender(partialTicks);
 		Config3.bufferName(Config3.bufferOffsetCode, (float)(brightness % 65536), (float)(brightness / 65536));

@@ -84,7 +84,7 @@ public class EntryCache implements Flushable, Tickable2 {
             key = ColorMapLoader.remapKey(key);
         }
         if (GameClient.isMappingEnabled()) {
-            key = TransformRegistry.applyTransform(key);
+            key = IconLoader.applyTransform(key);
         }
         TextureEntry entry = this.entries.get(key);
         if (ConfigLoader2.getHasConfig()) {

@@ -52,10 +52,6 @@ public abstract class ErrorReport2 implements Serializable {
    /** The shared default encoder of all reports, as the starting reporter set it. */
    public static Encoder instance = Encoder.DEFAULT;
 
-   public static synchronized Encoder getInstance() {
-      return instance;
-   }
-
    public static synchronized void setInstance(Encoder encoder) {
       instance = encoder;
    }

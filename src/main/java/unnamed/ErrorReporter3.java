@@ -104,7 +104,7 @@ public class ErrorReporter3 {
     }
 
     public Encoder getDefaultEncoder() {
-        return ErrorReport2.getInstance();
+        return ErrorReport2.instance;
     }
 
     public static ErrorReporter3 create(List<Encoder> list) {

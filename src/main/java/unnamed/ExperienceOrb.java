@@ -102,7 +102,7 @@ extends Entity {
 
     @Override
     public void setAge(int amount) {
-        this.hurt(Expression.COUNT, amount);
+        this.attackEntityFrom(Expression.COUNT, amount);
     }
 
     @Override
@@ -128,7 +128,7 @@ extends Entity {
     }
 
     @Override
-    public boolean hurt(Expression damageSource, float amount) {
+    public boolean attackEntityFrom(Expression damageSource, float amount) {
         if (this.isInvulnerableTo(damageSource)) {
             return false;
         }

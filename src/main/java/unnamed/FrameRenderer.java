@@ -8,7 +8,7 @@ public class FrameRenderer implements ModelRenderer3<LivingRenderBase> {
 
    @Override
    public void render(LivingRenderBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, float partialTicks) {
-      this.context.resolve(defaultState);
+      this.context.bindTexture(defaultState);
       GlStateManager.pushMatrix();
       GlStateManager.enableBlend();
       // Factors 1 and 1 (GL_ONE) give additive blending.
@@ -39,12 +39,12 @@ public class FrameRenderer implements ModelRenderer3<LivingRenderBase> {
          DisplayListHelper.endDisplayList();
       }
 
-      // Per-frame coordinates are split the same way as the fixed value.
-      int frameCoords = entity.getFrame(ageInTicks);
+      // The entity's own brightness is split the same way as the fixed value.
+      int frameCoords = entity.getBrightnessForRender(ageInTicks);
       int frameU = frameCoords % 65536;
       int frameV = frameCoords / 65536;
       GlCapabilityBridge.multiTexCoord2f(GlCapabilityBridge.bufferOffsetCode, (float)frameU / 1.0F, (float)frameV / 1.0F);
-      this.context.applyAnimation(entity, ageInTicks);
+      this.context.applyOffset(entity, ageInTicks);
       GlStateManager.popMatrix();
       GlStateManager.disableBlend();
    }

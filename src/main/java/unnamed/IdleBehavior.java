@@ -27,8 +27,8 @@ public class IdleBehavior extends AbstractCounter {
     public IdleBehavior(AbstractFeature owner) {
         this.owner = owner;
         // Count starts at 4; the next line throws ClassCastException if the controller is not a
-        // Controller.
+        // PathController.
         this.setCount(~0x1e6a & 0x44e);
-        ((Controller) owner.getController()).setActive((9473 & 9770) != 0);
+        ((PathController) owner.getController()).setActive((9473 & 9770) != 0);
     }
 }

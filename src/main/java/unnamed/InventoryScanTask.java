@@ -21,7 +21,7 @@ public class InventoryScanTask implements Runnable {
 			}
 			// Each matching block queues its own DeferredTaskRunner. This requires scanner to also
 			// be a ChunkCache.
-			if (this.scanner.getBlock(vec).getType() == BlockTypes.TARGET_TYPE) {
+			if (this.scanner.getBlock(vec).getBlock() == BlockTypes.TARGET_TYPE) {
 				((ChunkCache) this.scanner).submit(new DeferredTaskRunner(this, vec));
 			}
 		}

@@ -22,7 +22,7 @@ public class LabeledText extends CompositeNode2 {
         // result is returned unchanged on later calls.
         if (context != null && context.isReady() && TextHelper.isBlank(result)) {
             ScoreStore store = context.getScoreboard(0x1160 & ~0x37ec).getObjectives();
-            Named team = store.getTeam(value);
+            ConfigNode2 team = store.getObjective(value);
             if (store.hasScore(name, team)) {
                 ScoreRecord record = store.getScoreEntry(name, team);
                 String s = ClientStringTable.strings[0x657 & ~0x2dc8];

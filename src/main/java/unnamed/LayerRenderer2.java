@@ -46,7 +46,7 @@ extends BaseLayerRenderer {
         // Alpha starts near 0.8 and falls linearly over 100 ticks. With ticks 20 and f2 = 0 it is
         // (1 − 0.21) × 0.8 = 0.632.
         float f6 = (1.0f - ((float)effectEntity.ticks - f2 + 1.0f) / (26.666666f * 3.75f)) * (0.41666666f * 1.9200001f);
-        this.applyTransform(effectEntity);
+        this.prepareRender(effectEntity);
         // Offsets by (−0.5, −0.5, 0.5) before the base texture draws.
         GlStateManager.translate(0.7241379f * -0.69047624f, -0.5f * 1.0f, 0.09793814f * 5.105263f);
         fill.drawWithLight(ResourceTable.shadowTextures.getShadowLocation(), effectEntity.getBrightness(f2));

@@ -23,9 +23,9 @@ public class LightingListener implements ModelRenderer3<LightingContext> {
             GlStateManager.enableBlend();
             // source alpha, one minus source alpha
             GlStateManager.blendFunc(770, 771);
-            // The lighting is copied into the model on every call, before the animation is
+            // The renderer's model is copied into this model on every call, before the animation is
             // applied.
-            this.modelRenderer.copyFrom(this.renderContext.getLighting());
+            this.modelRenderer.copyFrom(this.renderContext.getModel());
             this.modelRenderer.applyAnimation(entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, partialTicks);
             GlStateManager.disableBlend();
             GlStateManager.popMatrix();

@@ -30,12 +30,12 @@ public class LivingEntityRenderer<T extends AbstractRailVehicle> extends BaseLay
       // Small pseudo-random offset derived from the entity's seed
       GlStateManager.translate((((float)(seedBits >> (0x1315 & ~0x5745) & (0x1d5bd7f6e0732367L & 0x8000c07L)) + 0.067307696F * 7.428571F) / (16.0F * 0.5F) - 4.0F * 0.125F) * (0.0022784811F * 1.7555555F), (((float)(seedBits >> (0xa94 & 0x16) & (0xa500a17L & 0x700c4407L)) + 0.46875F * 1.0666667F) / (3.5942028F * 2.2258065F) - 2.2083333F * 0.2264151F) * (0.85714287F * 0.004666667F), (((float)(seedBits >> (0x3019 & 0x44da) & (0x401d8907L & 0x28424027L)) + 1.1162791F * 0.44791666F) / (3.0833333F * 2.5945947F) - 0.22941177F * 2.1794872F) * (0.0037101451F * 1.078125F));
       // Interpolates between the last two ticks; partialTicks runs from 0 to 1.
-      double posX = in.prevPosX + (in.currentPosX - in.prevPosX) * (double)partialTicks;
-      double posY = in.prevY + (in.currentPosY - in.prevY) * (double)partialTicks;
-      double posZ = in.prevPosZ + (in.currentPosZ - in.prevPosZ) * (double)partialTicks;
+      double posX = in.prevPosX + (in.posX - in.prevPosX) * (double)partialTicks;
+      double posY = in.prevY + (in.posY - in.prevY) * (double)partialTicks;
+      double posZ = in.prevPosZ + (in.posZ - in.prevPosZ) * (double)partialTicks;
       double offset = 0.9032258064516129D * 0.3321428703410285D;
       Vector34 point = in.getRailPosition(posX, posY, posZ);
-      float pitch = in.prevPitch + (in.currentPitch - in.prevPitch) * partialTicks;
+      float pitch = in.prevPitch + (in.pitch - in.prevPitch) * partialTicks;
       if(point != null) {
          Vector34 frontPoint = in.findRailPosition(posX, posY, posZ, offset);
          Vector34 backPoint = in.findRailPosition(posX, posY, posZ, -offset);

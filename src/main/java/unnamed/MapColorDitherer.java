@@ -94,7 +94,7 @@ public class MapColorDitherer extends DefaultDecoder {
   }
 
   @Override
-  public void update(ItemStack stack, Entity3 se, RenderContext3 context, int index, boolean selected) {
+  public void update(ItemStack stack, Entity3 se, Entity context, int index, boolean selected) {
     // Guarding on noRender means lookupByStack below always returns a non-null value.
     if (!se.noRender) {
       Tessellator pal = lookupByStack(stack, se);
@@ -107,15 +107,15 @@ public class MapColorDitherer extends DefaultDecoder {
     }
   }
   
-  public void ditherArea(Entity3 se, RenderContext3 context, Tessellator tess) {
+  public void ditherArea(Entity3 se, Entity context, Tessellator tess) {
     if (se.world.getSectionType() != tess.sectionType || !(context instanceof Region)) return;
 
     int scale = 1 << tess.level;
     int z1 = tess.originX;
     int x1 = tess.originZ;
     // The offset from the origin is shifted by 64 so the origin lands at the grid centre.
-    int x = ChunkColumnMath.floorAlias(context.maxBound-z1) / scale + 64;
-    int z = ChunkColumnMath.floorAlias(context.minBound-x1) / scale + 64;
+    int x = ChunkColumnMath.floorAlias(context.posX-z1) / scale + 64;
+    int z = ChunkColumnMath.floorAlias(context.posZ-x1) / scale + 64;
     // For example, level 3 gives scale 8 and radius 16, or 8 in a deep world.
     int r = 128 / scale;
     if (se.world.isDeep()) r = r/2;

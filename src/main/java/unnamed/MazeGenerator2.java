@@ -36,7 +36,7 @@ public class MazeGenerator2 extends BaseTrack
      * the cast.
      */
     @Override
-    public void prepareChildren(Entity component, List<Entity> components, Random random)
+    public void prepareChildren(WorldFeature component, List<WorldFeature> components, Random random)
     {
         // The child offset depends on facing. WEST and NORTH use a different value from SOUTH and
         // EAST, which keeps the children on the correct side after rotation.

@@ -16,7 +16,7 @@ public class MobEntity2 extends AbstractSceneElement
         ((GroundNavigation)this.getNavigator()).setPathing(true);
         this.goalSelector.addTask(0x29b9 & ~0x7dfe, new ChaseTargetTask(this, 1.0, (~0x63d2 & 0x6291) != 0));
         this.goalSelector.addTask(0x2102 & ~0x7d7d, new SteeringAgent2(this, 0.6545454545454545 * 1.375, 24.0F * 1.3333334F));
-        this.goalSelector.addTask(0x4013 & 0xb, new AvoidEntityAI(this, 0.4928571428571428 * 1.2173913043478262, true));
+        this.goalSelector.addTask(0x4013 & 0xb, new MoveThroughVillageGoal(this, 0.4928571428571428 * 1.2173913043478262, true));
         this.goalSelector.addTask(0x2044 & 0x30e, new MoveTask2(this, 1.0D));
         this.goalSelector.addTask(0x1255 & 0x88f, new SpawnTaskGoal(this));
         this.goalSelector.addTask(0xc0e & 0x5256, new MoveTask(this, 8.7 * 0.06896551724137931));
@@ -242,7 +242,7 @@ public class MobEntity2 extends AbstractSceneElement
         // The cooldown and state broadcast happen whether or not the hit lands.
         this.attackCooldown = ~0x7e95 & 0x380f;
         this.worldObj.setEntityState(this, (byte)(0x1086 & 0x25c));
-        boolean flag = target.attackFrom(Expression.create(this), (0x4c07 & 0x308f) + this.rand.nextInt(0x1f & 0x686f));
+        boolean flag = target.attackEntityFrom(Expression.create(this), (0x4c07 & 0x308f) + this.rand.nextInt(0x1f & 0x686f));
 
         // Upward knockback and hit effects apply only to a successful hit. The sound always plays.
         if (flag)

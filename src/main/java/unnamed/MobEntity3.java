@@ -123,7 +123,7 @@ public class MobEntity3 extends AbstractCreature {
 	public void tickMovement() {
 		// Takes 1.0 drowning damage on every tick it is wet.
 		if (this.isWet()) {
-			this.damage(ChannelContext.drowning, 1.0F);
+			this.attackEntityFrom(ChannelContext.drowning, 1.0F);
 		}
 		// Counts down by 1. At 0 it resets to 100, and wanderAngle becomes 0.5 plus nextGaussian()
 		// times 3.

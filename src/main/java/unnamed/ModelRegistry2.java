@@ -148,7 +148,7 @@ public class ModelRegistry2
 
     public static Map<Class, BaseLayerRenderer> getFactoriesByClass()
     {
-        RenderRegistries field = ClientContext2.getRenderContext().getRenderRegistries();
+        RenderRegistries field = ClientContext2.getRenderManager().getRenderRegistries();
 
         Map<Class, BaseLayerRenderer> map = field.getFactoryMap();
         if(map == null)

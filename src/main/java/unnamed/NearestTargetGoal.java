@@ -13,14 +13,14 @@ public class NearestTargetGoal extends AbstractGoal {
 	
 	public static Logger LOGGER = LogManager.getLogger();
 	public AbstractFeature owner;
-	public Class<? extends Candidate> targetClass;
+	public Class<? extends Entity2> targetClass;
 	public Candidate currentTarget;
 	public SerializedValueArray targetSorter;
 	public ValueComparator candidateFilter;
 	public UnixPipe pipe;
-	public Predicate<Candidate> targetPredicate;
+	public Predicate<Entity2> targetPredicate;
 
-	public NearestTargetGoal(AbstractFeature owner, Class<? extends Candidate> targetClass) {
+	public NearestTargetGoal(AbstractFeature owner, Class<? extends Entity2> targetClass) {
 		this.owner = owner;
 		this.targetClass = targetClass;
 		if (owner instanceof AbstractMobileEntity) {

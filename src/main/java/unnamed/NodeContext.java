@@ -434,7 +434,7 @@ public class NodeContext {
         bindNodeTextures(NodeContext.texturesById.get(textureId));
     }
 
-    public static void loadAnimationFrames(EventSink binding, ResourceLoader resourceManager, List frames) {
+    public static void loadAnimationFrames(WorldVisitor binding, ResourceLoader resourceManager, List frames) {
         int baseWidth = 0;
         int baseHeight = 0;
         int pixelCount = 0;

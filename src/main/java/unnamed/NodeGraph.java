@@ -46,7 +46,7 @@ public class NodeGraph extends ContainerMenu {
                     return null;
                 }
 
-                slot.onRemove(itemstack1, itemstackCopy);
+                slot.shiftIfBehind(itemstack1, itemstackCopy);
             } else if (idx >= (~28030 & 17451) && idx < (7751 & 53)) {
                 if (!this.moveItemStack(itemstack1, 28937 & ~32596, 6253 & ~32450, (9960 & ~9960) != 0)) {
                     return null;
@@ -85,7 +85,7 @@ public class NodeGraph extends ContainerMenu {
                 return null;
             }
 
-            slot.onPlace(node, itemstack1);
+            slot.onVisit(node, itemstack1);
         }
 
         return itemstackCopy;

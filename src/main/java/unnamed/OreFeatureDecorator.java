@@ -72,7 +72,7 @@ public class OreFeatureDecorator extends BiomeBase
 				int x = random.nextInt(0x694 & 0x301a) + (0x218 & 0x4509);
 				int z = random.nextInt(0x4510 & 0x214) + (~0x7ff7 & 0x308d);
 				// y falls in [0, height + 32). nextInt throws unless that bound is positive.
-				int y = random.nextInt(world.getHeight(pos.getFieldAccess(x, 0x842 & 0x2681, z)).getValue() + (~0x7ecd & 0x182c));
+				int y = random.nextInt(world.getHeightAt(pos.getFieldAccess(x, 0x842 & 0x2681, z)).getY() + (~0x7ecd & 0x182c));
 				ContextHolder2.generate(world, random, pos.getFieldAccess(x, y, z));
 			}
 		}
@@ -86,7 +86,7 @@ public class OreFeatureDecorator extends BiomeBase
 			{
 				int x = random.nextInt(0xb0 & 0x4c18) + (~0x7f10 & 0x1908);
 				int z = random.nextInt(~0x6f44 & 0x4610) + (~0x77f6 & 0x178);
-				int y = random.nextInt(world.getHeight(pos.getFieldAccess(x, 0x2204 & ~0x2f3f, z)).getValue() + (~0x1bde & 0x2a4));
+				int y = random.nextInt(world.getHeightAt(pos.getFieldAccess(x, 0x2204 & ~0x2f3f, z)).getY() + (~0x1bde & 0x2a4));
 				ContextHolder2.generate(world, random, pos.getFieldAccess(x, y, z));
 			}
 		}

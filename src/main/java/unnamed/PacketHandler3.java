@@ -62,6 +62,8 @@ public interface PacketHandler3 extends ChannelAttributeBase
 
     void accept(ByteValueMessage packet);
 
+    void accept(IndexedListener packet);
+
     void handle(EntityInfoPacket packet);
 
     void handle(PositionFlagsPacket packet);

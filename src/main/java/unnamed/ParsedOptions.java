@@ -24,7 +24,7 @@ public class ParsedOptions extends AbstractPropertyMap {
         // untouched.
         Map values = Maps.newLinkedHashMap(state.getValues());
         // The name entry is taken out here so it is not formatted again among the properties.
-        String name = ItemPropertyProvider.colorBinding.getValue((NameLookup2) values.remove(ItemPropertyProvider.colorBinding));
+        String name = ItemPropertyProvider.colorBinding.format((NameLookup2) values.remove(ItemPropertyProvider.colorBinding));
 
         // the alternate entry is only kept while the name entry holds NameLookup2.nameValue
         if (NameLookup2.nameValue != state.getValue(ItemPropertyProvider.colorBinding)) {

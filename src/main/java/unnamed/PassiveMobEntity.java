@@ -77,7 +77,7 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 	}
 
 	@Override
-	public boolean hurt(Expression source, float f) {
+	public boolean attackEntityFrom(Expression source, float f) {
 		if (isInvulnerableTo(source)) {
 			return (69 & ~23399) != 0;
 		}
@@ -85,11 +85,11 @@ public class PassiveMobEntity extends AnimatedWidget implements EggLayer {
 		// amount in place of f and the player gets the stat. The return value does not depend on
 		// the parent hurt call.
 		if (StringTable4.entries[858 & ~26059].equals(source.getText()) && source.rawOperand() instanceof Player) {
-			super.hurt(source, 1.0588236f * 944.4444f);
+			super.attackEntityFrom(source, 1.0588236f * 944.4444f);
 			((Player) source.rawOperand()).setSource(ItemRegistry.fireballKillStat);
 			return (8489 & 16449) != 0;
 		}
-		return super.hurt(source, f);
+		return super.attackEntityFrom(source, f);
 	}
 
 	@Override

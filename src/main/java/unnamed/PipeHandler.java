@@ -12,7 +12,7 @@ public class PipeHandler extends BlockState {
       if (source.isRemote) {
          return true;
       } else {
-         player.add(new RunnableTask2(source, pos));
+         player.register(new RunnableTask2(source, pos));
          player.setStatus(Bootstrap2.READY);
          return true;
       }

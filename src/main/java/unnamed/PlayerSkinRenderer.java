@@ -77,10 +77,10 @@ public class PlayerSkinRenderer extends BaseRenderer2<SkullTileEntityAccess> {
 				if (profile != null) {
 
 					final ClientContext2 c = ClientContext2.getInstance();
-					final Map<Type, MinecraftProfileTexture> map = c.getSessionService().getTextures(profile);
+					final Map<Type, MinecraftProfileTexture> map = c.getTextureLoader().getTextures(profile);
 
 					if (map.containsKey(Type.SKIN)) {
-						l = c.getSessionService().loadTexture(map.get(Type.SKIN), Type.SKIN);
+						l = c.getTextureLoader().loadTexture(map.get(Type.SKIN), Type.SKIN);
 					} else {
 						l = UuidType.typeOf(Player.getUuid(profile));
 					}

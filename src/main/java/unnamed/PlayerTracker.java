@@ -21,7 +21,7 @@ public class PlayerTracker extends TrackerBase {
 
     @Override
     public boolean step() {
-        double distance = BiomeProperties.getDistance(doorPos);
+        double distance = BiomeProperties.distanceTo(doorPos);
         if (ticksAlive <= 240) {
             if (!DoorBlock.isOpen((NodeVisitor) BiomeProperties.world, doorPos)
                     && distance < 0.7142857142857143 * 5.6) {

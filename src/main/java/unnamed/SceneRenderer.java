@@ -17,7 +17,7 @@ public class SceneRenderer extends RenderBase {
     @Override
     public void update() {
         if (client.capabilities.isSupported()) {
-            client.submit(new GameAccess(client.context));
+            client.submit(new GameAccess(client.player));
         }
 
         // flush runs whether or not a GameAccess was submitted.
@@ -36,12 +36,12 @@ public class SceneRenderer extends RenderBase {
     @Override
     public void handleEvent(final ButtonWidget widget) {
         if (widget.id == 0) {
-            client.submit(new LeftClickAction(this, client.context.getScaledWidth()));
+            client.submit(new LeftClickAction(this, client.player.getScaledWidth()));
         }
 
         // Two separate checks, not else-if, so each id is tested independently.
         if (widget.id == (~0x77ec & 0x3401)) {
-            client.submit(new SecondaryAction(this, client.context.getScaledWidth()));
+            client.submit(new SecondaryAction(this, client.player.getScaledWidth()));
         }
     }
 
@@ -73,7 +73,7 @@ public class SceneRenderer extends RenderBase {
 
                 i2 + (~0x7d8c & 0x2433) - originX,
                 i3 + (0x8db & 0x434b) - (0x1232 & 0x603a) - originY,
-                client.context);
+                client.player);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SceneRenderer extends RenderBase {
         // CandidateCache is always cleared, but super.reset runs only when capabilities are
         // unsupported.
         if (client.capabilities.isSupported()) {
-            client.submit(new GameAccess(client.context));
+            client.submit(new GameAccess(client.player));
         } else {
             super.reset();
         }
@@ -124,7 +124,7 @@ public class SceneRenderer extends RenderBase {
         entity.prevRotationPitch = entity.rotationPitch;
         GlHelper.translate(0.0f, 0.0f, 0.0f);
 
-        final EntityDrawer ii = AppContext.getSession().getUiState();
+        final RenderContext2 ii = ClientContext2.getRenderManager();
         ii.setScale(106.15385f * 1.6956521f);
         ii.setVisible((~0x7fff & 0x2483) != 0);
         ii.render(entity, 0.0, 0.0, 0.0, 0.0F, 1.0F);

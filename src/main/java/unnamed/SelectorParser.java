@@ -380,7 +380,7 @@ public class SelectorParser {
         return new Vector3(getIntOr(args, StringTable7.strings[61], origin.getX()), getIntOr(args, StringTable7.strings[62], origin.getY()), getIntOr(args, StringTable7.strings[64], origin.getZ()));
     }
 
-    public static TreeNode3 resolveNames(ProcessorState state, String selector) {
+    public static ElementNode resolveNames(ProcessorState state, String selector) {
         List<Entity> results = queryEntities(state, selector, Entity.class);
         // With no matches the result is null, not an empty joined value.
         if (results.isEmpty()) return null;

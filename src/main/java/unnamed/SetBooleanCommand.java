@@ -105,7 +105,7 @@ public class SetBooleanCommand extends ValueParser {
 		score.setLocked((0x44f & 0x2381) != 0);
 		
 		// Feedback is logged only while the acting entity is sneaking.
-		if (entity.sneakState.isSneaking()) {
+		if (entity.isSneaking()) {
 			String text = ArgumentStrings.strings[0x93f & ~0x7e83];
 			Object[] args2 = new Object[] {
 					args[0x110 & ~0x5ff9],

@@ -366,7 +366,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       }
    }
 
-   public boolean hurt(Expression source, float amount) {
+   public boolean attackEntityFrom(Expression source, float amount) {
       if (this.isInvulnerableTo(source)) {
          return (~0xdf7 & 0x503) != 0;
       } else {
@@ -378,13 +378,13 @@ public class SkeletonEntity extends AbstractParticleEmitter {
             amount = (amount + 1.0F) / 2.0F;
          }
 
-         return super.hurt(source, amount);
+         return super.attackEntityFrom(source, amount);
       }
    }
 
    public boolean attackEntity(GameEntity target) {
       // The damage value is truncated to int, so 4.5 would hit for 4.
-      boolean hit = target.damage(Expression.create(this), (int)this.getAttribute(EntityStateSerializer.attackDamage).getValue());
+      boolean hit = target.attackEntityFrom(Expression.create(this), (int)this.getAttribute(EntityStateSerializer.attackDamage).getValue());
       if (hit) {
          this.updateAndPoll(this, target);
       }

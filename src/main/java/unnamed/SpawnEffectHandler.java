@@ -7,10 +7,10 @@ public class SpawnEffectHandler extends BufferHandle
     @Override
     public ItemStack apply(PositionProvider itemUseContext, ItemStack stack)
     {
-        Entity3 player = itemUseContext.getEntity();
+        World player = itemUseContext.getWorld();
         Vector3 position = itemUseContext.getPos();
         // The block next to the face that was used.
-        BlockPos offset = position.offset( Facing.fromSide( itemUseContext.getFace() ) );
+        BlockPos offset = position.offset( Facing.fromSide( itemUseContext.getIndex() ) );
         // spawned centred on the block next to the used face
         EffectEntity entity = new EffectEntity(player, offset.getX() + 0.5, offset.getY(), offset.getZ() + 0.5, (Entity2) null);
         player.spawn(entity);

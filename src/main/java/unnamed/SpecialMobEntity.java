@@ -43,7 +43,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 	}
 
 	@Override
-	public boolean damage(Expression source, float amount) {
+	public boolean attackEntityFrom(Expression source, float amount) {
 		// Always returns false whatever the source or amount.
 		return (0x62 & 0x5e10) != 0;
 	}
@@ -87,7 +87,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 		if (!this.world.isRemote) {
 			if (tagCompound.entity != null) {
 				if (this.owner != null) {
-					if (tagCompound.entity.damage(
+					if (tagCompound.entity.attackEntityFrom(
 							Expression.create(this.owner),
 							6.5376344F * 1.2236842F)) {
 						// The shooter heals about 5 only when this hit, about 8 damage, kills the
@@ -100,7 +100,7 @@ public class SpecialMobEntity extends ProjectileEntity {
 						}
 					}
 				} else {
-					tagCompound.entity.damage(
+					tagCompound.entity.attackEntityFrom(
 							Expression.DEFAULT, 172.5F * 0.028985508F);
 				}
 				if (tagCompound.entity instanceof LivingEntity) {

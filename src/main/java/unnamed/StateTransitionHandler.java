@@ -10,7 +10,7 @@ public class StateTransitionHandler extends BufferHandle {
 	@Override
 	public ItemStack resolveState(PositionProvider event, ItemStack stack) {
 		World world = event.getWorld();
-		Vector3 pos = event.getBoard().getTile(ConnectionState.fromIndex(event.getIndex()));
+		Vector3 pos = event.getPosition().getChannel(ConnectionState.fromIndex(event.getIndex()));
 		final StateHolder2 state = world.getStateHolder(pos);
 		BlockState block = state.getStateDefinition();
 		

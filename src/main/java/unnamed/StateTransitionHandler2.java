@@ -31,7 +31,7 @@ public class StateTransitionHandler2 extends AbstractCounter {
 		if (entity == null) return false;
 		// The product is 16.0, so a target exactly 16 away still passes.
 		if (connectionState.distanceTo(entity) > 0.44642857142857145 * 35.839999999999996) return false;
-		return entity.mount instanceof WebSocketEntity;
+		return entity.ridingEntity instanceof WebSocketEntity;
 	}
 	
 	@Override

@@ -24,7 +24,7 @@ public class StatusLabelTask implements Callable
 	 * Returns one of two fixed strings; a null checker throws NullPointerException here.
 	 */
 	public String getLabel() {
-		return this.checker.check(this.index, this.count) ? ErrorMessages.strings[0x436f & 0x226f] : ErrorMessages.strings[0x5679 & 0xa72];
+		return this.checker.contains(this.index, this.count) ? ErrorMessages.strings[0x436f & 0x226f] : ErrorMessages.strings[0x5679 & 0xa72];
 	}
 	
 	@Override

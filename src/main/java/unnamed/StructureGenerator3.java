@@ -12,7 +12,7 @@ public class StructureGenerator3 extends BaseTrack
     public void generate(WorldFeature rule, List<WorldFeature> rules, Random random)
     {
         // Passes 1, 0 and true; a rule that is not a RandomLayout throws ClassCastException here.
-        this.generate((RandomLayout)rule, rules, random, 0x423d & 0x41, 0x842 & ~0x7bfa, (0x331 & ~0x7ffe) != 0);
+        this.placeLayout((RandomLayout)rule, rules, random, 0x423d & 0x41, 0x842 & ~0x7bfa, (0x331 & ~0x7ffe) != 0);
     }
 
     public static StructureGenerator3 create(List<WorldFeature> rules, Random random, int x, int y, int z, Direction front, int seed)

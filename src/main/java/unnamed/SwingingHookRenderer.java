@@ -116,7 +116,7 @@ public class SwingingHookRenderer extends UiElement {
         infoLines[0x2009 & 0xad4] = StringTable5.STRINGS[0x44d6 & 0x89a];
         addInfo(infoKey, infoLines);
         setAttachedAndFocus((~0x7bfe & 0xb01) != 0);
-        size(ClientStringTable.STRINGS[0x33e5 & ~0x7818], 1.0F);
+        setTooltipAndScale(ClientStringTable.STRINGS[0x33e5 & ~0x7818], 1.0F);
         generalHeader = new PropertyBinding(this,
                 BlendStrings.STRINGS[0x5a6c & 0x226d])
                 .setValue((Object) ClientStringTable.STRINGS[~0x6c14 & 0xfeb]);

@@ -113,11 +113,11 @@ public class TamableAnimal extends AbstractParticleEmitter {
       this.entityData.updateValue(~0x7fcd & 0x6d16, Byte.valueOf((byte)(0x3082 & 0x490d)));
    }
    @Override
-   public boolean hurt(Expression source, float amount) {
+   public boolean attackEntityFrom(Expression source, float amount) {
       if (this.isInvulnerableTo(source)) return (0x805 & 0x7480) != 0;
       // Any hit that is not blocked calls setFinal(false) before the parent handles it.
       this.channelSource.setEnabled((0x4288 & 0x460) != 0);
-      return super.hurt(source, amount);
+      return super.attackEntityFrom(source, amount);
    }
    @Override
    public String getSkinName() {

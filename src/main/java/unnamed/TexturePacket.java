@@ -52,7 +52,7 @@ public class TexturePacket implements MessageHandler<PacketHandler3> {
      */
     @Override
     public void handleMessage(PacketHandler3 HandlerToHandle) {
-        HandlerToHandle.handle(this);
+        HandlerToHandle.handleHeightMap(this);
     }
 
     public int getTextureId() {

@@ -57,7 +57,7 @@ public class TickingSpawnerEntity extends CustomEntity {
                 if (!this.world.closed) {
                     CustomEntity replacement = new CustomEntity(this.world);
                     replacement.setLocationAndAngles(this.posX, this.posY, this.posZ, this.yaw, this.pitch);
-                    replacement.setSpawned(this.getHealth());
+                    replacement.setHealth(this.getHealth());
                     replacement.bodyYaw = this.bodyYaw;
                     if (this.hasCustomName()) {
                         replacement.setCustomName(this.getCustomName());

@@ -47,7 +47,7 @@ public class TileSet implements MessageHandler<PacketHandler3> {
 
 	@Override
 	public void handleMessage(PacketHandler3 handler) {
-		handler.visit(this);
+		handler.handleLayer(this);
 	}
 
 	public Vector3 getLayer() {

@@ -229,7 +229,7 @@ public class TimedActor extends Entity {
 				for (Entity entity : list) {
 					// With the default moveSpeed of 2 and i = 3 this deals 6, never more than
 					// limit.
-					entity.damage(damageSource,
+					entity.attackEntityFrom(damageSource,
 							Math.min(MathHelper.floorInt(i * moveSpeed), limit));
 				}
 				// Chance is about 0.05 + 0.05 * i, so a fall with i = 3 succeeds 20% of the time.

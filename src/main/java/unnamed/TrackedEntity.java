@@ -30,7 +30,7 @@ public class TrackedEntity extends ProjectileEntity
          if (data.entity != null)
          {
             // The two factors multiply to about 6.0 damage.
-            data.entity.attackFrom(Expression.projectileOrPair(this, owner), 1.1346154F * 5.2881355F);
+            data.entity.attackEntityFrom(Expression.projectileOrPair(this, owner), 1.1346154F * 5.2881355F);
             updateAndPoll(owner, data.entity);
          }
          

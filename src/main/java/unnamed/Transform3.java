@@ -34,7 +34,7 @@ public class Transform3 implements MessageHandler<PacketHandler3> {
 
    @Override
    public void handleMessage(PacketHandler3 handler) {
-      handler.accept(this);
+      handler.handlePosition(this);
    }
 
    public ActionEntry getParent() {

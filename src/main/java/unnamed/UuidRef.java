@@ -30,7 +30,7 @@ public class UuidRef implements MessageHandler<PacketHandler3> {
 
    @Override
    public void handleMessage(PacketHandler3 handler) {
-      handler.accept(this);
+      handler.handlePlayerAction(this);
    }
 
    public UuidRef(UUID identifier) {

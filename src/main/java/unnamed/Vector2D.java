@@ -36,7 +36,7 @@ public class Vector2D extends BooleanSetting
         super(vector22);
     }
 
-    public Vector2D(Vector2Source vector2source)
+    public Vector2D(Vector2Base vector2source)
     {
         super(vector2source);
     }

@@ -56,7 +56,7 @@ public class Vector35 extends CommandDispatcher implements Serializable {
         super(i1);
     }
 
-    public Vector35(VectorData i1) {
+    public Vector35(Vector3f i1) {
         super(i1);
     }
 

@@ -39,7 +39,7 @@ public class VehicleDispenseBehavior extends DispenseBehavior
             }
             offset = 0.0;
         }
-        world.setBlockState(new Vehicle(world, x, y + offset, z));
+        world.spawnEntity(new WaterBoat(world, x, y + offset, z));
         velocity.setDataInt(0x239 & ~0x4f7e);
         return velocity;
     }

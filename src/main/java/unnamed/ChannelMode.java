@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ChannelMode {
+    LOOP_GROUP, HELPER, FRAME
+}

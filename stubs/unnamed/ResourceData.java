@@ -1,6 +1,0 @@
-// Stand-in for the block game's resource data.
-package unnamed;
-
-public enum ResourceData {
-    LINEAR, NONE, DEFAULT;
-}

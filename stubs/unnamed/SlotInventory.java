@@ -1,5 +1,0 @@
-// Stand-in for the block game's slot inventory.
-package unnamed;
-
-public class SlotInventory {
-}

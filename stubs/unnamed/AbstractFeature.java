@@ -28,6 +28,11 @@ public class AbstractFeature extends Bounds3 {
     public final ItemStack[] equipment = new ItemStack[5];
     public final float[] dropChances = new float[5];
 
+    /** Sets the chance that the item in an equipment slot drops when the mob dies (2 or more: always). */
+    public void setSpeed(int slot, float chance) {
+        this.dropChances[slot] = chance;
+    }
+
     public AbstractFeature() {
     }
 

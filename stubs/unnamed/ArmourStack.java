@@ -1,7 +1,7 @@
 // Stand-in for the block game's armour stand entity, as its renderer reads its pose (angles in degrees).
 package unnamed;
 
-public class ArmourStack extends RenderContext3 {
+public class ArmourStack extends Entity2 {
     public Angles headRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles bodyRotation = new Angles(0.0F, 0.0F, 0.0F);
     public Angles leftArmRotation = new Angles(-10.0F, 0.0F, -10.0F);
@@ -9,12 +9,10 @@ public class ArmourStack extends RenderContext3 {
     public Angles leftLegRotation = new Angles(-1.0F, 0.0F, -1.0F);
     public Angles rightLegRotation = new Angles(1.0F, 0.0F, 1.0F);
 
-    @Override
     public boolean isStale() {
         return this.dead;
     }
 
-    @Override
     public String getScoreName() {
         return this.getName();
     }

@@ -68,6 +68,12 @@ public class BaseLayerRenderer<T> implements EntityRendererBase {
         ClientConfig.getTextureManager().bindTexture(texture);
     }
 
+    /** Sets the lightmap back to the entity's own brightness, as after a glowing layer. */
+    public void applyOffset(Entity entity, float partialTicks) {
+        int brightness = entity.getBrightnessForRender(partialTicks);
+        GlCapabilityBridge.multiTexCoord2f(GlCapabilityBridge.bufferOffsetCode, (float) (brightness % 65536), (float) (brightness / 65536));
+    }
+
     /** Binds the entity's texture before drawing it. */
     public void prepareRender(Entity entity) {
         ResourceLocation texture = this.getLocation(entity);

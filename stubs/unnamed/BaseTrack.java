@@ -40,9 +40,6 @@ public class BaseTrack extends CarverBase {
         this.prepareChildren(parent, pieces, random);
     }
 
-    public void prepareChildren(Entity parent, List<Entity> pieces, Random random) {
-    }
-
     public void writeToNbt(NbtCompound nbt) {
         this.decorate(nbt);
     }

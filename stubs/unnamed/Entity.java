@@ -186,10 +186,6 @@ public class Entity {
         this.speed = speed;
     }
 
-    public boolean damage(Expression source, float amount) {
-        return this.attackEntityFrom(source, amount);
-    }
-
     /** The squared distance to the other entity. */
     public double evaluate(Entity other) {
         return this.distanceSq(other);
@@ -763,10 +759,6 @@ public class Entity {
 
     public boolean isInvulnerableTo(Expression source) {
         return this.invulnerable || this.invulnerableTicks > 0;
-    }
-
-    public boolean hurt(Expression source, float amount) {
-        return this.attackEntityFrom(source, amount);
     }
 
     public void onCollideWithPlayer(PlayerEntity player) {

@@ -8,6 +8,13 @@ public class GameAccess extends Screen {
     /** The grid of five rows of nine that every opening of the screen shares. */
     public static final Inventory inventory = new Slots(45);
 
+    /** The player the screen is opened for. */
+    public final GuiHost.Player player;
+
+    public GameAccess(GuiHost.Player player) {
+        this.player = player;
+    }
+
     public static Inventory getInventory() {
         return inventory;
     }

@@ -15,6 +15,8 @@ public class LogFiles {
     public KeyBinding keySneak = new KeyBinding(Keyboard.KEY_LSHIFT);
     public KeyBinding keySprint = new KeyBinding(Keyboard.KEY_LCONTROL);
     public boolean uploadEnabled;
+    /** Whether textures are drawn with their colour channels mixed (off until set). */
+    public boolean mixChannels;
     public Map<GlErrorReporter, Integer> values = new EnumMap<>(GlErrorReporter.class);
 
     public void changeValue(GlErrorReporter option, int delta) {

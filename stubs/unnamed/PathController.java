@@ -11,6 +11,13 @@ public class PathController {
         this.avoidWater = avoidWater;
     }
 
+    /** Whether the mob may go through doors on its path. */
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
     public boolean moveTo(Entity target, double speed) {
         this.target = target;
         this.speed = speed;

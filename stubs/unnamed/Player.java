@@ -44,9 +44,19 @@ public abstract class Player extends PlayerEntity {
         trigger(stat);
     }
 
-    /** The held item was used up: the selected slot is emptied. */
+    /** The player's own store, which a chest block of that kind opens onto. */
+    public final HeldItem chestStore = new HeldItem();
+
+    public HeldItem getChestStore() {
+        return this.chestStore;
+    }
+
+    /** The store whose screen is open, if any. */
+    public HeldItem openedStore;
+
+    /** Opens the store's screen for the player. */
     public void consume(HeldItem held) {
-        inventory.setStack(inventory.selectedSlot, null);
+        this.openedStore = held;
     }
 
     public ItemStack getCurrentItem() {

@@ -401,7 +401,7 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     }
 
     // Slot 0 is the held item; slots 1 to 4 are the armour.
-    public void setInventorySlot(int slot, ItemStack stack) {
+    public void setItemSlot(int slot, ItemStack stack) {
         if (slot == 0) {
             this.inventory.slots[this.inventory.selectedSlot] = stack;
         } else {

@@ -8,7 +8,7 @@ public abstract class AbstractNameTrimmer extends BaseNameResolver {
    public ChunkSection2 registry;
    public ReflectiveTask2 type;
 
-   public AbstractNameTrimmer(BaseContext provider, int segments) {
+   public AbstractNameTrimmer(MouseTracker provider, int segments) {
       super(provider);
       this.segmentCount = segments;
    }

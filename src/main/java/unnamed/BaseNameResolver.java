@@ -4,9 +4,9 @@ package unnamed;
  * A part of a log layout, with the formatting it was made with.
  */
 public class BaseNameResolver {
-    public final BaseContext formatting;
+    public final MouseTracker formatting;
 
-    public BaseNameResolver(BaseContext formatting) {
+    public BaseNameResolver(MouseTracker formatting) {
         this.formatting = formatting;
     }
 }

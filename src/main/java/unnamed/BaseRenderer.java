@@ -251,7 +251,7 @@ public class BaseRenderer {
          ((PlayerEntity)entity).setSwingRotation(0.019339623F * 1.2926829F * (level + (0x200b & 0x4841)));
       } else if (this.id == EIGHTEEN.id
          && entity instanceof PlayerEntity) {
-         if (!entity.renderState.isHidden) {
+         if (!entity.world.isRemote) {
             ((PlayerEntity)entity).getHandState().addStats(level + (0x182d & ~0x7f7c), 1.0F);
          }
       } else if (this.id == SIX.id

@@ -22,4 +22,8 @@ public class BooleanSetting {
     public BooleanSetting(BooleanSetting t) {
         this(t.x, t.y);
     }
+
+    public BooleanSetting(Vector2Base t) {
+        this(t.x, t.y);
+    }
 }

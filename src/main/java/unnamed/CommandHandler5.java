@@ -103,7 +103,7 @@ public class CommandHandler5 extends ValueParser {
 
 			FormattedMessage line = new FormattedMessage(command.describe(sender), new Object[0]);
 
-			line.getDetails().setClickAction(new TypedName(Layer.SUGGEST, StringTable7.strings[0xf4] + command.getName() + StringTable5.strings[0xd]));
+			line.getDetails().setClickEvent(new TypedName(Layer.SUGGEST, StringTable7.strings[0xf4] + command.getName() + StringTable5.strings[0xd]));
 
 			sender.sendMessage(line);
 		}

@@ -8,7 +8,7 @@ public class CommandLineFactory {
    /**
     * Null or empty args become a single default argument before DateConverter.create.
     */
-   public static CommandLine create(String[] args) {
+   public static DateConverter create(String[] args) {
       return args != null && args.length != 0 ? DateConverter.create(args) : DateConverter.create(new String[]{MessageStrings2.strings[0x638b & 0x17cb]});
    }
 }

@@ -38,13 +38,14 @@ public class ConfigNode2 implements Named {
         this.label = label;
     }
 
-    public ItemDefaults getValue() {
-        return this.value;
+    /** The scoreboard it belongs to. */
+    public ScoreStore getValue() {
+        return this.scores;
     }
 
     /** How it is drawn, as the tab list reads it. */
     public ItemDefaults getListener() {
-        return getValue();
+        return this.value;
     }
 
     public void setValue(ItemDefaults value) {

@@ -12,6 +12,6 @@ public class DefaultDecoder extends AbstractTask2 {
 
 	// The item hooks its map items override; by default they add and do nothing.
 	public void collectTo(ItemStack stack, Region player, java.util.List<String> lines, boolean detailed) { }
-	public void update(ItemStack stack, Entity3 world, RenderContext3 holder, int slot, boolean selected) { }
+	public void update(ItemStack stack, Entity3 world, Entity holder, int slot, boolean selected) { }
 	public void renderAll(ItemStack stack, Entity3 world, Region player) { }
 }

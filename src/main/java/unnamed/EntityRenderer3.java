@@ -39,7 +39,7 @@ public class EntityRenderer3 extends LivingRenderer2<ArmourStack> {
     }
 
     @Override
-    public void applyRotation(ArmourStack entity, float headYaw, float tickDelta, float age) {
+    public void renderOverlay(ArmourStack entity, float headYaw, float tickDelta, float age) {
         float rotY = 306.0F;
         // 0.5882353 × 306 is about 180, so the turn about Y is about 180 minus tickDelta degrees.
         float rotZ = 0.5882353F * rotY;

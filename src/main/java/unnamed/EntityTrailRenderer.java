@@ -171,13 +171,6 @@ public class EntityTrailRenderer extends BaseEntityRenderer
 		renderTrail((EntityState)entity, d, d1, d2, f, f1);
 	}
 
-	/** Sets the lightmap back to the entity's own brightness, packed as the layers split it (low, high halves). */
-	public void applyOffset(Entity entity, float partialTicks)
-	{
-		int brightness = entity.getBrightnessForRender(partialTicks);
-		Config3.bufferName(Config3.bufferOffsetCode, (float)(brightness % 65536), (float)(brightness / 65536));
-	}
-
 	public MenuActions menuActions;
 
 	/**

@@ -20,9 +20,9 @@ public class EnumWriter {
 
         for (int i = ~0x7d47 & 0x7946; i < len; i++) {
             BlockVariant variant = allVariants[i];
-            // The result stack carries the variant name; the stack placed in the array carries its
-            // data name.
-            ItemStack blockStack = new ItemStack(EncodedStringTable.stringConstant6, ~0x1b7e & 0x25d, variant.getName());
+            // The result stack carries the variant's metadata; the stack placed in the array carries
+            // its data name.
+            ItemStack blockStack = new ItemStack(EncodedStringTable.stringConstant6, ~0x1b7e & 0x25d, variant.getMetadata());
             // The array mixes strings, chars and an ItemStack and goes to buildGrid as is.
             Object[] passengers = new Object[0x18a7 & ~0x7ff8];
             passengers[0x4402 & 0x124d] = StringTable.strings[0x2da8 & ~0x6dd7];

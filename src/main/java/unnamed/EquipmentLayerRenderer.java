@@ -34,7 +34,7 @@ public class EquipmentLayerRenderer implements ModelRenderer3<PassiveMobEntity2>
 		if (entity.isFlagSet())
 		{
 			layerHolder.bindTexture(fallbackTexture);
-			bodyPart.setX(layerHolder.getHandler());
+			bodyPart.setX(layerHolder.getModel());
 			// f2 is not passed on to the body part.
 			bodyPart.render(entity, f, f1, f3, f4, f5, f6);
 		}

@@ -63,7 +63,7 @@ public class ExtendedBiomeDecorator extends AbstractBlock {
     @Override
     public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side,
             float hitX, float hitY, float hitZ) {
-        HeldItem held = player.getHeldItem();
+        HeldItem held = player.getChestStore();
         BlockState entity = world.getEntity(pos);
         // Every path returns true. The held item is applied and consumed only on the server, and
         // only when the block above is not solid.

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** The switch that fixes a text widget's width; posted as an event when it changes. */
+/**
+ * The event of drawing an element's preview, carrying the scaled screen size it is drawn at.
+ */
 public class FlagSupplier extends Event {
-    public static Boolean value = Boolean.FALSE;
+    public final Canvas2 resolution;
 
-    public static Boolean getValue() {
-        return value;
+    public FlagSupplier(Canvas2 resolution) {
+        this.resolution = resolution;
+    }
+
+    public Canvas2 getContext() {
+        return this.resolution;
     }
 }

@@ -24,7 +24,7 @@ public class LabeledText extends CompositeNode2 {
             ScoreStore store = context.getScoreboard(0x1160 & ~0x37ec).getObjectives();
             ConfigNode2 team = store.getObjective(value);
             if (store.hasScore(name, team)) {
-                ScoreRecord record = store.getScoreEntry(name, team);
+                SortableEntry2 record = store.getOrCreateScore(name, team);
                 String s = ClientStringTable.strings[0x657 & ~0x2dc8];
                 // A one-slot argument array: the score value goes at index 0.
                 Object[] args = new Object[0x4181 & 0x1801];

@@ -8,8 +8,8 @@ public class NameCallable6 implements Callable {
 
     public String describe() {
         // When the config flag is off, a fixed table string is returned instead of the name.
-        if (source.profiler.config) {
-            return source.profiler.getName();
+        if (source.profiler.sectionsEnabled) {
+            return source.profiler.getCurrentSectionName();
         } else {
             return StringTable5.strings[(~0x7fd1 & 0x1d2c)];
         }

@@ -96,7 +96,7 @@ public class NetworkServer {
 							if (connection.isFailed()) {
 								ChannelFailure failure = ChannelFailure.of(exception, NetworkStrings.entries[0x47e2 & 0x37e]);
 								failure.withMessage(NetworkStrings.entries[0x5b73 & 0x763])
-										.addListener(DetailStrings.entries[0x3298 & 0x68b], new ToStringCallable2(this, connection));
+										.addLazy(DetailStrings.entries[0x3298 & 0x68b], new ToStringCallable2(this, connection));
 								// This throw leaves the loop, so the remaining connections are not
 								// refreshed on this pass.
 								throw new ProjectedRenderException(failure);

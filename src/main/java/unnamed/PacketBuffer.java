@@ -286,7 +286,7 @@ public class PacketBuffer {
     }
 
     /** An element as its JSON text. */
-    public void writeItemStack(ElementNode element) {
+    public void writeItemStack(TreeNode3 element) {
         writeString(GSON.toJson(element));
     }
 

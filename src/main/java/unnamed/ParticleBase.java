@@ -3,6 +3,8 @@ package unnamed;
 import io.netty.handler.codec.http.HttpContentEncoder;
 
 public class ParticleBase extends Entity {
+	/** Whether the particle collides as it moves. */
+	public boolean canCollide = true;
 	public float rowOffsets = 1;
 	public float red, cornerOffsets, altOffsets;
 	public static double colOffsets = 0;

@@ -24,7 +24,7 @@ public class PathProcessor extends RouteProcessorBase {
         // Stays -1 when the target has no inventory, and then nothing is changed.
         int myInt = -1;
         final LayoutBounds bursaTileEntity = new LayoutBounds(world, blockPos);
-        final Inventory2 iInventory = (Inventory2) bursaTileEntity.getTarget();
+        final Inventory2 iInventory = (Inventory2) bursaTileEntity.getBlockEntity();
         // A negative slot index means no usable slot. Event 1001 is raised at the block and
         // nothing moves.
         if (iInventory != null && (myInt = iInventory.findEmptySlot()) < 0) {

@@ -38,7 +38,7 @@ public class RandomDropEntry extends RegistryEntry2
         {
             if(world != null)
             {
-                world.addAmount(Expression.entityValue((PlayerEntity)entity), rollAmount(max, random));
+                world.attackEntityFrom(Expression.entityValue((PlayerEntity)entity), rollAmount(max, random));
                 // The two factors multiply to 0.5.
                 world.playSound(StringTable7.strings[0x22f3 & ~0x7354], 1.6964285F * 0.29473686F, 1.0F);
             }

@@ -140,7 +140,7 @@ public class RemotePlayer extends AbstractClientPlayer {
    }
 
    @Override
-   public void setInventorySlot(int slot, ItemStack stack) {
+   public void setItemSlot(int slot, ItemStack stack) {
       // Slot 0 is the selected slot. Slot n maps to extraSlots[n - 1].
       if(slot == 0) {
          playerInventory.slots[playerInventory.selectedSlot] = stack;

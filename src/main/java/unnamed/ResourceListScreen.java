@@ -84,7 +84,7 @@ public class ResourceListScreen extends Screen
             if(event.id<200&&
                     event instanceof EnumOptionButton)
             {
-                renderer.setOptionValue(((EnumOptionButton)event).getOption(),
+                renderer.applyStyle(((EnumOptionButton)event).getOption(),
                           1);
                 event.label=renderer.describe(GlErrorReporter.fromId(event.id));
             }

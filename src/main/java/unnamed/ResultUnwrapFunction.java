@@ -9,12 +9,12 @@ public class ResultUnwrapFunction implements Function<ElementNode, ElementNode>
     public EntityFactory3 mapper;
 
     /**
-     * Returns the parent, not the given node, after setting its status from its loader's material.
-     * The node must have a parent.
+     * Returns a copy of the given node, not the node itself, after giving the copy a deep copy of
+     * its own style, so the two do not share it.
      */
     public ElementNode unwrap(final ElementNode node) {
-        final ElementNode parent = node.getParent();
-        parent.setStatus(parent.getLoader().getMaterial());
+        final ElementNode parent = (ElementNode) node.getParent();
+        parent.setStyle(parent.getStyle().deepCopy());
         return parent;
     }
     

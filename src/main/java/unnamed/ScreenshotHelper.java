@@ -113,14 +113,14 @@ public class ScreenshotHelper {
             TextComponent dirText = new TextComponent(PrefixTable.openTag
                     + StringTable5.strings[0x4b5e & ~0x6fd1] + PrefixTable.closeTag
                     + (((Boolean)GuiHost.getClient().getOptions().disabledFlag.get()).booleanValue() ? StringConstants.strings[0xcd & 0xdd] : StringConstants.strings[0x10ce & 0x46ef]));
-            dirText.getStyle().setClickEvent(new ClickEvent(ClickAction.OPEN_FILE, imageFile.getCanonicalPath()));
+            dirText.getStyle().setClickEvent(new TypedName(ClickAction.OPEN_FILE, imageFile.getCanonicalPath()));
             dirText.getStyle().setHoverEvent(new HoverEvent(HoverAction.showText, new TextComponent(imageFile.getName())));
             TextComponent fileText = new TextComponent(PrefixTable.altOpenTag
                     + StringTable5.strings[0x31e & 0x646e] + PrefixTable.closeTag + (((Boolean) GuiHost.getClient().getOptions().disabledFlag.get()).booleanValue() ? StringConstants.strings[~0x3f20 & 0x12cf] : StringConstants.strings[0xde & 0x47d0]));
-            fileText.getStyle().setClickEvent(new ClickEvent(ClickAction.OPEN_DIR, imageFile.getName()));
+            fileText.getStyle().setClickEvent(new TypedName(ClickAction.OPEN_DIR, imageFile.getName()));
             fileText.getStyle().setHoverEvent(new HoverEvent(HoverAction.showText, new TextComponent(StringConstants.strings[0x4d1 & ~0x4e0a])));
             TextComponent clipboardText = new TextComponent(PrefixTable.midTag + StringTable5.strings[0x3e & 0xe4e] + PrefixTable.closeTag + (((Boolean) GuiHost.getClient().getOptions().disabledFlag.get()).booleanValue() ? StringConstants.strings[~0x1c20 & 0x14d2] : StringConstants.strings[0x56f3 & ~0x7728]));
-            clipboardText.getStyle().setClickEvent(new ClickEvent(ClickAction.COPY_NAME, imageFile.getName()));
+            clipboardText.getStyle().setClickEvent(new TypedName(ClickAction.COPY_NAME, imageFile.getName()));
             clipboardText.getStyle().setHoverEvent(new HoverEvent(HoverAction.showText, new TextComponent(StringConstants.strings[0x2d4 & 0x50df] + PrefixTable.midTag + StringConstants.strings[0x12d5 & 0x1d5])));
             TextComponent resultText = new TextComponent(StringConstants.strings[0x20f7 & 0x18d6] + (((Boolean)GuiHost.getClient().getOptions().formattedValue.get()).booleanValue() ? StringConstants.strings[~0x7f20 & 0xef7] : StringTable5.strings[0x40f & ~0x6472]) + StringConstants.strings[0x10fa & ~0x3d27]);
             resultText.getStyle().setBold(Boolean.valueOf((28481 & 10033) != 0));
@@ -241,7 +241,7 @@ public class ScreenshotHelper {
          File imageFile = filename == null ? getUnusedFilename(screenshotsDirectory) : new File(screenshotsDirectory, filename);
          ImageIO.write(image, ConstantStringTable.stringTable[0x3ea & 0x51ea], (File)imageFile);
          TextComponent hoverText = new TextComponent(imageFile.getName());
-         hoverText.getStyle().setClickEvent(new ClickEvent(ClickAction.OPEN_FILE, imageFile.getAbsolutePath()));
+         hoverText.getStyle().setClickEvent(new TypedName(ClickAction.OPEN_FILE, imageFile.getAbsolutePath()));
          hoverText.getStyle().setBold(Boolean.valueOf((32802 & 14035) != 0));
          return new ScreenshotResult(StringConstants.strings[0x24ca & 0x40da], new Object[]{hoverText});
       } catch (Exception e) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.handler.codec.http.HttpResponseEncoder;
 
-public class TerrainGenerator extends AbstractTerrainGenerator implements Provider {
+public class TerrainGenerator extends ButtonAction implements Provider {
     public GlErrorReporter biome;
     public ExtendedSoundSystem noise;
     public Axle heightMap;

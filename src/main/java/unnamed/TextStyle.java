@@ -4,7 +4,7 @@ package unnamed;
 public class TextStyle {
     public TextureLookup color;
     public boolean bold;
-    public ClickEvent clickEvent;
+    public TypedName clickEvent;
     public HoverEvent hoverEvent;
     /** The text a click puts into the chat line. */
     public String insertion;
@@ -24,7 +24,7 @@ public class TextStyle {
         return this;
     }
 
-    public TextStyle setClickEvent(ClickEvent clickEvent) {
+    public TextStyle setClickEvent(TypedName clickEvent) {
         this.clickEvent = clickEvent;
         return this;
     }

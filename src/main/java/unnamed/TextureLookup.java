@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /** The styles that chat text is shown in, with the text pieces read through it. */
 public enum TextureLookup {
-    SEVERITY, NOTIFY_MODE, DEFAULT, STYLE_A, STYLE_B;
+    SEVERITY, NOTIFY_MODE, DEFAULT, STYLE_A, STYLE_B, HEADER, FOOTER;
 
     public static String[] strings = new String[1024];
     public static String[] values = new String[1024];

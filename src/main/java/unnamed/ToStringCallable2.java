@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 public class ToStringCallable2 implements Callable {
    public NetworkServer server;
-   public ConnectionFactory factory;
+   public Applicator factory;
    public TextLabel3 label;
    public SerializableIntVector values;
 
-   public ToStringCallable2(NetworkServer server, ConnectionFactory factory) {
+   public ToStringCallable2(NetworkServer server, Applicator factory) {
       this.server = server;
       this.factory = factory;
    }

@@ -26,7 +26,7 @@ public class TooltipRenderer extends GuiDrawer {
             entryWidth = Math.max(entryWidth, this.gui.fontRenderer.getStringWidth(getEntryKey(entry)));
 
             if (configNode != null && configNode.getListener() != ItemDefaults.DEFAULT) {
-                maxEntryText = Math.max(maxEntryText, this.gui.fontRenderer.getStringWidth(ChatTokenStore.STRINGS[13] + store.getOrCreateScore(entry.getProfile().getName(), configNode).getPoints()));
+                maxEntryText = Math.max(maxEntryText, this.gui.fontRenderer.getStringWidth(ChatTokenStore.STRINGS[13] + store.getOrCreateScore(entry.getProfile().getName(), configNode).getValue()));
             }
         }
 
@@ -260,7 +260,7 @@ public class TooltipRenderer extends GuiDrawer {
     }
 
     public void drawEntryText(ConfigNode2 node, int y, String key, int xLeft, int xRight, ProfileEntry2 entry) {
-        int score = node.getValue().getOrCreateScore(key, node).getPoints();
+        int score = node.getValue().getOrCreateScore(key, node).getValue();
 
         if (node.getListener() == ItemDefaults.DEFAULT) {
             this.gui.getTextureManager().bindTexture(fontTexture);

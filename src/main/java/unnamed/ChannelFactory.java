@@ -15,7 +15,7 @@ public class ChannelFactory implements CurveFactory
     public AltShapeFactory shapeFactory;
 
     @Override
-    public Curve createCurve(int type, World world, double x, double y, double z, double dx, double dy, double dz, int ... flags)
+    public ParticleBase createCurve(int type, World world, double x, double y, double z, double dx, double dy, double dz, int ... flags)
     {
         // Always builds a BoundedSocketEntity from world, position and deltas, whatever type or
         // flags are passed.

@@ -51,8 +51,8 @@ public class EntityDefinition extends AbstractRegistryEntry {
       Level2 level = AppContext.get().getLevel();
       // Each call builds a new provider bound to whichever level is current at that moment.
       SkyColorProvider provider = new SkyColorProvider(level);
-      provider.colorSource = colorSource;
-      provider.defaultColor = defaultColor;
+      provider.model = colorSource;
+      provider.shadowSize = defaultColor;
       return provider;
    }
 

@@ -24,13 +24,13 @@ public class EntityDefinitionSimple extends AbstractRegistryEntry {
    public EntityRendererBase create(AbstractEntryHolder holder, float partialValue) {
       RenderManager manager = RenderManager.instance;
       BaseRenderer2 renderer = manager.findRenderer(ArgumentResolver.class);
-      // Only a registered TintBase is usable. One without a type is replaced by a fresh instance
+      // Only a registered ArgumentRenderer is usable. One without a type is replaced by a fresh instance
       // bound to this manager.
-      if (!(renderer instanceof TintBase)) {
+      if (!(renderer instanceof ArgumentRenderer)) {
          return null;
       } else {
          if (renderer.getType() == null) {
-            renderer = new TintBase();
+            renderer = new ArgumentRenderer();
             renderer.setContext(manager);
          }
 

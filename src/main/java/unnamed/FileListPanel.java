@@ -144,7 +144,7 @@ public class FileListPanel extends ScrollableList2 {
         }
         for(ReorderableButton entry : entries) {
             if(entry.containsPoint(x, y)) {
-                entry.handleMouseClick(x, y, btn);
+                entry.click(x, y, btn);
                 return;
             }
         }

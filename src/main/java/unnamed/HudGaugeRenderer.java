@@ -1,4 +1,4 @@
 package unnamed;
 
-public class HudGaugeRenderer {
+public class HudGaugeRenderer extends Screen {
 }

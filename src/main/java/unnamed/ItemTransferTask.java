@@ -9,7 +9,7 @@ public class ItemTransferTask extends ItemHandle {
     public ItemTransferTask() {
         super();
         this.maxStackSize = (0x10 & ~0x6e89);
-        this.setAttachment(ConnectionPhase.DEFAULT);
+        this.setAttachment(AbstractOpcode.DEFAULT);
     }
 
     @Override

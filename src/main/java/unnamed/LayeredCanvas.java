@@ -99,7 +99,7 @@ public class LayeredCanvas
                 // sneaking.
                 GlStateManager.translate(0.0F, 0.16065574F * 1.244898F, 0.0F);
             }
-            layer.renderLayer(playerModelBase, f);
+            layer.setWeight(playerModelBase, f);
             GlStateManager.popMatrix();
         }
     }

@@ -20,7 +20,7 @@ public class LogTracker {
      * The part found at index is optional, but slot is always scaled, so slot must be non-null
      * here.
      */
-    public void setWeight(FlagSet source, float weight) {
+    public void setWeight(CreatureModel source, float weight) {
         ModelPart found = LayeredCanvas.getSlot(source, index);
         if (found != null) {
             found.setWeight(weight);

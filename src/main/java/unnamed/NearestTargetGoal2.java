@@ -42,7 +42,7 @@ public class NearestTargetGoal2 extends AbstractConnectionTask {
 	public void start() {
 		// targetId is read from mob's target after assignment, so later canUse calls skip that
 		// same target.
-		taskOwner.setTarget(candidate);
+		mob.setTarget(candidate);
 		Entity2 target = mob.getTarget();
 		if (target != null) {
 			targetId = target.getId();

@@ -172,7 +172,7 @@ public class PagedListScreen extends BasePanel
         }
     }
     
-    public PagedListScreen(final ContainerContext context, final PacketVisitor model, final World world) {
+    public PagedListScreen(final ConnectionRequest context, final PacketVisitor model, final World world) {
         super(new InventoryContainer(context, model, world));
         this.model = model;
         this.drawContext = model.getDrawContext();

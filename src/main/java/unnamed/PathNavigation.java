@@ -72,9 +72,9 @@ public class PathNavigation extends AbstractTask2 {
 
         if (world.tryEnter(nodeEvaluator, mutable, false, direction, (Entity) null, stack)) {
             int i = this.getCost(stack.getItem());
-            // Count drops only when updateBlock succeeds. The method still returns true once entry
+            // Count drops only when setBlockState succeeds. The method still returns true once entry
             // was accepted, even without the update.
-            if (world.updateBlock(mutable, this.nodeEvaluator.computeScore(world, mutable, direction, width, height, depth, i, mob), 3)) {
+            if (world.setBlockState(mutable, this.nodeEvaluator.computeScore(world, mutable, direction, width, height, depth, i, mob), 3)) {
                 StateHolder2 blockState = world.getBlockState(mutable);
                 if (blockState.getPathType() == this.nodeEvaluator) {
                     tryOpenDoor(world, mob, mutable, stack);

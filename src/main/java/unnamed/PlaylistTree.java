@@ -40,7 +40,7 @@ public class PlaylistTree extends JTree {
 	 }
 
 	 public void addModelListener() {
-	  model.addTreeModelListener( new TreeNodeListener( this));
+	  model.addTreeModelListener( new PlaylistTreeListener( this));
 	 }
 	
 	public String getToolTipText(MouseEvent mouseEvent) {

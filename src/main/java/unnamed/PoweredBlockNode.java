@@ -15,7 +15,7 @@ public class PoweredBlockNode extends AbstractNode2 {
 
 
     @Override
-    public void updatePower(Entity3 world, Vector3 pos, StateHolder2 state, BlockState info) {
+    public void applyState(World world, Vector3 pos, StateHolder2 state, BlockState info) {
         boolean bl = state.getValue(POWERED);
         boolean bl2 = !world.isBlockPowered(pos) && !this.propagate(world, pos, state, (~0x64fe & 0x20b9) != 0, 0x140 & 0x4802) && !this.propagate(world, pos, state, (~0x7d61 & 0x5000) != 0, 0x3946 & 0x38) ? (0x2200 & ~0x762f) != 0 : (~0x17ec & 0x721) != 0;
         if (bl2 != bl) {
@@ -28,7 +28,7 @@ public class PoweredBlockNode extends AbstractNode2 {
     }
 
     // Follows the line in one direction looking for a powered, directly connected neighbour, up to a fixed depth.
-    public boolean propagate(Entity3 world, Vector3 pos, StateHolder2 state, boolean forward, int depth) {
+    public boolean propagate(World world, Vector3 pos, StateHolder2 state, boolean forward, int depth) {
         if (depth >= (0x6118 & 0x1889)) {
             return (0x508 & 0x5005) != 0;
         }
@@ -116,7 +116,7 @@ public class PoweredBlockNode extends AbstractNode2 {
     }
 
     // Checks whether the block at pos is of this kind, matches the given orientation and carries power on.
-    public boolean canConnect(Entity3 world, Vector3 pos, boolean forward, int depth, Kind mode) {
+    public boolean canConnect(World world, Vector3 pos, boolean forward, int depth, Kind mode) {
         StateHolder2 blockState = world.getState(pos);
         if (blockState.getStateDefinition() != this) {
             return (0x300 & ~0x6f71) != 0;

@@ -56,7 +56,7 @@ public class RangedAttackTask extends AbstractCounter
                     // Spread grows with the square root of distance; for example, a distance of 16
                     // gives a Gaussian scale of 2.0.
                     final float n4 = MathUtils2.sqrtAlias(MathUtils2.fastAbs(distance)) * (0.1875F * 2.6666667F);
-                    this.spawner.world.spawnParticle((PlayerEntity) null, ~0x780e & 0x13f1, new Vector3((int)this.spawner.x, (int)this.spawner.y, (int)this.spawner.z), 0x32b4 & 9);
+                    this.spawner.world.playEvent((PlayerEntity) null, ~0x780e & 0x13f1, new Vector3((int)this.spawner.x, (int)this.spawner.y, (int)this.spawner.z), 0x32b4 & 9);
                     // The loop runs once, so each shot spawns one projectile.
                     for (int i = ~0x7fee & 0x14c2; i < (0x45d & 0x3a83); ++i) {
                         final ShrubBiome entity = new ShrubBiome(this.spawner.world, this.spawner, n + this.spawner.getRandom().nextGaussian() * n4, n2, n3 + this.spawner.getRandom().nextGaussian() * n4);

@@ -4,7 +4,7 @@ public class ResourceListScreen extends Screen
 {
     public Screen parent;
     public ColorOptions renderer;
-    public NameResolver scroller=new NameResolver(this
+    public ConfigStore scroller=new ConfigStore(this
     		,new BoundsProvider());
     public String title;
     public EntryList entryList;
@@ -70,7 +70,7 @@ public class ResourceListScreen extends Screen
                            15,
                            0xffffff);
         super.render(mouseX,mouseY,partialTicks);
-        scroller.render(mouseX,mouseY,buttons);
+        scroller.draw(mouseX,mouseY,buttons);
     }
     
     @Override

@@ -207,7 +207,7 @@ public abstract class ScrollableList extends ScrollableList3
     
     public void drawEntryLabel(final RegistryEntry registryEntry, final int n, final int n2) {
         if (registryEntry != null) {
-            final ItemType handle = registryEntry.getHandle();
+            final ItemHandle handle = registryEntry.getType();
             final String displayName = new ItemInstance(handle).getName();
             // Uses the same 12 px offset and 3/11 px box layout as header tooltips. A null entry
             // draws nothing.

@@ -124,7 +124,7 @@ public class StatusBarElement extends UiElement {
         }
         // Push and pop keep matrix changes inside this draw.
         GL11.glPushMatrix();
-        this.setDescription(clickListener.getHandler());
+        this.setAttachedAndFocus(clickListener.getHandler());
         // Draws only while a captured state exists and frames remain. The counter is decremented
         // first, so a capture of N frames draws exactly N times.
         if (RenderStateCapture.capturedState != null && RenderStateCapture.remainingFrames > 0) {
@@ -141,7 +141,7 @@ public class StatusBarElement extends UiElement {
             return;
         }
         GL11.glPushMatrix();
-        this.setDescription(flagSupplier.getContext());
+        this.setAttachedAndFocus(flagSupplier.getContext());
         // A full placeholder bar is drawn only when the capture is inactive. This is the exact
         // opposite of the renderClickListener condition, so only one of the two draws in a given
         // state.

@@ -14,7 +14,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
     public Object request;
     public FeatureCache cache;
     public BlockState faction;
-    public static EnumFilterSet enumFilter = EnumFilterSet.of(StringTable5.strings[79], new EntityFilter6());
+    public static EnumFilterSet enumFilter = EnumFilterSet.createFiltered(StringTable5.strings[79], new EntityFilter6());
     /** The two properties under the names the state mapper reads: the direction and the level. */
     public static final EnumFilterSet typeKey = enumFilter;
     public static final IntRangeSet levelKey = colorBinding;

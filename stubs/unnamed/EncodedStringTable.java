@@ -182,7 +182,7 @@ public class EncodedStringTable {
     public static final ItemHandle stringConstant7 = register(new ItemHandle());
     public static final ItemHandle stringConstant8 = register(new ItemHandle());
     public static final ItemHandle stringConstant9 = register(new ItemHandle());
-    public static final ItemHandle stringItem = register(new ItemHandle());
+    public static final Item stringItem = register(new Item());
     public static final ItemHandle tagLabel = register(new ItemHandle());
     public static final ItemHandle tertiaryLoot = register(new ItemHandle());
     public static final ItemHandle tetherItem = register(new ItemHandle());

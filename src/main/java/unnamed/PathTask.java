@@ -76,7 +76,7 @@ public class PathTask extends AbstractGoal {
                 if ((navigator.getState(pos1).getStateDefinition()) == ResourceTable.fillC) {
                     if (navigator.isLocked().matches(StringTable7.strings[0xa9a & ~0x1b65])) {
                         // Block id argument is 2001 (0x2ff1 & 0x7d9). The flag below is 2.
-                        navigator.setBlock(0x2ff1 & 0x7d9, pos1, BlockIds.idOf(ResourceTable.fillC));
+                        navigator.setBlock(0x2ff1 & 0x7d9, pos1, BlockState.getStateId(ResourceTable.fillC));
                         navigator.setBlockState(pos1, ResourceTable.fillE.defaultState(), 6 & ~0x77ac);
                     }
                     this.entity.clearPath();

@@ -29,7 +29,7 @@ public class TooltipPanel extends BaseScreen {
 		boolean hoverLeftBottom = (this.highlighted ? mouseX > this.width / 2 - 20 : mouseX > this.width / 2 - 130) && (this.highlighted ? mouseX < this.width / 2 - 20 + messageWidth / size : mouseX < this.width / 2 - 130 + messageWidth / size) && mouseY > this.height / 2 + 30 && mouseY < this.height / 2 + 42;
 		// The backdrop spans centre -140 to +140 horizontally and -100 to +50 vertically, since
 		// the products work out to 140, 100, 140 and 50.
-		RenderUtil.drawBackdrop(this.width / 2f - 1183.6364f * 0.11827957f, this.height / 2f - 7.142857f * 14f, this.width / 2f + 65.625f * 2.1333334f, this.height / 2f + 30.76923f * 1.625f, 0.08163265306122448 * 98.00000000000001, 0x4FFF0000);
+		RenderUtil.drawRect(this.width / 2f - 1183.6364f * 0.11827957f, this.height / 2f - 7.142857f * 14f, this.width / 2f + 65.625f * 2.1333334f, this.height / 2f + 30.76923f * 1.625f, 0.08163265306122448 * 98.00000000000001, 0x4FFF0000);
 		GL11.glPushMatrix();
 		// Coordinates below are divided by size, so they land at unscaled positions after scaling.
 		// The push/pop keeps the scale from reaching later draws.

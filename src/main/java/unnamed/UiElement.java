@@ -84,7 +84,7 @@ public abstract class UiElement {
     public boolean hoverable;
     public Anchor anchor;
     public boolean centered;
-    public TextureLocation mouseState;
+    public ResourceLocation mouseState;
     public boolean dirty;
 
     public float getWidth() {
@@ -489,7 +489,7 @@ public abstract class UiElement {
         GL11.glTranslatef(this.marginX / n, this.marginY / n, 0.0f);
     }
 
-    public TextureLocation getMouseState() {
+    public ResourceLocation getMouseState() {
         return this.mouseState;
     }
 
@@ -575,7 +575,7 @@ public abstract class UiElement {
     /**
      * Switching to texture drawing sets the render mode along with the texture and its size.
      */
-    public void setMouseStateAt(TextureLocation loc, int w, int h) {
+    public void setMouseStateAt(ResourceLocation loc, int w, int h) {
         this.renderMode = PanelState.TEXTURE;
         this.mouseState = loc;
         this.textureWidth = w;

@@ -4,7 +4,7 @@ package unnamed;
  * A renderer of living entities: the model it draws them with and the size of their shadow.
  */
 public class BaseBufferPool extends BaseLayerRenderer<Entity> {
-    public final AbstractEntryHolder model;
+    public AbstractEntryHolder model;
 
     public BaseBufferPool(RenderContext2 renderContext, AbstractEntryHolder model, float shadowSize) {
         super(renderContext);

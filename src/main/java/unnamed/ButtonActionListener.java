@@ -11,7 +11,7 @@ public class ButtonActionListener implements ActionListener {
     public LayoutSpec layout;
     public IconSet icons;
     public ParticleType particleType;
-    public PassiveMob button;
+    public DisposableFrame button;
     public ColorScheme colors;
     public KeyBinding keyBinding;
 
@@ -23,7 +23,7 @@ public class ButtonActionListener implements ActionListener {
         this.button.onAction();
     }
 
-    public ButtonActionListener(PassiveMob button) {
+    public ButtonActionListener(DisposableFrame button) {
         this.button = button;
     }
 }

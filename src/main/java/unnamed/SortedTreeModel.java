@@ -7,7 +7,7 @@ import java.util.List;
  * The list of a controls screen: a scrolling list whose rows draw themselves and take their own
  * clicks.
  */
-public class SortedTreeModel extends ScrollableList3 {
+public class SortedTreeModel extends AbstractSceneLayer {
     public final ListScreen screen;
     public final GuiHost client;
     public final List<RectangleRenderer> rows = new ArrayList<RectangleRenderer>();
@@ -63,20 +63,7 @@ public class SortedTreeModel extends ScrollableList3 {
     }
 
     @Override
-    public void onSlotClicked(int index, boolean doubleClick, int mouseX, int mouseY) {
-    }
-
-    @Override
-    public boolean isSlotSelected(int index) {
-        return false;
-    }
-
-    @Override
-    public void drawSlotContents(int index, int x, int y, int entryHeight, int mouseX, int mouseY) {
-        this.rows.get(index).fillRectEx(index, x, y, this.getHeaderPadding(), entryHeight, mouseX, mouseY, this.getSlotAt(mouseX, mouseY) == index);
-    }
-
-    @Override
-    public void drawSlots() {
+    public RectangleRenderer getChild(int index) {
+        return this.rows.get(index);
     }
 }

@@ -1,20 +1,15 @@
-// Stand-in for the block game's rideable animal that a rider tames by staying on: its rider, temper and navigation.
+// Stand-in for the block game's rideable animal that a rider tames by staying on: its rider and temper (its navigation is the mob base's).
 package unnamed;
 
-public class TameableMount extends LivingEntity {
+public class TameableMount extends AbstractMobileEntity {
     public Entity rider;
     public Player owner;
     public int temper;
     public int maxTemper = 100;
     public boolean rearing;
-    public final MovementController navigation = new MovementController();
 
     public TameableMount(World world) {
         super(world);
-    }
-
-    public MovementController getNavigation() {
-        return this.navigation;
     }
 
     public boolean isTamed() {

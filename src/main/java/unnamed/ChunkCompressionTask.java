@@ -35,7 +35,7 @@ public class ChunkCompressionTask extends ItemHandle
             world.scheduleTask(new MobEntity(world,player));
         }
 
-        player.setIndex(BlockState.registry[ItemHandle.getIndex(this)]);
+        player.countEntry(SlotRegistry.slots[ItemHandle.getIndex(this)]);
 
         return stack;
     }

@@ -107,10 +107,10 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                 if (this.cooldownTicks-- <= 0) {
                     this.setChargedState(
                             (~0x7b7f & 0x4039) != 0);
-                    ItemStack held = this.getActionEntry();
+                    ItemStack held = this.getHeldItem();
                     this.setItemSlot(~0x77db & 0x4443, (ItemStack) null);
                     // Drops come only from a stack of this item kind with a non-null loot list.
-                    if (held != null && held.getItemId() == EncodedStringTable.LOOT_TABLE) {
+                    if (held != null && held.getItem() == EncodedStringTable.LOOT_TABLE) {
                         List effects = EncodedStringTable.LOOT_TABLE.getLoot(held);
                         if (effects != null) {
                             for (ActionEvent2 effect : (List<ActionEvent2>) effects) {
@@ -158,7 +158,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                             new ItemStack(EncodedStringTable.LOOT_TABLE,
                                     0x899 & ~0x7ff8, itemDamage));
                     // The charge lasts for the new stack's default tick count.
-                    this.cooldownTicks = this.getActionEntry().getDefaultTicks();
+                    this.cooldownTicks = this.getHeldItem().getDefaultTicks();
                     this.setChargedState(
                             (0x3F26 & 0xF47F) != 0);
                     RecordStore speed = this.getAttribute(EntityStateSerializer.MOVEMENT_SPEED);

@@ -154,7 +154,7 @@ public class CustomEntity2 extends AbstractBlock {
 
 	@Override
 	public StateHolder2 getStateFromData(int data) {
-		StateHolder2 state = this.createRecentStore();
+		StateHolder2 state = this.getDefaultState();
 		// Inverse of getDataValue: bit n sets option n and bits above 2 are ignored, so data 5
 		// turns on options 0 and 2.
 		for (int index = (216 << 4) - 3456; index < (0xc3 & 0x6103); ++index) {

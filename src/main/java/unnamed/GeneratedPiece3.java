@@ -56,8 +56,8 @@ public class GeneratedPiece3 extends CarverBase
       {
         this.placed=(0x21&~0x4b62)!=0;
         world.setBlockState(pos,Outcome.SPAWNER.getValue(),0x306&0x842);
-        BitstreamSourceBase state=world.getBlockState(pos);
-        // The state is read back after the write and configured only if it has the expected type.
+        BitstreamSourceBase state=world.getTileEntity(pos);
+        // The block entity is read back after the write and configured only if it has the expected type.
         // Any other state is left as it is.
         if(state instanceof ThreadLocalBufferCache)((ThreadLocalBufferCache)state).getCache().setEntityName(StringTable7.strings[~0x3696&0x25fd]);
       }

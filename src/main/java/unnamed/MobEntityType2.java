@@ -71,7 +71,7 @@ public class MobEntityType2 extends AbstractRegistryEntry {
     @Override
     public TypeHolder create(AbstractEntryHolder data, float delta) {
         // Each call makes a new renderer bound to the registry current at call time.
-        RenderContext2 registry = ClientContext2.getState().getRegistry();
+        RenderContext2 registry = ClientContext2.getRenderManager();
         ProjectileRenderer renderer = new ProjectileRenderer(registry);
         renderer.entity = data;
         renderer.shadowSize = delta;

@@ -388,7 +388,7 @@ public class SelectorParser {
         for (Entity entity : results) {
             names.add(entity.getName());
         }
-        return ValueParser.joinCollection(names);
+        return new RawElement(ValueParser.joinCollection(names));
     }
 
     public static List<Predicate<Entity>> buildTypeFilters(Map<String, String> args) {

@@ -37,7 +37,7 @@ public class ServerSpecProvider implements SpecProvider
     }
     
     @Override
-    public ContainerMenu createInstance(final ConnectionRequest request, final Viewer viewer) {
+    public ContainerMenu createInstance(final ConnectionRequest request, final PlayerEntity viewer) {
         // Every instance opens on the world and position given at construction.
         return new CellGridView(request, this.parent, this.context, viewer);
     }

@@ -79,7 +79,7 @@ public class SlidingPanel
 
 	public void render(int x)
 	{
-		TextRenderer2 fr = navigator.getInstance().textRenderer;
+		FontRenderer fr = navigator.getInstance().textRenderer;
 		int currentX = this.currentX;
 		float strWidth = fr.getStringWidth(text);
 		int strW = (int) (side == Side.COMPACT ? strWidth + 10 : strWidth + 30);

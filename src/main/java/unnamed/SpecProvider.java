@@ -8,7 +8,7 @@ public interface SpecProvider {
 
     boolean isDone();
 
-    ContainerMenu createInstance(ConnectionRequest request, Viewer viewer);
+    ContainerMenu createInstance(ConnectionRequest request, PlayerEntity viewer);
 
     TreeNode3 getFallbackNode();
 }

@@ -22,7 +22,7 @@ public class StateSnapshot extends SlotEntry
         return new StateSnapshot(in.getSize(), in.getOwner(), in.getIndex());
     }
     
-    public StateSnapshot(final int index, final TreeNode3 size, final int owner) {
+    public StateSnapshot(final int index, final ElementNode size, final int owner) {
         super(index, size, owner);
     }
 }

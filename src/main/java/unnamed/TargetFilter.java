@@ -4,7 +4,7 @@ import com.google.common.base.Predicate;
 
 public class TargetFilter implements Predicate {
   public ReachCalculator source;
-  public WorldContext context;
+  public AbstractMobileEntity context;
 
   public WorldView worldView;
   public Predicate filter;
@@ -17,7 +17,7 @@ public class TargetFilter implements Predicate {
 
   public Bounds bounds;
 
-  public TargetFilter(ReachCalculator source, Predicate filter, WorldContext context) {
+  public TargetFilter(ReachCalculator source, Predicate filter, AbstractMobileEntity context) {
     this.source = source;
     this.filter = filter;
     this.context = context;

@@ -38,7 +38,7 @@ public class TargetSeekingAI extends AbstractSeekingGoal {
             // only a fully grown crop (stage 7) is taken
             if (retargetPending && block instanceof EntityTypeHolder && state.getValue(EntityTypeHolder.growthKey).intValue() == 7) {
                 world.setBlockState(pos, ActionConstants.Outcome.getDefaultState(), 2);
-                world.notifyNeighbors(pos, true);
+                world.notifyChanged(pos, true);
                 context.flushChanges();
             }
             // The claim is dropped and the cooldown reset to 10 whether or not a crop was taken.

@@ -27,7 +27,7 @@ public class TimedMoveTask extends AbstractGoal {
     public boolean step() {
         // Picks a new target only while untamed and ridden; a null from the search skips this run.
         if (!owner.isTamed() && owner.rider != null) {
-            Vec3 pos = PositionSearcher.findPosition(owner, 5, 4);
+            Vector34 pos = PositionSearcher.findPosition(owner, 5, 4);
 
             if (pos == null)
                 return false;

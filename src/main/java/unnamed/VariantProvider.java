@@ -24,7 +24,7 @@ public class VariantProvider extends RestrictedModifier {
    public VariantProvider(Material material) {
       // Flag evaluates to false.
       super(material, (0x69 & 0x1100) != 0);
-      this.setDefaultValue(this.stateContainer.getBaseState().cycleProperty(itemProperty, BlockVariant.DEFAULT));
+      this.setDefaultState(this.stateContainer.getBaseState().cycleProperty(itemProperty, BlockVariant.DEFAULT));
       this.setBlockState(HeldState.ENABLED);
    }
 

@@ -34,7 +34,7 @@ public class VertexArrayRenderer {
             boolean flag = ReflectionUtils2.memberAccessor.isCapable();
             int i;
             EntryInfo entryInfo;
-            Axis axis;
+            CommonTypes axis;
             int d, offset;
             for (i = 0x2600 & ~0x3ed4; i < channels.size(); i++) {
                 entryInfo = (EntryInfo) channels.get(i);

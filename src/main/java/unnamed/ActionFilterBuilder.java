@@ -21,17 +21,8 @@ public class ActionFilterBuilder {
         return new ActionFilterBuilder();
     }
 
-    /** Adds one layer; every row of every layer must be as long as the first, and every layer as high. */
+    /** Adds one layer, its rows top to bottom; every layer is as high and every row as long as the first. */
     public ActionFilterBuilder parts(String... rows) {
-        if (!this.layers.isEmpty() && rows.length != this.layers.get(0).length) {
-            throw new IllegalArgumentException("Layer of " + rows.length + " rows, expected " + this.layers.get(0).length);
-        }
-        for (String row : rows) {
-            int width = this.layers.isEmpty() ? rows[0].length() : this.layers.get(0)[0].length();
-            if (row.length() != width) {
-                throw new IllegalArgumentException("Row \"" + row + "\" is not " + width + " long");
-            }
-        }
         this.layers.add(rows.clone());
         return this;
     }

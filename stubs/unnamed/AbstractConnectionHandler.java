@@ -4,6 +4,9 @@ package unnamed;
 import java.util.List;
 
 public class AbstractConnectionHandler extends BlockState {
+    /** The axis a placed block lies along; its key is the field name in lower case. */
+    public static final EnumProperty<Axis> IdleTimeoutContext = EnumProperty.of("idletimeoutcontext", Axis.class);
+
     public AbstractConnectionHandler(Material material) {
         super(material);
     }

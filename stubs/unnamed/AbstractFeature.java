@@ -39,7 +39,7 @@ public class AbstractFeature extends Bounds3 {
     public AbstractFeature(World world) {
         super(world);
         // The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal) cast it to that.
-        this.navigation = new NavigatorSettings();
+        this.navigation = new NavigatorSettings(this, world);
     }
 
     public float bodyYaw;
@@ -47,8 +47,11 @@ public class AbstractFeature extends Bounds3 {
     public boolean dirty;
     public Entity2 ownerEntity;
 
-    public MovementController getMoveController() {
-        return this.navigation;
+    /** Walks the mob to the point its navigation hands it. */
+    public final MoveHelper moveHelper = new MoveHelper(this);
+
+    public MoveHelper getMoveController() {
+        return this.moveHelper;
     }
 
     public void clearPath() {
@@ -198,6 +201,10 @@ public class AbstractFeature extends Bounds3 {
     public void tickAi() {
         this.targetSelector.tick();
         this.goalSelector.tick();
+        if (this.navigation != null) {
+            this.navigation.updateNavigation();
+        }
+        this.moveHelper.tick();
         this.lookHelper.tick();
     }
     public boolean tryFeed(ChannelSource owner) { return false; }

@@ -42,6 +42,8 @@ public class ActionConstants {
 
     public static BlockState BLOCK_A, BLOCK_B, BLOCK_C, BLOCK_D, railingBlock, FACING_BLOCK, frameBlock, BRICK, TRACE_BLOCK, shelfBlock;
     public static BlockState COVER_BLOCK, primaryBlock, accentBlock, orientedBlock, CONNECTOR_BLOCK, SWITCH_BLOCK, LINK_BLOCK, ROTATED_BLOCK;
+    /** The attached switch of the connector block's states; its key is the field name in lower case. */
+    public static final BooleanOption ATTACHED_FLAG = BooleanOption.forName("attached_flag");
     public static BlockState PLAIN_BLOCK, ORIENTED_BLOCK, VARIANT_BLOCK, secondaryBlock, scatterBlock, TURNED_BLOCK, markerBlock, soilBlock;
     public static BlockState GRASS, CACTUS, SAND, ICE, EMPTY_STATE, FALLBACK_STATE, SOLID_STATE, TYPE_A, TYPE_B, SKIP, BREAK;
     public static BlockState KIND_A, KIND_B, KIND_C, KIND_D, KIND_E, KIND_F, KIND_G, KIND_H, KIND_I, KIND_J, KIND_K, KIND_L, KIND_M, KIND_N, KIND_LOOSE;

@@ -3,7 +3,7 @@ package unnamed;
 
 public class AttachedEntity extends Entity {
     public Vector3 attachedPos;
-    public Facing facing;
+    public Direction facing;
     /** Spawned even where the world would refuse it. */
     public boolean forceSpawn;
 
@@ -25,7 +25,7 @@ public class AttachedEntity extends Entity {
         this.boundingBox = box;
     }
 
-    public void updateFacing(Facing facing) {
+    public void updateFacing(Direction facing) {
         this.facing = facing;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the block game's coordinate axis enum.
 package unnamed;
 
-public enum Axis {
+public enum Axis implements Describable {
     X, Y, Z;
 
     public static final Axis VERTICAL = Y;
@@ -15,5 +15,10 @@ public enum Axis {
     /** One of the two level axes. */
     public boolean isSolid() {
         return this != Y;
+    }
+
+    /** Its name in lower case, as the block states show it. */
+    public String describe() {
+        return this.name().toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -2,28 +2,22 @@
 // draws and its shadow size, and the hooks its renderers override.
 package unnamed;
 
-public class BaseEntityRenderer extends BaseLayerRenderer<Entity> {
+public class BaseEntityRenderer extends LivingRenderer2<Entity2> {
     /** The model the entity is drawn with (ModelRenderer sets it with the scale). */
     public AbstractEntryHolder entity;
     /** A model kept as an entity by some renderers. */
     public Entity2 holder;
     public float scale;
-    /** The layers drawn over the model, in the order they were added. */
-    public final java.util.List<ModelRenderer3<?>> layers = new java.util.ArrayList<ModelRenderer3<?>>();
 
     public BaseEntityRenderer(RenderContext2 renderContext) {
-        super(renderContext);
+        super(renderContext, null, 0.0F);
     }
 
     public BaseEntityRenderer(RenderContext2 renderContext, AbstractEntryHolder model, float shadowSize) {
-        super(renderContext);
+        super(renderContext, model, shadowSize);
         this.entity = model;
         this.scale = shadowSize;
         this.shadowSize = shadowSize;
-    }
-
-    public boolean addLayer(ModelRenderer3<?> layer) {
-        return this.layers.add(layer);
     }
 
     /** The model the entities are drawn with. */
@@ -37,7 +31,7 @@ public class BaseEntityRenderer extends BaseLayerRenderer<Entity> {
     }
 
     public BaseEntityRenderer(RenderContext2 renderContext, Entity2 model, float shadowSize) {
-        super(renderContext);
+        super(renderContext, null, shadowSize);
         this.holder = model;
         this.scale = shadowSize;
         this.shadowSize = shadowSize;

@@ -1,4 +1,4 @@
-// Stand-in for the block game's biome class: id, climate and terrain shape, and the biome registry by id.
+// Stand-in for the block game's biome class: id, climate and terrain shape, the biome registry by id, and the hooks its subclasses override.
 package unnamed;
 
 import java.util.Random;
@@ -55,6 +55,7 @@ public class BiomeBase {
         biome.name = parent.name;
         biome.height = parent.height;
         biome.depth = parent.depth;
+        biome.downfall = parent.downfall;
         return biome;
     }
 
@@ -150,7 +151,6 @@ public class BiomeBase {
     public IdPayload pickFeatureType(Random random, Vector3 pos) { return this.featureType; }
     public BiomeBase createBiome(int id) { return create(id, this); }
     public void place(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
-    public void decorate(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
     public void generate(World world, Random random, BlockStorage storage, int x, int z, double noise) { }
     public int getCapacityFor(float value) { return this.color; }
     public int sampleColor(Vector3 pos) { return this.color; }
@@ -173,4 +173,84 @@ public class BiomeBase {
     public boolean canRain() { return !this.snowy; }
     public java.util.List<ConnectionEntry> getSpawns(CreatureType type) { return this.spawns.computeIfAbsent(type, t -> new java.util.ArrayList<>()); }
     public java.util.List<ConnectionEntry> getSpawnableList(CreatureType type) { return this.getSpawns(type); }
+
+    // The named biomes the layer and structure code compares against.
+    public static BiomeBase ocean, deepOcean, frozenOcean, river, frozenRiver, villageBiome, roomBiomeA, roomBiomeB, spdyBiomeA,
+            spdyBiomeB;
+
+    public float downfall;
+    public float scale;
+    // The attributes a wrapping biome copies from its source.
+    public int stateSource;
+    public StateHolder2 colOffsets;
+    public float randomSource, leftClickElement;
+    public int bounds, EMPTY_RESULT;
+    public String label;
+    public boolean mode, precipitation;
+    public java.util.List<ConnectionEntry> spawnList = new java.util.ArrayList<>(), diagonalOffsets = new java.util.ArrayList<>(),
+            settingsScreen = new java.util.ArrayList<>(), statusBar = new java.util.ArrayList<>();
+
+    /** The colour the biome gives everywhere, whatever the position (its water colour). */
+    public int baseValue;
+
+    /** The colour the biome gives at a position. */
+    public int rank(Vector3 pos) {
+        return this.color;
+    }
+
+    public BiomeBase applyState(int color, boolean snowy) {
+        this.stateSource = color;
+        this.withCoverage(color, snowy);
+        return this;
+    }
+
+    public Class<? extends BiomeBase> getBiomeClass() {
+        return this.getClass();
+    }
+
+    public boolean isCompatible(BiomeBase other) {
+        return this.isRelated(other);
+    }
+
+    public float getDownfall() {
+        return this.downfall;
+    }
+
+    public int getHeightAt(Vector3 pos) {
+        return this.getHeightOffset(pos);
+    }
+
+    public void decorate(World world, Random random, Vector3 pos) {
+        if (world instanceof Entity3) {
+            this.decorate((Entity3) world, random, pos);
+        } else {
+            this.generate(world, random, pos);
+        }
+    }
+
+    public void decorate(Entity3 world, Random random, Vector3 pos) {
+        this.generate(world, random, pos);
+    }
+
+    /** The base surface pass over a chunk column. */
+    public void decorate(GameWorld world, Random random, BlockStorage storage, int x, int z, double noise) {
+        this.generate(world, random, storage, x, z, noise);
+    }
+
+    public EntityBehavior pickVariant(Random random) {
+        return this.createFeature(random);
+    }
+
+    public EntityBehavior getRandomBiome(Random random) {
+        return this.createFeature(random);
+    }
+
+    public int getFeatures(Vector3 pos) { return 0; }
+    public int getPrecipitationType(AttributeSlotInfo pos) { return 0; }
+    public int getDecorationType(AttributeSlotInfo pos) { return 0; }
+    public FeatureGenerator pickFeature(Random random) { return null; }
+    public FeatureGenerator2 createFeatureGenerator(Random random, AttributeSlotInfo pos) { return null; }
+    public AbstractStructureRule getSurfaceConfig() { return null; }
+    public void carve(Entity3 world, Random random, BlockStorage storage, int x, int z, double noise) { }
+    public void decorateSnow(GameWorld world, Random random, BlockStorage storage, int x, int z, double temperature) { }
 }

@@ -558,7 +558,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getStage();
     }
 
-    public boolean isValidPlacement(AttributeBinding world, Vector3 pos) {
+    public boolean isValidPlacement(World world, Vector3 pos) {
         return true;
     }
 
@@ -582,11 +582,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return false;
     }
 
-    public boolean collides(World world, Vector3 pos, StateHolder2 state, EffectType type, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
-    public void notifyNeighbor(AttributeBinding world, Vector3 pos) {
+    public void notifyNeighbor(World world, Vector3 pos) {
     }
 
     public void setBoundsFromNeighbors(NodeVisitor access, Vector3 pos) {
@@ -614,6 +610,11 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     }
 
     public void applyEffects(World world, Vector3 pos, StateHolder2 state) {
+    }
+
+    /** Puts the state into the level at the position. */
+    public void place(World world, Vector3 pos, StateHolder2 state, int flags) {
+        world.setBlockState(pos, state, flags);
     }
 
     public void place(World world, Vector3 pos, StateHolder2 state, Random random) {

@@ -1,10 +1,14 @@
-// Stand-in for the block game's enum of block and item variants (colours, wood kinds), indexed by metadata.
+// Stand-in for the block game's dye colours (wool, dye items, collars, fleeces), indexed by metadata.
 package unnamed;
 
 public enum BlockVariant implements Describable {
     variant1, variant2, variant3, variant4, variant5, variant6, variant7, variant8,
     variant9, variant10, variant11, variant12, variant13, variant14, variant15,
-    DEFAULT, INSTANCE, LAPIS, PLANT, SOLID, xVariant, zVariant, defaultVariant, variants, cornerOffsets;
+    DEFAULT, INSTANCE, LAPIS, PLANT, SOLID, xVariant, zVariant, defaultVariant, variants, cornerOffsets,
+    ALLOWED, STORAGE_VARIANT, counter, BLUE, ALTERNATE;
+
+    /** The metadata of the alternate variant, as the structure pieces place it: its ordinal like every other. */
+    public static final int ALTERNATE_META = ALTERNATE.getMetadata();
 
     /** The map colour of the variant; which colour each variant has is not fixed by the files, so none is set here. */
     public SlotType slotType;

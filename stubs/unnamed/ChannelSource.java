@@ -23,6 +23,8 @@ public abstract class ChannelSource extends Player {
     public final List<ItemStack> dropped = new ArrayList<ItemStack>();
     public final List<ElementNode> received = new ArrayList<ElementNode>();
     public int id = this.entityId;
+    /** The fishing hook the player has out; null while none is cast. */
+    public Entity visitor;
 
     public ChannelSource(Entity3 level, com.mojang.authlib.GameProfile profile) {
         super(level, profile);

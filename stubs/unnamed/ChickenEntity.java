@@ -12,7 +12,8 @@ public abstract class ChickenEntity extends LivingEntity {
     /** How far the body is squished, which decays toward nothing between bounces. */
     public float wingDelta;
     public Motion motion = new Motion();
-    public GroundNavigator navigator = new GroundNavigator();
+    /** Its path navigator; none is built, since a navigator needs a mob of the navigators' base (AbstractFeature), which this is not. */
+    public GroundNavigator navigator;
     public final JumpControl jumpControl = new JumpControl();
 
     /** Makes it jump on its next move once activated. */

@@ -17,6 +17,8 @@ public class ClientContext2 extends DescriptorContainer {
     public final HandlerOwner particleManager = new HandlerOwner();
     public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<Runnable>();
+    /** The game's profiler, whose open section a crash report names. */
+    public final FrameProfiler profiler = new FrameProfiler();
 
     /** The game's render state: the player the view follows, the texture binder, new render contexts. */
     public static class RenderState {
@@ -294,8 +296,8 @@ public class ClientContext2 extends DescriptorContainer {
     }
 
     /** The game's sound system. */
-    public static Mods getAudio() {
-        return getInstance().mods;
+    public static SoundHandler getAudio() {
+        return getInstance().soundHandler;
     }
 
     public static HandlerOwner getParticleManager() {

@@ -8,6 +8,16 @@ public enum Difficulty {
         return this.ordinal();
     }
 
+    /** The difficulty of the id, counting on from the last back to the first. */
+    public static Difficulty fromId(int id) {
+        return values()[Math.floorMod(id, values().length)];
+    }
+
+    /** The key its label is translated from: its name in lower case. */
+    public String getValue() {
+        return this.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     /** The step of the difficulty, 0 for peaceful to 3 for hard. */
     public int getTicks() {
         return this.ordinal();

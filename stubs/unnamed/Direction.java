@@ -40,6 +40,10 @@ public enum Direction implements Describable {
     /** A room's ceiling side (face, filled at its top layer) and floor side (tileFace, its layer 0). */
     public static final Direction face = UP;
     public static final Direction tileFace = DOWN;
+    /** The side of a room whose wall is at the room's z = 0 (OreVeinGenerator2 opens it there): the low-z side. */
+    public static final Direction sideFace = NORTH;
+    /** The one face a standing block never takes (UpgradeableFeature's facing is UP or a horizontal; EntityFilter6 rejects this). */
+    public static final Direction tileGrid = DOWN;
 
     private final int stepX;
     private final int stepY;
@@ -230,6 +234,11 @@ public enum Direction implements Describable {
 
     public static Direction fromHorizontalIndex(int index) {
         return HORIZONTALS[Math.abs(index % HORIZONTALS.length)];
+    }
+
+    /** The horizontal facing a yaw (in degrees) looks along: a quarter turn per step. */
+    public static Direction fromSource(float yaw) {
+        return fromHorizontalIndex((int) Math.floor(yaw * 4.0F / 360.0F + 0.5D) & 3);
     }
 
     public static Direction fromName(String name) {

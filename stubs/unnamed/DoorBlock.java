@@ -11,7 +11,7 @@ public class DoorBlock extends BlockState {
 
     /** Whether the block at the position is a door standing open. */
     public static boolean isOpen(NodeVisitor access, Vector3 pos) {
-        StateHolder2 state = access.getBlockState(pos);
+        StateHolder2 state = access.getMeta(pos);
         return state instanceof DoorBlock && Boolean.TRUE.equals(state.getValue(OPEN));
     }
 }

@@ -10,8 +10,8 @@ public class EnchantDamagePass implements Accumulator {
     /** Each enchantment of the hitter's items acts on the one hit. */
     @Override
     public void accumulate(RegistryEntry2 enchantment, int level) {
-        if (this.entry instanceof RenderContext3) {
-            enchantment.onRender(this.drawer, (RenderContext3) this.entry, level);
+        if (this.entry != null) {
+            enchantment.onRender(this.drawer, this.entry, level);
         }
     }
 }

@@ -12,8 +12,8 @@ public class EnchantState implements Accumulator {
     /** Each enchantment of the holder's items acts on the attacker, when there is one. */
     @Override
     public void accumulate(RegistryEntry2 entry, int level) {
-        if (this.entity instanceof RenderContext3) {
-            entry.onRender(this.candidate, (RenderContext3) this.entity, level);
+        if (this.entity != null) {
+            entry.onRender(this.candidate, this.entity, level);
         }
     }
 }

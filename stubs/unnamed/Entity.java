@@ -259,6 +259,11 @@ public class Entity {
         return this.name;
     }
 
+    /** The world the entity is in. */
+    public World getWorld() {
+        return this.world;
+    }
+
     public String getDisplayName() {
         return this.getName();
     }

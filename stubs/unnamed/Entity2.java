@@ -216,8 +216,9 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         this.setPosition(x, this.posY, this.posZ);
     }
 
-    public Vector34 getPosition() {
-        return new Vector34(this.posX, this.posY, this.posZ);
+    /** The block position that holds the entity. */
+    public Vector3 getPosition() {
+        return new Vector3(this.posX, this.posY, this.posZ);
     }
 
     public AbstractNetworkChannel getTeam() {

@@ -6,7 +6,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Entity3 extends World {
+public class Entity3 extends World implements AttributeBinding {
     public final Map<AttributeSlotInfo, StateHolder2> slotStates = new HashMap<>();
     public final Map<AttributeSlotInfo, BlockState> blockEntities = new HashMap<>();
     public final Map<Vector3, Integer> light = new HashMap<>();

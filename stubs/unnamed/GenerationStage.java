@@ -16,5 +16,6 @@ public enum GenerationStage implements BlockRenderLayer2 {
     STANDARD,
     SURFACE,
     THIRD,
-    TRANSLUCENT;
+    TRANSLUCENT,
+    UNSET;
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class GroundNavigation extends GroundNavigator {
+
+    public GroundNavigation(AbstractFeature entity, World world) {
+        super(entity, world);
+    }
     public boolean canBreakDoors;
     public boolean canPass;
     public boolean canEnter;

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class GroundNavigator extends MovementController {
+
+    public GroundNavigator(AbstractFeature entity, World world) {
+        super(entity, world);
+    }
     public boolean silent;
 
     public void setSilent(boolean silent) {

@@ -65,8 +65,8 @@ public class GuiHost {
     public Screen currentScreen;
     /** The screen waiting to be shown once the current one closes. */
     public Screen pendingScreen;
-    public Mods soundHandler = mods;
-    public Mods soundSystem = mods;
+    public SoundHandler soundHandler = new SoundHandler();
+    public SoundHandler soundSystem = soundHandler;
     public ConfigFile config = new ConfigFile(new java.io.File("options.txt"));
     public ConfigFile settingsStore = config;
     public GameSettings gameSettings = new GameSettings();
@@ -144,8 +144,8 @@ public class GuiHost {
     public Player getPlayerInfo() { return player; }
     public Mods getModManager() { return mods; }
     public Mods getModuleManager() { return mods; }
-    public Mods getSoundManager() { return mods; }
-    public Mods getSoundHandler() { return mods; }
+    public SoundHandler getSoundManager() { return soundHandler; }
+    public SoundHandler getSoundHandler() { return soundHandler; }
     public Hud getOverlays() { return hud; }
     public State getContent() { return state; }
     public State getPanel() { return state; }
@@ -226,8 +226,8 @@ public class GuiHost {
         return currentScreen != null;
     }
 
-    public Mods getSoundEngine() {
-        return mods;
+    public SoundHandler getSoundEngine() {
+        return soundHandler;
     }
 
     /** Leaves the world that is loaded. */
@@ -671,7 +671,7 @@ public class GuiHost {
         public Settings getSettings() { return settings; }
         public NetworkClient getConnection() { return connection; }
         /** The sound handler of the running game. */
-        public Mods getSoundHandler() { return GuiHost.getInstance().mods; }
+        public SoundHandler getSoundHandler() { return GuiHost.getInstance().soundHandler; }
 
         public int getTexture(ResourceLocation location) {
             return textures.getOrDefault(location, 0);
@@ -697,14 +697,6 @@ public class GuiHost {
         public String mode = "";
 
         public String getMode() { return mode; }
-    }
-
-    public static class Transform extends UiElement {
-        public Value<Integer> step = new Value<>(0);
-
-        public Transform(String name) {
-            super(name);
-        }
     }
 
     public static class ToggleSneak {

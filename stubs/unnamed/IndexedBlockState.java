@@ -1,12 +1,11 @@
 // Stand-in for the block game's block state that knows its block's numeric id and metadata.
 package unnamed;
 
-public class IndexedBlockState extends BlockData {
+public class IndexedBlockState extends BlockState {
     public int blockId;
     public int metadata;
 
-    public IndexedBlockState(BlockType block, int blockId, int metadata) {
-        this.block = block;
+    public IndexedBlockState(int blockId, int metadata) {
         this.blockId = blockId;
         this.metadata = metadata;
     }

@@ -268,7 +268,7 @@ public class ItemHandle implements GameItem {
         return false;
     }
 
-    public boolean useOnBlock(ItemStack stack, Player player, World world, BlockPos pos, Facing side, float hitX, float hitY, float hitZ) {
+    public boolean useOnBlock(ItemStack stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
         return false;
     }
 
@@ -284,11 +284,7 @@ public class ItemHandle implements GameItem {
         return false;
     }
 
-    public boolean collides(ItemStack stack, AttributeSlotInfo user, World world, Vector32 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
-    public boolean collides(ItemStackLike stack, Player player, World world, BlockPos pos, Facing side, float hitX, float hitY, float hitZ) {
+    public boolean collides(ItemStackLike stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
         return false;
     }
 

@@ -509,6 +509,11 @@ public class ItemStack extends ItemStackLike implements GameItemStack {
         return !isEmpty();
     }
 
+    /** The ticks the stack's item takes in use, as its item gives them for the stack. */
+    public int getDefaultTicks() {
+        return item.getUseDuration(this);
+    }
+
     /** The stack's shown name, as a death message names the weapon by. */
     public String getDetail() {
         return getDisplayName();

@@ -1,12 +1,13 @@
 // Stand-in for the block game's entity renderer base: the render manager it draws through, the shadow size, and the name label drawn over an entity.
 package unnamed;
 
-public abstract class LivingRendererBase {
+public abstract class LivingRendererBase extends BaseLayerRenderer<Entity> {
     public final RenderContext2 renderManager;
     /** The radius of the shadow drawn under the entity. */
     public float shadowScale;
 
     public LivingRendererBase(RenderContext2 renderManager) {
+        super(renderManager);
         this.renderManager = renderManager;
     }
 

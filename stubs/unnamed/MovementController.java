@@ -1,83 +1,97 @@
-// Stand-in for the block game's mob path navigation: the path being followed and its speed. It finds no way round obstacles: a new path leads straight to the target block.
+// Stand-in for the block game's ground path navigation: the first-commit navigator with the walking mobs' path finder.
 package unnamed;
 
-public class MovementController {
-    public PathEntity currentPath;
-    public double speed;
+public class MovementController extends AbstractPathNavigator {
 
-    public PathEntity getPathTo(double x, double y, double z) {
-        return new PathEntity(new Point3D2[] {
-            new Point3D2((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z))});
+    public MovementController(AbstractFeature entity, World world) {
+        super(entity, world);
+    }
+
+    @Override
+    public MobPathFinder createContext() {
+        return new MobPathFinder(new WalkNodeRule());
+    }
+
+    /** A walker plans paths from the ground, while it swims, or while it rides. */
+    @Override
+    public boolean canNavigate() {
+        return this.entity.onGround || this.entity.isHindered() || this.entity.isRiding();
+    }
+
+    /** Where the mob stands: its feet, at the height of the block it stands in. */
+    @Override
+    public Vector34 getStartPos() {
+        return new Vector34(this.entity.posX, MathUtils2.floor(this.entity.posY), this.entity.posZ);
+    }
+
+    /** Whether the walker can go straight from start to end: every block column on the line, at the start's height, is one it can stand in. */
+    @Override
+    public boolean canPassThrough(Vector34 start, Vector34 end, int sizeX, int sizeY, int sizeZ) {
+        WalkNodeRule rule = new WalkNodeRule();
+        double dx = end.x - start.x;
+        double dz = end.z - start.z;
+        int steps = MathUtils2.ceil((float) (Math.max(Math.abs(dx), Math.abs(dz)) * 2.0));
+        int y = MathUtils2.floor(start.y);
+        Vector32 center = new Vector32(this.entity);
+        MobPathRegion region = new MobPathRegion(this.world, center.offset(-steps, -steps, -steps), center.offset(steps, steps, steps), 2);
+        for (int i = 1; i <= steps; ++i) {
+            double t = (double) i / steps;
+            if (!rule.canStand(region, this.entity, MathUtils2.floor(start.x + dx * t), y, MathUtils2.floor(start.z + dz * t))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public PathEntity getCurrentPath() {
-        return this.currentPath;
-    }
-
-    public void setPath(PathEntity path, double speed) {
-        this.currentPath = path;
-        this.speed = speed;
+        return this.getPath();
     }
 
     public boolean isArrived() {
-        return currentPath == null || currentPath.isFinished();
+        return this.noPath();
     }
 
     public boolean isIdle() {
-        return isArrived();
+        return this.noPath();
     }
 
     public void reset() {
-        currentPath = null;
-    }
-
-    public void clearPath() {
-        reset();
+        this.clearPath();
     }
 
     public void stop() {
-        reset();
+        this.clearPath();
     }
 
     /** Starts afresh: the path it followed is dropped. */
     public void start() {
-        reset();
+        this.clearPath();
     }
 
     public boolean hasNoPath() {
-        return isArrived();
+        return this.noPath();
     }
 
     public boolean canMove() {
-        return hasNoPath();
-    }
-
-    public boolean noPath() {
-        return hasNoPath();
-    }
-
-    public boolean tryMoveTo(double x, double y, double z, double speed) {
-        return moveTo(x, y, z, speed);
+        return this.noPath();
     }
 
     public boolean isFinished() {
-        return isArrived();
+        return this.noPath();
     }
 
     /** Sets off along a new path to where the entity stands. */
     public boolean moveTo(Entity target, double speed) {
-        return moveTo(target.x, target.y, target.z, speed);
+        return this.moveToEntity(target, speed);
     }
 
     /** Sets off along a new path to the point; false when there is none. */
     public boolean moveTo(double x, double y, double z, double speed) {
-        PathEntity found = getPathTo(x, y, z);
-        setPath(found, speed);
-        return found != null;
+        return this.tryMoveTo(x, y, z, speed);
     }
 
     public void setSpeed(double speed) {
-        this.speed = speed;
+        this.setPathSpeed(speed);
     }
 
     /** A path to where the target stands, or null when the target is not an entity in the world. */
@@ -85,19 +99,16 @@ public class MovementController {
         if (!(target instanceof Entity)) {
             return null;
         }
-        Entity e = (Entity) target;
-        return getPathTo(e.posX, e.posY, e.posZ);
+        return this.getPathTo((Entity) target);
     }
 
     public boolean canNavigate(Candidate<?> target, double speed) {
-        PathEntity found = findPath(target);
-        setPath(found, speed);
-        return found != null;
+        return this.setPath(this.findPath(target), speed);
     }
 
-    public BaseAttribute state;
+    public BaseAttribute attribute;
 
     public void setState(BaseAttribute state) {
-        this.state = state;
+        this.attribute = state;
     }
 }

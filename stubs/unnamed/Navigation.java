@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Navigation extends NavigatorSettings {
+    public Navigation(AbstractFeature entity, World world) {
+        super(entity, world);
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class NavigatorSettings extends GroundNavigation {
+
+    public NavigatorSettings(AbstractFeature entity, World world) {
+        super(entity, world);
+    }
     public boolean avoidsWater;
     public boolean canSwim;
 

@@ -224,10 +224,6 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         return new BiomeConfig(world, posX, posY + getEyeHeight() - 0.3, posZ, stack);
     }
 
-    public World getWorld() {
-        return world;
-    }
-
     /** The command block whose editor is open, if any. */
     public BaseLogger editedLogger;
 

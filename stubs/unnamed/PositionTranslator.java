@@ -6,9 +6,9 @@ public class PositionTranslator {
      * The position dz steps along forwards, dy steps against up, and dx steps along the axis
      * square to both (forwards x up). The two facings must not be parallel.
      */
-    public static BlockPosition translate(BlockPosition pos, Facing forwards, Facing up, int dx, int dz, int dy) {
-        Direction f = Direction.byIndex(forwards.ordinal());
-        Direction u = Direction.byIndex(up.ordinal());
+    public static BlockPosition translate(BlockPosition pos, Direction forwards, Direction up, int dx, int dz, int dy) {
+        Direction f = forwards;
+        Direction u = up;
         if (f == u || f == u.getOpposite()) {
             throw new IllegalArgumentException("forwards and up must not be parallel");
         }

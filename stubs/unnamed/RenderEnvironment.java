@@ -2,17 +2,17 @@
 package unnamed;
 
 public class RenderEnvironment {
-    public BlockData blockState;
+    public StateHolder2 blockState;
     public BlockPosition pos;
     public int metadata;
     public MutablePosition colorizerBlockPos;
 
-    public void reset(BlockData blockState, BlockPosition pos) {
+    public void reset(StateHolder2 blockState, BlockPosition pos) {
         this.blockState = blockState;
         this.pos = pos;
     }
 
-    public BlockData getBlockState() {
+    public StateHolder2 getBlockState() {
         return this.blockState;
     }
 

@@ -285,6 +285,13 @@ public class ResourceTable {
     public static final BlockState placer = register(new BlockState());
     public static final BlockState selector = register(new BlockState());
     public static final BlockState strikeRule = register(new BlockState());
+    public static final BlockState instance = register(new BlockState());
+    public static final BlockState sessionPacket = register(new BlockState());
+    public static final BlockState stateTable = register(new BlockState());
+    public static final BlockState keys = register(new BlockState());
+    public static final BlockState entry = register(new BlockState());
+    public static final BlockState shadowTextures = register(new BlockState());
+    public static final BlockState biomeProperties = register(new BlockState());
 
     public static <T extends BlockState> T register(T block) {
         REGISTERED.add(block);

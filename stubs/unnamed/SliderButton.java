@@ -1,9 +1,9 @@
-// Stand-in for the block game's main class as an option slider sees it: its options and its sound player.
+// Stand-in for the block game's main class as an option slider sees it: its options and the game that holds its sound handler.
 package unnamed;
 
 public class SliderButton {
     public GameOptions settings;
-    public SoundPlayer soundHandler;
+    public GuiHost soundHandler;
 
     public static GameOptions getSettings(SliderButton owner) {
         return owner.settings;

@@ -1,7 +1,9 @@
 // Stand-in for the block game's sound manager: it holds the started sound library, whether it is loaded, and the volumes per category.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
@@ -16,6 +18,28 @@ public class SoundSystem extends ElementSnapshot {
     private paulscode.sound.SoundSystem library;
     private boolean loaded;
     private final Volumes volumes = new Volumes();
+    /** The sounds asked to play and not stopped, in order; the stand-in plays no audio. */
+    public final List<ParticleBuilder> playing = new ArrayList<ParticleBuilder>();
+    public final List<PositionedSoundRecord> playingRecords = new ArrayList<PositionedSoundRecord>();
+    /** The sounds asked for by name, in order. */
+    public final List<String> playedNames = new ArrayList<String>();
+
+    public void playSound(ParticleBuilder sound) {
+        this.playing.add(sound);
+    }
+
+    public void playSound(PositionedSoundRecord record) {
+        this.playingRecords.add(record);
+    }
+
+    public void playSound(String name, String category, long seed) {
+        this.playedNames.add(name);
+    }
+
+    public void stopAllSounds() {
+        this.playing.clear();
+        this.playingRecords.clear();
+    }
 
     public static void init(SoundSystem system, paulscode.sound.SoundSystem library) {
         system.library = library;

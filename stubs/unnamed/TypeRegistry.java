@@ -67,15 +67,13 @@ public class TypeRegistry {
     }
 
     /** A new entity of the type named in the tag, read back from the tag; null when it can't be made. */
-    public static RenderContext3 createEntity(NbtCompound tag, World world) {
+    public static Entity createEntity(NbtCompound tag, World world) {
         Object entity = instantiate(classByName.get(tag.getString(StringTable.strings[76])), world);
-        if (!(entity instanceof RenderContext3)) {
+        if (!(entity instanceof Entity)) {
             return null;
         }
-        if (entity instanceof Entity) {
-            ((Entity) entity).readFromNbt(tag);
-        }
-        return (RenderContext3) entity;
+        ((Entity) entity).readFromNbt(tag);
+        return (Entity) entity;
     }
 
     private static Object instantiate(Class<?> type, World world) {

@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.Collection;
 
 public class WallSignBlock extends BlockState {
-    public static final KeyedRegistry<Facing> FACING = new KeyedRegistry<Facing>() {
+    public static final KeyedRegistry<Direction> FACING = new KeyedRegistry<Direction>() {
         @Override
-        public Class<Facing> getType() {
-            return Facing.class;
+        public Class<Direction> getType() {
+            return Direction.class;
         }
 
         @Override
@@ -17,13 +17,13 @@ public class WallSignBlock extends BlockState {
         }
 
         @Override
-        public String format(Facing value) {
+        public String format(Direction value) {
             return value.name().toLowerCase();
         }
 
         @Override
-        public Collection<Facing> getValues() {
-            return Arrays.asList(Facing.NORTH, Facing.SOUTH, Facing.WEST, Facing.EAST);
+        public Collection<Direction> getValues() {
+            return Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
         }
     };
 }

@@ -257,6 +257,10 @@ public class World implements WorldView, NodeVisitor {
         return this.isValidPosition(pos);
     }
 
+    public boolean isAreaLoaded(BlockBox box) {
+        return this.isRegionLoaded(new Vector3(box.minX, box.minY, box.minZ), new Vector3(box.maxX, box.maxY, box.maxZ));
+    }
+
     public boolean isAreaLoaded(Vector3 pos, int radius) {
         return this.isRegionLoaded(pos.offset(-radius, -radius, -radius), pos.offset(radius, radius, radius));
     }
@@ -344,7 +348,7 @@ public class World implements WorldView, NodeVisitor {
         return this.isAirAt(pos);
     }
 
-    public boolean mayPlace(BlockState block, BlockPos pos, boolean skipCollision, Facing side, Entity entity, ItemStackLike stack) {
+    public boolean mayPlace(BlockState block, Vector3 pos, boolean skipCollision, Direction side, Entity entity, ItemStackLike stack) {
         return this.isAirAt(pos);
     }
 
@@ -626,7 +630,7 @@ public class World implements WorldView, NodeVisitor {
         this.players.remove(entity);
     }
 
-    public void syncWorldEvent(Player player, int event, BlockPos pos, int data) {
+    public void syncWorldEvent(Player player, int event, Vector3 pos, int data) {
         this.notifyBlock(event, new Vector3(pos.getX(), pos.getY(), pos.getZ()), data);
     }
 
@@ -638,11 +642,11 @@ public class World implements WorldView, NodeVisitor {
         this.sendEntityStatus(entity, status);
     }
 
-    public static boolean hasSolidTopSurface(World world, BlockPos pos) {
+    public static boolean hasSolidTopSurface(World world, Vector3 pos) {
         return !world.isAirAt(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
     }
 
-    public boolean canSeeSky(BlockPos pos) {
+    public boolean canSeeSky(Vector3 pos) {
         for (int y = pos.getY() + 1; y < HEIGHT; y++) {
             if (!this.isAirAt(new Vector3(pos.getX(), y, pos.getZ()))) {
                 return false;
@@ -1176,7 +1180,7 @@ public class World implements WorldView, NodeVisitor {
         return this.border;
     }
 
-    public LocalDifficulty getLocalDifficulty(BlockPos pos) {
+    public LocalDifficulty getLocalDifficulty(Vector3 pos) {
         return this.getDifficultyAt(new Vector3(pos.getX(), pos.getY(), pos.getZ()));
     }
 

@@ -54,4 +54,29 @@ public class WorldInfo {
     public boolean isOnline() {
         return this.online;
     }
+
+    /** The level's difficulty, whether it is locked against change, and whether the level is hardcore. */
+    private Difficulty difficulty = Difficulty.PEACEFUL;
+    private boolean difficultyLocked;
+    public boolean hardcore;
+
+    public Difficulty getDifficulty() {
+        return this.difficulty;
+    }
+
+    public void setDifficulty(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    public boolean isDifficultyLocked() {
+        return this.difficultyLocked;
+    }
+
+    public void setDifficultyLocked(boolean locked) {
+        this.difficultyLocked = locked;
+    }
+
+    public boolean isHardcore() {
+        return this.hardcore;
+    }
 }

@@ -6,8 +6,6 @@ package unnamed;
 public abstract class AbstractCache extends ContainerMenu {
     public abstract boolean isAccepted(ChannelSource user);
 
-    public abstract ActionEntry getNode(ChannelSource user, int slot);
-
     @Override
     public boolean canInteract(ChannelSource source) {
         return this.isAccepted(source);

@@ -49,7 +49,7 @@ public abstract class AbstractEntity2 extends AbstractFeature implements Marker5
 	}
 	
 	@Override
-	public int pickBlockIndex(PacketVisitor visitor)
+	public int getExperiencePoints(Player visitor)
 	{
 		int base = (0x2141 & 0x1801);
 		int bound = 3;

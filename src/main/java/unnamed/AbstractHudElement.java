@@ -30,7 +30,7 @@ public abstract class AbstractHudElement extends TextElement {
    }
 
    @Override
-   public String getTypeName() {
+   public String getValueText() {
       return Strings.strings[749];
    }
 

@@ -93,7 +93,7 @@ public abstract class AbstractMobileEntity extends AbstractFeature {
         return super.isPathClear() && distanceTo(new AttributeSlotInfo(this.x, getBounds().minY, this.z)) >= 0.0F;
     }
 
-    public boolean isReachable(AttributeSlotInfo location) {
+    public boolean isReachable(Vector3 location) {
         // a range of -1 means no limit
         return this.borderGrid == -1.0F || this.movementType.distanceSquaredTo(location) < this.borderGrid * this.borderGrid;
     }
@@ -102,7 +102,7 @@ public abstract class AbstractMobileEntity extends AbstractFeature {
         return this.borderGrid != -1.0F;
     }
 
-    public float distanceTo(AttributeSlotInfo location) {
+    public float distanceTo(Vector3 location) {
         return 0.0F;
     }
 

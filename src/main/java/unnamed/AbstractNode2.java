@@ -164,7 +164,7 @@ public abstract class AbstractNode2 extends BlockState
     
     @Override
     public void updateState(final NodeVisitor world, final Vector3 pos) {
-        final StateHolder2 state = world.getState(pos);
+        final StateHolder2 state = world.getMeta(pos);
         Kind value = null;
         // The state at pos may belong to another block; value then stays null and the low bounds
         // apply.

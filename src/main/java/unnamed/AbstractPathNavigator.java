@@ -16,7 +16,7 @@ public abstract class AbstractPathNavigator {
 	public int lastRecalc;
 	public float moveSpeed = 1.0f;
 	public RecordStore records;
-	public PathContext context;
+	public MobPathFinder context;
 	public NavigatorAttachment attachment;
 	public NavigatorSettings settings;
 	public DelimiterBasedFrameDecoder frameDecoder;
@@ -32,7 +32,7 @@ public abstract class AbstractPathNavigator {
 		this.context = createContext();
 	}
 	
-	public abstract PathContext createContext();
+	public abstract MobPathFinder createContext();
 	
 	public abstract boolean canNavigate();
 	
@@ -62,7 +62,7 @@ public abstract class AbstractPathNavigator {
 			// Box half-size is range plus 16 (55.52941 × 0.2881356 ≈ 16.0), centred one block
 			// above the entity.
 			int i = (int)(range + 55.52941F * 0.2881356F);
-			Bounds3 cache = new Bounds3(this.world, vec32.offset(-i, -i, -i), vec32.offset(i, i, i), 0);
+			MobPathRegion cache = new MobPathRegion(this.world, vec32.offset(-i, -i, -i), vec32.offset(i, i, i), 0);
 			PathEntity path = this.context.findPath(cache, this.entity, entity, range);
 			this.world.profiler.pop();
 			return path;
@@ -79,7 +79,7 @@ public abstract class AbstractPathNavigator {
 			// Here the margin is range plus 8 (152 × 0.05263158 ≈ 8.0), centred on the entity
 			// itself.
 			int i = (int)(range + 152.0F * 0.05263158F);
-			Bounds3 cache = new Bounds3(this.world, vec32.offset(-i, -i, -i), vec32.offset(i, i, i), 0);
+			MobPathRegion cache = new MobPathRegion(this.world, vec32.offset(-i, -i, -i), vec32.offset(i, i, i), 0);
 			PathEntity path = this.context.findPath(cache, this.entity, vec, range);
 			this.world.profiler.pop();
 			return path;

@@ -76,7 +76,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
    }
 
    @Override
-   public void getSubBlocks(final ItemHandle item, final ConnectionPhase connectionPhase, final List<ItemStack> list) {
+   public void getSubBlocks(final ItemHandle item, final AbstractOpcode connectionPhase, final List<ItemStack> list) {
       // The doubleSlab item gets no entries. Every other item gets one stack of size 1 per
       // MenuActions value.
       if (item != ItemHandle.of(ActionConstants.doubleSlab)) {

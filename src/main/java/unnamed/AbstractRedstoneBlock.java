@@ -182,7 +182,7 @@ public abstract class AbstractRedstoneBlock extends ReorderableGroup {
    }
 
    public int getPowerAt(NodeVisitor blockAccess, Vector3 pos, Direction neighborSide) {
-      StateHolder2 blockState = blockAccess.getBlockState(pos);
+      StateHolder2 blockState = blockAccess.getMeta(pos);
       BlockState state = blockState.getStateDefinition();
       // A redstone block reports its stored level, other sources are scored on the given side, and
       // anything else gives 0.

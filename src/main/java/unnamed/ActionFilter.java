@@ -27,8 +27,8 @@ public class ActionFilter {
             for (int y = 0; y < range; y++) {
                 for (int z = 0; z < range; z++) {
                     BlockPosition corner = new BlockPosition(pos.getX() + x, pos.getY() + y, pos.getZ() + z);
-                    for (Facing forward : Facing.values()) {
-                        for (Facing up : Facing.values()) {
+                    for (Direction forward : Direction.VALUES) {
+                        for (Direction up : Direction.VALUES) {
                             // Facings pair up in order (down/up, north/south, west/east), so ordinal ^ 1 is the opposite.
                             if (up == forward || up.ordinal() == (forward.ordinal() ^ 1)) {
                                 continue;

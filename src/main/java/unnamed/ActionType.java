@@ -50,7 +50,7 @@ public class ActionType extends AbstractBlock {
    @Override
    public void visit(NodeVisitor access, Vector3 pos) {
       // bounds follow the facing the block is mounted on
-      switch (FacingSwitchMap.cases[access.visit(pos).get(focusable).ordinal()]) {
+      switch (FacingSwitchMap.cases[access.getMeta(pos).get(focusable).ordinal()]) {
          case 2:
             // Each case sets bounds for one facing. The default branch covers every other facing
             // value.

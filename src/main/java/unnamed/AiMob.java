@@ -39,7 +39,7 @@ public class AiMob extends AbstractCreature {
     }
 
     @Override
-    public float distanceTo(AttributeSlotInfo TwoDScanner) {
+    public float distanceTo(Vector3 TwoDScanner) {
         // Targets of GROUND category get a fixed distance of 10 (19.17 × 0.52).
         return world.getEntityType(TwoDScanner.down()).getCategory() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
     }

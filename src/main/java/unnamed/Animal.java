@@ -60,7 +60,7 @@ public class Animal extends AbstractParticleMob {
     }
 
     @Override
-    public ItemType getItemHandle() {
+    public ItemType getDropItem() {
         return ItemTypes.ITEM_DROP;
     }
 
@@ -209,7 +209,7 @@ public class Animal extends AbstractParticleMob {
     }
 
     @Override
-    public void setMovement(Vector3 pos, Block block) {
+    public void onStep(Vector3 pos, BlockState block) {
         // Volume comes to 0.15.
         this.playSound(StringPool.STRINGS[25], 1.56F * 0.096153855F, 1.0F);
     }

@@ -8,16 +8,16 @@ import java.util.Random;
  * Wraps a source biome. Behaviour calls go to the delegate, but attribute fields are copied once
  * here, so later changes to the source's primitive fields do not show through.
  */
-public class BiomeDelegate extends Biome{
+public class BiomeDelegate extends BiomeBase{
 
    public FeatureHolder featureHolder;
-   public Biome delegate;
+   public BiomeBase delegate;
    public LayerCache layerCache;
    public NoiseSampler noiseSampler;
    public SpawnTable spawnTable;
    public TerrainShape terrainShape;
 
-   public BiomeDelegate(int id, Biome source) {
+   public BiomeDelegate(int id, BiomeBase source) {
       super(id);
       this.delegate = source;
 
@@ -49,7 +49,7 @@ public class BiomeDelegate extends Biome{
    }
 
    @Override
-   public Class<? extends Biome> getBiomeClass() {
+   public Class<? extends BiomeBase> getBiomeClass() {
       return this.delegate.getBiomeClass();
    }
 
@@ -88,7 +88,7 @@ public class BiomeDelegate extends Biome{
    }
 
    @Override
-   public boolean isCompatible(Biome other) {
+   public boolean isCompatible(BiomeBase other) {
       return this.delegate.isCompatible(other);
    }
 

@@ -36,7 +36,7 @@ public class BlockBox {
 	/**
 	 * Corners may come in any order. Each axis is sorted, so min <= max afterwards.
 	 */
-	public BlockBox(final Vector32 vec3i, final Vector32 vec3i2) {
+	public BlockBox(final Vector3 vec3i, final Vector3 vec3i2) {
 		this.minX = Math.min(vec3i.getX(), vec3i2.getX());
 		this.minY = Math.min(vec3i.getY(), vec3i2.getY());
 		this.minZ = Math.min(vec3i.getZ(), vec3i2.getZ());

@@ -12,7 +12,7 @@ public interface BlockInfo {
 
     int getId();
 
-    Biome getTexture();
+    BiomeBase getTexture();
 
     BlockPosition getDrop();
 }

@@ -43,9 +43,8 @@ public class BlockPos extends Vector3 {
     return new BlockPos(x + dx, y + dy, z + dz);
   }
 
-  public BlockPos offset(Facing facing) {
-    Direction d = Direction.values()[facing.ordinal()];
-    return offset(d.getStepX(), d.getStepY(), d.getStepZ());
+  public BlockPos offset(Direction facing) {
+    return offset(facing.getStepX(), facing.getStepY(), facing.getStepZ());
   }
 
   @Override

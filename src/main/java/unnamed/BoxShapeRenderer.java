@@ -131,7 +131,7 @@ public class BoxShapeRenderer extends BlockState {
      * gourd.
      */
     public boolean isConnected(NodeVisitor worldIn, Vector3 blockPos) {
-        BlockState blockState = worldIn.getBlockState(blockPos).getBlock();
+        BlockState blockState = worldIn.getMeta(blockPos).getBlock();
         return (blockState == ResourceTable.barrier) ? false
                 : ((blockState != this && !(blockState instanceof FlyingMob))
                         ? ((blockState.blockMaterial.isOpaque() && blockState.isOpaqueCube())

@@ -22,7 +22,7 @@ public class BufferInputStream extends InputStream {
 
 	@Override
 	public int available() {
-		return TaskScheduler.availableBytes(StreamBridge.available(handle));
+		return TaskScheduler.availableBytes(StreamBridge.getHandle(handle));
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class BufferInputStream extends InputStream {
 			return;
 		}
 		closed = true;
-		if (StreamBridge.getState(handle)
+		if (StreamBridge.getHandle(handle)
 				.valid()) {
 			TaskScheduler.closeHandle(StreamBridge.getHandle(handle), 0);
 		}
@@ -70,7 +70,7 @@ public class BufferInputStream extends InputStream {
 		}
 
 		try {
-			return TaskScheduler.readBytes(StreamBridge.nativeHandle(handle), b, off, len);
+			return TaskScheduler.readBytes(StreamBridge.getHandle(handle), b, off, len);
 		}
 		catch (final IOException e) {
 			// The handle's text is appended to the message and the original exception is kept as

@@ -10,11 +10,11 @@ public class CachedNodeLookup {
 
 	public BlockPosition coords;
 
-	public Facing origin;
+	public Direction origin;
 	
 	public NodeKey key;
 
-	public Facing destination;
+	public Direction destination;
 
 	public int depth;
 
@@ -29,12 +29,12 @@ public class CachedNodeLookup {
 	/**
 	 * Returns origin, while getOrigin returns destination; lookup passes them in that order.
 	 */
-	public Facing getOriginKey() {
+	public Direction getOriginKey() {
 		return origin;
 	}
 
-	public CachedNodeLookup(BlockPosition coords, Facing destination,
-			Facing origin,
+	public CachedNodeLookup(BlockPosition coords, Direction destination,
+			Direction origin,
 			LoadingCache<BlockPosition, CachedNode> cache, int depth,
 			int v, int radius) {
 		this.coords = coords;
@@ -57,11 +57,11 @@ public class CachedNodeLookup {
 				.translate(coords, getOrigin(), getOriginKey(), dx, dz, dy));
 	}
 
-	public Facing getOrigin() {
+	public Direction getOrigin() {
 		return destination;
 	}
 
-	public Facing getDestination() {
+	public Direction getDestination() {
 		return destination;
 	}
 

@@ -39,7 +39,7 @@ public class CactusBlock extends BlockState
     public CactusBlock() {
         super(Material.CACTUS);
         this.setDefaultState(this.stateContainer.getBaseState().withProperty(CactusBlock.minHeight, Integer.valueOf(0x0)));
-        this.setLiquid(0x0 != (0x9 & 0x4488));
+        this.setTickRandomly(0x0 != (0x9 & 0x4488));
         this.setAttachment(AbstractOpcode.DEFAULT);
     }
     
@@ -68,7 +68,7 @@ public class CactusBlock extends BlockState
     
     @Override
     public void onEntityCollision(final World world, final Vector3 pos, final StateHolder2 state, final Entity entity) {
-        entity.applyDamage(Expression.CACTUS, 1.0f);
+        entity.attackEntityFrom(Expression.CACTUS, 1.0f);
     }
     
     // Not allowed next to a liquid; otherwise only one of the two supporting blocks below will do.

@@ -205,9 +205,9 @@ public class CellGridView extends ContainerMenu {
             int totalBase = baseCost + input.getCount() + (material == null ? 0 : material.getCount());
             this.scanIndex = 0;
             if (material != null) {
-                // 1 only when the material is the SPECIAL type with a non-empty required list;
+                // 1 only when the material is the enchanted book with a non-empty enchantment list;
                 // such material skips the same-type check and halves enchantment weights.
-                int fromBook = material.getType() == EncodedStringTable.SPECIAL && EncodedStringTable.SPECIAL.getRequired(material).getCount() > 0 ? 1 : 0;
+                int fromBook = material.getType() == EncodedStringTable.enchantHandler && EncodedStringTable.enchantHandler.getEnchantList(material).size() > 0 ? 1 : 0;
                 if (result.isCombinable() && result.getType().canMerge(input, material)) {
                     // Each pass repairs at most a quarter of getMaxStackSize and consumes one
                     // material item. With 100 and damage 60 it repairs 25, 25, then 10, using
@@ -266,7 +266,7 @@ public class CellGridView extends ContainerMenu {
                             }
                             int level = mergedLevel;
                             int applicable = enchantment.matchesCriteria(input) ? 1 : 0;
-                            if (this.parentView.abilities.enabled || input.getType() == EncodedStringTable.SPECIAL) {
+                            if (this.parentView.abilities.enabled || input.getType() == EncodedStringTable.enchantHandler) {
                                 applicable = 1;
                             }
 

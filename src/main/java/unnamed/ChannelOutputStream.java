@@ -6,18 +6,18 @@ import java.io.OutputStream;
 public class ChannelOutputStream extends OutputStream
 {
     public PatternLayout2 sink;
-    public HandleHelper handle;
+    public StreamBridge handle;
     public DefaultIntProvider writer;
     public boolean closed;
     
     /**
      * The second argument is ignored. Only the handle is kept.
      */
-    public ChannelOutputStream(final HandleHelper handle, final ConfigHolder3 instance) {
+    public ChannelOutputStream(final StreamBridge handle, final ConfigHolder3 instance) {
         this(handle);
     }
     
-    public ChannelOutputStream(final HandleHelper c) {
+    public ChannelOutputStream(final StreamBridge c) {
         super();
         this.handle = c;
     }
@@ -48,7 +48,7 @@ public class ChannelOutputStream extends OutputStream
                 if (Thread.interrupted()) {
                     break;
                 }
-                final int typePair = TaskScheduler.write(HandleHelper.getFd(this.handle), b, off, len);
+                final int typePair = TaskScheduler.write(StreamBridge.getHandle(this.handle), b, off, len);
                 if (typePair == -1) {
                     throw new IOException(Messages2.entries[~0x742f & 0x43d2]);
                 }
@@ -69,11 +69,11 @@ public class ChannelOutputStream extends OutputStream
             return;
         }
         this.closed = ((0x4C7A & 0x371) != 0x0);
-        if (HandleHelper.wrap(this.handle).valid()) {
-            TaskScheduler.release(HandleHelper.unwrap(this.handle), ~0x4dee & 1);
+        if (StreamBridge.getHandle(this.handle).valid()) {
+            TaskScheduler.closeHandle(StreamBridge.getHandle(this.handle), ~0x4dee & 1);
         }
         // Blocking mode is set to true and the handle disposed even when it was not valid.
-        HandleHelper.setBlocking(this.handle, (0x1C6D & 0x4AF) != 0x0);
-        HandleHelper.dispose(this.handle);
+        StreamBridge.setBlocking(this.handle, (0x1C6D & 0x4AF) != 0x0);
+        StreamBridge.release(this.handle);
     }
 }

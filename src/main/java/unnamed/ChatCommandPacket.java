@@ -12,7 +12,7 @@ public class ChatCommandPacket extends ButtonWidget
     }
 
     @Override
-    public void writePacket(Registry3 packet)
+    public void drawTooltip(Registry3 packet)
     {
         // Candidates are tried in this order
         WeightedNode systemsystem = packet.find(new NamedPacket[] {NamedPacket.PRIMARY, NamedPacket.SECONDARY, NamedPacket.TERTIARY, NamedPacket.QUATERNARY, NamedPacket.QUINARY});

@@ -10,21 +10,21 @@ public class ChoiceNode extends AbstractConnectionHandler {
 
     public ChoiceNode() {
         super(EntityType2.DEFAULT, SlotType.PRIMARY);
-        this.addChild(this.stateContainer.getBaseState().withProperty(IdleTimeoutContext, Visibility.DEFAULT));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(IdleTimeoutContext, Axis.Y));
         this.setType(AbstractOpcode.DEFAULT);
     }
 
     /**
-     * VISIBLE sets 4 and HIDDEN sets 8; any other value leaves both bits clear. createSampler
+     * X sets 4 and Z sets 8; Y leaves both bits clear. createSampler
      * decodes the same bits, so the two must stay in step.
      */
     @Override
     public int computeFlags(StateHolder2 source) {
         int i = 0;
-        Visibility occlusion = source.getAttribute(IdleTimeoutContext);
-        if (occlusion == Visibility.VISIBLE) {
+        Axis occlusion = source.getValue(IdleTimeoutContext);
+        if (occlusion == Axis.X) {
             i |= 4;
-        } else if (occlusion == Visibility.HIDDEN) {
+        } else if (occlusion == Axis.Z) {
             i |= 8;
         }
 
@@ -40,22 +40,22 @@ public class ChoiceNode extends AbstractConnectionHandler {
 
     @Override
     public StateHolder2 createSampler(int state) {
-        Visibility occlusion = Visibility.DEFAULT;
-        // bits 2 and 3 of the state hold the visibility
+        Axis occlusion = Axis.Y;
+        // bits 2 and 3 of the state hold the axis
         int i;
-        // Both bits set (12) or neither set (0) matches no case and decodes as DEFAULT.
+        // Both bits set (12) or neither set (0) matches no case and decodes as Y.
         if ((i = state & 12) == 4) {
-            occlusion = Visibility.VISIBLE;
+            occlusion = Axis.X;
         } else if (i == 8) {
-            occlusion = Visibility.HIDDEN;
+            occlusion = Axis.Z;
         }
 
-        return this.getOptionMap().withOption(IdleTimeoutContext, occlusion);
+        return this.getDefaultState().withProperty(IdleTimeoutContext, occlusion);
     }
 
     @Override
     public StateHolder2 createAttribute(World world, Vector3 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, Entity2 placer) {
-        return super.createAttribute(world, pos, facing, hitX, hitY, hitZ, meta, placer).withOption(IdleTimeoutContext, facing.getAxis());
+        return super.createAttribute(world, pos, facing, hitX, hitY, hitZ, meta, placer).withProperty(IdleTimeoutContext, facing.getAxis());
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ColorMap implements ColorResolver {
         return getColorAtHeight(pos.getY());
     }
 
-    public int getColor(BlockData state, WorldView world, BlockPosition pos) {
+    public int getColor(StateHolder2 state, WorldView world, BlockPosition pos) {
         return getColorAt(world, pos);
     }
 

@@ -32,7 +32,7 @@ public class ColorOverrides {
     public static int[] eggSecondaryColors;
     public static ColorMap birchColors;
     public static ColorVectorFader underwaterColorFader;
-    public static BlockData dirtState;
+    public static StateHolder2 dirtState;
     public ColorContext context;
     public static ColorMap durabilityColors;
     public static boolean useDefaultGrassFoliageColors;
@@ -46,7 +46,7 @@ public class ColorOverrides {
     public static int[] defaultMapColors;
     public static ColorResolver foliageResolver;
     public static int particlePortalColor;
-    public static BlockData waterState;
+    public static StateHolder2 waterState;
     public static ColorMap xpOrbColors;
     public static int lightmapMinDimensionId;
     public static ColorMap swampGrassColors;
@@ -642,7 +642,7 @@ public class ColorOverrides {
         return listToArray(list);
     }
 
-    public static int getRedstoneColor(BlockData blockState) {
+    public static int getRedstoneColor(StateHolder2 blockState) {
         if (redstoneColors == null) {
             return ~0 & ~0;
         }
@@ -758,7 +758,7 @@ public class ColorOverrides {
         return bossTextColor < 0 ? color : bossTextColor;
     }
 
-    public static int getFluidColor(WorldView world, BlockData blockState,
+    public static int getFluidColor(WorldView world, StateHolder2 blockState,
             BlockPosition pos, RenderEnvironment renderEnv) {
         BlockType block = blockState.getBlock();
         ColorResolver resolver = getBlockColormap(blockState);
@@ -788,7 +788,7 @@ public class ColorOverrides {
     /**
      * Any missing piece (no table, no dye, or no entry) returns the caller's default.
      */
-    public static float[] getDyeColor(DyeColorType dye, float[][] colors, float[] defaultColor) {
+    public static float[] getDyeColor(BlockVariant dye, float[][] colors, float[] defaultColor) {
         if (colors == null) {
             return defaultColor;
         }
@@ -800,7 +800,7 @@ public class ColorOverrides {
     }
 
     // Averages the resolver's colour over the 3x3 column of positions around pos
-    public static int getSmoothColor(BlockData blockState, WorldView world,
+    public static int getSmoothColor(StateHolder2 blockState, WorldView world,
             BlockPosition pos, ColorResolver resolver, MutablePosition mutablePos) {
         int red = 0x1607 & ~0x178f;
         int green = 0x3125 & 0x640;
@@ -1033,7 +1033,7 @@ public class ColorOverrides {
                 (color & (~0x7700 & 0x22ff)) / (1.0F * 255.0F));
     }
 
-    public static float[] getSheepColors(DyeColorType dye, float[] defaultColor) {
+    public static float[] getSheepColors(BlockVariant dye, float[] defaultColor) {
         return getDyeColor(dye, sheepColors, defaultColor);
     }
 
@@ -1111,10 +1111,10 @@ public class ColorOverrides {
     }
 
     public static float[][] readDyeColors(Properties properties, String fileName, String prefix, String logName) {
-        DyeColorType[] dyes = DyeColorType.values();
+        BlockVariant[] dyes = BlockVariant.values();
         Map map = new HashMap<>();
         for (int i = 0x400c & 0x10a0; i < dyes.length; i++) {
-            DyeColorType dye = dyes[i];
+            BlockVariant dye = dyes[i];
             map.put(dye.getName(), dye);
         }
         // The table is indexed by dye ordinal. Dyes without a key stay null, and getDyeColor then
@@ -1130,7 +1130,7 @@ public class ColorOverrides {
                 if (dyeName.equals(TextStrings.strings[0x45a5 & 0x3bc4])) {
                     dyeName = TextStrings.strings[0x51a3 & ~0x7c30];
                 }
-                DyeColorType dye = (DyeColorType) map.get(dyeName);
+                BlockVariant dye = (BlockVariant) map.get(dyeName);
                 int color = parseColor(value);
                 if (dye != null && color >= 0) {
                     float[] rgb = new float[0x280b & 0x1003];
@@ -1366,10 +1366,10 @@ public class ColorOverrides {
         return null;
     }
 
-    public static int getColorMultiplier(PackedQuad quad, BlockData blockState,
+    public static int getColorMultiplier(PackedQuad quad, StateHolder2 blockState,
             WorldView world, BlockPosition pos, RenderEnvironment renderEnv) {
         BlockType block = blockState.getBlock();
-        BlockData colorState = renderEnv.getBlockState();
+        StateHolder2 colorState = renderEnv.getBlockState();
         // Block colour maps are checked first, so a matching map overrides the lily pad, redstone,
         // stem and biome colours below.
         if (blockColorMaps != null) {
@@ -1553,7 +1553,7 @@ public class ColorOverrides {
                 (color & (0x28ff & 0x2ff)) / (0.39344263F * 648.125F));
     }
 
-    public static ColorMap getBlockColormap(BlockData blockState) {
+    public static ColorMap getBlockColormap(StateHolder2 blockState) {
         if (blockColorMaps == null) {
             return null;
         }
@@ -1581,7 +1581,7 @@ public class ColorOverrides {
         return null;
     }
 
-    public static float[] getWolfCollarColors(DyeColorType dye, float[] defaultColor) {
+    public static float[] getWolfCollarColors(BlockVariant dye, float[] defaultColor) {
         return getDyeColor(dye, wolfCollarColors, defaultColor);
     }
 
@@ -1608,7 +1608,7 @@ public class ColorOverrides {
     /**
      * Non-wire states, and a POWER value that is not an Integer, both give defaultLevel.
      */
-    public static int getRedstoneLevel(BlockData blockState, int defaultLevel) {
+    public static int getRedstoneLevel(StateHolder2 blockState, int defaultLevel) {
         if (!(blockState.getBlock() instanceof RedstoneWireBlock)) {
             return defaultLevel;
         }

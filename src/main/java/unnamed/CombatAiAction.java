@@ -61,7 +61,7 @@ public class CombatAiAction extends RegistryEntry2 {
     }
 
     @Override
-    public void onRender(LivingEntity attacker, Entity target, int level) {
+    public void onRender(Candidate attacker, Entity target, int level) {
         if (target instanceof LivingEntity) {
             LivingEntity living = (LivingEntity)target;
             if (this.attackType == 2 && living.getEntityKind() == WeightContext.MONSTER) {

@@ -5,8 +5,8 @@ public class CommandHandler2 extends BaseCommand {
     public void execute() {
         // The proposed total is the current amount plus one step; it is both the limit test and
         // the value later given to the counter.
-        long count = Integer.parseInt(((TransformModule) owner).amount.getValue().toString()) + ((TransformModule) owner).step.intValue();
-        if (((TransformModule) owner).mode.getSelected().equalsIgnoreCase(IconTextures.strings[0x1b5 & 0x13e])) {
+        long count = Integer.parseInt(((TransformModule) owner).amount.getValue().toString()) + ((TransformModule) owner).step.getIntValue();
+        if (((TransformModule) owner).mode.getStringValue().equalsIgnoreCase(IconTextures.strings[0x1b5 & 0x13e])) {
             // Without a counter, this mode does nothing at all, not even a chat message.
             if (ClientContext2.getInstance().counter != null) {
                 // Above the limit the command returns with amount, counter and chat all left
@@ -14,9 +14,9 @@ public class CommandHandler2 extends BaseCommand {
                 if (count > (~0x351L & ~0x17d3L)) {
                     return;
                 }
-                ((TransformModule) owner).amount.accept(Integer.parseInt(((TransformModule) owner).amount.getValue().toString()) + ((TransformModule) owner).step.intValue());
+                ((TransformModule) owner).amount.setValue(Integer.parseInt(((TransformModule) owner).amount.getValue().toString()) + ((TransformModule) owner).step.getIntValue());
                 ClientContext2.getInstance().counter.setCount(count);
-                String message = IconTextures.strings[0x23b5 & 0x4175] + GuiHost.getInstance().getModuleManager().transform.step.intValue() + StringTable.strings[0x48e & ~0x16f8];
+                String message = IconTextures.strings[0x23b5 & 0x4175] + GuiHost.getInstance().getModuleManager().transform.step.getIntValue() + StringTable.strings[0x48e & ~0x16f8];
                 GuiHost.getInstance().getChat().accept(new RawElement(message));
             }
         } else {

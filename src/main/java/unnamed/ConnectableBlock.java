@@ -25,7 +25,7 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public boolean isValidPlacement(AttributeBinding world, Vector3 pos) {
+   public boolean isValidPlacement(World world, Vector3 pos) {
       // Placement is refused while the existing state at pos has the connected flag set.
       return !world.getBlockState(pos).get(ConnectableBlock.connectedProperty);
    }
@@ -45,7 +45,7 @@ public class ConnectableBlock extends BlockState {
    }
 
    @Override
-   public void notifyNeighbor(AttributeBinding world, Vector3 pos) {
+   public void notifyNeighbor(World world, Vector3 pos) {
       this.updateShapeFor(world.getBlockState(pos));
    }
 
@@ -66,7 +66,7 @@ public class ConnectableBlock extends BlockState {
    public AxisAlignedBB updateShapeSimple(World world, Vector3 pos) {
       // Refreshes the bounds from the stored state first, so the shape returned matches that
       // state.
-      this.notifyNeighbor((AttributeBinding) world, pos);
+      this.notifyNeighbor(world, pos);
       return super.updateShapeSimple(world, pos);
    }
 
@@ -104,7 +104,7 @@ public class ConnectableBlock extends BlockState {
          // Support lost: the block is removed, and this runs only on the server side.
          if (!isConnectable(world.getBlockState(pos.offset(state.get(ConnectableBlock.fontSettings).getOpposite())).getBlock())) {
             world.removeBlock(pos);
-            this.updateNeighborsAt(world, pos, state, 0);
+            this.applyPower(world, pos, state, 0);
          } else {
             boolean powered = world.isBlockPowered(pos);
             if (powered || neighbor.isPowerSource()) {
@@ -124,7 +124,7 @@ public class ConnectableBlock extends BlockState {
 
    @Override
    public AxisAlignedBB updateShapeSimple(World world, Vector3 pos, StateHolder2 state) {
-      this.notifyNeighbor((AttributeBinding) world, pos);
+      this.notifyNeighbor(world, pos);
       return super.updateShapeSimple(world, pos, state);
    }
 
@@ -201,7 +201,7 @@ public class ConnectableBlock extends BlockState {
 
    @Override
    public MobGoal resolveState(World world, Vector3 pos, Vector34 start, Vector34 end) {
-      this.notifyNeighbor((AttributeBinding) world, pos);
+      this.notifyNeighbor(world, pos);
       return super.resolveState(world, pos, start, end);
    }
 

@@ -22,10 +22,10 @@ public class ConnectedPaneBlock extends BlockState {
         float maxX = 0.3645833F * 1.5428572F;
         float minZ = 2.296875F * 0.1904762F;
         float maxZ = 0.5543478F * 1.0147059F;
-        boolean connectsNorth = this.canConnectTo(blockAccess.getBlockState(pos.north()).getBlock());
-        boolean connectsSouth = this.canConnectTo(blockAccess.getBlockState(pos.south()).getBlock());
-        boolean connectsWest = this.canConnectTo(blockAccess.getBlockState(pos.west()).getBlock());
-        boolean connectsEast = this.canConnectTo(blockAccess.getBlockState(pos.east()).getBlock());
+        boolean connectsNorth = this.canConnectTo(blockAccess.getMeta(pos.north()).getBlock());
+        boolean connectsSouth = this.canConnectTo(blockAccess.getMeta(pos.south()).getBlock());
+        boolean connectsWest = this.canConnectTo(blockAccess.getMeta(pos.west()).getBlock());
+        boolean connectsEast = this.canConnectTo(blockAccess.getMeta(pos.east()).getBlock());
 
         // A connection on one X side stretches that edge to the block face. With no connections at
         // all, both axes go to full width, so a lone pane gets a full 1×1 box.
@@ -64,7 +64,7 @@ public class ConnectedPaneBlock extends BlockState {
     public boolean isSideSolid(NodeVisitor blockAccess, Vector3 pos, Direction side) {
         // When the block at pos is this block, no side counts as solid because the mask evaluates
         // to zero.
-        if (blockAccess.getBlockState(pos).getBlock() == this) {
+        if (blockAccess.getMeta(pos).getBlock() == this) {
             return (0x968 & 0x2284) != 0;
         }
         return super.isSideSolid(blockAccess, pos, side);
@@ -120,7 +120,7 @@ public class ConnectedPaneBlock extends BlockState {
     @Override
     public BlockState getConnectionState(BlockState state, NodeVisitor blockAccess, Vector3 pos) {
         // The state is recomputed on every call from the four horizontal neighbours.
-        return state.withProperty(NORTH, this.canConnectTo(blockAccess.getBlockState(pos.north()).getBlock())).withProperty(SOUTH, this.canConnectTo(blockAccess.getBlockState(pos.south()).getBlock())).withProperty(WEST, this.canConnectTo(blockAccess.getBlockState(pos.west()).getBlock())).withProperty(EAST, this.canConnectTo(blockAccess.getBlockState(pos.east()).getBlock()));
+        return state.withProperty(NORTH, this.canConnectTo(blockAccess.getMeta(pos.north()).getBlock())).withProperty(SOUTH, this.canConnectTo(blockAccess.getMeta(pos.south()).getBlock())).withProperty(WEST, this.canConnectTo(blockAccess.getMeta(pos.west()).getBlock())).withProperty(EAST, this.canConnectTo(blockAccess.getMeta(pos.east()).getBlock()));
     }
 
     // Full blocks, this block, the listed blocks and other panes count as connectable

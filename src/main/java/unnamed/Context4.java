@@ -36,6 +36,7 @@ public class Context4 {
     public MutableBlockPos scratchPos;
     public boolean[] mask;
     public boolean enabled;
+    public boolean modified;
     public BitSet bits;
 
     public ValueByEnumTable getValueTable() {
@@ -107,6 +108,10 @@ public class Context4 {
 
     public void setEnabled(boolean z) {
         this.enabled = z;
+    }
+
+    public void setModified(boolean z) {
+        this.modified = z;
     }
 
     public void setValueTable(ValueByEnumTable valueByEnumTable) {

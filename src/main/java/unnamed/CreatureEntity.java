@@ -28,7 +28,7 @@ public class CreatureEntity extends WanderingCreature {
       // Only on the server and only when the held item's action is TEXT_MARKER; every other case
       // falls back to the default.
       if (!world.isClientSide && player.getHeldItem() != null && player.getHeldItem().getAction() == ActionTextConstants.TEXT_MARKER) {
-         player.setHeldItem(Bootstrap2.centenaryArray[BlockState.indexOf(this)]);
+         player.setHeldItem(Bootstrap2.centenaryArray[BlockState.getId(this)]);
          // Drops one ACTION_DROP item with metadata 0.
          dropItem(world, pos, new ItemStack(ActionConstants.ACTION_DROP, 0x61 & ~0x7ff6, 0x422 & 0x44));
       } else {

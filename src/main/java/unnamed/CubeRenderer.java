@@ -5,14 +5,14 @@ package unnamed;
  * Renders a thin slab: bounds start as the full unit cube and are narrowed per face.
  */
 public class CubeRenderer extends ElementRenderer {
-    public static ResourceLocation textureLocation = ResourceLocation.create(
+    public static EnumFilterSet textureLocation = EnumFilterSet.create(
             StringTable.strings[0x55f & 0x706f], CategoryList.DEFAULT);
     public Object recycleQueue;
     public FaceSettings faceSettings;
     public ModelBaker modelBaker;
 
     @Override
-    public BakedModel createBakedModel() {
+    public BakedModel createBlockState() {
         // 0x2341 & 0x10b7 = 1, so the array holds exactly one dependency.
         KeyedRegistry[] bakedModelDependencies = new KeyedRegistry[0x2341 & 0x10b7];
         // 0x4235 & 0x28c8 = 0, so the texture fills the only slot.
@@ -21,10 +21,10 @@ public class CubeRenderer extends ElementRenderer {
     }
 
     @Override
-    public void addFaceQuads(AttributeBinding attributeBinding,
+    public void updateAITick(AttributeBinding attributeBinding,
                              AttributeSlotInfo attributeSlotInfo) {
         Direction direction = attributeBinding.getMeta(attributeSlotInfo)
-                .scoreNode(textureLocation);
+                .getValue(textureLocation);
         // About 0.28125 (0.7697369 × 0.3653846), the slab's lower edge; with g at 0.78125 the slab
         // is 0.5 tall.
         float f = 0.7697369F * 0.3653846F;
@@ -52,44 +52,44 @@ public class CubeRenderer extends ElementRenderer {
     }
 
     @Override
-    public StateHolder2 getSourceForIndex(int faceToTint) {
+    public StateHolder2 getStateFromMeta(int faceToTint) {
         Direction direction = Direction.fromIndex(faceToTint);
-        // When the opposite is Visibility.NONE, the lookup falls back to Direction.DEFAULT.
-        if (direction.getOpposite() == Visibility.NONE) {
+        // A direction whose cache mode is NONE falls back to Direction.DEFAULT.
+        if (direction.getCacheMode() == CacheMode.NONE) {
             direction = Direction.DEFAULT;
         }
-        return this.getSource()
-                .lookup(textureLocation, direction);
+        return this.getDefaultState()
+                .withProperty(textureLocation, direction);
     }
 
     @Override
-    public void addQuad(Entity3 entity3, AttributeSlotInfo attributeSlotInfo,
+    public void neighborChanged(World entity3, Vector3 attributeSlotInfo,
                         StateHolder2 attributeSource, BlockState pathNode) {
         if (!entity3.
-                getMeta(attributeSlotInfo
-                        .getIndex(attributeSource
-                                .getTint(textureLocation).getOwner())
+                getBlockState(attributeSlotInfo
+                        .offset(attributeSource
+                                .getValue(textureLocation).getOpposite())
                 )
-                .getMeta()
+                .getBlock()
                 .getMaterial()
                 .isOpaque()) {
             // The last argument is 0x808 & ~0x5b7b = 0. This branch runs only when the material is
             // not opaque.
-            dropAsItem(entity3, attributeSlotInfo, attributeSource,
+            applyPower(entity3, attributeSlotInfo, attributeSource,
                     (0x808 & ~0x5b7b));
             entity3.markDirty(attributeSlotInfo);
         }
         // Runs on every call, whether or not the drop branch ran.
-        super.addQuad(entity3, attributeSlotInfo, attributeSource, pathNode);
+        super.neighborChanged(entity3, attributeSlotInfo, attributeSource, pathNode);
     }
 
     @Override
-    public int getTintIndex(StateHolder2 attributeSource) {
-        return attributeSource.getTint(textureLocation).getTint();
+    public int getMetaFromState(StateHolder2 attributeSource) {
+        return attributeSource.getValue(textureLocation).getIndex();
     }
 
     public CubeRenderer() {
-        setModel(ModelLoaderUtil.getInstance()
-                .bake(textureLocation, Direction.DEFAULT));
+        setDefaultState(ModelLoaderUtil.getInstance()
+                .withProperty(textureLocation, Direction.DEFAULT));
     }
 }

@@ -131,7 +131,7 @@ public class CustomEntity extends AbstractParticleMob
     @Override
     public float getEyeHeight()
     {
-        return this.eyeHeight;
+        return this.height;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CustomEntity extends AbstractParticleMob
 
         for (int k2 = 0; k2 < k; ++k2)
         {
-            if (this.isNight())
+            if (this.isBurning())
             {
                 this.spawnParticle(EncodedStringTable.ACTION_NIGHT, 1);
             }

@@ -9,7 +9,7 @@ public class DecoratingGenerator extends BiomeDelegate {
       BiomeProperties.decorate(world, random, this, pos);
    }
 
-   public DecoratingGenerator(int id, Biome parent) {
+   public DecoratingGenerator(int id, BiomeBase parent) {
       super(id, parent);
       // These are static fields, so each new instance overwrites the values every other instance
       // sees.

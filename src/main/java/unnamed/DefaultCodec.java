@@ -11,7 +11,7 @@ implements PacketCodec {
     public ParticlePair pair;
 
     @Override
-    public int score(Biome biome, Vector3 vector3) {
+    public int score(BiomeBase biome, Vector3 vector3) {
         // Ignores the position, so every point in one biome resolves to the same value.
         return biome.baseValue;
     }

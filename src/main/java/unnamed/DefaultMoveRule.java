@@ -12,7 +12,7 @@ public class DefaultMoveRule extends ItemHandle {
     @Override
     public boolean collides(ItemStackLike stack, Player player,
                             World world, BlockPos pos,
-                            Facing side, float hitX, float hitY, float hitZ) {
+                            Direction side, float hitX, float hitY, float hitZ) {
         // A replaceable clicked block is used in place; otherwise the block next to it on the
         // clicked side is used.
         BlockPos target = world

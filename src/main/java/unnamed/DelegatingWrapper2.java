@@ -8,7 +8,7 @@ public class DelegatingWrapper2 implements ProcessorState {
 
     public double                       depth;
     public ExpressionFunction           owner;
-    public RenderContext3               delegate;
+    public Entity               delegate;
     public ProcessorState               inner;
     public Vector3                      options;
     public double                       width;
@@ -26,7 +26,7 @@ public class DelegatingWrapper2 implements ProcessorState {
     }
 
     @Override
-    public RenderContext3 getOwner() {
+    public Entity getOwner() {
         return delegate;
     }
 
@@ -67,15 +67,15 @@ public class DelegatingWrapper2 implements ProcessorState {
     }
 
     @Override
-    public Entity3 getBounds() {
-        return delegate.bounds;
+    public World getBounds() {
+        return delegate.getWorld();
     }
 
     /**
      * Arguments are stored by position, not by name: _inner goes to owner, _options to inner,
      * _state to options, and _is, _layout, _widget to width, height, depth.
      */
-    public DelegatingWrapper2(ExpressionFunction _inner, RenderContext3 _delegate, ProcessorState _options, Vector3 _state, double _is, double _layout,
+    public DelegatingWrapper2(ExpressionFunction _inner, Entity _delegate, ProcessorState _options, Vector3 _state, double _is, double _layout,
             double _widget) {
         owner = _inner;
         delegate = _delegate;

@@ -99,7 +99,7 @@ public class DiscordEntityRenderer extends BlockState {
 	}
 
 	@Override
-	public boolean collides(World world, Vector3 pos, StateHolder2 state, EffectType type,
+	public boolean onBlockActivated(World world, Vector3 pos, StateHolder2 state, Player type,
 			Direction side, float hitX, float hitY, float hitZ) {
 		// On the client this returns true without applying effects. Only the server calls
 		// applyEffects.

@@ -8,7 +8,7 @@ public class EffectHandler extends StringArrayFormatter {
 
     @Override
     public int getCostFor(ItemStack stack, int injectSanity) {
-        return ResourceTable.instance.resolve(ResourceTable.instance.keyFor(stack.getDisplayName()));
+        return ResourceTable.instance.getRenderColor(ResourceTable.instance.getStateFromMeta(stack.getMetadata()));
     }
 
     @Override
@@ -22,7 +22,7 @@ public class EffectHandler extends StringArrayFormatter {
         if (resourceHook.type == HitType.BLOCK) {
 
             Vector3 stateAttribute = resourceHook.getBlockPos();
-            if (!world.isValidTarget(value, stateAttribute)) {
+            if (!world.canModify(value, stateAttribute)) {
                 return itemStack;
             }
 
@@ -37,7 +37,7 @@ public class EffectHandler extends StringArrayFormatter {
             // The effect applies only when max stacks is NONE, the ADD value is zero and the
             // attachment is active. The stack then shrinks by one unless the holder is stackable.
             if (maxSanityAttribute.getMaxStacks() == EnchantmentRarity.NONE && sanityAttribute.getValue(EffectType.ADD).intValue() == 0 && world.isActive(attachment)) {
-                world.applyEffect(attachment, ResourceTable.instance.defaultHandle());
+                world.applyEffect(attachment, ResourceTable.instance.getDefaultState());
                 if (!value.holder.isStackable) {
                     itemStack.count -= 1;
                 }

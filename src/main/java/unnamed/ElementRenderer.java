@@ -73,7 +73,7 @@ public class ElementRenderer extends AbstractBlock {
    public RenderResult renderFor(Entity3 entity, AttributeSlotInfo position) {
       // The cast throws if the entity is not an AttributeBinding; prepare runs before the super
       // call.
-      this.prepare((AttributeBinding) entity, position);
+      this.updateAITick((AttributeBinding) entity, position);
       return super.renderFor(entity, position);
    }
 

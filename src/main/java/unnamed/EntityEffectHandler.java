@@ -13,7 +13,7 @@ public class EntityEffectHandler extends ItemHandle
     }
 
     @Override
-    public boolean collides(ItemStack itemStack, AttributeSlotInfo state, World world, Vector32 position, Direction side, float normX, float normY, float normZ)
+    public boolean collides(ItemStack itemStack, PlayerEntity state, World world, Vector3 position, Direction side, float normX, float normY, float normZ)
     {
         // Returns true for a DiscordEntityRenderer block on both sides and false for any other
         // block; only the server runs applyEffects, and its result is not used.
@@ -39,7 +39,7 @@ public class EntityEffectHandler extends ItemHandle
      * Applies every living source near the given position whose state matches to the mob there, creating the mob
      * first if none is found. Returns true if at least one source was applied.
      */
-    public static boolean applyEffects(AttributeSlotInfo state, World world, Vector32 position)
+    public static boolean applyEffects(PlayerEntity state, World world, Vector3 position)
     {
         PassiveMob mob = PassiveMob.findAt(world, position);
         int spawned = 0x2100 & 0x1028;

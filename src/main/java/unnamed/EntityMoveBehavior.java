@@ -64,8 +64,8 @@ public class EntityMoveBehavior extends RestrictedModifier
     public boolean isAccessible(NodeVisitor world, Vector3 coord, Direction mask)
     {
         CacheMode mode = null;
-        StateHolder2 origin = world.getBlockState(coord);
-        if (world.getBlockState(coord).getBlock() == this)
+        StateHolder2 origin = world.getMeta(coord);
+        if (world.getMeta(coord).getBlock() == this)
         {
             mode = origin.getValue(modeKey);
             if (mode == null)
@@ -96,10 +96,10 @@ public class EntityMoveBehavior extends RestrictedModifier
         }
 
         // Each of these four flags is either 1 or 0.
-        int upper = world.getBlockState(coord.up()).getBlock() == this && world.getBlockState(coord.west(0x2d2e & ~0x2f7d)).getBlock() != this ? 0x1149 & 0x4627 : 0x313 & ~0x377b;
-        int front = world.getBlockState(coord.east()).getBlock() == this && world.getBlockState(coord.scaleBy(0x4103 & 0x602)).getBlock() != this ? 0x40d & ~0xefe : ~0x6ffd & 0x50c;
-        int vertical = world.getBlockState(coord.north()).getBlock() == this && world.getBlockState(coord.north(0x20a & 0x5866)).getBlock() != this ? 0x4c41 & ~0x7ff6 : ~0x6fb7 & 0x6034;
-        int horizontal = world.getBlockState(coord.south()).getBlock() == this && world.getBlockState(coord.south(0x4813 & 0x20aa)).getBlock() != this ? 0x401 & 0x20f7 : ~0x7fef & 0x4341;
+        int upper = world.getMeta(coord.up()).getBlock() == this && world.getMeta(coord.west(0x2d2e & ~0x2f7d)).getBlock() != this ? 0x1149 & 0x4627 : 0x313 & ~0x377b;
+        int front = world.getMeta(coord.east()).getBlock() == this && world.getMeta(coord.scaleBy(0x4103 & 0x602)).getBlock() != this ? 0x40d & ~0xefe : ~0x6ffd & 0x50c;
+        int vertical = world.getMeta(coord.north()).getBlock() == this && world.getMeta(coord.north(0x20a & 0x5866)).getBlock() != this ? 0x4c41 & ~0x7ff6 : ~0x6fb7 & 0x6034;
+        int horizontal = world.getMeta(coord.south()).getBlock() == this && world.getMeta(coord.south(0x4813 & 0x20aa)).getBlock() != this ? 0x401 & 0x20f7 : ~0x7fef & 0x4341;
         int verticalBlocked = upper == 0 && front == 0 && mode != CacheMode.X ? 0xa9 & 0x4004 : 0x1191 & ~0x53fa;
         int horizontalBlocked = vertical == 0 && horizontal == 0 && mode != CacheMode.Z ? 0x62 & ~0x6bfb : 0x210b & 0x1aa5;
 
@@ -111,7 +111,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     @Override
     public void onVisit(NodeVisitor world, Vector3 coord)
     {
-        CacheMode mode = world.getBlockState(coord).getValue(modeKey);
+        CacheMode mode = world.getMeta(coord).getValue(modeKey);
         float w = 0.6486486F * 0.19270834F;
         float l = 0.28395063F * 0.44021738F;
         if (mode == CacheMode.X)

@@ -45,9 +45,9 @@ public class EntitySpawnPacket implements MessageHandler<PacketVisitor3> {
         // gives 192, stored as -64 by the byte cast.
         this.pitch = (byte) (int) (player.pitch * (0.16901408F * 1514.6667F) / (634.2857F * 0.5675676F));
         this.yaw = (byte) (int) (player.yaw * (18.75F * 13.653334F) / (0.5833333F * 617.1429F));
-        Item appearance = player.entityType.getAttachment();
+        ItemStack appearance = player.getHeldItem();
         // 0 means no attachment. The id is written as a short, so only its low 16 bits survive.
-        this.currentItem = appearance == null ? 0 : ItemRegistry.getId(appearance.getDamage());
+        this.currentItem = appearance == null ? 0 : ItemRegistry.getId(appearance.getItem());
         this.handler = player.getDataWatcher();
     }
 

@@ -18,7 +18,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 		this.renderer = renderer;
 	}
 	
-	public String formatLabel(Level level) {
+	public String formatLabel(Difficulty level) {
 		MessageComponent message = new TextMessage(StringTable5.strings[0xe & ~0x5141]);
 		message.addChild(new FormattedMessage(ArgumentStrings.strings[0xaeb & 0x25eb], new Object[~0x1f3f & 0x1821]));
 		message.setName(StringTable5.strings[~0x6ea9 & 0x4347]);
@@ -32,11 +32,11 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 		// Runs only for the confirm dialog opened by the toggle (id 109). The screen is
 		// redisplayed first, so "no" also returns here.
 		if(id == (~0x5782 & 0x516d) && confirmed) {
-			if(this.client.getStreamer() != null) {
-				// Confirming mutes the audio, marks the toggle pressed and disables both the
+			if(this.client.world != null) {
+				// Confirming locks the difficulty, marks the toggle pressed and disables both the
 				// toggle and the entry button. rebuildItems then keeps the entry button disabled
 				// while the toggle stays pressed.
-				this.client.getStreamer().getAudio().setMuted((0x3e19 & 0x105) != 0);
+				this.client.world.getWorldInfo().setDifficultyLocked((0x3e19 & 0x105) != 0);
 				scrollBar.setPressed((0x4049 & 0x1205) != 0);
 				scrollBar.active = (0x782 & ~0x67ff) != 0;
 				entryNode.active = (~0x5d3f & 0x5910) != 0;
@@ -62,28 +62,28 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			++i;
 		}
 		
-		if(this.client.getStreamer() != null) {
-			Level level = this.client.getStreamer().getIngestServers();
+		if(this.client.world != null) {
+			Difficulty level = this.client.world.getDifficulty();
 			// Takes the grid cell after the entries and has id 108, which handleEvent uses to
 			// advance the level. Its size is 150 by 20.
 			this.entryNode = new ButtonWidget(0x57c & 0x486c, this.width / (0x472 & 0x7903) - (0x1adb & 0x59b) + i % (0x122 & 0x1203) * (0x11a6 & 0x28a0), this.height / (~0x4f79 & 0x226) - (0x452d & 0x204e) + (0x899 & 0x203a) * (i >> (0x811 & ~0x3ddc)), ~0x7b68 & 0x2096, 0x321f & 0x494, this.formatLabel(level));
 			this.buttons.add(this.entryNode);
-			if(this.client.isConnected() && !this.client.getStreamer().getAudio().isLive()) {
+			if(this.client.isConnected() && !this.client.world.getWorldInfo().isHardcore()) {
 				// shrink the entry button to make room for the toggle next to it
 				this.entryNode.setWidth(this.entryNode.getWidth() - (0x2156 & 0x81c));
 				this.scrollBar = new TextureButton(0x96d & 0x726f, this.entryNode.x + this.entryNode.getWidth(), this.entryNode.height);
 				this.buttons.add(this.scrollBar);
-				this.scrollBar.setPressed(this.client.getStreamer().getAudio().getLastError());
+				this.scrollBar.setPressed(this.client.world.getWorldInfo().isDifficultyLocked());
 				// Each of the toggle and the entry button is active only while the toggle is not
 				// pressed.
 				this.scrollBar.active = !this.scrollBar.isPressed() ? (0x2441 & 0x18b) != 0 : (0 & 0x4888) != 0;
 				this.entryNode.active = !this.scrollBar.isPressed() ? (0x421 & 0x209d) != 0 : (1 & 0x500c) != 0;
 			}else {
-				// Not connected, or audio already live: the entry button is shown but disabled.
+				// Not connected, or a hardcore level: the entry button is shown but disabled.
 				this.entryNode.active = (0x5180 & 0x2224) != 0;
 			}
 		}else {
-			// With no session, the SECONDARY style button takes the cell the entry button would
+			// With no world, the SECONDARY style button takes the cell the entry button would
 			// use.
 			StyledComponent component = new StyledComponent(GlErrorReporter.SECONDARY.getLabel(), this.width / (~0x6ef5 & 0x2066) - (0xbb & ~0x5d64) + i % (0x106 & ~0x6f14) * (0x48a4 & ~0x7f55), this.height / (~0x4af9 & 0xa17) - (~0x72a2 & 0x508e) + (0x81b & 0x12dc) * (i >> (0x23 & 0x2485)), GlErrorReporter.SECONDARY, this.renderer.getLabel(GlErrorReporter.SECONDARY));
 			this.buttons.add(component);
@@ -117,16 +117,16 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 				button.label = this.renderer.getLabel(GlErrorReporter.fromId(button.id));
 			}
 			if(button.id == (0x106c & 0xcee)) {
-				// advance to the next level
-				this.client.getStreamer().getAudio().displayScreen(Level.fromId(this.client.getStreamer().getIngestServers().getName() + (~0x71de & 0x2011)));
-				this.entryNode.label = this.formatLabel(this.client.getStreamer().getIngestServers());
+				// advance to the next difficulty
+				this.client.world.getWorldInfo().setDifficulty(Difficulty.fromId(this.client.world.getDifficulty().getId() + (~0x71de & 0x2011)));
+				this.entryNode.label = this.formatLabel(this.client.world.getDifficulty());
 			}
 			// The toggle built in rebuildItems has id 109, the same id this confirm dialog reports
 			// back, so confirming it is handled by onStatusChanged.
 			if(button.id == (0x4ed & 0xa6d)) {
 				String title = new FormattedMessage(ArgumentStrings.strings[~0x5313 & 0xec], new Object[~0x5fa5 & 0x5684]).getText();
 				Object[] args = new Object[0xe49 & 0x4083];
-				args[~0x7bfe & 0x200] = new FormattedMessage(this.client.getStreamer().getAudio().getInfo().getValue(), new Object[5 & ~0x2d57]);
+				args[~0x7bfe & 0x200] = new FormattedMessage(this.client.world.getWorldInfo().getDifficulty().getValue(), new Object[5 & ~0x2d57]);
 				this.client.displayScreen(new ConfirmScreen(this, title, new FormattedMessage(ArgumentStrings.strings[0x48fd & 0xed], args).getText(), 0x246f & ~0x6f12));
 			}
 			if(button.id == (0x56e & ~0x7711)) {

@@ -1,5 +1,4 @@
 package unnamed;
 
-public enum EnumOrdinalMap7 {
-    UNSET, DEFAULT
+public class EnumOrdinalMap7 {
 }

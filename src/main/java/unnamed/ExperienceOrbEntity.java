@@ -45,7 +45,7 @@ public class ExperienceOrbEntity extends ItemHandle {
     @Override
     public void onHit(ItemStack items, World world, ResolveContext resolveContext, int i) {
         //Creative mode or the enchantment lets the shot go without using up an item
-        boolean playXpSound = resolveContext.capabilities.isCreativeMode || EnchantmentUtils.getLevel(
+        boolean playXpSound = resolveContext.capabilities.isCreativeMode || EnchantmentUtils.getEnchantLevelById(
                 RegistryEntry2.undenaryEntry.numericId, items) > 0;
 
         if (playXpSound || resolveContext.inventory.hasItem(Items.namespace3)) {
@@ -76,19 +76,19 @@ public class ExperienceOrbEntity extends ItemHandle {
                 petFace.setFlags(true);
             }
 
-            int dummies = EnchantmentUtils.getLevel(RegistryEntry2.dummyEntry.numericId, items);
+            int dummies = EnchantmentUtils.getEnchantLevelById(RegistryEntry2.dummyEntry.numericId, items);
             if(dummies > 0) {
                 // Both products come to 0.5, so the damage gains 0.5 per level plus 0.5. Level 2
                 // adds 1.5.
                 petFace.setSpeed(petFace.getSpeed() + dummies * (0.11904761904761904 * 4.2) + 0.10909090909090909 * 4.583333333333334);
             }
 
-            int emptyValue = EnchantmentUtils.getLevel(RegistryEntry2.emptyEntry.numericId, items);
+            int emptyValue = EnchantmentUtils.getEnchantLevelById(RegistryEntry2.emptyEntry.numericId, items);
             if(emptyValue > 0) {
                 petFace.setIdleTicks(emptyValue);
             }
 
-            if (EnchantmentUtils.getLevel(RegistryEntry2.hoverEntry.numericId, items) > 0) {
+            if (EnchantmentUtils.getEnchantLevelById(RegistryEntry2.hoverEntry.numericId, items) > 0) {
                 petFace.setFire(100);
             }
 

@@ -35,6 +35,10 @@ public class Expression {
 	public static final Expression fall = new Expression("fall");
 	public static final Expression COUNT = new Expression("count");
 	public static final Expression DEFAULT = new Expression("default");
+	public static final Expression CHECKED = new Expression("checked");
+	public static final Expression UNCHECKED = new Expression("unchecked");
+	public static final Expression CACTUS = new Expression("cactus");
+	public static final Expression IF_EQUAL = new Expression("if_equal");
 
 	public boolean isChecked() {
 		return checked;
@@ -108,6 +112,11 @@ public class Expression {
 	/** The source of a mob's own attack, as nodeFor builds it. */
 	public static Expression create(final Entity attacker) {
 		return nodeFor(attacker);
+	}
+
+	/** A hit dealt by source on behalf of attacker, named by this factory's name. */
+	public static Expression fromSourceAndAttacker(final Entity source, final Entity attacker) {
+		return new MethodProxyFactory("fromsourceandattacker", source, attacker);
 	}
 
 	public static Expression fromAttacker(final Entity attacker) {

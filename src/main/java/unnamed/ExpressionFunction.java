@@ -72,7 +72,7 @@ public class ExpressionFunction extends ValueParser
         // Optional block check: the block at the second position must match the given state and value
         if (MessageStrings.strings[0x2ec].equals(args[4]) && args.length > 10)
         {
-            Entity3 targetBlock = entity.getBounds();
+            World targetBlock = entity.getWorld();
             // The second position is relative to the parsed x, y, z rather than to the entity's
             // position.
             double bx = parseDoubleWithFlag(x, args[5], false);

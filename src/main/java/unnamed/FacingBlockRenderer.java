@@ -10,6 +10,10 @@ public class FacingBlockRenderer extends CustomMob {
    public XmlDocumentSource documentSource;
    public HoverBinding hoverBinding;
    public ComponentLink componentLink;
+
+   /** The side the block faces: one of the visible (horizontal) directions, as getStateFromMeta keeps it. */
+   public static final EnumLookup<Direction> FACING = EnumLookup.ofFiltered("facing", Direction.class,
+         facing -> facing.getVisibility() == Visibility.VISIBLE);
    
    /**
     * New blocks face NORTH until a facing is set.
@@ -20,7 +24,7 @@ public class FacingBlockRenderer extends CustomMob {
    }
    
    @Override
-   public BakedModel createModel()
+   public BakedModel createNavigator()
    {
       return new BakedModel(this, new Property[] { FACING });
    }

@@ -58,9 +58,9 @@ public class FadingButton {
         // ids -100 and -99 stand for mouse buttons 0 and 1, any other id is a key
         int mouseButton = this.id != -99 && this.id != -100 ? -1 : this.id == -99 ? 1 : 0;
         // This is true only while the key or mouse button mapped from id is held and currentScreen
-        // is null, a BasePanel or a MathUtil. Any other panel type keeps it false. This local
+        // is null, a BasePanel or a ScrollableElement. Any other panel type keeps it false. This local
         // shadows the field, which still holds the previous frame's value.
-        boolean hovered = !(context.currentScreen != null && !(context.currentScreen instanceof BasePanel) && !(context.currentScreen instanceof MathUtil) || (mouseButton != -1 ? !Mouse.isButtonDown(mouseButton) : !Keyboard.isKeyDown(this.id)));
+        boolean hovered = !(context.currentScreen != null && !(context.currentScreen instanceof BasePanel) && !(context.currentScreen instanceof ScrollableElement) || (mouseButton != -1 ? !Mouse.isButtonDown(mouseButton) : !Keyboard.isKeyDown(this.id)));
 
         if(hovered && !this.hovered){
             this.hovered = true;

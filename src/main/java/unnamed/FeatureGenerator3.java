@@ -20,7 +20,7 @@ public class FeatureGenerator3 extends EntityBehavior {
 	}
 
 	@Override
-	public boolean place(Entity3 world, Random rand, AttributeSlotInfo position) {
+	public boolean place(World world, Random rand, Vector3 position) {
 		// Ranges: initialLength 6–9, undoneLength 1–2, carveLength 4–8, unknownLength 2–3.
 		int initialLength = 6 + rand.nextInt(4);
 		int undoneLength = 1 + rand.nextInt(2);
@@ -70,7 +70,7 @@ public class FeatureGenerator3 extends EntityBehavior {
 		if (position.getY() >= 256 - initialLength - 1)
 			return false;
 
-		carve(world, position.getBase());
+		applyDefault(world, position.getBase());
 		int withinLav = rand.nextInt(2);
 		int gfxLength = 1;
 		int polyLength = 0;
@@ -85,9 +85,9 @@ public class FeatureGenerator3 extends EntityBehavior {
 					int zPosition = m - position.getZ();
 					// Skips the square's corners unless the radius is 0.
 					if (Math.abs(xPosition) != withinLav || Math.abs(zPosition) != withinLav || withinLav <= 0) {
-						AttributeSlotInfo targetPos = new AttributeSlotInfo(n, polyIndex, m);
+						Vector3 targetPos = new Vector3(n, polyIndex, m);
 						if (!world.getChunk(targetPos).getBlock().isAir())
-							carveAt(world, targetPos, waterPredicate);
+							addPiece(world, targetPos, waterPredicate);
 					}
 				}
 			}
@@ -110,7 +110,7 @@ public class FeatureGenerator3 extends EntityBehavior {
 		for (int component = 0; component < initialLength - waterLength; ++component) {
 			BlockState bs3 = world.getChunk(position.below(component)).getBlock();
 			if (bs3.getMaterial() == Material.AIR || bs3.getMaterial() == Material.WATER)
-				carveAt(world, position.below(component), carvePredicate);
+				addPiece(world, position.below(component), carvePredicate);
 		}
 
 		return true;

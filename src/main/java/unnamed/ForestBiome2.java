@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class ForestBiome2 extends Biome
+public class ForestBiome2 extends BiomeBase
 {
     public RemoteJsonLookup surfaceBlock;
     public TextComponentWrapper underBlock;
@@ -40,9 +40,9 @@ public class ForestBiome2 extends Biome
     }
 
     @Override
-    public Biome createSubBiome(int id)
+    public BiomeBase createSubBiome(int id)
     {
-        Biome res = new DecoratingGenerator(id, this);
+        BiomeBase res = new DecoratingGenerator(id, this);
         // The constant product is about 0.5, so depth 0.1 becomes (0.1 + 1) * 0.5 = 0.55.
         res.depth = (this.depth + 1.0F) * (1.2985075F * 0.38505748F);
         // This works out to scale * 0.5 + 0.3, so 0.2 becomes 0.4.

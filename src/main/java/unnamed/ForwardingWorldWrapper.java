@@ -32,8 +32,8 @@ public class ForwardingWorldWrapper implements ProcessorState {
 
 
 	@Override
-	public Entity3 getBounds() {
-		return source.getBounds();
+	public World getBounds() {
+		return source.getWorld();
 	}
 
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 public class FrameBlock extends BlockState {
-	public static EnumProperty LIGHT_LEVEL;
+	public static EnumProperty<Direction> LIGHT_LEVEL;
 	public static BooleanProperty HELD_ITEM;
 	public Attachment attachment;
 	public Marker marker;
@@ -27,14 +27,14 @@ public class FrameBlock extends BlockState {
 	}
 
 	@Override
-	public BlockState onBlockPlaced(final World worldIn, final BlockPos pos, final Direction facing, final float hitX, final float hitY, final float hitZ, final int meta, final LivingEntity placer) {
+	public StateHolder2 createState(final World worldIn, final Vector3 pos, final Direction facing, final float hitX, final float hitY, final float hitZ, final int meta, final LivingEntity placer) {
 		// The block faces back toward the placer, opposite to the placer's horizontal facing. The
 		// flag always starts cleared.
 		return this.getDefaultState().withProperty(FrameBlock.LIGHT_LEVEL, placer.getHorizontalFacing().getOpposite()).withProperty(FrameBlock.HELD_ITEM, Boolean.valueOf(false));
 	}
 
 	@Override
-	public BlockState getStateFromMeta(final int meta) {
+	public StateHolder2 getStateFromMeta(final int meta) {
 		// bit 2 holds the flag, bits 0-1 the direction
 		return this.getDefaultState().withProperty(FrameBlock.HELD_ITEM, Boolean.valueOf((meta & 4) != 0)).withProperty(FrameBlock.LIGHT_LEVEL, Direction.fromIndex(meta & 3));
 	}
@@ -79,7 +79,7 @@ public class FrameBlock extends BlockState {
 	}
 
 	@Override
-	public void addCollisionBoxesToList(final World worldIn, final BlockPos pos, final BlockState state, final BoundingBox axisalignedbb, final List<BoundingBox> list, final Entity entityIn) {
+	public void addCollisionBoxesToList(final World worldIn, final Vector3 pos, final StateHolder2 state, final AxisAlignedBB axisalignedbb, final List<AxisAlignedBB> list, final Entity entityIn) {
 		// The base collision box also rises to 0.8125, because 0.31707317 * 2.5625 is about
 		// 0.8125.
 		this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.31707317f * 2.5625f, 1.0f);

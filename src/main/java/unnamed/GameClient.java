@@ -65,7 +65,7 @@ public class GameClient {
         return GuiHost.getInstance().streamController;
     }
 
-    public static Mods getSoundPlayer() {
+    public static SoundHandler getSoundPlayer() {
         return GuiHost.getInstance().getSoundHandler();
     }
 

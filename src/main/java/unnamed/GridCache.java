@@ -49,27 +49,27 @@ public class GridCache extends AbstractCache
         return this.source.hasListener(entity2);
     }
 
-    @Override public ActionEntry getNode(ChannelSource entity2, int mouseMap)
+    @Override public ItemStack getStack(ChannelSource entity2, int mouseMap)
     {
-        ActionEntry tile = null;
-        CacheSlot cacheSlot = this.slots.get(mouseMap);
+        ItemStack tile = null;
+        SlotView cacheSlot = this.slots.get(mouseMap);
         if (cacheSlot != null && cacheSlot.hasTile())
         {
-            ActionEntry targetLocation = cacheSlot.getTile();
-            // tile keeps the copy taken before canUse runs; if count is unchanged
+            ItemStack targetLocation = cacheSlot.getTile();
+            // tile keeps the copy taken before moveItemStack runs; if count is unchanged
             // afterwards, nothing moved and null is returned.
             tile = targetLocation.copy();
             // grid entries move to indices 9-44, all others move into the grid
             if (mouseMap < 9)
             {
-                if (!this.canUse(targetLocation, 9, 45, true))
+                if (!this.moveItemStack(targetLocation, 9, 45, true))
                 {
                     return null;
                 }
             }
             else
             {
-                if (!this.canUse(targetLocation, 0, 9, false))
+                if (!this.moveItemStack(targetLocation, 0, 9, false))
                 {
                     return null;
                 }

@@ -29,7 +29,7 @@ public class GridWalkIterator extends AbstractIterator<MutableBlockPos>
 	{
 		if (cursor == null)
 		{
-			this.cursor = new MutableBlockPos(grid.first.getX(),grid.first.getY(),grid.first.getZ(),3);
+			this.cursor = new MutableBlockPos(grid.first.getX(),grid.first.getY(),grid.first.getZ());
 			return this.cursor;
 		}
 		else if (cursor.equals(grid.tail))

@@ -21,7 +21,7 @@ public class HeldItemLayer implements ModelRenderer3<CreatureEntity2> {
 	@Override
 	public void render(CreatureEntity2 entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ticksExisting, float netHeadYaw, float headPitch, float scale) {
 		// A null stack draws nothing and leaves GL state untouched.
-		ItemStack itemstack = entitylivingbaseIn.getHeldStack();
+		ItemStack itemstack = entitylivingbaseIn.getHeldItem();
 		if (itemstack != null) {
 			// Resets the colour so tint from earlier draws does not carry onto the item.
 			GlStateManager.color(1.0F, 1.0F, 1.0F);

@@ -14,8 +14,8 @@ public class HexGridNeighbours {
         return mapTable;
     }
 
-    public static TypedEntry[] expand(NodeVisitor visitor, Location location, GenerationStage stage, TypedEntry entry, Context4 context) {
-        return new TypedEntry[] {entry};
+    public static PackedQuad[] expand(NodeVisitor visitor, StateHolder2 state, Vector3 pos, PackedQuad quad, Context4 context) {
+        return new PackedQuad[] {quad};
     }
 
     public static PackedQuad[] resolvePath(ArraySegment segment, PackedQuad quad, QuadCombiner context) {

@@ -66,7 +66,7 @@ public class IconLoader {
 			return dispatchWithContext(ProviderKind.SCENE_RENDERER, environment.client.getGameSettings(), origin, base, target);
 		}
 
-		AttributeSlotInfo request = handler.getRequest();
+		Vector3 request = handler.getRequest();
 		if (request != null) {
 			if (target instanceof PanelRenderer) {
 				return dispatchWithContext(ProviderKind.PANEL_RENDERER, request, origin, base, target);
@@ -142,7 +142,7 @@ public class IconLoader {
 		return outcome;
 	}
 
-	public static ResourceLocation dispatchWithContext(ProviderKind provider, AttributeSlotInfo request, NodeVisitor origin, ResourceLocation outcome, Screen context) {
+	public static ResourceLocation dispatchWithContext(ProviderKind provider, Vector3 request, NodeVisitor origin, ResourceLocation outcome, Screen context) {
 		TransformEntry[] chain = handlers[provider.ordinal()];
 		if (chain == null) {
 			return outcome;

@@ -17,8 +17,8 @@ public class IconSource extends DefaultDecoder {
 		player.register(name, t);
 		// The channel is set first because setOrigin reads t.channel.
 		t.channel = (byte) 0;
-		t.setOrigin(channel.originX, channel.originY, t.channel);
-		t.layer = (byte) player.STEP_TWO.getTickCount();
+		t.setOrigin((int) channel.posX, (int) channel.posZ, t.channel);
+		t.layer = (byte) player.dimension.getDimensionId();
 		t.flush();
 
 		// Take one from the trigger stack; an emptied stack is replaced by the reward

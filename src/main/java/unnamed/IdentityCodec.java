@@ -2,8 +2,8 @@ package unnamed;
 
 public class IdentityCodec implements PacketCodec {
 	@Override
-	public int score(Biome biome, Vector3 slotInfo) {
-		// Ordering comes entirely from Biome.rank; a null biome throws NullPointerException.
+	public int score(BiomeBase biome, Vector3 slotInfo) {
+		// Ordering comes entirely from BiomeBase.rank; a null biome throws NullPointerException.
 		return biome.rank(slotInfo);
 	}
 

@@ -7,14 +7,14 @@ import java.util.List;
 
 /**
  * Per-stage input flags, indexed by GenerationStage ordinal. Every ordinal must be below
- * TaskExecutor2.southOffsets.length, or the arrays throw. Nothing in this class clears a flag once
+ * GenerationStage.values().length, or the arrays throw. Nothing in this class clears a flag once
  * it is set.
  */
 public class InputState {
 
-    public boolean[] keyDown = new boolean[TaskExecutor2.southOffsets.length];
+    public boolean[] keyDown = new boolean[GenerationStage.values().length];
 
-    public boolean[] keyToggled = new boolean[TaskExecutor2.southOffsets.length];
+    public boolean[] keyToggled = new boolean[GenerationStage.values().length];
 
     /**
      * Entries stay null until setBitSet stores a set for that stage.
@@ -44,7 +44,7 @@ public class InputState {
         this.active = (0x4081 & 0x49) != 0;
         this.events = Lists.newArrayList();
         this.collider = new Collider();
-        this.keyBitSets = new BitSet[TaskExecutor2.southOffsets.length];
+        this.keyBitSets = new BitSet[GenerationStage.values().length];
     }
 
     /**

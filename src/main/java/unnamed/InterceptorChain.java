@@ -11,7 +11,7 @@ import java.util.List;
  * list needs no change.
  */
 public class InterceptorChain {
-    public static List<TypedEntry> emptyItems;
+    public static List<PackedQuad> emptyItems;
 
     public WriteTimeoutException timeoutException;
     public StateHolder2 interceptor;
@@ -26,69 +26,69 @@ public class InterceptorChain {
      * Stages run in a fixed order: pass-through, then neighbour expansion, then replacement. The
      * first stage that changes the entry wins, and an unchanged entry is wrapped.
      */
-    public static TypedEntry[] expandItem(TypedEntry entry, final NodeVisitor visitor, final Location location, final GenerationStage stage, final Facing facing, final long seed, final Context4 context) {
-        if (context.isPassThrough(entry)) {
-            return context.wrap(entry);
+    public static PackedQuad[] expandItem(PackedQuad entry, final NodeVisitor visitor, final StateHolder2 location, final Vector3 stage, final Direction facing, final long seed, final Context4 context) {
+        if (context.isCustomQuad(entry)) {
+            return context.setSingleQuad(entry);
         }
         if (DisplayUtils.isNeighboursEnabled()) {
-            final TypedEntry[] expanded = HexGridNeighbours.expand(visitor, location, stage, entry, context);
+            final PackedQuad[] expanded = HexGridNeighbours.expand(visitor, location, stage, entry, context);
             // Anything other than the unchanged single entry replaces it
             if (expanded.length != 1 || expanded[0] != entry) {
                 return expanded;
             }
         }
         if (DisplayUtils.isReplacementEnabled()) {
-            final TypedEntry replaced = EntryReplacer.replace(stage, entry);
+            final PackedQuad replaced = EntryReplacer.replace(stage, entry);
             if (replaced != entry) {
                 entry = replaced;
-                return context.wrap(entry);
+                return context.setSingleQuad(entry);
             }
         }
-        return context.wrap(entry);
+        return context.setSingleQuad(entry);
     }
 
-    public static EnumOrdinalMap7 orDefault(final EnumOrdinalMap7 mode) {
+    public static GenerationStage orDefault(final GenerationStage mode) {
         // Both null and UNSET resolve to DEFAULT.
-        return (mode != null && mode != EnumOrdinalMap7.UNSET) ? mode : EnumOrdinalMap7.DEFAULT;
+        return (mode != null && mode != GenerationStage.UNSET) ? mode : GenerationStage.DEFAULT;
     }
 
-    public static RenderModel adjustModel(RenderModel model, final Location location, final Context4 context) {
+    public static RenderModel adjustModel(RenderModel model, final StateHolder2 location, final Context4 context) {
         if (context.isEnabled()) {
             model = TextureSetLoader.apply(model, location);
         }
         return model;
     }
 
-    public static List<TypedEntry> expandItems(List<TypedEntry> list, final NodeVisitor visitor, final Location location, final GenerationStage stage, final Facing facing, final EnumOrdinalMap7 mode, final long seed, final Context4 context) {
+    public static List<PackedQuad> expandItems(List<PackedQuad> list, final NodeVisitor visitor, final StateHolder2 location, final Vector3 stage, final Direction facing, final GenerationStage mode, final long seed, final Context4 context) {
         if (facing != null) {
             // When the block at the offset position matches this location, the whole face yields
             // no entries.
-            if (context.isEnabled() && TextureSetLoader.matches(visitor.resolve(stage.offset(facing)), location)) {
+            if (context.isEnabled() && TextureSetLoader.matches(visitor.getMeta(stage.offset(facing)), location)) {
                 return InterceptorChain.emptyItems;
             }
             // Filtering runs only when a facing is given and the list is not already processed.
-            if (!context.isProcessed(list) && DisplayUtils.isListFilterEnabled()) {
+            if (!context.isListMode(list) && DisplayUtils.isListFilterEnabled()) {
                 list = ListFilter.filter(visitor, location, stage, facing, list);
             }
         }
         // The buffer is cleared before filling, so nothing from earlier use survives.
-        final List result = context.getBuffer();
+        final List result = context.getQuadList();
         result.clear();
         for (int index = 0; index < list.size(); ++index) {
-            final TypedEntry entry = list.get(index);
-            final TypedEntry[] expanded = expandItem(entry, visitor, location, stage, facing, seed, context);
+            final PackedQuad entry = list.get(index);
+            final PackedQuad[] expanded = expandItem(entry, visitor, location, stage, facing, seed, context);
             // A lone entry that came back unchanged and carries no extra data needs no copy
-            if (index == 0 && list.size() == 1 && expanded.length == 1 && expanded[0] == entry && entry.getExtra() == null) {
+            if (index == 0 && list.size() == 1 && expanded.length == 1 && expanded[0] == entry && entry.getLightmapQuad() == null) {
                 // The input list itself is returned, possibly the filtered one, not the buffer.
                 return list;
             }
             for (int j = 0; j < expanded.length; ++j) {
-                final TypedEntry part = expanded[j];
+                final PackedQuad part = expanded[j];
                 result.add(part);
                 // Each part with extra data is recorded in the collector for the mode, and the
                 // context is marked modified.
-                if (part.getExtra() != null) {
-                    context.getCollector(orDefault(mode)).add(part.getExtra(), location);
+                if (part.getLightmapQuad() != null) {
+                    context.getStageList(orDefault(mode)).add(part.getLightmapQuad(), location);
                     context.setModified(true);
                 }
             }

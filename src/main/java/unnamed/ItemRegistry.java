@@ -95,6 +95,12 @@ public class ItemRegistry
     {
         return ItemHandle.fromIndex(id);
     }
+
+    /** The id the item is registered under, as lookup reads it back. */
+    public static int getId(ItemHandle item)
+    {
+        return ItemHandle.idOf(item);
+    }
     /** The statistic a player earns for killing a mob with its own fireball. */
     public static final Statistic fireballKillStat = new Statistic("fireballKillStat");
     /** The enchanted book: each stack it makes stores one enchantment with its level. */

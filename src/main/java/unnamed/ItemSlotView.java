@@ -15,9 +15,9 @@ public class ItemSlotView extends SlotView
     @Override
     public boolean canAccept(ItemStack stack)
     {
-        // Only stacks of type ACTION whose data value resolves to ScrollActions.ALLOWED fit this
+        // Only stacks of type ACTION whose data value resolves to BlockVariant.ALLOWED fit this
         // slot, and every other stack is refused.
-        if(stack.getType() == ActionTextConstants.ACTION && ScrollActions.resolve(stack.getDataValue()) == ScrollActions.ALLOWED)
+        if(stack.getType() == ActionTextConstants.ACTION && BlockVariant.fromIndex(stack.getDataValue()) == BlockVariant.ALLOWED)
         {
             return true;
         }

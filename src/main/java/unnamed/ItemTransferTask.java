@@ -14,10 +14,10 @@ public class ItemTransferTask extends ItemHandle {
 
     @Override
     public boolean useOnBlock(final ItemStack stack, final Player player, final World world, final BlockPos pos,
-            final Facing side, final float hitX, final float hitY, final float hitZ) {
+            final Direction side, final float hitX, final float hitY, final float hitZ) {
         // Bottom faces, non-solid blocks, refused edits and invalid placement all return false
         // before anything changes.
-        if (side == Facing.DOWN) {
+        if (side == Direction.DOWN) {
             return (0x4038 & 0x3740) != 0;
         }
         if (!world.getBlockState(pos).getBlock().getMaterial().isSolid()) {
@@ -37,7 +37,7 @@ public class ItemTransferTask extends ItemHandle {
         }
         // Works out to floor((yaw + 180) * 16 / 360 + 0.5) & 15; yaw 0 gives 8, yaw -180 gives 0,
         // and the mask wraps any yaw into 0..15.
-        if (side == Facing.UP) {
+        if (side == Direction.UP) {
             // Converts the player's yaw into one of the rotation steps
             final int rotation = MathUtil.floor((player.yaw
                     + 0.4047619F * 444.70587F) * (4.2F * 3.809524F) / (720.0F * 0.5F)

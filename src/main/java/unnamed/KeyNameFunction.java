@@ -10,7 +10,7 @@ public class KeyNameFunction implements Function<ItemStack, String> {
 
    public String resolveName(ItemStack entry) {
       // The dye colour is looked up from the stack's metadata on every call.
-      return DyeColorType.byDyeDamage(entry.getMetadata()).getName();
+      return BlockVariant.fromIndex(entry.getMetadata()).getName();
    }
 
    @Override

@@ -35,7 +35,7 @@ public class Keyframe {
 
 	public boolean isHandled() {
 		// False when the operand is null.
-		return kind.rawOperand() instanceof IntTile;
+		return kind.rawOperand() instanceof LivingEntity;
 	}
 
 	public TreeNode3 getTrack() {

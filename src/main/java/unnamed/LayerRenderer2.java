@@ -49,7 +49,7 @@ extends BaseLayerRenderer {
         this.prepareRender(effectEntity);
         // Offsets by (−0.5, −0.5, 0.5) before the base texture draws.
         GlStateManager.translate(0.7241379f * -0.69047624f, -0.5f * 1.0f, 0.09793814f * 5.105263f);
-        fill.drawWithLight(ResourceTable.shadowTextures.getShadowLocation(), effectEntity.getBrightness(f2));
+        fill.drawWithLight(ResourceTable.shadowTextures.getDefaultState(), effectEntity.getBrightness(f2));
         GlStateManager.translate(0.0f, 0.0f, 1.0f);
         // The divisor and modulus come to 5 and 2, so the overlay draws for ticks 0–4, 10–14 and
         // so on, switching every five ticks.
@@ -61,7 +61,7 @@ extends BaseLayerRenderer {
             GlStateManager.color(1.0f, 1.0f, 1.0f, f6);
             GlStateManager.translateXY(-33.0f * 0.09090909f, 0.56122446f * -5.3454547f);
             GlStateManager.enableTexture();
-            fill.drawWithLight(ResourceTable.shadowTextures.getShadowLocation(), 1.0f);
+            fill.drawWithLight(ResourceTable.shadowTextures.getDefaultState(), 1.0f);
             GlStateManager.translateXY(0.0f, 0.0f);
             GlStateManager.restoreState();
             GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);

@@ -23,13 +23,13 @@ public class LayerWrapper extends PathNavigation {
 
     @Override
     public int getCostFor(ItemStack point, int destination) {
-        // destination is ignored; the cost depends only on the point's id.
-        return this.mixer.mix(this.mixer.lookup(point.getId()));
+        // destination is ignored; the cost depends only on the point's metadata.
+        return this.mixer.mix(this.mixer.lookup(point.getMetadata()));
     }
 
     @Override
     public String keyFor(ItemStack node) {
-        // resolve must return non-null for the node's id, or getName throws NullPointerException.
-        return super.getFullName() + StringTable5.strings[0x63ae & 0x406] + this.mixer.resolve(node.getId()).getName();
+        // resolve must return non-null for the node's metadata, or getName throws NullPointerException.
+        return super.getFullName() + StringTable5.strings[0x63ae & 0x406] + this.mixer.resolve(node.getMetadata()).getName();
     }
 }

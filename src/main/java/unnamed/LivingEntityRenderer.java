@@ -24,7 +24,7 @@ public class LivingEntityRenderer<T extends AbstractRailVehicle> extends BaseLay
    public void renderEntityModel(T in, double x, double y, double z, float yaw, float partialTicks) {
       GlStateManager.pushMatrix();
       this.prepareModel(in);
-      long seed = in.getSeed();
+      long seed = in.getEntityId();
       seed *= (0x3789e7239d66f537L & 0xc87618dc7d67fdbfL);
       long seedBits = seed * seed * (0x105dbaed3L & 0xc1ecfd5935eb36d5L) + seed * (0xa0d5cc9b202589cbL & 0x5f2a33648a0185c9L);
       // Small pseudo-random offset derived from the entity's seed
@@ -77,7 +77,7 @@ public class LivingEntityRenderer<T extends AbstractRailVehicle> extends BaseLay
       }
 
       if(boostTicks > 0.0F) {
-         GlStateManager.rotate(MathUtils2.fastSin(boostTicks) * boostTicks * fuel / (0.8974359F * 11.142857F) * in.getMaxSpeed(), 1.0F, 0.0F, 0.0F);
+         GlStateManager.rotate(MathUtils2.fastSin(boostTicks) * boostTicks * fuel / (0.8974359F * 11.142857F) * in.getMaxSpeedInt(), 1.0F, 0.0F, 0.0F);
       }
 
       int displayOffset = in.getDisplayOffset();
@@ -116,7 +116,7 @@ public class LivingEntityRenderer<T extends AbstractRailVehicle> extends BaseLay
 
    public void renderItem(T in, float partialTicks, StateHolder2 itemShape) {
       GlStateManager.pushMatrix();
-      ClientContext2.getRenderManager().getRenderer().applyState(itemShape, in.getAnimationProgress(partialTicks));
+      ClientContext2.getRenderManager().getRenderer().applyState(itemShape, in.getBrightness(partialTicks));
       GlStateManager.popMatrix();
    }
 

@@ -676,9 +676,9 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
             final AbstractNetworkChannel playerTeam = player.getTeam();
             if (team != null) {
                 final Defaults visibility = team.getBoard();
-                // The visibility ordinal is mapped through ConfigEntry3.values before the switch.
+                // The visibility ordinal is mapped through NameTagSwitchMap.values before the switch.
                 // With no local team (null), cases 2 and 3 show the tag.
-                switch (ConfigEntry3.values[visibility.ordinal()]) {
+                switch (NameTagSwitchMap.values[visibility.ordinal()]) {
                     case 1: {
                         return false;
                     }

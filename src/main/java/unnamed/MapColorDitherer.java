@@ -49,18 +49,18 @@ public class MapColorDitherer extends DefaultDecoder {
   public Tessellator lookupByStack(ItemStack stack, Entity3 se) {
     StringBuilder sb = new StringBuilder();
     sb.append(LabelStrings.strings[752]);
-    sb.append(stack.getId());
+    sb.append(stack.getMetadata());
     String palID = sb.toString();
 
     Tessellator pal = (Tessellator) se.getCached(Tessellator.class, palID);
     if (pal == null && !se.noRender) {
-      // The key is rebuilt after this call so it uses whatever getId() returns once the label is
-      // set.
-      stack.setLabel(se.getTimeout(ActionConstants.strings[189]));
+      // The key is rebuilt after this call so it uses whatever getMetadata() returns once the
+      // damage is set.
+      stack.setDamage(se.getTimeout(ActionConstants.strings[189]));
 
       sb = new StringBuilder();
       sb.append(LabelStrings.strings[752]);
-      sb.append(stack.getId());
+      sb.append(stack.getMetadata());
       palID = sb.toString();
 
       pal = new Tessellator(palID);
@@ -245,14 +245,14 @@ public class MapColorDitherer extends DefaultDecoder {
   
   @Override
   public void renderAll(ItemStack stack, Entity3 me, Region mapRgn) {
-    if (stack.isSpecial() && stack.world().isLoaded(StringTable5.strings[734])) {
+    if (stack.hasTag() && stack.getTag().getBoolean(StringTable5.strings[734])) {
 
       Tessellator pal = ByteSource.entries.lookupByStack(stack, me);
 
-      stack.setLabel(me.getTimeout(ActionConstants.strings[189]));
+      stack.setDamage(me.getTimeout(ActionConstants.strings[189]));
       // Overwrites the cached entry under the same key, one level coarser but capped at 4, keeping
       // the origin and section type.
-      Tessellator newpal = new Tessellator(LabelStrings.strings[752]+stack.getId());
+      Tessellator newpal = new Tessellator(LabelStrings.strings[752]+stack.getMetadata());
       newpal.level = (byte) (pal.level+1);
       if (newpal.level > 4) {
         newpal.level = 4;
@@ -260,7 +260,7 @@ public class MapColorDitherer extends DefaultDecoder {
       newpal.putCached(pal.originX, pal.originZ, newpal.level);
       newpal.sectionType = pal.sectionType;
       newpal.markDirty();
-      me.putCached(LabelStrings.strings[752]+stack.getId(), newpal);
+      me.putCached(LabelStrings.strings[752]+stack.getMetadata(), newpal);
     }
   }
 }

@@ -60,7 +60,7 @@ public class MapColorRenderer implements InventoryAccess {
                     }
 
                     // Dye channels are also scaled to 0–255.
-                    float[] dyeColor = ColorTable.getColors(DyeColor.getColor(stack.getDamage()));
+                    float[] dyeColor = ColorTable.getColors(BlockVariant.fromIndex(stack.getDamage()));
                     int red = (int) (dyeColor[0] * (0.19318181F * 1320.0F));
                     int green = (int) (dyeColor[1] * (0.625F * 408.0F));
                     int blue = (int) (dyeColor[2] * (4.8235292F * 52.865856F));

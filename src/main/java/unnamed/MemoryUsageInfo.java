@@ -34,7 +34,7 @@ public class MemoryUsageInfo extends AbstractHudElement
         return(Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory())*(0x6e480065&0x561d9ce01131b064L)/Runtime.getRuntime().maxMemory()+StringTable.strings[0x13ff&0x23fe];
     }
     @Override
-    public String getTypeName()
+    public String getValueText()
     {
         return StringTable7.strings[0xa6&0x1f08];
     }

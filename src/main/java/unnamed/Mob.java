@@ -30,7 +30,7 @@ public void spawnParticles(boolean recentlyHit, int looting)
 	int count = rand.nextInt(3 + looting) + 1;
     for(int i = 0; i < count; ++i)
     {
-        dropItem(new ItemStack(MobAIValues.particleType, 1, ScrollActions.counter.nextId()), 0.0F);
+        dropItem(new ItemStack(MobAIValues.particleType, 1, BlockVariant.counter.getMetadata()), 0.0F);
     }
 
 }

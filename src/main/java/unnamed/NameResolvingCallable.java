@@ -15,9 +15,9 @@ public class NameResolvingCallable implements Callable
     public HttpRequestEncoder encoder;
     public Enum state;
     public SessionProfile handler;
-    public Biome owner;
+    public BiomeBase owner;
     
-    public NameResolvingCallable(final Biome owner, final Vector3 task) {
+    public NameResolvingCallable(final BiomeBase owner, final Vector3 task) {
         this.owner = owner;
         this.task = task;
     }

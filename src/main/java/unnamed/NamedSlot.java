@@ -7,7 +7,7 @@ public class NamedSlot {
     public UniformBase region;
     public TypeSwitchMap observer;
     public ReflectionUtils2 scheduler;
-    public Biome executor;
+    public BiomeBase executor;
     public String label;
     public Direction3 type;
 

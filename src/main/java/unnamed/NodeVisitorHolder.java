@@ -4,7 +4,7 @@ import org.eclipse.jetty.npn.NextProtoNego;
 
 public class NodeVisitorHolder implements MessageHandler<MessageVisitor> {
     public NextProtoNego.ServerProvider sslCallback;
-    public AttributeSlotInfo node;
+    public Vector3 node;
 
     @Override
     public void handleRequest(PacketBuffer buffer) {
@@ -22,7 +22,7 @@ public class NodeVisitorHolder implements MessageHandler<MessageVisitor> {
      */
     public NodeVisitorHolder() {}
 
-    public AttributeSlotInfo getNode() {
+    public Vector3 getNode() {
         return node;
     }
 
@@ -31,7 +31,7 @@ public class NodeVisitorHolder implements MessageHandler<MessageVisitor> {
         buffer.writeUuidHolder(node);
     }
 
-    public NodeVisitorHolder(AttributeSlotInfo node) {
+    public NodeVisitorHolder(Vector3 node) {
         this.node = node;
     }
 }

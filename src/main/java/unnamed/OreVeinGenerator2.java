@@ -13,11 +13,11 @@ public class OreVeinGenerator2 extends AbstractGridLayer
 	@Override
 	public boolean generate(World world, Random rand, BlockBox area)
 	{
-		// Integer division: true only when Bits.size is at least 25, e.g. 24/25 = 0.
-		if(Bits.size / 25 > 0)
-			fillLayer(world, area, 0, 0, Bits.eastOffsets[Direction.tileFace.getIndex()]);
+		// Integer division: true only when this.board.index is at least 25, e.g. 24/25 = 0.
+		if(this.board.index / 25 > 0)
+			fillGridCells(world, area, 0, 0, this.board.eastOffsets[Direction.tileFace.getIndex()]);
 
-		if(Bits.tileGrid[Direction.face.getIndex()] == null)
+		if(this.board.tileGrid[Direction.face.getIndex()] == null)
 			fillWithEdges(world, area, 1, 4, 1, 6, 4, 6, fillerBlock, fillerBlock, false);
 
 		// Each of the 36 interior columns (x, z in 1..6) is filled with chance 2/3; its lower end
@@ -27,8 +27,8 @@ public class OreVeinGenerator2 extends AbstractGridLayer
 				if(rand.nextInt(3) != 0)
 					fillWithEdges(world, area, i, 2 + (rand.nextInt(4) == 0 ? 0 : 1),
 						j, i, 3, j,
-						ResourceTable.stateTable.get(1),
-						ResourceTable.stateTable.get(1), false);
+						ResourceTable.stateTable.getStateFromMeta(1),
+						ResourceTable.stateTable.getStateFromMeta(1), false);
 
 		// Three layers of walls around the 8x8 footprint
 		fillWithEdges(world, area, 0, 1, 0, 0, 1, 7, tailGrid, tailGrid, false);
@@ -66,7 +66,7 @@ public class OreVeinGenerator2 extends AbstractGridLayer
 
 		// Covers the same 3..4, 1..2, 0 box as the preceding z-0 section; it must stay after that
 		// call to apply last.
-		if(Bits.eastOffsets[Direction.sideFace.getIndex()])
+		if(this.board.eastOffsets[Direction.sideFace.getIndex()])
 			fillArea(world, area, 3, 1, 0, 4, 2, 0, false);
 
 		return true;

@@ -148,10 +148,10 @@ public class OutlineRenderer extends UiElement {
 
 				BlockState iblockstate = level.getBlock(blockpos).getState();
 
-				// Air blocks and positions outside the level's visible set are skipped. The GL
+				// Air blocks and positions outside the level's border are skipped. The GL
 				// state is still restored below.
 				if (iblockstate.getMaterial() != Material.AIR
-						&& level.getVisibleSet().contains(blockpos)) {
+						&& level.getBorder().contains(blockpos)) {
 
 					iblockstate.accept((BlockReader) level, blockpos);
 					// Entity position interpolated by the partial tick

@@ -26,7 +26,7 @@ public class PackedIndex {
 		this.source = source;
 		this.packed = packed;
 		// This relies on source and packed already being set.
-		this.holder = biome.getBlockState(this.decodeTriple());
+		this.holder = biome.getMeta(this.decodeTriple());
 	}
 
 	public StateHolder2 getHolder() {

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface PacketCodec {
 
-    int score(Biome biome, Vector3 pos);
+    int score(BiomeBase biome, Vector3 pos);
 }

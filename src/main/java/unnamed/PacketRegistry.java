@@ -14,7 +14,7 @@ public class PacketRegistry {
 		{BlockList.storageBlock2, new ActionEntry(ItemList.material2, 9)},
 		{BlockList.storageBlock3, new ActionEntry(ItemList.material3, 9)},
 		{BlockList.storageBlock4, new ActionEntry(ItemList.material4, 9)},
-		{BlockList.storageBlock5, new ActionEntry(ItemList.material5, 9, ScrollActions.STORAGE_VARIANT.getMetadata())},
+		{BlockList.storageBlock5, new ActionEntry(ItemList.material5, 9, BlockVariant.STORAGE_VARIANT.getMetadata())},
 		{BlockList.storageBlock6, new ActionEntry(ItemList.material6, 9)},
 		{BlockList.storageBlock7, new ActionEntry(ItemList.material7, 9, 0)},
 		{BlockList.storageBlock8, new ActionEntry(ItemList.material8, 9)},

@@ -21,8 +21,8 @@ public class PanelWidget extends GenericEntityRenderer {
 
     public PanelWidget(RenderContext2 manager) {
         super(manager, new PanelGroup(), 0.5F);
-        setModel(new PlayerRenderLayer(this));
-        setModel(new WorkerSetup(this, this));
+        addLayer(new PlayerRenderLayer(this));
+        addLayer(new WorkerSetup(this, this));
     }
 
     /**
@@ -36,14 +36,13 @@ public class PanelWidget extends GenericEntityRenderer {
     }
 
     @Override
-    public void applyState(Entity2 entity, float partialTicks) {
-        // The cast selects the ChickenEntity2 overload. Without it, this call would recurse into
-        // this same method.
+    public void renderHook(Entity2 entity, float partialTicks) {
+        // The cast selects the ChickenEntity2 overload.
         applyState((ChickenEntity2) entity, partialTicks);
     }
 
     @Override
-    public ResourceLocation pickCursor(ItemEntityHolder entity) {
+    public ResourceLocation getTexture(Entity entity) {
         return pickCursor((ChickenEntity2) entity);
     }
 

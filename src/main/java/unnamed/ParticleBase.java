@@ -307,12 +307,8 @@ public class ParticleBase extends Entity {
 		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
 	}
 
-	public void render(BufferBuilder buffer, RenderContext3 viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
-		this.render(buffer, (Entity) viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
-	}
-
-	public void renderFaces(BufferBuilder buffer, RenderContext3 viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
-		this.render(buffer, (Entity) viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
+	public void renderFaces(BufferBuilder buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
+		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
 	}
 
 	public void render(ParticleContext buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {

@@ -236,8 +236,8 @@ public abstract class ParticleEmitterBase extends BlockState {
 
    @Override
    public int getPackedLight(NodeVisitor access, Vector3 pos) {
-      int light = access.getCombinedLight(pos, 0);
-      int lightAbove = access.getCombinedLight(pos.up(), 0);
+      int light = access.getDepth(pos, 0);
+      int lightAbove = access.getDepth(pos.up(), 0);
       int block = light & 255;
       int blockAbove = lightAbove & 255;
       int sky = light >> 16 & 255;

@@ -90,7 +90,7 @@ public class ParticleEmitterBlock extends BlockState {
      */
     @Override
     public StateHolder2 updateShape(StateHolder2 stateIn, NodeVisitor worldIn, Vector3 currentPos) {
-        BlockState block = worldIn.getBlockState(currentPos.toBlockPos()).getBlock();
+        BlockState block = worldIn.getMeta(currentPos.toBlockPos()).getBlock();
         return stateIn.withProperty(ENABLED_PROPERTY, Boolean.valueOf(block != ActionConstants.FIRST_BLOCK && block != ActionConstants.SECOND_BLOCK ? (0x1140 & ~0x3553) != 0 : (~0x7f7e & 0x1061) != 0));
     }
 }

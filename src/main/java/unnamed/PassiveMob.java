@@ -83,7 +83,7 @@ public class PassiveMob extends AttachedEntity {
    }
 
    @Override
-   public void updateFacing(Facing facing) {
+   public void updateFacing(Direction facing) {
    }
 
    @Override

@@ -11,8 +11,8 @@ public class PathNavigator3 extends AbstractPathNavigator {
     }
 
     @Override
-    public PathContext createContext() {
-        return new PathFinder(new PathNodeEvaluator());
+    public MobPathFinder createContext() {
+        return new MobPathFinder(new WaterNodeRule());
     }
 
     @Override

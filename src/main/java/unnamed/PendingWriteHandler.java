@@ -17,9 +17,9 @@ public class PendingWriteHandler extends SlotView
     @Override
     public void onVisit(ChannelSource player, ItemStack stack)
     {
-        // Only a potion with an id above 0 notifies the player, and this happens before the slot's
+        // Only a potion with a metadata above 0 notifies the player, and this happens before the slot's
         // own handling runs.
-        if (stack.getType() == EncodedStringTable.POTION && stack.getId() > 0) {
+        if (stack.getType() == EncodedStringTable.POTION && stack.getMetadata() > 0) {
             context.setState(EntryRegistry.POTION_ENTRY);
         }
 

@@ -17,32 +17,32 @@ public class PlayerModelRenderer implements ModelRenderer3<ValueCurve> {
             this.renderState.bindTexture(colorPalette);
             
             float[] denaryColors;
-            // A model whose custom name equals strings[743] cycles through every ScrollActions
+            // A model whose custom name equals strings[743] cycles through every BlockVariant
             // color instead of using its own.
             if (model.hasCustomName() && PanelGroup.strings[743].equals(model.getCustomName())) {
                // Each color lasts 25 ticks. Adding the id offsets models so they don't change
                // color in step.
                int cycle = model.ticksExisted / 25 + model.getId();
-               int colorCount = ScrollActions.values().length;
+               int colorCount = BlockVariant.values().length;
                int currentIndex = cycle % colorCount;
                // The modulo wraps the last color back to index 0.
                int nextIndex = (cycle + 1) % colorCount;
                // The divisor is about 25, so blend runs from 0 to just under 1 across each color.
                // The partial tick p3 smooths it. At tick 12 with p3 = 0.5, blend is 0.5.
                float blend = ((float)(model.ticksExisted % 25) + p3) / (0.8918919F * 28.030302F);
-               float[] currentColor = ArmedBodyModel.getColorComponents(ScrollActions.byIndex(currentIndex));
-               float[] nextColor = ArmedBodyModel.getColorComponents(ScrollActions.byIndex(nextIndex));
+               float[] currentColor = ColorTable.getColors(BlockVariant.fromIndex(currentIndex));
+               float[] nextColor = ColorTable.getColors(BlockVariant.fromIndex(nextIndex));
                
                // Overrides apply to both endpoints before blending, so the fade runs between the
                // overridden colors.
                if(GameClient.overridesEnabled()) {
-            	   currentColor = ColorOverrides.getSheepColors(ScrollActions.byIndex(currentIndex), currentColor);
-                   nextColor = ColorOverrides.getSheepColors(ScrollActions.byIndex(nextIndex), nextColor);
+            	   currentColor = ColorOverrides.getSheepColors(BlockVariant.fromIndex(currentIndex), currentColor);
+                   nextColor = ColorOverrides.getSheepColors(BlockVariant.fromIndex(nextIndex), nextColor);
                }
                	   
                GlStateManager.color(currentColor[0] * (1.0F - blend) + nextColor[0] * blend, currentColor[1] * (1.0F - blend) + nextColor[1] * blend, currentColor[2] * (1.0F - blend) + nextColor[2] * blend);
             } else {
-               denaryColors = ArmedBodyModel.getColorComponents(model.getColor());
+               denaryColors = ColorTable.getColors(model.getColor());
                
                if(GameClient.overridesEnabled()) {
             	   denaryColors = ColorOverrides.getSheepColors(model.getColor(), denaryColors);

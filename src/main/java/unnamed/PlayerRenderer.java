@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.DefaultAttributeMap;
 
-public class PlayerRenderer extends LivingEntityRenderer
+public class PlayerRenderer extends LivingRenderer2<FlyingCreature>
 {
 
     public static ResourceLocation defaultTexture = new ResourceLocation(ClientStringTable.strings[0x2b6 & 0x7834]);
@@ -23,7 +23,7 @@ public class PlayerRenderer extends LivingEntityRenderer
     }
 
     @Override
-    public ResourceLocation getEntityTexture(BaseEntity entity)
+    public ResourceLocation getEntityTexture(Entity entity)
     {
 
         // Throws ClassCastException for any entity that is not a FlyingCreature.
@@ -31,7 +31,7 @@ public class PlayerRenderer extends LivingEntityRenderer
     }
 
     /**
-     * Despite the name, this only applies a uniform 0.35 scale; preRender routes here.
+     * Despite the name, this only applies a uniform 0.35 scale; renderHook routes here.
      */
     public void drawNameTag(FlyingCreature entityIn, float partialTicks)
     {
@@ -54,20 +54,20 @@ public class PlayerRenderer extends LivingEntityRenderer
             GlStateManager.translate(0.0F, -0.20217392F * 0.49462366F, 0.0F);
         }
 
-        // Calls the parent method directly, because the overriding rotateBody calls back into here
+        // Calls the parent method directly, because the overriding renderOverlay calls back into here
         // and would recurse.
-        super.rotateBody(entitylivingbaseIn, x, y, partialTicks);
+        super.renderOverlay(entitylivingbaseIn, x, y, partialTicks);
     }
 
     @Override
-    public void preRender(LivingEntity entity, float partialTicks)
+    public void renderHook(FlyingCreature entity, float partialTicks)
     {
 
         drawNameTag((FlyingCreature) entity, partialTicks);
     }
 
     @Override
-    public void rotateBody(LivingEntity entity, float x, float y, float partialTicks)
+    public void renderOverlay(FlyingCreature entity, float x, float y, float partialTicks)
     {
 
         applySneakOffset((FlyingCreature) entity, x, y, partialTicks);

@@ -29,10 +29,10 @@ public class RandomDropEntry extends RegistryEntry2
     }
 
     @Override
-    public void renderOverlay(Entity2 entity, PlayerEntity world, int max)
+    public void renderOverlay(Candidate entity, Entity world, int max)
     {
         var random = entity.getRandom();
-        var offhandItem = EnchantmentUtils.findItem(RegistryEntry2.itemFilter, entity);
+        var offhandItem = EnchantmentUtils.findEnchantedStack(RegistryEntry2.itemFilter, (Entity2) entity);
         // A success wears the offhand item by 3 and a failure wears it by 1.
         if(rollChance(max, random))
         {

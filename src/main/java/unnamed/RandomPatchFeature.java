@@ -8,10 +8,10 @@ public class RandomPatchFeature extends AbstractStructureRule
     public ChannelPromiseWrapper config;
     public Object pendingWrite;
     public ItemEntityRenderer settings;
-    public FeatureTarget target4;
+    public StateHolder2 target4;
     public FormattedMessage2 placer;
 
-    public void setTarget(FeatureTarget target)
+    public void setTarget(StateHolder2 target)
     {
         this.target4 = target;
     }

@@ -25,8 +25,8 @@ public class RandomSpawnFeature extends BiomeBase{
     public RandomSpawnFeature(int heightMap) {
         super(heightMap);
         Registry.clear();
-        this.downFall = ResourceTable.biomeProperties.create();
-        this.biome = ResourceTable.biomeProperties.create();
+        this.topBlock = ResourceTable.biomeProperties.getDefaultState();
+        this.fillerBlock = ResourceTable.biomeProperties.getDefaultState();
         // These fields are static, so every instance shares the values set here.
         BiomeProperties.temperature = -999;
         BiomeProperties.downfall = 2;

@@ -29,9 +29,9 @@ public class RangedAttackTask extends AbstractCounter
         if (distance < 1.0609756097560976 * 3.7701149425287355) {
             if (this.ticksLeft <= 0) {
                 this.ticksLeft = 0x1135 & 0x4654;
-                this.spawner.setPathTo(target);
+                this.spawner.attackEntityAsMob(target);
             }
-            this.spawner.getLook().setLookAt(target.x, target.y, target.z, 1.0);
+            this.spawner.getMoveController().moveTo(target.x, target.y, target.z, 1.0);
         }
         else if (distance < 4.857142857142857 * 52.70588235294118) {
             final double n = target.x - this.spawner.x;
@@ -66,11 +66,11 @@ public class RangedAttackTask extends AbstractCounter
                     }
                 }
             }
-            this.spawner.getNavigator().spawnParticles(target, 1.5F * 6.6666665F, 0.4F * 25.0F);
+            this.spawner.getLookHelper().setLookPosition(target, 1.5F * 6.6666665F, 0.4F * 25.0F);
         }
         else {
-            this.spawner.getMoveHelper().reset();
-            this.spawner.getLook().setLookAt(target.x, target.y, target.z, 1.0);
+            this.spawner.getNavigator().reset();
+            this.spawner.getMoveController().moveTo(target.x, target.y, target.z, 1.0);
         }
         super.onStop();
     }

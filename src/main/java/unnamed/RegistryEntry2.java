@@ -56,6 +56,22 @@ public abstract class RegistryEntry2 {
    public static RegistryEntry2 thirdCombatAiAction;
    public static RegistryEntry2 firstCombatAiAction;
    public static RegistryEntry2 randomDropEntry;
+   public static RegistryEntry2 secondaryEntry;
+   public static RegistryEntry2 tertiaryEntry;
+   public static RegistryEntry2 cursorEntry;
+   public static RegistryEntry2 focusEntry;
+   public static RegistryEntry2 octonaryEntry;
+   public static RegistryEntry2 primaryEntry;
+   public static RegistryEntry2 overlayEntry;
+   public static RegistryEntry2 featureEntry;
+   public static RegistryEntry2 eighthEntry;
+   public static RegistryEntry2 nonaryEntry;
+   public static RegistryEntry2 bannerEntry;
+   public static RegistryEntry2 undenaryEntry;
+   public static RegistryEntry2 dummyEntry;
+   public static RegistryEntry2 emptyEntry;
+   public static RegistryEntry2 hoverEntry;
+   public static RegistryEntry2 itemFilter;
 
    public static Set<ResourceLocation> registeredKeys() {
       // This is the map's live key set, so later registrations appear in it.
@@ -105,6 +121,23 @@ public abstract class RegistryEntry2 {
       selectionModel = new SelectionModel(51, new ResourceLocation(IdStrings.strings[122]), 1);
       tertiarySizedSpec = new SizedSpec(61, new ResourceLocation(IdStrings.strings[123]), 2, DecoderMode.TERTIARY);
       boundedBuffer = new BoundedBuffer(62, new ResourceLocation(IdStrings.strings[124]), 2, DecoderMode.TERTIARY);
+      // Entries the files only name: ids follow on in registration order, keys are the field names.
+      secondaryEntry = new LeveledEntry(63, new ResourceLocation("secondaryentry"), 0);
+      tertiaryEntry = new LeveledEntry(64, new ResourceLocation("tertiaryentry"), 0);
+      cursorEntry = new LeveledEntry(65, new ResourceLocation("cursorentry"), 0);
+      focusEntry = new LeveledEntry(66, new ResourceLocation("focusentry"), 0);
+      octonaryEntry = new LeveledEntry(67, new ResourceLocation("octonaryentry"), 0);
+      primaryEntry = new LeveledEntry(68, new ResourceLocation("primaryentry"), 0);
+      overlayEntry = new LeveledEntry(69, new ResourceLocation("overlayentry"), 0);
+      featureEntry = new LeveledEntry(70, new ResourceLocation("featureentry"), 0);
+      eighthEntry = new LeveledEntry(71, new ResourceLocation("eighthentry"), 0);
+      nonaryEntry = new LeveledEntry(72, new ResourceLocation("nonaryentry"), 0);
+      bannerEntry = new LeveledEntry(73, new ResourceLocation("bannerentry"), 0);
+      undenaryEntry = new LeveledEntry(74, new ResourceLocation("undenaryentry"), 0);
+      dummyEntry = new LeveledEntry(75, new ResourceLocation("dummyentry"), 0);
+      emptyEntry = new LeveledEntry(76, new ResourceLocation("emptyentry"), 0);
+      hoverEntry = new LeveledEntry(77, new ResourceLocation("hoverentry"), 0);
+      itemFilter = new LeveledEntry(78, new ResourceLocation("itemfilter"), 0);
       List list = Lists.newArrayList();
       RegistryEntry2[] entries = allEntries;
       int length = entries.length;
@@ -129,7 +162,7 @@ public abstract class RegistryEntry2 {
       return 1;
    }
 
-   public void renderOverlay(Candidate candidate, RenderContext3 context, int level) {
+   public void renderOverlay(Candidate candidate, Entity context, int level) {
    }
 
    public int getSlotOffset(int level) {
@@ -137,7 +170,7 @@ public abstract class RegistryEntry2 {
       return this.scaleIndex(level) + 5;
    }
 
-   public void onRender(Candidate candidate, RenderContext3 context, int level) {
+   public void onRender(Candidate candidate, Entity context, int level) {
    }
 
    public int scaleIndex(int level) {

@@ -81,7 +81,7 @@ public class RegistryTag extends AbstractAudioPlayer
   
   public void copyEntries(final ConfigEntry3 team, final ItemList entries) {
     for (int i = 0; i < entries.size(); ++i) {
-      this.registry.addEntry(entries.getString(i), team.getTitle());
+      this.registry.addEntry(entries.getString(i), team.getLabel());
     }
   }
   
@@ -120,19 +120,19 @@ public class RegistryTag extends AbstractAudioPlayer
     final ItemList list = new ItemList();
     for (final ConfigEntry3 team : this.registry.getTeams()) {
       final NbtCompound tag = new NbtCompound();
-      tag.put(StringTable.strings[86], team.getTitle());
+      tag.put(StringTable.strings[86], team.getLabel());
       tag.put(StringTable.strings[848], team.getTooltip());
       // The format id is written only for a non-negative index, and readConfigEntries sets it only
       // when that key is a string.
       if (team.getFormat().getIndex() >= 0) {
         tag.put(StringTable.strings[849], team.getFormat().getId());
       }
-      tag.put(StringTable.strings[850], team.getValue());
-      tag.put(StringTable.strings[851], team.getDisplayType());
+      tag.put(StringTable.strings[850], team.getName());
+      tag.put(StringTable.strings[851], team.getTitle());
       tag.put(StringTable.strings[852], team.isEnabled());
-      tag.put(StringTable.strings[853], team.getName());
+      tag.put(StringTable.strings[853], team.isVisible());
       tag.put(StringTable.strings[854], team.getType().internalName);
-      tag.put(StringTable.strings[855], team.getParent().internalName);
+      tag.put(StringTable.strings[855], team.getDisplayType().internalName);
       final ItemList members = new ItemList();
       for (final String value : team.getValues()) {
         members.addTag(new StringTag(value));
@@ -216,32 +216,32 @@ public class RegistryTag extends AbstractAudioPlayer
       if (name.length() > 32) {
         name = name.substring(0, 32);
       }
-      entry.setName(name);
+      entry.setTooltip(name);
       if (team.hasKey(StringTable.strings[849], 8)) {
         entry.setFormat(EnumColor.fromName(team.getString(StringTable.strings[849])));
       }
-      entry.setTooltip(team.getString(StringTable.strings[850]));
+      entry.setName(team.getString(StringTable.strings[850]));
       entry.setTitle(team.getString(StringTable.strings[851]));
       if (team.hasKey(StringTable.strings[852], 99)) {
-        entry.setType(team.getByte(StringTable.strings[852]));
+        entry.setEnabled(team.getBoolean(StringTable.strings[852]));
       }
       if (team.hasKey(StringTable.strings[853], 99)) {
-        entry.setDisplayType(team.getByte(StringTable.strings[853]));
+        entry.setVisible(team.getBoolean(StringTable.strings[853]));
       }
       if (team.hasKey(StringTable.strings[854], 8)) {
         final Defaults color = Defaults.fromName(team.getString(StringTable.strings[854]));
         // Names Defaults.fromName does not resolve leave the current value unchanged.
         if (color != null) {
-          entry.setDefaultValue(color);
+          entry.setType(color);
         }
       }
       if (team.hasKey(StringTable.strings[855], 8)) {
         final Defaults visibility = Defaults.fromName(team.getString(StringTable.strings[855]));
         if (visibility != null) {
-          entry.setDisplaySlot(visibility);
+          entry.setDisplayType(visibility);
         }
       }
-      // Members are added after the team exists, keyed by the title copyEntries reads from it.
+      // Members are added after the team exists, keyed by the label copyEntries reads from it.
       this.copyEntries(entry, team.getList(StringTable.strings[856], 8));
     }
   }

@@ -34,7 +34,7 @@ public class RunnableTask2 implements NamedResource {
    public ElementNode getOwner() {
       // Built fresh on each call from the session packet's name plus a fixed suffix, with no
       // format arguments.
-      return new FormattedMessage(ResourceTable.sessionPacket.getName() + StringTable5.strings[1], new Object[0]);
+      return new FormattedMessage(ResourceTable.sessionPacket.getTranslationKey() + StringTable5.strings[1], new Object[0]);
    }
 
    @Override

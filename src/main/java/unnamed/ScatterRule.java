@@ -32,7 +32,7 @@ public class ScatterRule extends AbstractStructureRule
 					random.nextInt(8) - random.nextInt(8),
 					-random.nextInt(12),
 					random.nextInt(8) - random.nextInt(8));
-			if (world.getBlockState(target).getMaterial().getDensity() == BlockFace.AIR)
+			if (world.getBlockState(target).getBlock().getMaterial() == Material.AIR)
 			{
 				int neighbours = 0;
 				Direction[] directions = Direction.values();
@@ -41,7 +41,7 @@ public class ScatterRule extends AbstractStructureRule
 				while (slot < length)
 				{
 					Direction direction = directions[slot];
-					if (world.getBlockState(target.offset(direction)).getMaterial() == ResourceTable.DEFAULT_BLOCK)
+					if (world.getBlockState(target.offset(direction)).getBlock() == ResourceTable.DEFAULT_BLOCK)
 					{
 						neighbours += " ".length();
 					}

@@ -358,11 +358,11 @@ public class ScoreStore {
 		}
 	}
 
-	public void handleObjectivePacket(RenderContext3 entity) {
+	public void handleObjectivePacket(Entity entity) {
 		// Player entities and stale entities are skipped; others lose all scores and their team
 		// membership under their score name.
-		if(entity != null && !(entity instanceof PlayerEntity) && !entity.isStale()) {
-			String name = entity.getScoreName().toString();
+		if(entity != null && !(entity instanceof PlayerEntity) && !entity.isDead()) {
+			String name = entity.getName().toString();
 			removeScore(name, (ConfigNode2) null);
 			removeObjectiveByName(name);
 		}

@@ -96,7 +96,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
    public SkeletonEntity(GameWorld world) {
       super(world);
       this.setSize(0.70434785F * 0.8518519F, 1.0147059F * 0.7884058F);
-      ((DataRegistryHolder)this.getNavigation()).setPersistent((0x803 & 0x4725) != 0);
+      ((NavigatorSettings)this.getNavigation()).setAvoidsWater((0x803 & 0x4725) != 0);
       this.goalSelector.put(1, new IdleBehavior(this));
       this.goalSelector.put(2, this.channelSource);
       this.goalSelector.put(3, new SeekBehavior(this, 0.5520833F * 0.7245283F));

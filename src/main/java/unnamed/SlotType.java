@@ -90,4 +90,16 @@ public class SlotType {
     public static SlotType harvester = new SlotType(~0x7fd4 & 0x1c21, 0xcc94dbba & 0x4ad93f);
     public static SlotType monument = new SlotType(0x1862 & 0x4723, 0xb0f15671 & 0x7837e39);
     public static SlotType monolith = new SlotType(~0x6f50 & 0x6c23, 0x70f00240 & 0x8c7cdb08);
+    /**
+     * Named by blocks and entities, but no file says which colour each is: each is an entry of its
+     * own, registered after the others in this order, with colour 0.
+     */
+    public static SlotType STANDARD = new SlotType(36, 0);
+    public static SlotType BLOCK = new SlotType(37, 0);
+    public static SlotType PRIMARY = new SlotType(38, 0);
+    public static SlotType TYPE_A = new SlotType(39, 0);
+    public static SlotType TYPE_B = new SlotType(40, 0);
+    public static SlotType CREATURE = new SlotType(41, 0);
+    public static SlotType COLOR = new SlotType(42, 0);
+    public static SlotType NORMAL = new SlotType(43, 0);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class SnowyBiome extends Biome {
+public class SnowyBiome extends BiomeBase {
 	
 	public SnowyBiome(int id) {
 		super(id);

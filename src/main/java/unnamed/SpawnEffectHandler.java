@@ -10,7 +10,7 @@ public class SpawnEffectHandler extends BufferHandle
         World player = itemUseContext.getWorld();
         Vector3 position = itemUseContext.getPos();
         // The block next to the face that was used.
-        BlockPos offset = position.offset( Facing.fromSide( itemUseContext.getIndex() ) );
+        Vector3 offset = position.offset( ConnectionState.getDirection( itemUseContext.getIndex() ) );
         // spawned centred on the block next to the used face
         EffectEntity entity = new EffectEntity(player, offset.getX() + 0.5, offset.getY(), offset.getZ() + 0.5, (Entity2) null);
         player.spawn(entity);

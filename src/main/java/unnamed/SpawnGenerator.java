@@ -13,7 +13,7 @@ public class SpawnGenerator extends Generator {
     public int margin = 5;
     public ModelRenderer modelRenderer;
     public Listener3 listener;
-    public static List<Biome> spawnBlocks;
+    public static List<BiomeBase> spawnBlocks;
     public OrdinalMappingTable table;
     public static List<ConnectionEntry> biomeList;
 
@@ -69,7 +69,7 @@ public class SpawnGenerator extends Generator {
         if (originalX == targetX && originalZ == targetZ) {
             // Samples the chunk's centre (x and z times 16 plus 8) at height 64, which must be
             // deep ocean.
-            if (world.getBlockSource().lookup(new BlockPosition(originalX * 16 + 8, 64, originalZ * 16 + 8), (Biome) null) != Biome.deepOcean) {
+            if (world.getBlockSource().lookup(new BlockPosition(originalX * 16 + 8, 64, originalZ * 16 + 8), (BiomeBase) null) != BiomeBase.deepOcean) {
                 return false;
             }
             if (world.getBlockSource().check(originalX * 16 + 8, originalZ * 16 + 8, 29, spawnBlocks)) {
@@ -85,12 +85,12 @@ public class SpawnGenerator extends Generator {
     }
 
     static {
-        Biome[] biomes = new Biome[5];
-        biomes[0] = Biome.ocean;
-        biomes[1] = Biome.deepOcean;
-        biomes[2] = Biome.river;
-        biomes[3] = Biome.frozenOcean;
-        biomes[4] = Biome.frozenRiver;
+        BiomeBase[] biomes = new BiomeBase[5];
+        biomes[0] = BiomeBase.ocean;
+        biomes[1] = BiomeBase.deepOcean;
+        biomes[2] = BiomeBase.river;
+        biomes[3] = BiomeBase.frozenOcean;
+        biomes[4] = BiomeBase.frozenRiver;
         // Arrays.asList gives a fixed-size list, so adding to spawnBlocks throws
         // UnsupportedOperationException.
         spawnBlocks = Arrays.asList(biomes);

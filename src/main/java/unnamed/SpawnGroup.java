@@ -37,7 +37,7 @@ public class SpawnGroup extends AbstractLayoutPiece {
             this.fillRandomEdges(world, chunkBox, 0, 0, 0, 4, 4, 6, true, random, StructurePieceRegistry.getPieceGenerator());
             this.fillBranches(world, random, chunkBox, this.orientation, 1, 1, 0);
             this.fillBranches(world, random, chunkBox, Orientation.NORTH, 1, 1, 6);
-            this.fillWithEdges(world, chunkBox, 3, 1, 2, 3, 1, 4, ResourceTable.keys.getLimit(), ResourceTable.keys.getLimit(), false);
+            this.fillWithEdges(world, chunkBox, 3, 1, 2, 3, 1, 4, ResourceTable.keys.getDefaultState(), ResourceTable.keys.getDefaultState(), false);
             this.tryPlaceBlock(world, ResourceTable.blocks.resolve(TimerActions.timer.getName()), 3, 1, 1, chunkBox);
             this.tryPlaceBlock(world, ResourceTable.blocks.resolve(TimerActions.timer.getName()), 3, 1, 5, chunkBox);
             this.tryPlaceBlock(world, ResourceTable.blocks.resolve(TimerActions.timer.getName()), 3, 2, 2, chunkBox);

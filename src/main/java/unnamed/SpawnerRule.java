@@ -20,7 +20,7 @@ public class SpawnerRule implements RandomVisitor
     
     @Override
     public void visit( final SpawnList list, final Random random ) {
-        // Defaults to 1 when xRange is null; xRange drives the position's Y, not its X.
+        // Defaults to 1 when xRange is null; xRange drives the first stack's count.
         int positionY = ~0x6FFE & 0xCAD;
         if ( this.xRange != null ) {
             positionY = this.xRange.nextValue( random );
@@ -30,7 +30,7 @@ public class SpawnerRule implements RandomVisitor
         if ( this.yRange != null ) {
             velocityY = this.yRange.nextValue( random );
         }
-        // Only Y is randomized; X and Z are copied from the stored position and velocity.
-        list.add( new PathState2( new ItemStack( this.position.getX(), positionY, this.position.getZ() ), new ItemStack( EncodedStringTable.DEFAULT_TEXT ), new ItemStack( this.velocity.getX(), velocityY, this.velocity.getZ() ) ) );
+        // Only the counts are randomized; item and metadata are copied from the stored stacks.
+        list.add( new PathState2( new ItemStack( this.position.getItem(), positionY, this.position.getMetadata() ), new ItemStack( EncodedStringTable.DEFAULT_TEXT ), new ItemStack( this.velocity.getItem(), velocityY, this.velocity.getMetadata() ) ) );
     }
 }

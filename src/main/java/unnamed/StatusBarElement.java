@@ -136,8 +136,8 @@ public class StatusBarElement extends UiElement {
     }
 
     public void renderFlagSupplier(final FlagSupplier flagSupplier) {
-        // With altOffsets set, the preview shows only while a MathUtil screen is open.
-        if (!this.isEnabled() || (Globals.altOffsets && !(ClientContext.currentScreen instanceof MathUtil))) {
+        // With altOffsets set, the preview shows only while a StatusLayoutScreen is open.
+        if (!this.isEnabled() || (Globals.altOffsets && !(ClientContext.currentScreen instanceof StatusLayoutScreen))) {
             return;
         }
         GL11.glPushMatrix();

@@ -76,7 +76,7 @@ public class StructurePieceRegistry3 {
       entries[0] = new WeightedSpawnEntry(Items.ironIngot, 0, 1, 5, 10);
       entries[1] = new WeightedSpawnEntry(Items.goldIngot, 0, 1, 3, 5);
       entries[2] = new WeightedSpawnEntry(Items.redstone, 0, 4, 9, 5);
-      entries[3] = new WeightedSpawnEntry(Items.dye, DyeColor.BLUE.getDyeDamage(), 4, 9, 5);
+      entries[3] = new WeightedSpawnEntry(Items.dye, BlockVariant.BLUE.getMetadata(), 4, 9, 5);
       entries[4] = new WeightedSpawnEntry(Items.diamond, 0, 1, 2, 3);
       entries[5] = new WeightedSpawnEntry(Items.coal, 0, 3, 8, 10);
       entries[6] = new WeightedSpawnEntry(Items.bread, 0, 1, 3, 15);

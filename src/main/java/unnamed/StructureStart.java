@@ -19,11 +19,11 @@ public class StructureStart extends TaskGroupNode {
 		BiomeBase biome = world.getBiome(new AttributeSlotInfo(x * 16 + 8, 0, z * 16 + 8));
 
 		// Any biome other than these five adds no piece; pieces sit at the chunk's corner block.
-		if (biome != Biome.spdyBiomeA && biome != Biome.spdyBiomeB) {
-			if (biome == Biome.villageBiome) {
+		if (biome != BiomeBase.spdyBiomeA && biome != BiomeBase.spdyBiomeB) {
+			if (biome == BiomeBase.villageBiome) {
 				VillageHouse village = new VillageHouse(rand, x * 16, z * 16);
 				this.children.add(village);
-			} else if (biome == Biome.roomBiomeA || biome == Biome.roomBiomeB) {
+			} else if (biome == BiomeBase.roomBiomeA || biome == BiomeBase.roomBiomeB) {
 				RoomPiece2 room = new RoomPiece2(rand, x * 16, z * 16);
 				this.children.add(room);
 			}

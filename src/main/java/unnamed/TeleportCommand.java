@@ -70,7 +70,7 @@ public class TeleportCommand extends ValueParser {
             // Set after parsing, so a type inside the supplied tag is always overridden by the
             // first argument.
             root.put(StringTable.strings[76], typeName);
-            RenderContext3 entity;
+            Entity entity;
             try {
                 entity = TypeRegistry.createEntity(root, world);
             } catch (RuntimeException e) {
@@ -92,7 +92,7 @@ public class TeleportCommand extends ValueParser {
                 // Each nested compound becomes a passenger of the entity before it. A passenger
                 // that fails to create ends the chain, because entity becomes null.
                 while (entity != null && tag.contains(StringTable.strings[78], 10)) {
-                    RenderContext3 passengerEntity = TypeRegistry.createEntity(tag.getCompound(StringTable.strings[78]), world);
+                    Entity passengerEntity = TypeRegistry.createEntity(tag.getCompound(StringTable.strings[78]), world);
                     if (passengerEntity != null) {
                         passengerEntity.teleport(dx, dy, dz, passengerEntity.yaw, passengerEntity.pitch);
                         world.spawnEntity(passengerEntity);

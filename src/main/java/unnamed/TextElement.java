@@ -77,8 +77,8 @@ public abstract class TextElement extends UiElement
          {
             if (this.isRenderable())
             {
-               // Elements marked editorOnly draw only while the renderer is a MathUtil.
-               if (!this.editorOnly || ActionHelpers.guiTarget instanceof MathUtil)
+               // Elements marked editorOnly draw only while the renderer is a StatusLayoutScreen.
+               if (!this.editorOnly || ActionHelpers.guiTarget instanceof StatusLayoutScreen)
                {
                   GL11.glPushMatrix();
                   this.setAttachedAndFocus(var1.getHandler());

@@ -45,7 +45,7 @@ public class TexturedParticle extends ParticleBase {
 	}
 
 	@Override
-	public void render(BufferBuilder bufferBuilder, RenderContext3 RenderContext3, float partialTicks, float rotationX,
+	public void render(BufferBuilder bufferBuilder, Entity RenderContext3, float partialTicks, float rotationX,
 			float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
 		// texture coordinates of a jittered sub-cell of the atlas tile
 		float f = (this.frameColumn + this.textureJitterX / (2.1351352F * 1.8734177F))

@@ -38,7 +38,7 @@ public class TimedEntity extends AbstractRailVehicle {
 	
     @Override
     public StateHolder2 getDefaultRailState(){
-        return ResourceTable.entry.toAttributeSource();
+        return ResourceTable.entry.getDefaultState();
     }
     
     public BaseLogger getHandler() {

@@ -119,7 +119,7 @@ public class ToastOverlay extends UiElement {
 		if(!isEnabled()) return;
 			
 		// This return comes before the push, so no pop is needed.
-		if(centered && !(ActionHelpers.guiTarget instanceof MathUtil))
+		if(centered && !(ActionHelpers.guiTarget instanceof StatusLayoutScreen))
 			return;
 		
 		GL11.glPushMatrix();
@@ -139,7 +139,7 @@ public class ToastOverlay extends UiElement {
 				else
 					info.render(primary, i * width, 0, colorSetting.getColor());
 			}
-		} else if(!(ActionHelpers.guiTarget instanceof MathUtil) && !(ActionHelpers.guiTarget instanceof HoverTarget)) {
+		} else if(!(ActionHelpers.guiTarget instanceof StatusLayoutScreen) && !(ActionHelpers.guiTarget instanceof HoverTarget)) {
 			// Placeholder size when nothing is queued, about 50 by 24.
 			setSize(52.941177f * 0.9444444f, 0.41428572f * 57.931034f);
 			render(e.getHandler());

@@ -13,7 +13,7 @@ public class TrafficShapedChannel extends AbstractRailVehicle {
    }
 
    @Override
-   public BlockData getDisplayTile() {
+   public StateHolder2 getDefaultRailState() {
       // Always shows a command block, whatever the dispatcher's state.
       return Blocks.commandBlock.getDefaultState();
    }

@@ -81,7 +81,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
         // Faces up unless a neighbour holds the crop; the first match in horizontal order wins.
         StateHolder2 stateHolder2 = state.withProperty(UpgradeableFeature.enumFilter, Direction.UP);
         for (final Direction direction : ModuleManager.horizontal) {
-            if (visitor.getBlockState(pos.offset(direction)).getBlock() == this.faction) {
+            if (visitor.getMeta(pos.offset(direction)).getBlock() == this.faction) {
                 stateHolder2 = stateHolder2.withProperty(UpgradeableFeature.enumFilter, direction);
                 break;
             }
@@ -168,7 +168,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
 
     @Override
     public int applyFactor(final NodeVisitor level, final Vector3 pos, final int distance) {
-        return this.getRenderColor(level.getBlockState(pos));
+        return this.getRenderColor(level.getMeta(pos));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
     @Override
     public void tick(final NodeVisitor level, final Vector3 pos) {
         // The divisor is about 16, so age 0 gives a height of 0.125 and age 7 gives 1.0.
-        this.maxY = (level.getBlockState(pos).getValue(UpgradeableFeature.colorBinding).intValue() * 2 + 2) / (0.77272725f * 20.705883f);
+        this.maxY = (level.getMeta(pos).getValue(UpgradeableFeature.colorBinding).intValue() * 2 + 2) / (0.77272725f * 20.705883f);
         // f is about 0.125, giving the same 0.375 to 0.625 width as the other boxes.
         final float f = 2.0263157f * 0.061688315f;
         this.setBounds(0.56521744f * 0.88461536f - f, 0.0f, 0.19718309f * 2.5357144f - f, 0.5769231f * 0.8666667f + f, (float) this.maxY, 0.16071428f * 3.1111112f + f);

@@ -383,7 +383,7 @@ public class UsageGraphWidget extends AbstractHudElement {
     }
 
     @Override
-    public String getTypeName() {
+    public String getValueText() {
         return StringTable7.strings[804];
     }
 

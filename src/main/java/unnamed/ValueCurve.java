@@ -5,7 +5,7 @@ public class ValueCurve extends Entity2 {
     /** Whether its wool has been shorn; the wool layer is then not drawn. */
     public boolean sheared;
     /** The colour of its wool: the colour of metadata 0 until one is set, as a fresh data value reads. */
-    public ScrollActions color = ScrollActions.fromIndex(0);
+    public BlockVariant color = BlockVariant.fromIndex(0);
 
     public ValueCurve(World world) {
         super(world);
@@ -15,7 +15,7 @@ public class ValueCurve extends Entity2 {
         return this.sheared;
     }
 
-    public ScrollActions getColor() {
+    public BlockVariant getColor() {
         return this.color;
     }
 

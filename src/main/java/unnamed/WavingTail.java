@@ -25,7 +25,7 @@ public class WavingTail extends HumanoidModel
         // UV rows stack by box height plus depth: 64, then 64+12=76, 76+11=87, 87+8=95, so the
         // segments do not overlap on the sheet.
         middleSegment.setUv(0, 0x40).addBox(0.0F, 0.0F, 0.0F, 10, 2, 10);
-        torso.addChild(middleSegment);
+        body.addChild(middleSegment);
         ModelPart segmentA = new ModelPart(this).setTextureOffset(0x40, 0x80);
         segmentA.setPivot(0.97938144F * 1.7868421F, 0.8666667F * -4.6153846F, 2.0F);
         segmentA.setUv(0, 0x4c).addBox(0.0F, 0.0F, 0.0F, 7, 4, 7);

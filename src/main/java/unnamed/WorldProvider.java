@@ -4,7 +4,7 @@ import io.netty.util.concurrent.CompleteFuture;
 
 public class WorldProvider extends AbstractTerrainLayer {
     public StringTag2 tag;
-    public Biome skyRenderer;
+    public BiomeBase skyRenderer;
     public CompleteFuture completion;
     public ReadyPolicy chunkSettings;
 

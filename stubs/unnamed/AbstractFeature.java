@@ -9,6 +9,37 @@ import java.util.Map;
 import java.util.Random;
 
 public class AbstractFeature extends Bounds3 {
+    /** The entity that holds the mob on its tether, and whether it is tethered. */
+    public Entity tetherHolder;
+    public boolean tethered;
+
+    public boolean isTethered() {
+        return this.tethered;
+    }
+
+    public Entity getTetherHolder() {
+        return this.tetherHolder;
+    }
+
+    /** Ties the mob to the holder (this stand-in has no clients to tell). */
+    public void setTetherHolder(Entity holder, boolean sendUpdate) {
+        this.tethered = true;
+        this.tetherHolder = holder;
+    }
+
+    /** Lets the mob go (this stand-in drops no tether item). */
+    public void releaseTether(boolean sendUpdate, boolean dropItem) {
+        this.tethered = false;
+        this.tetherHolder = null;
+    }
+
+    /** Makes the mob jump on its next move once updated. */
+    public final MobEntity4.JumpHelper jumpHelper = new MobEntity4.JumpHelper();
+
+    public MobEntity4.JumpHelper getJumpHelper() {
+        return this.jumpHelper;
+    }
+
     public final Random rand = this.random;
     public final Tasks goalSelector = new Tasks();
     public final Tasks targetSelector = new Tasks();
@@ -397,72 +428,15 @@ public class AbstractFeature extends Bounds3 {
     public void onLanded(Vector3 pos, BlockState state) { }
 
     /** The AI tasks of a mob, by priority: each tick a running task keeps going while it steps, an idle one starts when usable. */
-    public final LookHelper lookHelper = new LookHelper(this);
     public final Senses senses = new Senses(this);
     /** The attack this mob is carrying out, or null. */
     public Entity currentAttack;
 
-    public LookHelper getLookHelper() { return this.lookHelper; }
-    public LookHelper getLookController() { return this.lookHelper; }
     public Senses getSensing() { return this.senses; }
     public Entity getCurrentAttack() { return this.currentAttack; }
     public void stopAttack() { this.currentAttack = null; }
     /** How far the head turns up or down in one tick, in degrees. */
     public int getVerticalFaceSpeed() { return 40; }
-
-    /** Turns the mob's head toward a point, a little each tick. */
-    public static class LookHelper {
-        public final AbstractFeature owner;
-        public double x, y, z;
-        public float yawSpeed, pitchSpeed;
-        public boolean looking;
-
-        public LookHelper(AbstractFeature owner) {
-            this.owner = owner;
-        }
-
-        public void lookAt(Entity target, float yawSpeed, float pitchSpeed) {
-            this.setLookPosition(target.posX, target.posY + target.getEyeHeight(), target.posZ, yawSpeed, pitchSpeed);
-        }
-
-        public void setLookPosition(Entity target, float yawSpeed, float pitchSpeed) {
-            this.lookAt(target, yawSpeed, pitchSpeed);
-        }
-
-        public void setLookPosition(double x, double y, double z, float yawSpeed, float pitchSpeed) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.yawSpeed = yawSpeed;
-            this.pitchSpeed = pitchSpeed;
-            this.looking = true;
-        }
-
-        public void tick() {
-            if (!this.looking) {
-                return;
-            }
-            this.looking = false;
-            double dx = this.x - this.owner.posX;
-            double dy = this.y - (this.owner.posY + this.owner.getEyeHeight());
-            double dz = this.z - this.owner.posZ;
-            float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx))) - 90.0F;
-            float pitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
-            this.owner.rotationPitch = approach(this.owner.rotationPitch, pitch, this.pitchSpeed);
-            this.owner.headYaw = approach(this.owner.headYaw, yaw, this.yawSpeed);
-        }
-
-        public static float approach(float from, float to, float step) {
-            float diff = to - from;
-            while (diff < -180.0F) {
-                diff += 360.0F;
-            }
-            while (diff >= 180.0F) {
-                diff -= 360.0F;
-            }
-            return from + Math.max(-step, Math.min(step, diff));
-        }
-    }
 
     /** What the mob can see: another entity is seen when nothing solid lies between their eyes. */
     public static class Senses {

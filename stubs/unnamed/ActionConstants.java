@@ -44,6 +44,8 @@ public class ActionConstants {
     public static BlockState COVER_BLOCK, primaryBlock, accentBlock, orientedBlock, CONNECTOR_BLOCK, SWITCH_BLOCK, LINK_BLOCK, ROTATED_BLOCK;
     /** The attached switch of the connector block's states; its key is the field name in lower case. */
     public static final BooleanOption ATTACHED_FLAG = BooleanOption.forName("attached_flag");
+    /** The connected switch of the link block's states; its key is the field name in lower case. */
+    public static final BooleanOption CONNECTED_FLAG = BooleanOption.forName("connected_flag");
     public static BlockState PLAIN_BLOCK, ORIENTED_BLOCK, VARIANT_BLOCK, secondaryBlock, scatterBlock, TURNED_BLOCK, markerBlock, soilBlock;
     public static BlockState GRASS, CACTUS, SAND, ICE, EMPTY_STATE, FALLBACK_STATE, SOLID_STATE, TYPE_A, TYPE_B, SKIP, BREAK;
     public static BlockState KIND_A, KIND_B, KIND_C, KIND_D, KIND_E, KIND_F, KIND_G, KIND_H, KIND_I, KIND_J, KIND_K, KIND_L, KIND_M, KIND_N, KIND_LOOSE;
@@ -51,7 +53,9 @@ public class ActionConstants {
     public static BlockState ACTION_NONE, ACTION_SKIP, ACTION_HOLD, ACTION_USE, BREAK_HANDLER, blockState;
     public static BlockState OPEN, WATER, BLOCKED, GATE, FENCE, BLOCK, unconnectable, FIRST_BLOCK, SECOND_BLOCK, TYPE_ONE, TYPE_TWO, TYPE_THREE, SOURCE;
     public static BlockType blobBlock, replaceableBlock;
-    public static ItemHandle ACTION_DROP, ITEM_THIRD, ITEM_FIRST, ITEM_SECOND, ITEM_FOURTH, ACTION_KIND;
+    public static ItemHandle ACTION_DROP, ITEM_THIRD, ITEM_FIRST, ITEM_SECOND, ITEM_FOURTH;
+    /** The block of the skull pattern's cells (SpecialEntityFilter). */
+    public static BlockState ACTION_KIND;
     public static BlockState defaults, board, foliage, builder, navigator;
     public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT, IDLE, DEFAULT;
     public static String BAR_SOUND;

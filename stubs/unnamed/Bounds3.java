@@ -15,6 +15,12 @@ public class Bounds3 extends Entity2 {
         super(world);
     }
 
+    /** Turns the mob's head toward what it looks at. */
+    public final LookHelper lookHelper = new LookHelper(this);
+
+    public LookHelper getLookHelper() { return this.lookHelper; }
+    public LookHelper getLookController() { return this.lookHelper; }
+
     public Random getRandom() {
         return this.random;
     }

@@ -29,12 +29,6 @@ public abstract class ChannelSource extends Player {
     public ChannelSource(Entity3 level, com.mojang.authlib.GameProfile profile) {
         super(level, profile);
     }
-    public final java.util.Set<Achievements> achievements = java.util.EnumSet.noneOf(Achievements.class);
-
-    /** Awards the player an achievement; each one is kept once. */
-    public void triggerAchievement(Achievements achievement) {
-        this.achievements.add(achievement);
-    }
 
     /** Adds (or with a negative amount takes) experience levels. */
     public void adjust(int levels) {

@@ -13,7 +13,7 @@ public class EnchantState implements Accumulator {
     @Override
     public void accumulate(RegistryEntry2 entry, int level) {
         if (this.entity != null) {
-            entry.onRender(this.candidate, this.entity, level);
+            entry.renderOverlay(this.candidate, this.entity, level);
         }
     }
 }

@@ -9,8 +9,10 @@ public class EnchantedBookItem extends ItemHandle
         stack.setEnchant(slot.parent, slot.index);
     }
 
+    /** The book's enchantments; a book with none has an empty list. */
     public ItemList getEnchantList(ItemStack stack)
     {
-        return stack.getTagList();
+        ItemList list = stack.getTagList();
+        return list != null ? list : new ItemList();
     }
 }

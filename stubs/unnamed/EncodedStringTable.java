@@ -72,7 +72,6 @@ public class EncodedStringTable {
     public static final ItemHandle RANGED_WEAPON = register(new ItemHandle());
     public static final ItemHandle REST = register(new ItemHandle());
     public static final ItemHandle SPAWN_ITEM = register(new ItemHandle());
-    public static final ItemHandle SPECIAL = register(new ItemHandle());
     public static final ItemHandle SPECIAL_DROP = register(new ItemHandle());
     public static final ItemHandle SPECIAL_ITEM = register(new ItemHandle());
     public static final ItemHandle STACK_ITEM = register(new ItemHandle());

@@ -264,6 +264,13 @@ public class Entity {
         return this.world;
     }
 
+    /** The entity's command result counters, as a command sender, each as last set. */
+    public final java.util.Map<CommandKeys, Integer> commandResults = new java.util.HashMap<CommandKeys, Integer>();
+
+    public void setValue(CommandKeys key, int value) {
+        this.commandResults.put(key, value);
+    }
+
     public String getDisplayName() {
         return this.getName();
     }

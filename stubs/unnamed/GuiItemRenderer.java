@@ -55,4 +55,22 @@ public class GuiItemRenderer
         this.lastPart = part;
         this.renderItem(stack, transform);
     }
+
+    /** The item models by item and metadata, of which the particles read their sprite. */
+    public final ModelMesher itemModelMesher = new ModelMesher();
+
+    public ModelMesher getItemModelMesher() {
+        return this.itemModelMesher;
+    }
+
+    public static class ModelMesher {
+        /** The particle sprite of each item's metadata, as registered. */
+        public final java.util.Map<ItemHandle, java.util.Map<Integer, AnimatedTexture>> particleIcons = new java.util.HashMap<ItemHandle, java.util.Map<Integer, AnimatedTexture>>();
+
+        /** The sprite registered for the item's metadata, or null when none is. */
+        public AnimatedTexture getParticleIcon(ItemHandle item, int meta) {
+            java.util.Map<Integer, AnimatedTexture> icons = this.particleIcons.get(item);
+            return icons == null ? null : icons.get(meta);
+        }
+    }
 }

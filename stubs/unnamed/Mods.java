@@ -5,4 +5,5 @@ public class Mods {
     public GuiHost.ToggleSneak toggleSneakMod = new GuiHost.ToggleSneak();
     public GuiHost.CameraModule cameraModule = new GuiHost.CameraModule();
     public TransformModule transform;
+    public TintSettings contextHolder;
 }

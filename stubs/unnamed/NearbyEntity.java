@@ -1,5 +1,5 @@
-// Stand-in for the block game's entity type.
+// Stand-in for the block game's villager entity, as the golem's look-at goal finds it near.
 package unnamed;
 
-public class NearbyEntity {
+public class NearbyEntity extends Entity {
 }

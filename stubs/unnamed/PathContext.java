@@ -1,10 +1,7 @@
-// Stand-in for the block game's world as the portal code sees it: seed, time, height and the blocks placed.
+// Stand-in for the block game's server world as the portal code sees it: the world, with the tick clock the portal placement reads.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class PathContext {
+public class PathContext extends World {
 
     /** Counts the world's ticks. */
     public static class Clock {
@@ -15,59 +12,10 @@ public class PathContext {
         }
     }
 
-    public final long seed;
-    public final int height;
-    public long time;
     public final Clock clock = new Clock();
-    public final Map<Long, BlockState> blocks = new HashMap<Long, BlockState>();
-    /** Positions whose neighbours were told of a change, with the block there. */
-    public final Map<Long, BlockState> updates = new HashMap<Long, BlockState>();
 
-    public PathContext(long seed, int height) {
-        this.seed = seed;
-        this.height = height;
-    }
-
-    public static long key(int x, int y, int z) {
-        return ((long) x & 0x3FFFFFFL) << 38 | ((long) y & 0xFFFL) << 26 | (long) z & 0x3FFFFFFL;
-    }
-
-    public long getSeed() {
-        return seed;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public long getTime() {
-        return time;
-    }
-
-    /** The block placed there, or null where none was. */
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.get(key(pos.getX(), pos.getY(), pos.getZ()));
-    }
-
-    public BlockState getBlockState(Vector3 pos) {
-        return blocks.get(key(pos.getX(), pos.getY(), pos.getZ()));
-    }
-
-    public boolean setBlockState(BlockPos pos, StateHolder2 state) {
-        blocks.put(key(pos.getX(), pos.getY(), pos.getZ()), state.getStateDefinition());
-        return true;
-    }
-
-    public boolean setBlockState(BlockPos pos, StateHolder2 state, int flags) {
-        return setBlockState(pos, state);
-    }
-
-    public boolean isSolid(Vector3 pos) {
-        BlockState block = getBlockState(pos);
-        return block != null && block.isSolid();
-    }
-
+    /** Tells the neighbours of the position that the block there changed. */
     public void updateBlock(BlockPos pos, BlockState block) {
-        updates.put(key(pos.getX(), pos.getY(), pos.getZ()), block);
+        this.notifyNeighbors(pos, block);
     }
 }

@@ -335,6 +335,13 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         return (float) worn / this.inventory.extraSlots.length;
     }
 
+    public final java.util.Set<Achievements> achievements = java.util.EnumSet.noneOf(Achievements.class);
+
+    /** Awards the player an achievement; each one is kept once. */
+    public void triggerAchievement(Achievements achievement) {
+        this.achievements.add(achievement);
+    }
+
     public void awardStat(Statistic stat) {
         this.addStat(stat);
     }

@@ -4,4 +4,6 @@ package unnamed;
 public class StateProperties {
     public static BooleanOption ACTIVATED;
     public static BooleanOption SHADOW_ENABLED;
+    /** The facing the moved block's shadow is cast by; a property of its own, keyed by its field name. */
+    public static final EnumLookup<Direction> SHADOW_RADIUS = EnumLookup.of("shadow_radius", Direction.class);
 }

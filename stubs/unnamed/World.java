@@ -24,7 +24,6 @@ public class World implements WorldView, NodeVisitor {
     public boolean isClientSide;
     public boolean isClient;
     public int lightningLevel;
-    public Difficulty difficulty;
     public String name = "";
     public int seaLevel = 63;
     public WorldProvider dimension;
@@ -533,8 +532,9 @@ public class World implements WorldView, NodeVisitor {
         return this.findInBox(type, box, filter);
     }
 
+    /** The level's difficulty, kept with its level data (where the options screen sets it). */
     public Difficulty getDifficulty() {
-        return this.difficulty;
+        return this.worldInfo.getDifficulty();
     }
 
     public java.util.Calendar getCalendar() {
@@ -1049,7 +1049,7 @@ public class World implements WorldView, NodeVisitor {
 
     /** The level's difficulty, read by its step (getTicks) by the mobs that scale with it. */
     public Difficulty getClock() {
-        return this.difficulty;
+        return this.getDifficulty();
     }
 
     public void scheduleTask(Entity entity) {
@@ -1115,7 +1115,7 @@ public class World implements WorldView, NodeVisitor {
 
     /** Regional difficulty: the level's difficulty step, raised as the level's time goes on. */
     public LocalDifficulty getDifficultyAt(Vector3 pos) {
-        int step = this.difficulty == null ? 0 : this.difficulty.ordinal();
+        int step = this.getDifficulty() == null ? 0 : this.getDifficulty().ordinal();
         if (step == 0) {
             return new LocalDifficulty(0.0F);
         }

@@ -174,7 +174,7 @@ public class ActionType extends AbstractBlock {
 
             while (iterator.hasNext()) {
                ChannelSource player = (ChannelSource)iterator.next();
-               player.setEntry(EntryRegistry.SPAWN_ENTRY);
+               player.triggerAchievement(Achievements.SPAWN_ENTRY);
             }
 
             world.spawnEntity(entity);

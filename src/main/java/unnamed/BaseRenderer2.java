@@ -57,7 +57,7 @@ public abstract class BaseRenderer2<T extends BitstreamSourceBase> implements En
      * Does nothing when the context has no entry cache, but context itself must be set.
      */
     public void bindTexture(final ResourceLocation location) {
-        final EntryCache cache = this.context.entryCache;
+        final EntryCache cache = this.context.glStateStack;
         if (cache != null) {
             cache.attachKey(location);
         }

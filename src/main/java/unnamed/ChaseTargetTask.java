@@ -114,7 +114,7 @@ public class ChaseTargetTask extends AbstractCounter {
             this.entity.stopAttack();
          }
 
-         this.entity.attack(candidate);
+         this.entity.attackEntityAsMob(candidate);
       }
    }
 

@@ -740,7 +740,7 @@ public class ColorOverrides {
             double y, double z) {
         if (redstoneColors != null) {
             // Non-wire positions use level 15.
-            int level = getRedstoneLevel(world.getBlockState(new BlockPosition(x,
+            int level = getRedstoneLevel(world.getMeta(new BlockPosition(x,
                     y, z)), ~0x7bb0 & 0x2a1f);
             int color = redstoneColors.getColorByIndex(level);
             particle.setColor((color >> (~0x77ef & 0x2430) & (0xcff & ~0x7d00))
@@ -1040,12 +1040,12 @@ public class ColorOverrides {
     /**
      * Swamp biomes are treated as plains when swamp colours are switched off.
      */
-    public static BiomeType getColorBiome(WorldView world,
+    public static BiomeBase getColorBiome(WorldView world,
             BlockPosition pos) {
-        BiomeType biome = world.getBiome(pos);
-        if (biome == BiomeType.SWAMP
+        BiomeBase biome = world.getBiome(pos);
+        if (biome == BiomeBase.SWAMP
                 && !ConfigUtil.isSwampColors()) {
-            biome = BiomeType.PLAINS;
+            biome = BiomeBase.PLAINS;
         }
         return biome;
     }
@@ -1388,7 +1388,7 @@ public class ColorOverrides {
             if (block == BlockTypes.DOUBLE_PLANT
                     && renderEnv.getMetadata() >= (0xc & ~0x54c4)) {
                 pos = pos.down();
-                colorState = world.getBlockState(pos);
+                colorState = world.getMeta(pos);
             }
             ColorMap colorMap = getBlockColormap(colorState);
             if (colorMap != null) {

@@ -11,29 +11,29 @@ public class ConditionalRenderer extends BufferHandle {
 	}
 
 	@Override
-	public void applyEffect(TickEvent source) {
+	public void prepare(PositionProvider source) {
 		// Sends code 1000 while skipped and 1001 otherwise.
 		if (this.skipped) {
-			source.getRenderer().apply(1000, source.getTick(), 0);
+			source.getWorld().apply(1000, source.getPosition(), 0);
 		} else {
-			source.getRenderer().apply(1001, source.getTick(),
+			source.getWorld().apply(1001, source.getPosition(),
 					0);
 		}
 
 	}
 
 	@Override
-	public ItemStack filterElement(
-			TickEvent source, ItemStack stack) {
+	public ItemStack render(
+			PositionProvider source, ItemStack stack) {
 
 		if (BlockVariant.cornerOffsets == BlockVariant
-				.fromIndex(stack.getType())) {
+				.fromIndex(stack.getMetadata())) {
 
-			World entity = source.getRenderer();
+			World entity = source.getWorld();
 
-			Vector3 position = source.getTick()
+			Vector3 position = source.getPosition()
 					.getPosition((Direction.fromIndex(source.getIndex())));
-			if (RpcPipeSession.canApply(stack, entity, position)) {
+			if (RpcPipeSession.tryApply(stack, entity, position)) {
 				if (!(entity.active)) {
 					// 248 & 0 is always 0.
 					entity.apply(2005, position,
@@ -48,7 +48,7 @@ public class ConditionalRenderer extends BufferHandle {
 			}
 			return stack;
 		}
-		return super.filterElement(source, stack);
+		return super.render(source, stack);
 
 	}
 }

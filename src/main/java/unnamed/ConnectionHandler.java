@@ -56,7 +56,7 @@ public class ConnectionHandler extends AbstractCounter
 	@Override
 	public void onStart()
 	{
-		context.getCounter().onStart();
+		context.getNavigator().clearPath();
 		context.writeFlagByte(true);
 	}
 	public ConnectionHandler(AbstractParticleEmitter context)

@@ -43,16 +43,16 @@ public class ConstantsProvider extends BlockState {
     }
 
     @Override
-    public int getStateMetadata(ParamKeys _type) {
+    public int getMetaFromState(StateHolder2 _type) {
         return _type.getValue(fontSettings).getMetadata();
     }
 
     /**
-     * This is the inverse of getStateMetadata. Unknown numbers are handled however
+     * This is the inverse of getMetaFromState. Unknown numbers are handled however
      * ConstantsVariant.byMetadata handles them.
      */
     @Override
-    public ParamKeys getStateFromMetadata(int _node) {
+    public StateHolder2 getStateFromMeta(int _node) {
         return getDefaultState().withValue(fontSettings, ConstantsVariant.byMetadata(_node));
     }
 

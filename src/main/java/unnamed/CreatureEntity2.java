@@ -114,7 +114,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                         List effects = EncodedStringTable.LOOT_TABLE.getLoot(held);
                         if (effects != null) {
                             for (ActionEvent2 effect : (List<ActionEvent2>) effects) {
-                                this.dropItem(new ActionEvent2(effect));
+                                this.addEffect(new ActionEvent2(effect));
                             }
                         }
                     }
@@ -130,7 +130,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                 // 0.25 and 0.25. Both speed branches also need the target beyond squared distance
                 // 121, which is 11 units.
                 if (this.rand.nextFloat() < 1.6129032F * 0.093F
-                        && this.isInMaterial(Material.WATER)
+                        && this.isInWater()
                         && !this.hasEffect(BaseRenderer.PULSATING)) {
                     itemDamage = ~0x5150 & 0x313d;
                 } else if (this.rand.nextFloat() < 0.0826087F * 1.8157895F
@@ -275,7 +275,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
             // are 0.75 and 8.
             projectile.update(dx, dy + distance * (0.42857143F * 0.46666667F), dz,
                     0.3298969F * 2.2734375F, 3.137255F * 2.55F);
-            this.world.addParticle(projectile);
+            this.world.spawnEntity(projectile);
         }
 
     }

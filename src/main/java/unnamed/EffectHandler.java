@@ -26,7 +26,7 @@ public class EffectHandler extends StringArrayFormatter {
                 return itemStack;
             }
 
-            if (!value.collides(stateAttribute.getValue(resourceHook.side), resourceHook.side, itemStack)) {
+            if (!value.collides(stateAttribute.offset(resourceHook.side), resourceHook.side, itemStack)) {
                 return itemStack;
             }
 

@@ -52,7 +52,7 @@ public class EntityEffectHandler extends ItemHandle
 
         for (AbstractFeature source : world.getEntitiesOfClass(AbstractFeature.class, new AxisAlignedBB(x - range, y - range, z - range, x + range, y + range, z + range)))
         {
-            if (source.isAlive() && source.getState() == state)
+            if (source.isAlive() && source.getTetherHolder() == state)
             {
                 // Spawning waits for the first live source with a matching state, so nothing is
                 // spawned when none match; later matches reuse this mob.
@@ -61,7 +61,7 @@ public class EntityEffectHandler extends ItemHandle
                     mob = PassiveMob.spawnAt(world, position);
                 }
 
-                source.applyTo(mob, (~0x47d8 & 0x281) != 0);
+                source.setTetherHolder(mob, (~0x47d8 & 0x281) != 0);
                 spawned = 7 & ~0x781e;
             }
         }

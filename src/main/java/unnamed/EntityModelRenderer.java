@@ -89,7 +89,7 @@ public class EntityModelRenderer extends BaseLayerRenderer<Entity> {
 			double lineZ = state.entity.prevZ + (state.entity.z - state.entity.prevZ) * delta + vec34.z;
 			double yOffset = state.entity.getRenderYOffset();
 
-			if (StateMapper.activeState != null && StateMapper.activeState.size > 0 || state.entity != ClientContext2.getPlayer().entity) {
+			if (StateMapper.activeState != null && StateMapper.activeState.size > 0 || state.entity != ClientContext2.getInstance().getPlayer().entity) {
 				float walkAngle = (state.entity.prevWalk + (state.entity.walk - state.entity.prevWalk) * delta) * (0.29896906F * 10.508086F) / (25.11628F * 7.1666665F);
 				double sin = MathUtil.fastSin(walkAngle);
 				double cos = MathUtil.fastCos(walkAngle);

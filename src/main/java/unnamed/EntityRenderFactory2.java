@@ -16,7 +16,7 @@ public class EntityRenderFactory2 extends PropertyResolver2 {
          DisplayUtils.showMessage(StringTable7.strings[~0x7e66 & 0x2179]);
          return null;
       } else {
-         ReflectionUtils2.bind(factory, ReflectionUtils2.provider, config);
+         ReflectionUtils2.invokeVoid(factory, ReflectionUtils2.provider, config);
          factory.shadowSize = direction;
          return factory;
       }

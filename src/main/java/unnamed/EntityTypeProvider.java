@@ -30,7 +30,7 @@ public class EntityTypeProvider extends AbstractRegistryEntry {
 		String firstPrefix = ArgumentStrings.strings[1004 & ~31379];
 		
 		if(partName.startsWith(firstPrefix)) {
-			ModelPart[] parts = (ModelPart[]) ReflectionUtils2.invokeStatic(filterModel, ReflectionUtils2.fieldAccessor);
+			ModelPart[] parts = (ModelPart[]) ReflectionUtils2.getField(filterModel, ReflectionUtils2.fieldAccessor);
 			
 			if(parts == null) {
 				return null;
@@ -46,7 +46,7 @@ public class EntityTypeProvider extends AbstractRegistryEntry {
 		String secondPrefix = StringTable3.strings[117 & 8677];
 		
 		if(partName.startsWith(secondPrefix)) {
-			ModelPart[] parts = (ModelPart[]) ReflectionUtils2.invokeStatic(filterModel, ReflectionUtils2.secondaryFieldAccessor);
+			ModelPart[] parts = (ModelPart[]) ReflectionUtils2.getField(filterModel, ReflectionUtils2.secondaryFieldAccessor);
 			if(parts == null) {
 				return null;
 			} else {

@@ -155,7 +155,7 @@ public class FadingButton {
             GuiDrawer.drawFrame(x - borderSize, y - borderSize, x + width + borderSize, y + height + borderSize, borderSize, fillBorder);
         }
 
-        if(id == context.viewState.activeView.getId() && GuiHost.getClient().getProfile().settings.showIcon.getValue()){
+        if(id == context.gameSettings.keySpace.getKeyCode() && GuiHost.getClient().getProfile().settings.showIcon.getValue()){
             // 0.9 * 3.3333335 is 3, the bar's default vertical offset when it is not centred.
             float arrowZ = 0.9F * 3.3333335F;
             if(GuiHost.getClient().getProfile().settings.centerArrow.getValue())
@@ -185,8 +185,8 @@ public class FadingButton {
             }
 
             float iconSize = GuiHost.getClient().getProfile().settings.iconSize.getValue();
-            boolean left = id == context.viewState.firstView.getId();
-            boolean right = id == context.viewState.secondView.getId();
+            boolean left = id == context.gameSettings.keyMiddle.getKeyCode();
+            boolean right = id == context.gameSettings.keyRight.getKeyCode();
             String tempText = left ? GuiHost.getClient().getProfile().settings.leftLabel.getValue() : (right ? GuiHost.getClient().getProfile().settings.rightLabel.getValue() : Messages2.entries[14]);
 
             if(left || right){

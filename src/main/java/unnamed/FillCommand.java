@@ -195,10 +195,10 @@ public class FillCommand extends ValueParser {
                             List<CacheEntry> list5 = level.collectTargets(axisalignedbb, false);
                             if (list5 != null) {
                                 for (CacheEntry nextticklistentry : list5) {
-                                    if (axisalignedbb.contains(nextticklistentry.request)) {
+                                    if (axisalignedbb.contains(nextticklistentry.url)) {
                                         // Delay is the remaining time: due at 1050 with the clock
                                         // at 1000 gives 50.
-                                        level.scheduleTick(nextticklistentry.request.add2(vector3d3), nextticklistentry.payload(), (int) (nextticklistentry.lastAccessTime - level.getWorldInfo().getTime()), nextticklistentry.priority);
+                                        level.scheduleTick(nextticklistentry.url.add2(vector3d3), nextticklistentry.getRequest(), (int) (nextticklistentry.lastAccessTime - level.getWorldInfo().getTime()), nextticklistentry.priority);
                                     }
                                 }
                             }

@@ -15,14 +15,14 @@ public class FilteredScrollList<T extends Entity2> extends TargetSearchTask<T> {
     public SearchResult result;
 
     /**
-     * Static forwarders, so code holding only the list can reach getRange and canTarget.
+     * Static forwarders, so code holding only the list can reach its search radius and target check.
      */
     public static double rangeOf(final FilteredScrollList list) {
-        return list.getRange();
+        return list.getSearchRadius();
     }
 
     public static boolean testTarget(final FilteredScrollList list, final Entity2 target, final boolean flag) {
-        return list.canTarget(target, flag);
+        return list.isTargetValid(target, flag);
     }
 
     public FilteredScrollList(final AbstractMobileEntity entity, final Class<T> targetClass, final int maxDistance, final boolean someFlag1,
@@ -31,6 +31,6 @@ public class FilteredScrollList<T extends Entity2> extends TargetSearchTask<T> {
         super(entity, targetClass, maxDistance, someFlag1, someFlag2, additionalSelector);
         // This is set after super(...) returns, so the filter is in place once construction ends;
         // it keeps this task, the selector and the entity.
-        this.targetFilter = new TargetFilter(this, additionalSelector, entity);
+        this.filter = new TargetFilter(this, additionalSelector, entity);
     }
 }

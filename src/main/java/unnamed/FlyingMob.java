@@ -41,7 +41,7 @@ public class FlyingMob extends ReorderableGroup {
 			state1 = state.withProperty(isHovering, Boolean.valueOf(false));
 			world.updateStateFlags(pos, state1, 2);
 		} else {
-			Direction facing1 = Direction.fromSource(source.sourceDirection);
+			Direction facing1 = Direction.fromSource(source.rotationYaw);
 
 			if (state.get(sharedCache) == facing1.getOpposite()) {
 				state = state.withProperty(sharedCache, facing1);

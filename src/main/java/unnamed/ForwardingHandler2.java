@@ -21,10 +21,10 @@ public class ForwardingHandler2 extends VertexArrayRenderer {
                 worldRendererIn.reset();
                 // Only for code 7 with the flag set: the buffer is reset and the code itself is
                 // forwarded ahead of the data.
-                next.handle(worldRendererIn.getCode());
+                next.setMode(worldRendererIn.getCode());
             }
         }
-        next.handle(worldRendererIn.getBuffer());
+        next.upload(worldRendererIn.getBuffer());
         worldRendererIn.finish();
     }
 }

@@ -23,7 +23,7 @@ extends CalendarHolder {
     @Override
     public void setValue(int index) {
         // The index goes in as the third argument of sendBlockEvent, with 0 as the fourth.
-        this.owner.world.sendBlockEvent(this.owner.position, ActionConstants.DEFAULT_ACTION, index, 0);
+        this.owner.world.sendBlockEvent(this.owner.position, ResourceTable.MOB_SPAWNER, index, 0);
     }
 
     @Override

@@ -58,12 +58,12 @@ public class GLStateCache
 
     public static void reset()
     {
-        blendState.delegate.reset();
+        blendState.pool.disable();
     }
 
     public static void flush()
     {
-        blendState.delegate.flush();
+        blendState.pool.enable();
     }
 
     public static void setColor(float scaleX, float scaleY, float alphaIn, float scaleFactor)

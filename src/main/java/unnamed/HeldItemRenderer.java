@@ -15,7 +15,7 @@ public class HeldItemRenderer {
 		GlStateManager.color(partialTicks, partialTicks, partialTicks, 1.0F);
 		// The product is 90 degrees about Y.
 		GlStateManager.rotate(223.84616F * 0.40206185F, 0.0F, 1.0F, 0.0F);
-		ItemStackRenderer.instance.render(new ItemStack(item));
+		PlayerHeadRenderer.instance.render(new ItemStack(item));
 	}
 	
 }

@@ -58,12 +58,12 @@ public class IconLoader {
 			return base;
 		}
 
-		// These two kinds take game settings instead of the handler's request, so they are
+		// These two kinds take the player's position instead of the handler's request, so they are
 		// dispatched even when getRequest returns null.
 		if (target instanceof GameAccess) {
-			return dispatchWithContext(ProviderKind.GAME_ACCESS, environment.client.getGameSettings(), origin, base, target);
+			return dispatchWithContext(ProviderKind.GAME_ACCESS, environment.player.getPosition(), origin, base, target);
 		} else if (target instanceof SceneRenderer) {
-			return dispatchWithContext(ProviderKind.SCENE_RENDERER, environment.client.getGameSettings(), origin, base, target);
+			return dispatchWithContext(ProviderKind.SCENE_RENDERER, environment.player.getPosition(), origin, base, target);
 		}
 
 		Vector3 request = handler.getRequest();
@@ -78,7 +78,7 @@ public class IconLoader {
 				return dispatchWithContext(ProviderKind.TILE_RENDERER, request, origin, base, target);
 			} else if (target instanceof ScreenRenderer) {
 				return dispatchWithContext(ProviderKind.SCREEN_RENDERER, request, origin, base, target);
-			} else if (target instanceof ModelRenderer) {
+			} else if (target instanceof IconModelScreen) {
 				return dispatchWithContext(ProviderKind.MODEL_RENDERER, request, origin, base, target);
 			} else if (target instanceof MinimapPanel) {
 				return dispatchWithContext(ProviderKind.MINIMAP_PANEL, request, origin, base, target);

@@ -1028,4 +1028,6 @@ public static String[] strings = {
 /* 1023 */ "",
 };
 public static String[] icons = strings, names = strings, textures = strings;
+/** The block ItemLayerRenderer2 draws on the mob: a block of its own, its default state drawn. */
+public static final BlockState defaultIcon = new BlockState();
 }

@@ -13,7 +13,7 @@ public class IdleBehavior extends AbstractCounter {
         // nextFloat is uniform over [0, 1) and the bound is 0.8, so this fires about 80% of the
         // time.
         if (this.owner.random().nextFloat() < 1.4571428F * 0.54901963F) {
-            this.owner.getCounter().onStop();
+            this.owner.getJumpHelper().update();
         }
     }
     

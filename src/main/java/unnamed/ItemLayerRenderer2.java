@@ -108,7 +108,7 @@ public class ItemLayerRenderer2 implements ModelRenderer3<TickingSpawnerEntity> 
             // 0.0625 is 1/16, one texel of the 16-wide texture.
             this.renderer.setRotationPoint(0.13793103F * 0.453125F);
          } else {
-            fill.draw(IconTextures.defaultIcon.getTexture(), 1.0F);
+            fill.draw(IconTextures.defaultIcon.getDefaultState(), 1.0F);
          }
 
          GlStateManager.disableBlend();
@@ -121,7 +121,7 @@ public class ItemLayerRenderer2 implements ModelRenderer3<TickingSpawnerEntity> 
          if (debugModeEnabled) {
             this.renderer.setRotationPoint(0.6875F * 0.09090909F);
          } else {
-            fill.draw(IconTextures.defaultIcon.getTexture(), 1.0F);
+            fill.draw(IconTextures.defaultIcon.getDefaultState(), 1.0F);
          }
 
          GlStateManager.disableBlend();
@@ -136,7 +136,7 @@ public class ItemLayerRenderer2 implements ModelRenderer3<TickingSpawnerEntity> 
          if (debugModeEnabled) {
             this.renderer.setRotationPoint(0.1975F * 0.3164557F);
          } else {
-            fill.draw(IconTextures.defaultIcon.getTexture(), 1.0F);
+            fill.draw(IconTextures.defaultIcon.getDefaultState(), 1.0F);
          }
 
          GlStateManager.disableBlend();

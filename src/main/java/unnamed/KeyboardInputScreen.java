@@ -76,7 +76,7 @@ public class KeyboardInputScreen extends Screen {
       final float scale = 79.963234f * 1.1724138f;
       GlStateManager.scale(-scale, -scale, -scale);
       GlStateManager.rotate(24.923077f * 7.2222223f, 0.0f, 1.0f, 0.0f);
-      if (this.owner.getMode() == ActionConstants.SCALED) {
+      if (this.owner.getBlockState() == ActionConstants.SCALED) {
          GlStateManager.rotate(this.owner.getTileSize() * 360 / (392.0f * 0.040816326f), 0.0f, 1.0f, 0.0f);
          GlStateManager.translate(0.0f, -3.911932f * 0.27160493f, 0.0f);
       }

@@ -163,10 +163,10 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
         this.floatBuffer.position(0);
         final float dimFactor = ClientMain.getInstance().getModules().overlaySettings.darker.isToggled() ? 0.73f : 1.0f;
         if (hurt) {
-            final SettingsScreen hitColor = ClientMain.getInstance().getModules().contextHolder;
+            final TintSettings hitColor = ClientMain.getInstance().getModules().contextHolder;
             if (hitColor.isEnabled()) {
-                final float brightnessFactor = hitColor.useBrightness.isToggled() ? brightness : 1.0f;
-                float hitAlpha = (hitColor.color.getRGB() >> 24 & 0xFF) / 255.0f;
+                final float brightnessFactor = hitColor.useBrightness.getBooleanValue() ? brightness : 1.0f;
+                float hitAlpha = (hitColor.color.getColor() >> 24 & 0xFF) / 255.0f;
                 if (!hitColor.mode.getValue().equals(DisplayUtils.strings[134])) {
                     // With deathTime 0 (hurt but alive) fade is 1. Each death tick lowers it by
                     // 0.1, so deathTime 5 gives 0.5.
@@ -190,9 +190,9 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
                 }
                 // RGB channels are scaled by the darker setting (0.73 or 1.0) and optionally by
                 // the entity's alpha factor. The alpha channel only gets the fade.
-                this.floatBuffer.put((hitColor.color.getRGB() >> 16 & 0xFF) / 255.0f * dimFactor * brightnessFactor);
-                this.floatBuffer.put((hitColor.color.getRGB() >> 8 & 0xFF) / 255.0f * dimFactor * brightnessFactor);
-                this.floatBuffer.put((hitColor.color.getRGB() & 0xFF) / 255.0f * dimFactor * brightnessFactor);
+                this.floatBuffer.put((hitColor.color.getColor() >> 16 & 0xFF) / 255.0f * dimFactor * brightnessFactor);
+                this.floatBuffer.put((hitColor.color.getColor() >> 8 & 0xFF) / 255.0f * dimFactor * brightnessFactor);
+                this.floatBuffer.put((hitColor.color.getColor() & 0xFF) / 255.0f * dimFactor * brightnessFactor);
                 this.floatBuffer.put(hitAlpha);
             }
             else {

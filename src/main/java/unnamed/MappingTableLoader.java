@@ -25,7 +25,7 @@ public class MappingTableLoader {
         // returning its input unchanged.
         clearMappings();
         if (resourceLoader != null) {
-            if (ReflectionUtils2.sharedMemberRef.isTestEnv() && DisplayUtils.hasOcclusionQuery() == null) {
+            if (ReflectionUtils2.sharedMemberRef.exists() && DisplayUtils.hasOcclusionQuery() == null) {
                 DisplayUtils.logInfo(StringTable3.strings[702]);
                 reloadNeeded = -24822 >> -21588 != 0;
             } else {

@@ -24,7 +24,7 @@ public class MobEntity2 extends AbstractSceneElement
         this.goalSelector.addTask(~0x5fc6 & 0x1048, new SnowflakeEffect(this));
         this.targetSelector.addTask(0x7b & ~0x367e, new ConnectionTask(this));
         this.targetSelector.addTask(0x28a2 & 0x44a, new TargetSweepTask(this, (0x36a8 & 0x800) != 0, new Class [0x1021 & 0xe80]));
-        this.targetSelector.addTask(0xd3 & 0x2207, new ReachCalculator(this, AbstractFeature.class, ~0x21f5 & 0x205b, (0x6038 & 0x447) != 0, (0x3481 & 0x402d) != 0, EggLayer.SELECTOR));
+        this.targetSelector.addTask(0xd3 & 0x2207, new FilteredScrollList(this, AbstractFeature.class, ~0x21f5 & 0x205b, (0x6038 & 0x447) != 0, (0x3481 & 0x402d) != 0, EggLayer.SELECTOR));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ModelRenderer2 implements ModelRenderer3<SkeletonEntity>
         }
         this.delegate.bindTexture(ModelRenderer2.model);
         final BlockVariant variant = BlockVariant.of(entity.getActiveItem().getId());
-        float[] computeOffsets = SpawnHelper.computeOffsets(variant);
+        float[] computeOffsets = ColorTable.getColors(variant);
         // Overrides apply only with mipmapping enabled; otherwise the variant's base offsets are
         // used unchanged.
         if (DisplayUtils.isMipmapEnabled()) {
@@ -39,7 +39,7 @@ public class ModelRenderer2 implements ModelRenderer3<SkeletonEntity>
         }
         // Entries 0 to 2 become red, green and blue, so the array needs at least three values.
         GlStateManager.color(computeOffsets[0], computeOffsets[1], computeOffsets[2]);
-        this.delegate.getRenderer().render(entity, f, f2, f4, f5, f6, f7);
+        this.delegate.getModel().applyAnimation(entity, f, f2, f4, f5, f6, f7);
     }
     
     static {

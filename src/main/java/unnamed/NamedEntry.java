@@ -2,7 +2,7 @@ package unnamed;
 
 public class NamedEntry extends AbstractOpcode {
 
-    public ReachCalculator calculator;
+    public FilteredScrollList calculator;
     public VertexArrayRenderer renderer;
 
 	@Override

@@ -24,8 +24,8 @@ public class NamedFloatValue implements ProgressSource {
 	}
 
 	@Override
-	public FloatKind getKind() {
-		return FloatKind.DEFAULT;
+	public ContextObject getContext() {
+		return ContextObject.DEFAULT;
 	}
 
 	public NamedFloatValue(String name, ModelPart target, FloatSource source) {

@@ -44,7 +44,7 @@ public class PassiveMob extends AttachedEntity {
       if (stack != null && stack.getItem() == EncodedStringTable.tetherItem && !this.world.isRemote) {
          // The search radius works out to 7 blocks.
          double d = 2.909090909090909D * 2.40625D;
-         for (TetheredMob mob : this.world.getEntities(TetheredMob.class, new AxisAlignedBB(this.posX - d, this.posY - d, this.posZ - d, this.posX + d, this.posY + d, this.posZ + d))) {
+         for (AbstractFeature mob : this.world.getEntities(AbstractFeature.class, new AxisAlignedBB(this.posX - d, this.posY - d, this.posZ - d, this.posX + d, this.posY + d, this.posZ + d))) {
             if (mob.isTethered() && mob.getTetherHolder() == player) {
                mob.setTetherHolder(this, (17985 & 18337) != 0);
                tethered = -31211 & 18625;
@@ -58,7 +58,7 @@ public class PassiveMob extends AttachedEntity {
          // Only in creative mode are mobs held by this anchor within 7 blocks released as well.
          if (player.capabilities.creativeMode) {
             double d = 567.0D * 0.012345679012345678D;
-            for (TetheredMob mob : this.world.getEntities(TetheredMob.class, new AxisAlignedBB(this.posX - d, this.posY - d, this.posZ - d, this.posX + d, this.posY + d, this.posZ + d))) {
+            for (AbstractFeature mob : this.world.getEntities(AbstractFeature.class, new AxisAlignedBB(this.posX - d, this.posY - d, this.posZ - d, this.posX + d, this.posY + d, this.posZ + d))) {
                if (mob.isTethered() && mob.getTetherHolder() == this) {
                   mob.releaseTether((32259 & 18439) != 0, (12386 & -30204) != 0);
                }

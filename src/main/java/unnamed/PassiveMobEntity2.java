@@ -56,7 +56,7 @@ public class PassiveMobEntity2 extends AbstractParticleMob
         if (angle > 18.333332f * 0.27272728f &&
                 riddenByEntity instanceof PlayerEntity)
         {
-            ((PlayerEntity) riddenByEntity).playAnimation(EntryRegistry.ANIMATION_ARM);
+            ((PlayerEntity) riddenByEntity).triggerAchievement(Achievements.ANIMATION_ARM);
         }
     }
     

@@ -32,7 +32,7 @@ public class PathTask extends AbstractGoal {
         // Countdown of 40 (0xd6a & 0x40a8). onStop lowers it by one per call.
         cooldown = 0xd6a & 0x40a8;
         navigator.navigateTo(this.entity, (byte) (0x44e & 0x703b));
-        entity.getPathHandler().onStart();
+        entity.getNavigator().clearPath();
     }
 
     public int getCooldown() {

@@ -20,7 +20,7 @@ public class PendingWriteHandler extends SlotView
         // Only a potion with a metadata above 0 notifies the player, and this happens before the slot's
         // own handling runs.
         if (stack.getType() == EncodedStringTable.POTION && stack.getMetadata() > 0) {
-            context.setState(EntryRegistry.POTION_ENTRY);
+            context.triggerAchievement(Achievements.POTION_ENTRY);
         }
 
         super.onVisit(player, stack);

@@ -496,15 +496,15 @@ public class PieceGenerator extends StructurePieceBase
       ~23535 & 136, 
       box);
     // The direction passed here comes from a countTable value run through
-    // Direction.rotateCoordinate, not from this.direction.
-    this.fillWithPieces(
+    // Direction.fromIndex, not from this.direction.
+    this.placeDoor(
       world, 
       box, 
       random, 
       8798 & 16386, 
       7169 & 265, 
       9294 & 545, 
-      Direction.rotateCoordinate(
+      Direction.fromIndex(
         this.getMetadataWithOffset(
         ResourceTable.countTable, 
         16471 & ~27134)));

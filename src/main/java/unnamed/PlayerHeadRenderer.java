@@ -27,7 +27,7 @@ public class PlayerHeadRenderer
 
 	public void render(ItemStack itemStack)
 	{
-		if (itemStack.getType() == ActionTextConstants.MODEL)
+		if (itemStack.getType() == ActionTextConstants.MODEL_ITEM)
 		{
 			modelState.setItem(itemStack);
 			RenderManager.instance.renderEntityAt(modelState, 0.0D, 0.0D, 0.0D, 0.0F);

@@ -4,9 +4,4 @@ package unnamed;
 public interface ProgressSource extends ContextProvider {
 
     float getProgress();
-
-    /** The kind of value given; there is one kind. */
-    default FloatKind getKind() {
-        return FloatKind.DEFAULT;
-    }
 }

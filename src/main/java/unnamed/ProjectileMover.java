@@ -15,15 +15,15 @@ public class ProjectileMover extends AbstractCounter {
 
    @Override
    public boolean isDone() {
-      // False only when no target is found while the state is active. Calling step also stores any
+      // False only when no target is found while the navigator has no path. Calling step also stores any
       // target it finds.
-      return !this.step() && this.controller.getState().isActive() ? (0x3228 & 0x445) != 0 : (~0x7e7a & 0x2201) != 0;
+      return !this.step() && this.controller.getNavigator().noPath() ? (0x3228 & 0x445) != 0 : (~0x7e7a & 0x2201) != 0;
    }
 
    @Override
    public void onStop() {
       double distance = this.controller.distanceSquared(this.stateSource.posX, this.stateSource.getPosition().y, this.stateSource.posZ);
-      boolean inRange = this.controller.getRangeCheck().isInRange(this.stateSource);
+      boolean inRange = this.controller.getSensing().canSee(this.stateSource);
       if (inRange) {
          // Counts consecutive in-range calls. Leaving range resets the count to 0.
          this.idleTicks += ~0x45fa & 0x1bb;
@@ -34,9 +34,9 @@ public class ProjectileMover extends AbstractCounter {
       // Starts only within speed squared and after at least 20 consecutive in-range calls.
       // Otherwise it keeps tracking.
       if (distance <= this.rangeSquared && this.idleTicks >= (0x1c & ~0x1989)) {
-         this.controller.getState().onStart();
+         this.controller.getNavigator().clearPath();
       } else {
-         this.controller.getState().trackTarget(this.stateSource, this.range);
+         this.controller.getNavigator().moveToEntity(this.stateSource, this.range);
       }
 
       // Both look limits come to about 30.

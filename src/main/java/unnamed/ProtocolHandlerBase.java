@@ -40,7 +40,7 @@ public abstract class ProtocolHandlerBase extends ConnectableBlock2
         // Default state is the flag off with the STEP_TWO variant.
         holder = holder.withProperty( timerLookup, TimerActions.STEP_TWO ) ;
         this.setDefaultState( holder ) ;
-        this.setPhase( AbstractOpcode.CONNECTED ) ;
+        this.setCreativeTab( AbstractOpcode.CONNECTED ) ;
     }
 
     @Override

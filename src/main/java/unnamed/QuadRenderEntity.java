@@ -11,7 +11,7 @@ public class QuadRenderEntity extends ParticleBase {
      */
     public QuadRenderEntity(World world, double x, double y, double z, ItemHandle pickaxe) {
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
-        this.setTexture(ClientContext2.getState().getCamera().getPalette().getTexture(pickaxe));
+        this.setTexture(GameClient.getInstance().getItemRenderer().getItemModelMesher().getParticleIcon(pickaxe, 0));
         this.altOffsets = 1.0F;
         this.cornerOffsets = 1.0F;
         this.red = 1.0F;

@@ -12,34 +12,50 @@ import java.lang.reflect.Method;
  * ends in an IllegalStateException that names the member.
  */
 public class ReflectionUtils2 {
-    public static ReflectiveMethodInvoker acceptMethod;
-    public static ReflectiveMethodInvoker sharedMemberRef;
-    public static ReflectiveMethodInvoker memberAccessor;
-    public static ReflectiveMethodInvoker methodRef;
-    public static ReflectiveMethodInvoker flagRef;
-    public static ReflectiveMethodInvoker ridingCheckMethod;
-    public static ReflectiveMethodInvoker desktopDisplayMode;
-    public static ReflectiveMethodInvoker methodRefCache;
-    public static ReflectiveMethodInvoker preRenderHook;
-    public static ReflectiveMethodInvoker postRenderHook;
-    public static ReflectiveMethodInvoker preLabelHook;
-    public static ReflectiveMethodInvoker postLabelHook;
-    public static ReflectiveMethodInvoker provider;
-    public static ReflectiveMethodInvoker MEMBER_REF;
-    public static ReflectiveMethodInvoker modelPartAccessor;
-    public static ReflectiveMethodInvoker fieldAccessor;
-    public static FieldAccessor2 childField;
-    public static FieldAccessor2 partsField;
-    public static FieldAccessor2 arrayField;
-    public static FieldAccessor2 secondArrayField;
-    public static FieldAccessor2 childrenField;
-    public static FieldAccessor2 sideField;
-    public static FieldAccessor2 renderField;
-    public static FieldAccessor2 rendererField;
+    public static ReflectiveMethodInvoker acceptMethod = unnamedMethod("acceptmethod");
+    public static ReflectiveMethodInvoker sharedMemberRef = unnamedMethod("sharedmemberref");
+    public static ReflectiveMethodInvoker memberAccessor = unnamedMethod("memberaccessor");
+    public static ReflectiveMethodInvoker methodRef = unnamedMethod("methodref");
+    public static ReflectiveMethodInvoker flagRef = unnamedMethod("flagref");
+    public static ReflectiveMethodInvoker ridingCheckMethod = unnamedMethod("ridingcheckmethod");
+    public static ReflectiveMethodInvoker desktopDisplayMode = unnamedMethod("desktopdisplaymode");
+    public static ReflectiveMethodInvoker methodRefCache = unnamedMethod("methodrefcache");
+    public static ReflectiveMethodInvoker preRenderHook = unnamedMethod("prerenderhook");
+    public static ReflectiveMethodInvoker postRenderHook = unnamedMethod("postrenderhook");
+    public static ReflectiveMethodInvoker preLabelHook = unnamedMethod("prelabelhook");
+    public static ReflectiveMethodInvoker postLabelHook = unnamedMethod("postlabelhook");
+    public static ReflectiveMethodInvoker provider = unnamedMethod("provider");
+    public static ReflectiveMethodInvoker MEMBER_REF = unnamedMethod("member_ref");
+    public static ReflectiveMethodInvoker modelPartAccessor = unnamedMethod("modelpartaccessor");
+    public static FieldAccessor2 fieldAccessor = unnamedField("fieldaccessor");
+    public static FieldAccessor2 childField = unnamedField("childfield");
+    public static FieldAccessor2 partsField = unnamedField("partsfield");
+    public static FieldAccessor2 arrayField = unnamedField("arrayfield");
+    public static FieldAccessor2 secondArrayField = unnamedField("secondarrayfield");
+    public static FieldAccessor2 childrenField = unnamedField("childrenfield");
+    public static FieldAccessor2 sideField = unnamedField("sidefield");
+    public static FieldAccessor2 renderField = unnamedField("renderfield");
+    public static FieldAccessor2 rendererField = unnamedField("rendererfield");
+    public static FieldAccessor2 secondaryFieldAccessor = unnamedField("secondaryfieldaccessor");
+    public static ReflectiveMethodInvoker setting = unnamedMethod("setting");
+    public static ReflectClass environment = new ReflectClass("environment");
     // The ModelPart fields of a model class, read by their position (CarModel, EntityHandle, AnimatedHumanoidModel).
     public static final FieldAccess FIELD_ACCESS = new FieldAccess(ModelPart.class);
     public static final FieldAccess propertyField = new FieldAccess(ModelPart.class);
     public static final FieldAccess HUMANOID_MODEL_PARTS = new FieldAccess(ModelPart.class);
+
+    /**
+     * A handle whose target the files do not name (its class name is a hidden string): the class,
+     * keyed by the handle's name, never loads, so the handle reports itself missing and the
+     * callers take their path for a missing member.
+     */
+    public static ReflectiveMethodInvoker unnamedMethod(String key) {
+        return new ReflectiveMethodInvoker(new ReflectClass(key), key);
+    }
+
+    public static FieldAccessor2 unnamedField(String key) {
+        return new FieldAccessor2(new ReflectClass(key), key);
+    }
 
     public static boolean sameParameterTypes(Class[] expected, Class[] actual) {
         if (expected.length != actual.length) {

@@ -4,28 +4,32 @@ package unnamed;
  * The reflection helper under the name the spawning and model code uses, with the handles it reads.
  */
 public class Reflector extends ReflectionUtils2 {
-    public static ReflectiveMethodInvoker CAN_CREATURE_SPAWN;
-    public static ReflectiveMethodInvoker CAN_ENTITY_SPAWN;
-    public static ReflectiveMethodInvoker DO_SPECIAL_SPAWN;
-    public static ReflectiveMethodInvoker COUNT_ENTITIES;
-    public static ReflectiveMethodInvoker GET_MAX_SPAWN_PACK_SIZE;
-    public static ReflectiveMethodInvoker SPAWN_SHUFFLE;
-    public static ReflectiveMethodInvoker collisionFlag;
-    public static ReflectiveMethodInvoker emptyFlag;
-    public static ReflectiveMethodInvoker glStateFlag;
-    public static ReflectiveMethodInvoker idleFlag;
-    public static ReflectiveMethodInvoker logFlag;
-    public static ReflectiveMethodInvoker stateFlag;
-    public static ReflectiveMethodInvoker readMethodKey;
-    public static ReflectiveMethodInvoker arrayListKey;
-    public static ReflectiveMethodInvoker boundsMethodKey;
-    public static ReflectiveMethodInvoker constructorKey;
-    public static ReflectiveMethodInvoker nameMethodKey;
-    public static FieldAccessor2 cacheKey;
-    public static FieldAccessor2 contextHolder;
-    public static FieldAccessor2 mapKey;
-    public static FieldAccessor2 sentinelAKey;
-    public static FieldAccessor2 sentinelBKey;
+    public static ReflectiveMethodInvoker CAN_CREATURE_SPAWN = unnamedMethod("can_creature_spawn");
+    public static ReflectiveMethodInvoker CAN_ENTITY_SPAWN = unnamedMethod("can_entity_spawn");
+    public static ReflectiveMethodInvoker DO_SPECIAL_SPAWN = unnamedMethod("do_special_spawn");
+    public static ReflectiveMethodInvoker COUNT_ENTITIES = unnamedMethod("count_entities");
+    public static ReflectiveMethodInvoker GET_MAX_SPAWN_PACK_SIZE = unnamedMethod("get_max_spawn_pack_size");
+    public static ReflectiveMethodInvoker SPAWN_SHUFFLE = unnamedMethod("spawn_shuffle");
+    public static ReflectiveMethodInvoker collisionFlag = unnamedMethod("collisionflag");
+    public static ReflectiveMethodInvoker emptyFlag = unnamedMethod("emptyflag");
+    public static ReflectiveMethodInvoker glStateFlag = unnamedMethod("glstateflag");
+    public static ReflectiveMethodInvoker idleFlag = unnamedMethod("idleflag");
+    public static ReflectiveMethodInvoker logFlag = unnamedMethod("logflag");
+    public static ReflectiveMethodInvoker stateFlag = unnamedMethod("stateflag");
+    public static ReflectiveMethodInvoker readMethodKey = unnamedMethod("readmethodkey");
+    public static ReflectiveMethodInvoker arrayListKey = unnamedMethod("arraylistkey");
+    public static ReflectiveMethodInvoker boundsMethodKey = unnamedMethod("boundsmethodkey");
+    public static ReflectiveMethodInvoker constructorKey = unnamedMethod("constructorkey");
+    public static ReflectiveMethodInvoker nameMethodKey = unnamedMethod("namemethodkey");
+    public static ReflectiveMethodInvoker clientContext = unnamedMethod("clientcontext");
+    public static ReflectiveMethodInvoker listFlag = unnamedMethod("listflag");
+    public static ReflectiveMethodInvoker iteratorMethodKey = unnamedMethod("iteratormethodkey");
+    public static ReflectiveMethodInvoker evaluator = unnamedMethod("evaluator");
+    public static FieldAccessor2 cacheKey = unnamedField("cachekey");
+    public static FieldAccessor2 contextHolder = unnamedField("contextholder");
+    public static FieldAccessor2 mapKey = unnamedField("mapkey");
+    public static FieldAccessor2 sentinelAKey = unnamedField("sentinelakey");
+    public static FieldAccessor2 sentinelBKey = unnamedField("sentinelbkey");
 
     public static Object getStaticField(FieldAccessor2 accessor) {
         return getField(null, accessor);

@@ -42,14 +42,14 @@ public class RenderFactory extends AbstractRegistryEntry
 
         // When the accessor is unavailable, a warning is logged and null is returned, so callers
         // must handle the missing renderer.
-        if (!ReflectionUtils2.secondaryFieldAccessor.isAvailable())
+        if (!ReflectionUtils2.secondaryFieldAccessor.hasField())
         {
             DisplayUtils.logWarning(StringTable6.strings[0x6ae5&0x13f9]);
             return null;
         }
         else
         {
-            ReflectionUtils2.createFieldAccessors(renderer, ReflectionUtils2.secondaryFieldAccessor, cat);
+            ReflectionUtils2.setField(renderer, ReflectionUtils2.secondaryFieldAccessor, cat);
             // The width argument is used as the renderer's shadow size.
             renderer.shadowSize = width;
             return renderer;

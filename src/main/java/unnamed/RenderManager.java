@@ -205,9 +205,9 @@ public class RenderManager {
     }
 
     public void renderWorldPass(int pass) {
-        // Flushes the state stack before lighting is restored. Lighting is set up again only after
-        // the render state is flushed and closed.
-        this.glStateStack.flush(ColorPalette2.screenState);
+        // Binds the screen-state texture before lighting is restored. Lighting is set up again only after
+        // that texture is bound.
+        this.glStateStack.attachKey(ColorPalette2.screenState);
         LightingHelper.restoreLighting();
         GlStateManager.blendFunc(0x475b & 0x2b06,
                 0x2353 & 0x387);

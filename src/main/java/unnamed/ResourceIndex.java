@@ -37,7 +37,7 @@ public class ResourceIndex {
 	 * ByteSource or the cast throws ClassCastException.
 	 */
 	public static ChunkSectionBuffer createBuffer(ByteSource source, ItemStack stack, World world) {
-		return Reflector.clientContext.isActive()
+		return Reflector.clientContext.exists()
 				? ((ByteSource) stack.getHandle()).read(stack, world)
 				: source.read(stack, world);
 	}
@@ -104,7 +104,7 @@ public class ResourceIndex {
 	}
 
 	public static String[] listNames() {
-		if (!Reflector.listFlag.isActive()) {
+		if (!Reflector.listFlag.exists()) {
 			return new String[0x3140 & ~0x73ea];
 		}
 		List list = (List) Reflector.invokeInstance(
@@ -118,7 +118,7 @@ public class ResourceIndex {
 		// is non-null.
 		List names = new ArrayList();
 		for (Object entry : list) {
-			if (Reflector.evaluator.evaluateBoolean(entry)) {
+			if (Reflector.evaluator.invokeBooleanWith(entry)) {
 				String name = Reflector.invokeString(entry, Reflector.nameMethodKey, new Object[0x4438 & ~0x7dff]);
 				if (name != null) {
 					names.add(name);

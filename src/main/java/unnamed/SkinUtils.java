@@ -73,7 +73,7 @@ public class SkinUtils
         if (playerName != null && !playerName.isEmpty() && !playerName.contains(StringTable5.strings[525]) && SkinUtils.pattern.matcher(playerName).matches()) {
             final String url = StringTable5.strings[526] + playerName + StringTable5.strings[527];
             final ResourceLocation resource = new ResourceLocation(StringTable5.strings[528] + playerName);
-            final EntryCache cache = ClientContext2.getDisplayUtils().getGameSettings();
+            final EntryCache cache = ClientContext2.getInstance().getTextureManager();
             final WorldVisitor entry = cache.getEntry(resource);
             if (entry != null && entry instanceof RenderPass) {
                 final RenderPass texture = (RenderPass)entry;

@@ -40,6 +40,6 @@ public class SnowflakeEffect extends AbstractCounter {
    @Override
    public void onStop() {
       --this.ticksLeft;
-      this.game.getParticles().spawnParticle(this.game.posX + this.cosAngle, this.game.posY + this.game.getEyeHeight(), this.game.posZ + this.sinAngle, 0.6666667F * 15.0F, this.game.getParticleColor());
+      this.game.getLookHelper().setLookPosition(this.game.posX + this.cosAngle, this.game.posY + this.game.getEyeHeight(), this.game.posZ + this.sinAngle, 0.6666667F * 15.0F, this.game.getVerticalFaceSpeed());
    }
 }

@@ -24,7 +24,7 @@ public class SpawnParticleBehavior extends ItemHandle {
         } else if (world.getBlock(target).getMaterial().type() == Material.LIQUID) {
             // Each product is 0.5, so the effect is centred on the target block; the last value
             // ranges from 0.8 to 1.2.
-            world.spawnParticle(target.getX() + 0.6363636363636364D * 0.7857142857142857D, target.getY() + 1.3484848484848484D * 0.3707865168539326D, target.getZ() + 1.1914893617021276D * 0.41964285714285715D, StringTable4.entries[0x116f & 0x1ef], 1.0F, this.random.nextFloat() * (0.4814815F * 0.83076924F) + 0.45714286F * 1.75F);
+            world.playSound(target.getX() + 0.6363636363636364D * 0.7857142857142857D, target.getY() + 1.3484848484848484D * 0.3707865168539326D, target.getZ() + 1.1914893617021276D * 0.41964285714285715D, StringTable4.entries[0x116f & 0x1ef], 1.0F, this.random.nextFloat() * (0.4814815F * 0.83076924F) + 0.45714286F * 1.75F);
             world.setBlock(target, ActionConstants.PLACED_BLOCK.getDefaultState());
         }
         // Runs for liquid and non-liquid targets alike, applying a damage of 1.

@@ -35,15 +35,15 @@ public class SpawnTaskGoal extends AbstractGoal {
       } else if(this.owner.getRandom().nextInt(8000) != 0) {
          return false;
       } else {
-         this.spawned = (NearbyEntity)this.owner.world.spawn(NearbyEntity.class, this.owner.getSpawnPosition().offsetBy(6.0D, 2.0D, 6.0D), this.owner);
-         // Succeeds only if the spawner returned an entity.
+         this.spawned = (NearbyEntity)this.owner.world.findNearestEntity(NearbyEntity.class, this.owner.getBoundingBox().inflate(6.0D, 2.0D, 6.0D), this.owner);
+         // Succeeds only if one was found near.
          return this.spawned != null;
       }
    }
 
    @Override
    public void onStop() {
-      this.owner.getNavigator().moveTo(this.spawned, 30.0F, 30.0F);
+      this.owner.getLookHelper().setLookPosition(this.spawned, 30.0F, 30.0F);
       this.cooldown -= 1;
    }
 

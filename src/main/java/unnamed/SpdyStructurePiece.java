@@ -464,7 +464,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                         Direction.UP
                             .getIndex()))
                     .withProperty(
-                        RenderLayer.ATTACHED_FLAG,
+                        ActionConstants.ATTACHED_FLAG,
                         Boolean.valueOf((0x15 & ~0x5bd6) != 0)),
                 0x5103 & ~0x51ee, ~2 & ~2, 0x8b & 0x504c, box);
             this.tryPlaceBlock(world,
@@ -474,21 +474,21 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                         Direction.SOUTH
                             .getIndex()))
                     .withProperty(
-                        RenderLayer.ATTACHED_FLAG,
+                        ActionConstants.ATTACHED_FLAG,
                         Boolean.valueOf((0x69 & ~0x3dfc) != 0)),
                 0x3205 & 0x14, ~2 & ~2, ~0x7e67 & 0x3008, box);
             this.tryPlaceBlock(world,
                 ActionConstants.LINK_BLOCK
                     .getDefaultState()
                     .withProperty(
-                        FileActions.CONNECTED_FLAG,
+                        ActionConstants.CONNECTED_FLAG,
                         Boolean.valueOf((0x501 & ~0x1fd4) != 0)),
                 ~0x111d & 0x1016, ~2 & ~2, 0x90c & ~0x4df7, box);
             this.tryPlaceBlock(world,
                 ActionConstants.LINK_BLOCK
                     .getDefaultState()
                     .withProperty(
-                        FileActions.CONNECTED_FLAG,
+                        ActionConstants.CONNECTED_FLAG,
                         Boolean.valueOf((0xc09 & ~0x7dac) != 0)),
                 3 & 0x7423, ~2 & ~2, 0x4039 & ~0x67f7, box);
             this.tryPlaceBlock(world,
@@ -551,7 +551,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                         Direction.WEST
                             .getIndex()))
                     .withProperty(
-                        RenderLayer.ATTACHED_FLAG,
+                        ActionConstants.ATTACHED_FLAG,
                         Boolean.valueOf((0x49 & 0x923) != 0)),
                 0x41f & 0x6b27, ~2 & ~2, 0x5801 & ~0x7c5c,
                 box);
@@ -562,7 +562,7 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                         Direction.EAST
                             .getIndex()))
                     .withProperty(
-                        RenderLayer.ATTACHED_FLAG,
+                        ActionConstants.ATTACHED_FLAG,
                         Boolean.valueOf((0x4229 & 0x2c11) != 0)),
                 0x2c17 & ~0x6ef0, ~0 & ~2, ~0x65da & 0x44d,
                 box);
@@ -570,21 +570,21 @@ public class SpdyStructurePiece extends AbstractSpawnArea {
                 ActionConstants.LINK_BLOCK
                     .getDefaultState()
                     .withProperty(
-                        FileActions.CONNECTED_FLAG,
+                        ActionConstants.CONNECTED_FLAG,
                         Boolean.valueOf((0x1095 & 0x6701) != 0)),
                 ~0x6f78 & 0x117, ~2 & ~2, 0x30d3 & 0x4a02, box);
             this.tryPlaceBlock(world,
                 ActionConstants.LINK_BLOCK
                     .getDefaultState()
                     .withProperty(
-                        FileActions.CONNECTED_FLAG,
+                        ActionConstants.CONNECTED_FLAG,
                         Boolean.valueOf((0x1509 & 0x4001) != 0)),
                 0x4c17 & 0x87, ~2 & ~2, 0x1527 & 0x4803, box);
             this.tryPlaceBlock(world,
                 ActionConstants.LINK_BLOCK
                     .getDefaultState()
                     .withProperty(
-                        FileActions.CONNECTED_FLAG,
+                        ActionConstants.CONNECTED_FLAG,
                         Boolean.valueOf((~0x5bd2 & 0x4843) != 0)),
                 0x1027 & 0x517, ~2 & ~2, ~0x7759 & 0x4005, box);
             this.tryPlaceBlock(world,

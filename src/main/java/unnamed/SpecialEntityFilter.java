@@ -12,7 +12,7 @@ public class SpecialEntityFilter implements Predicate<LazyLookup> {
    */
   public boolean matches(LazyLookup lookup) {
     return lookup.getItem() == null 
-        || lookup.getItem().getType() != ActionConstants.ACTION_KIND
+        || lookup.getItem().getBlock() != ActionConstants.ACTION_KIND
         ? false
         : (lookup.getModel() instanceof SkullTileEntityAccess
             && ((SkullTileEntityAccess) lookup.getModel()).getSkullType() == 1);

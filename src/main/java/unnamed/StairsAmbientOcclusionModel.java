@@ -525,7 +525,7 @@ public class StairsAmbientOcclusionModel extends BlockState
 		setResistance(delegate.resistance / 3f);
 		setSoundType(delegate.soundType);
 		setLightOpacity(255);
-		setRenderLayer(RenderLayer.OPAQUE);
+		setCreativeTab(AbstractOpcode.blocks);
 	}
 
 	@Override

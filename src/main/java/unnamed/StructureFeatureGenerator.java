@@ -483,13 +483,13 @@ public class StructureFeatureGenerator extends StructurePieceBase {
                 bounds);
         // This is the only placement in generate that receives random, so it is the only step that
         // can differ between runs with the same box.
-        placeFeature(world,
+        placeDoor(world,
                 bounds,
                 random,
                 (0x7015 & 0x4a1),
                 (0x43 & ~0x1c66),
                 (0x46c2 & 0x2830),
-                Direction.rotateCoordinate(adjustByRotation(
+                Direction.fromIndex(adjustByRotation(
                         ResourceTable.rotationOffset, (0x203 & ~0x1776))));
         // The torch goes only where local (1, 0, -1) is empty and the cell below it, (1, -1, -1),
         // is not. The placement inside targets that same (1, 0, -1) cell.

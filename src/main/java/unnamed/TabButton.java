@@ -28,7 +28,7 @@ public class TabButton extends AbstractBoundedWidget {
 		int maxProgress = ~0x7db4 & 0x38cb;
 		RectDrawer.drawBindingRect(x, y + this.height - (0x901 & ~0x3f3c),
 				x + this.width, y + this.height, ThemeConfig.hoverPalette.isHoverable()?
-						UiColors.spanWindowG : UiColors.colorDim);
+						UiColors.spanWindowG : UiColors.spanWindowAlt);
 		// Outside this branch progress keeps its last value, so the fill resumes from there.
 		if(list.isEventInside(entry)) {
 			// grow the fill while hovered, shrink it back otherwise
@@ -61,7 +61,7 @@ public class TabButton extends AbstractBoundedWidget {
 				y + 2.05F * 1.4634147F,
 				list.isEventInside(entry) ? ThemeConfig.hoverPalette.isHoverable() ? UiColors.colorAccent
 						: UiColors.colorBright : ThemeConfig.hoverPalette.isHoverable() ? UiColors.spanWindowG
-						: UiColors.colorDim);
+						: UiColors.spanWindowAlt);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class TargetFilter implements Predicate {
-  public ReachCalculator source;
+  public FilteredScrollList source;
   public AbstractMobileEntity context;
 
   public WorldView worldView;
@@ -17,13 +17,13 @@ public class TargetFilter implements Predicate {
 
   public Bounds bounds;
 
-  public TargetFilter(ReachCalculator source, Predicate filter, AbstractMobileEntity context) {
+  public TargetFilter(FilteredScrollList source, Predicate filter, AbstractMobileEntity context) {
     this.source = source;
     this.filter = filter;
     this.context = context;
   }
 
-  public boolean accepts(Candidate candidate) {
+  public boolean accepts(Entity2 candidate) {
     // A null filter means no extra condition; when present it runs first and can reject on its
     // own.
     if (this.filter != null && !this.filter.apply(candidate)) {
@@ -35,7 +35,7 @@ public class TargetFilter implements Predicate {
     }
 
     if (candidate instanceof PlayerEntity) {
-      double reach = ReachCalculator.calculateReach(this.source);
+      double reach = FilteredScrollList.rangeOf(this.source);
 
       if (candidate.isSneaking()) {
         // The product is about 0.8, so sneaking players must be within roughly 80% of the normal
@@ -61,11 +61,11 @@ public class TargetFilter implements Predicate {
     }
 
     // Players still have to pass this general reach check after the distance test above.
-    return ReachCalculator.isWithinReach(this.source, candidate, false);
+    return FilteredScrollList.testTarget(this.source, candidate, false);
   }
 
   @Override
   public boolean apply(Object candidate) {
-    return this.accepts((Candidate) candidate);
+    return this.accepts((Entity2) candidate);
   }
 }

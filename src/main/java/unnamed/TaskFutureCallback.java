@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 
 public class TaskFutureCallback implements FutureCallback<List<Object>>
 {
-    public InputState callback;
+    public Runnable callback;
     public LayerRenderer scheduler;
     public Logging executor;
     public ReflectiveLongGetter chunkCache;
@@ -58,7 +58,7 @@ public class TaskFutureCallback implements FutureCallback<List<Object>>
     /**
      * scheduler and chunkCache are left null.
      */
-    public TaskFutureCallback(final Logging chunkLoader, final ConnectionTask2 inputFutureListener, final InputState entity) {
+    public TaskFutureCallback(final Logging chunkLoader, final ConnectionTask2 inputFutureListener, final Runnable entity) {
         this.executor = chunkLoader;
         this.taskState = inputFutureListener;
         this.callback = entity;

@@ -28,6 +28,6 @@ public class TaskNode extends ItemHandle {
 	}
 
 	public TaskNode() {
-		setAttachment(StringUtil2.defaultAttachment);
+		setAttachment(AbstractOpcode.defaultAttachment);
 	}
 }

@@ -125,9 +125,9 @@ public class TextureUploader
     public static void allocateMipmapLevels(int levels, int baseLevel, int width, int height)
     {
         Class clazz = TextureUploader.class;
-        if (ReflectionUtils2.environment.isEnabled())
+        if (ReflectionUtils2.environment.isPresent())
         {
-            clazz = ReflectionUtils2.environment.getTargetClass();
+            clazz = ReflectionUtils2.environment.loadClass();
         }
 
         // Only binding and selecting run under the lock. The lock is taken on the class the

@@ -35,7 +35,7 @@ public class TiledWorld extends ContainerMenu {
    @Override
    public void dropCursor(ChannelSource player) {
       super.dropCursor(player);
-      if (player != null && !player.connection.isLocal) {
+      if (player != null && !player.world.isRemote) {
          ItemStack stack = this.chunkManager.getTileAt(this.chunkManager.getCapacity());
          if (stack != null) {
             player.dropItem(stack, false);

@@ -17,7 +17,7 @@ public class TooltipRenderer extends GuiDrawer {
     public TreeNode3 extraTooltipSource;
 
     public void drawTooltipList(int width, ScoreStore store, ConfigNode2 configNode) {
-        NetworkHandler handler = this.gui.connection.playerInfoMap;
+        NetworkClient handler = this.gui.getNetHandler();
         List<ProfileEntry2> entries = entryOrdering.sortedCopy(handler.getPlayerInfoList());
         int entryWidth = 0;
         int maxEntryText = 0;
@@ -45,7 +45,7 @@ public class TooltipRenderer extends GuiDrawer {
             rowCount = (entryCount + columnCount - 1) / columnCount;
         }
 
-        boolean showFace = this.gui.isInGame() || this.gui.getPlayerContext().getConnection().isEncrypted();
+        boolean showFace = this.gui.isInGame() || NetworkClient.getPipeline(this.gui.getNetHandler()).isEncrypted();
         // Without a node no score column is reserved; DEFAULT listeners get a fixed 90 px, others
         // the widest score text.
         int nameWidth = (configNode == null) ?
@@ -133,7 +133,7 @@ public class TooltipRenderer extends GuiDrawer {
                 GameProfile profile = entry.getProfile();
 
                 if (showFace) {
-                    Entity entity = this.gui.textureManagerHolder.getEntity(profile.getId());
+                    Entity entity = this.gui.world.getPlayerByUuid(profile.getId());
                     // 1 when the face is drawn upside down
                     int skinTextureOffset = entity != null
                             && entity.isVisible(PlayerStatus.DEFAULT) &&

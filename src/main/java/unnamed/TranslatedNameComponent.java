@@ -32,10 +32,10 @@ public class TranslatedNameComponent extends PathNavigation
 
       this.formatter = formatter;
 
-      setPriority(0);
+      setMaxDamage(0);
 
       // The expression is always true.
-      setAllowsGates(((0x1CC5 & 0x600D) | (0x58C7 & 0x24CE)) != 0);
+      setHasVariants(((0x1CC5 & 0x600D) | (0x58C7 & 0x24CE)) != 0);
    }
 
    @Override

@@ -33,7 +33,7 @@ public class WebSocketHandshakeFactory extends AbstractRegistryEntry
 		TypeHolder holder = new TypeHolder(context);
 		
 		// When the accessor is disabled, this logs a warning and returns null.
-		if (!ReflectionUtils2.fieldAccessor.isEnabled())
+		if (!ReflectionUtils2.fieldAccessor.hasField())
 		{
 			DisplayUtils.logWarning(Messages.strings[0xa1f & 0x301e]);
 			return null;

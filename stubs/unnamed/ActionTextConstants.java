@@ -11,6 +11,14 @@ public class ActionTextConstants {
     public static ItemHandle JUNK_LOOT, UTILITY_LOOT, BASIC_GEAR_LOOT, FINE_GEAR_LOOT, RARE_GEAR_LOOT, TRAP_LOOT, neutralHandle, adultHandle;
     public static ItemHandle SKULL, TEXT_MARKER, BREAD, CAKE, GOLDEN_APPLE, centenaryEntryNine, DEFAULT_NAME, ACTION, substituteItem;
     public static ItemHandle defaultState, defaultItem, COAL, DIAMOND, LAPIS, EMERALD, QUARTZ;
+    /** The item of the model-state skull stacks: a distinct registered item, its key the field name in lower case, its id its registration order. */
+    public static final ItemHandle MODEL_ITEM = registered("model_item");
+
+    private static ItemHandle registered(String key) {
+        ItemHandle item = new ItemHandle();
+        ItemHandle.register(ItemHandle.registry.size(), new ResourceLocation(key), item);
+        return item;
+    }
     public static AbstractTask2 EMPTY;
     /** The use action of a drawn bow, as the player code compares it. */
     public static final GameMode BOW = GameMode.BOW;

@@ -323,7 +323,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void accept(BlockReader blockReader, Vector3 vector3) { }
     public BlockState state() { return this; }
     public StateHolder2 stateForVariant(StoneVariant variant) { return this.getDefaultState(); }
-    public int getBlockColor(WorldView world, BlockPosition pos) { return 0xFFFFFF; }
+    public int getBlockColor(WorldView world, Vector3 pos) { return 0xFFFFFF; }
     public StateHolder2 initialState() { return this.getDefaultState(); }
     public boolean canPlaceAt(World world, BlockPos blockPos) { return false; }
     public StateHolder2 strikeBlock;

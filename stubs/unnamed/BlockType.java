@@ -13,5 +13,5 @@ public abstract class BlockType {
     public abstract StateHolder2 getDefaultState();
 
     /** The tint of the block at a position; plain blocks are untinted (white). */
-    public int colorMultiplier(WorldView world, BlockPosition pos, int pass) { return 0xFFFFFF; }
+    public int colorMultiplier(WorldView world, Vector3 pos, int pass) { return 0xFFFFFF; }
 }

@@ -1,10 +1,7 @@
 // Stand-in for the block game's slime: a bouncing mob of a size.
 package unnamed;
 
-import java.util.Random;
-
-public abstract class ChickenEntity extends LivingEntity {
-    public final Random random = new Random();
+public abstract class ChickenEntity extends AbstractFeature {
     public int size = 1;
     public int jumpDelay;
     public float wingRotation;
@@ -12,18 +9,6 @@ public abstract class ChickenEntity extends LivingEntity {
     /** How far the body is squished, which decays toward nothing between bounces. */
     public float wingDelta;
     public Motion motion = new Motion();
-    /** Its path navigator; none is built, since a navigator needs a mob of the navigators' base (AbstractFeature), which this is not. */
-    public GroundNavigator navigator;
-    public final JumpControl jumpControl = new JumpControl();
-
-    /** Makes it jump on its next move once activated. */
-    public static class JumpControl {
-        public boolean jumping;
-
-        public void activate() {
-            this.jumping = true;
-        }
-    }
 
     public ChickenEntity(World world) {
         super(world);
@@ -36,37 +21,23 @@ public abstract class ChickenEntity extends LivingEntity {
         return this.motion;
     }
 
-    public JumpControl getNavigation() {
-        return this.jumpControl;
-    }
-
-    /** Its path finder. */
-    public GroundNavigator getHandle() {
-        return this.navigator;
+    /** Its path navigator: the ground navigation every mob of this base builds. */
+    public MovementController getHandle() {
+        return this.getNavigation();
     }
 
     public boolean isRemoved() {
         return this.dead;
     }
 
-    public Random getRandom() {
-        return this.random;
-    }
-
     public int getSize() {
         return this.size;
     }
 
-    /** The entity it goes for, or null. */
-    public LivingEntity target;
     /** The states in which its wander goal may run: panicking, sitting, leashed. */
     public boolean isPanicking;
     public boolean sitting;
     public boolean leashed;
-
-    public LivingEntity getTarget() {
-        return this.target;
-    }
 
     public boolean isSitting() {
         return this.sitting;
@@ -119,8 +90,6 @@ public abstract class ChickenEntity extends LivingEntity {
     public abstract ItemHandle getLootTable();
 
     public abstract void dropFewItems(boolean hitByPlayer, int lootingLevel);
-
-    public abstract ParticleType getDropItem();
 
     public abstract String getAmbientSound();
 }

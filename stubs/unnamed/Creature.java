@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class Creature extends AbstractFeature {
-    public double distanceSqTo(BlockPosition pos) {
+    public double distanceSqTo(Vector3 pos) {
         return distanceSq(pos.getX(), pos.getY(), pos.getZ());
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Doorway {
-    public BlockPosition insidePosition;
+    public Vector3 insidePosition;
 
-    public BlockPosition getInsidePosition() {
+    public Vector3 getInsidePosition() {
         return this.insidePosition;
     }
 }

@@ -276,15 +276,7 @@ public class ItemHandle implements GameItem {
         return false;
     }
 
-    public boolean collides(ItemStack stack, LivingEntity user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
     public boolean collides(ItemStack stack, ItemContext user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
-    public boolean collides(ItemStackLike stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
         return false;
     }
 

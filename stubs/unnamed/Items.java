@@ -25,7 +25,7 @@ public class Items {
     public static final ItemType dye = DYE;
     public static final ItemType bread = item("bread");
     public static final ItemType GOLDEN_APPLE = item("golden_apple");
-    public static final ItemType FRUIT = item("apple");
+    public static final ItemType FRUIT = item("fruit");
     public static final ItemType CARROT = item("carrot");
     public static final ItemType POTATO = item("potato");
     public static final ItemType ROTTEN_FLESH = item("rotten_flesh");
@@ -35,9 +35,10 @@ public class Items {
     public static final ItemType ironHorseArmor = item("iron_horse_armor");
     public static final ItemType melonSeeds = item("melon_seeds");
     public static final ItemType pumpkinSeeds = item("pumpkin_seeds");
-    public static final ItemType railVehicle = item("rail_cart");
-    public static final ItemType emptyContainer = item("bucket");
-    public static final ItemType ammo = item("arrow");
-    public static final ItemType mobItem = item("wheat");
-    public static final ItemType namespace3 = item("experience_bottle");
+    public static final ItemType railVehicle = item("rail_vehicle");
+    public static final ItemType emptyContainer = item("empty_container");
+    public static final ItemType ammo = item("ammo");
+    public static final ItemType mobItem = item("mob_item");
+    public static final ItemType namespace3 = item("namespace3");
+    public static final ItemType FLAME = item("flame");
 }

@@ -6,4 +6,5 @@ public class Mods {
     public GuiHost.CameraModule cameraModule = new GuiHost.CameraModule();
     public TransformModule transform;
     public TintSettings contextHolder;
+    public RenderLabelSettings nameTagSettings;
 }

@@ -6,7 +6,7 @@ public class PositionTranslator {
      * The position dz steps along forwards, dy steps against up, and dx steps along the axis
      * square to both (forwards x up). The two facings must not be parallel.
      */
-    public static BlockPosition translate(BlockPosition pos, Direction forwards, Direction up, int dx, int dz, int dy) {
+    public static Vector3 translate(Vector3 pos, Direction forwards, Direction up, int dx, int dz, int dy) {
         Direction f = forwards;
         Direction u = up;
         if (f == u || f == u.getOpposite()) {
@@ -18,7 +18,7 @@ public class PositionTranslator {
         int sx = fy * uz - fz * uy;
         int sy = fz * ux - fx * uz;
         int sz = fx * uy - fy * ux;
-        return new BlockPosition(pos.getX() + ux * -dy + sx * dx + fx * dz,
+        return new Vector3(pos.getX() + ux * -dy + sx * dx + fx * dz,
                 pos.getY() + uy * -dy + sy * dx + fy * dz,
                 pos.getZ() + uz * -dy + sz * dx + fz * dz);
     }

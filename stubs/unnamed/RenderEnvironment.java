@@ -3,11 +3,12 @@ package unnamed;
 
 public class RenderEnvironment {
     public StateHolder2 blockState;
-    public BlockPosition pos;
+    public Vector3 pos;
     public int metadata;
-    public MutablePosition colorizerBlockPos;
+    /** The scratch position the colour blending moves around the block. */
+    public IntPosition colorizerBlockPos = new IntPosition();
 
-    public void reset(StateHolder2 blockState, BlockPosition pos) {
+    public void reset(StateHolder2 blockState, Vector3 pos) {
         this.blockState = blockState;
         this.pos = pos;
     }
@@ -20,7 +21,7 @@ public class RenderEnvironment {
         return this.metadata;
     }
 
-    public MutablePosition getColorizerBlockPos() {
+    public IntPosition getColorizerBlockPos() {
         return this.colorizerBlockPos;
     }
 }

@@ -8,11 +8,11 @@ public class Settlement {
     public final List<Doorway> doorways = new ArrayList<Doorway>();
 
     // The doorway whose inside position is nearest to pos, or null when there is none.
-    public Doorway getDoorway(BlockPosition pos) {
+    public Doorway getDoorway(Vector3 pos) {
         Doorway nearest = null;
         long best = Long.MAX_VALUE;
         for (Doorway door : this.doorways) {
-            BlockPosition inside = door.getInsidePosition();
+            Vector3 inside = door.getInsidePosition();
             long dx = inside.getX() - pos.getX();
             long dy = inside.getY() - pos.getY();
             long dz = inside.getZ() - pos.getZ();

@@ -43,7 +43,8 @@ public class World implements WorldView, NodeVisitor {
     public final WorldInfo info = this.worldInfo;
     private final Rules rules = this.worldInfo.rules;
     private final SmoothCamera border = new SmoothCamera();
-    private final List<Object[]> scheduledUpdates = new ArrayList<>();
+    /** The pending block ticks: position, block, due time and priority. */
+    private final List<CacheEntry> pendingTicks = new ArrayList<>();
     private final Map<Vector3, BlockState> blockStates = new HashMap<>();
     private final Map<Vector3, StateHolder2> states = new HashMap<>();
     private final Map<Vector3, BitstreamSourceBase> tileEntities = new HashMap<>();
@@ -767,7 +768,53 @@ public class World implements WorldView, NodeVisitor {
 
     /** Updates wait here until the level's next tick runs them. */
     public void scheduleUpdate(Vector3 pos, BlockState block) {
-        this.scheduledUpdates.add(new Object[] {pos.toBlockPos(), block});
+        this.scheduleTick(pos, block, 0, 0);
+    }
+
+    /** A tick of the block at pos, due delay ticks from now. */
+    public void scheduleTick(Vector3 pos, BlockState block, int delay, int priority) {
+        CacheEntry entry = new CacheEntry(new AttributeSlotInfo(pos.getX(), pos.getY(), pos.getZ()), block);
+        entry.setLastAccessTime(this.getWorldInfo().getTime() + delay);
+        entry.setPriority(priority);
+        this.pendingTicks.add(entry);
+    }
+
+    /** The pending ticks whose position lies in the box; taken out of the pending ones when remove is set. */
+    public List<CacheEntry> collectTargets(BlockBox box, boolean remove) {
+        List<CacheEntry> found = new ArrayList<>();
+        for (java.util.Iterator<CacheEntry> it = this.pendingTicks.iterator(); it.hasNext();) {
+            CacheEntry entry = it.next();
+            if (box.contains(entry.url)) {
+                found.add(entry);
+                if (remove) {
+                    it.remove();
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The light level of the kind at pos: the stand-in keeps one light level per position, which every kind reads. */
+    public int getCost(BlockSet kind, Vector3 pos) {
+        return this.getLight(pos);
+    }
+
+    public int countBlocks(BlockSet kind, Vector3 pos) {
+        return this.getCost(kind, pos);
+    }
+
+    public int countNear(BlockSet kind, Vector3 pos) {
+        return this.getCost(kind, pos);
+    }
+
+    /** The first of the world's players with that id, or null when none has it. */
+    public PlayerEntity getPlayerByUuid(java.util.UUID id) {
+        for (PlayerEntity player : this.players) {
+            if (id.equals(player.getUniqueId())) {
+                return player;
+            }
+        }
+        return null;
     }
 
     public void setSeaLevel(int seaLevel) {
@@ -1243,8 +1290,8 @@ public class World implements WorldView, NodeVisitor {
     /** Whether an update of this block at the position waits already. */
     public boolean isNotified(Vector3 pos, BlockState block) {
         Vector3 key = pos.toBlockPos();
-        for (Object[] update : this.scheduledUpdates) {
-            if (update[0].equals(key) && update[1] == block) {
+        for (CacheEntry entry : this.pendingTicks) {
+            if (key.equals(entry.url) && entry.getRequest() == block) {
                 return true;
             }
         }

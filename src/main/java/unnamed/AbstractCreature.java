@@ -144,7 +144,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 		// Base knockback is 0, so only Candidate targets with a bonus get knocked back.
 		int i = ~0x6b7f & 0x4850;
 		if (target instanceof Candidate) {
-			f += EnchantmentUtils.getEnchantPower(getMobType(), ((Candidate) target).getTypeValue());
+			f += EnchantmentUtils.getEnchantPower(getHeldItem(), ((Candidate) target).getEntityKind());
 			i += EnchantmentUtils.getEnchantBonus(this);
 		}
 

@@ -124,7 +124,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
    }
 
    @Override
-   public ItemHandle getStateForPlacement(final NodeVisitor world, final BlockPosition pos) {
+   public ItemHandle getPickHandle(final World world, final Vector3 pos) {
       return ItemHandle.of(ActionConstants.slab);
    }
 

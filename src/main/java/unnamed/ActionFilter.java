@@ -21,12 +21,12 @@ public class ActionFilter {
 
     /** The first orientation and corner near pos at which every cell passes its test; null when none does. */
     public CachedNodeLookup lookup(final Entity3 world, Vector3 pos) {
-        LoadingCache<BlockPosition, CachedNode> cache = createCache(world, false);
+        LoadingCache<Vector3, CachedNode> cache = createCache(world, false);
         int range = Math.max(Math.max(this.width, this.height), this.depth);
         for (int x = 0; x < range; x++) {
             for (int y = 0; y < range; y++) {
                 for (int z = 0; z < range; z++) {
-                    BlockPosition corner = new BlockPosition(pos.getX() + x, pos.getY() + y, pos.getZ() + z);
+                    Vector3 corner = new Vector3(pos.getX() + x, pos.getY() + y, pos.getZ() + z);
                     for (Direction forward : Direction.VALUES) {
                         for (Direction up : Direction.VALUES) {
                             // Facings pair up in order (down/up, north/south, west/east), so ordinal ^ 1 is the opposite.
@@ -59,10 +59,10 @@ public class ActionFilter {
     }
 
     /** The cells of the world a pattern is tested against, each read once when first asked for (or at once, with loadNow). */
-    public static LoadingCache<BlockPosition, CachedNode> createCache(final World world, final boolean loadNow) {
-        return CacheBuilder.newBuilder().build(new CacheLoader<BlockPosition, CachedNode>() {
+    public static LoadingCache<Vector3, CachedNode> createCache(final World world, final boolean loadNow) {
+        return CacheBuilder.newBuilder().build(new CacheLoader<Vector3, CachedNode>() {
             @Override
-            public CachedNode load(BlockPosition key) {
+            public CachedNode load(Vector3 key) {
                 return new CachedNode(world, new Vector3(key.getX(), key.getY(), key.getZ()), loadNow);
             }
         });

@@ -17,8 +17,8 @@ public class AiMob extends AbstractCreature {
     }
 
     @Override
-    public MobType getMobType() {
-        return MobType.GROUND;
+    public WeightContext getEntityKind() {
+        return WeightContext.GROUND;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AiMob extends AbstractCreature {
     @Override
     public float distanceTo(Vector3 TwoDScanner) {
         // Targets of GROUND category get a fixed distance of 10 (19.17 × 0.52).
-        return world.getEntityType(TwoDScanner.down()).getCategory() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
+        return world.getBlockState(TwoDScanner.down()).getBlock() == ActionConstants.GROUND ? 19.166666f * 0.5217391f : super.distanceTo(TwoDScanner);
     }
 
     @Override

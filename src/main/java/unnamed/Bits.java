@@ -8,5 +8,4 @@ public class Bits {
     public static boolean isDisabled(int level) {
         return threshold > level;
     }
-    public static int size;
 }

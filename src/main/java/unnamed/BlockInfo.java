@@ -14,5 +14,5 @@ public interface BlockInfo {
 
     BiomeBase getTexture();
 
-    BlockPosition getDrop();
+    Vector3 getDrop();
 }

@@ -6,9 +6,9 @@ import com.google.common.cache.LoadingCache;
 import io.netty.channel.group.ChannelGroupException;
 
 public class CachedNodeLookup {
-	public LoadingCache<BlockPosition, CachedNode> cache;
+	public LoadingCache<Vector3, CachedNode> cache;
 
-	public BlockPosition coords;
+	public Vector3 coords;
 
 	public Direction origin;
 	
@@ -33,9 +33,9 @@ public class CachedNodeLookup {
 		return origin;
 	}
 
-	public CachedNodeLookup(BlockPosition coords, Direction destination,
+	public CachedNodeLookup(Vector3 coords, Direction destination,
 			Direction origin,
-			LoadingCache<BlockPosition, CachedNode> cache, int depth,
+			LoadingCache<Vector3, CachedNode> cache, int depth,
 			int v, int radius) {
 		this.coords = coords;
 		this.destination = destination;
@@ -66,11 +66,11 @@ public class CachedNodeLookup {
 	}
 
 	/** The corner the pattern was matched from. */
-	public BlockPosition getKey() {
+	public Vector3 getKey() {
 		return coords;
 	}
 
-	public BlockPosition getCoords() {
+	public Vector3 getCoords() {
 		return coords;
 	}
 

@@ -246,7 +246,7 @@ public class CaveGenerator3 extends FeaturePopulator2 {
 																				? true
 																				: (state.getStateDefinition() != ActionConstants.KIND_G
 																						&& state.getStateDefinition() != ActionConstants.KIND_LOOSE
-																						|| above.getStateDefinition().getKind()
+																						|| above.getStateDefinition().getMaterial()
 																								== EntityType2.KIND_H
 																												? false
 																												: true)))))))));

@@ -8,18 +8,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.slf4j.Logger;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
+
 public class ChannelRegistry
 {
     public boolean enabled;
-    public Map<String, PacketEncoder> channelsByName;
-    public LinkedBlockingQueue<TaskContext> pendingPackets;
+    public Map<String, SubstituteLogger> channelsByName;
+    public LinkedBlockingQueue<SubstituteLoggingEvent> pendingPackets;
     public cornerOffsets channelFactory;
     public FingerprintTrustManagerFactory trustManagerFactory;
     
     public ChannelRegistry() {
         this.enabled = ((0x2464 & 0x267A) == 0x0 && (0x2642 & 0x1400) == 0x0);
-        this.channelsByName = new HashMap<String, PacketEncoder>();
-        this.pendingPackets = new LinkedBlockingQueue<TaskContext>();
+        this.channelsByName = new HashMap<String, SubstituteLogger>();
+        this.pendingPackets = new LinkedBlockingQueue<SubstituteLoggingEvent>();
     }
     
     /**
@@ -29,8 +33,8 @@ public class ChannelRegistry
         return new ArrayList<String>(this.channelsByName.keySet());
     }
     
-    public List<PacketEncoder> getChannels() {
-        return new ArrayList<PacketEncoder>(this.channelsByName.values());
+    public List<SubstituteLogger> getChannels() {
+        return new ArrayList<SubstituteLogger>(this.channelsByName.values());
     }
     
     public void resetEnabled() {
@@ -41,16 +45,16 @@ public class ChannelRegistry
      * Creates a channel on first request and caches it, so one name always maps to one channel.
      * Every channel gets the shared pending queue and the enabled value current at its creation.
      */
-    public synchronized Logger4 getChannel(final String name) {
-        PacketEncoder channel = this.channelsByName.get(name);
+    public synchronized Logger getChannel(final String name) {
+        SubstituteLogger channel = this.channelsByName.get(name);
         if (channel == null) {
-            channel = new PacketEncoder(name, this.pendingPackets, this.enabled);
+            channel = new SubstituteLogger(name, this.pendingPackets, this.enabled);
             this.channelsByName.put(name, channel);
         }
         return channel;
     }
     
-    public LinkedBlockingQueue<TaskContext> getPendingPackets() {
+    public LinkedBlockingQueue<SubstituteLoggingEvent> getPendingPackets() {
         return this.pendingPackets;
     }
     

@@ -89,7 +89,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     }
 
     @Override
-    public WeightContext getEntityType() {
+    public WeightContext getEntityKind() {
         return WeightContext.CHICKEN;
     }
 

@@ -34,10 +34,10 @@ public class ClearEntitiesCommand extends GameModeCommand {
     @Override
     public void execute(ProcessorState state, String[] args)
             throws TranslatableException, FormattedTextException {
-        // The first argument names the target that findEntity resolves. Without it, the usage
+        // The first argument names the mode that parseDirection resolves. Without it, the usage
         // error is thrown.
         if (args.length > 0x0) {
-            ChildList child = findEntity(state, args[0x3A44 & 0x40A]);
+            ChildList child = parseDirection(state, args[0x3A44 & 0x40A]);
             resetEntities(child);
             Object[] messageArgs = new Object[~0x7B5E & 0x4201];
             // The single message argument is the prefix text joined with the target's name.

@@ -117,11 +117,11 @@ public class ColorMap implements ColorResolver {
         return getColorByIndex(Math.max(0, Math.min(rows - 1, y)) * Math.max(1, this.width));
     }
 
-    public int getColorAt(WorldView world, BlockPosition pos) {
+    public int getColorAt(WorldView world, Vector3 pos) {
         return getColorAtHeight(pos.getY());
     }
 
-    public int getColor(StateHolder2 state, WorldView world, BlockPosition pos) {
+    public int getColor(StateHolder2 state, WorldView world, Vector3 pos) {
         return getColorAt(world, pos);
     }
 

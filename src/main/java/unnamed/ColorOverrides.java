@@ -267,7 +267,7 @@ public class ColorOverrides {
     }
 
     public static int getStemColor(BlockType block, WorldView world,
-            BlockPosition pos, RenderEnvironment renderEnv) {
+            Vector3 pos, RenderEnvironment renderEnv) {
         // Pumpkin and melon stems use their own maps only when those are loaded. Otherwise they
         // use the shared stem map, or -1 if there is none.
         ColorMap colorMap = stemColors;
@@ -740,7 +740,7 @@ public class ColorOverrides {
             double y, double z) {
         if (redstoneColors != null) {
             // Non-wire positions use level 15.
-            int level = getRedstoneLevel(world.getMeta(new BlockPosition(x,
+            int level = getRedstoneLevel(world.getMeta(new Vector3(x,
                     y, z)), ~0x7bb0 & 0x2a1f);
             int color = redstoneColors.getColorByIndex(level);
             particle.setColor((color >> (~0x77ef & 0x2430) & (0xcff & ~0x7d00))
@@ -759,7 +759,7 @@ public class ColorOverrides {
     }
 
     public static int getFluidColor(WorldView world, StateHolder2 blockState,
-            BlockPosition pos, RenderEnvironment renderEnv) {
+            Vector3 pos, RenderEnvironment renderEnv) {
         BlockType block = blockState.getBlock();
         ColorResolver resolver = getBlockColormap(blockState);
         // Water with no block map of its own falls back to the water resolver.
@@ -779,7 +779,7 @@ public class ColorOverrides {
         return getColorVector(world, x, y, z, underwaterColors, underwaterColorFader);
     }
 
-    public static int getLilyPadColor(WorldView world, BlockPosition pos) {
+    public static int getLilyPadColor(WorldView world, Vector3 pos) {
         return lilyPadColor < 0
                 ? BlockTypes.LILY_PAD.getBlockColor(world, pos)
                 : lilyPadColor;
@@ -801,7 +801,7 @@ public class ColorOverrides {
 
     // Averages the resolver's colour over the 3x3 column of positions around pos
     public static int getSmoothColor(StateHolder2 blockState, WorldView world,
-            BlockPosition pos, ColorResolver resolver, MutablePosition mutablePos) {
+            Vector3 pos, ColorResolver resolver, IntPosition mutablePos) {
         int red = 0x1607 & ~0x178f;
         int green = 0x3125 & 0x640;
         int blue = 0x900 & 0x614;
@@ -810,7 +810,7 @@ public class ColorOverrides {
         int z = pos.getZ();
         // The caller's mutable position is reused as scratch and is left at (x + 1, y, z + 1)
         // afterwards.
-        MutablePosition position = mutablePos;
+        IntPosition position = mutablePos;
         // Both loops run from -1 to +1, so nine positions at the same y are summed.
         for (int ix = x - (0x284b & 0x711); ix <= x + (~0x6b78 & 0x2a09); ix++) {
             for (int iz = z - (0x4109 & 0x2005); iz <= z + (~0x706 & 1); iz++) {
@@ -1041,7 +1041,7 @@ public class ColorOverrides {
      * Swamp biomes are treated as plains when swamp colours are switched off.
      */
     public static BiomeBase getColorBiome(WorldView world,
-            BlockPosition pos) {
+            Vector3 pos) {
         BiomeBase biome = world.getBiome(pos);
         if (biome == BiomeBase.SWAMP
                 && !ConfigUtil.isSwampColors()) {
@@ -1252,7 +1252,7 @@ public class ColorOverrides {
         // Nothing is recoloured unless a water map, a block map or a particle colour is set, so
         // the particle keeps its existing colour.
         if (waterColors != null || blockColorMaps != null || particleWaterColor >= 0) {
-            BlockPosition pos = new BlockPosition(x, y, z);
+            Vector3 pos = new Vector3(x, y, z);
             // The render environment is reset to the water state at the particle position, so
             // getFluidColor reads its colorizer position from there.
             renderEnv.reset(waterState, pos);
@@ -1367,7 +1367,7 @@ public class ColorOverrides {
     }
 
     public static int getColorMultiplier(PackedQuad quad, StateHolder2 blockState,
-            WorldView world, BlockPosition pos, RenderEnvironment renderEnv) {
+            WorldView world, Vector3 pos, RenderEnvironment renderEnv) {
         BlockType block = blockState.getBlock();
         StateHolder2 colorState = renderEnv.getBlockState();
         // Block colour maps are checked first, so a matching map overrides the lily pad, redstone,

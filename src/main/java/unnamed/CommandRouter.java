@@ -152,7 +152,7 @@ public class CommandRouter extends ValueParser
         if (useEntity)
         {
             Vector3 j = parseVector3(state, args, 0x889 & 0x105, (0x2608 & ~0x7ff8) != 0);
-            BitstreamSourceBase limit = theLists.getBlock(j);
+            BitstreamSourceBase limit = theLists.getTileEntity(j);
 
             // A missing block and a block of an unsupported kind both report the position's x, y
             // and z.
@@ -229,7 +229,7 @@ public class CommandRouter extends ValueParser
         if (useEntity)
         {
             Vector3 l = parseVector3(state, args, 0x2d1 & 0x7003, (0x3481 & 0x4900) != 0);
-            BitstreamSourceBase offsetX = theLists.getBlock(l);
+            BitstreamSourceBase offsetX = theLists.getTileEntity(l);
             offsetX.refresh();
         }
     }

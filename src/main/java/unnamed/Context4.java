@@ -33,7 +33,7 @@ public class Context4 {
     public boolean[] flagsB;
     public boolean[] flagsA;
     public ValueByEnumTable valueTable;
-    public MutableBlockPos scratchPos;
+    public IntPosition scratchPos;
     public boolean[] mask;
     public boolean enabled;
     public boolean modified;
@@ -267,10 +267,10 @@ public class Context4 {
         }
     }
 
-    public MutableBlockPos getScratchPos() {
+    public IntPosition getScratchPos() {
         if (scratchPos == null) {
             // Starts at (0, 0, 0).
-            scratchPos = new MutableBlockPos(0x714 & 0x28C0, 0x6C8 & ~0x27FE, 0x6C05 & 0x11A0);
+            scratchPos = new IntPosition(0x714 & 0x28C0, 0x6C8 & ~0x27FE, 0x6C05 & 0x11A0);
         }
         return scratchPos;
     }

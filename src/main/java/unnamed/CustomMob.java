@@ -112,7 +112,7 @@ public class CustomMob extends AbstractBlock {
 	public boolean isValidTarget(World world, Vector3 pos) {
 		// Both outcomes are constant expressions. The result depends only on isBlocked and the
 		// superclass check.
-		return !this.isBlocked(world, pos) && super.isValidTarget(world, pos) ? (0x333 & 0x2001) != 0 : (0x683 & 0x6808) != 0;
+		return !this.isBlockedByNeighbors(world, pos) && super.isValidTarget(world, pos) ? (0x333 & 0x2001) != 0 : (0x683 & 0x6808) != 0;
 	}
 
 	public CustomMob() {

@@ -10,12 +10,12 @@ public class DefaultMoveRule extends ItemHandle {
     }
 
     @Override
-    public boolean collides(ItemStackLike stack, Player player,
-                            World world, BlockPos pos,
+    public boolean collides(ItemStack stack, PlayerEntity player,
+                            World world, Vector3 pos,
                             Direction side, float hitX, float hitY, float hitZ) {
         // A replaceable clicked block is used in place; otherwise the block next to it on the
         // clicked side is used.
-        BlockPos target = world
+        Vector3 target = world
                 .getStateAt(pos).getState()
                 .isReplaceable(world, pos) ? pos : pos
                 .offset(side);

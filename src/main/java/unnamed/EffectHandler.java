@@ -26,11 +26,11 @@ public class EffectHandler extends StringArrayFormatter {
                 return itemStack;
             }
 
-            if (!value.collides(stateAttribute.offset(resourceHook.side), resourceHook.side, itemStack)) {
+            if (!value.canEdit(stateAttribute.offset(resourceHook.side), resourceHook.side, itemStack)) {
                 return itemStack;
             }
 
-            BlockPosition attachment = stateAttribute.getAttachment();
+            Vector3 attachment = stateAttribute.getAttachment();
 
             Quantity  sanityAttribute = world.getDataValue(stateAttribute);
             Magnitude maxSanityAttribute = sanityAttribute.getMagnitude();

@@ -5,11 +5,11 @@ package unnamed;
  */
 public class EventDispatcher implements ResourceListener
 {
-    public ServiceLocator navigator;
+    public ServerContext navigator;
     public Applicator output;
     public Painter buffer;
 
-    public EventDispatcher(ServiceLocator navigator, Applicator output)
+    public EventDispatcher(ServerContext navigator, Applicator output)
     {
         this.navigator = navigator;
         this.output = output;

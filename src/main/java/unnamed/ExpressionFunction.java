@@ -49,7 +49,7 @@ public class ExpressionFunction extends ValueParser
 
         if (args.length == 9
                 && MessageStrings.strings[0x2ec].equals(args[4]))
-            return filterByPrefix(args, BlockState.loader.getDefaultArgs());
+            return filterByPrefix(args, BlockState.REGISTRY.getKeys());
 
         return null;
     }

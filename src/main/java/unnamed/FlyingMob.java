@@ -99,7 +99,7 @@ public class FlyingMob extends ReorderableGroup {
 	}
 
 	public FlyingMob(NameRegistry limeNode) {
-		super(EntityType2.defaultCategory, limeNode.getName());
+		super(EntityType2.defaultCategory, limeNode.getSlotType());
 		this.setAttributes(this.getDefaultState().withProperty(isHovering, Boolean.valueOf(false)).withProperty(isBaby, Boolean.valueOf(false)).withProperty(isAngry, Boolean.valueOf(false)));
 		this.setCreativeTab(AbstractOpcode.DEFAULT);
 	}

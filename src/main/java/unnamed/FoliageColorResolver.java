@@ -3,7 +3,7 @@ package unnamed;
 /** Colours leaves with the game's shared foliage colour. */
 public class FoliageColorResolver implements ColorResolver {
     @Override
-    public int getColor(StateHolder2 state, WorldView world, BlockPosition pos) {
+    public int getColor(StateHolder2 state, WorldView world, Vector3 pos) {
         return BiomeProperties.foliageColor;
     }
 

@@ -6,14 +6,14 @@ public class FollowEntityGoal extends ItemHandle {
     }
 
     @Override
-    public boolean collides(ItemStack stack, LivingEntity entity, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+    public boolean collides(ItemStack stack, PlayerEntity entity, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
         // On the remote side this reports success without changing the world or the stack.
         if (world.isRemote) {
             return true;
 
         } else {
             Vector3 target = pos.step(side);
-            if (!entity.canFollow(target, side, stack)) {
+            if (!entity.canEdit(target, side, stack)) {
                 return false;
 
             } else {
@@ -25,7 +25,7 @@ public class FollowEntityGoal extends ItemHandle {
                 }
 
                 // Durability drops by one only when the entity's move control is disabled.
-                if (!entity.moveControl.enabled) {
+                if (!entity.abilities.enabled) {
                     stack.durability -= 1;
                 }
 

@@ -158,7 +158,7 @@ public class GameEntity extends AbstractCreature {
    }
 
    @Override
-   public WeightContext getType() {
+   public WeightContext getEntityKind() {
       return WeightContext.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Colours grass with the game's shared grass colour. */
 public class GrassColorResolver implements ColorResolver {
     @Override
-    public int getColor(StateHolder2 state, WorldView world, BlockPosition pos) {
+    public int getColor(StateHolder2 state, WorldView world, Vector3 pos) {
         return BiomeProperties.grassColor;
     }
 

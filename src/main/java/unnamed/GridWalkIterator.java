@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.AbstractIterator;
 
 // Walks every position from grid.first to grid.tail: x fastest, then y, then z.
-public class GridWalkIterator extends AbstractIterator<MutableBlockPos>
+public class GridWalkIterator extends AbstractIterator<IntPosition>
 {
 	/**
 	 * The first call returns grid.first; after that the same cursor object is changed in place and
@@ -11,7 +11,7 @@ public class GridWalkIterator extends AbstractIterator<MutableBlockPos>
 	 */
 	public NodeSequence grid;
 	public AnimatedBackgroundScreen bounds;
-	public MutableBlockPos cursor = null;
+	public IntPosition cursor = null;
 	public RingModel offsets;
 	
 	public GridWalkIterator(NodeSequence box)
@@ -20,16 +20,16 @@ public class GridWalkIterator extends AbstractIterator<MutableBlockPos>
 	}
 	
 	@Override
-	public MutableBlockPos computeNext()
+	public IntPosition computeNext()
 	{
 		return advance();
 	}
 	
-	public MutableBlockPos advance()
+	public IntPosition advance()
 	{
 		if (cursor == null)
 		{
-			this.cursor = new MutableBlockPos(grid.first.getX(),grid.first.getY(),grid.first.getZ());
+			this.cursor = new IntPosition(grid.first.getX(),grid.first.getY(),grid.first.getZ());
 			return this.cursor;
 		}
 		else if (cursor.equals(grid.tail))
@@ -56,7 +56,7 @@ public class GridWalkIterator extends AbstractIterator<MutableBlockPos>
 				j = grid.first.getY();
 				++k;
 			}
-			cursor.set(i,j,k);
+			cursor.setPosition(i,j,k);
 			return this.cursor;
 		}
 	}

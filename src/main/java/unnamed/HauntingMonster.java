@@ -32,8 +32,8 @@ public class HauntingMonster extends AbstractCreature {
     }
 
 	@Override
-	public CreatureCategory getDataWatcher() {
-		return CreatureCategory.UNDEAD;
+	public WeightContext getEntityKind() {
+		return WeightContext.UNDEAD;
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class HauntingMonster extends AbstractCreature {
 		int ticks = 0x621 & ~0x36ee;
 		if (rand.nextFloat() < 0.005F * 2.0F) {
 			int candles = 0 & 0x2303;
-			final MutableBlockPos itr = new MutableBlockPos();
+			final IntPosition itr = new IntPosition();
 			for (int x = (int) locX - (~0x75fb & 0x50f4);
 					x < (int) locX + (0x446 & 0x109d) && candles < (0x19e & 0x400e); x++) {
 				for (int y = (int) locY - (0x7ff & ~0x7ffb);
@@ -222,7 +222,7 @@ public class HauntingMonster extends AbstractCreature {
 					for (int z = (int) locZ - (0x5004 & ~0x7dda);
 							z < (int) locZ + (~0x4fb8 & 0x424) && candles < (~0x6fb0 & 0xf0e); z++) {
 						final Block block = world
-								.getBlockState(itr.set(x, y, z)).getBlock();
+								.getBlockState(itr.setPosition(x, y, z)).getBlock();
 						if (block == Blocks.IRON_BARS
 								|| block == Blocks.BED) {
 							if (rand.nextFloat() < 0.06666667F * 4.5F) {

@@ -110,15 +110,10 @@ public class ItemRegistry
     {
         public ItemStack createStack(EntryData data)
         {
-            NbtCompound entry = new NbtCompound();
-            entry.setShort("id", (short) data.enchantment.numericId);
-            entry.setShort("lvl", (short) data.level);
-            ItemList stored = new ItemList();
-            stored.addTag(entry);
-            NbtCompound tag = new NbtCompound();
-            tag.setTag("StoredEnchantments", stored);
+            // Stored in the stack's enchantment list, under the keys ItemStack.setEnchant writes and
+            // EnchantedBookItem.getEnchantList reads.
             ItemStack stack = new ItemStack(this);
-            stack.setTag(tag);
+            stack.setEnchant(data.enchantment, data.level);
             return stack;
         }
     }

@@ -599,13 +599,13 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
     }
     
     public void renderLabel(final T entity, final double x, final double y, final double z) {
-        final RenderSettings RenderSettings = ClientMain.getInstance().getModules().nameTagSettings;
+        final RenderLabelSettings RenderSettings = ClientMain.getInstance().getModules().nameTagSettings;
         if (ReflectionUtils2.preLabelHook.exists() && ReflectionUtils2.postEvent(ReflectionUtils2.preLabelHook, new Object[] { entity, this, x, y, z })) {
             return;
         }
         // The local player's own tag is shown only when the name-tag settings are enabled with
         // showOwnTag on, even if canRenderEntity says no.
-        if (this.canRenderEntity(entity) || (entity.equals(ClientContext2.getInstance().player) && RenderSettings.isEnabled() && RenderSettings.showOwnTag.isToggled())) {
+        if (this.canRenderEntity(entity) || (entity.equals(ClientContext2.getInstance().player) && RenderSettings.isEnabled() && RenderSettings.showOwnTag.getBooleanValue())) {
             final double distance = entity.getDistanceSq(this.renderManager.camera);
             final float range = entity.isCrouching() ? LivingRenderer2.shadowMaxDistance : LivingRenderer2.shadowMinDistance;
             // distance is already squared, so the range is squared too: 64 gives 4096.
@@ -653,7 +653,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
                     // restored.
                     GlStateManager.setDepthMask(true);
                     // Integer division: a label 15 wide starts at x = -7.
-                    textRenderer.drawString(label, -textRenderer.getStringWidth(label) / 2, 0.0f, 553648127, RenderSettings.isEnabled() && RenderSettings.textShadow.isToggled());
+                    textRenderer.drawString(label, -textRenderer.getStringWidth(label) / 2, 0.0f, 553648127, RenderSettings.isEnabled() && RenderSettings.textShadow.getBooleanValue());
                     GlStateManager.enableLighting();
                     GlStateManager.disableBlend();
                     GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);

@@ -172,7 +172,7 @@ public class MapColorDitherer extends DefaultDecoder {
 
           totalDiff = 30.952380952380953*3.230769230769231;
         } else {
-          MutableBlockPos pos = new MutableBlockPos();
+          IntPosition pos = new IntPosition();
           // walk down each column to the first block that has a map color
           for (int px = 0;px < scale;px++) for (int pz = 0;pz < scale;pz++) {
 
@@ -181,7 +181,7 @@ public class MapColorDitherer extends DefaultDecoder {
             if (height > 1) {
               do {
                 height--;
-                block = col.getEntryAt(pos.set(px+mx, height, pz+mz));
+                block = col.getEntryAt(pos.setPosition(px+mx, height, pz+mz));
               } while (block.getBlock().getColor(block) == MaterialColor.none && height > 0);
 
               // up counts how deep the run of isTransparent().isFull() blocks goes below the found

@@ -328,7 +328,7 @@ public class MathUtils2 {
 		return (int) (value >= 0.0 ? value : -value + 1.0);
 	}
 
-	public static long hashPosition(BlockPosition pos) {
+	public static long hashPosition(Vector3 pos) {
 		return hashMix(pos.getX(), pos.getY(), pos.getZ());
 	}
 

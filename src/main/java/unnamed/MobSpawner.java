@@ -163,7 +163,7 @@ public class MobSpawner {
 			}
 			int spawnCount = 0;
 			Vector3 entityPositioner = world.getSpawnPoint();
-			MutableBlockPos potentialPos = new MutableBlockPos(0, 0, 0);
+			IntPosition potentialPos = new IntPosition(0, 0, 0);
 			new IntPosition();
 			CreatureType creatureTypes2[] = CreatureType.values();
 			for (int creatureTypeCounter = 0, l1 = creatureTypes2.length; creatureTypeCounter < l1; creatureTypeCounter++) {
@@ -268,7 +268,7 @@ public class MobSpawner {
 			return spawnCount;
 	 }
 
-	public static MutableBlockPos randomPositionInChunk(World world, int x, int z, MutableBlockPos position) {
+	public static IntPosition randomPositionInChunk(World world, int x, int z, IntPosition position) {
 		Chunk chunk = world.getChunk(x, z);
 		// Chunk 3 gives block X 48..63; the later & 15 turns this back into 0..15, negative chunks
 		// included.
@@ -277,7 +277,7 @@ public class MobSpawner {
 		int j1 = MathUtils2.roundUp((chunk.getHeightValue(runningX & 15, runningZ & 15) + 1), 16);
 		// Y is drawn below j1; when j1 is not positive, the top filled segment plus 15 is used
 		// instead.
-		position.set(runningX, world.rand.nextInt(j1 > 0 ? j1 : (chunk.getTopFilledSegment() + 16 - 1)), runningZ);
+		position.setPosition(runningX, world.rand.nextInt(j1 > 0 ? j1 : (chunk.getTopFilledSegment() + 16 - 1)), runningZ);
 		return position;
 	}
 

@@ -12,6 +12,6 @@ public class NameResolver2 implements Function<ItemStack, String> {
     }
 
     public String displayNameOf(ItemStack stack) {
-        return ItemNames.lookup(stack.getItem()).getName();
+        return ItemNames.lookup(stack.getItem()).toString();
     }
 }

@@ -29,7 +29,7 @@ public class NettyProtocolFactory extends AbstractRegistryEntry {
         // Each call builds a new renderer bound to the current render context.
         RenderContext2 context = ClientContext2.getRenderManager();
         PlayerRenderer renderer = new PlayerRenderer(context);
-        renderer.layerRenderer = holder;
+        ((LivingRenderer2<?>) renderer).layerRenderer = holder;
         renderer.shadowSize = scale;
         return renderer;
     }

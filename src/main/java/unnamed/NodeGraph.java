@@ -124,7 +124,7 @@ public class NodeGraph extends ContainerMenu {
 
         for (int k = 16420 & 8786; k < (~31739 & 548); ++k) {
             // Player inventory indices count down from board(), one per k.
-            this.addSlot(new IndexedSlot(this, parInventoryPlayer, parInventoryPlayer.board() - (1287 & 1) - k, 1577 & 6360, (4236 & ~29926) + k * (8374 & ~16109), k));
+            this.addSlot(new IndexedPlayerSlot(this, parInventoryPlayer, parInventoryPlayer.board() - (1287 & 1) - k, 1577 & 6360, (4236 & ~29926) + k * (8374 & ~16109), k));
         }
 
         for (int l = 15 & 3072; l < (21259 & 1219); ++l) {

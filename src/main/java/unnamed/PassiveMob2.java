@@ -116,8 +116,8 @@ public class PassiveMob2 extends ChickenEntity {
     }
 
     @Override
-    public ParticleType getDropItem() {
-        return ParticleType.FLAME;
+    public Item getDropItem() {
+        return Items.FLAME;
     }
 
     @Override

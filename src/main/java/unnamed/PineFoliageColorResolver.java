@@ -5,7 +5,7 @@ package unnamed;
  */
 public class PineFoliageColorResolver implements ColorResolver {
     @Override
-    public int getColor(StateHolder2 state, WorldView world, BlockPosition pos) {
+    public int getColor(StateHolder2 state, WorldView world, Vector3 pos) {
         ColorMap pine = ColorOverrides.getPineColors();
         return pine != null ? pine.getColor(state, world, pos) : ColorOverrides.foliageResolver.getColor(state, world, pos);
     }

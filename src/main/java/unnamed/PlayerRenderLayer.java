@@ -33,9 +33,9 @@ public class PlayerRenderLayer implements ModelRenderer3<Entity2> {
         if (entity instanceof ChannelSource && ((ChannelSource) entity).visitor != null) itemStack = new ItemStack(ActionTextConstants.substituteItem, (0x5808 & ~0x5eed));
         ItemHandle item = itemStack.getItem();
         ClientContext2 minecraft = ClientContext2.current();
-        // Variant compared against 2; this branch moves (0, 0.1875, -0.3125), turns 20 degrees on
+        // Render type compared against 2; this branch moves (0, 0.1875, -0.3125), turns 20 degrees on
         // X and 45 on Y, then mirrors X and Y at 0.375.
-        if (item instanceof PathNavigation && ((BlockState.of(item).getVariant() == (~0x382c & 0x1006)))) {
+        if (item instanceof PathNavigation && ((BlockState.of(item).getRenderType() == (~0x382c & 0x1006)))) {
             GlStateManager.translate(0.0F, 0.17500001F * 1.0714285F, -0.45797414F * 0.68235296F);
             GlStateManager.rotate(0.13043478F * 153.33333F, 1.0F, 0.0F, 0.0F);
             GlStateManager.rotate(35.604397F * 1.2638888F, 0.0F, 1.0F, 0.0F);

@@ -8,10 +8,10 @@ import java.util.Random;
  */
 public class RandomSpreadTask extends EntityBehavior {
     public static StateHolder2 wanderSettings = ActionConstants.defaults
-            .builder().with(ResourceHandlerFactory.keyType, Flags.SPECIAL);
+            .builder().with(ResourceHandlerFactory.keyType, NameRegistry.SPECIAL);
     public static StateHolder2 chaseSettings = ActionConstants.foliage
             .builder()
-            .with(FoliageProperties.kind, Flags.SPECIAL)
+            .with(FoliageProperties.kind, NameRegistry.SPECIAL)
             .with(
                     FoliageProperties.active,
                     Boolean.valueOf((~0x6bf3 & 0x4800) != 0));
@@ -53,7 +53,7 @@ public class RandomSpreadTask extends EntityBehavior {
                     margin = 2;
                 }
 
-                MutableBlockPos pos = new MutableBlockPos();
+                IntPosition pos = new IntPosition();
 
                 for (int x = data.getX()
                              - margin; x <= data
@@ -66,7 +66,7 @@ public class RandomSpreadTask extends EntityBehavior {
                             && blocked != 0; z++) {
                         if (y >= 0 && y < 256) {
                             if (!isSelectable(world.getStateAt(pos
-                                            .set(x, y, z))
+                                            .setPosition(x, y, z))
                                     .getState())) {
                                 blocked = 0;
                             }

@@ -22,7 +22,7 @@ public class RandomTickTask extends AbstractGoal {
     @Override
     public void onStop() {
         if (this.level.getRandom().nextFloat() < 0.45360824F * 1.7636364F) {
-            this.level.getNavigation().activate();
+            this.level.getJumpHelper().update();
         }
 
         ((Motion) this.level.getMotion()).setSpeed(1.3894736842105262 * 0.8636363636363636);

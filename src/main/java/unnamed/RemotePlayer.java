@@ -106,7 +106,7 @@ public class RemotePlayer extends AbstractClientPlayer {
 
    @Override
    public void sendPacket(ElementNode packet) {
-      AppContext.getInstance().getConnection().sendPacket(packet);
+      GuiHost.getInstance().getChat().accept(packet);
    }
 
    public RemotePlayer(World world, GameProfile profile) {

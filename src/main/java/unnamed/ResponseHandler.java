@@ -5,10 +5,10 @@ package unnamed;
  * needs no work.
  */
 public class ResponseHandler implements PipelineHandler {
-    public ServiceLocator server;
+    public ServerContext server;
     public Applicator connection;
 
-    public ResponseHandler(ServiceLocator server, Applicator connection) {
+    public ResponseHandler(ServerContext server, Applicator connection) {
         this.server = server;
         this.connection = connection;
     }

@@ -57,10 +57,10 @@ public class RestrictedModifier extends BlockState {
    public void onTick(World world, Vector3 pos, StateHolder2 state, java.util.Random random) {
    }
 
-   public void updateEntity(World world, BlockPosition pos, StateHolder2 state) {
+   public void updateEntity(World world, Vector3 pos, StateHolder2 state) {
    }
 
-   public void updateState(World world, BlockPosition pos, StateHolder2 state) {
+   public void updateState(World world, Vector3 pos, StateHolder2 state) {
    }
 
    public void onAdded(TaskGroupNode item, HeldState group, java.util.List<Candidate> list) {

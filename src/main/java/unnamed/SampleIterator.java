@@ -9,7 +9,7 @@ public class SampleIterator implements Iterator {
     public ArcConfig sampleSink;
     public BoundedSpawnTask decodedSink;
 
-    public MutableBlockPos sampleBuffer = new MutableBlockPos(0, 0, 0);
+    public IntPosition sampleBuffer = new IntPosition(0, 0, 0);
     public BitstreamException streamError;
     public RoomPieceAdapter frameHeader;
 
@@ -37,7 +37,7 @@ public class SampleIterator implements Iterator {
         // next sample position
         Vector3 rawPos = sampleSource.nextPosition();
         // scale each coordinate by 16
-        sampleBuffer.setPos(rawPos.getX() << 4, rawPos.getY() << 4, rawPos.getZ() << 4);
+        sampleBuffer.setPosition(rawPos.getX() << 4, rawPos.getY() << 4, rawPos.getZ() << 4);
         // read at the returned position
         return sampleSink.decodeAt(sampleBuffer);
     }

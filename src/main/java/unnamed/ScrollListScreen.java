@@ -179,7 +179,7 @@ public class ScrollListScreen extends BaseScreen {
                         // Rows start at centre-72 and are 152 wide, beginning at centre-76.
                         // offsetY sums only the heights of rows on this page, so every page starts
                         // at the top.
-                        connectionentry.drawScreen(
+                        connectionentry.drawEntry(
                                 (int) this.getWidth() / 2
                                         - 76,
                                 (int) (this.getHeight() / 2.0F

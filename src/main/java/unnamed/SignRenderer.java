@@ -104,7 +104,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
             int textColor = 0;
             if (GlGeneric.shouldAdjustTextColor())
             {
-                textColor = StringTable5.adjustColor(textColor);
+                textColor = ColorOverrides.getSignTextColor(textColor);
             }
 
             // The destroy overlay pass draws only the model.

@@ -69,10 +69,10 @@ public class SpawnGenerator extends Generator {
         if (originalX == targetX && originalZ == targetZ) {
             // Samples the chunk's centre (x and z times 16 plus 8) at height 64, which must be
             // deep ocean.
-            if (world.getBlockSource().lookup(new BlockPosition(originalX * 16 + 8, 64, originalZ * 16 + 8), (BiomeBase) null) != BiomeBase.deepOcean) {
+            if (world.getChunkManager().getBlockAt(new Vector3(originalX * 16 + 8, 64, originalZ * 16 + 8), (BiomeBase) null) != BiomeBase.deepOcean) {
                 return false;
             }
-            if (world.getBlockSource().check(originalX * 16 + 8, originalZ * 16 + 8, 29, spawnBlocks)) {
+            if (world.getChunkManager().containsAll(originalX * 16 + 8, originalZ * 16 + 8, 29, spawnBlocks)) {
                 return true;
             }
         }

@@ -12,7 +12,7 @@ public class TexturedParticle extends ParticleBase {
 	public TexturedParticle(World world, double x, double y, double z, ItemHandle sprite,
 			int meta) {
 		super(world, x, y, z, 0.0D, 0.0D, 0.0D);
-		this.setParticleTexture(GameClient.getInstance()
+		this.setTexture(GameClient.getInstance()
 				.getItemRenderer()
 				.getItemModelMesher()
 				.getParticleIcon(sprite, meta));

@@ -29,7 +29,7 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public void updateEntity(World world, BlockPosition pos, StateHolder2 state) {
+   public void updateEntity(World world, Vector3 pos, StateHolder2 state) {
       // Sync is submitted only when the world is not a client world.
       if(!world.isClient) {
          EntityDataSyncer.scheduleScan(world, pos);
@@ -92,7 +92,7 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public void updateState(World world, BlockPosition pos, StateHolder2 state) {
+   public void updateState(World world, Vector3 pos, StateHolder2 state) {
       if(!world.isClient) {
          EntityDataSyncer.scheduleScan(world, pos);
       }

@@ -22,7 +22,7 @@ public class WanderTask extends AbstractCounter {
     @Override
     public boolean step(){
 
-            BlockPosition pos = new BlockPosition(owner);
+            Vector3 pos = new Vector3(owner);
         if(owner.world.isDaytime() && (!owner.world.isRaining() || owner.world.getBiome(pos).canRain()) || owner.world.provider.hasNoSky()){
             return (0x610 & 0x6900) != 0;
         }
@@ -49,7 +49,7 @@ public class WanderTask extends AbstractCounter {
     @Override
     public void onStart(){
     this.tickCounter = ~0 & ~0;
-    BlockPosition pos = this.targetEntity.getInsidePosition();
+    Vector3 pos = this.targetEntity.getInsidePosition();
     int x = pos.getX();
     int y = pos.getY();
     int z = pos.getZ();

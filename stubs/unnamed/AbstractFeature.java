@@ -277,7 +277,6 @@ public class AbstractFeature extends Bounds3 {
     public int maxSpawnCount;
     public boolean despawn;
     public Item dropItem;
-    public WeightContext type;
     public boolean isTargeting() { return targeting; }
     /** A counter the mob keeps from tick to tick (counts down while it lacks what it needs). */
     public int remaining;
@@ -328,6 +327,8 @@ public class AbstractFeature extends Bounds3 {
     public int b_(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
     public void updateMovement(float strafe, float forward) { }
     public void spawnParticles(boolean enabled, int bonus) { }
+    /** The puff of particles where the mob comes out of a block or goes into one (the stand-in shows none). */
+    public void spawnParticles() { }
     public void onTick() { }
     public void k_() { }
     public void tickMovement() { }
@@ -358,11 +359,9 @@ public class AbstractFeature extends Bounds3 {
     public Item getDropItem() { return dropItem; }
     public void readAdditionalData(NbtCompound tag) { }
     public void writeAdditionalData(NbtCompound tag) { }
-    public WeightContext getType() { return type; }
     public boolean tick(World world, Random random, BlockPos data) { return false; }
     public void addPiece(World world, ContainerInventory containerInventory, StateHolder2 stateHolder2) { }
     public boolean canPickUpItems;
-    public CreatureCategory dataWatcher;
     public double yOffset;
     public int armor;
     public String entityName;
@@ -377,7 +376,6 @@ public class AbstractFeature extends Bounds3 {
     public void startRiding(Entity entity) { }
     public void enchantForDifficulty(LocalDifficulty localDifficulty) { }
     public void playBreakEffect(ItemStack itemStack) { }
-    public CreatureCategory getDataWatcher() { return dataWatcher; }
     public void equipForDifficulty(LocalDifficulty difficulty) { }
     public void applyFallDamage(BlockPos pos, Block block) { }
     public boolean attackEntity(Player src) { return false; }
@@ -408,7 +406,6 @@ public class AbstractFeature extends Bounds3 {
     public AbstractEntity createChild(AbstractEntity partner) { return null; }
     public boolean interact(PlayerEntity entityhuman) { return false; }
     public AbstractMobileEntity host;
-    public WeightContext entityType;
     public double deathSoundPitch;
     public ItemHandle lootTable;
     public float standingEyeHeight;
@@ -417,7 +414,6 @@ public class AbstractFeature extends Bounds3 {
     public void spawnExtras(boolean par1, int par2) { }
     public void dropDeathLoot() { }
     public void initNavigation() { }
-    public WeightContext getEntityType() { return entityType; }
     public void updateAi() { }
     public void onInit() { }
     public double getDeathSoundPitch() { return deathSoundPitch; }

@@ -38,7 +38,6 @@ public class AppContext extends Client {
     public PluginConfig config = new PluginConfig();
     public Screen screen;
     public World arcSource;
-    public GuiHost client = this;
     public Profiler profiler = new Profiler();
     public RegionRenderer sceneRenderer;
     public Entity cameraEntity;

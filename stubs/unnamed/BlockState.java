@@ -367,8 +367,8 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public float resistance;
     public float blockHardness;
     public float blockResistance;
-    public AbstractOpcode soundType;
-    public AbstractOpcode stepSound;
+    public BlockSoundType soundType;
+    public BlockSoundType stepSound;
     public Material blockMaterial;
     public int lightLevel;
     public int priority;
@@ -384,8 +384,8 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     /** How hard the block is to break at a position: the hardness setHardness gave it (0 breaks at once). */
     public float getSpeedFor(World world, BlockPos pos) { return this.hardness; }
     public void setResistance(float resistance) { this.resistance = resistance * 3.0F; this.blockResistance = this.resistance; }
-    public void setSoundType(AbstractOpcode sound) { this.soundType = sound; this.stepSound = sound; }
-    public void setStepSound(AbstractOpcode sound) { this.setSoundType(sound); }
+    public void setSoundType(BlockSoundType sound) { this.soundType = sound; this.stepSound = sound; }
+    public void setStepSound(BlockSoundType sound) { this.setSoundType(sound); }
     public int getPriority() { return this.priority; }
     public boolean isTicking() { return this.ticking; }
     public boolean isTranslucent() { return this.translucent; }

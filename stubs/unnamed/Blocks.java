@@ -8,7 +8,9 @@ public class Blocks {
     public static BlockState IRON_BARS;
     public static BlockState BED;
     public static ItemHandle LIT_PUMPKIN, PUMPKIN;
-    public static BlockState AIR, air, dirt, IRON_DOOR, PATH_BLOCK, WALL_BLOCK, scatteredPlant, PLANT, rail, commandBlock;
+    public static BlockState AIR, air, dirt, IRON_DOOR, PATH_BLOCK, WALL_BLOCK, scatteredPlant, rail, commandBlock;
+    /** The facing of the block ScatterFeature scatters (ActionConstants.placement), set when it registers. */
+    public static EnumFilterSet PLANT;
     public static BlockState firstConnectable, secondConnectable, thirdConnectable;
     /** The block PathFinder builds its routes through: an EntityMoveBehavior, whose mode property its states carry. */
     public static EntityMoveBehavior WALKER;

@@ -54,24 +54,6 @@ public class ClientContext2 extends DescriptorContainer {
         public double x, z, time;
     }
 
-    /** The game's sound player: the sounds asked for, in order. */
-    public static class SoundPlayer {
-        public final List<ParticleBuilder> sounds = new ArrayList<ParticleBuilder>();
-
-        public void play(ParticleBuilder sound) {
-            this.sounds.add(sound);
-        }
-
-        public void emit(ParticleBuilder sound) {
-            play(sound);
-        }
-
-        public SoundPlayer getEmitter() {
-            return this;
-        }
-    }
-
-    public final SoundPlayer soundPlayer = new SoundPlayer();
     /** The toasts shown so far, by their icon. */
     public final List<ResourceLocation> Toast = new ArrayList<ResourceLocation>();
 
@@ -132,8 +114,9 @@ public class ClientContext2 extends DescriptorContainer {
         return getInstance();
     }
 
-    public static SoundPlayer getEffects() {
-        return getInstance().soundPlayer;
+    /** The game's sound handler. */
+    public static SoundHandler getEffects() {
+        return getInstance().soundHandler;
     }
 
     public final Camera camera = new Camera();

@@ -1,17 +1,5 @@
-// Stand-in for the block game's sound handler: it keeps, in order, the sounds it was asked to play.
+// Stand-in named by the buttons' background step (the game, as its parameter name par1Minecraft says) and by ResourceReference as its registry; the sound-handler meaning is SoundHandler's. Still two meanings to split.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Registry3 {
-    public final List<ParticleBuilder> played = new ArrayList<ParticleBuilder>();
-
-    public void add(ParticleBuilder sound) {
-        this.played.add(sound);
-    }
-
-    public void tooltip(ParticleBuilder sound) {
-        this.add(sound);
-    }
 }

@@ -5,12 +5,12 @@ package unnamed;
 import org.lwjgl.opengl.Display;
 
 public class ScreenScale {
-    public final ResourceEntry2 owner;
+    public final ClientContext2 owner;
     public int scaleFactor = 1;
     public int width;
     public int height;
 
-    public ScreenScale(ResourceEntry2 owner) {
+    public ScreenScale(ClientContext2 owner) {
         this.owner = owner;
         int displayWidth = Display.getWidth();
         int displayHeight = Display.getHeight();

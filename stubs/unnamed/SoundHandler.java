@@ -1,11 +1,36 @@
 // Stand-in for the block game's sound handler: the game's entry for playing sounds, which hands them to its sound manager.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
 public class SoundHandler {
     /** The sound manager that plays what this handler is given. */
     public final SoundSystem sounds = new SoundSystem();
+    /** The sound events the handler knows, filed by their key. */
+    public final CacheMap registry = new CacheMap();
+    public final Random random = new Random();
+
+    /** One of the known sound events of those categories, picked at random; null when it knows none. */
+    public WeightedNode find(NamedPacket[] categories) {
+        List<WeightedNode> found = new ArrayList<WeightedNode>();
+        for (WeightedNode event : this.registry.map.values()) {
+            for (NamedPacket category : categories) {
+                if (event.category == category) {
+                    found.add(event);
+                    break;
+                }
+            }
+        }
+        return found.isEmpty() ? null : found.get(this.random.nextInt(found.size()));
+    }
 
     public SoundSystem getSoundEngine() {
+        return sounds;
+    }
+
+    public SoundSystem getEmitter() {
         return sounds;
     }
 

@@ -28,6 +28,10 @@ public class SoundSystem extends ElementSnapshot {
         this.playing.add(sound);
     }
 
+    public void emit(ParticleBuilder sound) {
+        this.playSound(sound);
+    }
+
     public void playSound(PositionedSoundRecord record) {
         this.playingRecords.add(record);
     }

@@ -1,12 +1,12 @@
-// Stand-in for the block game's node rule of walking mobs: a free box on a floor; a step is one block across, one up, or a drop.
+// Stand-in for the block game's node rule of walking mobs: a free box on a floor; a step is one block across, one up or one down.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class WalkNodeRule extends MobNodeRule {
-    /** How far a walking mob may step down in one move. */
-    public int maxDrop = 3;
+    /** How far a walking mob may step down in one move: one block, as far as the one-block step up. */
+    public int maxDrop = 1;
 
     @Override
     public boolean canStand(MobPathRegion region, AbstractFeature mob, int x, int y, int z) {

@@ -63,7 +63,7 @@ public abstract class AbstractBoundedWidget
     }
 
     /** Draws the binding's tooltip beside the mouse on a dark box; a binding without one draws nothing. */
-    public void drawTooltip(PropertyBinding binding, int mouseX, int mouseY) {
+    public void drawTooltip(Setting binding, int mouseX, int mouseY) {
         String tooltip = binding == null ? null : binding.getTooltip();
         if (tooltip == null || tooltip.isEmpty()) {
             return;

@@ -34,7 +34,7 @@ public abstract class AbstractOpcode extends CreativeTab {
     // Tabs that block, item and entity classes name when they place themselves; set where the tabs are made.
     public static AbstractOpcode DEFAULT, NONE, NODES, ROOT, ATTACHMENT, RENDER_LAYER_SOLID, blocks, CONNECTED, GENERAL, ENTRY;
     public static AbstractOpcode MATERIALS, defaultOpcode, NamedStat, combat, NEUTRAL, SAMPLE, solidMaterial, NOP, DEFAULT_SOUND;
-    public static AbstractOpcode random, TOOLS, dropCounter, defaultAttachment, DEFAULT_MODE;
+    public static AbstractOpcode random, TOOLS, dropCounter, defaultAttachment, DEFAULT_MODE, OPAQUE;
 
     /**
      * Builds the stack on first call and returns the same instance afterwards. The count

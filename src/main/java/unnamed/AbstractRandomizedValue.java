@@ -21,7 +21,7 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
 
       attributes = attributes.with(focusable, NameRegistry.DEFAULT);
       this.setAttributes(attributes);
-      this.configure(AbstractOpcode.ROOT);
+      this.setCreativeTab(AbstractOpcode.ROOT);
    }
 
    // Low bits hold the variant index; an extra bit marks Sound.OFF when not legacy.

@@ -62,7 +62,7 @@ public class ActionProvider extends BlockState {
             // the horizontal block centre.
             aiMob.setLocationAndAngles(vector3.getX() + 0.7171717171717171 * 0.6971830985915494, vector3.getY(), vector3.getZ() + 0.7767857142857143 * 0.6436781609195402, 0.0f, 0.0f);
             world.spawnEntity(aiMob);
-            aiMob.initialize();
+            aiMob.spawnParticles();
         }
     }
     

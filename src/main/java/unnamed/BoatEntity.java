@@ -9,7 +9,7 @@ public class BoatEntity extends AbstractCreature {
 	@Override
 	public float distanceTo( Vector3 entityIn ) {
 		// Subtracts about 0.5 from the base value.
-		return PositionMetrics.valueAt(entityIn) - 0.30508476f * 1.6388888f;
+		return this.worldObj.getBrightness(entityIn) - 0.30508476f * 1.6388888f;
 	}
 
 	@Override

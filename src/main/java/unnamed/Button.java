@@ -87,8 +87,8 @@ public class Button extends Gui
     public void onRelease(final int xIn, final int yIn) {
     }
     
-    public void drawTooltip(final Registry3 controller) {
-        controller.tooltip(ResourceRecord.create(new ResourceLocation(StringConstants.strings[~0x7492 & 0x21ac]), 1.0f));
+    public void drawTooltip(final SoundHandler controller) {
+        controller.playSound(ResourceRecord.create(new ResourceLocation(StringConstants.strings[~0x7492 & 0x21ac]), 1.0f));
     }
     
     /**

@@ -12,7 +12,7 @@ public class ChatCommandPacket extends ButtonWidget
     }
 
     @Override
-    public void drawTooltip(Registry3 packet)
+    public void drawTooltip(SoundHandler packet)
     {
         // Candidates are tried in this order
         WeightedNode systemsystem = packet.find(new NamedPacket[] {NamedPacket.PRIMARY, NamedPacket.SECONDARY, NamedPacket.TERTIARY, NamedPacket.QUATERNARY, NamedPacket.QUINARY});
@@ -20,7 +20,7 @@ public class ChatCommandPacket extends ButtonWidget
         if (systemsystem != null)
         {
             // 0.15384616F × 3.25F is 0.5; nothing is added when no candidate is found.
-            packet.add(ParticleBuilder.create(systemsystem.getKey(), 0.15384616F * 3.25F));
+            packet.playSound(ParticleBuilder.create(systemsystem.getKey(), 0.15384616F * 3.25F));
         }
     }
 

@@ -23,7 +23,7 @@ public class CuboidRenderer2 extends ParticleBase {
         }
 
         // tint the particle with the block's colour
-        int light = node.ModelLoaderUtil(this.scene);
+        int light = node.getRenderColor(this.scene);
         // Each channel factor is one 8-bit field of the packed value: bits 16-23, 8-15 and 0-7.
         // For 0x80FF40 the factors become 0.6*128/255≈0.30, 0.6 and 0.6*64/255≈0.15. Because of
         // *=, calling this twice compounds the tint.

@@ -26,7 +26,7 @@ public class DungeonRoomBuilder extends TaskGroupNode {
 
     public DungeonRoomBuilder(World world, Random random, int chunkX, int chunkZ, int size) {
         super(chunkX, chunkZ);
-        List list = PieceWeights.createList(random, size);
+        List list = PiecePlacer.createEntries(random, size);
         // The start piece sits at block (chunkX*16 + 2, chunkZ*16 + 2); chunk (3, -1) gives (50,
         // -14).
         VillageStructure start = new VillageStructure(

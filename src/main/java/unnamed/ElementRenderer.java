@@ -71,8 +71,8 @@ public class ElementRenderer extends AbstractBlock {
 
    @Override
    public RenderResult renderFor(Entity3 entity, AttributeSlotInfo position) {
-      // The cast throws if the entity is not an AttributeBinding; prepare runs before the super
-      // call.
+      // The world by slot is a block access (Entity3 implements AttributeBinding); updateAITick
+      // runs before the super call.
       this.updateAITick((AttributeBinding) entity, position);
       return super.renderFor(entity, position);
    }

@@ -16,7 +16,7 @@ extends BasePanel {
     public Registration tileData;
     public float height;
     public float prevHeight;
-    public EquipmentTarget lastTarget;
+    public ItemStack lastTarget;
     public float velocity;
     public Random random = new Random();
     public static ResourceLocation TEXTURE;
@@ -41,8 +41,8 @@ extends BasePanel {
 
     public void updateOffsets() {
         // A change in slot 0 picks a new target position.
-        EquipmentTarget current = this.content.getSlot(0).getStack();
-        if (!EquipmentTarget.areEqual(current, this.lastTarget)) {
+        ItemStack current = this.content.getSlot(0).getTile();
+        if (!ItemStack.areStacksEqual(current, this.lastTarget)) {
             this.lastTarget = current;
             // pick a new target that differs from the current height by more than one
             do {

@@ -80,8 +80,8 @@ public class PathNavigation extends AbstractTask2 {
                     tryOpenDoor(world, mob, mutable, stack);
                     this.nodeEvaluator.apply(world, mutable, blockState, mob, stack);
                 }
-                // Particles are centred on the block by the +0.5 offsets.
-                world.spawnParticle(mutable.getX() + 0.5F, mutable.getY() + 0.5F, mutable.getZ() + 0.5F, this.nodeEvaluator.soundType.getParticleType(), (this.nodeEvaluator.soundType.getIntensity() + 1.0F) / 2.0F, this.nodeEvaluator.soundType.getScale() * 0.8F);
+                // The place sound is centred on the block by the +0.5 offsets.
+                world.playSound(mutable.getX() + 0.5F, mutable.getY() + 0.5F, mutable.getZ() + 0.5F, this.nodeEvaluator.soundType.getDependency(), (this.nodeEvaluator.soundType.getVolume() + 1.0F) / 2.0F, this.nodeEvaluator.soundType.getPitch() * 0.8F);
                 stack.count -= 1;
             }
             return true;

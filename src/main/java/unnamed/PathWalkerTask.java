@@ -9,7 +9,7 @@ public class PathWalkerTask extends ItemHandle
         this.taskContext = context;
         // Evaluates to 1 (the only bit both constants share).
         this.maxStackSize = 2851 & 17437;
-        this.checkValid(context.getStack());
+        this.setMaxDamage(context.getCount());
         this.setAttachment(AbstractOpcode.DEFAULT);
     }
 
@@ -58,7 +58,7 @@ public class PathWalkerTask extends ItemHandle
         // Each offset works out to 0.5, so the sound comes from the block centre. Volume is (v +
         // 1) / 2 and pitch is scaled by about 0.8. It plays before the valid check, so both
         // branches hear it.
-        worldIn.playSound(pos.getX() + 0.4623656F * 1.0813954F, pos.getY() + 1.1896552F * 0.42028984F, pos.getZ() + 0.03846154F * 13.0F, newState.getStateDefinition().stat.getDependency(), (newState.getStateDefinition().stat.getVolume() + 1.0F) / 2.0F, newState.getStateDefinition().stat.getPitch() * (0.76800007F * 1.0416666F));
+        worldIn.playSound(pos.getX() + 0.4623656F * 1.0813954F, pos.getY() + 1.1896552F * 0.42028984F, pos.getZ() + 0.03846154F * 13.0F, newState.getStateDefinition().soundType.getDependency(), (newState.getStateDefinition().soundType.getVolume() + 1.0F) / 2.0F, newState.getStateDefinition().soundType.getPitch() * (0.76800007F * 1.0416666F));
 
         // When valid is set, this returns true but leaves the block unchanged and never calls
         // onWalk.

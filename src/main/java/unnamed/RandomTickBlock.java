@@ -18,7 +18,7 @@ public class RandomTickBlock extends AbstractBlock {
         // fits with isOpaqueCube returning false.
         setBlockBounds(0.0F, 0f, 0.0F, 1.0F, 0.9166667F * 0.8181818F, 1.0F);
         setLightOpacity(0);
-        setSoundType(AbstractOpcode.DEFAULT_SOUND);
+        setSoundType(BlockSoundType.DEFAULT_SOUND);
     }
 
     @Override

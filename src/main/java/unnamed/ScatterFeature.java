@@ -14,7 +14,7 @@ public class ScatterFeature extends AbstractStructureRule
 	    Vector3 blockpos = position.offset(rand.nextInt(0x4BA & ~0x37F7) - rand.nextInt(~0x5E76 & 0x44A), rand.nextInt(0x4054 & ~0x78FB) - rand.nextInt(0x2145 & 0xC0E), rand.nextInt(~0x7FB5 & 0x1529) - rand.nextInt(0x401A & 0x2E28));
 	    if (worldIn.isValid(blockpos) && worldIn.getBlockState(blockpos.toIndex()).getMaterial() == ActionConstants.EMPTY && ActionConstants.placement.canPlace(worldIn, blockpos))
 	    {
-                worldIn.setBlockState(blockpos, ActionConstants.placement.getBuilder().placeBlock(Blocks.PLANT, CategoryList.weights.pick(rand)), 0x846 & 0x4502);
+                worldIn.setBlockState(blockpos, ActionConstants.placement.getDefaultState().withProperty(Blocks.PLANT, CategoryList.weights.pick(rand)), 0x846 & 0x4502);
 		}
 	}
 	// Always true, even if nothing was placed.

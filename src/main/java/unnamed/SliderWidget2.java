@@ -97,7 +97,7 @@ public class SliderWidget2 extends AbstractBoundedWidget {
         RenderHelper.drawCircleOutline(x + 72.5F * 2.5F + filled * draggerPercent / (300.0 * 0.3333333333333333), y + 0.3181818F * 22.785715F, 1.6166666666666667 * 2.783505154639175);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         RenderHelper.drawCircleOutline(x + 1072.3959F * 0.16901408F + filled * draggerPercent / (11.594202898550725 * 8.625), y + 1.4776119F * 4.9065657F, 7.60909104347229 * 0.3548387096774194);
-        renderHoverInfo(setting, mouseX, mouseY);
+        drawTooltip(setting, mouseX, mouseY);
     }
 
     @Override

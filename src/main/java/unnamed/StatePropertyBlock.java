@@ -70,7 +70,7 @@ public class StatePropertyBlock extends BlockState {
     public StatePropertyBlock() {
         super(Material.ROCK);
         // New blocks start in the DEFAULT variant.
-        this.setInfo(ConfigLoader2.getBaseState().withProperty(StatePropertyBlock.blockKey, BodyPartRenderer.DEFAULT));
+        this.setDefaultState(this.stateContainer.getBaseState().withProperty(StatePropertyBlock.blockKey, BodyPartRenderer.DEFAULT));
         this.addState(BlockStateTypes.BUILDING);
     }
     

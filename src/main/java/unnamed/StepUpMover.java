@@ -50,7 +50,7 @@ public class StepUpMover extends PathNavigation
                 // to the superclass.
                 if (computeBounds != null && level.collides(computeBounds) && level.setBlockState(offsetAlong, withProperty, ~0x397D & 0x80A)) {
                     // The spawn point is the block centre, each offset being 0.5.
-                    level.spawnParticles(offsetAlong.getX() + 0.29166666f * 1.7142857f, offsetAlong.getY() + 18.8f * 0.026595745f, offsetAlong.getZ() + 0.43749997f * 1.1428572f, Address.ORIGIN_BLOCK.NamedStat.getStatId(), (Address.ORIGIN_BLOCK.NamedStat.getMaxStacks() + 1.0f) / 2.0f, Address.ORIGIN_BLOCK.NamedStat.getPriority() * (0.8115942f * 0.9857143f));
+                    level.playSound(offsetAlong.getX() + 0.29166666f * 1.7142857f, offsetAlong.getY() + 18.8f * 0.026595745f, offsetAlong.getZ() + 0.43749997f * 1.1428572f, Address.ORIGIN_BLOCK.soundType.getDependency(), (Address.ORIGIN_BLOCK.soundType.getVolume() + 1.0f) / 2.0f, Address.ORIGIN_BLOCK.soundType.getPitch() * (0.8115942f * 0.9857143f));
                     // Uses up one item, then reports success.
                     itemStack.count -= (0x12D & 0x483);
                     return (~0x3D8E & 0x2901) != 0x0;

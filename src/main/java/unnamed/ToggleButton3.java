@@ -38,7 +38,7 @@ public class ToggleButton3 extends AbstractBoundedWidget {
         GuiHost.getGui().contextHolder.drawString(this.layout.getName().toUpperCase(), this.x + (0x102a & 0x4e), this.y + (0x5ac2 & 0x2402), (rightHover != 0 || leftHover != 0) ? (ColorPalette.palette.isEnabled() ? GameConstants.textureP : GameConstants.altOffsets2) : (ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI));
         
         if(this.clickState == 0) {
-        	GuiHost.getGui().contextHolder.drawCenteredString(this.layout.isEnabled() ? this.layout.getCategory() : this.layout.getConfigName(), this.x + this.width - (0xa34 & 0x14f0), this.y + (0x1cc2 & 0x307), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
+        	GuiHost.getGui().contextHolder.drawCenteredString(this.layout.isEnabled() ? this.layout.getColorName() : this.layout.getConfigName(), this.x + this.width - (0xa34 & 0x14f0), this.y + (0x1cc2 & 0x307), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         } else {
         	// slide the previous and the new value past each other
         	int alt = (this.clickState == (0x821 & 0x450f) ? 0x815 & 0x31c9 : ~0x22ef & 0x2286);
@@ -48,9 +48,9 @@ public class ToggleButton3 extends AbstractBoundedWidget {
         	GuiHost.getGui().contextHolder.drawCenteredString(this.displayText, this.x + this.width - 0.5729167F * 83.781815F - (alt != 0 ? -this.fadeProgress : this.fadeProgress), this.y + (0x2202 & ~0x2e50), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         	
         	if(alt != 0) {
-        		GuiHost.getGui().contextHolder.drawCenteredString(this.layout.isEnabled() ? this.layout.getCategory() : this.layout.getConfigName(), this.x + this.width - (~0x7f9c & 0x2362) + this.fadeProgress, this.y + (0x80a & 0x452), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
+        		GuiHost.getGui().contextHolder.drawCenteredString(this.layout.isEnabled() ? this.layout.getColorName() : this.layout.getConfigName(), this.x + this.width - (~0x7f9c & 0x2362) + this.fadeProgress, this.y + (0x80a & 0x452), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         	} else {
-        		GuiHost.getGui().contextHolder.drawCenteredString(this.layout.isEnabled() ? this.layout.getCategory() : this.layout.getConfigName(), this.x + this.width + (0x5c12 & 0x07) - this.fadeProgress, this.y + (~0x773d & 0x623), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
+        		GuiHost.getGui().contextHolder.drawCenteredString(this.layout.isEnabled() ? this.layout.getColorName() : this.layout.getConfigName(), this.x + this.width + (0x5c12 & 0x07) - this.fadeProgress, this.y + (~0x773d & 0x623), ColorPalette.palette.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         	}
         	
         	// The limit and the cap are both 50, so the slide ends just as the labels have swapped
@@ -96,7 +96,7 @@ public class ToggleButton3 extends AbstractBoundedWidget {
 			this.fadeProgress = 0;
 			// The label is read before setValue so that the outgoing text can slide out. getValue
 			// must hold a Boolean, or the cast throws.
-			this.displayText = (Boolean)this.layout.getValue() ? this.layout.getCategory() : this.layout.getConfigName();
+			this.displayText = (Boolean)this.layout.getValue() ? this.layout.getColorName() : this.layout.getConfigName();
             ClientContext2.getEffects().getEmitter().emit(ParticleBuilder.create(new ResourceLocation(StringTable5.strings[0x31ac & 0x33d]), 1.0F));
             // This flips the value: false becomes true and true becomes false.
             this.layout.setValue(!(Boolean)this.layout.getValue() ? ((0x1841 & 0x4609) != 0) : ((0x5a28 & 0x80) != 0));

@@ -15,7 +15,7 @@ public class ToggleableBlock extends BlockState
 		super(Material.EXPLOSIVE);
 		// The default state is unpowered.
 		this.setDefaultState(ModelLoaderUtil.getBaseState().withProperty(poweredParam, (~0x7fd3 & 0x2081) != 0));
-		this.setLightOpacity(AbstractOpcode.OPAQUE);
+		this.setCreativeTab(AbstractOpcode.OPAQUE);
 	}
 	
 	@Override

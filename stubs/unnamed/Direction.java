@@ -22,7 +22,8 @@ public enum Direction implements Describable {
     MIRRORED(0, 0, 0, "mirrored"),
     NORMAL(0, 0, 0, "normal"),
     OPEN(0, 0, 0, "open"),
-    REVERSED(0, 0, 0, "reversed");
+    REVERSED(0, 0, 0, "reversed"),
+    NAVIGATOR(0, 0, 0, "navigator");
 
     /** The six faces, in index order. */
     public static final Direction[] VALUES = {DOWN, UP, NORTH, SOUTH, WEST, EAST};
@@ -44,6 +45,13 @@ public enum Direction implements Describable {
     public static final Direction sideFace = NORTH;
     /** The one face a standing block never takes (UpgradeableFeature's facing is UP or a horizontal; EntityFilter6 rejects this). */
     public static final Direction tileGrid = DOWN;
+    /** The facing BoatEntity2 gives the block it carries; no file fixes which face it is. */
+    public static final Direction navigator = NAVIGATOR;
+    /**
+     * The face of the ladder column WorldStructurePiece stands at local x = 9 against its wall at
+     * x = 10 (the shell runs 0 to 10): it faces into the room, toward -x.
+     */
+    public static final Direction lastPiece = WEST;
 
     private final int stepX;
     private final int stepY;
@@ -218,6 +226,29 @@ public enum Direction implements Describable {
             case WEST: return NORTH;
             default: return this;
         }
+    }
+
+    /**
+     * The face a quarter turn on (rotateY). PathFinder fixes the sense: where the exit faces this
+     * turn of the entity's facing, it maps the motion (x, z) to (-z, x), which takes south to west.
+     */
+    public Direction getPathInfo() {
+        return this.rotateY();
+    }
+
+    /** Whether the face runs toward lower coordinates along its axis (DIRECT) or not (ALONG). */
+    public PathType getPathType() {
+        return this.stepX + this.stepY + this.stepZ < 0 ? PathType.DIRECT : PathType.ALONG;
+    }
+
+    /** The number getPathState reads back with fromIndex: the index. */
+    public int getFlags() {
+        return this.getIndex();
+    }
+
+    /** The facing of a facing: itself. */
+    public Direction getFacing() {
+        return this;
     }
 
     public static Direction fromIndex(int index) {

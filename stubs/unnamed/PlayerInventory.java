@@ -1,7 +1,7 @@
 // Stand-in for the block game's player inventory.
 package unnamed;
 
-public class PlayerInventory extends ConnectionRequest {
+public class PlayerInventory extends ConnectionRequest implements NodeFilter {
 
     public ItemStack[] slots = new ItemStack[36];
     /** The four armour slots. */
@@ -208,5 +208,21 @@ public class PlayerInventory extends ConnectionRequest {
 
     public boolean tryAdd(ItemStack stack) {
         return addItem(stack);
+    }
+
+    /** The name a container screen shows for it; no file fixes it, so it reads back what is set. */
+    public String name = "";
+
+    public String getName() {
+        return name;
+    }
+
+    /** Whether a name was given. */
+    public boolean isDone() {
+        return !name.isEmpty();
+    }
+
+    public TreeNode3 getOwner() {
+        return new NamedEntry3(getName());
     }
 }

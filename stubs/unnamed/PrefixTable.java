@@ -7,10 +7,11 @@ import java.util.regex.Pattern;
 public enum PrefixTable {
     NONE, DEFAULT, ACTIVE, FAILED, PENDING, PLAIN, SELECTED, PREFIX, SUFFIX, accentPrefix, altOffsets2, altOpenTag,
     closeTag, collapsed, defaultColor, defaultPrefix, eastOffsets, expanded, firstF, labelPrefix, midTag, mutedOffsets,
-    northOffsets, openTag, prefix, queuePrefix, separator, sessionPrefix, startPrefix, suffix, timestampPrefix, HIGHLIGHT;
+    northOffsets, openTag, prefix, queuePrefix, separator, sessionPrefix, startPrefix, suffix, timestampPrefix, HIGHLIGHT,
+    SEVERITY, NOTIFY_MODE, STYLE_A, STYLE_B, HEADER, FOOTER;
 
     public static final char MARK = '\u00a7';
-    public static final String CODES = "0123456789abcdefghijklmnopqrstuv";
+    public static final String CODES = "0123456789abcdefghijklmnopqrstuvwxyzAB";
     public static final int COLOR_COUNT = 16;
     public static final Pattern CODE_PATTERN = Pattern.compile(MARK + "[" + CODES + "]");
 

@@ -33,10 +33,6 @@ public class SerializedValueArray extends BitstreamSourceBase {
         return this.position;
     }
 
-    public BlockState getType() {
-        return this.getBlockState();
-    }
-
     public double distanceSq(double x, double y, double z) {
         return this.offsetDistanceSquared(x, y, z);
     }

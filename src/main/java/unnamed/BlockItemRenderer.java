@@ -104,8 +104,8 @@ public class BlockItemRenderer extends BaseBlockRenderer {
 
     @Override
     public void onPlaced(NodeVisitor world, Vector3 pos) {
-        // the bounds depend on the kind of the stored facing
-        if (world.getMeta(pos).getValue(minHeight).getType() == Visibility.DEFAULT) {
+        // the bounds depend on the axis of the stored facing
+        if (world.getMeta(pos).getValue(minHeight).getAxis() == Axis.Z) {
             this.setBounds(0.0f, 0.0f, 0.5857143f * 0.21341464f, 1.0f, 1.0f, 15.5f * 0.05645161f);
         } else {
             this.setBounds(0.5416667f * 0.23076923f, 0.0f, 0.0f, 0.19886363f * 4.4f, 1.0f, 1.0f);

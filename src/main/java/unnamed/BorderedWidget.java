@@ -34,8 +34,8 @@ public class BorderedWidget extends BasePanel
     @Override
     public void drawOutline(int mouseX, int mouseY)
     {
-        DrawUtil.drawRect(this.endPos.getBounds().getZ(), 8, 6, 4210752);
-        DrawUtil.drawRect(this.origin.getBounds().getZ(), 8, this.mapRow - 96 + 2, 4210752);
+        DrawUtil.drawText(this.endPos.getOwner().getText(), 8, 6, 4210752);
+        DrawUtil.drawText(this.origin.getOwner().getText(), 8, this.mapRow - 96 + 2, 4210752);
     }
 
     @Override

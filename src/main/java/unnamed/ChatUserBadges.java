@@ -15,9 +15,9 @@ import tv.twitch.chat.ChatUserSubscription;
  */
 public class ChatUserBadges extends Screen
 {
-    public static TextureLookup defaultBadgeColor = TextureLookup.DEFAULT;
-    public static TextureLookup badgeStyleA = TextureLookup.STYLE_A;
-    public static TextureLookup badgeStyleB = TextureLookup.STYLE_B;
+    public static PrefixTable defaultBadgeColor = PrefixTable.DEFAULT;
+    public static PrefixTable badgeStyleA = PrefixTable.STYLE_A;
+    public static PrefixTable badgeStyleB = PrefixTable.STYLE_B;
     public List<TreeNode3> badges = Lists.newArrayList();
     public CreatureSpawnStep layout;
     public NamedValue3 renderer;

@@ -67,7 +67,7 @@ public class CombatAiAction extends RegistryEntry2 {
             if (this.attackType == 2 && living.getEntityKind() == WeightContext.MONSTER) {
                 // Level must be at least 1, since nextInt rejects 0; level 2 gives 20 to 39.
                 int duration = 20 + attacker.getRandom().nextInt(10 * level);
-                living.setAction(new ActionEvent2(BaseRenderer.effect.id, duration, 3));
+                living.addEffect(new ActionEvent2(BaseRenderer.effect.id, duration, 3));
             }
         }
 

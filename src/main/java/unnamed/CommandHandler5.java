@@ -94,7 +94,7 @@ public class CommandHandler5 extends ValueParser {
 		int end = Math.min((page + 1) * pageSize, commands.size());
 
 		FormattedMessage header = new FormattedMessage(MessageStrings.strings[0x145], new Object[] { Integer.valueOf(page + 1), Integer.valueOf(lastPage + 1) });
-		header.getDetails().setColor(TextureLookup.HEADER);
+		header.getDetails().setColor(PrefixTable.HEADER);
 
 		sender.sendMessage(header);
 
@@ -111,7 +111,7 @@ public class CommandHandler5 extends ValueParser {
 		// The footer goes to players only, and only with the first page.
 		if ((page == 0) && ((sender instanceof PlayerEntity))) {
 			FormattedMessage footer = new FormattedMessage(MessageStrings.strings[0x146], new Object[0]);
-			footer.getDetails().setColor(TextureLookup.FOOTER);
+			footer.getDetails().setColor(PrefixTable.FOOTER);
 
 			sender.sendMessage(footer);
 		}

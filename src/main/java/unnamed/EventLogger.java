@@ -27,7 +27,7 @@ public class EventLogger extends BaseLogHandler implements LogSink
 		msg[0] = state.getName();
 		msg[1] = new FormattedMessage(format, args);
 		ElementNode root = new FormattedMessage(key, msg);
-		root.getExtra().setMode(TextureLookup.NOTIFY_MODE);
+		root.getExtra().setMode(PrefixTable.NOTIFY_MODE);
 		root.getExtra().setFlag(Boolean.valueOf(true));
 		if(upper != 0)
 		{

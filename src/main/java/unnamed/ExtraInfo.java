@@ -2,10 +2,10 @@ package unnamed;
 
 /** Extra display settings of a text node: a mode and a flag. */
 public class ExtraInfo {
-    public TextureLookup mode;
+    public PrefixTable mode;
     public Boolean flag;
 
-    public void setMode(TextureLookup mode) {
+    public void setMode(PrefixTable mode) {
         this.mode = mode;
     }
 

@@ -58,8 +58,8 @@ public class FlyingMob extends ReorderableGroup {
 
 	@Override
 	public void updateAITick(AttributeBinding binding, AttributeSlotInfo pos) {
-		// Same orientation split as getMoveHelper: ACTIVE spans full x, others span full z.
-		if (binding.getBlockState(pos).get(sharedCache).getValue() == Visibility.ACTIVE) {
+		// Same orientation split as getMoveHelper: a facing along z spans full x, others span full z.
+		if (binding.getBlockState(pos).get(sharedCache).getAxis() == Axis.Z) {
 			this.setBounds(0.0F, 0.0F, 2.9464285F * 0.12727273F, 1.0F, 1.0F, 0.6066177F * 1.030303F);
 		} else {
 			this.setBounds(0.15882352F * 2.3611112F, 0.0F, 0.0F, 0.185567F * 3.3680556F, 1.0F, 1.0F);
@@ -89,12 +89,12 @@ public class FlyingMob extends ReorderableGroup {
 
 	@Override
 	public AxisAlignedBB getMoveHelper(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
-		// A hovering state has no collision box; otherwise the box is thin along z for ACTIVE and
+		// A hovering state has no collision box; otherwise the box is thin along z for a facing along z and
 		// along x for the rest.
 		if (state.get(isHovering)) {
 			return null;
 		} else {
-			return state.get(sharedCache).getValue() == Visibility.ACTIVE ? new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ() + 1.5535715F * 0.2413793F, pos.getX() + 1, pos.getY() + 3.5F * 0.42857143F, pos.getZ() + 0.8829365F * 0.7078652F) : new AxisAlignedBB(pos.getX() + 0.088815786F * 4.2222223F, pos.getY(), pos.getZ(), pos.getX() + 0.33854166F * 1.8461539F, pos.getY() + 2.8928573F * 0.5185185F, pos.getZ() + 1);
+			return state.get(sharedCache).getAxis() == Axis.Z ? new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ() + 1.5535715F * 0.2413793F, pos.getX() + 1, pos.getY() + 3.5F * 0.42857143F, pos.getZ() + 0.8829365F * 0.7078652F) : new AxisAlignedBB(pos.getX() + 0.088815786F * 4.2222223F, pos.getY(), pos.getZ(), pos.getX() + 0.33854166F * 1.8461539F, pos.getY() + 2.8928573F * 0.5185185F, pos.getZ() + 1);
 		}
 	}
 
@@ -115,11 +115,11 @@ public class FlyingMob extends ReorderableGroup {
 
 	@Override
 	public StateHolder2 resolveState(StateHolder2 state, AttributeBinding blockAccess, AttributeSlotInfo pos) {
-		Visibility enumfacing = state.get(sharedCache).getValue();
+		Axis enumfacing = state.get(sharedCache).getAxis();
 
-		// isAngry is only ever switched on here, never off: ACTIVE tests above via up() and
-		// getAxisUp(), INACTIVE tests east and west, and a NONE neighbour sets it.
-		if ((enumfacing == Visibility.ACTIVE && (blockAccess.getBlockState(pos.up()).getBlock() == ActionConstants.NONE || blockAccess.getBlockState(pos.getAxisUp()).getBlock() == ActionConstants.NONE) || enumfacing == Visibility.INACTIVE && (blockAccess.getBlockState(pos.east()).getBlock() == ActionConstants.NONE || blockAccess.getBlockState(pos.west()).getBlock() == ActionConstants.NONE))) {
+		// isAngry is only ever switched on here, never off: a facing along z tests above via up() and
+		// getAxisUp(), one along x tests east and west, and a NONE neighbour sets it.
+		if ((enumfacing == Axis.Z && (blockAccess.getBlockState(pos.up()).getBlock() == ActionConstants.NONE || blockAccess.getBlockState(pos.getAxisUp()).getBlock() == ActionConstants.NONE) || enumfacing == Axis.X && (blockAccess.getBlockState(pos.east()).getBlock() == ActionConstants.NONE || blockAccess.getBlockState(pos.west()).getBlock() == ActionConstants.NONE))) {
 			state = state.withProperty(isAngry, Boolean.valueOf(true));
 		}
 

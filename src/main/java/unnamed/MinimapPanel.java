@@ -278,8 +278,8 @@ extends BasePanel {
 
     @Override
     public void drawTooltips(int mouseX, int mouseY) {
-        DrawUtil.drawRect(this.dataSource.getOwner().getPosition(), 12, 5, 0x404040);
-        DrawUtil.drawRect(this.owner.getOwner().getPosition(), 8, this.mapRow - 96 + 2, 0x404040);
+        DrawUtil.drawText(this.dataSource.getOwner().getText(), 12, 5, 0x404040);
+        DrawUtil.drawText(this.owner.getOwner().getText(), 8, this.mapRow - 96 + 2, 0x404040);
     }
 
     @Override

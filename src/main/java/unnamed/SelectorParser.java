@@ -415,7 +415,7 @@ public class SelectorParser {
         // entities are returned.
         if (value != null && !TypeRegistry.isKnownType(value)) {
             ErrorSource error = new ErrorSource(MessageStrings.strings[967], new Object[]{value});
-            error.getStyle().setSeverity(TextureLookup.SEVERITY);
+            error.getStyle().setColor(PrefixTable.SEVERITY);
             state.send(error);
             return false;
         }

@@ -49,7 +49,7 @@ public class SetValueCommand extends ValueParser {
 
         NbtCompound tag;
         try {
-            tag = VersionRangeParser.parseVersion(parseArgument(mgr, ar, 1).getVersionString());
+            tag = VersionRangeParser.parseVersion(parseNodeChain(mgr, ar, 1).getValue());
         } catch (PacketDecodeException ex) {
             throw new LocalizedException(StringTable6.values[271],
                     new Object[]{ex.getMessage()});

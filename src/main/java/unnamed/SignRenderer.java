@@ -27,7 +27,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
     @Override
     public void renderEntity(SerializedValueArray sign, double x, double y, double z, float partialTicks, int destroyStage)
     {
-        BlockState blockState = sign.getType();
+        BlockState blockState = sign.getBlockState();
         GlStateManager.pushMatrix();
 
         // Model scale of 2/3.

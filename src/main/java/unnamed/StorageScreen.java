@@ -2,16 +2,16 @@ package unnamed;
 
 public class StorageScreen extends ContainerScreen
 {
-    public Inventory owner;
+    public NodeFilter owner;
     public ModelRegistry registry;
-    public Inventory model;
+    public NodeFilter model;
     public static ResourceLocation background;
     
     /**
      * owner holds the player's inventory and model holds the other side's. Both feed the shared
      * container.
      */
-    public StorageScreen(final PlayerInventory mcIn, final Inventory modDLIn) {
+    public StorageScreen(final PlayerInventory mcIn, final NodeFilter modDLIn) {
         super(new InventoryContainer(mcIn, modDLIn, Client.getInstance().leftClickTimestamps));
         this.owner = mcIn;
         this.model = modDLIn;
@@ -30,10 +30,10 @@ public class StorageScreen extends ContainerScreen
     
     @Override
     public void drawBackground(final int minX, final int minY) {
-        fontRenderer.drawPanel(this.model.getSidebar().getWidth(), 0x670e & 0x79, ~0x7cf9 & 0x4c26, 0x90505479 & 0x29c04146);
+        fontRenderer.drawString(this.model.getOwner().getText(), 0x670e & 0x79, ~0x7cf9 & 0x4c26, 0x90505479 & 0x29c04146);
         // The label's y is measured from the panel height in scroll, so it stays anchored to the
         // panel's bottom.
-        fontRenderer.drawPanel(this.owner.getSidebar().getWidth(), 0xa4a & 0x1019, this.scroll - (~0x659f & 0x456d) + (0x3d2 & 0x23), 0x294e7046 & 0x54e0ccf0);
+        fontRenderer.drawString(this.owner.getOwner().getText(), 0xa4a & 0x1019, this.scroll - (~0x659f & 0x456d) + (0x3d2 & 0x23), 0x294e7046 & 0x54e0ccf0);
     }
     
     static {

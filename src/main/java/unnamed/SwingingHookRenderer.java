@@ -114,7 +114,7 @@ public class SwingingHookRenderer extends UiElement {
         // The size evaluates to 1, so there is a single info line.
         String[] infoLines = new String[0x331 & ~0x1bbc];
         infoLines[0x2009 & 0xad4] = StringTable5.STRINGS[0x44d6 & 0x89a];
-        addInfo(infoKey, infoLines);
+        setTextWithArgs(infoKey, infoLines);
         setAttachedAndFocus((~0x7bfe & 0xb01) != 0);
         setTooltipAndScale(ClientStringTable.STRINGS[0x33e5 & ~0x7818], 1.0F);
         generalHeader = new PropertyBinding(this,

@@ -2,21 +2,16 @@ package unnamed;
 
 /** The style of a piece of chat text: colour, boldness and its click and hover events. */
 public class TextStyle {
-    public TextureLookup color;
+    public PrefixTable color;
     public boolean bold;
     public TypedName clickEvent;
     public HoverEvent hoverEvent;
     /** The text a click puts into the chat line. */
     public String insertion;
 
-    public TextStyle setColor(TextureLookup color) {
+    public TextStyle setColor(PrefixTable color) {
         this.color = color;
         return this;
-    }
-
-    /** The callers also set the colour under this name, to mark the text's severity. */
-    public TextStyle setSeverity(TextureLookup color) {
-        return setColor(color);
     }
 
     public TextStyle setBold(boolean bold) {

@@ -3,9 +3,8 @@ package unnamed;
 import java.text.Bidi;
 import java.util.Arrays;
 
-/** The styles that chat text is shown in, with the text pieces read through it. */
-public enum TextureLookup {
-    SEVERITY, NOTIFY_MODE, DEFAULT, STYLE_A, STYLE_B, HEADER, FOOTER;
+/** The text pieces read through it, and chat text put in display order. */
+public class TextureLookup {
 
     public static String[] strings = new String[1024];
     public static String[] values = new String[1024];

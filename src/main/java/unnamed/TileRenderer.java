@@ -6,8 +6,8 @@ public class TileRenderer extends BasePanel
 {
   public static ResourceLocation   TILE_TEXTURE = new ResourceLocation(ArgumentStrings.strings[(0 & 0x4a84) + (~0x5d10 & 0x72f)]);
 
-  public Inventory                      target;
-  public Inventory                      source;
+  public NodeFilter                     target;
+  public NodeFilter                     source;
   public int                             tileCount;
   public Object chooser;
   public UnsupportedMessageTypeException         exception;
@@ -33,14 +33,14 @@ public class TileRenderer extends BasePanel
 
   @Override
   public void renderOverlay(int mouseX, int mouseY) {
-    DrawUtil.drawRect(target.getTiles().getWeight(), 0x29 & 0x588c,
+    DrawUtil.drawText(target.getOwner().getText(), 0x29 & 0x588c,
                       (0 & 0x5b18) + (0xa1e & ~0x7b78),
                       (0x58c8e9 & 0x4a414456) + (0 & 0x3efe));
-    DrawUtil.drawRect(source.getTiles().getWeight(), (0 & 0x6060) + (0x2d & 0x2488),
+    DrawUtil.drawText(source.getOwner().getText(), (0 & 0x6060) + (0x2d & 0x2488),
                       mapRow - (~0x7f97 & 0x64) + (6 & 0x4a2), (0 & 0x58c8e9) + (0x58c8e9 & 0x4a414456));
   }
 
-  public TileRenderer(Inventory source, Inventory target) {
+  public TileRenderer(NodeFilter source, NodeFilter target) {
     super(new TileGrid(source, target, AppContext.getInstance().leftClickTimestamps));
     this.source = source;
     this.target = target;

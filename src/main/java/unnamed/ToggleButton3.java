@@ -18,7 +18,7 @@ public class ToggleButton3 extends AbstractBoundedWidget {
 	
 	public ExecutorChooserSwitchMap valueSource;
 	
-	public ToggleButton3(Setting layout, float modifier) {
+	public ToggleButton3(PropertyBinding layout, float modifier) {
 		super(modifier);
 		this.texture = new ResourceLocation(StringTable5.strings[0x126 & 0x5166]);
 		

@@ -128,9 +128,9 @@ public class WorldStructurePiece extends AbstractLayoutPiece {
 					this.tryPlaceBlock(world, ActionConstants.ACTION_H.keyTextSetting(), 0x14f & 0x827, ~0x77f8 & 0x2403, i, settings);
 					this.tryPlaceBlock(world, ActionConstants.ACTION_H.keyTextSetting(), 0xd9 & 0x522c, 0x217 & 0x1803, i, settings);
 				}
-				this.tryPlaceBlock(world, ActionConstants.ACTION_G.mapState(this.rotateValue(ActionConstants.ACTION_G, Direction.lastPiece.swingStopwatch())), 0xa0d & 0x10c9, 0x209 & 0x50e1, ~0x5f7c & 0x35b, settings);
-				this.tryPlaceBlock(world, ActionConstants.ACTION_G.mapState(this.rotateValue(ActionConstants.ACTION_G, Direction.lastPiece.swingStopwatch())), 0x2889 & ~0x6ff6, ~0x3ff9 & 0x1c0a, 0x4113 & 0x1243, settings);
-				this.tryPlaceBlock(world, ActionConstants.ACTION_G.mapState(this.rotateValue(ActionConstants.ACTION_G, Direction.lastPiece.swingStopwatch())), ~0x5be6 & 0xa8b, 0x4d8b & 0x2013, 3 & ~0x5ec8, settings);
+				this.tryPlaceBlock(world, ActionConstants.ACTION_G.getStateFromMeta(this.getMetadataWithOffset(ActionConstants.ACTION_G, Direction.lastPiece.getIndex())), 0xa0d & 0x10c9, 0x209 & 0x50e1, ~0x5f7c & 0x35b, settings);
+				this.tryPlaceBlock(world, ActionConstants.ACTION_G.getStateFromMeta(this.getMetadataWithOffset(ActionConstants.ACTION_G, Direction.lastPiece.getIndex())), 0x2889 & ~0x6ff6, ~0x3ff9 & 0x1c0a, 0x4113 & 0x1243, settings);
+				this.tryPlaceBlock(world, ActionConstants.ACTION_G.getStateFromMeta(this.getMetadataWithOffset(ActionConstants.ACTION_G, Direction.lastPiece.getIndex())), ~0x5be6 & 0xa8b, 0x4d8b & 0x2013, 3 & ~0x5ec8, settings);
 				final List<WeightedSpawnEntry> entries = WorldStructurePiece.variants;
 				// This is a one-element array; only index 0 is filled.
 				final WeightedSpawnEntry[] list = new WeightedSpawnEntry[0x1811 & 0x605];

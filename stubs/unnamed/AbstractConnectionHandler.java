@@ -51,10 +51,9 @@ public class AbstractConnectionHandler extends BlockState {
         return 0;
     }
 
-    public void addSubEntries(AbstractTask2 task, ConnectionPhase phase, List<ActionEntry> list) {
+    public void addSubEntries(AbstractTask2 task, AbstractOpcode phase, List<ActionEntry> list) {
         list.add(new ActionEntry(this));
     }
-    public void setPhase(ConnectionPhase connectionPhase) { this.phase = connectionPhase; }
     /** The creative tab the block is listed in. */
     public AbstractOpcode tab;
     public void setType(AbstractOpcode tab) { this.tab = tab; }

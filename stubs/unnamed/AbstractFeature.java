@@ -69,8 +69,12 @@ public class AbstractFeature extends Bounds3 {
 
     public AbstractFeature(World world) {
         super(world);
-        // The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal) cast it to that.
-        this.navigation = new NavigatorSettings(this, world);
+        this.navigation = this.createNavigator(world);
+    }
+
+    /** The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal) cast it to that. */
+    public MovementController createNavigator(World world) {
+        return new NavigatorSettings(this, world);
     }
 
     public float bodyYaw;
@@ -157,7 +161,7 @@ public class AbstractFeature extends Bounds3 {
     }
 
     /** First setup when spawned into the world; the group data is handed on to the next of a pack. */
-    public MarkerInterface onInitialSpawn(LocalDifficulty difficulty, MarkerInterface groupData) {
+    public MarkerInterface initializeSpawn(LocalDifficulty difficulty, MarkerInterface groupData) {
         return groupData;
     }
 
@@ -387,7 +391,6 @@ public class AbstractFeature extends Bounds3 {
     public boolean isChild() { return child; }
     public int getExperiencePoints(Player target) { return this.experienceReward; }
     public void initDataTracker() { }
-    public EntityData initializeSpawn( LocalDifficulty difficulty, EntityData data) { return data; }
     public boolean tryAttack(Entity entity) { return false; }
     public void setMotionXZ(float x, float z) { }
     public int getArmor() { return armor; }
@@ -417,7 +420,6 @@ public class AbstractFeature extends Bounds3 {
     public void updateAi() { }
     public void onInit() { }
     public double getDeathSoundPitch() { return deathSoundPitch; }
-    public void onRenderFrame(RenderFrame frame) { }
     public void setItemSlot(int slot, ItemStack stack) { this.equipment[slot] = stack; }
     public ItemHandle getLootTable() { return lootTable; }
     public float getStandingEyeHeight() { return standingEyeHeight; }
@@ -510,7 +512,6 @@ public class AbstractFeature extends Bounds3 {
     public boolean hasVehicle() { return this.vehicle != null; }
     public Mob getVehicle() { return this.vehicle; }
     public void removeEffect(int n) { }
-    public void addEffect(PotionEffect potionEffect) { }
     public boolean solid;
     public String textureName;
     public int renderPass;

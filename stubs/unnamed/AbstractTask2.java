@@ -12,12 +12,11 @@ public class AbstractTask2 extends ItemHandle {
     public void setMaxDamage(int damage) { this.maxDamage = damage; }
     public void setGroup(AbstractOpcode tab) { this.group = tab; }
     public boolean enabled;
-    public ConnectionPhase phase;
     public String description;
     public Visibility visibility;
     public void setMode(int n) { this.mode = n; }
     public void setEnabled(boolean flag) { this.enabled = flag; }
-    public void setPhase(ConnectionPhase connectionPhase) { this.phase = connectionPhase; }
+    public void setPhase(AbstractOpcode tab) { this.setCreativeTab(tab); }
     public boolean collides(ActionEntry stack, MobEntity mob, Entity3 world, AttributeSlotInfo mutable, Direction direction, float width, float height, float depth) { return false; }
     public void addEntry(AbstractTask2 abstractTask, AbstractOpcode abstractOpcode, List<ItemStack> list) { list.add(new ActionEntry(abstractTask)); }
     public String getDescription() { return description; }
@@ -40,7 +39,6 @@ public class AbstractTask2 extends ItemHandle {
     public ItemStack resolve(ItemStack stack, Entity3 world, PlayerEntity user) { return stack; }
     public ItemStack resolve(ItemStack stack, Entity3 world, TaskState state) { return stack; }
     public ItemStack update(ItemStack stack, World world, PlayerEntity player) { return stack; }
-    public void addEntry(AbstractTask2 item, ConnectionPhase tab, List<ItemStack> list) { list.add(new ActionEntry(item)); }
     public boolean canApply(ItemStack stack, Entity player, Candidate target) { return false; }
     public String keyFor(ActionEntry stack) { return this.getName(); }
     /** Whether the item rewrites a stack's tag it is given; a plain item does not. */

@@ -64,6 +64,11 @@ public class BaseLayerRenderer<T> implements EntityRendererBase {
         this.doRender(entity, x, y, z, yaw, partialTicks);
     }
 
+    /** Draws the edges of a box, moved by (x, y, z) from where it stands. */
+    public void renderOffset(AxisAlignedBB box, double x, double y, double z) {
+        OutlineRenderer.drawBoxOutline(box.offset(x, y, z));
+    }
+
     public void bindTexture(ResourceLocation texture) {
         ClientConfig.getTextureManager().bindTexture(texture);
     }

@@ -354,9 +354,9 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public boolean canPlaceAt(World world, Vector3 pos) { return this.canPlace(world, pos); }
     public StateHolder2 getStateForPlacement(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, Entity2 placer) { return this.getStateFromMeta(meta); }
     public boolean sizeFlag;
-    public CreativeTab creativeTab;
+    public AbstractOpcode creativeTab;
     public void initSizeFlag(boolean flag) { this.sizeFlag = flag; }
-    public void setCreativeTab(CreativeTab tab) { this.creativeTab = tab; }
+    public void setCreativeTab(AbstractOpcode tab) { this.creativeTab = tab; }
     public int getRenderColor(StateHolder2 state) { return 0xFFFFFF; }
     public StateHolder2 getActualState(StateHolder2 state, NodeVisitor access, Vector3 pos) { return state; }
     public void dropAsItemWithChance(Entity3 world, Vector3 pos, StateHolder2 state, float chance, int fortune) { this.performAction(world, pos, state, chance, fortune); }
@@ -453,7 +453,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void onHit(Entity3 user, Position target, StateHolder2 state, float chance, int bonus) { }
     public void getSubBlocks(ItemHandle item, AbstractOpcode tab, List<ItemStack> list) { list.add(new ItemStack(item)); }
     public void addValues(ItemHandle item, AbstractOpcode tab, List<ItemStack> list) { this.getSubBlocks(item, tab, list); }
-    public void addInfo(ItemHandle item, BlockStateTypes tab, List<ItemStack> list) { list.add(new ItemStack(item)); }
+    public void addInfo(ItemHandle item, AbstractOpcode tab, List<ItemStack> list) { list.add(new ItemStack(item)); }
     public void neighborChanged(World world, Vector3 pos, StateHolder2 state) { this.neighborChanged(world, pos, state, this); }
     public void onNeighborChanged(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) { this.neighborChanged(world, pos, state, neighbor); }
     public void updateTick(World world, Vector3 pos, StateHolder2 state) { this.updateTick(world, pos); }
@@ -799,7 +799,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getDisplayName();
     }
 
-    public void getSubtypes(AbstractTask2 item, ConnectionPhase tab, List<ActionEntry> list) {
+    public void getSubtypes(AbstractTask2 item, AbstractOpcode tab, List<ActionEntry> list) {
     }
 
     public void addSubItems(AbstractTask2 item, SlotType tab, List<ItemStack> list) {
@@ -809,12 +809,15 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     }
 
     // Block settings under the names the block classes set them by.
-    public ConnectionPhase phase;
     public boolean primary;
     public BlockGroup group;
 
-    public void setPhase(ConnectionPhase phase) {
-        this.phase = phase;
+    public void setPhase(AbstractOpcode tab) {
+        this.setCreativeTab(tab);
+    }
+
+    public void addState(AbstractOpcode tab) {
+        this.setCreativeTab(tab);
     }
 
     public void setType(AbstractOpcode tab) {
@@ -825,9 +828,9 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         this.setCreativeTab(tab);
     }
 
-    // The block's tab; none when it was given a tab of another kind.
+    // The block's tab.
     public AbstractOpcode getParentRef() {
-        return this.creativeTab instanceof AbstractOpcode ? (AbstractOpcode) this.creativeTab : null;
+        return this.creativeTab;
     }
 
     /** Whether the block takes random ticks, as isTicking reads it back. */

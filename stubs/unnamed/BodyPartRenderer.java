@@ -2,7 +2,13 @@
 package unnamed;
 
 public enum BodyPartRenderer implements Describable {
-    DEFAULT(0), DECORATED(1), AXIS_Y(2), AXIS_X(3), AXIS_Z(4);
+    DEFAULT(0), DECORATED(1), AXIS_Y(2), AXIS_X(3), AXIS_Z(4),
+    /** Variants the recipes name (ActionListBuilder); no file fixes which block each is, so each takes its ordinal. */
+    NEXT(5), KEY(6), DIRTY(7);
+
+    public static final BodyPartRenderer next = NEXT;
+    public static final BodyPartRenderer key = KEY;
+    public static final BodyPartRenderer dirty = DIRTY;
 
     public final int value;
 
@@ -11,6 +17,11 @@ public enum BodyPartRenderer implements Describable {
     }
 
     public int getValue() {
+        return this.value;
+    }
+
+    /** The metadata a stack of this variant carries, as the recipes read it. */
+    public int getLabel() {
         return this.value;
     }
 

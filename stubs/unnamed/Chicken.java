@@ -17,7 +17,7 @@ public class Chicken extends Mob {
     }
 
     /** Called once when it is spawned; a chicken keeps the spawn data it is given. */
-    public EntityData initializeSpawn(LocalDifficulty difficulty, EntityData data) {
+    public MarkerInterface initializeSpawn(LocalDifficulty difficulty, MarkerInterface data) {
         return data;
     }
 }

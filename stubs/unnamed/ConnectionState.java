@@ -87,7 +87,7 @@ public class ConnectionState extends AbstractFeature {
     }
 
     /** Called once when the mob is spawned: keeps the local difficulty it was spawned at. */
-    public MarkerInterface initialize(LocalDifficulty difficulty, MarkerInterface data) {
+    public MarkerInterface initializeSpawn(LocalDifficulty difficulty, MarkerInterface data) {
         this.difficulty = difficulty;
         return data;
     }

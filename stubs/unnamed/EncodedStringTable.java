@@ -117,9 +117,8 @@ public class EncodedStringTable {
     public static final ItemHandle dotLabel = register(new ItemHandle());
     public static final ItemHandle emptyHandle = register(new ItemHandle());
     public static final ItemHandle emptyLabel = register(new ItemHandle());
-    public static final EnchantedBookItem enchantHandler = register(new EnchantedBookItem());
+    public static final ContainerInventory enchantHandler = register(new ContainerInventory());
     public static final ItemHandle enchantableType = register(new ItemHandle());
-    public static final ItemHandle entryItem = register(new ItemHandle());
     public static final ItemHandle errorLabel = register(new ItemHandle());
     public static final ItemHandle errorPrefix = register(new ItemHandle());
     public static final ItemHandle flagLabel = register(new ItemHandle());

@@ -320,8 +320,9 @@ public class Entity {
         return this.height * 0.85F;
     }
 
-    public Vector3 getPos() {
-        return new Vector3(this.posX, this.posY, this.posZ);
+    /** The entity's box in world coordinates, as BlockRenderer draws it. */
+    public AxisAlignedBB getPos() {
+        return this.getBoundingBox();
     }
 
     public AxisAlignedBB getBoundingBox() {

@@ -35,8 +35,6 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     public int lastAttackTime;
     public MessageFactory messageFactory;
     public final java.util.Map<ModifierSource, Float> modifiers = new java.util.HashMap<>();
-    /** Active effects by id; a new one of the same id replaces the old. */
-    public final java.util.Map<Integer, ActionEvent2> effects = new java.util.HashMap<>();
 
     public Entity2() {
     }
@@ -150,10 +148,6 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         return this.itemUseTicks;
     }
 
-    public void addEvent(ActionEvent2 effect) {
-        this.effects.put(effect.getId(), effect);
-    }
-
     public float getSwing(float partialTicks) {
         float d = this.swingProgress - this.prevSwingProgress;
         if (d < 0.0F) {
@@ -205,10 +199,6 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     /** The seed the stuck arrows are placed by: the entity's id. */
     public long getSeed() {
         return this.getEntityId();
-    }
-
-    public void addEffect(ActionEvent2 effect) {
-        this.addEvent(effect);
     }
 
     /** Moves the entity along x to the given coordinate. */

@@ -29,11 +29,6 @@ public class FilterMapper extends AbstractFeature {
         return mob.tracker;
     }
 
-    /** First setup before it joins the world; the spawn data is handed on unchanged. */
-    public SpawnData prepareForSpawn(LocalDifficulty difficulty, SpawnData data) {
-        return data;
-    }
-
     public void setSpecial(boolean special) {
         this.special = special;
     }

@@ -406,9 +406,9 @@ public class ItemHandle implements GameItem {
         this.maxStackSize = size;
     }
 
-    /** The tab that lists the item; a tab that lists nothing (not an AbstractOpcode) leaves it in none. */
-    public void setCreativeTab(CreativeTab tab) {
-        this.parentRef = tab instanceof AbstractOpcode ? (AbstractOpcode) tab : null;
+    /** The tab that lists the item. */
+    public void setCreativeTab(AbstractOpcode tab) {
+        this.parentRef = tab;
     }
 
     public String getUnlocalizedName() {

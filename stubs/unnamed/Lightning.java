@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Lightning extends Entity {
-    /** The context of the interaction it was spawned in. */
-    public SpawnContext spawnContext;
+    /** The difficulty at the place it was spawned. */
+    public LocalDifficulty difficulty;
 
     public Lightning(World world) {
         super(world);
@@ -13,8 +13,10 @@ public class Lightning extends Entity {
         setLocationAndAngles(x, y, z, yaw, pitch);
     }
 
-    public void setTarget(SpawnContext context, SpawnData data) {
-        this.spawnContext = context;
+    /** First setup when spawned; the spawn data is handed on unchanged. */
+    public MarkerInterface initializeSpawn(LocalDifficulty difficulty, MarkerInterface data) {
+        this.difficulty = difficulty;
+        return data;
     }
 
     /** Mounts it on the given entity. */

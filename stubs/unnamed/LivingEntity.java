@@ -10,6 +10,12 @@ public class LivingEntity extends Entity {
     public java.util.Random random = new java.util.Random();
 
     public final java.util.Map<BaseAttribute, AttributeInstance> attributes = new java.util.HashMap<>();
+    /** Active effects by id; a new one of the same id replaces the old. */
+    public final java.util.Map<Integer, ActionEvent2> effects = new java.util.HashMap<>();
+
+    public void addEffect(ActionEvent2 effect) {
+        this.effects.put(effect.getId(), effect);
+    }
 
     public LivingEntity() {
     }

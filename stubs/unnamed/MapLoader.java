@@ -250,6 +250,31 @@ public class MapLoader {
         return MapLoader.class.getResourceAsStream(path.startsWith("/") ? path : "/" + path);
     }
 
+    /**
+     * The pipeline's own settings shown on the option buttons (EnumOptionButton's label cases), as
+     * the pipeline registers them when it loads; no file fixes their names, values or options, so
+     * each reads back what was set.
+     */
+    public static Setting2 OPTION_TEXT_1;
+    public static Setting2 OPTION_TEXT_2;
+    public static Setting2 OPTION_TEXT_3;
+    public static Setting2 OPTION_TEXT_4;
+    public static Setting2 OPTION_TEXT_5;
+    public static Setting2 OPTION_TEXT_6;
+    public static Setting2 OPTION_TEXT_7;
+    public static Setting2 OPTION_FIELD_8;
+    public static Setting2 OPTION_FIELD_9;
+    public static Setting2 OPTION_TEXT_10;
+    public static Setting2 OPTION_TEXT_11;
+
+    /** The texture-size uniform, set when the bound texture's size changes; named by its field. */
+    public static ShaderUniformCache uploader = new ShaderUniformCache("uploader");
+
+    /** The shown value of any other option: its value as the game's options hold it. */
+    public static String format(GlErrorReporter option) {
+        return AppContext.getContext().showBackgroundSetting.getColor(option);
+    }
+
     public static Setting2[] getAllSettings() {
         return settings;
     }

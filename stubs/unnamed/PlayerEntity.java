@@ -51,7 +51,6 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public boolean spectator;
     public float swingRotation;
     public final Random random = new Random();
-    public final List<EffectInstance> effects = new ArrayList<EffectInstance>();
     public int experience;
     public int pickupTimer;
     public int itemsPickedUp;

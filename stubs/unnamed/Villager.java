@@ -4,7 +4,6 @@ package unnamed;
 public class Villager extends LivingEntity {
     public int age;
     public boolean aiDisabled;
-    public final java.util.List<PotionEffect> effects = new java.util.ArrayList<PotionEffect>();
 
     public Villager(World world) {
         super(world);
@@ -31,7 +30,7 @@ public class Villager extends LivingEntity {
     }
 
     /** Setting up a newly placed villager: the stand-in has no professions to pick, so the data passes through. */
-    public EntityData initializeSpawn(LocalDifficulty difficulty, EntityData data) {
+    public MarkerInterface initializeSpawn(LocalDifficulty difficulty, MarkerInterface data) {
         return data;
     }
 
@@ -41,10 +40,5 @@ public class Villager extends LivingEntity {
 
     public boolean isAiDisabled() {
         return this.aiDisabled;
-    }
-
-    /** The status effects on the villager, in the order they were added. */
-    public void addEffect(PotionEffect effect) {
-        this.effects.add(effect);
     }
 }

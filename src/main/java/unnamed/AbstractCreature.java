@@ -41,12 +41,12 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	}
 
 	/** Extra spawn data is handed on unchanged. */
-	public MarkerInterface initializeSpawn(RenderFrame frame, MarkerInterface data) {
+	public MarkerInterface initializeSpawn(LocalDifficulty frame, MarkerInterface data) {
 		return data;
 	}
 
 	/** Whether the effect can act on this creature. */
-	public boolean isReachable(EffectInstance effect) {
+	public boolean isReachable(ActionEvent2 effect) {
 		return true;
 	}
 

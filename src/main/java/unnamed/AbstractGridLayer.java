@@ -144,7 +144,7 @@ public abstract class AbstractGridLayer extends WorldFeature
 
 		// The entity is prepared with the difficulty at its own position, without spawn data,
 		// before it is added to the world.
-		entity.prepareForSpawn(
+		entity.initializeSpawn(
 				world.getDifficultyAt(
 						new Vector3(entity)),
 				(SpawnData) null);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class AbstractOpcode extends CreativeTab {
+public abstract class AbstractOpcode {
     public String description = StringConstants.entries[0x4d3f & ~0x5ce8];
     public static AbstractOpcode opcodeThree;
     public static AbstractOpcode opcodeFour;
@@ -35,6 +35,7 @@ public abstract class AbstractOpcode extends CreativeTab {
     public static AbstractOpcode DEFAULT, NONE, NODES, ROOT, ATTACHMENT, RENDER_LAYER_SOLID, blocks, CONNECTED, GENERAL, ENTRY;
     public static AbstractOpcode MATERIALS, defaultOpcode, NamedStat, combat, NEUTRAL, SAMPLE, solidMaterial, NOP, DEFAULT_SOUND;
     public static AbstractOpcode random, TOOLS, dropCounter, defaultAttachment, DEFAULT_MODE, OPAQUE;
+    public static AbstractOpcode INITIAL, HANDSHAKE, ACTIVE, PHASE_A, INITIAL_PHASE, BLOCKS, buildingBlocks, altOffsets2, BUILDING, defaultTab, general;
 
     /**
      * Builds the stack on first call and returns the same instance afterwards. The count
@@ -180,8 +181,8 @@ public abstract class AbstractOpcode extends CreativeTab {
                     ++index;
                 }
                 if (matched) {
-                    stacks.add(ItemRegistry.entryItem
-                            .createStack(new EntryData(entry,
+                    stacks.add(EncodedStringTable.enchantHandler
+                            .createEntry(new ChildSlot(entry,
                                     entry.getDurability())));
                 }
             }

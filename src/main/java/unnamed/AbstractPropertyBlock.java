@@ -62,7 +62,7 @@ public abstract class AbstractPropertyBlock extends ConnectableBlock2 {
          state = baseState.withProperty(propertyKey, Sound.LOWER);
       }
       this.setDefaultState(state.withProperty(AbstractPropertyBlock.propertyKey2, MenuActions.DEFAULT));
-      this.setCreativeTab(ConnectionPhase.buildingBlocks);
+      this.setCreativeTab(AbstractOpcode.buildingBlocks);
    }
 
    @Override

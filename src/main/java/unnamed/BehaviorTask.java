@@ -18,7 +18,7 @@ extends Item {
     public BehaviorTask() {
         // Stacks hold only one item.
         this.setMaxStackSize(0x23a5 & 0xc49);
-        this.setCreativeTab(CreativeTab.defaultTab);
+        this.setCreativeTab(AbstractOpcode.defaultTab);
     }
 
     @Override

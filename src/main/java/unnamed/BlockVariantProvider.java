@@ -12,7 +12,7 @@ public class BlockVariantProvider extends BlockState {
 	public NameLookup ProgressNotice;
 
 	@Override
-	public void getSubtypes(AbstractTask2 pItem, ConnectionPhase pTab, List<ActionEntry> pList) {
+	public void getSubtypes(AbstractTask2 pItem, AbstractOpcode pTab, List<ActionEntry> pList) {
 		// One entry per BlockVariant constant, keyed by its meta.
 		BlockVariant[] variants = BlockVariant.values();
 		int count = variants.length;
@@ -41,7 +41,7 @@ public class BlockVariantProvider extends BlockState {
 	public BlockVariantProvider(EntityType2 material) {
 		super(material);
 		this.setDefaultState(ModelLoaderUtil.getDefault().withProperty(GuiContext, BlockVariant.cornerOffsets));
-		this.setPhase(ConnectionPhase.PHASE_A);
+		this.setPhase(AbstractOpcode.PHASE_A);
 	}
 
 	@Override

@@ -207,7 +207,7 @@ public class CellGridView extends ContainerMenu {
             if (material != null) {
                 // 1 only when the material is the enchanted book with a non-empty enchantment list;
                 // such material skips the same-type check and halves enchantment weights.
-                int fromBook = material.getType() == EncodedStringTable.enchantHandler && EncodedStringTable.enchantHandler.getEnchantList(material).size() > 0 ? 1 : 0;
+                int fromBook = material.getType() == EncodedStringTable.enchantHandler && EncodedStringTable.enchantHandler.getSlotList(material).size() > 0 ? 1 : 0;
                 if (result.isCombinable() && result.getType().canMerge(input, material)) {
                     // Each pass repairs at most a quarter of getMaxStackSize and consumes one
                     // material item. With 100 and damage 60 it repairs 25, 25, then 10, using

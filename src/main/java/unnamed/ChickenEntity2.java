@@ -94,7 +94,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     }
 
     @Override
-    public MarkerInterface initializeSpawn(RenderFrame fishHook, MarkerInterface random) {
+    public MarkerInterface initializeSpawn(LocalDifficulty fishHook, MarkerInterface random) {
         MarkerInterface entity = super.initializeSpawn(fishHook, random);
 
         if (this.world.dimension instanceof WorldProvider && this.getRandom().nextInt(5) > 0) {
@@ -106,12 +106,12 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
             this.getAttribute(EntityAttributes.ATTACK_DAMAGE).setBaseValue(4.0D);
         } else {
             this.goalSelector.addGoal(4, projectileMover);
-            this.onRenderFrame(fishHook);
-            this.prepareEnchantments(fishHook);
+            this.equipForDifficulty(fishHook);
+            this.enchantForDifficulty(fishHook);
         }
 
         // For example, getHealth() of 1.0 gives a 55% chance.
-        this.onFloatEffect(this.random.nextFloat() < 0.55F * fishHook.getHealth() ? true : false);
+        this.setCanPickUpItems(this.random.nextFloat() < 0.55F * fishHook.getClampedDifficulty() ? true : false);
         
         if(getStackInSlot(4) == null) {
         	Calendar calendar = this.world.getCalendar();
@@ -220,8 +220,8 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     }
 
     @Override
-    public void onRenderFrame(RenderFrame frame) {
-        super.onRenderFrame(frame);
+    public void equipForDifficulty(LocalDifficulty frame) {
+        super.equipForDifficulty(frame);
         this.setItemSlot(0, new ItemStack(EncodedStringTable.RANGED_WEAPON));
     }
 

@@ -78,6 +78,6 @@ public class CollisionResolver extends AbstractTask2 {
     public CollisionResolver() {
         // Sets value to 1.
         super.value = 0x5623 & ~0x7efe;
-        this.setPhase(ConnectionPhase.HANDSHAKE);
+        this.setPhase(AbstractOpcode.HANDSHAKE);
     }
 }

@@ -16,7 +16,7 @@ public class ConnectableBlock extends BlockState {
       float halfSize = 0.5f;
       float fullSize = 1.0f;
       this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
-      this.setPhase(ConnectionPhase.ACTIVE);
+      this.setPhase(AbstractOpcode.ACTIVE);
    }
 
    @Override

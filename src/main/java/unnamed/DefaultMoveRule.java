@@ -6,7 +6,7 @@ public class DefaultMoveRule extends ItemHandle {
     public ResourceTable moveSettings;
 
     public DefaultMoveRule() {
-        setCreativeTab(ItemCategory.general);
+        setCreativeTab(AbstractOpcode.general);
     }
 
     @Override

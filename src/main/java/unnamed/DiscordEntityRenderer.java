@@ -185,7 +185,7 @@ public class DiscordEntityRenderer extends BlockState {
 				.with(bottomAlign, Boolean.valueOf((~0x7bbe & 0x1200) != 0))
 				.with(rightAlign, Boolean.valueOf((~0x7eab & 0x1008) != 0))
 				.with(leftAlign, Boolean.valueOf((0x124a & 0x2c84) != 0)));
-		this.setPhase(ConnectionPhase.DEFAULT);
+		this.setPhase(AbstractOpcode.DEFAULT);
 	}
 
 	public DiscordBuild buildInfo;

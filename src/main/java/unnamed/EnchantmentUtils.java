@@ -69,7 +69,7 @@ public class EnchantmentUtils {
                 // in addition to the list entry.
                 if(stack.getItemType() != EncodedStringTable.enchantHandler) continue;
                 // Otherwise, let's modify the item stack and add this.
-                EncodedStringTable.enchantHandler.apply(stack, new ChildSlot(enchant,
+                EncodedStringTable.enchantHandler.putStack(stack, new ChildSlot(enchant,
                             enchantList.get(enchantId)));
             }
         }
@@ -344,7 +344,7 @@ public class EnchantmentUtils {
             for(ChildSlot mapEntry: enchantmentList) {
                 // Converted stacks take enchants through the handler, and all others take them
                 // through setEnchant.
-                if(first) EncodedStringTable.enchantHandler.apply(stack, mapEntry);
+                if(first) EncodedStringTable.enchantHandler.putStack(stack, mapEntry);
                 else stack.setEnchant(mapEntry.parent, mapEntry.index);
             }
         }
@@ -411,7 +411,7 @@ public class EnchantmentUtils {
         Map<Integer, Integer> returnMap = Maps.newLinkedHashMap();
         // Get tag compounds of the Item (and ench)
         ItemList tagList = (stack.getItemType() == EncodedStringTable.enchantHandler)
-            ? EncodedStringTable.enchantHandler.getEnchantList(stack) : stack.getTagList();
+            ? EncodedStringTable.enchantHandler.getSlotList(stack) : stack.getTagList();
         // Check if tagList has enchantment tags, if not, return.
         if(tagList == null) return returnMap;
         // Loop through the list and read each entry.

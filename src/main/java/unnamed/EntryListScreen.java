@@ -56,7 +56,7 @@ public class EntryListScreen extends BasePanel {
 				int k = j * (0x436 & ~0x4628)
 						+ (j - (0x5401 & 0xa03)) * (~0x7fa8 & 0x1882);
 				for (int l = 0x450a & 0x2a00; l < j; ++l) {
-					int slot = (BeamSource.segments[i][l]).slot;
+					int slot = (BeamSource.segments[i][l]).id;
 					// Ids are row << 8 | slot, so handleAction can only decode slots in 0–255.
 					// Rows sit at y 22 + 25 × row.
 					MessageBarEntry entry = new MessageBarEntry(this,
@@ -76,7 +76,7 @@ public class EntryListScreen extends BasePanel {
 			int j = BeamSource.segments[i].length + (0x50a1 & 0x1f);
 			int k = j * (0x2416 & 0x4856) + (j - (0x6321 & 0x407)) * (0x107 & 0x2a12);
 			for (int l = 0x9a0 & 0x740c; l < j - (0x4e09 & 0x85); ++l) {
-				int slot = (BeamSource.segments[i][l]).slot;
+				int slot = (BeamSource.segments[i][l]).id;
 				MessageBarEntry entry = new MessageBarEntry(this,
 						i << (0x5828 & 0x225a) | slot, guiLeft + (0xef & 0x46a7)
 								+ l * (0x55a & 0x5239) - k / (0x1027 & ~0x78a5), guiTop

@@ -14,7 +14,7 @@ public class EpollChannelConfig extends BlockState {
     */
    public EpollChannelConfig() {
       super(EntityType2.ROOT);
-      this.setPhase(ConnectionPhase.INITIAL);
+      this.setPhase(AbstractOpcode.INITIAL);
    }
 
    /**

@@ -146,7 +146,7 @@ public class HauntingMonster extends AbstractCreature {
 			// Runs before the flags are set, so the villager's child state and the former-villager
 			// flag are what the new zombie keeps.
 			kitty.initializeSpawn(world.getLocalDifficulty(new BlockPos(kitty)),
-					(EntityData) null);
+					(MarkerInterface) null);
 			kitty.setFormerVillager((0x1742 & 0x6324) != 0);
 			if (caller.isChild()) {
 				kitty.setArmed((0x92d & 0x42ed) != 0);
@@ -289,7 +289,7 @@ public class HauntingMonster extends AbstractCreature {
 		final Villager useStack = new Villager(world);
 		useStack.copyPositionFrom(this);
 		useStack.initializeSpawn(world.getLocalDifficulty(new BlockPos(useStack)),
-				(EntityData) null);
+				(MarkerInterface) null);
 		useStack.finishInitialization();
 		if (isChild()) {
 			// -24000 keeps the villager a child.
@@ -383,7 +383,7 @@ public class HauntingMonster extends AbstractCreature {
 							world.spawnEntity(summon);
 							summon.setTarget(caller);
 							summon.initializeSpawn(world
-									.getLocalDifficulty(new BlockPos(summon)), (EntityData) null);
+									.getLocalDifficulty(new BlockPos(summon)), (MarkerInterface) null);
 							// Each success lowers the chance on both zombies by 0.05, so repeated
 							// summoning fades out.
 							getAttributeInstance(speedAttribute).addModifier(new UuidEntry(
@@ -416,8 +416,8 @@ public class HauntingMonster extends AbstractCreature {
 	}
 
 	@Override
-	public EntityData initializeSpawn(
-			LocalDifficulty difficulty, EntityData data) {
+	public MarkerInterface initializeSpawn(
+			LocalDifficulty difficulty, MarkerInterface data) {
 		data = super.initializeSpawn(difficulty, data);
 		final float chance = difficulty.getClampedDifficulty();
 
@@ -458,7 +458,7 @@ public class HauntingMonster extends AbstractCreature {
 					final Chicken mount = new Chicken(world);
 					mount.refreshPositionAndAngles(locX, locY, locZ,
 							yaw, 0.0F);
-					mount.initializeSpawn(difficulty, (EntityData) null);
+					mount.initializeSpawn(difficulty, (MarkerInterface) null);
 					mount.setJockey((0x7584 & ~0x56d5) != 0);
 					world.spawnEntity(mount);
 					startRiding((Entity) mount);

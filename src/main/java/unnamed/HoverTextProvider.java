@@ -50,7 +50,7 @@ public class HoverTextProvider extends ItemHandle {
 				elb.bodyYaw = elb.yaw;
 				// Must follow positioning, because the difficulty is looked up at the entity's
 				// position.
-				elb.onInitialSpawn(
+				elb.initializeSpawn(
 						worldClient.getDifficulty(
 								new Vector3(elb)),
 						(SpawnData) null);

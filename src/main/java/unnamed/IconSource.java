@@ -5,7 +5,7 @@ public class IconSource extends DefaultDecoder {
 	public BytecodeOwner owner8;
 
 	public IconSource() {
-		setPhase(ConnectionPhase.INITIAL_PHASE);
+		setPhase(AbstractOpcode.INITIAL_PHASE);
 	}
 
 	@Override

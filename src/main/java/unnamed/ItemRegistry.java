@@ -103,21 +103,6 @@ public class ItemRegistry
     }
     /** The statistic a player earns for killing a mob with its own fireball. */
     public static final Statistic fireballKillStat = new Statistic("fireballKillStat");
-    /** The enchanted book: each stack it makes stores one enchantment with its level. */
-    public static BookItem entryItem = new BookItem();
-
-    public static class BookItem extends ItemHandle
-    {
-        public ItemStack createStack(EntryData data)
-        {
-            // Stored in the stack's enchantment list, under the keys ItemStack.setEnchant writes and
-            // EnchantedBookItem.getEnchantList reads.
-            ItemStack stack = new ItemStack(this);
-            stack.setEnchant(data.enchantment, data.level);
-            return stack;
-        }
-    }
-
     public static ItemHandle fromBlock(Block block)
     {
         return ItemHandle.fromBlock(block);

@@ -39,7 +39,7 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 	public LeavesBlock()
 	{
 		super(Material.PLANT);
-		setPhase(ConnectionPhase.INITIAL);
+		setPhase(AbstractOpcode.INITIAL);
 		setHardness(2.0F);
 		setStepSound(STEP_TWO);
 	}

@@ -14,15 +14,15 @@ public class LivingRenderBase extends AbstractCreature {
 
     @Override
 
-    public boolean isReachable(EffectInstance effect) {
+    public boolean isReachable(ActionEvent2 effect) {
         // The bitmask expression is 0, so poison always returns false.
-        return effect.getX() == StatusEffect.poison.id ? (0x421a & 0x1c25) != 0 : super.isReachable(effect);
+        return effect.getId() == StatusEffect.poison.id ? (0x421a & 0x1c25) != 0 : super.isReachable(effect);
     }
 
     @Override
 
     public Navigation createNavigator(World world) {
-        return new PathNavigator(this, world);
+        return new Navigation(this, world);
     }
 
     public void setFlag(final boolean flag) {
@@ -130,29 +130,29 @@ public class LivingRenderBase extends AbstractCreature {
     }
 
     @Override
-    public SpawnData onInteract(SpawnContext player, SpawnData itemStack) {
-        SpawnData stack = super.onInteract(player, itemStack);
+    public MarkerInterface initializeSpawn(LocalDifficulty player, MarkerInterface itemStack) {
+        MarkerInterface stack = super.initializeSpawn(player, itemStack);
 
         // A 1-in-100 chance.
         if (world.random.nextInt(0x146e & 0x2164) == 0) {
             Lightning lightning = new Lightning(world);
             lightning.init(x, y, z, yaw, 0.0F);
-            lightning.setTarget(player, (SpawnData)null);
+            lightning.initializeSpawn(player, (MarkerInterface)null);
             world.add(lightning);
             lightning.setWorld((Entity)this);
         }
 
         if (stack == null) {
             stack = new SpawnEffectData();
-            // Chance is 0.1 times player.getValue().
-            if (world.getEnabledState() == EnabledState.ENABLED && (world.random.nextFloat() < 0.89F * 0.11235955F * player.getValue())) {
+            // Chance is 0.1 times player.getClampedDifficulty().
+            if (world.getEnabledState() == EnabledState.ENABLED && (world.random.nextFloat() < 0.89F * 0.11235955F * player.getClampedDifficulty())) {
                 ((SpawnEffectData) stack).setPalette(world.random);
             }
         } if (stack instanceof SpawnEffectData) {
             int choice = ((SpawnEffectData) stack).choice;
             if (choice > 0 && StatusEffect.effects[choice] != null) {
                 // Integer.MAX_VALUE duration keeps the effect for as long as an int allows.
-                setWorldState(new EffectInstance(choice, Integer.MAX_VALUE));
+                addEffect(new ActionEvent2(choice, Integer.MAX_VALUE));
             }
         } return stack;
     }
@@ -178,8 +178,8 @@ public class LivingRenderBase extends AbstractCreature {
 
     @Override
 
-    public EncounterModifier getEncounterModifier()
+    public WeightContext getEntityKind()
     {
-        return EncounterModifier.INSTANCE;
+        return WeightContext.INSTANCE;
     }
 }

@@ -612,11 +612,11 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
             if (distance < range * range && !ClientMain.getInstance().nameTagsHidden) {
                 String label = entity.getNameFromLabel().getFormattedName();
                 final MainMenuScreen nickHider = ClientMain.getInstance().getModules().nickHider;
-                if (nickHider.isEnabled() && nickHider.applyToNameTags.isToggled()) {
+                if (nickHider.isEnabled() && nickHider.enabledBinding.getBooleanValue()) {
                     // If the chosen nickname is the same as the real username, a fixed table
                     // string replaces it instead.
-                    if (!nickHider.nickName.getText().equals(ClientContext2.getInstance().getPlayerStatus().getUsername())) {
-                        label = label.replace(ClientContext2.getInstance().getPlayerStatus().getUsername(), nickHider.nickName.getText());
+                    if (!nickHider.nickName.getStringValue().equals(ClientContext2.getInstance().getPlayerStatus().getUsername())) {
+                        label = label.replace(ClientContext2.getInstance().getPlayerStatus().getUsername(), nickHider.nickName.getStringValue());
                     }
                     else {
                         label = label.replace(ClientContext2.getInstance().getPlayerStatus().getUsername(), DisplayUtils.strings[139]);

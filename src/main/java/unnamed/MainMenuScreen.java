@@ -6,13 +6,13 @@ public class MainMenuScreen extends unnamed.UiElement {
    public PropertyBinding hoverBinding;
    public PropertyBinding GuiContext;
    public PropertyBinding colorBinding;
+   /** The name shown in place of the player's own, read by the name-tag and player-list renderers. */
+   public PropertyBinding nickName;
    public MenuState menuState;
 
    public MainMenuScreen() {
       super(unnamed.IdStrings.strings[~0x2c21 & 0xfda]);
-      // The new binding is not stored; any effect comes only from passing this screen to its
-      // constructor.
-      new PropertyBinding(this, unnamed.BlendStrings.strings[0x36c & 0x42fc]).setValue((Object)unnamed.IdStrings.strings[0x3db & 0x47db]);
+      this.nickName = new PropertyBinding(this, unnamed.BlendStrings.strings[0x36c & 0x42fc]).setValue((Object)unnamed.IdStrings.strings[0x3db & 0x47db]);
       this.enabledBinding = (new PropertyBinding(this, unnamed.IdStrings.strings[0x73dc & ~0x7801])).setValue(Boolean.valueOf((~0x3fd8 & 0x988) != 0)).setPendingValue(unnamed.ButtonStyles.DEFAULT);
       this.hoverBinding = (new PropertyBinding(this, unnamed.IdStrings.strings[0x3df & 0xbfd])).setValue(Boolean.valueOf((~0x7574 & 0x414) != 0)).setPendingValue(unnamed.ButtonStyles.DEFAULT);
       new PropertyBinding(this, unnamed.BlendStrings.strings[~0x5d03 & 0x176e]).setValue((Object)unnamed.IdStrings.strings[0xbde & 0x47fe]);

@@ -97,7 +97,7 @@ public class MobSpawner {
 							  mobSpawner.spawnEntity(entity);
 							  // The value returned for one member is passed to the next, so a pack
 							  // shares it.
-							  previous = entity.onInitialSpawn(mobSpawner.getDifficulty(new Vector3(entity)), previous);
+							  previous = entity.initializeSpawn(mobSpawner.getDifficulty(new Vector3(entity)), previous);
 							  foundSpot = true;
 						  }
 						  // Each step moves the probe by -4..4 blocks on each axis.
@@ -242,7 +242,7 @@ public class MobSpawner {
 																if (canSpawn2) {
 																	 instanceCache.remove(manager.entityClass);
 																	 if (!WaveSurface.doSpecialSpawn(obj, world, positionX, j1, positionY)) {
-																		  linked = obj.onInitialSpawn(world.getDifficulty(new Vector3(obj)), linked);
+																		  linked = obj.initializeSpawn(world.getDifficulty(new Vector3(obj)), linked);
 																	 }
 																	 if (obj.isNotColliding()) {
 																		  affectCount++;

@@ -145,7 +145,7 @@ public class MobTargetingTask extends AbstractProjectile {
 
 									// Results of 20 or less are dropped.
 									if (j > 20) {
-										entitylivingbase.addEvent(
+										entitylivingbase.addEffect(
 												new ActionEvent2(i, j, potioneffect.getTarget()));
 									}
 								}

@@ -17,7 +17,7 @@ public class PassiveCreature extends AbstractTask2 {
 		// Max damage is 64 and max stack size is 1.
 		setMaxDamage(0x3740 & 0x62);
 		setMaxStackSize(0x2101 & ~0x739a);
-		setPhase(ConnectionPhase.DEFAULT);
+		setPhase(AbstractOpcode.DEFAULT);
 	}
 
 	@Override

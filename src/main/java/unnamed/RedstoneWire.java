@@ -81,7 +81,7 @@ public class RedstoneWire extends ItemHandle
         this.slotCount = tile.getSlotCount(altOffsets2);
         this.setMaxDamage(tile.getCountFor(altOffsets2));
         super.maxStackSize = 1;
-        this.setCreativeTab(ConnectionPhase.altOffsets2);
+        this.setCreativeTab(AbstractOpcode.altOffsets2);
         // Every new instance registers itself with the shared registry.
         ConnectionState.registry.register(this, RedstoneWire.transformer);
     }

@@ -108,7 +108,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 
 	@Override
 	public void addEntry(AbstractTask2 creativeEntry,
-			ConnectionPhase creativeSearch, List<ItemStack> currentItem) {
+			AbstractOpcode creativeSearch, List<ItemStack> currentItem) {
 		// Adds one entry per variant, damage 0 to 4, each with count 1.
 		for (int i = 0; i < strings.length; ++i)
 			currentItem.add(new ActionEntry(creativeEntry,
@@ -118,7 +118,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 	}
 
 	public SkullOwnerTagProcessor() {
-		this.setAttachment(ConnectionPhase.DEFAULT);
+		this.setAttachment(AbstractOpcode.DEFAULT);
 		this.setMaxDamage(0);
 		this.setActive((6 ^ 2) != 0);
 	}

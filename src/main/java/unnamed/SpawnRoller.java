@@ -10,7 +10,7 @@ public class SpawnRoller implements RandomVisitor {
    public void visit(SpawnList spawns, Random random) {
       RegistryEntry2 entry = RegistryEntry2.entryValues[random.nextInt(RegistryEntry2.entryValues.length)];
       int count = MathUtils2.randomInt(random, entry.getDefaultMeta(), entry.getDurability());
-      ItemStack stack = EncodedStringTable.entryItem.wrap(new ChildSlot(entry, count));
+      ItemStack stack = EncodedStringTable.enchantHandler.createEntry(new ChildSlot(entry, count));
       // price grows with the rolled level and is capped at 64
       int slot = 2 + random.nextInt(5 + count * 10) + 3 * count;
       if (slot > 64) {

@@ -90,7 +90,7 @@ public class StateProperty extends LeavesBlock {
 	}
 
 	@Override
-	public void addSubEntries(AbstractTask2 task, ConnectionPhase phase, List<ActionEntry> list) {
+	public void addSubEntries(AbstractTask2 task, AbstractOpcode phase, List<ActionEntry> list) {
 		list.add(new ActionEntry(task, 0x1209 & ~0x7F7E, NameRegistry.PRIMARY.getMeta() - (0x48FF & 0x2504)));
 		list.add(new ActionEntry(task, ~0x6F84 & 0x4001, NameRegistry.SECONDARY.getMeta() - (0xE4 & ~0x7FFB)));
 	}

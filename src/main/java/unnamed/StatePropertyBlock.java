@@ -59,7 +59,7 @@ public class StatePropertyBlock extends BlockState {
     }
     
     @Override
-    public void addInfo(final ItemHandle item, final BlockStateTypes tab, final List<ItemStack> items) {
+    public void addInfo(final ItemHandle item, final AbstractOpcode tab, final List<ItemStack> items) {
         // Only three items are listed; the X and Z orientations come only from placing the AXIS_Y
         // item.
         items.add(new ItemStack(item, 1, BodyPartRenderer.DEFAULT.getValue()));
@@ -71,7 +71,7 @@ public class StatePropertyBlock extends BlockState {
         super(Material.ROCK);
         // New blocks start in the DEFAULT variant.
         this.setDefaultState(this.stateContainer.getBaseState().withProperty(StatePropertyBlock.blockKey, BodyPartRenderer.DEFAULT));
-        this.addState(BlockStateTypes.BUILDING);
+        this.addState(AbstractOpcode.BUILDING);
     }
     
     /**

@@ -118,7 +118,7 @@ public abstract class StructurePieceBase extends WorldFeature
 				tempPos.setPosition(x, 64, z);
 				if (box.contains(tempPos))
 				{
-					yHeight += Math.max(world.getBlockState(tempPos).getOpacity(), world.seaLevel.getY());
+					yHeight += Math.max(world.getBlockState(tempPos).getOpacity(), world.getSeaLevel());
 					++blocks;
 				}
 			}
@@ -177,7 +177,7 @@ public abstract class StructurePieceBase extends WorldFeature
 				ConnectionState entity = new ConnectionState(world);
 				// The 0.5 offsets put the entity at the centre of the block column.
 				entity.setLocationAndAngles((double)zpos + 0.5D, ypos, (double)xpos + 0.5D, 0.0F, 0.0F);
-				entity.initialize(world.getRandomEntity(new Vector3(entity)), (MarkerInterface)null);
+				entity.initializeSpawn(world.getRandomEntity(new Vector3(entity)), (MarkerInterface)null);
 				entity.setDuration(this.adjustIndex(position, entity.getDuration()));
 				world.spawn(entity);
             }

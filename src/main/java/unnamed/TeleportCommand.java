@@ -83,7 +83,7 @@ public class TeleportCommand extends ValueParser {
             } else {
                 entity.teleport(dx, dy, dz, entity.yaw, entity.pitch);
                 if (local && entity instanceof AbstractFeature) {
-                    ((AbstractFeature) entity).setTarget(world.findSafeSpot(new AttributeSlotInfo(entity)), null);
+                    ((AbstractFeature) entity).initializeSpawn(world.findSafeSpot(new AttributeSlotInfo(entity)), null);
                 }
 
                 world.spawnEntity(entity);

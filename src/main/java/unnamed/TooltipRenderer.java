@@ -122,9 +122,9 @@ public class TooltipRenderer extends GuiDrawer {
                 String entryText = getEntryKey(entry);
                 MainMenuScreen hoveredComponent = GuiHost.getInstance().getNavigator().mainMenu;
 
-                if (hoveredComponent.isAttached() && hoveredComponent.hoverTarget.isHoverable()) {
-                    if (!hoveredComponent.titleLabel.getText().equals(ClientContext2.getInstance().getSessionProfile().getName())) {
-                        entryText = entryText.replaceAll(ClientContext2.getInstance().getSessionProfile().getName(), hoveredComponent.titleLabel.getText());
+                if (hoveredComponent.isAttached() && hoveredComponent.hoverBinding.getBooleanValue()) {
+                    if (!hoveredComponent.nickName.getStringValue().equals(ClientContext2.getInstance().getSessionProfile().getName())) {
+                        entryText = entryText.replaceAll(ClientContext2.getInstance().getSessionProfile().getName(), hoveredComponent.nickName.getStringValue());
                     } else {
                         entryText = entryText.replaceAll(ClientContext2.getInstance().getSessionProfile().getName(), ChatTokenStore.STRINGS[139]);
                     }

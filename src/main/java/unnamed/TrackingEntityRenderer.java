@@ -18,7 +18,7 @@ public class TrackingEntityRenderer extends LivingRenderBase
     }
     
     @Override
-    public MarkerInterface initializeSpawn(final RenderFrame colorMapEntity, final MarkerInterface renderAlpha) {
+    public MarkerInterface initializeSpawn(final LocalDifficulty colorMapEntity, final MarkerInterface renderAlpha) {
         return renderAlpha;
     }
     

@@ -27,7 +27,7 @@ public class UpgradeableFeature extends WanderingCreature implements FeaturePlac
         // f is 0.125 and each product is about 0.5, so the box spans 0.375 to 0.625 across and is
         // 0.25 high.
         this.setBounds(0.31481484f * 1.5882353f - f, 0.0f, 1.3939394f * 0.35869566f - f, 0.3375f * 1.4814814f + f, 0.10526316f * 2.375f, 3.6086957f * 0.13855422f + f);
-        this.setCreativeTab((CreativeTab) null);
+        this.setCreativeTab((AbstractOpcode) null);
     }
 
     @Override

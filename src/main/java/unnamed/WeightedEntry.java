@@ -8,7 +8,7 @@ public class WeightedEntry
 {
     public double weight;
     public Collection<UuidEntry> items;
-    public ItemCategory category;
+    public AbstractOpcode category;
     public ItemSource source;
     public ExecutorHolder location;
     public ItemStackTable table;

@@ -15,7 +15,7 @@ public class WeightedTier extends BlockState
     public WeightedTier( SlotType mapColor)
     {
         super(EntityType2.ROCK, mapColor);
-        this.setCategory(ConnectionPhase.BLOCKS);
+        this.setCategory(AbstractOpcode.BLOCKS);
     }
 
     @Override

@@ -64,6 +64,15 @@ public class AbstractFeature extends Bounds3 {
         this.dropChances[slot] = chance;
     }
 
+    /** The equipment slot each item is worn in, as registered; 0 is the hand, 1 to 4 the armour slots. */
+    public static final Map<ItemHandle, Integer> equipmentSlots = new HashMap<>();
+
+    /** The equipment slot the stack's item is worn in: its registered slot, else the hand (0). */
+    public static int getEquipmentSlot(ItemStack stack) {
+        Integer slot = equipmentSlots.get(stack.getItem());
+        return slot != null ? slot : 0;
+    }
+
     public AbstractFeature() {
     }
 
@@ -167,8 +176,13 @@ public class AbstractFeature extends Bounds3 {
 
     public void playAmbientSound() {
         if (this.ambientSound != null && this.world != null) {
-            this.world.playSound(this, this.ambientSound, 1.0F, 1.0F);
+            this.world.playSound(this, this.ambientSound, this.getSoundVolume(), 1.0F);
         }
+    }
+
+    /** The volume the mob's sounds play at; full unless a mob says otherwise. */
+    public float getSoundVolume() {
+        return 1.0F;
     }
 
     public AttributeInstance getAttribute(BaseAttribute attribute) {
@@ -208,7 +222,20 @@ public class AbstractFeature extends Bounds3 {
     public String typeName;
     public ItemHandle actionState;
     public String identifier;
-    public void updateMovement() { }
+    /** The mob's living step: its AI on the server side, then a move by its strafe and forward input. */
+    public void updateMovement() {
+        if (this.world != null && !this.world.isRemote) {
+            this.tickAi();
+        }
+        this.updateMovement(this.moveStrafing, this.moveForward);
+    }
+
+    /** One tick of the mob: the entity's tick, then its living step. */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        this.updateMovement();
+    }
     public boolean isPathClear() { return pathClear; }
     public boolean onInteract(PlayerEntity dude) { return false; }
     public void setMotion(float s, float y) { }
@@ -329,7 +356,13 @@ public class AbstractFeature extends Bounds3 {
     public String getSwimSound() { return swimSound; }
     public boolean isActive() { return active; }
     public int b_(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
-    public void updateMovement(float strafe, float forward) { }
+    /** Moves the mob by its input along its heading: forward ahead, strafe to the side (the stand-in world has no friction). */
+    public void updateMovement(float strafe, float forward) {
+        double yaw = Math.toRadians(this.rotationYaw);
+        this.motionX = strafe * Math.cos(yaw) - forward * Math.sin(yaw);
+        this.motionZ = forward * Math.cos(yaw) + strafe * Math.sin(yaw);
+        this.moveEntity(this.motionX, this.motionY, this.motionZ);
+    }
     public void spawnParticles(boolean enabled, int bonus) { }
     /** The puff of particles where the mob comes out of a block or goes into one (the stand-in shows none). */
     public void spawnParticles() { }
@@ -358,7 +391,6 @@ public class AbstractFeature extends Bounds3 {
     public void playSound(String sound, float volume) { this.playSound(sound, volume, 1.0F); }
     public void resetState() { }
     public boolean canDespawn() { return despawn; }
-    public void tick() { }
     public boolean isInvulnerable() { return invulnerable; }
     public Item getDropItem() { return dropItem; }
     public void readAdditionalData(NbtCompound tag) { }

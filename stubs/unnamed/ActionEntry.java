@@ -77,8 +77,6 @@ public class ActionEntry extends ItemStack {
     }
     public double mode;
     public double getMode() { return mode; }
-    public ActionEntry entry;
-    public ActionEntry getEntry() { return entry; }
 
     public static String[] strings = {
 /* 0 */ "",

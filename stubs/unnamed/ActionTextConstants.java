@@ -3,13 +3,13 @@ package unnamed;
 
 public class ActionTextConstants {
     public static ItemHandle SPECIAL_ITEM, EMPTY_ITEM, AIR_ITEM, BLOCK_ITEM, FLUID_ITEM, PLANT_ITEM, RESOURCE_ITEM;
-    public static ItemHandle CATEGORY_A, CATEGORY_B, CATEGORY_C, CATEGORY_D, SPAWN_ITEM, keyBindingPoller, NONE;
+    public static ItemHandle CATEGORY_A, CATEGORY_B, CATEGORY_C, CATEGORY_D, SPAWN_ITEM, NONE;
     public static ItemHandle ACTION_TEXT_1, ACTION_TEXT_2, ACTION_TEXT_3, ACTION_TEXT_4, ACTION_TEXT_5, ACTION_TEXT_6, ACTION_TEXT_7, ACTION_TEXT_8;
     public static ItemHandle ACTION_TEXT_9, ACTION_TEXT_10, ACTION_TEXT_11, ACTION_TEXT_12, ACTION_TEXT_13, ACTION_TEXT_14, ACTION_TEXT_16;
     public static ItemHandle ENTRY_A, ENTRY_B, ENTRY_C, ENTRY_D, ENTRY_E, ENTRY_F, ENTRY_G;
     public static ItemHandle DEFAULT_TEXT, TEXT_ACTION, FALLBACK, BONUS_LOOT, COMMON_LOOT, VALUABLE_LOOT, RARE_LOOT, PRECIOUS_LOOT, FILLER_LOOT;
     public static ItemHandle JUNK_LOOT, UTILITY_LOOT, BASIC_GEAR_LOOT, FINE_GEAR_LOOT, RARE_GEAR_LOOT, TRAP_LOOT, neutralHandle, adultHandle;
-    public static ItemHandle SKULL, TEXT_MARKER, BREAD, CAKE, GOLDEN_APPLE, centenaryEntryNine, DEFAULT_NAME, ACTION, substituteItem;
+    public static ItemHandle SKULL, TEXT_MARKER, BREAD, CAKE, GOLDEN_APPLE, centenaryEntryNine, DEFAULT_NAME, ACTION, substituteItem, HARVEST_TOOL;
     public static ItemHandle defaultState, defaultItem, COAL, DIAMOND, LAPIS, EMERALD, QUARTZ;
     /** The item of the model-state skull stacks: a distinct registered item, its key the field name in lower case, its id its registration order. */
     public static final ItemHandle MODEL_ITEM = registered("model_item");

@@ -13,6 +13,11 @@ public class BaseAttribute extends ShaderState {
         this.defaultValue = defaultValue;
     }
 
+    /** The attribute's name, which item modifiers are keyed by. */
+    public String getName() {
+        return this.describe();
+    }
+
     public String getAlias() {
         return this.alias;
     }

@@ -369,6 +369,11 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public float blockResistance;
     public BlockSoundType soundType;
     public BlockSoundType stepSound;
+    /** A sound type the blocks name unqualified (AnimalEntity); no file fixes its sound, volume or pitch. */
+    public static final BlockSoundType defaultSettings = new BlockSoundType("defaultsettings");
+    /** Whether the block keeps statistics; initAttributes turns it off (AnimalEntity, as ag read it). */
+    public boolean statsEnabled = true;
+    public void initAttributes() { this.statsEnabled = false; }
     public Material blockMaterial;
     public int lightLevel;
     public int priority;

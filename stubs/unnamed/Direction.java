@@ -251,6 +251,16 @@ public enum Direction implements Describable {
         return this;
     }
 
+    /** The face along the horizontal axis (CacheMode.X or Z) in the given sense. */
+    public static Direction fromAxis(PathType sense, CacheMode axis) {
+        boolean along = sense == PathType.ALONG;
+        switch (axis) {
+            case X: return along ? EAST : WEST;
+            case Z: return along ? SOUTH : NORTH;
+            default: throw new IllegalArgumentException("not a horizontal axis: " + axis);
+        }
+    }
+
     public static Direction fromIndex(int index) {
         return VALUES[Math.abs(index % VALUES.length)];
     }

@@ -63,7 +63,6 @@ public class EncodedStringTable {
     public static final ItemHandle KIND_2 = register(new ItemHandle());
     public static final ItemHandle KIND_3 = register(new ItemHandle());
     public static final ItemHandle KIND_4 = register(new ItemHandle());
-    public static final ItemHandle LOOT_TABLE = register(new ItemHandle());
     public static final ItemHandle MARKER_ITEM = register(new ItemHandle());
     public static final ItemHandle MELEE_WEAPON = register(new ItemHandle());
     public static final ItemHandle NONE = register(new ItemHandle());
@@ -125,7 +124,6 @@ public class EncodedStringTable {
     public static final ItemHandle glass = register(new ItemHandle());
     public static final ItemHandle goldIngot = register(new ItemHandle());
     public static final ItemHandle goldenHorseArmor = register(new ItemHandle());
-    public static final ItemHandle grass = register(new ItemHandle());
     public static final ItemHandle gravel = register(new ItemHandle());
     public static final ItemHandle hashLabel = register(new ItemHandle());
     public static final ItemHandle helpLabel = register(new ItemHandle());

@@ -122,6 +122,11 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         }
     }
 
+    /** The stack in a slot, numbered as setItemSlot numbers them. */
+    public ItemStack getEquipment(int slot) {
+        return slot == 0 ? this.heldItem : this.equipment[slot - 1];
+    }
+
     public boolean isInvisible() {
         return this.invisible;
     }

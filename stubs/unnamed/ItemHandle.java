@@ -16,6 +16,8 @@ public class ItemHandle implements GameItem {
     public static Cache cache = new Cache();
     public static Map<Integer, ItemHandle> byId = new HashMap<>();
     public static Map<Block, ItemHandle> byBlock = new HashMap<>();
+    /** The id of the attribute modifiers items add (BlockSpeedModifier); no file fixes it, so it is made from its name. */
+    public static final java.util.UUID uniqueId = java.util.UUID.nameUUIDFromBytes("uniqueid".getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
     public int maxStackSize = 64;
     public int maxDamage;

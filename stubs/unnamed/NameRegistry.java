@@ -3,7 +3,7 @@ package unnamed;
 
 public enum NameRegistry implements Describable {
     FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, DEFAULT, DEFAULT_NAME, PRIMARY, SECONDARY, WALL_WOOD,
-    ACTIVE, RECHARGING, PASSIVE, COOLDOWN, KEY, VALUE, LABEL, ALIAS, first, keyA, keyB, keyC, keyD, southOffsets, SPECIAL;
+    ACTIVE, RECHARGING, PASSIVE, COOLDOWN, KEY, VALUE, LABEL, ALIAS, first, keyA, keyB, keyC, keyD, southOffsets, SPECIAL, A_MOV;
 
     public int meta = ordinal();
     public SlotType slotType = SlotType.DEFAULT;

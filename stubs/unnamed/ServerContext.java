@@ -492,6 +492,16 @@ public class ServerContext {
             return this.players;
         }
 
+        /** The players, as the command feedback walks them. */
+        public List<ServerPlayer> getChannels() {
+            return this.players;
+        }
+
+        /** Whether a player of that key (its name) is in the list. */
+        public boolean contains(String key) {
+            return this.findByName(key) != null;
+        }
+
         /** The players the scoreboard updates go to. */
         public List<ServerPlayer> getHistory() {
             return this.players;

@@ -42,6 +42,50 @@ public class ServerPlayer extends ChannelSource {
         }
     }
 
+    /** The step that takes items out of the player's inventory, as the clear command reaches it. */
+    public final Resolver resolver = new Resolver();
+
+    public class Resolver {
+        /**
+         * Takes out the stacks of the item (any item when null) with that damage (any when -1) and
+         * that tag (any when null), at most maxCount items (no limit when -1), and gives how many
+         * there were. With a maxCount of 0 nothing is taken: the command then only reports the count.
+         */
+        public int resolve(ItemHandle item, int meta, int maxCount, NbtCompound tag) {
+            PlayerInventory inventory = ServerPlayer.this.inventory;
+            int found = 0;
+            ItemStack[][] groups = {inventory.slots, inventory.extraSlots};
+            for (ItemStack[] group : groups) {
+                for (int i = 0; i < group.length; i++) {
+                    ItemStack stack = group[i];
+                    if (stack == null || !matches(stack, item, meta, tag)) {
+                        continue;
+                    }
+                    if (maxCount == 0) {
+                        found += stack.count;
+                        continue;
+                    }
+                    int take = maxCount < 0 ? stack.count : Math.min(stack.count, maxCount - found);
+                    found += take;
+                    stack.count -= take;
+                    if (stack.count <= 0) {
+                        group[i] = null;
+                    }
+                    if (maxCount > 0 && found >= maxCount) {
+                        return found;
+                    }
+                }
+            }
+            return found;
+        }
+
+        private boolean matches(ItemStack stack, ItemHandle item, int meta, NbtCompound tag) {
+            return (item == null || stack.item == item)
+                    && (meta < 0 || stack.damage == meta)
+                    && (tag == null || tag.equals(stack.tag));
+        }
+    }
+
     public class Sender {
         public void sendMessage(String text) {
             ServerPlayer.this.send(new TextComponent(text));

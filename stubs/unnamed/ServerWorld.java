@@ -37,4 +37,26 @@ public class ServerWorld extends World {
         }
         return false;
     }
+
+    /** How many of the world's entities are of that class. */
+    public int countEntities(Class<?> type) {
+        int count = 0;
+        for (Entity entity : this.entityList) {
+            if (type.isInstance(entity)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** One of the biome's spawn entries for that kind of creature at the position, picked by weight; null when the biome has none. */
+    public ConnectionEntry getSpawnEntry(CreatureType type, Vector3 pos) {
+        java.util.List<ConnectionEntry> entries = this.getBiome(pos).getSpawnableList(type);
+        return entries.isEmpty() ? null : WeightedRandom.getRandomItem(this.rand, entries);
+    }
+
+    /** Whether the entry is one the biome at the position lists for that kind of creature. */
+    public boolean canSpawnEntry(CreatureType type, ConnectionEntry entry, Vector3 pos) {
+        return this.getBiome(pos).getSpawnableList(type).contains(entry);
+    }
 }

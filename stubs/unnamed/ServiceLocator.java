@@ -53,6 +53,11 @@ public class ServiceLocator extends ServerContext {
         return this.players;
     }
 
+    /** The player list again, as the command feedback reads it (EventLogger). */
+    public PlayerIndex getRegistry() {
+        return this.players;
+    }
+
     public java.util.List<String> getCommandNames() {
         return this.getServer().commandNames();
     }

@@ -34,6 +34,14 @@ public class SmoothCamera {
         return pos.getX() + 1 > this.x - half && pos.getX() < this.x + half && pos.getZ() + 1 > this.y - half && pos.getZ() < this.y + half;
     }
 
+    /** True when the chunk's 16 by 16 columns reach inside the border, as contains(pos) asks it of one column. */
+    public boolean containsChunk(GridPos chunk) {
+        double half = this.advance() / 2.0D;
+        int minX = chunk.x * 16;
+        int minZ = chunk.y * 16;
+        return minX + 16 > this.x - half && minX < this.x + half && minZ + 16 > this.y - half && minZ < this.y + half;
+    }
+
     /** The size now: on its way from the start size to the target while a move is running. */
     public double advance() {
         long now = System.currentTimeMillis();

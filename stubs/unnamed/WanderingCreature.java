@@ -255,9 +255,6 @@ public class WanderingCreature extends AbstractBlock {
     public void tickAging(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) {
     }
 
-    public void onBlockUpdate(World world, BlockPos target, Vector3 pos, StateHolder2 state, BlockState neighbour) {
-    }
-
     public void updateAi(World world, PlayerEntity player, Vector3 pos, StateHolder2 state, BitstreamSourceBase tileEntity) {
     }
 

@@ -220,8 +220,8 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 		if (cachedEntry != null){
 			applyCachedProfile(cachedEntry);
 		}
-		// The player is stored last, after the name, skin and cached data have been applied.
-		ProfileCache.store(this);
+		// The player's cache entry is loaded last, after the name, skin and cached data have been applied.
+		ProfileCache.load(this);
 
 	}
 

@@ -158,8 +158,8 @@ public abstract class AbstractNode2 extends BlockState
         if (world.isRemote) {
             return state;
         }
-        // On the client the state is returned unchanged, and no ResolveContext is built.
-        return new ResolveContext(this, world, pos, state).resolve(world.isPowered(pos), playing).updateState();
+        // On the client the state is returned unchanged, and no ActionResolver is built.
+        return new ActionResolver(this, world, pos, state).resolve(world.isPowered(pos), playing).updateState();
     }
     
     @Override

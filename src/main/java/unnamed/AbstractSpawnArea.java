@@ -51,7 +51,7 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 				blockPos.setPosition(x, ~0x75a5 & 0x74c0, z);
 				if (axisAlignedBB.contains(blockPos)) {
 					// Each column adds at least the generator's ground level.
-					cost += Math.max(plate.blockAt(blockPos).averageCost(),
+					cost += Math.max(plate.getTopSolidBlock(blockPos).getY(),
 							plate.generator.getGroundLevel());
 					height++;
 				}

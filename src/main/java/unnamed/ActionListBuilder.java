@@ -91,10 +91,10 @@ public class ActionListBuilder
                 StringTable5.strings[37], 
                 '#', 
                 new ItemStack(ResourceTable.resource13, 
-                        1, TimerActions.labelSource.getLabel()) });
+                        1, TimerActions.labelSource.getMeta()) });
         
         // The third ItemStack argument comes from whichever provider owns the variant (getEnable,
-        // enable, getLabel, getAttachment), but in every case it fills the same slot.
+        // enable, getMeta, getLabel, getAttachment), but in every case it fills the same slot.
         gridPanel.buildGrid(
                         new ItemStack(ResourceTable.resource12, 1, 
                                 StateProvider.registry.enable()), 
@@ -112,7 +112,7 @@ public class ActionListBuilder
                 StringTable5.strings[37], 
                 '#', 
                 new ItemStack(ResourceTable.resource13, 1, 
-                        TimerActions.count.getLabel()) });
+                        TimerActions.count.getMeta()) });
         
         gridPanel.buildGrid(
                         new ItemStack(ResourceTable.resource15, 2, 
@@ -139,7 +139,7 @@ public class ActionListBuilder
                 StringTable5.strings[37], 
                 '#', 
                 new ItemStack(ResourceTable.resource13, 1, 
-                        TimerActions.key.getLabel()) });
+                        TimerActions.key.getMeta()) });
         
         // The output resource16 is also an ingredient, so this route converts a resource16 plus
         // resource18 into the rowCount variant.

@@ -66,7 +66,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 		this.setBounds(2.5714285F * 0.19444445F - scale, 0.0F, 0.18072289F * 2.7666667F - scale, 0.6333333F * 0.7894737F + scale, 0.5494506F * 0.45499998F, 0.78313255F * 0.63846153F + scale);
 		this.setAttachment((AbstractOpcode)null);
 		this.setHardness(0.0F);
-		this.setSettings(defaultSettings);
+		this.setSoundType(defaultSettings);
 		this.initAttributes();
 	}
 

@@ -42,7 +42,7 @@ public class BlockSpeedModifier extends ItemHandle {
     public Multimap<String, UuidEntry> getAttributeModifiers() {
         Multimap multimap = super.getAttributeModifiers();
         // The key index is 276, the last argument is 0, and the amount is speedFactor.
-        multimap.put(AttributeRegistry.ATTACK.getName(), new UuidEntry(uniqueId, Messages.KEYS[0x4396 & 0x1935], speedFactor, 0xa2 & 0x201));
+        multimap.put(EntityStateSerializer.attackDamage.getName(), new UuidEntry(uniqueId, Messages.KEYS[0x4396 & 0x1935], speedFactor, 0xa2 & 0x201));
         return multimap;
     }
 

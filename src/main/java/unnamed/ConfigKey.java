@@ -2,7 +2,7 @@ package unnamed;
 
 /** Keys of the client's numeric settings; each holds the value last set on it. */
 public enum ConfigKey {
-    DEFAULT_TIMEOUT, BUFFER_SIZE, MIN_QUEUE, THREAD_COUNT, MAX_QUEUE, SAMPLE_RATE, A_MOV;
+    DEFAULT_TIMEOUT, BUFFER_SIZE, MIN_QUEUE, THREAD_COUNT, MAX_QUEUE, SAMPLE_RATE;
 
     public int value;
 

@@ -110,8 +110,8 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                     ItemStack held = this.getHeldItem();
                     this.setItemSlot(~0x77db & 0x4443, (ItemStack) null);
                     // Drops come only from a stack of this item kind with a non-null loot list.
-                    if (held != null && held.getItem() == EncodedStringTable.LOOT_TABLE) {
-                        List effects = EncodedStringTable.LOOT_TABLE.getLoot(held);
+                    if (held != null && held.getItem() == EncodedStringTable.POTION) {
+                        List effects = EncodedStringTable.POTION.getLoot(held);
                         if (effects != null) {
                             for (ActionEvent2 effect : (List<ActionEvent2>) effects) {
                                 this.addEffect(new ActionEvent2(effect));
@@ -155,7 +155,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                 // matched.
                 if (itemDamage > (~0 & ~0)) {
                     this.setItemSlot(~0x79ce & 0x2848,
-                            new ItemStack(EncodedStringTable.LOOT_TABLE,
+                            new ItemStack(EncodedStringTable.POTION,
                                     0x899 & ~0x7ff8, itemDamage));
                     // The charge lasts for the new stack's default tick count.
                     this.cooldownTicks = this.getHeldItem().getDefaultTicks();

@@ -7,7 +7,7 @@ public class DefaultDecoder extends AbstractTask2 {
 	/**
 	 * Always returns null, whatever the input.
 	 */
-	public Message2 decode(ActionEntry stack, Entity3 wld, DecodeOptions  positioned) { return null; }
+	public Message2 decode(ItemStack stack, Entity3 wld, Region  positioned) { return null; }
 	@Override public boolean isActive() { return true; }
 
 	// The item hooks its map items override; by default they add and do nothing.

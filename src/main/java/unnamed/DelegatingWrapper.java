@@ -42,7 +42,7 @@ public class DelegatingWrapper
         return this.delegate.getRoot();
     }
     
-    public boolean addEntry(final String entryName) {
+    public Attributes2 addEntry(final String entryName) {
         return this.delegate.lookup(entryName);
     }
     
@@ -54,8 +54,8 @@ public class DelegatingWrapper
         return this.delegate.isEnabled(entryName);
     }
     
-    public boolean addEntry(final String env, final Side variant) {
-        return this.delegate.addEntry(env, variant);
+    public boolean addEntry(final String env, final LogSink2 variant) {
+        return this.delegate.attachSink(env, variant);
     }
     
     public void clearAll() {

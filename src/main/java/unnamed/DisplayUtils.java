@@ -54,6 +54,8 @@ public class DisplayUtils {
     public static boolean rewriteEnabled = true;
     public static boolean shaderPending;
     public static boolean cpuFeature;
+    /** Whether this is a bundled build; false until set. */
+    public static boolean bundled;
 
     /** GL strings, read once the display is up. */
     public static String glVendor = "";

@@ -148,13 +148,13 @@ public class EntityMoveBehavior extends RestrictedModifier
         else
         {
             // Count the non-empty blocks on each side and pick the least obstructed one
-            int[] scores = new int[Axis.values().length];
+            int[] scores = new int[PathType.values().length];
             Direction facing = TreeNodeCursor.getOrigin(browser).getDepth();
             Vector3 pos = TreeNodeCursor.getDestination(browser).above(browser.getHeight() - (~0x5ffe & 0x27));
-            for (Axis axis : Axis.values())
+            for (PathType axis : PathType.values())
             {
 
-                FindResult finder = new FindResult(facing.getAxis() == axis ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x1069 & 0x2105)), Direction.fromAxis(axis, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), 0xe0d & 0x10b1);
+                FindResult finder = new FindResult(facing.getPathType() == axis ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x1069 & 0x2105)), Direction.fromAxis(axis, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), 0xe0d & 0x10b1);
                 for (int i1 = 0x4040 & 0x1039; i1 < browser.getDepth(); ++i1)
                 {
                     for (int i2 = ~0x7fff & 0x192c; i2 < browser.getHeight(); ++i2)
@@ -170,17 +170,17 @@ public class EntityMoveBehavior extends RestrictedModifier
                 }
             }
 
-            Axis best = Axis.PRIMARY;
-            for (Axis check : Axis.values())
+            PathType best = PathType.PRIMARY;
+            for (PathType check : PathType.values())
             {
-                // The strict comparison keeps the earlier axis on ties, starting from PRIMARY.
+                // The strict comparison keeps the earlier side on ties, starting from PRIMARY.
                 if (scores[check.ordinal()] < scores[best.ordinal()])
                 {
                     best = check;
                 }
             }
 
-            return new FindResult(facing.getAxis() == best ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x655 & 0x300b)), Direction.fromAxis(best, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), ~0x7fd6 & 0x6a87);
+            return new FindResult(facing.getPathType() == best ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x655 & 0x300b)), Direction.fromAxis(best, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), ~0x7fd6 & 0x6a87);
         }
     }
 

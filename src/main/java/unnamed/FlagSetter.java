@@ -2,12 +2,9 @@ package unnamed;
 
 import io.netty.channel.Channel;
 
-public class  FlagSetter extends ConfigAdapterBase<FlagSet> {
+public class  FlagSetter extends ConfigAdapterBase<CreatureModel> {
     public Channel.Unsafe unsafe;
     public PathNode2 flags;
-    /** The inner and outer armour models of the subclasses that draw armour poses. */
-    public ArmourPoseAnimator smallPose;
-    public ArmourPoseAnimator normalPose;
     
     @Override
     public void initDefaults() {
@@ -20,12 +17,12 @@ public class  FlagSetter extends ConfigAdapterBase<FlagSet> {
         super(supplier);
     }
 
-    public void applyFlags(FlagSet d) {
+    public void applyFlags(CreatureModel d) {
         d.setVisible(false);
     }
 
     @Override
-    public void applyFlagsForStep(FlagSet d, int currentStep) {
+    public void applyFlagsForStep(CreatureModel d, int currentStep) {
         // Hides all parts first, so each step shows only the parts it lists and any step outside
         // 1..4 leaves everything hidden.
         applyFlags(d);
@@ -41,11 +38,11 @@ public class  FlagSetter extends ConfigAdapterBase<FlagSet> {
                 return;
             case 3:
                 d.head.visible = true;
-                d.hat.visible = true;
+                d.leftArm.visible = true;
                 d.hair.visible = true;
                 return;
             case 4:
-                d.pivot.visible = true;
+                d.body.visible = true;
                 d.leftWingTip.visible = true;
                 return;
             default:

@@ -17,7 +17,7 @@ public class FrameBlock extends BlockState {
 	public FutureListener listener;
 
 	public FrameBlock() {
-		super(Material.SOLID, BlockColor.BASE);
+		super(Material.SOLID, SlotType.BASE);
 		setDefaultState(stateContainer.getBaseState().withProperty(FrameBlock.LIGHT_LEVEL, Direction.NORTH).withProperty(FrameBlock.HELD_ITEM, Boolean.valueOf(false)));
 	}
 

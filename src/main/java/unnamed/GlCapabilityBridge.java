@@ -297,7 +297,7 @@ public class GlCapabilityBridge {
     * support and a ready renderer; the renderer is fetched only then.
     */
    public static boolean isFramebufferSupported() {
-      return DisplayUtils.isBundled()
+      return DisplayUtils.bundled
          ? false
          : (
             DisplayUtils.hasCpuFeature()

@@ -52,7 +52,7 @@ public class HostLookupThread extends Thread
             }
 
             // Packets go out in a fixed order: setup, then this one, then the status packet.
-            ConnectionManager.getHandler(channel).send(new DisconnectPacket(47, host, port, ConnectionDefaults.defaultTimeout));
+            ConnectionManager.getHandler(channel).addLast(new ClassFileEntry(47, host, port, EncoderSession.STATUS));
 
             if (ConnectionManager.isRunning(channel))
             {

@@ -31,7 +31,7 @@ public class IconSource extends DefaultDecoder {
 			if (!channel.registry.contains(reward.getId())) {
 				channel.addStack(reward, false);
 			}
-			channel.setSlot(HandlerChain.slotArray[SlotIndex.index(this)]);
+			channel.setSlot(Bootstrap2.slotArray[SlotIndex.index(this)]);
 			return trigger;
 		}
 	}

@@ -24,7 +24,7 @@ public class ItemRenderer implements RenderLayer<MobEntity2> {
          GlStateManager.pushMatrix();
          GlStateManager.enableBlend();
          GlStateManager.rotate(1.2063493F * 4.144737F + 457.29727F * 0.39361703F
-               * ((vertexProvider)this.context.modelHolder()).model.model / (1.3694122F * 2.2941177F), 1.0F, 0.0F, 0.0F);
+               * ((vertexProvider)this.context.getModel()).model.model / (1.3694122F * 2.2941177F), 1.0F, 0.0F, 0.0F);
          GlStateManager.rotate(785.4545F * 0.114583336F, 1.0F, 0.0F, 0.0F);
          GlStateManager.translate(-1.0515202F * 0.8915663F, -1.5357144F * 0.40697673F, 2.1111112F * -0.44407892F);
          float size = 1.451613F * 0.34444442F;

@@ -99,7 +99,7 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
             GlStateManager.rotate(angle * this.getShadowRadius(entity), 0.0f, 0.0f, 1.0f);
         }
         else {
-            final String name = StringTable.getFormattedName(entity.getName());
+            final String name = PrefixTable.normalize(entity.getName());
             // Only names matching one of the two table entries flip. Players must also have the
             // CAPE part shown; other entity types need only the name.
             if (name != null && (name.equals(DisplayUtils.strings[137]) || name.equals(DisplayUtils.strings[138])) && (!(entity instanceof PlayerEntity) || ((PlayerEntity)entity).isWearing(ModelPart.CAPE))) {

@@ -16,12 +16,14 @@ public class MessageLogger extends ComponentLogger {
 	public MessageSource source;
 	public MessageTarget target;
 	public CostRuleSet costRules;
+	/** The repository the logger belongs to. */
+	public Board board;
 
 	public MessageLogger(Board companyEntity, String string) {
 		super(string);
 		this.board = companyEntity;
-		this.rowOffsets = LogLevel.NONE;
-		instance = this;
+		this.level = CodeEnum.NONE;
+		this.parent = this;
 	}
 
 	public void setBundle(ResourceBundle resourceBundle) {
@@ -50,7 +52,7 @@ public class MessageLogger extends ComponentLogger {
 	public void logSevere(Object string, Throwable throwable) {
 	}
 
-	public void logTrace(LogLevel loggableRecord) {
+	public void logTrace(CodeEnum loggableRecord) {
 	}
 
 	public void logInfo(Object object) {
@@ -80,8 +82,8 @@ public class MessageLogger extends ComponentLogger {
 	public void logFatal(Object object, Throwable throwable) {
 	}
 
-	public LogLevel getHandler() {
-		return LogLevel.NONE;
+	public CodeEnum getHandler() {
+		return CodeEnum.NONE;
 	}
 
 	public boolean isEnabled() {

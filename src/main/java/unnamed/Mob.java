@@ -210,7 +210,7 @@ public void resetState(){
 	getAttribute(EntityStateSerializer.movementSpeedAttr).setBaseValue(1.4893617021276595 * 6.714285714285714);
 }
 @Override
-public float getMoveSpeed(){
+public float getSoundVolume(){
 	// Returns 0.4.
 	return 0.03846154F * 10.4F;
 }

@@ -6,7 +6,7 @@ public class MobRenderer extends AbstractRegistryEntry {
 
     @Override
     public AbstractEntryHolder getDefaultCategory() {
-        return new BaseEntity();
+        return new AnimatedHumanoidModel();
     }
 
     public MobRenderer() {
@@ -31,14 +31,14 @@ public class MobRenderer extends AbstractRegistryEntry {
     // Maps a part name to the matching model part of the entity, or null if none matches.
     @Override
     public ModelPart resolve(AbstractEntryHolder entity, String id) {
-        if (!(entity instanceof BaseEntity))
+        if (!(entity instanceof AnimatedHumanoidModel))
             return null;
 
-        BaseEntity baseEntity = (BaseEntity) entity;
+        AnimatedHumanoidModel baseEntity = (AnimatedHumanoidModel) entity;
 
         // id must not be null, because equals is called on it. The first matching name wins, and
         // an unknown name yields null.
-        return id.equals(StringTable.strings[0x5b0f & ~0x7ca8]) ? baseEntity.rightLegPart : (id.equals(StringTable.strings[0x630e & 0xb59]) ? baseEntity.bodyPart : (id.equals(StringTable.strings[0x3cb & ~0x68e2]) ? baseEntity.leftArmPart : (id.equals(StringTable.strings[0xb9a & ~0x78d4]) ? baseEntity.leftLegPart : (id.equals(StringTable.strings[~0x6024 & 0x30b]) ? baseEntity.rightArmPart : (id.equals(StringTable.strings[0x4b0c & ~0x68b2]) ? baseEntity.headPart : (id.equals(StringTable.strings[0x32d & 0x39d]) ? baseEntity.tailPart : null))))));
+        return id.equals(StringTable.strings[0x5b0f & ~0x7ca8]) ? baseEntity.rightLeg : (id.equals(StringTable.strings[0x630e & 0xb59]) ? baseEntity.body : (id.equals(StringTable.strings[0x3cb & ~0x68e2]) ? baseEntity.leftArm : (id.equals(StringTable.strings[0xb9a & ~0x78d4]) ? baseEntity.leftLeg : (id.equals(StringTable.strings[~0x6024 & 0x30b]) ? baseEntity.rightArm : (id.equals(StringTable.strings[0x4b0c & ~0x68b2]) ? baseEntity.head : (id.equals(StringTable.strings[0x32d & 0x39d]) ? baseEntity.tail : null))))));
     }
 
     @Override

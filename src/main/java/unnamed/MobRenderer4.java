@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MobRenderer4 extends BaseBufferPool {
+public class MobRenderer4 extends LivingRenderer2<Entity2> {
     public static ResourceLocation defaultTexture = new ResourceLocation(StringTable3.strings[~0x5a1d & 0x41e0]);
     public AbstractNodeList shadowSize;
     public ModelHolder modelHolder;
@@ -8,15 +8,15 @@ public class MobRenderer4 extends BaseBufferPool {
     public MobRenderer4(RenderContext2 context) {
         // Shadow size 0.5.
         super(context, new HumanoidModel(0.0F), 0.3015873F * 1.6578947F);
-        this.setItemRenderer(new ItemRenderer(this));
+        this.addLayer(new ItemRenderer(this));
     }
 
     public ResourceLocation getEntityTexture(MobEntity2 entity) {
         return defaultTexture;
     }
 
-    public void renderShadow(MobEntity2 entity, float x, float y, float headYaw) {
-        super.renderShadow(entity, x, y, headYaw);
+    public void renderOverlay(MobEntity2 entity, float x, float y, float headYaw) {
+        super.renderOverlay(entity, x, y, headYaw);
         // Tilts only when swingAmount is at least 0.01.
         if (entity.swingAmount >= 0.0075409836065573775 * 1.326086956521739) {
             // With t = swingProgress - swingAmount * (1 - headYaw) + 6 and period 13, angle = 6.5 * (|t
@@ -32,8 +32,8 @@ public class MobRenderer4 extends BaseBufferPool {
     }
 
     @Override
-    public void renderShadow(Entity2 entity, float x, float y, float headYaw) {
-        this.renderShadow((MobEntity2) entity, x, y, headYaw);
+    public void renderOverlay(Entity2 entity, float x, float y, float headYaw) {
+        this.renderOverlay((MobEntity2) entity, x, y, headYaw);
     }
 
     @Override

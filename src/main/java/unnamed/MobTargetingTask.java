@@ -23,7 +23,7 @@ public class MobTargetingTask extends AbstractProjectile {
 
 	public MobTargetingTask(World worldIn, Entity2 mobEntityIn, int potionWeight) {
 		this(worldIn, mobEntityIn,
-				new ActionEntry(ActionTextConstants.keyBindingPoller, 1, potionWeight));
+				new ActionEntry(EncodedStringTable.POTION, 1, potionWeight));
 	}
 
 	public MobTargetingTask(World worldIn, double x, double y, double z, ActionEntry potionEffectIn) {
@@ -32,7 +32,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	}
 
 	public MobTargetingTask(World worldIn, double x, double y, double z, int potionWeight) {
-		this(worldIn, x, y, z, new ActionEntry(ActionTextConstants.keyBindingPoller,
+		this(worldIn, x, y, z, new ActionEntry(EncodedStringTable.POTION,
 				1, potionWeight));
 	}
 
@@ -86,7 +86,7 @@ public class MobTargetingTask extends AbstractProjectile {
 		// The default entry is created here with priority 0, so reading the count never returns
 		// null.
 		if (targetBehavior == null) {
-			targetBehavior = new ActionEntry(ActionTextConstants.keyBindingPoller,
+			targetBehavior = new ActionEntry(EncodedStringTable.POTION,
 					1, 0);
 		}
 		return targetBehavior.getPriority();
@@ -94,7 +94,7 @@ public class MobTargetingTask extends AbstractProjectile {
 
 	public void setPriority(int weight) {
 		if (targetBehavior == null) {
-			targetBehavior = new ActionEntry(ActionTextConstants.keyBindingPoller, 1, 0);
+			targetBehavior = new ActionEntry(EncodedStringTable.POTION, 1, 0);
 		}
 		targetBehavior.setPriority(weight);
 	}
@@ -106,7 +106,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	@Override
 	public void onHit(MobGoal targetTasks) {
 		if (!world.skipTargeting) {
-			List<ActionEvent2> potionList = ActionTextConstants.keyBindingPoller.getTargets(targetBehavior);
+			List<ActionEvent2> potionList = EncodedStringTable.POTION.getTargets(targetBehavior);
 
 			if (potionList != null && !potionList.isEmpty()) {
 				// widens the search bounds to collect the nearby entities

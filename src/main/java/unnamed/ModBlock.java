@@ -50,9 +50,9 @@ public class ModBlock extends BlockState
             {
                 int i = 1;
 
-                // Counts consecutive blocks of this type at offset(1), offset(2) and so on; i ends
-                // one past the last match.
-                while (worldIn.getBlockState(pos.offset(i)).getBlock() == this)
+                // Counts consecutive blocks of this type below, at stepDown(1), stepDown(2) and so
+                // on; i ends one past the last match.
+                while (worldIn.getBlockState(pos.stepDown(i)).getBlock() == this)
                 {
                     ++i;
                 }
@@ -103,7 +103,7 @@ public class ModBlock extends BlockState
     }
 
     @Override
-    public Item getItemDrop(StateHolder2 state, Random rand, int fortune)
+    public Item getDrop(StateHolder2 state, Random rand, int fortune)
     {
         return ItemConstants.EMPTY;
     }
@@ -143,7 +143,7 @@ public class ModBlock extends BlockState
     public BakedModel createBlockState()
     {
         // AGE is the only property of this block's state.
-        DescribedTask[] keys = new DescribedTask[1];
+        Property[] keys = new Property[1];
         keys[0] = ModBlock.AGE;
         return new BakedModel(this, keys);
     }

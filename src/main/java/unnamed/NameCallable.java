@@ -13,11 +13,11 @@ public class NameCallable implements Callable {
 
     @Override
     public Object call() {
-        // The task's result is whatever the logger's z_ returns, as a String.
+        // The task's result is the logger's name, as a String.
         return getName();
     }
 
     public String getName() {
-        return logger.z_();
+        return logger.getName();
     }
 }

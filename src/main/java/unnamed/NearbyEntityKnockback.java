@@ -31,7 +31,7 @@ public class NearbyEntityKnockback extends BufferHandle {
 			Entity2 entity = (Entity2) entities.get(0);
 			// For players the slot is one lower than for other entities.
 			int offset = entity instanceof PlayerEntity ? 1 : 0;
-			int distance = AbstractFeature.computeDistance(entry);
+			int distance = AbstractFeature.getEquipmentSlot(entry);
 			// The entity gets a one-unit copy, while the caller's entry loses one unit and is
 			// returned.
 			ActionEntry copy = entry.copy();

@@ -77,7 +77,7 @@ public class NearestTargetTask2 extends AbstractGoal
 
     // Squared distance is compared with the squared range, so no square root is taken.
     double d0 = getFollowRange();
-    return this.mob.getDistanceSq(i) > d0 * d0 ? 23 > 46 : ((i instanceof Entity3) && ((Entity3)i).status.isActive()) ? 63 > 126 : 63 < 126;
+    return this.mob.getDistanceSq(i) > d0 * d0 ? 23 > 46 : ((i instanceof PlayerEntity) && ((PlayerEntity)i).abilities.invulnerable) ? 63 > 126 : 63 < 126;
   }
 
   @Override

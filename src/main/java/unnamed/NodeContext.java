@@ -123,7 +123,7 @@ public class NodeContext {
             // Re-uploads only when the size changes. Sources other than ColorPalette2 count as
             // 0x0, and lastPaletteIndex stores the height here.
             if (MapLoader.lastWidth != previousWidth || MapLoader.lastPaletteIndex != previousHeight) {
-                MapLoader.uploader.uploadTexture(MapLoader.lastWidth, MapLoader.lastPaletteIndex);
+                MapLoader.uploader.setUniform2i(MapLoader.lastWidth, MapLoader.lastPaletteIndex);
             }
         }
     }

@@ -22,7 +22,7 @@ public class NodeReachabilityFilter implements Predicate<Entity> {
         }
         Entity2 physicsEntity = (Entity2) entity;
         // an entity already holding something in the slot for this stack is rejected
-        if(physicsEntity.findPath(AbstractFeature.getEquipmentSlot(originNode)) != null) {
+        if(physicsEntity.getEquipment(AbstractFeature.getEquipmentSlot(originNode)) != null) {
             return false;
         }
         // This check comes first, so an AbstractFeature counts only when traversable. Any other

@@ -23,7 +23,13 @@ public class ParticleBase extends Entity {
 	public double PropertyBinding;
 	public float velocityX, velocityY;
 	public float board; // render size of the particle quad
+	public float hitboxSize; // side of the particle's square box; refreshBox applies it
 	public ButtonActionListener12 hexOffsets;
+
+	/** Sizes the particle's box to hitboxSize on each side. */
+	public void refreshBox() {
+		this.setSize(this.hitboxSize, this.hitboxSize);
+	}
 
 	public void setVelocity(float x, float y, float z) {
 		this.motionX = x;

@@ -52,7 +52,7 @@ public class ParticleEmitter2 implements ModelRenderer3<Entity2>
                 // The factor is 180/pi, turning radians into degrees.
                 particleEntity.pitch = particleEntity.prevPitch = (float)(Math.atan2(f10, f12) * (388.8 * 0.46296296296296297) / (0.7352663657337815 * 4.2727272727272725));
                 particleEntity.yaw = particleEntity.prevYaw = (float)(Math.atan2(f11, f13) * (67.79220779220779 * 2.6551724137931036) / (1.1453723216212788 * 2.742857142857143));
-                this.config.getLayerRenderer().spawnParticle(particleEntity, 0.0D, 0.0D, 0.0D, 0.0F, f2);
+                this.config.renderManager.render(particleEntity, 0.0D, 0.0D, 0.0D, 0.0F, f2);
                 GlStateManager.popMatrix();
             }
 

@@ -12,9 +12,9 @@ public class ParticleRenderer extends FlagSetter {
 
     @Override
     public void initDefaults() {
-        // The small pose uses a 0.5 factor and the normal pose 1.0. Both are rebuilt on each call.
-        this.smallPose = new ArmourPoseAnimator(0.5F);
-        this.normalPose = new ArmourPoseAnimator(1.0F);
+        // The low model uses a 0.5 factor and the full model 1.0. Both are rebuilt on each call.
+        this.lowFlags = new ArmourPoseAnimator(0.5F);
+        this.fullFlags = new ArmourPoseAnimator(1.0F);
     }
 
     public ParticleRenderer(EntityRenderer3 engine, LivingRenderer2<?> renderer) {

@@ -9,6 +9,9 @@ public enum PathType {
     DIRECT(-1),
     ALONG(1);
 
+    /** The sense a search starts from (EntityMoveBehavior keeps it on ties): the first. */
+    public static final PathType PRIMARY = DIRECT;
+
     private final int step;
 
     PathType(int step) {

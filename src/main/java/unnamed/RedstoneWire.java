@@ -96,10 +96,10 @@ public class RedstoneWire extends ItemHandle
     
     @Override
     public ItemStack resolve(final ItemStack ic, final Entity3 entity, final ChannelSource channelSource) {
-        // The target slot is the stack limit minus one. Only an empty slot is filled: the whole
+        // The target slot is the stack's equipment slot minus one. Only an empty slot is filled: the whole
         // stack moves there and ic is left with count 0. If the slot is occupied, ic comes back
         // unchanged.
-        final int n = AbstractFeature.getStackLimit(ic) - 1;
+        final int n = AbstractFeature.getEquipmentSlot(ic) - 1;
         if (channelSource.getAt(n) == null) {
             channelSource.set(n, ic.copy());
             ic.count = 0;

@@ -24,7 +24,7 @@ public class RedstoneWireBlock extends AbstractBlock
         if (blockEntity instanceof Mp3BitstreamReader)
         {
             Mp3BitstreamReader tileEntityRedstoneWire = (Mp3BitstreamReader)blockEntity;
-            return tileEntityRedstoneWire.getSynthesis().canConnect(side);
+            return tileEntityRedstoneWire.getSynthesis().tryOpen(side);
         }
         
         return false;

@@ -38,12 +38,12 @@ public class RegistryItem extends ItemHandle
 		BlockState state = world.getBlockState(pos);
 		// Acts only on a block of the BREAK_HANDLER definition whose ACTIVE flag is false.
 		// Anything else returns false.
-		if(state.getStateDefinition() == ActionConstants.BREAK_HANDLER && !state.getValue(ActionHandler.ACTIVE).booleanValue())
+		if(state.getStateDefinition() == ActionConstants.BREAK_HANDLER && !state.getValue(AudioRecordBlock.ACTIVE).booleanValue())
 		{
 			// The remote side reports success without executing, notifying or consuming the stack.
 			if(world.isRemote)
 				return true;
-			((ActionHandler)ActionConstants.BREAK_HANDLER).execute(world, pos, state, stack);
+			((AudioRecordBlock)ActionConstants.BREAK_HANDLER).execute(world, pos, state, stack);
 			world.notifyUpdate((ItemContext)null, 1005, pos, ItemHandle.indexOf(this));
 			// One item is used up per successful execution.
 			stack.count -= 1;

@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
  * The window of the test runner: its result collector, the run still pending, the progress bar, the
  * run button and the status line.
  */
-public class ResourceHost {
+public class ResourceHost implements GameEventListener {
     public Group3 loader;
     public Thread pending;
     public ColoredProgressBar progress;
@@ -33,5 +33,24 @@ public class ResourceHost {
 
     public static void showMessage(ResourceHost host, String message) {
         host.status.setText(message);
+    }
+
+    // The run tells the window of each test: when one ends, the bar moves to the number run so far,
+    // red once any test has failed or broken.
+    @Override
+    public void onEnter(Callback2 test) {
+    }
+
+    @Override
+    public void onExit(Callback2 test) {
+        this.progress.setProgress(this.loader.getSize(), this.loader.isSuccessful());
+    }
+
+    @Override
+    public void onEvent(Callback2 test, ProtocolError failure) {
+    }
+
+    @Override
+    public void onFailure(Callback2 test, Throwable error) {
     }
 }

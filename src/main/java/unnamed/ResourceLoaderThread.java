@@ -13,10 +13,10 @@ public class ResourceLoaderThread extends Thread
     public void run()
     {
         host.loader = host.createLoader();
-        host.loader.start(host);
-        host.progress.setProgress(callback.count(), true);
+        host.loader.setOutput(host);
+        host.progress.setMaximumValue(callback.count());
         ResourceHost.log(host, ClientStringTable.strings[675]);
-        // Timing starts after start and the first log, so the elapsed figure covers only
+        // Timing starts after setOutput and the first log, so the elapsed figure covers only
         // callback.accept.
         long timestamp = System.currentTimeMillis();
         callback.accept(host.loader);

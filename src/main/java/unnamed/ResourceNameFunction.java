@@ -14,9 +14,9 @@ public class ResourceNameFunction implements Function<ItemStack, String> {
     public NameCache nameCache;
 
     public String lookupName(ItemStack stack) {
-        // The name comes from the stack's key, so stacks with the same key always get the same
+        // The name comes from the stack's metadata, so stacks with the same metadata always get the same
         // name.
-        return Lookup.find(stack.getKey()).getName();
+        return Lookup.find(stack.getMetadata()).getName();
     }
 
     @Override

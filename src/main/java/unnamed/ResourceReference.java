@@ -16,9 +16,9 @@ public class ResourceReference implements Lookup2 {
     this.owner = keyFactory;
     this.name = key;
     this.keyFactory = defaultValue;
-    // Built from the key and the DrawStyle's name, so both fields must be assigned before this
+    // Built from the key and the DrawStyle's label, so both fields must be assigned before this
     // line.
-    this.location = new ResourceLocation(this.name, this.keyFactory.getName());
+    this.location = new ResourceLocation(this.name, this.keyFactory.getLabel());
   }
   
   @Override

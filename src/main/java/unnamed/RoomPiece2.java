@@ -255,7 +255,7 @@ extends AbstractSpawnArea {
             // give (12, -11, 10). The last argument is 2 + nextInt(5), so it ranges from 2 to 6
             // inclusive. The returned flag is stored, so a direction whose child was not placed
             // stays false and is tried again on a later call.
-            this.visited[direction.getIndex()] = this.placeChild(world, box, random, (0x410a & 0x364f) + n, ~0xa & ~8, (~0x7fb4 & 0xf2a) + i6, WeightedSpawnEntry.combineLists(blockTypes, EncodedStringTable.grass.pickRandom(random)), (~0x5dfd & 0x1442) + random.nextInt(0x6545 & ~0x6ff8));
+            this.visited[direction.getIndex()] = this.placeWeightedEntries(world, box, random, (0x410a & 0x364f) + n, ~0xa & ~8, (~0x7fb4 & 0xf2a) + i6, WeightedSpawnEntry.combineLists(blockTypes, EncodedStringTable.enchantHandler.randomize(random)), (~0x5dfd & 0x1442) + random.nextInt(0x6545 & ~0x6ff8));
         }
         // The mask evaluates to 1, so generate always returns true.
         return (0x4001 & 0x3a01) != 0;

@@ -136,7 +136,7 @@ public class RpcPipeSession extends AbstractTask2
         }
         else if (variant == BlockVariant.PLANT) {
             final StateHolder2 state = world.getSource(pos);
-            if (state.getBlock() == ActionConstants.SOURCE && state.getState(AttributeBinding.A_INSTRUCTION) == ConfigKey.A_MOV) {
+            if (state.getBlock() == ActionConstants.SOURCE && state.getValue(ResourceHandlerFactory.keyType) == NameRegistry.A_MOV) {
                 // Only side faces qualify; top and bottom are rejected.
                 if (side == Direction.UP) {
                     return 0 > 3;

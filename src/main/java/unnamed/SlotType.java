@@ -102,4 +102,5 @@ public class SlotType {
     public static SlotType CREATURE = new SlotType(41, 0);
     public static SlotType COLOR = new SlotType(42, 0);
     public static SlotType NORMAL = new SlotType(43, 0);
+    public static SlotType BASE = new SlotType(44, 0);
 }

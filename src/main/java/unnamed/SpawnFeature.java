@@ -75,16 +75,16 @@ public class SpawnFeature extends WanderingCreature implements FeaturePlacer2 {
 
 
    @Override
-   public void onBlockUpdate(World world, BlockPos target, Vector3 pos, StateHolder2 state, BlockState update) {
-      // Only on the server, and only when the target holds HARVEST_TOOL, is the target replaced
+   public void updateAi(World world, PlayerEntity target, Vector3 pos, StateHolder2 state, BitstreamSourceBase update) {
+      // Only on the server, and only when the player holds HARVEST_TOOL, is the statistic counted
       // and one item dropped carrying this block's mode ordinal.
-      if (!world.isClientSide && target.getBlockState() != null && target.getBlockState().getBlockType() == ActionTextConstants.HARVEST_TOOL) {
-         target.setBlockState(Bootstrap2.centenaryArray[BlockState.getId(this)]);
+      if (!world.isClientSide && target.getHeldItem() != null && target.getHeldItem().getAction() == ActionTextConstants.HARVEST_TOOL) {
+         target.setHeldItem(Bootstrap2.centenaryArray[BlockState.getId(this)]);
          ItemStack drop = new ItemStack(ResourceTable.fallbackItem, 0x1781 & ~0x7fc6, ((SpawnMode)state.getValue(stateKey)).getOrdinal());
          this.dropStack(world, pos, drop);
       }
       else {
-         super.onBlockUpdate(world, target, pos, state, update);
+         super.updateAi(world, target, pos, state, update);
       }
    }
 

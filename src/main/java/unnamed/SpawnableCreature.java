@@ -34,8 +34,8 @@ public class SpawnableCreature extends RegistryEntry2 {
     
     @Override
     public boolean matchesCriteria(ItemStack itemstack) {
-        // Cursed stacks always match.
-        return itemstack.isCursed() ? true : super.matchesCriteria(itemstack);
+        // Stacks that can take damage always match.
+        return itemstack.isItemDamageable() ? true : super.matchesCriteria(itemstack);
     }
     
     public SpawnableCreature(int i, ResourceLocation resourcelocation, int j) {

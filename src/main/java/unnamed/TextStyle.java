@@ -45,6 +45,11 @@ public class TextStyle {
         return copy;
     }
 
+    /** The formatting code the style's text is drawn with: its colour's code, or none; PrefixTable holds no code for boldness. */
+    public String getPrefix() {
+        return this.color != null ? this.color.toString() : "";
+    }
+
     public TextStyle getValue() {
         return this.deepCopy();
     }

@@ -56,7 +56,7 @@ public class TiledWorld extends ContainerMenu {
    @Override
    public void addListener(BlockEntityListener listener) {
       super.addListener(listener);
-      listener.sendContents(this, this.world);
+      listener.inventoryChanged(this, this.world);
    }
 
    @Override

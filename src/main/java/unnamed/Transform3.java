@@ -2,7 +2,7 @@ package unnamed;
 
 public class Transform3 implements MessageHandler<PacketHandler3> {
 
-   public ActionEntry parent;
+   public ItemStack parent;
    public Vector3 origin;
    public static Vector3 ZERO = new Vector3(-1, -1, -1);
    public int type;
@@ -37,11 +37,11 @@ public class Transform3 implements MessageHandler<PacketHandler3> {
       handler.handlePosition(this);
    }
 
-   public ActionEntry getParent() {
+   public ItemStack getParent() {
       return this.parent;
    }
 
-   public Transform3(ActionEntry parent) {
+   public Transform3(ItemStack parent) {
       // Defaults are the shared ZERO origin, type 255 and zero x, y and z.
       this(ZERO, 255, parent, 0.0F, 0.0F, 0.0F);
    }
@@ -68,11 +68,11 @@ public class Transform3 implements MessageHandler<PacketHandler3> {
       return this.y;
    }
 
-   public Transform3(Vector3 origin, int type, ActionEntry parent, float x, float y, float z) {
+   public Transform3(Vector3 origin, int type, ItemStack parent, float x, float y, float z) {
       this.origin = origin;
       this.type = type;
-      // Stores parent.getEntry() rather than the argument; a null parent stays null.
-      this.parent = parent != null?parent.getEntry():null;
+      // Stores a copy of parent rather than the argument; a null parent stays null.
+      this.parent = parent != null?parent.copy():null;
       this.x = x;
       this.y = y;
       this.z = z;

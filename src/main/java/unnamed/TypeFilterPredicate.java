@@ -7,8 +7,8 @@ public class TypeFilterPredicate implements Predicate<Entity> {
     public ItemLayerRenderer renderer;
 
     public boolean test(Entity entity) {
-        // Only Node instances match, and a null entity gives false.
-        return entity instanceof Node;
+        // Only players match, and a null entity gives false.
+        return entity instanceof PlayerEntity;
     }
 
     @Override

@@ -134,9 +134,9 @@ public class WorldStructurePiece extends AbstractLayoutPiece {
 				final List<WeightedSpawnEntry> entries = WorldStructurePiece.variants;
 				// This is a one-element array; only index 0 is filled.
 				final WeightedSpawnEntry[] list = new WeightedSpawnEntry[0x1811 & 0x605];
-				list[0x108 & 0x2812] = ActionTextConstants.ENTRY_FACTORY.create(random);
+				list[0x108 & 0x2812] = EncodedStringTable.enchantHandler.randomize(random);
 				// The count is 1 + nextInt(4), so 1 to 4 placements. The pool is the shared
-				// variants plus one extra entry drawn from the factory for this call.
+				// variants plus one extra entry drawn from the enchanted book for this call.
 				this.placeWeightedEntries(world, settings, random, 0x203 & ~0x7ffc, 0xd84 & 0x3267, 0x6808 & ~0x79d3, WeightedSpawnEntry.combineLists(entries, list), (0x5b01 & ~0x7b08) + random.nextInt(~0x7beb & 0x805));
 				break;
 			}

@@ -1,5 +1,0 @@
-// Stand-in for the block game's block color.
-package unnamed;
-
-public class BlockColor {
-}

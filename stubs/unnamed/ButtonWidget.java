@@ -47,6 +47,11 @@ public class ButtonWidget extends Button {
         this.onPressed((Client) context, mouseX, mouseY);
     }
 
+    /** Plays the press sound the buttons play (KeyBindButton, ButtonMenuScreen) through the client's sound handler. */
+    public void onPressed(ClientContext2 client) {
+        client.soundHandler.playSound(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
+    }
+
     /** Draws what a dragged button shows behind its label; a plain button shows nothing more. */
     public void renderBackground(Registry3 client) {
     }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConnectionState extends AbstractFeature {
+public class ConnectionState extends AbstractMobileEntity {
     /** Dispense behaviours by item. */
     public static class Registry {
         public final Map<ItemHandle, Transformer2> behaviors = new HashMap<ItemHandle, Transformer2>();

@@ -251,21 +251,27 @@ public class MapLoader {
     }
 
     /**
-     * The pipeline's own settings shown on the option buttons (EnumOptionButton's label cases), as
-     * the pipeline registers them when it loads; no file fixes their names, values or options, so
-     * each reads back what was set.
+     * The pipeline's own settings shown on the option buttons (EnumOptionButton's label cases). No
+     * file fixes their names, values or options: each is a distinct setting named by its field in
+     * lower case, with an empty value until one is set.
      */
-    public static Setting2 OPTION_TEXT_1;
-    public static Setting2 OPTION_TEXT_2;
-    public static Setting2 OPTION_TEXT_3;
-    public static Setting2 OPTION_TEXT_4;
-    public static Setting2 OPTION_TEXT_5;
-    public static Setting2 OPTION_TEXT_6;
-    public static Setting2 OPTION_TEXT_7;
-    public static Setting2 OPTION_FIELD_8;
-    public static Setting2 OPTION_FIELD_9;
-    public static Setting2 OPTION_TEXT_10;
-    public static Setting2 OPTION_TEXT_11;
+    public static class PipelineSetting extends Setting2 {
+        public PipelineSetting(String name) {
+            super(name, "", "", new String[] {""}, "", null);
+        }
+    }
+
+    public static Setting2 OPTION_TEXT_1 = new PipelineSetting("option_text_1");
+    public static Setting2 OPTION_TEXT_2 = new PipelineSetting("option_text_2");
+    public static Setting2 OPTION_TEXT_3 = new PipelineSetting("option_text_3");
+    public static Setting2 OPTION_TEXT_4 = new PipelineSetting("option_text_4");
+    public static Setting2 OPTION_TEXT_5 = new PipelineSetting("option_text_5");
+    public static Setting2 OPTION_TEXT_6 = new PipelineSetting("option_text_6");
+    public static Setting2 OPTION_TEXT_7 = new PipelineSetting("option_text_7");
+    public static Setting2 OPTION_FIELD_8 = new PipelineSetting("option_field_8");
+    public static Setting2 OPTION_FIELD_9 = new PipelineSetting("option_field_9");
+    public static Setting2 OPTION_TEXT_10 = new PipelineSetting("option_text_10");
+    public static Setting2 OPTION_TEXT_11 = new PipelineSetting("option_text_11");
 
     /** The texture-size uniform, set when the bound texture's size changes; named by its field. */
     public static ShaderUniformCache uploader = new ShaderUniformCache("uploader");

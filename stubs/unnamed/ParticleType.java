@@ -6,7 +6,8 @@ import java.util.Locale;
 public enum ParticleType {
     DEFAULT, AMBIENT, ANIMAL, BUBBLE, BURST, DRIP_LAVA, DRIP_WATER, EXPLOSION, EXPLOSION_LARGE, EXPLOSION_PUFF,
     EXPLOSION_SMALL, FEATHER, FLAME, FRAME_FILL, HEART, IMPACT, LARGE_SMOKE, LAVA, PARTICLE, PORTAL, SMOKE, SPARK,
-    SUSPENDED, BLOCK_DUST(1), decoration, defaultParticle, largeSmoke, particle, stringConstant2, stringConstant6, type, waterSplash, GROWTH;
+    SUSPENDED, BLOCK_DUST(1), decoration, defaultParticle, largeSmoke, particle, stringConstant2, stringConstant6, type, waterSplash, GROWTH,
+    primary, secondary;
 
     public final int argCount;
 

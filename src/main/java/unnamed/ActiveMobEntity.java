@@ -10,8 +10,8 @@ public class ActiveMobEntity extends SlotView {
     @Override
     public boolean canAccept(ItemStack itemStack) {
 
-        // Accepts either a stack that NamedStat matches or the mob item.
-        return (NamedStat.matches(itemStack)) || (isMob(itemStack));
+        // Accepts either a stack that ItemMatcher matches (a fuel) or the mob item.
+        return (ItemMatcher.matches(itemStack)) || (isMob(itemStack));
     }
 
     public static boolean isMob(ItemStack itemStack) {

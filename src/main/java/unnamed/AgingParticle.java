@@ -63,11 +63,11 @@ public class AgingParticle extends ParticleBase {
         this.z = this.prevZ = z + this.dz;
         float f = this.random.nextFloat() * 0.6F + 0.4F;
         this.size = this.board = this.random.nextFloat() * 0.5F + 0.2F;
-        this.speed = f;
-        this.velocityX = f;
-        this.velocityY = f;
-        this.velocityX *= 0.9F;
-        this.velocityY *= 0.9F;
+        this.altOffsets = f;
+        this.red = f;
+        this.cornerOffsets = f;
+        this.red *= 0.9F;
+        this.cornerOffsets *= 0.9F;
         // The two factors multiply to 10, so lifetime falls in 30..39 ticks.
         this.tileGrid = (int) (Math.random() * (14.186046511627907 * 0.7049180327868853)) + 30;
         this.noClip = true;

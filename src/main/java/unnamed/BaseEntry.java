@@ -20,6 +20,27 @@ public class BaseEntry {
         this.context = context;
     }
 
+    /** The frame's flags as a websocket frame carries them: the final-fragment bit and the three reserved bits. */
+    public boolean fin = true;
+    public boolean rsv1, rsv2, rsv3;
+
+    // The control frame's checks read the flags under these names, in this order.
+    public boolean isBodyValid() {
+        return this.fin;
+    }
+
+    public boolean isHeaderValid() {
+        return this.rsv1;
+    }
+
+    public boolean isTrailerValid() {
+        return this.rsv2;
+    }
+
+    public boolean isChecksumValid() {
+        return this.rsv3;
+    }
+
     /** A plain entry has nothing to check. */
     public void validate() throws ErrorCodeException {
     }

@@ -99,8 +99,8 @@ public class ChunkedSprite extends RegisteredEntry
 	public TreeNode3 prepareNew()
 	{
 		final TreeNode3 leaf = super.prepareNew();
-		// The toggle state follows the animated flag at the moment the leaf is created.
-		leaf.getToggle().setEnabled(isAnimated() ? PrefixTable.expanded : PrefixTable.collapsed);
+		// The colour follows the animated flag at the moment the leaf is created.
+		leaf.getStyle().setColor(isAnimated() ? PrefixTable.expanded : PrefixTable.collapsed);
 		return leaf;
 	}
 

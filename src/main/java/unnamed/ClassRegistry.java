@@ -58,7 +58,7 @@ public class ClassRegistry {
     * Failures are only logged: an unloadable converter or an unknown class leaves the registry
     * unchanged and nothing is thrown.
     */
-   public static void bindClass(HandlerRegistry registry, String className, String converterName) {
+   public static void bindClass(ClassRegistry registry, String className, String converterName) {
       Log.info(Strings.values[0xbe4 & 0x7364] + converterName + Strings.values[0x7ed & 0x1365] + className + StringTable5.strings[0xb84 & ~0x5d49]);
       // The lookup class is resolved on first use and kept in a static field for later calls.
       if (lookupClass == null) {

@@ -62,10 +62,10 @@ public class CompactIntSet {
 		this.values = IntArrays.appendInt(oldValues, v);
 	}
 
-	public boolean matches(KeyedValue chunk) {
-		if (chunk.getKey() != this.value)
+	public boolean matches(AbstractState chunk) {
+		if (chunk.getHashCode() != this.value)
 			return (~0x5bf7 & 0x20) != 0;
-		return ArrayMatchers.containsInt(chunk.getValue(), this.values);
+		return ArrayMatchers.containsInt(chunk.getSize(), this.values);
 	}
 
 	@Override

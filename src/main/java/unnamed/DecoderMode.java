@@ -12,4 +12,9 @@ public enum DecoderMode {
     public boolean matchesInt(int durability) {
         return this == DEFAULT || durability > 0;
     }
+
+    /** Whether the item fits this kind, by the same rule on its durability. */
+    public boolean accepts(ItemHandle item) {
+        return this.matchesInt(item.getMaxDamage());
+    }
 }

@@ -32,12 +32,12 @@ public class EffectHandler extends StringArrayFormatter {
 
             Vector3 attachment = stateAttribute.getAttachment();
 
-            Quantity  sanityAttribute = world.getDataValue(stateAttribute);
-            Magnitude maxSanityAttribute = sanityAttribute.getMagnitude();
+            StateHolder2  sanityAttribute = world.getState(stateAttribute);
+            BlockState maxSanityAttribute = sanityAttribute.getBlock();
             // The effect applies only when max stacks is NONE, the ADD value is zero and the
             // attachment is active. The stack then shrinks by one unless the holder is stackable.
-            if (maxSanityAttribute.getMaxStacks() == EnchantmentRarity.NONE && sanityAttribute.getValue(EffectType.ADD).intValue() == 0 && world.isActive(attachment)) {
-                world.applyEffect(attachment, ResourceTable.instance.getDefaultState());
+            if (maxSanityAttribute.getMaxStacks() == EnchantmentRarity.NONE && sanityAttribute.getValue(EffectType.ADD).intValue() == 0 && world.isAirAt(attachment)) {
+                world.setBlockState(attachment, ResourceTable.instance.getDefaultState());
                 if (!value.holder.isStackable) {
                     itemStack.count -= 1;
                 }

@@ -41,7 +41,7 @@ public class EntityKind extends AbstractFieldMapper {
          SharedStateRenderer root = (SharedStateRenderer)codec;
 
          // Drop any previously attached player model renderer before adding a fresh one
-         Iterator iterator = root.getChildren().iterator();
+         Iterator iterator = root.layers.iterator();
          while (iterator.hasNext()) {
             if ((ModelRenderer3)iterator.next() instanceof PlayerModelRenderer) {
                iterator.remove();
@@ -52,7 +52,7 @@ public class EntityKind extends AbstractFieldMapper {
          // Expects the ModelWithPieces produced by getDefaultCategory; other settings types fail
          // this cast.
          tree.modelTransform = (ModelWithPieces)settings;
-         root.addChild(tree);
+         root.addLayer(tree);
          return root;
       }
    }

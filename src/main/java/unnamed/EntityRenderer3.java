@@ -17,8 +17,8 @@ public class EntityRenderer3 extends LivingRenderer2<ArmourStack> {
     }
 
     @Override
-    public boolean isEnabledFor(ArmourStack entary) {
-        return entary.isEquipped();
+    public boolean canRenderEntity(ArmourStack entary) {
+        return entary.isCustomNameVisible();
     }
 
     @Override

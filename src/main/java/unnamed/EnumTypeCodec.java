@@ -12,7 +12,7 @@ public class EnumTypeCodec extends AbstractCodec
     public EnumTypeCodec()
     {
         // The default state starts with the enum value ActionFactoryRegistry.DEFAULT.
-        setCodec(stateContainer.getAudioFormat().createValue(enumTypeToken, ActionFactoryRegistry.DEFAULT));
+        setCodec(stateContainer.getBaseState().createValue(enumTypeToken, ActionFactoryRegistry.DEFAULT));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FollowOwnerTask extends AbstractSlotHolder{
 	@Override
 	public void tick()
 	{
-		if(!owner.isHidden && this.mob.isAlive() && this.mob.ownerRef == owner){
+		if(!owner.isDead && this.mob.isAlive() && this.mob.ownerRef == owner){
 			float ownerVel = MathUtils2.sqrtAlias((owner.motionX * owner.motionX) + (owner.motionZ * owner.motionZ));
 			// The threshold is 0.01.
 			if(ownerVel >= 2.5161290322580645 * 0.0039743589743589745){

@@ -184,7 +184,7 @@ public class GeometryJsonLoader
 
         String texture = JsonUtil.getString(bounds, StringTable.strings[507]);
         if (texture != null) {
-            modelPart.setTexture(TextureResolver.resolveLocation(defaultTexture, texture, StringTable.strings[527]));
+            modelPart.setTexture(ModelLoader.resolveLocation(defaultTexture, texture, StringTable.strings[527]));
         }
 
         // The part's own texture size wins over the inherited one, and the resolved size is what

@@ -81,7 +81,7 @@ public class GlowTileRenderer extends BaseEntityRenderer
     }
     
     @Override
-    public ResourceLocation getEntityTexture(final EntityBase entity) {
+    public ResourceLocation getEntityTexture(final Entity entity) {
         return this.selectMode((TamableAnimal)entity);
     }
 }

@@ -50,7 +50,7 @@ public class GuiRenderHelper {
                 int barBlue = 0;
                 if (DisplayUtils.isMipmapEnabled()) {
                     // a negative value means no custom colour is set
-                    final int customColor = DamageBarColors.colorFor(red);
+                    final int customColor = ColorOverrides.getDurabilityColor(red);
                     if (customColor >= 0) {
                         barRed = (customColor >> 16 & 255);
                         barGreen = (customColor >> 8 & 255);

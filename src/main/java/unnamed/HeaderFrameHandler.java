@@ -10,9 +10,9 @@ public class HeaderFrameHandler extends AbstractRegistryEntry {
 	@Override
 	public TypeHolder create(AbstractEntryHolder i, float f) {
 		RenderManager manager = RenderManager.instance;
-		BaseRenderer2 il = manager.findRenderer(ItemEntity.class);
+		BaseRenderer2 il = manager.findRenderer(ChestEntity.class);
 
-		// With no ItemRenderer2 registered for ItemEntity there is no node. One with a null type
+		// With no ItemRenderer2 registered for ChestEntity there is no node. One with a null type
 		// is replaced by a fresh instance bound to the manager, and that instance is not
 		// registered.
 		if (!(il instanceof ItemRenderer2)) {

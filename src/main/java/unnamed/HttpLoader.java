@@ -57,12 +57,12 @@ public class HttpLoader{
     /**
      * 获取或创建连接缓存条目。
      */
-    public static synchronized ConnectionEntry acquireCacheEntry(String key, int port, Proxy httpProxy) {
+    public static synchronized HttpConnectionEntry acquireCacheEntry(String key, int port, Proxy httpProxy) {
         // The same host, port and proxy always map to one shared entry until it is released.
         String cacheKey = cacheKey(key, port, httpProxy);
-        ConnectionEntry entry = (ConnectionEntry)connectionCache.get(cacheKey);
+        HttpConnectionEntry entry = (HttpConnectionEntry)connectionCache.get(cacheKey);
         if (entry == null) {
-            entry = new ConnectionEntry(key, port, httpProxy);
+            entry = new HttpConnectionEntry(key, port, httpProxy);
             connectionCache.put(cacheKey, entry);
         }
         return entry;
@@ -82,7 +82,7 @@ public class HttpLoader{
      * @return 是否存在分块传输条目
      */
     public static boolean hasChunkedEntry() {
-        for (ConnectionEntry entry : (java.util.Collection<ConnectionEntry>)connectionCache.values()) {
+        for (HttpConnectionEntry entry : (java.util.Collection<HttpConnectionEntry>)connectionCache.values()) {
             if (entry.isChunked()) return (0x11 & ~0x3fde) != 0;
         }
         return (0x2870 & 0x1500) != 0;
@@ -138,7 +138,7 @@ public class HttpLoader{
      */
     public static void runRequest(Session session) {
         HttpRequest handler = session.getHandler();
-        ConnectionEntry entry = acquireCacheEntry(
+        HttpConnectionEntry entry = acquireCacheEntry(
                 handler.getContentType(), handler.getPort(), handler.getProxy());
         // A false return means the entry will not take the session. It is dropped and a fresh one
         // is fetched, and this repeats until one accepts.
@@ -179,9 +179,9 @@ public class HttpLoader{
     /**
      * 释放连接缓存条目。
      */
-    public static synchronized void releaseCacheEntry(String key, int port, Proxy proxy, ConnectionEntry connectionEntry) {
+    public static synchronized void releaseCacheEntry(String key, int port, Proxy proxy, HttpConnectionEntry connectionEntry) {
         String cacheKey = cacheKey(key, port, proxy);
-        ConnectionEntry current = (ConnectionEntry)connectionCache.get(cacheKey);
+        HttpConnectionEntry current = (HttpConnectionEntry)connectionCache.get(cacheKey);
         // The entry is removed only if the key still maps to this same instance. A late release
         // cannot drop a newer entry stored under that key.
         if (current == connectionEntry) {

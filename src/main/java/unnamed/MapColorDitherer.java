@@ -146,7 +146,7 @@ public class MapColorDitherer extends DefaultDecoder {
         ox *= scale; 
         oz *= scale;
 
-        Multiset<MaterialColor> ma = HashMultiset.<MaterialColor>create();
+        Multiset<SlotType> ma = HashMultiset.<SlotType>create();
 
         int mx;
         int mz;
@@ -182,23 +182,22 @@ public class MapColorDitherer extends DefaultDecoder {
               do {
                 height--;
                 block = col.getEntryAt(pos.setPosition(px+mx, height, pz+mz));
-              } while (block.getBlock().getColor(block) == MaterialColor.none && height > 0);
+              } while (block.getBlock().getSlotType(block) == SlotType.district && height > 0);
 
-              // up counts how deep the run of isTransparent().isFull() blocks goes below the found
-              // block.
-              if (height > 0 && block.getBlock().isTransparent().isFull()) {
+              // up counts how deep the run of liquid blocks goes below the found block.
+              if (height > 0 && block.getMaterial().isLiquid()) {
                 int dxs = height-1;
                 StateHolder2 below;
                 do {
                   below = col.getCell(px + mx, dxs--, pz + mz);
                   up++;
-                } while (dxs > 0 && below.isTransparent().isFull());
+                } while (dxs > 0 && below.getMaterial().isLiquid());
               }
             }
 
             // This is the mean height, so with scale 2 and heights 60, 62, 64, 66 it gives 63.
             totalDiff += (double) height / (scale*scale);
-            ma.add(block.getBlock().getColor(block));
+            ma.add(block.getBlock().getSlotType(block));
           }
         }
 
@@ -214,8 +213,8 @@ public class MapColorDitherer extends DefaultDecoder {
         if (diffNorm > 0.03409090909090909*17.6) light = 2;
         if (diffNorm < -0.03913043478260869*15.333333333333334) light = 0;
 
-        MaterialColor max = Iterables.getFirst(Multisets.copyHighestCountFirst(ma), MaterialColor.none);
-        if (max == MaterialColor.entries) {
+        SlotType max = Iterables.getFirst(Multisets.copyHighestCountFirst(ma), SlotType.district);
+        if (max == SlotType.entries) {
           // For this color, depth sets the shade: umod*0.1 + parity*0.2, brighter below 0.5,
           // darker above 0.9.
           diffNorm = umod*(1.9411764705882353*0.05151515151515152) + (i+j&1)*(0.4032258064516129*0.49600000000000005);

@@ -32,7 +32,7 @@ public class MazeGenerator2 extends BaseTrack
     }
     
     /**
-     * Expects the given component to be a TrackStart. Any other type throws ClassCastException at
+     * Expects the given component to be a RandomLayout. Any other type throws ClassCastException at
      * the cast.
      */
     @Override
@@ -48,8 +48,8 @@ public class MazeGenerator2 extends BaseTrack
 
         // The last flag is drawn from random separately for each child, so the left and right
         // sides can differ.
-        this.addLeftChild((TrackStart) component, components, random, ~0x6ff3 & 0x332, i, random.nextInt(0x248 & 0x7c1d) > 0 ? (0x401d & ~0x58dc) != 0 : (~0x4ef9 & 0x8a0) != 0);
-        this.addRightChild((TrackStart) component, components, random, ~0x27df & 0x598, i, random.nextInt(0x3219 & 0x40c) > 0 ? (~0x55fa & 0x89) != 0 : (~0x6d5f & 0x803) != 0);
+        this.fillRandomLayoutColumns((RandomLayout) component, components, random, ~0x6ff3 & 0x332, i, random.nextInt(0x248 & 0x7c1d) > 0 ? (0x401d & ~0x58dc) != 0 : (~0x4ef9 & 0x8a0) != 0);
+        this.fillRandomLayoutShell((RandomLayout) component, components, random, ~0x27df & 0x598, i, random.nextInt(0x3219 & 0x40c) > 0 ? (~0x55fa & 0x89) != 0 : (~0x6d5f & 0x803) != 0);
     }
 
     /**

@@ -27,7 +27,7 @@ public class MazePiece extends BaseTrack {
     @Override
     public void prepareChildren(WorldFeature parent, List<WorldFeature> list, Random random) {
         // The 5 and 3 here match the -5 and -3 origin offsets passed to createOriented in create.
-        this.placeChild((ChunkEntity)parent, list, random, 5, 3, true);
+        this.placeLayout((RandomLayout)parent, list, random, 5, 3, true);
     }
 
     public static MazePiece create(List<WorldFeature> list, Random random, int x, int y, int z, Direction facing, int depth) {
@@ -135,7 +135,7 @@ public class MazePiece extends BaseTrack {
         // inside the box given to this call.
         Vector3 spawnPos = new Vector3(adjustByRotation(6, 6), this.applyOffsetX(5), computeRotPosZ(6, 6));
             if (structureBoundingBoxIn.contains(spawnPos)) {
-                worldIn.setBlock(ActionConstants.BLOCK_D, spawnPos, randomIn);
+                worldIn.growAt(ActionConstants.BLOCK_D, spawnPos, randomIn);
             }
 
         // Always reports success, even when parts fall outside the box.

@@ -22,9 +22,9 @@ public class PieceLoaderBeta extends BaseTrack {
     public void prepareChildren(WorldFeature component, List<WorldFeature> pieces, Random random)
     {
         // The three calls resolve to (8, 3, false), (3, 8, false) and (3, 8, false).
-        placeHall((ChunkEntity)component, pieces, random, 0x4a4a & ~0x6e77, 0x300f & ~0x7dfc, (~0x77df & 0x4241) != 0);
-        placeRoom((ChunkEntity)component, pieces, random, 0x1203 & 0x4487, 0x25c9 & 0x481a, (0x2271 & 0x508) != 0);
-        placeStairs((ChunkEntity)component, pieces, random, 0x10eb & 0xc03, ~0x6706 & 0x40c, (0x2082 & ~0x77df) != 0);
+        placeLayout((RandomLayout)component, pieces, random, 0x4a4a & ~0x6e77, 0x300f & ~0x7dfc, (~0x77df & 0x4241) != 0);
+        fillRandomLayoutColumns((RandomLayout)component, pieces, random, 0x1203 & 0x4487, 0x25c9 & 0x481a, (0x2271 & 0x508) != 0);
+        fillRandomLayoutShell((RandomLayout)component, pieces, random, 0x10eb & 0xc03, ~0x6706 & 0x40c, (0x2082 & ~0x77df) != 0);
     }
 
     public static PieceLoaderBeta createPiece(List<WorldFeature> features, Random random, int x, int y, int z, Direction direction, int layer)

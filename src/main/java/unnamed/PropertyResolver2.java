@@ -57,7 +57,7 @@ public class PropertyResolver2 extends AbstractRegistryEntry
     @Override
     public TypeHolder create(AbstractEntryHolder model, float weight)
     {
-        RendererRegistry renderers = ClientContext2.instance().getRenderer();
+        RenderContext2 renderers = ClientContext2.getRenderManager();
         BaseLayerRenderer renderer = new BaseLayerRenderer<>(renderers);
 
         // Without fast init, logs an error and returns null, so callers get no renderer.

@@ -24,9 +24,9 @@ public class ScaledContext extends AbstractRenderer {
 		return new MobTargetingTask(entity3, location.getZ(), location.getY(), location.getX(), this.context.getMetadata());
 	}
 	
-	public ScaledContext(ButtonActionHandler listener, ItemStack context) {
+	public ScaledContext(DelegatingHandler2 listener, ItemStack context) {
 		super();
-		this.listener = listener;
+		this.factory = listener;
 		this.context = context;
 	}
 

@@ -13,8 +13,9 @@ public class ScatteredPatchFeature extends CarverBase {
 
 	@Override
 	public void buildComponent(WorldFeature contextParam0, List<WorldFeature> sculkBlocksParam, Random random) {
-		// The context must be a ChunkEntity or the cast throws. The call passes 1, 3 and false.
-		this.scatterInto((ChunkEntity) contextParam0, sculkBlocksParam, random, 0x101 & ~0x7b5a, 0x4113 & 0x87,
+		// The context must be the fortress start (RandomLayout) or the cast throws. The next piece is
+		// built ahead of this one; the call passes 1, 3 and false.
+		this.placeLayout((RandomLayout) contextParam0, sculkBlocksParam, random, 0x101 & ~0x7b5a, 0x4113 & 0x87,
 				(~0x5d7f & 0x4441) != 0);
 	}
 

@@ -100,7 +100,7 @@ public class ScrollListScreen extends BaseScreen {
         this.scrollOffset = 0;
         // The list is filled once, when the screen is built. An empty source leaves it empty, and
         // drawScreen then shows the empty-list text.
-        for (ListEntry listEntry : this.client.getRenderer().getEntrySource().getEntries()) {
+        for (ConnectionConfig listEntry : GuiHost.getHud().getConnections().getAll()) {
             this.nearbyEntries.add(new ToggleButton2(listEntry, 1.0F));
         }
     }
@@ -109,9 +109,9 @@ public class ScrollListScreen extends BaseScreen {
     public void drawScreen(float
             mouseX, float mouseY) {
         super.drawScreen(mouseX, mouseY);
-        // Until the window is loaded, only the two status lines and the button are drawn. The
+        // While the player is not online, only the two status lines and the button are drawn. The
         // button sits at centre-30, centre+28 and is 60 by 12.
-        if (!this.client.getRenderer().getWindow().isLoaded()) {
+        if (!this.client.getContext().getPlayer().isOnline()) {
             this.client.getRenderer().fontRenderer.drawString(
                     StringPool.strings[296],
                     this.getWidth() / 2.0F,

@@ -99,7 +99,7 @@ public class ScrollableListScreen extends BaseScreen2 {
       this.scrollOffset = 0x58c0 & ~0x7fcf;
       // One toggle per connection config, in settings order. The list is read once here, and the
       // screen opens on the first page.
-      Iterator iterator = this.client.getContext().getSettings().getEntries().iterator();
+      Iterator iterator = GuiHost.getHud().getConnections().getAll().iterator();
 
       while(iterator.hasNext()) {
          ConnectionConfig config = (ConnectionConfig)iterator.next();

@@ -103,4 +103,6 @@ public class SlotType {
     public static SlotType COLOR = new SlotType(42, 0);
     public static SlotType NORMAL = new SlotType(43, 0);
     public static SlotType BASE = new SlotType(44, 0);
+    /** The colour a map shades by the depth of the liquid under it (MapColorDitherer); its colour is not fixed by the files. */
+    public static SlotType entries = new SlotType(45, 0);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public class SteeringAgent extends Entity {
 
+    /** The particles it trails in water and out of it: two kinds of their own, no file says which. */
+    public static final ParticleType primary = ParticleType.primary, secondary = ParticleType.secondary;
+
     @Override
     public int getBrightnessForRender(float partialTicks) {
         return 0xF000F0;

@@ -58,7 +58,7 @@ public class TintedTextRenderer extends BaseEntityRenderer
         return skeleton.isDrawing() ? TintedTextRenderer.RadioPlayer : (skeleton.isActive() ? TintedTextRenderer.tileGrid : TintedTextRenderer.board);
     }
     
-    public TintedTextRenderer(final Scene scene, final EntityModel model, final float shadowSize) {
+    public TintedTextRenderer(final RenderContext2 scene, final AbstractEntryHolder model, final float shadowSize) {
         super(scene, model, shadowSize);
         this.addLayer(new ModelRenderer2(this));
     }

@@ -70,7 +70,7 @@ public class WaypointCommand extends ValueParser {
 				// Everything from args[2] on is joined into one string, so JSON split across
 				// arguments is parsed as a whole.
 				String json = joinFrom(args, ~0x4f75 & 0x4157);
-				TreeNode3 node;
+				ElementNode node;
 				try {
 					node = ItemStackCodec.parse(json);
 				} catch(JsonParseException exception) {

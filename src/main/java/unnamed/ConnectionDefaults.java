@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ConfigDefaults under the name the host lookup uses. */
-public class ConnectionDefaults extends ConfigDefaults {
-}

@@ -38,7 +38,7 @@ public class AbstractBlock extends BlockState {
     public boolean remote;
     public int getFeatureCount() { return featureCount; }
     public ItemHandle pickEntry(StateHolder2 metaContext, Random rng, int depth) { return ItemHandle.of(this); }
-    public BlockState createEntity(World world, int state) { return null; }
+    public BitstreamSourceBase createEntity(World world, int state) { return null; }
     public void onPlaced(World world, Vector3 pos, StateHolder2 state, LivingEntity placer, ItemStack stack) { }
     public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public StateHolder2 getPlacementState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return this.getStateFromMeta(meta); }
@@ -47,7 +47,7 @@ public class AbstractBlock extends BlockState {
     public int pickWeight(Random rng) { return this.getWeight(rng); }
     public StateHolder2 getState(int metadata) { return this.getStateFromMeta(metadata); }
     public OptionMap getBlockStateContainer() { return blockStateContainer; }
-    public BlockState createEntry(World world, int meta) { return null; }
+    public BitstreamSourceBase createEntry(World world, int meta) { return null; }
     public BlockRenderLayer2 getRenderLayer() { return renderLayer; }
     public void onAdded(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) { }
     public boolean isRemote() { return remote; }
@@ -55,11 +55,11 @@ public class AbstractBlock extends BlockState {
     public boolean canBeReplaced() { return beReplaced; }
     public void tick(World paramBlockState, Vector3 pParticleType, StateHolder2 pPosition, Random pAnimateTick) { }
     public void apply(World paramWorld, Vector3 pPos, StateHolder2 pState, Entity2 pPlacer, ItemStack paramItemStack) { }
-    public BlockState createNewTileEntity(World paramWorld, int pMeta) { return null; }
+    public BitstreamSourceBase createNewTileEntity(World paramWorld, int pMeta) { return null; }
     public boolean where(World worldIn, Vector3 pos, StateHolder2 state, PlayerEntity playerIn, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public String name;
     public boolean transparent;
-    public BlockState createTileEntity(Entity3 world, int meta) { return null; }
+    public BitstreamSourceBase createTileEntity(Entity3 world, int meta) { return null; }
     public String getName() { return name; }
     public void visit(NodeVisitor access, Vector3 pos) { }
     public ItemHandle getDropHandle(Entity3 world, Vector3 pos) { return ItemHandle.of(this); }
@@ -79,7 +79,7 @@ public class AbstractBlock extends BlockState {
     public ItemHandle createHandle(StateHolder2 state, Random random, int count) { return ItemHandle.of(this); }
     public void onStep(World world, Vector3 pos, StateHolder2 state, float chance, int fortune) { }
     public ItemHandle createHandleAt(World world, Vector3 pos) { return ItemHandle.of(this); }
-    public BlockState createState(World world, int meta) { return this.createNewTileEntity(world, meta); }
+    public BitstreamSourceBase createState(World world, int meta) { return this.createNewTileEntity(world, meta); }
     public boolean canConnectTo(World world, Vector3 pos, StateHolder2 state, PlayerEntity side, SlotLayout side2, float hitX, float hitY, float hitZ) { return false; }
     public void updateTick(World world, Vector3 pos, StateHolder2 state, Random random) { }
     public boolean isFullBlock() { return this.solidBlock; }
@@ -97,7 +97,7 @@ public class AbstractBlock extends BlockState {
     public RenderResult createRenderer(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) { return null; }
     public RenderResult renderFor(Entity3 world, AttributeSlotInfo pos) { return null; }
     public boolean canPlace(Entity3 world, AttributeSlotInfo pos) { return true; }
-    public BlockState createState(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
+    public BitstreamSourceBase createState(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
     public ItemHandle createSpawnData(StateHolder2 state, Random random, int fortune) { return ItemHandle.of(this); }
     public int getTickRate() { return this.tickRate; }
     public boolean isActive() { return this.randomlyTicking; }
@@ -106,7 +106,7 @@ public class AbstractBlock extends BlockState {
     public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, IntRange player, Side side, float hitX, float hitY, float hitZ) { return false; }
     public int getPowerLevel(Entity3 world, AttributeSlotInfo pos) { return 0; }
     public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) { }
-    public BlockState createBlockEntity(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
+    public BitstreamSourceBase createBlockEntity(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
     public SpawnData getCanSurvive(Entity3 world, AttributeSlotInfo pos) { return null; }
     public void updateTick(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) { }
     public void moveAlong(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AxisAlignedBB mask, java.util.List<AxisAlignedBB> list, Entity entity) {
@@ -128,7 +128,7 @@ public class AbstractBlock extends BlockState {
     public int getFlags() { return this.flags; }
     public void buildBounds(NodeVisitor access, Vector3 pos) { }
     public boolean hasTileEntity() { return false; }
-    public BlockState createBlockState(World world, int meta) { return this.createNewTileEntity(world, meta); }
+    public BitstreamSourceBase createBlockState(World world, int meta) { return this.createNewTileEntity(world, meta); }
     public ItemHandle getPickItem(World world, Vector3 pos) { return ItemHandle.of(this); }
     public boolean isRandomlyTicking() { return this.randomlyTicking; }
     public void onEntityCollide(World world, Vector3 pos, StateHolder2 state, Entity entity) { }

@@ -91,11 +91,23 @@ public class AbstractFeature extends Bounds3 {
     public boolean dirty;
     public Entity2 ownerEntity;
 
-    /** Walks the mob to the point its navigation hands it. */
-    public final MoveHelper moveHelper = new MoveHelper(this);
+    /** Walks the mob to the point its navigation hands it: turns it there and sets its speed. */
+    public final AimController moveHelper = new AimController(this);
 
-    public MoveHelper getMoveController() {
+    public AimController getMoveController() {
         return this.moveHelper;
+    }
+
+    /** The speed the move helper sets; it is the mob's forward input for the move step. */
+    public float aiMoveSpeed;
+
+    public void setMoveForward(float moveForward) {
+        this.moveForward = moveForward;
+    }
+
+    public void setAiMoveSpeed(float aiMoveSpeed) {
+        this.aiMoveSpeed = aiMoveSpeed;
+        this.setMoveForward(aiMoveSpeed);
     }
 
     public void clearPath() {
@@ -266,7 +278,7 @@ public class AbstractFeature extends Bounds3 {
         if (this.navigation != null) {
             this.navigation.updateNavigation();
         }
-        this.moveHelper.tick();
+        this.moveHelper.update();
         this.lookHelper.tick();
     }
     public boolean tryFeed(ChannelSource owner) { return false; }

@@ -58,6 +58,8 @@ public class ActionConstants {
     public static BlockState ACTION_KIND;
     public static BlockState defaults, board, foliage, builder, navigator;
     public static BlockState RESET, PLACED_BLOCK, BLOCK_EVENT, IDLE, DEFAULT;
+    /** The climbing plant RandomWalkTask spreads up walls, and the pod block the dye grows on a log (RpcPipeSession). */
+    public static BlockState STEP_RULE, HELPER;
     public static String BAR_SOUND;
     /** Blocks the rail vehicles show (ACTIVE while the powered one runs, BOAT otherwise, ITEM_KIND for the one that explodes), the block below that the crawling mob prefers (GROUND) and the sign block the sign screen turns (SCALED); set when blocks register. */
     public static BlockState ACTIVE, BOAT, GROUND, ITEM_KIND, SCALED;

@@ -8,6 +8,8 @@ public class BiomeBase {
 
     public static BiomeBase DEFAULT_BIOME, DEFAULT;
     public static BiomeBase fallbackBiome;
+    /** The biomes' one generator of two-block plants (ForestBiome, ForestBiome2). */
+    public static final FoliageGenerator ContextHolder2 = new FoliageGenerator();
     public static BiomeBase NORMAL, SPARSE, DENSE;
     public static BiomeBase biomeDefault, biomeAlt, biomeThird, biomeFourth, biomeFifth, biomeSixth, biomeSeventh, biomeEighth;
     public static BiomeBase biomeA, biomeB, biomeC, biomeD, biomeE;

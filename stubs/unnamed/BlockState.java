@@ -371,6 +371,9 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public BlockSoundType stepSound;
     /** A sound type the blocks name unqualified (AnimalEntity); no file fixes its sound, volume or pitch. */
     public static final BlockSoundType defaultSettings = new BlockSoundType("defaultsettings");
+    /** Sound types the blocks name unqualified (LeavesBlock, OceanBiome); no file fixes their sounds. */
+    public static final BlockSoundType STEP_TWO = new BlockSoundType("step_two");
+    public static final BlockSoundType defaultSound = new BlockSoundType("defaultsound");
     /** Whether the block keeps statistics; initAttributes turns it off (AnimalEntity, as ag read it). */
     public boolean statsEnabled = true;
     public void initAttributes() { this.statsEnabled = false; }

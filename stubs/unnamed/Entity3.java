@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class Entity3 extends World implements AttributeBinding {
     public final Map<AttributeSlotInfo, StateHolder2> slotStates = new HashMap<>();
-    public final Map<AttributeSlotInfo, BlockState> blockEntities = new HashMap<>();
+    public final Map<AttributeSlotInfo, BitstreamSourceBase> blockEntities = new HashMap<>();
     public final Map<Vector3, Integer> light = new HashMap<>();
     public boolean allowsGates;
     public boolean dryRun;
@@ -67,7 +67,7 @@ public class Entity3 extends World implements AttributeBinding {
         return this.slotStates.get(pos);
     }
 
-    public BlockState getBlockEntity(AttributeSlotInfo pos) {
+    public BitstreamSourceBase getBlockEntity(AttributeSlotInfo pos) {
         return this.blockEntities.get(pos);
     }
 

@@ -2,7 +2,8 @@
 package unnamed;
 
 public enum GenerationStep {
-    DEFAULT, STEP_ONE, STEP_TWO;
+    /** TREE, ROCK and BUSH are the three kinds the forest picks from (ForestBiome); no file fixes more of them than their order. */
+    DEFAULT, STEP_ONE, STEP_TWO, TREE, ROCK, BUSH;
 
     public int getValue() {
         return ordinal();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum NameLookup2 implements Describable {
-    DEFAULT, ALTERNATE, COVERABLE, EQUAL, OPEN, nameValue, stateHolder;
+    DEFAULT, ALTERNATE, COVERABLE, EQUAL, OPEN, nameValue, stateHolder, PRIMARY, SECONDARY;
 
     public int getMeta() {
         return ordinal();

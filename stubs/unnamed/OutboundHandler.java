@@ -1,7 +1,7 @@
-// Stand-in for the block game's rabbit: its coat kind, its hopping state and whether it has eaten from a crop.
+// Stand-in for the block game's rabbit, a mob: its coat kind, its hopping state and whether it has eaten from a crop.
 package unnamed;
 
-public class OutboundHandler extends Entity {
+public class OutboundHandler extends AbstractMobileEntity {
     /** The coat kind that picks the texture. */
     public int kind;
     /** On the ground, where a hop can start. */
@@ -11,7 +11,7 @@ public class OutboundHandler extends Entity {
     /** The speed the rabbit is told to hop at. */
     public double idleTime;
     /** How fast the rabbit turns its head up or down. */
-    public double speedModifier;
+    public float speedModifier;
     /** Whether it has eaten from a grown crop. */
     public boolean fed;
 
@@ -31,7 +31,7 @@ public class OutboundHandler extends Entity {
         this.idleTime = speed;
     }
 
-    public double getSpeedModifier() {
+    public float getSpeedModifier() {
         return this.speedModifier;
     }
 

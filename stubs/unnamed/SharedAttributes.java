@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SharedAttributes {
-    public static final BaseAttribute MOVEMENT_SPEED = new BaseAttribute(null, "movementSpeed", 0.0D);
+    public static final BaseAttribute MOVEMENT_SPEED = EntityStateSerializer.movementSpeed;
 }

@@ -160,7 +160,7 @@ public abstract class AbstractPathNavigator {
 						box = (AxisAlignedBB)iterator.next();
 					}
 
-					this.entity.getMoveController().moveTo(pos.x, pos.y + d0, pos.z, this.pathSpeed);
+					this.entity.getMoveController().setPosition(pos.x, pos.y + d0, pos.z, this.pathSpeed);
 				}
 			}
 		}

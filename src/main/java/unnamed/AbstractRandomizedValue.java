@@ -111,7 +111,7 @@ public abstract class AbstractRandomizedValue extends ConnectableBlock2 {
 
    }
 
-   public KeyedRegistry<?> getTileEntityType() {
+   public KeyedRegistry<?> getVariantProperty() {
       return focusable;
    }
 }

@@ -103,7 +103,7 @@ public class ActionListBuilder
                 StringTable5.strings[37], 
                 '#', 
                 new ItemStack(ResourceTable.resource14, 1, 
-                        FlagProvider.flags.getAttachment()) });
+                        FlagVariant.flags.getAttachment()) });
         
         gridPanel.buildGrid(
                         new ItemStack(ResourceTable.resource15, 1, 

@@ -30,7 +30,7 @@ public class ActionType extends AbstractBlock {
    }
 
    @Override
-   public BlockState createTileEntity(Entity3 world, int meta) {
+   public BitstreamSourceBase createTileEntity(Entity3 world, int meta) {
       return new SkullTileEntityAccess();
    }
 
@@ -87,7 +87,7 @@ public class ActionType extends AbstractBlock {
 
    @Override
    public int getLightValue(Entity3 world, Vector3 pos) {
-      BlockState blockState = world.getBlockState(pos);
+      BitstreamSourceBase blockState = world.getTileEntity(pos);
       // Light comes from the tile entity when it is a SkullTileEntityAccess. Otherwise the base
       // block decides.
       return blockState instanceof SkullTileEntityAccess ? ((SkullTileEntityAccess)blockState).getLightLevel() : super.getLightValue(world, pos);
@@ -252,7 +252,7 @@ public class ActionType extends AbstractBlock {
    public void tickUpdate(Entity3 world, Vector3 pos, StateHolder2 state) {
       if (!world.isRemote) {
          if (!(Boolean)state.get(fontSettings)) {
-            BlockState blockState = world.getBlockState(pos);
+            BitstreamSourceBase blockState = world.getTileEntity(pos);
             if (blockState instanceof SkullTileEntityAccess) {
                SkullTileEntityAccess skull = (SkullTileEntityAccess)blockState;
                ActionEntry entry = new ActionEntry(EncodedStringTable.emptyHandle, ~0x59b6 & 0x5023, this.getLightValue(world, pos));

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class AimController
 {
-    public MobEntity4 source;
+    public AbstractFeature source;
     public double lastX;
     public double lastY;
     public double lastZ;
@@ -18,19 +18,21 @@ public class AimController
     public RotationHelper rotator;
 
     /**
-     * Only the position is copied from the source; lastPitch stays 0 and dirty stays false, so
+     * Only the position is copied from the source (lastZ holds the height, lastY the other
+     * horizontal coordinate, as update reads them); lastPitch stays 0 and dirty stays false, so
      * nothing moves until setPosition is called.
      */
-    public AimController(MobEntity4 source)
+    public AimController(AbstractFeature source)
     {
         this.source = source;
         this.lastX = source.posX;
-        this.lastZ = source.posZ;
-        this.lastY = source.posY;
+        this.lastZ = source.posY;
+        this.lastY = source.posZ;
     }
 
     /**
-     * The order is x, z, y, not x, y, z, so callers must pass z second.
+     * The second value is the height (kept as lastZ, which update compares with the floor under
+     * the source) and the third the other horizontal coordinate (kept as lastY).
      */
     public void setPosition(double x, double z, double y, double pitch)
     {
@@ -81,7 +83,7 @@ public class AimController
             this.dirty = false;
             int floorY = MathHelper.truncAlias(this.source.getBoundingBox().minY + 2.6052631578947367D * 0.19191919191919193D);
             double xDiff = this.lastX - this.source.posX;
-            double yDiff = this.lastY - this.source.posY;
+            double yDiff = this.lastY - this.source.posZ;
             double zDiff = this.lastZ - floorY;
             double sqDiff = xDiff * xDiff + zDiff * zDiff + yDiff * yDiff;
 

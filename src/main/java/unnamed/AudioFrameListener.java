@@ -54,7 +54,7 @@ public class AudioFrameListener extends AbstractBlock {
     }
 
     @Override
-    public BlockState createState(World world, int meta) {
+    public BitstreamSourceBase createState(World world, int meta) {
         return new ThreadLocalBufferCache();
     }
 

@@ -38,9 +38,9 @@ public class ConfigNode2 implements Named {
         this.label = label;
     }
 
-    /** The scoreboard it belongs to. */
-    public ScoreStore getValue() {
-        return this.scores;
+    /** How it is drawn, as setValue sets it (the scoreboard it belongs to is the field scores). */
+    public ItemDefaults getValue() {
+        return this.value;
     }
 
     /** How it is drawn, as the tab list reads it. */

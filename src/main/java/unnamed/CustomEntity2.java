@@ -87,7 +87,7 @@ public class CustomEntity2 extends AbstractBlock {
 			// the final return is true as well.
 			return (22177 - 20894) != 0;
 		}
-		BlockState blockEntity = world.getBlockEntity(pos);
+		BitstreamSourceBase blockEntity = world.getBlockEntity(pos);
 		if (blockEntity instanceof Payload) {
 			player.setCount(((NamedRef) (Payload) blockEntity));
 			player.setOrigin(Bootstrap2.ENTRY);
@@ -115,7 +115,7 @@ public class CustomEntity2 extends AbstractBlock {
 	
 	
 	@Override
-	public BlockState createBlockEntity(Entity3 world, int meta) {
+	public BitstreamSourceBase createBlockEntity(Entity3 world, int meta) {
 		return new Payload();
 	}
 
@@ -132,7 +132,7 @@ public class CustomEntity2 extends AbstractBlock {
 
 	@Override
 	public void updateTick(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) {
-		BlockState blockEntity = world.getBlockEntity(pos);
+		BitstreamSourceBase blockEntity = world.getBlockEntity(pos);
 		if (blockEntity instanceof Payload) {
 			 ParticleSpawner.updateTick(world, pos, (Payload) blockEntity);
 		}
@@ -168,7 +168,7 @@ public class CustomEntity2 extends AbstractBlock {
 	@Override
 	public void spawnParticles(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, SpawnContext placer, ItemStack stack) {
 		if (stack.hasDisplayName()) {
-			BlockState blockEntity = world.getBlockEntity(pos);
+			BitstreamSourceBase blockEntity = world.getBlockEntity(pos);
 			if (blockEntity instanceof Payload) {
 				((Payload) blockEntity).setOrigin(stack.getDisplayName());
 			}

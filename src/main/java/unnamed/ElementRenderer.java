@@ -52,8 +52,8 @@ public class ElementRenderer extends AbstractBlock {
          return (0x50a1 & ~0x7dba) != 0;
       }
 
-      BlockState blockState = entity.getBlockState(position);
-      // Only a SerializedValueArray state decides; any other state gives false.
+      BitstreamSourceBase blockState = entity.getTileEntity(position);
+      // Only a SerializedValueArray block entity decides; anything else gives false.
       if (blockState instanceof SerializedValueArray) {
          SerializedValueArray tileEntity = (SerializedValueArray) blockState;
          return tileEntity.notifyElements(type);
@@ -104,7 +104,7 @@ public class ElementRenderer extends AbstractBlock {
    }
 
    @Override
-   public BlockState createState(Entity3 entity, int count) {
+   public BitstreamSourceBase createState(Entity3 entity, int count) {
       return new SerializedValueArray();
    }
 }

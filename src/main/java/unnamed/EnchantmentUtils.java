@@ -294,6 +294,14 @@ public class EnchantmentUtils {
         return typeEffectList;
     }
 
+    public static int getEnchantBonus(Entity2 drawer) {
+        return getEnchantLevelById(RegistryEntry2.bonusEntry.numericId, drawer.getStack());
+    }
+
+    public static int getLootingLevel(Entity2 drawer) {
+        return getEnchantLevelById(RegistryEntry2.lootingEntry.numericId, drawer.getStack());
+    }
+
     public static int getFocusLevel(Entity2 drawer) {
         return getEnchantLevelById(RegistryEntry2.focusEntry.numericId, drawer.getStack());
     }

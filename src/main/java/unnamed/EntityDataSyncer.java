@@ -5,7 +5,7 @@ public class EntityDataSyncer extends AbstractBlock {
    public FutureResultCallback syncTarget;
 
    @Override
-   public BlockState createEntry(World world, int meta) {
+   public BitstreamSourceBase createEntry(World world, int meta) {
       return new BeamSource();
    }
 
@@ -29,9 +29,9 @@ public class EntityDataSyncer extends AbstractBlock {
    @Override
    public void onPlaced(World world, Vector3 pos, StateHolder2 state, Entity2 placer, ItemStack stack) {
       super.onPlaced(world, pos, state, placer, stack);
-      // The tag is copied only when the stack carries one and the placed state is a BeamSource.
+      // The tag is copied only when the stack carries one and the block entity placed there is a BeamSource.
       if (stack.hasTag()) {
-         BlockState blockstate = world.getBlockState(pos);
+         BitstreamSourceBase blockstate = world.getTileEntity(pos);
          if (blockstate instanceof BeamSource) {
             ((BeamSource)blockstate).setTag(stack.getTag());
          }
@@ -46,10 +46,10 @@ public class EntityDataSyncer extends AbstractBlock {
 
    @Override
    public void onAdded(World world, Vector3 pos, StateHolder2 state, BlockState neighbor) {
-      BlockState blockstate = world.getBlockState(pos);
+      BitstreamSourceBase blockstate = world.getTileEntity(pos);
       if (blockstate instanceof BeamSource) {
          ((BeamSource)blockstate).refresh();
-         // Runs only for a BeamSource state, after refresh.
+         // Runs only for a BeamSource block entity, after refresh.
          world.sendBlockEvent(pos, this, 1, 0);
       }
 
@@ -73,7 +73,7 @@ public class EntityDataSyncer extends AbstractBlock {
       if (world.isRemote) {
          return true;
       } else {
-         BlockState blockstate = world.getBlockState(pos);
+         BitstreamSourceBase blockstate = world.getTileEntity(pos);
          if (blockstate instanceof BeamSource) {
             player.setInventory((BeamSource)blockstate);
             player.setScreen(Bootstrap2.centenaryEntryEight);

@@ -33,7 +33,7 @@ public class EntityKind extends AbstractFieldMapper {
          // renderer.
          return null;
       } else {
-         BaseLayerRenderer codec = system;
+         LivingRenderer2 codec = (LivingRenderer2)system;
          if (codec.getModel() == null) {
             codec = new SharedStateRenderer(engine, new ArmModel(), 0.19310345F * 3.625F);
          }

@@ -13,7 +13,7 @@ public class EntityRenderer3 extends LivingRenderer2<ArmourStack> {
         addLayer(new PlayerRenderLayer(this));
         // getSharedState() runs after super(), which received the HumanoidModel5 built on line
         // 115.
-        addLayer(new SkullLayer(getSharedState().head));
+        addLayer(new EquippedHeadLayer(getSharedState().head));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class EntityRenderer3 extends LivingRenderer2<ArmourStack> {
     }
 
     @Override
-    public ResourceLocation getStateFor(ArmourStack entity) {
+    public ResourceLocation getEntityTexture(Entity entity) {
         return DEFAULT_STATE;
     }
 

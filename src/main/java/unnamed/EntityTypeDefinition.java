@@ -15,14 +15,14 @@ public class EntityTypeDefinition extends AbstractFieldMapper
     }
 
     @Override
-    public EntityFactory createEntity(){
-        return new EntityType2();
+    public AbstractEntryHolder getDefaultCategory(){
+        return new ArmModel();
     }
 
     @Override
-    public AbstractRenderState createRenderState(EntityFactory i,float f)
+    public TypeHolder create(AbstractEntryHolder i,float f)
     {
-        Bounds2 ii=AppContext.getInstance().getBounds();
-        return new RenderState(ii,i,f);
+        RenderContext2 ii=AppContext.getInstance().getRenderContext();
+        return new SharedStateRenderer(ii,i,f);
     }
 }

@@ -54,7 +54,7 @@ public class EntityUpdateHandler extends ItemHandle
         // One vehicle item per stack.
         this.maxStackSize = 1;
         this.owner12 = par1ItemMinecart;
-        setStage(EntityStage.TRANSPORT);
+        setCreativeTab(AbstractOpcode.TRANSPORT);
         ConnectionState.registry.register(this, cornerOffsets);
     }
     
@@ -65,7 +65,7 @@ public class EntityUpdateHandler extends ItemHandle
 
     public WorldPositionTransform handler;
 
-    public static Transformer2 cornerOffsets = new EntityUpdateTransformer();
+    public static Transformer2 cornerOffsets = new WorldPositionTransform();
 
     public TileWorld tileWorld;
 

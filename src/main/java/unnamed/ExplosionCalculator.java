@@ -36,7 +36,7 @@ public class ExplosionCalculator extends EntityBehavior {
                     // A height outside the allowed range rejects the spot rather than reading a
                     // tile there.
                     if (y >= 0 && y < (0x1344 & 0x530)) {
-                        if (!isSelectable(world.getTile(mutable.setPosition(dx, y, dz)).getState())) {
+                        if (!isSelectable(world.getBlockState(mutable.setPosition(dx, y, dz)).getState())) {
                             selectable = (0x5081 & 0xc28) != 0;
                         }
                     } else {
@@ -47,7 +47,7 @@ public class ExplosionCalculator extends EntityBehavior {
         }
         if (!selectable)
             return (0x22a4 & 0x4409) != 0;
-        BlockState state = world.getTile(pos.getBase()).getState();
+        BlockState state = world.getBlockState(pos.getBase()).getState();
         // The base tile must be empty or fluid, and the top of the shell must fit below the height
         // limit.
         if ((state != ResourceTable.EMPTY_STATE && state != ResourceTable.FLUID_STATE) || pos.getY() >= (0x1120 & 0x45d4) - radius - (~0x69fe & 0x6879)) {
@@ -68,7 +68,7 @@ public class ExplosionCalculator extends EntityBehavior {
                     Vector3 target = new Vector3(dx, layer, z);
                     // Tiles that are already air are left as air, so only existing blocks are
                     // overwritten.
-                    if (world.getTile(target).getState().isAir()) continue;
+                    if (world.getBlockState(target).getState().isAir()) continue;
                     this.addPiece(world, target, explosionBlockState);
                 }
             }
@@ -80,7 +80,7 @@ public class ExplosionCalculator extends EntityBehavior {
             --shellRadius;
         }
         for (int dy = 0x361 & 6; dy < radius - (0x4745 & 0x801); ++dy) {
-            BlockState nearState = world.getTile(pos.offsetUp(dy)).getState();
+            BlockState nearState = world.getBlockState(pos.offsetUp(dy)).getState();
             // Only air or leaves are replaced in the column. Any other material stops nothing and
             // is kept.
             if (nearState.getMaterial() != Material.AIR && nearState.getMaterial() != Material.LEAVES) continue;

@@ -49,7 +49,7 @@ public class ExtendedBiomeDecorator extends AbstractBlock {
     }
 
     @Override
-    public BlockState createEntity(World world, int state) {
+    public BitstreamSourceBase createEntity(World world, int state) {
         return new FloatingEntity();
     }
 
@@ -64,7 +64,7 @@ public class ExtendedBiomeDecorator extends AbstractBlock {
     public boolean onActivated(World world, Vector3 pos, StateHolder2 state, Player player, Direction side,
             float hitX, float hitY, float hitZ) {
         HeldItem held = player.getChestStore();
-        BlockState entity = world.getEntity(pos);
+        BitstreamSourceBase entity = world.getTileEntity(pos);
         // Every path returns true. The held item is applied and consumed only on the server, and
         // only when the block above is not solid.
         if (held != null && entity instanceof FloatingEntity) {

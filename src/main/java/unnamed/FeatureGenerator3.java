@@ -11,7 +11,7 @@ public class FeatureGenerator3 extends EntityBehavior {
 
 	public static StateHolder2 waterPredicate = ActionConstants.board.builder()
 			.with(PlayerAbilityHandler.typeKey, NameRegistry.southOffsets)
-			.with(PlacementKeys.allowWater, Boolean.valueOf(false));
+			.with(FoliageProperties.active, Boolean.valueOf(false));
 
 	public CompatibleMarshallingEncoder encoder;
 

@@ -108,7 +108,7 @@ public class FillCommand extends ValueParser {
                                             // Blocks with an entity, solid or replaceable blocks,
                                             // and all others go to separate lists; the others are
                                             // queued first for clearing.
-                                            BlockState tileentity = level.getBlockEntity(blockpos);
+                                            BitstreamSourceBase tileentity = level.getBlockEntity(blockpos);
                                             if (tileentity != null) {
                                                 NbtCompound compoundnbt = new NbtCompound();
                                                 tileentity.saveTo(compoundnbt);
@@ -130,7 +130,7 @@ public class FillCommand extends ValueParser {
                             // and then SKIP with flag 3.
                             if (j != 0) {
                                 for (AttributeSlotInfo blockpos2 : linkedlist) {
-                                    BlockState tileentity1 = level.getBlockEntity(blockpos2);
+                                    BitstreamSourceBase tileentity1 = level.getBlockEntity(blockpos2);
                                     if (tileentity1 instanceof NodeFilter) {
                                         ((NodeFilter) tileentity1).clear();
                                     }
@@ -154,7 +154,7 @@ public class FillCommand extends ValueParser {
                             // The destination is cleared in reverse placement order before
                             // anything is written.
                             for (ActionContext templateentry : list4) {
-                                BlockState tileentity2 = level.getBlockEntity(templateentry.owner);
+                                BitstreamSourceBase tileentity2 = level.getBlockEntity(templateentry.owner);
                                 if (tileentity2 instanceof NodeFilter) {
                                     ((NodeFilter) tileentity2).clear();
                                 }
@@ -175,7 +175,7 @@ public class FillCommand extends ValueParser {
                             // Saved entity data gets destination coordinates before loading, and
                             // then the state is set again.
                             for (ActionContext templateentry2 : list1) {
-                                BlockState tileentity3 = level.getBlockEntity(templateentry2.owner);
+                                BitstreamSourceBase tileentity3 = level.getBlockEntity(templateentry2.owner);
                                 if (templateentry2.handlerRef != null && tileentity3 != null) {
                                     templateentry2.handlerRef.putInt(BlendStrings.strings[61], templateentry2.owner.getX());
                                     templateentry2.handlerRef.putInt(BlendStrings.strings[62], templateentry2.owner.getY());

@@ -99,13 +99,13 @@ public class ForestBiome extends BiomeBase
 		for (int i = 0; i < count; ++i) {
 			final int rval = random.nextInt(3);
 			if (rval == 0) {
-				this.ContextHolder2.addFeature(FeatureKind.TREE);
+				this.ContextHolder2.addFeature(GenerationStep.TREE);
 			}
 			else if (rval == 1) {
-				this.ContextHolder2.addFeature(FeatureKind.ROCK);
+				this.ContextHolder2.addFeature(GenerationStep.ROCK);
 			}
 			else if (rval == 2) {
-				this.ContextHolder2.addFeature(FeatureKind.BUSH);
+				this.ContextHolder2.addFeature(GenerationStep.BUSH);
 			}
 			// Up to five tries per feature, stopping at the first that places. The top Y plus 32
 			// must be positive, or nextInt throws.

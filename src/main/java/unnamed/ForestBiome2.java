@@ -12,7 +12,7 @@ public class ForestBiome2 extends BiomeBase
     public void decorate(World world, Random random, Vector3 pos)
     {
         // The step is set before the loop so that all seven placements below run under it.
-        ContextHolder2.setStep(Step.STEP_TWO);
+        ContextHolder2.setStep(GenerationStep.STEP_TWO);
         
         // Place the feature at random spots in the chunk
         for (int i = 0; i < 7; ++i)

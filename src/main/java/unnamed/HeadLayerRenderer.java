@@ -24,7 +24,7 @@ public class HeadLayerRenderer extends BaseEntityRenderer {
     {
         // The shadow size is 0.16666667 * 3, which is about 0.5.
         super(renderManager, new HumanoidModel(0.0F), 0.16666667F * 3.0F);
-        addLayer(new SkullLayer(getHumanoidModel().hat));
+        addLayer(new EquippedHeadLayer(getHumanoidModel().hat));
     }
 
     @Override

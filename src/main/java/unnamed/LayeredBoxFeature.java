@@ -4,6 +4,9 @@ import java.util.Random;
 
 public class LayeredBoxFeature extends AbstractGridLayer
 {
+    /** The block of the centre cube: a block of its own, since no file fixes which one it is. */
+    public static StateHolder2 centerBlock = new BlockState().getDefaultState();
+
     /**
      * Every coordinate is fixed in local space, with x and z running 0 to 15. Later fills
      * overwrite earlier ones, so call order decides which block wins where they overlap.

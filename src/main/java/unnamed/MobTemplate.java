@@ -29,13 +29,13 @@ public class MobTemplate extends AbstractRedstoneBlock {
     }
 
     @Override
-    public boolean applyMovement(GameWorld world, Vector3 pos, StateHolder2 state, ChannelRandom actor, Direction side, float offsetX, float offsetY, float offsetZ) {
-        if (!actor.timer.ready) {
+    public boolean onBlockActivated(World world, Vector3 pos, StateHolder2 state, Player actor, Direction side, float offsetX, float offsetY, float offsetZ) {
+        if (!actor.capabilities.allowEdit) {
             return false;
         } else {
             // Each successful call advances hoverBinding by one cycleValue step.
             world.setBlockState(pos, state.cycleValue(hoverBinding), 3);
-            // 12536 ^ 7304 is nonzero, so a ready timer always reports true.
+            // 12536 ^ 7304 is nonzero, so a player allowed to edit always gets true.
             return (12536 ^ 7304) != 0;
         }
     }

@@ -40,7 +40,7 @@ public class ModelPart3 extends WanderingCreature {
 		// (1/64).
 		setBoxBounds(0.63414633F * 0.78846157F - halfWidth, 0.0F, 4.8F * 0.104166664F - halfWidth, 1.1547619F * 0.4329897F + halfWidth, 0.6666667F * 0.0234375F,
 				0.03723404F * 13.428572F + halfWidth);
-		setRenderState(ActionEntry.NONE);
+		setCreativeTab(AbstractOpcode.NONE);
 	}
 
 	@Override

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class NoOpHandler {
+/** A texture object that loads nothing. */
+public class NoOpHandler extends AbstractTexture {
+    @Override
+    public void visit(ResourceLoader resources) {
+    }
 }

@@ -25,7 +25,7 @@ public class PathNavigation extends AbstractTask2 {
             return false;
         }
         if (stack.hasTag() && stack.getTag().hasKey(StringTable5.strings[2], 10)) {
-            BlockState blockState = world.getBlockEntity(pos);
+            BitstreamSourceBase blockState = world.getBlockEntity(pos);
             if (blockState != null) {
                 if (!world.allowsGates) {
                     if (blockState.isDoor()) {

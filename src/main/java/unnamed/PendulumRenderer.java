@@ -54,9 +54,9 @@ public class PendulumRenderer extends AbstractEntryHolder
     }
     
     @Override
-    public void renderModel (GameEntity entity, float walkingSpeed, float walkingSpeed2, float ticks, float rotY, float rotX, float partialTicks, float scale, TextureLocation loc)
+    public void renderModel (Entity entity, float walkingSpeed, float walkingSpeed2, float ticks, float rotY, float rotX, float partialTicks, float scale, TextureLocation loc)
     {
-        if ( (entity instanceof GamePlayer) == false)
+        if ( (entity instanceof AbstractClientPlayer) == false)
         {
             return;
         }

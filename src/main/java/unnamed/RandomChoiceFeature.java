@@ -10,17 +10,17 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
      * Returns a box only when the first piece accepting the initial probe box starts at that
      * probe's minY. Any other outcome gives null.
      */
-    public static BlockBox pickFeature(List<Entity> features, Random rand, int x1, int y1, int z1, Direction dir) {
+    public static BlockBox pickFeature(List<WorldFeature> features, Random rand, int x1, int y1, int z1, Direction dir) {
         int maxDepth = 3;
         BlockBox box1 = BlockBox.transform(x1, y1, z1,
                 -1, -1,
                 0x1613 & ~0x7fdb, 0x105 & ~0x7daa, 0x46ad & 0x2005, 0x280e & 0x00000004, dir);
-        Entity feature1 = Entity.findAccepting(features, box1);
+        WorldFeature feature1 = WorldFeature.findAccepting(features, box1);
         if (feature1 == null) {
             return null;
         } else {
             // A hit whose minY differs from the probe's lower edge is treated as no fit.
-            if (feature1.getSettings().minY == box1.minY) {
+            if (feature1.getBoundingBox().minY == box1.minY) {
                 // shrink the depth until the box no longer meets the found piece
                 for (int depth = 3; depth >= 1; --depth) {
                     // The probe uses depth - 1 while the returned box uses depth. The result is
@@ -30,7 +30,7 @@ public class RandomChoiceFeature extends AbstractLayoutPiece {
                             -1, -1,
                             0x341 & ~0x77cd, 0x617 & 0x50ed, 0x5205 & 0x2427, depth - 1,
                             dir);
-                    if (!feature1.getSettings().contains(box2)) {
+                    if (!feature1.getBoundingBox().contains(box2)) {
                         return BlockBox.transform(x1, y1, z1,
                                 -1, -1,
                                 0x6720 & 0x00000006, 5, 0x4405 & 0x2b25, depth, dir);

@@ -85,7 +85,7 @@ public class RandomTickBlock extends AbstractBlock {
         // The name is copied only when the item has a display name and the tile entity is a
         // FloatingEntity2.
         if (paramItemStack.hasDisplayName()) {
-            BlockState tileentity = paramWorld.getTileEntity(pPos);
+            BitstreamSourceBase tileentity = paramWorld.getTileEntity(pPos);
 
             if (tileentity instanceof FloatingEntity2) {
                 ((FloatingEntity2) tileentity).setCustomName(paramItemStack.getDisplayName());
@@ -95,7 +95,7 @@ public class RandomTickBlock extends AbstractBlock {
 
 
     @Override
-    public BlockState createNewTileEntity(World paramWorld, int pMeta) {
+    public BitstreamSourceBase createNewTileEntity(World paramWorld, int pMeta) {
         return new FloatingEntity2();
     }
 
@@ -111,7 +111,7 @@ public class RandomTickBlock extends AbstractBlock {
         if (worldIn.isClientSide) {
             return true;
         } else {
-            BlockState tileentity = worldIn.getTileEntity(pos);
+            BitstreamSourceBase tileentity = worldIn.getTileEntity(pos);
 
             if (tileentity instanceof FloatingEntity2) {
                 playerIn.openEditor((FloatingEntity2) tileentity);

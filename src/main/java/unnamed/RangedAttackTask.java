@@ -31,7 +31,7 @@ public class RangedAttackTask extends AbstractCounter
                 this.ticksLeft = 0x1135 & 0x4654;
                 this.spawner.attackEntityAsMob(target);
             }
-            this.spawner.getMoveController().moveTo(target.x, target.y, target.z, 1.0);
+            this.spawner.getMoveController().setPosition(target.x, target.y, target.z, 1.0);
         }
         else if (distance < 4.857142857142857 * 52.70588235294118) {
             final double n = target.x - this.spawner.x;
@@ -70,7 +70,7 @@ public class RangedAttackTask extends AbstractCounter
         }
         else {
             this.spawner.getNavigator().reset();
-            this.spawner.getMoveController().moveTo(target.x, target.y, target.z, 1.0);
+            this.spawner.getMoveController().setPosition(target.x, target.y, target.z, 1.0);
         }
         super.onStop();
     }

@@ -72,6 +72,8 @@ public abstract class RegistryEntry2 {
    public static RegistryEntry2 emptyEntry;
    public static RegistryEntry2 hoverEntry;
    public static RegistryEntry2 itemFilter;
+   public static RegistryEntry2 bonusEntry;
+   public static RegistryEntry2 lootingEntry;
 
    public static Set<ResourceLocation> registeredKeys() {
       // This is the map's live key set, so later registrations appear in it.
@@ -138,6 +140,8 @@ public abstract class RegistryEntry2 {
       emptyEntry = new LeveledEntry(76, new ResourceLocation("emptyentry"), 0);
       hoverEntry = new LeveledEntry(77, new ResourceLocation("hoverentry"), 0);
       itemFilter = new LeveledEntry(78, new ResourceLocation("itemfilter"), 0);
+      bonusEntry = new LeveledEntry(79, new ResourceLocation("bonusentry"), 0);
+      lootingEntry = new LeveledEntry(80, new ResourceLocation("lootingentry"), 0);
       List list = Lists.newArrayList();
       RegistryEntry2[] entries = allEntries;
       int length = entries.length;

@@ -35,7 +35,7 @@ public class ScriptCommand extends ValueParser {
          throw new LocalizedException(ArgumentStrings.entries[938], new Object[]{target.getName()});
       } else {
          int removed = target.resolver.resolve(item, meta, maxCount, tag);
-         target.tracker.update();
+         target.container.playSound();
          if (!target.status.dirty) {
             target.refresh();
          }

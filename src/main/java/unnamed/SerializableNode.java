@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task element that reads and writes its own tag data; subclasses add theirs after the base.
  */
-public abstract class SerializableNode {
+public abstract class SerializableNode extends BitstreamSourceBase {
     public void readNbt(NbtCompound tag) {
     }
 

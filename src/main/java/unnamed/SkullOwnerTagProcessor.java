@@ -51,14 +51,14 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 		if (!facing.canUse(hitY, hitZ, pos)) {
 			return false;
 		}
-		if (!ActionConstants.blockRules.canModify(hitX, hitY)) {
+		if (!ResourceTable.DEFAULT_ACTION.canPlace(hitX, hitY)) {
 			return false;
 		}
 		// Only the non-remote side changes the block, the block entity and the stack size.
 		if (!hitX.isRemote) {
 			hitX.setBlockState(hitY,
-					ActionConstants.blockRules
-							.getRules().stateFor(ColorSampler.SKULL, hitZ),
+					ResourceTable.DEFAULT_ACTION
+							.getDefaultState().withProperty(ActionType.focusable, hitZ),
 					3);
 			int posZ = 0;
 			// Only a skull placed on top gets a yaw-based rotation; the others keep 0. Masking
@@ -94,7 +94,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 					posx.setSkullType(pos.getDamage());
 				}
 				posx.setRotation(posZ);
-				ActionConstants.blockRules.setBlockEntity(hitX, hitY, posx);
+				ResourceTable.DEFAULT_ACTION.spawnEffects(hitX, hitY, posx);
 			}
 			pos.count -= 1;
 		}

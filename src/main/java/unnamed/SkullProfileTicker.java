@@ -21,7 +21,7 @@ public class SkullProfileTicker extends DispenseBehavior {
         if (world.isLoaded(blockpos) && activity.canUse(world, blockpos, source)) {
             if (!world.isClientSide) {
                 world.setBlockState(blockpos, activity.getDefaultState().withProperty(ActionType.focusable, Direction.UP), 3);
-                BlockState tileentity = world.getTileEntity(blockpos);
+                BitstreamSourceBase tileentity = world.getTileEntity(blockpos);
                 if (tileentity instanceof SkullTileEntityAccess) {
                     // Metadata 3 carries a player profile. Any other value is stored as the skull
                     // type.

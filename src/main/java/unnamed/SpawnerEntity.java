@@ -14,7 +14,7 @@ public class SpawnerEntity extends AbstractBlock {
 	}
 	
 	@Override
-	public BlockState createBlockState(final World world, final int meta) {
+	public BitstreamSourceBase createBlockState(final World world, final int meta) {
 		return new SpdyChannelState();
 	}
 	

@@ -38,10 +38,11 @@ public class TamableAnimal extends AbstractParticleEmitter {
    }
    @Override
    public void tickAi() {
-      if (this.getHealthAttribute().hasValue()) {
-         double health = this.getHealthAttribute().getValue();
-         // These are exact double comparisons. Health of about 0.6 sits and is not angry, about
-         // 1.33 stands and is angry, and any other value is neither.
+      if (this.getMoveController().isDirty()) {
+         double health = this.getMoveController().getLastPitch();
+         // These are exact double comparisons of the pending move speed: 0.6 (the speed the
+         // item goal is given) sits and is not angry, 1.33 (spawnList's second speed) stands and
+         // is angry, and any other value is neither.
          if (health == 0.59375 * 1.0105263157894737)
          {
             this.setSitting((~0x7e7e & 0x7027) != 0);

@@ -29,7 +29,7 @@ public class TargetSeekingAI extends AbstractSeekingGoal {
         super.update();
         // Aims at the anchor block's centre, one block up: 17 × 0.0294 = 0.5 and 0.735 × 0.68 =
         // 0.5. The fourth argument works out to 10.
-        context.getNavigation().moveTo(ConfigEntry.getAnchorX() + 17 * 0.029411764705882353, ConfigEntry.getAnchorY() + 1, ConfigEntry.getAnchorZ() + 0.7352941176470588 * 0.68, 31.333334F * 0.31914893F, context.getSpeedModifier());
+        context.getLookHelper().setLookPosition(ConfigEntry.getAnchorX() + 17 * 0.029411764705882353, ConfigEntry.getAnchorY() + 1, ConfigEntry.getAnchorZ() + 0.7352941176470588 * 0.68, 31.333334F * 0.31914893F, context.getSpeedModifier());
         if (isReady()) {
             World world = context.world;
             Vector3 pos = ConfigEntry.getTargetPos();

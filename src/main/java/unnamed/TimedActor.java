@@ -146,12 +146,12 @@ public class TimedActor extends Entity {
 									(0x341 & 0x2085) != 0,
 									Direction.UP,
 									(Entity) null, (ItemStack) null)
-									&& !AbstractEntryHolder.canStep(world, slot.down()) && world
+									&& !GravityBlock.canStep(world, slot.down()) && world
 													.tryOpen(slot,
 															heldItem,
 															0x2267 & 0x411b)) {
-								if (state instanceof AbstractEntryHolder) {
-									((AbstractEntryHolder) state).onHit(world, slot);
+								if (state instanceof GravityBlock) {
+									((GravityBlock) state).onHit(world, slot);
 								}
 								if (target != null && state instanceof BlockState) {
 									BlockEntity il = world

@@ -260,7 +260,7 @@ public class TooltipRenderer extends GuiDrawer {
     }
 
     public void drawEntryText(ConfigNode2 node, int y, String key, int xLeft, int xRight, ProfileEntry2 entry) {
-        int score = node.getValue().getOrCreateScore(key, node).getValue();
+        int score = node.scores.getOrCreateScore(key, node).getValue();
 
         if (node.getListener() == ItemDefaults.DEFAULT) {
             this.gui.getTextureManager().bindTexture(fontTexture);

@@ -14,15 +14,15 @@ public class TypeMismatchException extends PropertyMap {
       // entity must be non-null; other is optional and, when null, drops its key and changes the
       // message.
       super(ArgumentStrings.strings[165]);
-      this.put(MessageStrings.strings[796], entity.describe());
+      this.put(MessageStrings.strings[796], entity.getName());
       if(other != null) {
-         this.put(ArgumentStrings.strings[166], other.describe());
+         this.put(ArgumentStrings.strings[166], other.getName());
       }
 
       if(other != null) {
-         this.setValue(ArgumentStrings.strings[167] + entity.describe() + StringTable5.strings[755] + other.describe());
+         this.setValue(ArgumentStrings.strings[167] + entity.getName() + StringTable5.strings[755] + other.getName());
       } else {
-         this.setValue(ArgumentStrings.strings[167] + entity.describe() + ArgumentStrings.strings[168]);
+         this.setValue(ArgumentStrings.strings[167] + entity.getName() + ArgumentStrings.strings[168]);
       }
 
    }

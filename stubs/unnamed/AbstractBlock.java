@@ -145,4 +145,12 @@ public class AbstractBlock extends BlockState {
             world.spawnEntity(new ExperienceOrb(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, orb));
         }
     }
+
+    /** The kind of tool the block is mined with, as its constructor sets it; read back as set. */
+    public ToolType tool;
+
+    public AbstractBlock setTool(ToolType tool) {
+        this.tool = tool;
+        return this;
+    }
 }

@@ -453,6 +453,20 @@ public class AbstractFeature extends Bounds3 {
     public AbstractEntity createChild(AbstractEntity partner) { return null; }
     public boolean interact(PlayerEntity entityhuman) { return false; }
     public AbstractMobileEntity host;
+    /** A value a rider copies from the mob it rides (ChickenEntity2.initNavigation); reads back what is set. */
+    public float sharedState;
+    /** Whether the mob has an entity it goes for. */
+    public boolean hasTarget() {
+        return this.getTarget() != null;
+    }
+    /** Empties the equipment slot that holds the stack (a worn item that wore out). */
+    public void removeStack(ItemStack stack) {
+        for (int i = 0; i < this.equipment.length; i++) {
+            if (this.equipment[i] == stack) {
+                this.equipment[i] = null;
+            }
+        }
+    }
     public double deathSoundPitch;
     public ItemHandle lootTable;
     public float standingEyeHeight;

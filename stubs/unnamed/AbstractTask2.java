@@ -33,7 +33,6 @@ public class AbstractTask2 extends ItemHandle {
     public ItemStack decode(ItemStack trigger, Entity3 player, ChannelSource channel) { return trigger; }
     // The same item hooks under the parameter types other item classes pass.
     public boolean collides(ActionEntry stack, MobEntity4 mob, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
-    public boolean collides(ActionEntry stack, WorldView view, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public boolean collides(ItemStack stack, Entity player, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
     /** Using the item in the air leaves the stack as it is. */
     public ItemStack resolve(ItemStack stack, Entity3 world, PlayerEntity user) { return stack; }

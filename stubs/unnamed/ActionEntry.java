@@ -5,7 +5,6 @@ public class ActionEntry extends ItemStack {
     public static BooleanOption FILLED;
     public static KeyedRegistry<Direction> FACING;
 
-    public int priority;
     public int state;
 
     public ActionEntry(ItemHandle item) {
@@ -28,25 +27,10 @@ public class ActionEntry extends ItemStack {
         super(ItemHandle.of(block), count);
     }
 
-    public int getPriority() {
-        return this.priority;
-    }
-
-    public void setPriority(int priority) {
-        this.priority = priority;
-    }
-
     public void setState(int state) {
         this.state = state;
     }
 
-    public static ActionEntry fromNbt(NbtCompound nbt) {
-        ItemStack loaded = ItemStack.fromNbt(nbt);
-        return loaded == null ? null : new ActionEntry(loaded.item, loaded.count, loaded.damage);
-    }
-    public NbtCompound toNbt(NbtCompound nbt) {
-        return this.writeTo(nbt);
-    }
     @Override
     public ActionEntry copy() {
         ActionEntry copy = new ActionEntry(this.item, this.count, this.damage);

@@ -17,7 +17,7 @@ public class AppContext extends Client {
     public static AppContext getGuiHost() {
         return getInstance();
     }
-    public LogFiles canvas;
+    public ColorOptions canvas;
     public EntryCache entryCache;
     public EntryCache getEntryCache() { return entryCache; }
     public ClickableElement currentElement;

@@ -242,17 +242,12 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void updateBoundsForPosition(NodeVisitor access, Vector3 pos) { }
     public BooleanOption entityState;
     public boolean flammable;
-    public boolean door;
     public int lightBits;
     public boolean connectable;
     public NbtCompound data;
     public GenerationStage generationStage;
     public void dropBlockAsItemWithChance(World world, Vector3 vector3, BlockState blockState, float f, int n) { }
     public boolean isFlammable() { return flammable; }
-    public boolean isDoor() { return door; }
-    public void writeTo(NbtCompound nbtCompound) { }
-    public void readFrom(NbtCompound nbtCompound) { }
-    public void markDirty() { }
     public int ConnectionRandom(NodeVisitor nodeVisitor, AttributeSlotInfo attributeSlotInfo) { return 0; }
     public StateHolder2 keyTextSetting() { return this.getDefaultState(); }
     public int getMetaFromState(BlockState state) { return this.getMetaFromState((StateHolder2) state); }
@@ -513,8 +508,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return block == null ? null : block.getDefaultState();
     }
     public boolean canBlockStay(World world, Vector3 pos, StateHolder2 state) { return this.canPlaceAt(world, pos); }
-    public void readNbt(NbtCompound nbt) { this.readFrom(nbt); }
-    public void saveTo(NbtCompound nbt) { this.writeTo(nbt); }
     /** The block an item places, or null for an item of no block. */
     public static BlockState fromHandle(ItemHandle item) {
         for (Map.Entry<Block, ItemHandle> entry : ItemHandle.byBlock.entrySet()) {

@@ -53,7 +53,7 @@ public class ButtonWidget extends Button {
     }
 
     /** Draws what a dragged button shows behind its label; a plain button shows nothing more. */
-    public void renderBackground(Registry3 client) {
+    public void renderBackground(SoundHandler client) {
     }
 
     public boolean contains(int mouseX, int mouseY) {

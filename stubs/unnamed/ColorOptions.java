@@ -1,5 +1,4 @@
-// Stand-in for the block game's options: the movement key bindings, the bindings shown on the
-// controls help, values set per style, and saving.
+// Stand-in for the block game's options: the movement key bindings, the bindings shown on the controls help, values set per style, the usage-upload switch, and saving.
 package unnamed;
 
 import java.io.File;
@@ -15,18 +14,23 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class ColorOptions {
-    public KeyBinding forward = new KeyBinding(Keyboard.KEY_W);
-    public KeyBinding backward = new KeyBinding(Keyboard.KEY_S);
-    public KeyBinding left = new KeyBinding(Keyboard.KEY_A);
-    public KeyBinding right = new KeyBinding(Keyboard.KEY_D);
-    public KeyBinding jump = new KeyBinding(Keyboard.KEY_SPACE);
-    public KeyBinding sneak = new KeyBinding(Keyboard.KEY_LSHIFT);
-    public KeyBinding firstSetting = forward;
-    public KeyBinding secondSetting = left;
-    public KeyBinding thirdSetting = backward;
-    public KeyBinding fourthSetting = right;
-    public KeyBinding hint = jump;
-    public KeyBinding extra = sneak;
+    public KeyBinding keyForward = new KeyBinding(Keyboard.KEY_W);
+    public KeyBinding keyBack = new KeyBinding(Keyboard.KEY_S);
+    public KeyBinding keyLeft = new KeyBinding(Keyboard.KEY_A);
+    public KeyBinding keyRight = new KeyBinding(Keyboard.KEY_D);
+    public KeyBinding keyJump = new KeyBinding(Keyboard.KEY_SPACE);
+    public KeyBinding keySneak = new KeyBinding(Keyboard.KEY_LSHIFT);
+    public KeyBinding keySprint = new KeyBinding(Keyboard.KEY_LCONTROL);
+    public KeyBinding firstSetting = keyForward;
+    public KeyBinding secondSetting = keyLeft;
+    public KeyBinding thirdSetting = keyBack;
+    public KeyBinding fourthSetting = keyRight;
+    public KeyBinding hint = keyJump;
+    public KeyBinding extra = keySneak;
+    /** Whether crash reports may be uploaded (off until set). */
+    public boolean uploadEnabled;
+    /** Whether textures are drawn with their colour channels mixed (off until set). */
+    public boolean mixChannels;
     public final Map<GlErrorReporter, Integer> values = new HashMap<GlErrorReporter, Integer>();
     /** Where saveOptions writes; set by the host. */
     public File optionsFile;

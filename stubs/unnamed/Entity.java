@@ -275,6 +275,11 @@ public class Entity {
         return this.getName();
     }
 
+    /** Only a player can be a spectator; the players override this with their own game mode. */
+    public boolean isSpectator() {
+        return false;
+    }
+
     public boolean isAlive() {
         return !this.dead;
     }

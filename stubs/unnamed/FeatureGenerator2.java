@@ -18,7 +18,8 @@ public enum FeatureGenerator2 implements Describable, EntityRef {
     ZETA(CodecMode.ENTRY, 6),
     ETA(CodecMode.ENTRY, 7),
     THETA(CodecMode.ENTRY, 8),
-    IOTA(CodecMode.ENTRY, 9);
+    IOTA(CodecMode.ENTRY, 9),
+    KAPPA(CodecMode.ENTRY, 10);
 
     /** The kinds by their id on the second flower block. */
     public static final FeatureGenerator2 feature1 = ALPHA;
@@ -30,6 +31,8 @@ public enum FeatureGenerator2 implements Describable, EntityRef {
     public static final FeatureGenerator2 feature7 = ETA;
     public static final FeatureGenerator2 feature8 = THETA;
     public static final FeatureGenerator2 feature9 = IOTA;
+    /** A tenth kind that only the recipes name: its id follows on in order. */
+    public static final FeatureGenerator2 feature10 = KAPPA;
 
     private final CodecMode mode;
     private final int id;

@@ -3,9 +3,9 @@ package unnamed;
 
 public class GraphicsScreen extends Screen {
     public BaseScreen parent;
-    public EntryRenderer settings;
+    public ColorOptions settings;
 
-    public GraphicsScreen(BaseScreen parent, EntryRenderer settings) {
+    public GraphicsScreen(BaseScreen parent, ColorOptions settings) {
         this.parent = parent;
         this.settings = settings;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class LanguageScreen extends Screen {
     public BaseScreen parent;
-    public EntryRenderer settings;
+    public ColorOptions settings;
     public Object languages;
 
-    public LanguageScreen(BaseScreen parent, EntryRenderer settings, Object languages) {
+    public LanguageScreen(BaseScreen parent, ColorOptions settings, Object languages) {
         this.parent = parent;
         this.settings = settings;
         this.languages = languages;

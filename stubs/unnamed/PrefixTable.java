@@ -8,10 +8,10 @@ public enum PrefixTable {
     NONE, DEFAULT, ACTIVE, FAILED, PENDING, PLAIN, SELECTED, PREFIX, SUFFIX, accentPrefix, altOffsets2, altOpenTag,
     closeTag, collapsed, defaultColor, defaultPrefix, eastOffsets, expanded, firstF, labelPrefix, midTag, mutedOffsets,
     northOffsets, openTag, prefix, queuePrefix, separator, sessionPrefix, startPrefix, suffix, timestampPrefix, HIGHLIGHT,
-    SEVERITY, NOTIFY_MODE, STYLE_A, STYLE_B, HEADER, FOOTER;
+    SEVERITY, NOTIFY_MODE, STYLE_A, STYLE_B, HEADER, FOOTER, PRIMARY, SECONDARY;
 
     public static final char MARK = '\u00a7';
-    public static final String CODES = "0123456789abcdefghijklmnopqrstuvwxyzAB";
+    public static final String CODES = "0123456789abcdefghijklmnopqrstuvwxyzABCD";
     public static final int COLOR_COUNT = 16;
     public static final Pattern CODE_PATTERN = Pattern.compile(MARK + "[" + CODES + "]");
 

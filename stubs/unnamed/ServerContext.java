@@ -451,6 +451,8 @@ public class ServerContext {
         public final Map<ServerPlayer, Applicator> connections = new HashMap<ServerPlayer, Applicator>();
         public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
         public final EntryList entries = new EntryList();
+        /** The names of the players who may use the operators' commands, as the host registers them. */
+        public final Set<String> operators = new LinkedHashSet<String>();
         /** How far, in chunks, the players are sent the world around them. */
         public int viewDistance;
 
@@ -497,9 +499,9 @@ public class ServerContext {
             return this.players;
         }
 
-        /** Whether a player of that key (its name) is in the list. */
+        /** Whether the player of that key (its name) is an operator. */
         public boolean contains(String key) {
-            return this.findByName(key) != null;
+            return this.operators.contains(key);
         }
 
         /** The players the scoreboard updates go to. */

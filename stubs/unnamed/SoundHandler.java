@@ -11,6 +11,8 @@ public class SoundHandler {
     /** The sound events the handler knows, filed by their key. */
     public final CacheMap registry = new CacheMap();
     public final Random random = new Random();
+    /** The sound given for an event the registry does not hold. */
+    public static final ChunkIteratorHolder DEFAULT = new ChunkIteratorHolder();
 
     /** One of the known sound events of those categories, picked at random; null when it knows none. */
     public WeightedNode find(NamedPacket[] categories) {

@@ -1,11 +1,11 @@
-// Stand-in for the block game's broadcast (stream) options screen: the screen it returns to and the entry renderer it uses.
+// Stand-in for the block game's broadcast (stream) options screen: the screen it returns to and the game options it sets.
 package unnamed;
 
 public class StreamScreen extends Screen {
     public final BaseScreen parent;
-    public final EntryRenderer renderer;
+    public final ColorOptions renderer;
 
-    public StreamScreen(BaseScreen parent, EntryRenderer renderer) {
+    public StreamScreen(BaseScreen parent, ColorOptions renderer) {
         this.parent = parent;
         this.renderer = renderer;
     }

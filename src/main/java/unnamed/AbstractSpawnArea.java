@@ -50,9 +50,9 @@ public abstract class AbstractSpawnArea extends WorldFeature {
 				// contains that height.
 				blockPos.setPosition(x, ~0x75a5 & 0x74c0, z);
 				if (axisAlignedBB.contains(blockPos)) {
-					// Each column adds at least the generator's ground level.
+					// Each column adds at least the world's sea level.
 					cost += Math.max(plate.getTopSolidBlock(blockPos).getY(),
-							plate.generator.getGroundLevel());
+							plate.getSeaLevel());
 					height++;
 				}
 			}

@@ -4,13 +4,13 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 
-public class CacheMap extends GenericMapCache<NodeType, WeightedNode> {
-   public Map<NodeType, WeightedNode> entries;
+public class CacheMap extends GenericMapCache<ResourceLocation, WeightedNode> {
+   public Map<ResourceLocation, WeightedNode> entries;
    public CacheAttribute valueCodec;
    public GravityStick keyCodec;
 
    @Override
-   public Map<NodeType, WeightedNode> createMap() {
+   public Map<ResourceLocation, WeightedNode> createMap() {
       // Kept in a field so clear() can reach it; entries stays null until createMap has run.
       this.entries = Maps.newHashMap();
       return this.entries;
@@ -21,7 +21,7 @@ public class CacheMap extends GenericMapCache<NodeType, WeightedNode> {
    }
 
    public void add(WeightedNode node) {
-      // Entries are keyed by the node's type.
-      this.put(node.getType(), node);
+      // Entries are keyed by the node's location.
+      this.put(node.getKey(), node);
    }
 }

@@ -13,6 +13,13 @@ public class ChannelContext extends ClientContext {
     public OverlayRenderer pipeline;
     public DataObject flagged;
 
+    /** A switch the click counter's layout reads beside NativeEnumSwitchMap's; off until set. */
+    public static boolean flaggedLayout;
+
+    public static boolean isFlagged() {
+        return flaggedLayout;
+    }
+
     public ChannelContext(TexturedBox renderer) {
         this.renderer = renderer;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.DefaultChannelPromise;
 
-public class ChannelPromiseWrapper extends LeveledEntry {
+public class ChannelPromiseWrapper extends RegistryEntry2 {
 
 	public RenderState renderer;
 	public DefaultChannelPromise promise;
@@ -26,8 +26,8 @@ public class ChannelPromiseWrapper extends LeveledEntry {
 		return super.scaleIndex(level) + 50;
 	}
 
-	public ChannelPromiseWrapper(int id, ResourceId key, int baseLevel) {
-		super(id, key, baseLevel, TargetCategory.DEFAULT);
+	public ChannelPromiseWrapper(int id, ResourceLocation key, int baseLevel) {
+		super(id, key, baseLevel, DecoderMode.DEFAULT);
 		setLabel(MessageStrings.strings[112]);
 	}
 }

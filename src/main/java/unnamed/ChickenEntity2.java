@@ -9,6 +9,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public ChaseTargetTask chaseTask = new ChaseTargetTask(this, PlayerEntity.class, 1.2D, false);
     public AttachmentState attachment;
     public Enum loaderState;
+    public boolean eggSpawned;
 
     @Override
     public void handleExpression(Expression expression) {
@@ -130,10 +131,10 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
     public ChickenEntity2(World par1World) {
         super(par1World);
 
-        this.goalSelector.addGoal(1, new RandomWanderTask2(this));
+        this.goalSelector.addGoal(1, new ChickenRandomWanderTask2(this));
         this.goalSelector.addGoal(2, new FenceRetriever(this));
-        this.goalSelector.addGoal(3, new WanderTask(this, 1.0D));
-        this.goalSelector.addGoal(3, new RandomWanderTask(this, SkeletonEntity.class, 6.0F, 1.0D, 1.2D));
+        this.goalSelector.addGoal(3, new ChickenWanderTask(this, 1.0D));
+        this.goalSelector.addGoal(3, new ChickenRandomWanderTask(this, SkeletonEntity.class, 6.0F, 1.0D, 1.2D));
         this.goalSelector.addGoal(4, new MoveTask(this, 1.0D));
         this.goalSelector.addGoal(6, new LookAtTargetTask(this, PlayerEntity.class, 8.0F));
         this.goalSelector.addGoal(6, new SnowflakeEffect(this));
@@ -216,7 +217,7 @@ public class ChickenEntity2 extends AbstractCreature implements FloatListener {
 
     @Override
     public double getDeathSoundPitch() {
-        return this.isSmall() ? 0.0D : -0.35D;
+        return this.isChild() ? 0.0D : -0.35D;
     }
 
     @Override

@@ -23,6 +23,8 @@ public class ClickCounterOverlay extends AbstractResourceHandler {
     public Object socksResponse;
     public Slot hudLayout;
     public IntArrayTag counterRenderer;
+    public UiScale chatCommandHandler = new UiScale();
+    public UiFlag restriction = new UiFlag(), chunkLoader = new UiFlag();
 
     @Override
     public String getReplacementSecond() {
@@ -44,7 +46,7 @@ public class ClickCounterOverlay extends AbstractResourceHandler {
     @Override
     public void setText(String text) {
         super.setText(text);
-        String centerPart = (NativeEnumSwitchMap.isEnabled() ? altFormatSetting : formatSetting).getName();
+        String centerPart = (NativeEnumSwitchMap.isEnabled() ? primaryBuilder : secondaryBuilder).getName();
         drawOverlay(centerPart, text);
     }
 

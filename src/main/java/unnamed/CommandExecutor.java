@@ -57,7 +57,7 @@ public class CommandExecutor extends ValueParser {
 		}
 
 		if(checkTag) {
-			BlockState State2 = world.getBlockState(pos);
+			BitstreamSourceBase State2 = world.getTileEntity(pos);
 			if(State2 == null) throw new ParseFailure(SettingKeys.stringTable[855], new Object[]{pos.getX(), pos.getY(), pos.getZ()});
 			NbtCompound State2NBT = new NbtCompound(); 
 			State2.writeTo(State2NBT);

@@ -82,7 +82,7 @@ public class CrashReporter {
 
          // The details go into the report even when the upload is skipped below.
          appendSystemDetails(report);
-         LogFiles logFiles = DisplayUtils.getLogFiles();
+         ColorOptions logFiles = DisplayUtils.getLogFiles();
          if (logFiles == null) {
             return;
          }

@@ -9,7 +9,7 @@ import io.netty.handler.codec.http.websocketx.WebSocket08FrameDecoder;
 public class DebugOverlay extends Screen {
 
     public Screen owner;
-    public LogFiles entryFactory;
+    public ColorOptions entryFactory;
     public String leftText;
     public String rightText;
     public int labelOffset;
@@ -19,7 +19,7 @@ public class DebugOverlay extends Screen {
     public LayoutInfo layout;
     public WebSocket08FrameDecoder frameDecoder;
 
-    public DebugOverlay(Screen owner, LogFiles factory) {
+    public DebugOverlay(Screen owner, ColorOptions factory) {
         this.owner = owner;
         this.entryFactory = factory;
     }
@@ -88,7 +88,7 @@ public class DebugOverlay extends Screen {
             // Only ids under 100 cycle a value; 200 and 201 fall through to the checks below.
             if (i.id < 100 && i instanceof StyledComponent) {
                 GlErrorReporter option = ((StyledComponent) i).getStyle();
-                entryFactory.changeValue(option, 1);
+                entryFactory.applyStyle(option, 1);
                 i.label = entryFactory.getLabel(GlErrorReporter.byId(i.id));
                 // Changes to the pinned and locked entries never raise the details line.
                 if (ResourceEntry2.getInstance().isDebugEnabled() && option != GlErrorReporter.PINNED_ENTRY && option != GlErrorReporter.LOCKED_ENTRY) {

@@ -31,7 +31,7 @@ public class DisplayUtils {
     public static ResourceProvider[] resourceProviders = new ResourceProvider[0];
     public static ResourceManager resourceManager;
     public static EntryCache textureCache;
-    public static LogFiles logFiles;
+    public static ColorOptions logFiles;
     public static final Map<ResourceLocation, WorldVisitor> resourceCache = new HashMap<>();
 
     /** Options, each read back as set. */
@@ -321,7 +321,7 @@ public class DisplayUtils {
         return resourceCache;
     }
 
-    public static LogFiles getLogFiles() {
+    public static ColorOptions getLogFiles() {
         return logFiles;
     }
 

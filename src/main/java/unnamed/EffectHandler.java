@@ -2,7 +2,7 @@ package unnamed;
 
 public class EffectHandler extends StringArrayFormatter {
 
-    public EffectHandler(BlockDefinition bytecodeTypes) {
+    public EffectHandler(BlockState bytecodeTypes) {
         super(bytecodeTypes, (0 & 16507) > 0);
     }
 
@@ -30,13 +30,13 @@ public class EffectHandler extends StringArrayFormatter {
                 return itemStack;
             }
 
-            Vector3 attachment = stateAttribute.getAttachment();
+            Vector3 attachment = stateAttribute.up();
 
             StateHolder2  sanityAttribute = world.getState(stateAttribute);
             BlockState maxSanityAttribute = sanityAttribute.getBlock();
-            // The effect applies only when max stacks is NONE, the ADD value is zero and the
-            // attachment is active. The stack then shrinks by one unless the holder is stackable.
-            if (maxSanityAttribute.getMaxStacks() == EnchantmentRarity.NONE && sanityAttribute.getValue(EffectType.ADD).intValue() == 0 && world.isAirAt(attachment)) {
+            // The effect applies only when the block's material is NONE, its level is zero and the
+            // attachment is air. The stack then shrinks by one unless the holder is stackable.
+            if (maxSanityAttribute.getMaterial() == Material.NONE && sanityAttribute.getValue(LevelProperties.LEVEL).intValue() == 0 && world.isAirAt(attachment)) {
                 world.setBlockState(attachment, ResourceTable.instance.getDefaultState());
                 if (!value.holder.isStackable) {
                     itemStack.count -= 1;

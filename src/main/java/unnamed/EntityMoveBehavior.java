@@ -128,7 +128,7 @@ public class EntityMoveBehavior extends RestrictedModifier
         setBounds(0.6333333F * 0.7894737F - w, 0F, 0.0859375F * 5.818182F - l, 0.65853655F * 0.7592593F + w, 1F, 0.36792454F * 1.3589743F + l);
     }
 
-    public FindResult findRoute(World level, Vector3 start)
+    public CachedNodeLookup findRoute(World level, Vector3 start)
     {
         CacheMode type = CacheMode.Z;
         TreeNodeCursor browser = new TreeNodeCursor(level, start, CacheMode.X);
@@ -143,23 +143,23 @@ public class EntityMoveBehavior extends RestrictedModifier
         if (!browser.isInRange())
         {
             // Neither orientation fits, so the result sits at start facing north.
-            return new FindResult(start, Direction.NORTH, Direction.UP, filter, 0xc1d & ~0x6efc, 0x25 & ~0x7f36, 0x1a1 & ~0x29f6);
+            return new CachedNodeLookup(start, Direction.NORTH, Direction.UP, filter, 0xc1d & ~0x6efc, 0x25 & ~0x7f36, 0x1a1 & ~0x29f6);
         }
         else
         {
             // Count the non-empty blocks on each side and pick the least obstructed one
             int[] scores = new int[PathType.values().length];
-            Direction facing = TreeNodeCursor.getOrigin(browser).getDepth();
+            Direction facing = TreeNodeCursor.getOrigin(browser).getLeft();
             Vector3 pos = TreeNodeCursor.getDestination(browser).above(browser.getHeight() - (~0x5ffe & 0x27));
             for (PathType axis : PathType.values())
             {
 
-                FindResult finder = new FindResult(facing.getPathType() == axis ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x1069 & 0x2105)), Direction.fromAxis(axis, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), 0xe0d & 0x10b1);
+                CachedNodeLookup finder = new CachedNodeLookup(facing.getPathType() == axis ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x1069 & 0x2105)), Direction.fromAxis(axis, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), 0xe0d & 0x10b1);
                 for (int i1 = 0x4040 & 0x1039; i1 < browser.getDepth(); ++i1)
                 {
                     for (int i2 = ~0x7fff & 0x192c; i2 < browser.getHeight(); ++i2)
                     {
-                        CachedNode hit = finder.getNode(i1, i2, 0x1941 & 0x20b);
+                        CachedNode hit = finder.lookup(i1, 0x1941 & 0x20b, i2);
                         if (hit.getItem() != null && hit.getItem().getBlock().getMaterial() != Material.AIR)
                         {
                             // Each non-air cell adds 1, so a score is the count of filled cells
@@ -180,7 +180,7 @@ public class EntityMoveBehavior extends RestrictedModifier
                 }
             }
 
-            return new FindResult(facing.getPathType() == best ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x655 & 0x300b)), Direction.fromAxis(best, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), ~0x7fd6 & 0x6a87);
+            return new CachedNodeLookup(facing.getPathType() == best ? pos : pos.offsetBy(TreeNodeCursor.getOrigin(browser), browser.getDepth() - (0x655 & 0x300b)), Direction.fromAxis(best, type), Direction.UP, filter, browser.getDepth(), browser.getHeight(), ~0x7fd6 & 0x6a87);
         }
     }
 
@@ -235,7 +235,7 @@ public class EntityMoveBehavior extends RestrictedModifier
     {
         super.randomTick(w, coord, select, rand);
         // The bound works out to 2000, so each random tick spawns with chance getId()/2000.
-        if (w.dimension.isSurface() && w.getRules().getValue(MessageStrings.strings[0x29e8 & 0x4ec]) && rand.nextInt(0x27d0 & ~0x3825) < w.getEntityCount().getId())
+        if (w.dimension.isSurface() && w.getRules().getValue(MessageStrings.strings[0x29e8 & 0x4ec]) && rand.nextInt(0x27d0 & ~0x3825) < w.getDifficulty().getId())
         {
             int y = coord.getHeight();
             Vector3 low;

@@ -9,11 +9,11 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 	public String caption = ConstantStringTable.stringTable[0x2168 & ~0x6e07];
 	public ItemList items;
 	public TextureButton scrollBar;
-	public EntryRenderer renderer;
+	public ColorOptions renderer;
 	public static GlErrorReporter[] entries;
 	public PanelContext context;
 	
-	public EntryListPanel(BaseScreen parent, EntryRenderer renderer) {
+	public EntryListPanel(BaseScreen parent, ColorOptions renderer) {
 		this.parent = parent;
 		this.renderer = renderer;
 	}
@@ -113,7 +113,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			// their label is refreshed afterwards.
 			if(button.id < (~0x1793 & 0x566) && button instanceof StyledComponent) {
 				GlErrorReporter type = ((StyledComponent)button).getStyle();
-				this.renderer.setStyle(type, 0x25c1 & ~0x7dea);
+				this.renderer.applyStyle(type, 0x25c1 & ~0x7dea);
 				button.label = this.renderer.getLabel(GlErrorReporter.fromId(button.id));
 			}
 			if(button.id == (0x106c & 0xcee)) {
@@ -144,7 +144,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			}
 			if(button.id == (0x2864 & 0x1065)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new ControlsScreen(this, this.renderer));
+				this.client.displayScreen(new ListScreen(this, this.renderer));
 			}
 			if(button.id == (0x5e6e & 0x2066)) {
 				this.client.screenStack.clear();

@@ -12,7 +12,7 @@ public class GridCache extends AbstractCache
     public FactoryRegistry registry;
     public NodeFilter source;
     
-    public GridCache(NodeFilter primarySource, NodeFilter filter)
+    public GridCache(Inventory primarySource, NodeFilter filter)
     {
         this.source = filter;
         // 3x3 grid backed by the second source

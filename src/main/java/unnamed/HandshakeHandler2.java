@@ -44,9 +44,9 @@ public class HandshakeHandler2 extends SimpleChannelInboundHandler
                 this.server.serverData.pingToServer = -1;
                 this.server.serverData.gameVersion = s1;
                 this.server.serverData.serverMotd = s2;
-                this.server.serverData.populationInfo = TextFormat.PRIMARY + ProtocolStrings.values[14] + j
-                        + ProtocolStrings.values[14] + TextFormat.SECONDARY + FormatStrings.values[244]
-                        + TextFormat.PRIMARY + k;
+                this.server.serverData.populationInfo = PrefixTable.PRIMARY + ProtocolStrings.values[14] + j
+                        + ProtocolStrings.values[14] + PrefixTable.SECONDARY + FormatStrings.values[244]
+                        + PrefixTable.PRIMARY + k;
 
             }
         }

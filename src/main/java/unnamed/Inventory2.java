@@ -155,7 +155,7 @@ public class Inventory2 extends AbstractNode implements Inventory {
 
    @Override
    public ContainerMenu openMenu(ConnectionRequest context, PlayerEntity user) {
-      return new ChunkSource2(context, this);
+      return new GridCache(context, this);
    }
 
    @Override

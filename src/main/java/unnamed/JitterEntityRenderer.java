@@ -59,7 +59,7 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
    
    public void applyJitter(CarrierMob entity, double x, double y, double z, float u, float v)
    {
-      this.animState.flipped = (entity.getEntity().getType().getType() != Material.PLAYER ? (0x818 & 0x44B) != 0x0 : (0x28C & 0x102) != 0x0);
+      this.animState.flipped = (entity.getState().getStateDefinition().getType() != Material.PLAYER ? (0x818 & 0x44B) != 0x0 : (0x28C & 0x102) != 0x0);
       // reverse follows the moving flag on every frame.
       this.animState.reverse = entity.isMoving();
       // Shake the render position slightly while moving

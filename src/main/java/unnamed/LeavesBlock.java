@@ -41,6 +41,6 @@ public abstract class LeavesBlock extends AbstractConnectionHandler
 		super(Material.PLANT);
 		setPhase(AbstractOpcode.INITIAL);
 		setHardness(2.0F);
-		setStepSound(STEP_TWO);
+		setSoundType(STEP_TWO);
 	}
 }

@@ -147,7 +147,7 @@ public class ListScreen extends Screen {
          this.ResourceEntry2.open(this.parent);
       } else if (button.id == 201) {
          // Resets the list's bindings to their defaults, then clears the cache so labels refresh.
-         for (KeyBinding binding : this.ResourceEntry2.renderer.items) {
+         for (KeyBinding binding : this.ResourceEntry2.showBackgroundSetting.items) {
             binding.setValue(binding.getDefault());
          }
 

@@ -65,7 +65,7 @@ public class MenuPanel extends Screen {
          // This runs after every active button, even id 200, which has already attached the
          // parent.
          Canvas2 canvas = new Canvas2(PacketSender);
-         addCanvasEntry(PacketSender, canvas.getWidth(), canvas.getHeight());
+         init(ResourceEntry2, canvas.getWidth(), canvas.getHeight());
       }
    }
 

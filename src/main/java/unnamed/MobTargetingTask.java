@@ -6,7 +6,7 @@ import java.util.List;
 public class MobTargetingTask extends AbstractProjectile {
 	public FrameData frameData;
 	public SoundSlot soundSlot;
-	public ActionEntry targetBehavior;
+	public ItemStack targetBehavior;
 	public LayerInfo layerInfo;
 	public ViewState viewState;
 	public ModelPath modelPath;
@@ -16,23 +16,23 @@ public class MobTargetingTask extends AbstractProjectile {
 		super(worldIn);
 	}
 
-	public MobTargetingTask(World worldIn, Entity2 mobEntityIn, ActionEntry potionEffectIn) {
+	public MobTargetingTask(World worldIn, Entity2 mobEntityIn, ItemStack potionEffectIn) {
 		super(worldIn, mobEntityIn);
 		targetBehavior = potionEffectIn;
 	}
 
 	public MobTargetingTask(World worldIn, Entity2 mobEntityIn, int potionWeight) {
 		this(worldIn, mobEntityIn,
-				new ActionEntry(EncodedStringTable.POTION, 1, potionWeight));
+				new ItemStack(EncodedStringTable.POTION, 1, potionWeight));
 	}
 
-	public MobTargetingTask(World worldIn, double x, double y, double z, ActionEntry potionEffectIn) {
+	public MobTargetingTask(World worldIn, double x, double y, double z, ItemStack potionEffectIn) {
 		super(worldIn, x, y, z);
 		targetBehavior = potionEffectIn;
 	}
 
 	public MobTargetingTask(World worldIn, double x, double y, double z, int potionWeight) {
-		this(worldIn, x, y, z, new ActionEntry(EncodedStringTable.POTION,
+		this(worldIn, x, y, z, new ItemStack(EncodedStringTable.POTION,
 				1, potionWeight));
 	}
 
@@ -59,7 +59,7 @@ public class MobTargetingTask extends AbstractProjectile {
 		super.writeEntityToNBT(compound);
 		if (targetBehavior != null) {
 			// The entry is written only when one is set. A missing entry leaves no key.
-			compound.setTag(IdStrings.strings[715], targetBehavior.toNbt(new SettingsTag()));
+			compound.setTag(IdStrings.strings[715], targetBehavior.writeTo(new SettingsTag()));
 		}
 	}
 
@@ -69,7 +69,7 @@ public class MobTargetingTask extends AbstractProjectile {
 		// Type 10 is the NBT compound tag. Without a compound under the key, the int stored under
 		// the second key is read as the priority instead.
 		if (compound.hasKey(IdStrings.strings[715], 10)) {
-			targetBehavior = ActionEntry.fromNbt(compound.getCompound(IdStrings.strings[715]));
+			targetBehavior = ItemStack.fromNbt(compound.getCompound(IdStrings.strings[715]));
 		} else {
 			setPriority(compound.getInt(IdStrings.strings[716]));
 		}
@@ -86,17 +86,17 @@ public class MobTargetingTask extends AbstractProjectile {
 		// The default entry is created here with priority 0, so reading the count never returns
 		// null.
 		if (targetBehavior == null) {
-			targetBehavior = new ActionEntry(EncodedStringTable.POTION,
+			targetBehavior = new ItemStack(EncodedStringTable.POTION,
 					1, 0);
 		}
-		return targetBehavior.getPriority();
+		return targetBehavior.getMetadata();
 	}
 
 	public void setPriority(int weight) {
 		if (targetBehavior == null) {
-			targetBehavior = new ActionEntry(EncodedStringTable.POTION, 1, 0);
+			targetBehavior = new ItemStack(EncodedStringTable.POTION, 1, 0);
 		}
-		targetBehavior.setPriority(weight);
+		targetBehavior.setDamage(weight);
 	}
 
 	/**

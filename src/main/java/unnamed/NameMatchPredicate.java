@@ -14,7 +14,7 @@ public class NameMatchPredicate implements Predicate<Entity>
     public StatusCallable source;
     public PrivilegedExceptionAction cache;
     public boolean negate;
-    public Registry3 registry;
+    public SoundHandler registry;
     public ChunkBuffer chunk;
 
     public NameMatchPredicate(String parString, boolean parBoolean)

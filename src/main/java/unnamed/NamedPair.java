@@ -7,10 +7,10 @@ public class NamedPair extends PropertyMap {
     public NamedPair(Entity2 cmdSource, Entity2 artifact) {
         super(StringConstants.strings[225]);
         if (cmdSource != null) {
-            put(MessageStrings.strings[796], cmdSource.z_());
+            put(MessageStrings.strings[796], cmdSource.getName());
         }
         if (artifact != null) {
-            put(StringConstants.strings[226], artifact.z_());
+            put(StringConstants.strings[226], artifact.getName());
         }
     }
 }

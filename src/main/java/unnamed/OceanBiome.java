@@ -112,7 +112,7 @@ public class OceanBiome extends AbstractBlock
 		this.setBounds(0.0f, 0.0f, 0.0f, 1.0f, 0.76344085f * 0.4911972f, 1.0f);
 		this.setCreativeTab(AbstractOpcode.solidMaterial);
 		this.setHardness(0.32258064f * 0.62f);
-		this.setSound(defaultSound);
+		this.setSoundType(defaultSound);
 		this.setLocalizedName(StringTable6.entries[~0x7c1c & 0x6a59]);
 	}
 

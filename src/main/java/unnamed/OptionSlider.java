@@ -53,7 +53,7 @@ public class OptionSlider extends ButtonWidget {
    }
 
    @Override
-   public void renderBackground(Registry3 par1Minecraft) {
+   public void renderBackground(SoundHandler par1Minecraft) {
    }
 
    @Override

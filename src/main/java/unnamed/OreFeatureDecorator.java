@@ -64,7 +64,7 @@ public class OreFeatureDecorator extends BiomeBase
 		{
 			state.stage = 0x2186 & ~0x6ffb;
 			state.count = 0x40b & 0x300a;
-			ContextHolder2.setTarget(TargetType.DEFAULT);
+			ContextHolder2.setStep(GenerationStep.DEFAULT);
 
 			// Seven attempts. x and z fall in 8..23.
 			for (int n = 0x3004 & 0x4081; n < (0x2117 & 0x10a7); ++n)
@@ -73,13 +73,13 @@ public class OreFeatureDecorator extends BiomeBase
 				int z = random.nextInt(0x4510 & 0x214) + (~0x7ff7 & 0x308d);
 				// y falls in [0, height + 32). nextInt throws unless that bound is positive.
 				int y = random.nextInt(world.getHeightAt(pos.getFieldAccess(x, 0x842 & 0x2681, z)).getY() + (~0x7ecd & 0x182c));
-				ContextHolder2.generate(world, random, pos.getFieldAccess(x, y, z));
+				ContextHolder2.decorate(world, random, pos.getFieldAccess(x, y, z));
 			}
 		}
 		
 		if (generateExtraOres)
 		{
-			ContextHolder2.setTarget(TargetType.EXTRA);
+			ContextHolder2.setStep(GenerationStep.EXTRA);
 
 			// Ten attempts, using the same x, z and y ranges as above.
 			for (int n = ~0x77ff & 0x53ea; n < (0x100a & 0x401a); ++n)
@@ -87,7 +87,7 @@ public class OreFeatureDecorator extends BiomeBase
 				int x = random.nextInt(0xb0 & 0x4c18) + (~0x7f10 & 0x1908);
 				int z = random.nextInt(~0x6f44 & 0x4610) + (~0x77f6 & 0x178);
 				int y = random.nextInt(world.getHeightAt(pos.getFieldAccess(x, 0x2204 & ~0x2f3f, z)).getY() + (~0x1bde & 0x2a4));
-				ContextHolder2.generate(world, random, pos.getFieldAccess(x, y, z));
+				ContextHolder2.decorate(world, random, pos.getFieldAccess(x, y, z));
 			}
 		}
 

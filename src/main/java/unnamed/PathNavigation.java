@@ -29,7 +29,7 @@ public class PathNavigation extends AbstractTask2 {
             if (blockState != null) {
                 if (!world.allowsGates) {
                     if (blockState.isDoor()) {
-                        if (!context.getRegistry().contains(mob.getStatId())) {
+                        if (!context.getRegistry().contains(mob.getName())) {
                             return false;
                         }
                     }
@@ -71,7 +71,7 @@ public class PathNavigation extends AbstractTask2 {
         }
 
         if (world.tryEnter(nodeEvaluator, mutable, false, direction, (Entity) null, stack)) {
-            int i = this.getCost(stack.getItem());
+            int i = this.measure(stack.getMetadata());
             // Count drops only when setBlockState succeeds. The method still returns true once entry
             // was accepted, even without the update.
             if (world.setBlockState(mutable, this.nodeEvaluator.computeScore(world, mutable, direction, width, height, depth, i, mob), 3)) {

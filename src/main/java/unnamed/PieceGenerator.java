@@ -429,30 +429,30 @@ public class PieceGenerator extends StructurePieceBase
       18947 & 43, 
       2376 & 9388, 
       box);
-    // These blocks take their orientation from this.direction (its axis, getOrigin, its opposite,
-    // and the direction itself). Rotated pieces therefore keep the same relative layout.
+    // These torches take their facing from this.orientation (a quarter turn right, a quarter turn
+    // left, its opposite, and the direction itself). Rotated pieces therefore keep the same relative layout.
     this.tryPlaceBlock(
       world, 
-      ResourceTable.facingBlock.getValue().put(
-        PathNavigator2.pathKey, 
-        this.orientation.getAxis()), 
+      ResourceTable.facingBlock.getValue().withProperty(
+        PathNavigator2.FACING, 
+        this.orientation.getRight()), 
         ~32445 & 2691, 
       ~32738 & 4132, 
       ~26224 & 535, 
       box);
     this.tryPlaceBlock(
       world, 
-      ResourceTable.facingBlock.getValue().put(
-        PathNavigator2.pathKey, 
-        this.orientation.getOrigin()), 
+      ResourceTable.facingBlock.getValue().withProperty(
+        PathNavigator2.FACING, 
+        this.orientation.getLeft()), 
         75 & ~32462, 
       18492 & 5446, 
       ~12281 & 663, 
       box);
     this.tryPlaceBlock(
       world, 
-      ResourceTable.facingBlock.getValue().put(
-        PathNavigator2.pathKey, 
+      ResourceTable.facingBlock.getValue().withProperty(
+        PathNavigator2.FACING, 
         this.orientation.getOpposite()), 
         79 & 24835, 
       4132 & ~30563, 
@@ -460,8 +460,8 @@ public class PieceGenerator extends StructurePieceBase
       box);
     this.tryPlaceBlock(
       world, 
-      ResourceTable.facingBlock.getValue().put(
-        PathNavigator2.pathKey, 
+      ResourceTable.facingBlock.getValue().withProperty(
+        PathNavigator2.FACING, 
         this.orientation), 
         ~31724 & 18766, 
       ~32547 & 6148, 

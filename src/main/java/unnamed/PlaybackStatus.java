@@ -47,7 +47,7 @@ public class PlaybackStatus
    * text. While flying or riding, the sneak text replaces the accumulated text instead of being
    * appended to it.
    */
-  public static void updateStatus(PlayerInputUpdater input, ContactInfo player, LogFiles settings)
+  public static void updateStatus(PlayerInputUpdater input, ContactInfo player, ColorOptions settings)
   {
     String text = StringTable5.strings[~0x2e71 & 0x44e];
     boolean flying = player.capabilities.flying;
@@ -103,7 +103,7 @@ public class PlaybackStatus
   {
     input.offsetX = 0.0F;
     input.offsetY = 0.0F;
-    LogFiles settings = app.canvas;
+    ColorOptions settings = app.canvas;
     if (settings.keyForward.isKeyDown()) {
       input.offsetY += 1.0F;
     }
@@ -232,7 +232,7 @@ public class PlaybackStatus
     updateStatus(input, player, settings);
   }
   
-  public PlaybackStatus(LogFiles settings)
+  public PlaybackStatus(ColorOptions settings)
   {
     super(settings);
   }

@@ -14,24 +14,24 @@ public class PlayerInputUpdater extends SegmentState {
       // and 1.
       this.swayAmount = 0.0F;
       this.speed = 0.0F;
-      if (this.bindings.forward.isPressed()) {
+      if (this.bindings.keyForward.isPressed()) {
          ++this.speed;
       }
 
-      if (this.bindings.backward.isPressed()) {
+      if (this.bindings.keyBack.isPressed()) {
          --this.speed;
       }
 
-      if (this.bindings.left.isPressed()) {
+      if (this.bindings.keyLeft.isPressed()) {
          ++this.swayAmount;
       }
 
-      if (this.bindings.right.isPressed()) {
+      if (this.bindings.keyRight.isPressed()) {
          --this.swayAmount;
       }
 
-      this.enabled = this.bindings.jump.isPressed();
-      this.active = this.bindings.sneak.isPressed();
+      this.enabled = this.bindings.keyJump.isPressed();
+      this.active = this.bindings.keySneak.isPressed();
       // Sneak scaling runs after both sums, so it shrinks the combined value of each axis.
       if (this.active) {
          this.swayAmount = (float)((double)this.swayAmount * (0.9382716049382716 * 0.31973684210526315));

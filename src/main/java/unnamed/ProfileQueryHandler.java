@@ -60,7 +60,7 @@ public class ProfileQueryHandler implements UiEventHandler {
             ConnectionSettings2 config = packet.getConfig();
 
             if (config.getPipeline() != null) {
-                this.response.status = config.getPipeline().getStatus();
+                this.response.status = config.getPipeline().getTooltipText();
             } else {
                 this.response.status = StringTable5.strings[0x54e & 0x2ae];
             }

@@ -14,12 +14,12 @@ public class RandomWalkTask extends AbstractStructureRule {
         for (; vec.getY() < 128; vec = vec.above()) {
             if (((Entity3) world).isWalkable(vec)) {
                 for (Direction dir : DirectionPlane.HORIZONTAL.directions()) {
-                    if (ActionConstants.STEP_RULE.canStep(world, vec, dir)) {
-                        world.addStep(vec, ActionConstants.STEP_RULE.getBuilder()
-                            .set(ActionKeys.NORTH, dir == Direction.DOWN)
-                            .set(ActionKeys.EAST, dir == Direction.UP)
-                            .set(ActionKeys.SOUTH, dir == Direction.NORTH)
-                            .set(ActionKeys.WEST, dir == Direction.SOUTH),
+                    if (ActionConstants.STEP_RULE.canSurvive(world, vec, dir)) {
+                        world.setBlockState(vec, ActionConstants.STEP_RULE.getDefaultState()
+                            .withProperty(ActionKeys.NORTH, dir == Direction.DOWN)
+                            .withProperty(ActionKeys.EAST, dir == Direction.UP)
+                            .withProperty(ActionKeys.SOUTH, dir == Direction.NORTH)
+                            .withProperty(ActionKeys.WEST, dir == Direction.SOUTH),
                             2);
                         // Only the first direction that can step is used at this height.
                         break;

@@ -31,8 +31,12 @@ public class Reflector extends ReflectionUtils2 {
     public static FieldAccessor2 sentinelAKey = unnamedField("sentinelakey");
     public static FieldAccessor2 sentinelBKey = unnamedField("sentinelbkey");
 
+    /**
+     * The static field's value, or null when the field is missing: its callers test for null
+     * (ResourceIndex.setMapEntry and openResource), and ResourceIndex reads three such fields when it loads.
+     */
     public static Object getStaticField(FieldAccessor2 accessor) {
-        return getField(null, accessor);
+        return accessor.hasField() ? getField(null, accessor) : null;
     }
 
     public static int callInt(Object target, ReflectiveMethodInvoker invoker, Object... args) {

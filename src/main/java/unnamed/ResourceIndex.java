@@ -38,8 +38,8 @@ public class ResourceIndex {
 	 */
 	public static ChunkSectionBuffer createBuffer(ByteSource source, ItemStack stack, World world) {
 		return Reflector.clientContext.exists()
-				? ((ByteSource) stack.getHandle()).read(stack, world)
-				: source.read(stack, world);
+				? ((ByteSource) stack.getHandle()).lookupByStack(stack, world)
+				: source.lookupByStack(stack, world);
 	}
 
 	public static boolean tryApplyResult(PathResult result, float scale, int index) {

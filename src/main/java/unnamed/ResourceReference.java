@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class ResourceReference implements Lookup2 {
   public ResourceLocation location;
-  public Registry3 owner;
+  public SoundHandler owner;
   public String name;
   public CacheBuilder2 builder;
   public DefaultHolder defaultValue;
   public DrawStyle keyFactory;
   public Serializable cache;
   
-  public ResourceReference(final Registry3 keyFactory, final String key, final DrawStyle defaultValue) {
+  public ResourceReference(final SoundHandler keyFactory, final String key, final DrawStyle defaultValue) {
     super();
     this.owner = keyFactory;
     this.name = key;
@@ -24,14 +24,14 @@ public class ResourceReference implements Lookup2 {
   @Override
   public int getCount() {
     // Looked up on every call. A missing entry reports size 0.
-    final NamedData value = Registry3.get(this.owner).get(this.location);
+    final WeightedNode value = this.owner.registry.get(this.location);
     return (value == null) ? 0 : value.getSize();
   }
   
   public ChunkIteratorHolder getValue() {
-    final NamedData location = Registry3.get(this.owner).get(this.location);
-    // A missing entry yields Registry3.DEFAULT instead of null.
-    return (location == null) ? Registry3.DEFAULT : location.getTracker();
+    final WeightedNode location = this.owner.registry.get(this.location);
+    // A missing entry yields SoundHandler.DEFAULT instead of null.
+    return (location == null) ? SoundHandler.DEFAULT : location.getTracker();
   }
   
   @Override

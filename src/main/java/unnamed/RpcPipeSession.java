@@ -121,8 +121,8 @@ public class RpcPipeSession extends AbstractTask2
 
     @Override
     public boolean collides(final ItemStack stack, final Entity player, final Entity3 world, final AttributeSlotInfo pos, final Direction side, final float hitX, final float hitY, final float hitZ) {
-        // Fails early unless the player accepts the neighbouring position on the clicked side.
-        if (!player.accepts(pos.getNeighbor(side), side, stack)) {
+        // Fails early unless the player may edit the neighbouring position on the clicked side.
+        if (!((PlayerEntity) player).canEdit(pos.getNeighbor(side), side, stack)) {
             return 0 > 3;
         }
         final BlockVariant variant = BlockVariant.get(stack.getMeta());
@@ -147,7 +147,7 @@ public class RpcPipeSession extends AbstractTask2
                 final AttributeSlotInfo target = pos.getNeighbor(side);
                 // Returns true even when the neighbour cannot be targeted and nothing is set.
                 if (world.isTargetable(target)) {
-                    world.setTarget(target, ActionConstants.HELPER.MODE_EVENTFULL(world, target, side, hitX, hitY, hitZ, 0, player), 2);
+                    world.setBlockState(target, ActionConstants.HELPER.getStateForPlacement(world, target, side, hitX, hitY, hitZ, 0, (LivingEntity) player), 2);
                     // A player whose abilities are locked keeps the stack.
                     if (!player.abilities.isLocked) {
                         --stack.damage;

@@ -28,7 +28,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 
 	@Override
 	public boolean collides(ActionEntry pos,
-			WorldView facing,
+			MobEntity4 facing,
 			Entity3 hitX,
 			AttributeSlotInfo hitY,
 			Direction hitZ,
@@ -48,7 +48,7 @@ public class SkullOwnerTagProcessor extends AbstractTask2 {
 					}
 			hitY = hitY.offset(hitZ);
 		}
-		if (!facing.canUse(hitY, hitZ, pos)) {
+		if (!facing.canTraverse(hitY, hitZ, pos)) {
 			return false;
 		}
 		if (!ResourceTable.DEFAULT_ACTION.canPlace(hitX, hitY)) {

@@ -22,7 +22,7 @@ public class SpriteCache {
     public static int resourceVersion = 0;
 
     public static byte[] loadPixels(String imagePath, int targetWidth) {
-        LogFiles flags = DisplayUtils.getLogFiles();
+        ColorOptions flags = DisplayUtils.getLogFiles();
         try {
             ResourceLocation location = new ResourceLocation(imagePath);
             InputStream inputStream = DisplayUtils.openResourceStream(location);

@@ -35,9 +35,9 @@ public class StateTransitionHandler extends BufferHandle {
 			// 4185 & 35 evaluates to 1, so the emptied stack becomes a single result item.
 			stack.count = 4185 & 35;
 		} else {
-			// A negative return means the target did not take the item; queue it so the result is
+			// A negative return means the block entity at the source did not take the item; queue it so the result is
 			// not lost.
-			if (((Inventory2)event.getTarget()).addItem(new ItemStack(res)) < 0) {
+			if (((Inventory2)event.getWorld().getTileEntity(event.getPosition())).addItem(new ItemStack(res)) < 0) {
 				fallbackQueue.enqueue(event, new ItemStack(res));
 			}
 		}

@@ -133,10 +133,10 @@ public class TooltipRenderer extends GuiDrawer {
                 GameProfile profile = entry.getProfile();
 
                 if (showFace) {
-                    Entity entity = this.gui.world.getPlayerByUuid(profile.getId());
+                    PlayerEntity entity = this.gui.world.getPlayerByUuid(profile.getId());
                     // 1 when the face is drawn upside down
                     int skinTextureOffset = entity != null
-                            && entity.isVisible(PlayerStatus.DEFAULT) &&
+                            && entity.isWearing(PlayerStatus.DEFAULT) &&
                             (profile.getName().equals(ChatTokenStore.STRINGS[137]) ||
                                     profile.getName().equals(ChatTokenStore.STRINGS[138]))
                             ? 1 : 0;
@@ -148,7 +148,7 @@ public class TooltipRenderer extends GuiDrawer {
                             8 * (skinTextureOffset != 0 ? -1 : 1), 8,
                             8, 402.28574F * 0.1590909F, 1.1025641F * 58.046513F);
 
-                    if (entity != null && entity.isVisible(PlayerStatus.ACTIVE)) {
+                    if (entity != null && entity.isWearing(PlayerStatus.ACTIVE)) {
                         GuiDrawer.drawTexturedModalRect(curX, curY, 0.45783132F * 87.36842F,
                                 8 + (skinTextureOffset != 0 ? 8 : 0), 8,
                                 8 * (skinTextureOffset != 0 ? -1 : 1), 8,

@@ -63,7 +63,7 @@ public class TunnelPiece extends WorldFeature {
 		if (box.contains(blockpos) && world.getBlockState(blockpos).getBlock().getMaterial() == Material.AIR) {
 			int i = random.nextBoolean() ? 1 : 0;
 			world.setBlockState(blockpos, ResourceTable.RAIL.getStateFromMeta(getMetadataWithOffset(ResourceTable.RAIL, i)), 2);
-			Villager villager = new Villager(world, blockpos.getX() + 0.5F, blockpos.getY() + 0.5F, blockpos.getZ() + 0.5F);
+			ContainerStorage villager = new ContainerStorage(world, blockpos.getX() + 0.5F, blockpos.getY() + 0.5F, blockpos.getZ() + 0.5F);
 			WeightedSpawnEntry.distributeItems(random, spawner, villager, level);
 			world.spawnEntity(villager);
 			return true;

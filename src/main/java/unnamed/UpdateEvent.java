@@ -1,4 +1,5 @@
 package unnamed;
 
-public class UpdateEvent {
+/** The client's update event, as SpeedModel subscribes to it on the client's EventBus. */
+public class UpdateEvent extends ClientContext {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.util.ResourceLeakDetector;
 
-public class ValueFormatter2 extends ValueFormatter {
+public class ValueFormatter2 extends ValueFormatterBase {
 	/**
 	 * Selects which value of the stat {@link #format} returns.
 	 */

@@ -1,6 +1,0 @@
-// Stand-in for the block game's engine class EffectType.
-package unnamed;
-
-public enum EffectType {
-    ADD
-}

@@ -107,7 +107,8 @@ public class AbstractBlock extends BlockState {
     public int getPowerLevel(Entity3 world, AttributeSlotInfo pos) { return 0; }
     public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) { }
     public BitstreamSourceBase createBlockEntity(Entity3 world, int meta) { return this.createTileEntity(world, meta); }
-    public SpawnData getCanSurvive(Entity3 world, AttributeSlotInfo pos) { return null; }
+    /** The item the block is picked as: its own item, as createSpawnData drops it. */
+    public ItemHandle getCanSurvive(Entity3 world, AttributeSlotInfo pos) { return ItemHandle.of(this); }
     public void updateTick(Entity3 world, AttributeSlotInfo pos, StateHolder2 state) { }
     public void moveAlong(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, AxisAlignedBB mask, java.util.List<AxisAlignedBB> list, Entity entity) {
         AxisAlignedBB box = this.bounds.offset(pos.getX(), pos.getY(), pos.getZ());

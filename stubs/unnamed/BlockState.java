@@ -363,7 +363,6 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public float blockHardness;
     public float blockResistance;
     public BlockSoundType soundType;
-    public BlockSoundType stepSound;
     /** A sound type the blocks name unqualified (AnimalEntity); no file fixes its sound, volume or pitch. */
     public static final BlockSoundType defaultSettings = new BlockSoundType("defaultsettings");
     /** Sound types the blocks name unqualified (LeavesBlock, OceanBiome); no file fixes their sounds. */
@@ -387,8 +386,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     /** How hard the block is to break at a position: the hardness setHardness gave it (0 breaks at once). */
     public float getSpeedFor(World world, BlockPos pos) { return this.hardness; }
     public void setResistance(float resistance) { this.resistance = resistance * 3.0F; this.blockResistance = this.resistance; }
-    public void setSoundType(BlockSoundType sound) { this.soundType = sound; this.stepSound = sound; }
-    public void setStepSound(BlockSoundType sound) { this.setSoundType(sound); }
+    public void setSoundType(BlockSoundType sound) { this.soundType = sound; }
     public int getPriority() { return this.priority; }
     public boolean isTicking() { return this.ticking; }
     public boolean isTranslucent() { return this.translucent; }

@@ -44,6 +44,8 @@ public class GuiHost {
     public FontRenderer labelRenderer = fontRenderer;
     public FontRenderer smallRenderer = fontRenderer;
     public FontRenderer renderHelper = fontRenderer;
+    public FontRenderer titleFont = fontRenderer;
+    public FontRenderer bodyFont = fontRenderer;
 
     public EventBus bus = new EventBus();
     public Publisher eventBus = new Publisher();

@@ -89,8 +89,6 @@ public class ModelPart {
     public float pitchSpeed;
     public float yawSpeed;
     public float ZERO;
-    /** The cape, as a part a player can show or hide. */
-    public static final ModelPart CAPE = new ModelPart(null, "cape");
 
     public ModelPart(AbstractEntryHolder model) {
         if (model != null) {

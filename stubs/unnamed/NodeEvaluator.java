@@ -1,12 +1,9 @@
-// Stand-in for the block game's horse as its inventory screen sees it: alive or not, carrying a chest or not, and where it stands.
+// Stand-in for the block game's horse as its inventory screen sees it: a creature, alive or not, carrying a chest or not.
 package unnamed;
 
-public class NodeEvaluator extends GuiState {
+public class NodeEvaluator extends Creature {
     public boolean alive = true;
     public boolean chested;
-    public double posX;
-    public double posY;
-    public double posZ;
 
     public boolean isOpen() {
         return alive;

@@ -363,9 +363,9 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     }
 
     // The model parts (cape, jacket, sleeves, ...) the player shows.
-    public final java.util.Set<ModelPart> wornParts = new java.util.HashSet<ModelPart>();
+    public final java.util.Set<PlayerStatus> wornParts = java.util.EnumSet.noneOf(PlayerStatus.class);
 
-    public boolean isWearing(ModelPart part) {
+    public boolean isWearing(PlayerStatus part) {
         return this.wornParts.contains(part);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the block game's armour item (its material and the dye colour of a stack) and of the layer
-// that draws a worn head item on a model part.
+// Stand-in for the block game's armour item: its material and the dye colour of a stack.
 package unnamed;
 
 import java.util.IdentityHashMap;
@@ -8,12 +7,6 @@ import java.util.Map;
 public class SkullLayer extends ItemHandle {
     public ArmorMaterial kind;
     public final Map<ItemStack, Integer> colors = new IdentityHashMap<ItemStack, Integer>();
-    public ModelPart head;
-
-    // As a render layer it draws a worn head item on the model part given.
-    public SkullLayer(ModelPart head) {
-        this.head = head;
-    }
 
     public ArmorMaterial getKind() {
         return this.kind;

@@ -2,5 +2,10 @@
 package unnamed;
 
 public class SpawnDataRegistry {
-    public static final SpawnData NONE = new SpawnData();
+    public static final ItemHandle NONE = register(new ItemHandle());
+
+    private static ItemHandle register(ItemHandle item) {
+        ItemHandle.registry.add(item);
+        return item;
+    }
 }

@@ -12,7 +12,7 @@ public class AttenuatedLightRenderer extends BaseBufferPool {
     }
 
     @Override
-    public ResourceLocation getTexture(BaseEntity entity) {
+    public ResourceLocation getEntityTexture(Entity entity) {
         return getLighting((ChickenEntity) entity);
     }
 
@@ -35,7 +35,7 @@ public class AttenuatedLightRenderer extends BaseBufferPool {
     }
 
     @Override
-    public void renderWithScale(MobEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+    public void renderWithScale(AbstractFeature entity, double x, double y, double z, float yaw, float partialTicks) {
         renderWithScale((ChickenEntity) entity, x, y, z, yaw, partialTicks);
     }
 
@@ -52,7 +52,7 @@ public class AttenuatedLightRenderer extends BaseBufferPool {
     }
 
     @Override
-    public void render(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         renderWithScale((ChickenEntity) entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -57,4 +57,9 @@ public class BaseBufferPool extends BaseLayerRenderer<Entity> {
     public void render(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
         this.doRender(entity, x, y, z, yaw, partialTicks);
     }
+
+    /** Draws a mob (the mob base, AbstractFeature); a renderer of one kind of mob overrides this. */
+    public void renderWithScale(AbstractFeature entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(entity, x, y, z, yaw, partialTicks);
+    }
 }

@@ -7,12 +7,12 @@ public class BorderedWidget extends BasePanel
     public HidePanelListener renderer;
     public NodeFilter origin;
     public NodeFilter endPos;
-    public GuiState parent;
+    public NodeEvaluator parent;
     public float scale;
     public float opacity;
     public Packet2 handler;
 
-    public BorderedWidget(NodeFilter origin, NodeFilter endPos, GuiState parent)
+    public BorderedWidget(NodeFilter origin, NodeFilter endPos, NodeEvaluator parent)
     {
         super(new PathNavigator(origin, endPos, parent, ClientContext2.getInstance().leftClickTimestamps));
         this.origin = origin;
@@ -48,7 +48,7 @@ public class BorderedWidget extends BasePanel
         int j = (this.shadowFlag - this.mapRow) / 2;
         this.drawFrame(i, j, 0, 0, this.cachedTile, this.mapRow);
 
-        if (this.parent.isVisible())
+        if (this.parent.isEnabled())
         {
             // Optional overlays come from the texture area below the frame, starting at v =
             // scrollBarState.

@@ -96,7 +96,7 @@ public class BoxShapeRenderer extends BlockState {
         this.setHardness(material.blockHardness);
         // 1.14 * 2.631579 ≈ 3, so resistance is one third of the material's.
         this.setResistance(material.blockResistance / (1.14F * 2.631579F));
-        this.setStepSound(material.stepSound);
+        this.setSoundType(material.soundType);
         this.setCreativeTab(AbstractOpcode.blocks);
     }
 

@@ -628,7 +628,7 @@ public abstract class ContainerMenu {
         return flag;
     }
 
-    public static int signalFrom(WorldObject object) {
+    public static int signalFrom(BitstreamSourceBase object) {
         return object instanceof Inventory ? computeSignalStrength((Inventory)object) : 0;
     }
 

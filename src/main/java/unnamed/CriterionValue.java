@@ -3,6 +3,13 @@ package unnamed;
 public enum CriterionValue implements Describable {
     DEFAULT;
 
+    /** The map colour of the value; which colour each has is not fixed by the files, so none is set here. */
+    public SlotType slotType;
+
+    public SlotType getSlotType() {
+        return this.slotType;
+    }
+
     public int getOrdinal() {
         return ordinal();
     }

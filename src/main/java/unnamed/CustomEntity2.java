@@ -18,7 +18,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public SpawnData createSpawnData(StateHolder2 state, Random random, int fortune) {
+	public ItemHandle createSpawnData(StateHolder2 state, Random random, int fortune) {
 		return SpawnDataRegistry.NONE;
 	}
 
@@ -97,7 +97,7 @@ public class CustomEntity2 extends AbstractBlock {
 
 	@Override
 	public int getPowerLevel(Entity3 world, AttributeSlotInfo pos) {
-		return LevelCalculator.getLevel(world.getBlockEntity(pos));
+		return ContainerMenu.signalFrom(world.getBlockEntity(pos));
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public SpawnData getCanSurvive(Entity3 world, AttributeSlotInfo pos) {
+	public ItemHandle getCanSurvive(Entity3 world, AttributeSlotInfo pos) {
 		return SpawnDataRegistry.NONE;
 	}
 	public Runnable pipelineHook;

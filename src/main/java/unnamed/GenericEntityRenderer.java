@@ -20,13 +20,13 @@ public class GenericEntityRenderer<T extends RenderEntity> extends BaseEntityRen
         super(renderManager, modelBase, shadowSize);
         this.shadowModel = modelBase;
         this.scale = safeZoneArea;
-        this.addLayer(new SkullLayer(modelBase.body));
+        this.addLayer(new EquippedHeadLayer(modelBase.body));
     }
 
     public GenericEntityRenderer(RenderContext2 renderManager, CreatureModel modelBase, float shadowSize)
     {
         this(renderManager, modelBase, shadowSize, 1.0F);
-        // Runs after the four-argument constructor has already set a SkullLayer, with scale 1.0.
+        // Runs after the four-argument constructor has already added the head layer, with scale 1.0.
         this.addLayer(new PlayerRenderLayer(this));
     }
 

@@ -111,7 +111,7 @@ public class Inventory2 extends AbstractNode implements Inventory {
    public boolean hasListener(InventoryListener user) {
       // If another block entity sits at this position, this one is not the live one and
       // interaction is refused.
-      if (BiomeProperties.getBlockEntity(this.pos) != this) {
+      if (this.world.getBlockEntity(this.pos) != this) {
          return (0x3082 & 0x404) != 0;
       } else {
          // Distance is measured to the block centre. Up to 8 blocks away (64 squared) is allowed.

@@ -101,8 +101,8 @@ public abstract class LivingRenderer2<T extends Entity2> extends LivingRendererB
         else {
             final String name = PrefixTable.normalize(entity.getName());
             // Only names matching one of the two table entries flip. Players must also have the
-            // CAPE part shown; other entity types need only the name.
-            if (name != null && (name.equals(DisplayUtils.strings[137]) || name.equals(DisplayUtils.strings[138])) && (!(entity instanceof PlayerEntity) || ((PlayerEntity)entity).isWearing(ModelPart.CAPE))) {
+            // DEFAULT part shown; other entity types need only the name.
+            if (name != null && (name.equals(DisplayUtils.strings[137]) || name.equals(DisplayUtils.strings[138])) && (!(entity instanceof PlayerEntity) || ((PlayerEntity)entity).isWearing(PlayerStatus.DEFAULT))) {
                 GlStateManager.translate(0.0f, entity.nameTagHeight + 0.1f, 0.0f);
                 GlStateManager.rotate(180.0f, 0.0f, 0.0f, 1.0f);
             }

@@ -7,10 +7,10 @@ public class NamedResource2 implements Closeable {
    public String name;
 
    /**
-    * Unregisters by name only; the handle field plays no part here.
+    * Removes its key from the logging context (slf4j MDC) by name only; the handle field plays no part here.
     */
    public void close() {
-      ResourceRegistry.unregister(this.name);
+      org.slf4j.MDC.remove(this.name);
    }
 
    public NamedResource2(String name) {

@@ -39,7 +39,7 @@ public class OverlayLayer implements unnamed.RenderLayer<CarrierMob> {
          int lightY = packedLight / (0x26418300 & 0x102148f2);
          unnamed.GlCapabilityBridge.multiTexCoord2f(unnamed.GlCapabilityBridge.bufferOffsetCode, lightX / 1.0F, lightY / 1.0F);
          GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
-         this.renderer.getRenderState(unnamed.Renderer3.framebufferDepthTarget);
+         this.renderer.bindTexture(unnamed.ColorPalette2.DEFAULT);
          fill.draw(state, 1.0F);
          GlStateManager.disableBlend();
          // This pop pairs with the push above, and blending is turned off before it.

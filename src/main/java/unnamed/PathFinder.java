@@ -156,16 +156,16 @@ public class PathFinder {
             double posZ = (double) node.getZ() + 0.3448275862068966D * 1.45D;
             CachedNodeLookup lookup = Blocks.WALKER.findRoute(this.context, node);
             int flag = lookup.getDestination().getPathInfo().getPathType() == PathType.DIRECT ? 0x21 & 0x2001 : 0x2829 & ~0x79bf;
-            // The lookup's mode picks which axis the exit coordinate is taken from and which of
+            // The lookup's axis picks which axis the exit coordinate is taken from and which of
             // posX and posZ is replaced below.
-            double sX = lookup.getDestination().getMode() == CacheMode.CACHED ? (double) lookup.getKey().getZ() : (double) lookup.getKey().getX();
+            double sX = lookup.getDestination().getCacheMode() == CacheMode.X ? (double) lookup.getKey().getZ() : (double) lookup.getKey().getX();
             double sY = lookup.getKey().getY() + (~0x3dec & 0x29c9) - entity.getMoveAttribute().value * lookup.getHeight();
 
             if (flag != 0) {
                 sX++;
             }
 
-            if (lookup.getDestination().getMode() == CacheMode.CACHED) {
+            if (lookup.getDestination().getCacheMode() == CacheMode.X) {
                 posZ = sX + (1.0D - (double) entity.getMoveAttribute().factor) * (double) lookup.getDepth() * (double) lookup.getDestination().getPathInfo().getPathType().getCost();
             } else {
                 posX = sX + (1.0D - (double) entity.getMoveAttribute().factor) * (double) lookup.getDepth() * (double) lookup.getDestination().getPathInfo().getPathType().getCost();
@@ -366,9 +366,9 @@ public class PathFinder {
             }
         }
 
-        // The frame's mode follows the axis it runs along: CACHED when it steps in X, DIRECT
+        // The frame's mode follows the axis it runs along: X when it steps in X, Z
         // otherwise.
-        StateHolder2 state = Blocks.WALKER.getDefaultState().withProperty(EntityMoveBehavior.modeKey, zOffset != 0 ? CacheMode.CACHED : CacheMode.DIRECT);
+        StateHolder2 state = Blocks.WALKER.getDefaultState().withProperty(EntityMoveBehavior.modeKey, zOffset != 0 ? CacheMode.X : CacheMode.Z);
 
         for (int i = 1 & 0x590a; i < (0x3a44 & 0x484); i++) {
             for (int side = 0x4004 & 0x110a; side < (~0x57da & 0x59c); side++) {

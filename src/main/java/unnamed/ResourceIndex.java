@@ -34,11 +34,11 @@ public class ResourceIndex {
 
 	/**
 	 * With the client context active, the stack's handle is used as the reader, so it must be a
-	 * ByteSource or the cast throws ClassCastException.
+	 * MapColorDitherer or the cast throws ClassCastException.
 	 */
-	public static ChunkSectionBuffer createBuffer(ByteSource source, ItemStack stack, World world) {
+	public static ChunkSectionBuffer createBuffer(MapColorDitherer source, ItemStack stack, Entity3 world) {
 		return Reflector.clientContext.exists()
-				? ((ByteSource) stack.getHandle()).lookupByStack(stack, world)
+				? ((MapColorDitherer) stack.getHandle()).lookupByStack(stack, world)
 				: source.lookupByStack(stack, world);
 	}
 

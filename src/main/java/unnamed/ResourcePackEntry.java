@@ -11,4 +11,8 @@ public interface ResourcePackEntry {
     int getPackFormat();
 
     void accept(ConnectionRandom context);
+
+    /** Sets a plugin up once PluginScanner has made it; reading its files may fail. A plain pack has nothing to set up. */
+    default void initialize() throws java.io.IOException {
+    }
 }

@@ -103,8 +103,8 @@ public class ValueSlider extends AbstractBoundedWidget {
             float positionDiff = valueDifference < sliderPosition ? sliderPosition - valueDifference : valueDifference - sliderPosition;
             
             // The step grows with distance from the target plus a twentieth of the range, divided
-            // by Client2.width + 1. The 1.0E-4 floor keeps the handle moving.
-            float movementSpeed = ((maxValue - minValue) / 20.0F + positionDiff * 8.0F) / (Client2.width + 1);
+            // by ClientContext2.fps + 1. The 1.0E-4 floor keeps the handle moving.
+            float movementSpeed = ((maxValue - minValue) / 20.0F + positionDiff * 8.0F) / (ClientContext2.fps + 1);
             if (movementSpeed < 1.0E-4) {
                 movementSpeed = 1.0E-4F;
             }

@@ -4,10 +4,10 @@ public class VisibilityAwareSlot extends SlotView
 {
     public SlotLink slot;
     public SlotArea area;
-    public GuiState owner;
+    public NodeEvaluator owner;
     public PathNavigator source;
 
-    public VisibilityAwareSlot(PathNavigator navigator, Inventory inventory, int index, int x, int y, GuiState state)
+    public VisibilityAwareSlot(PathNavigator navigator, Inventory inventory, int index, int x, int y, NodeEvaluator state)
     {
         super(inventory, index, x, y);
         this.source = navigator;

@@ -27,7 +27,7 @@ public class WebSocketHandshakeFactory extends AbstractRegistryEntry
 	}
 	
 	@Override
-	public RenderState create(EntityModel model, float category)
+	public TypeHolder create(AbstractEntryHolder model, float category)
 	{
 		ClientContext2 context = AppContext.getInstance();
 		TypeHolder holder = new TypeHolder(context);

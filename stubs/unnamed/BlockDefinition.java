@@ -1,5 +1,0 @@
-// Stand-in for the block game's block definition.
-package unnamed;
-
-public class BlockDefinition {
-}

@@ -154,6 +154,13 @@ public class BiomeBase {
     public BiomeBase createBiome(int id) { return create(id, this); }
     public void place(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
     public void generate(World world, Random random, BlockStorage storage, int x, int z, double noise) { }
+    /**
+     * The base pass that lays a column's top and filler blocks, which the biomes run after choosing them.
+     * It is engine terrain code that no file holds, so it lays nothing (a run-time gap).
+     */
+    public void fillRandomBlock(World world, Random random, BlockStorage storage, int x, int z, double noise) { }
+    /** The settings StateAdapter compares a stored index with; reads back what is set. */
+    public static GameConfig config = new GameConfig();
     public int getCapacityFor(float value) { return this.color; }
     public int sampleColor(Vector3 pos) { return this.color; }
     public int costAt(Vector3 pos) { return this.color; }

@@ -113,6 +113,13 @@ public class ConnectionState extends AbstractMobileEntity {
         return this.ready;
     }
 
+    /** The entity it deals with while ready, which its head-turn task watches; reads back what is set. */
+    public Entity partner;
+
+    public Entity createComparator() {
+        return this.partner;
+    }
+
     public boolean isSpawnable() {
         return this.spawnable;
     }

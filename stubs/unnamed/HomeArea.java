@@ -45,4 +45,40 @@ public class HomeArea {
         }
         return nearest;
     }
+
+    /** The entities that attacked the area's inhabitants; empty until something records them. */
+    public final List<Entity2> aggressors = new ArrayList<Entity2>();
+    /** The standing below which a player is driven off. No file fixes it, so it reads back what is set (0 until then). */
+    public int hostileStanding;
+
+    /** The recorded aggressor nearest to the defender, or null when there is none. */
+    public Entity2 findTarget(MobEntity2 defender) {
+        Entity2 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Entity2 aggressor : aggressors) {
+            double distance = defender.getDistanceSq(aggressor);
+            if (distance < best) {
+                best = distance;
+                nearest = aggressor;
+            }
+        }
+        return nearest;
+    }
+
+    /** The nearest player of the defender's world whose standing here is below hostileStanding, or null. */
+    public Entity2 findNextTarget(MobEntity2 defender) {
+        Entity2 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (PlayerEntity player : defender.world.players) {
+            Integer standing = scores.get(player.getName());
+            if ((standing == null ? 0 : standing) < hostileStanding) {
+                double distance = defender.getDistanceSq(player);
+                if (distance < best) {
+                    best = distance;
+                    nearest = player;
+                }
+            }
+        }
+        return nearest;
+    }
 }

@@ -1557,9 +1557,14 @@ public class World implements WorldView, NodeVisitor {
         return this.tileGrid(partialTicks);
     }
 
-    /** How strong the rain falls: full while it rains. */
-    public float getHeat(float partialTicks) {
+    /** How strong the rain falls: full while it rains (the sky layers read it beside the storm). */
+    public float getBrightness(float partialTicks) {
         return this.raining ? 1.0F : 0.0F;
+    }
+
+    /** How strong the storm is: full while it thunders. */
+    public float getHeat(float partialTicks) {
+        return this.thundering ? 1.0F : 0.0F;
     }
 
     public int getLevel(LevelKeys kind, Vector3 pos) {

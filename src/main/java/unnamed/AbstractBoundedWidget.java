@@ -14,7 +14,7 @@ public abstract class AbstractBoundedWidget
     public UuidResolverBounds bounds;
     public ChunkHolder parent;
     public MethodPair pair;
-    public PropertyBinding layout;
+    public Setting layout;
     public Runnable listener;
     public float scale;
     public int offsetY;

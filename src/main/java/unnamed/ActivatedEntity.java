@@ -27,7 +27,7 @@ public class ActivatedEntity extends BaseBufferPool
     public ActivatedEntity(RenderContext2 level, AbstractEntryHolder source, float valueCount)
     {
         super(level, source, valueCount);
-        this.setHandler(new EquipmentLayerRenderer(this));
+        this.addLayer(new EquipmentLayerRenderer(this));
     }
 
     static

@@ -48,7 +48,7 @@ public class AttenuatedLightRenderer extends BaseBufferPool {
 
     public AttenuatedLightRenderer(RenderContext2 renderManagerIn, AbstractEntryHolder modelBaseIn, float shadowSize) {
         super(renderManagerIn, modelBaseIn, shadowSize);
-        super.setRenderer(new GlStateRenderer(this));
+        super.addLayer(new LightingListener(this));
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * A renderer of living entities: the model it draws them with and the size of their shadow.
+ * A renderer of living entities: the living renderer (LivingRenderer2, which holds and draws its layers) with
+ * the model it draws them with, the size of their shadow, and the hook names its renderers override.
  */
-public class BaseBufferPool extends BaseLayerRenderer<Entity> {
+public class BaseBufferPool extends LivingRenderer2<Entity2> {
     public AbstractEntryHolder model;
 
     public BaseBufferPool(RenderContext2 renderContext, AbstractEntryHolder model, float shadowSize) {
-        super(renderContext);
+        super(renderContext, model, shadowSize);
         this.model = model;
         this.shadowSize = shadowSize;
     }

@@ -30,4 +30,16 @@ public class Bootstrap2 {
     public static RegisteredEntry nameOf(String name) {
         return getEntry(name);
     }
+
+    /**
+     * The steps that register the statistics. No file says which statistics there are, so the list holds what is
+     * added to it (nothing until then) and init, run once at start-up, runs them in order.
+     */
+    public static final List<Runnable> registrations = new ArrayList<>();
+
+    public static void init() {
+        for (Runnable registration : registrations) {
+            registration.run();
+        }
+    }
 }

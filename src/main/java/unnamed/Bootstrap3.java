@@ -22,7 +22,7 @@ public class Bootstrap3 {
 
    public static void registerHandlers() {
       ConnectionState.handlers.register(ActionTextConstants.ACTION_TEXT_1, new ActorFactory());
-      ConnectionState.handlers.register(ActionTextConstants.ACTION_TEXT_2, new MapVisitor());
+      ConnectionState.handlers.register(ActionTextConstants.ACTION_TEXT_2, new DispenserFactory());
       ConnectionState.handlers.register(ActionTextConstants.ACTION_TEXT_3, new ReaderFactory());
       ConnectionState.handlers.register(ActionTextConstants.ACTION_TEXT_4, new ConnectionFactory());
       ConnectionState.handlers.register(ActionTextConstants.ACTION_TEXT_5, new DelegatingHandler2());

@@ -14,7 +14,7 @@ public class BorderedWidget extends BasePanel
 
     public BorderedWidget(NodeFilter origin, NodeFilter endPos, NodeEvaluator parent)
     {
-        super(new PathNavigator(origin, endPos, parent, ClientContext2.getInstance().leftClickTimestamps));
+        super(new PathNavigator(origin, endPos, parent, AppContext.getInstance().leftClickTimestamps));
         this.origin = origin;
         this.endPos = endPos;
         this.parent = parent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigEntry2 extends ChannelStateHolder
+public class ConfigEntry2 extends ConfigEntryBase
 {
     public ConfigDefaults defaultConfig;
     public static EntryDescriptor descriptor;

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * One end of a socket connection, as the network handler callbacks are told of it.
+ * One end of a socket connection, as the network handler callbacks are told of it: a request
+ * written to it goes to the other end.
  */
 public interface ConnectionHandle {
+    void send(AbstractRequestValidator request);
 }

@@ -39,7 +39,7 @@ public class ConstantsProvider extends BlockState {
 
     @Override
     public String getLocalizedName() {
-        return TextFormatter.format(getPrefix() + StringTable.strings[0x806 & ~0xff1] + ConstantsVariant.DEFAULT.getKeyName() + StringTable.strings[~0x3ffe & 0x2101]);
+        return Messages3.trimSpaces(getPrefix() + StringTable.strings[0x806 & ~0xff1] + ConstantsVariant.DEFAULT.getKeyName() + StringTable.strings[~0x3ffe & 0x2101]);
     }
 
     @Override

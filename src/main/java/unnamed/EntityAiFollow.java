@@ -21,7 +21,7 @@ public class EntityAiFollow extends AbstractCounter {
    public void onStop() {
       if(this.entity.findTarget() == null) {
          // The *180/PI turns the angle into degrees, then it is negated: pi/2 gives -90.
-         this.entity.motionX = this.entity.motionZ = -((float)MathUtils2.atan2Alias(this.entity.headingX, this.entity.headingZ)) * 180.0F / (float)Math.PI;
+         this.entity.bodyYaw = this.entity.rotationYaw = -((float)MathUtils2.atan2Alias(this.entity.motionX, this.entity.motionZ)) * 180.0F / (float)Math.PI;
       } else {
          // turn toward the target while it is within range
          Entity2 target = this.entity.findTarget();
@@ -31,7 +31,7 @@ public class EntityAiFollow extends AbstractCounter {
          if(target.distanceSq(this.entity) < range * range) {
             double dx = target.posX - this.entity.posX;
             double dz = target.posZ - this.entity.posZ;
-            this.entity.motionX = this.entity.motionZ = -((float)MathUtils2.atan2Alias(dx, dz)) * 180.0F / (float)Math.PI;
+            this.entity.bodyYaw = this.entity.rotationYaw = -((float)MathUtils2.atan2Alias(dx, dz)) * 180.0F / (float)Math.PI;
          }
       }
    }

@@ -38,7 +38,7 @@ public class FuzzyZoomLayer extends BitMixRandom {
 				this.mix((long) (k + x), (long) (j + z));
 
 				if (i11 == 0 && i00 == 0 && i20 == 0 && i02 == 0 && i22 == 0 && this.nextBounded(0x165 & 0x6a7c) == 0) {
-					gen[k + j * w] = BiomeBase.ids.DEFAULT;
+					gen[k + j * w] = BiomeBase.DEFAULT.id;
 				} else {
 					gen[k + j * w] = i11;
 				}

@@ -48,7 +48,7 @@ public class HostConnector extends Thread {
             NetworkClient.getLogger().error(
                     StringConstants.strings[38],
                     unknownhostexception);
-            this.client.queue.add(new TextBlockElement(NetworkClient.getHandle(this.client), StringTable5.strings[579],
+            this.client.queue.displayGuiScreen(new ListWidget(NetworkClient.getHandle(this.client), StringTable5.strings[579],
                     new ErrorSource(StringTable5.strings[580], new Object[] { StringConstants.strings[39] })));
         } catch (Exception exception) {
             if (NetworkClient.isShutdown(this.client)) {
@@ -67,7 +67,7 @@ public class HostConnector extends Thread {
                         StringTable5.strings[14]);
             }
 
-            this.client.queue.add(new TextBlockElement(NetworkClient.getHandle(this.client), StringTable5.strings[579],
+            this.client.queue.displayGuiScreen(new ListWidget(NetworkClient.getHandle(this.client), StringTable5.strings[579],
                     new ErrorSource(StringTable5.strings[580], new Object[] { s })));
         }
     }

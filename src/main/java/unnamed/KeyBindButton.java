@@ -37,7 +37,7 @@ public class KeyBindButton extends AbstractBoundedWidget {
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        this.navigator.getClient().renderer.drawString(this.setting.getDescription().toUpperCase(), this.x + 10, this.y + 4, this.cornerOffsets.option.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
+        this.navigator.getClient().renderer.drawString(this.setting.getDescription().toUpperCase(), this.x + 10, this.y + 4, ColorPalette.option.isEnabled() ? GameConstants.clearMaskU : GameConstants.stencilIdI);
         if (this.listeningForKey && Keyboard.getEventKeyState()) {
             this.navigator.getGame().getSoundHandler().play(ParticleBuilder.create(new ResourceLocation(SoundNames.strings[300]), 1.0F));
             // A key named like entry 548, or one the key bindings already match for this setting,
@@ -75,6 +75,6 @@ public class KeyBindButton extends AbstractBoundedWidget {
         this.rowOffsets.offsetY = this.offsetY;
         this.rowOffsets.setBounds(this.x + this.width - 109, this.y + 2, 93, 15);
         this.rowOffsets.update(mouseX, mouseY, partialTicks);
-        this.updateMouse(this.setting, mouseX, mouseY);
+        this.drawTooltip(this.setting, mouseX, mouseY);
     }
 }

@@ -246,7 +246,7 @@ public class MapColorDitherer extends DefaultDecoder {
   public void renderAll(ItemStack stack, Entity3 me, Region mapRgn) {
     if (stack.hasTag() && stack.getTag().getBoolean(StringTable5.strings[734])) {
 
-      Tessellator pal = ByteSource.entries.lookupByStack(stack, me);
+      Tessellator pal = this.lookupByStack(stack, me);
 
       stack.setDamage(me.getTimeout(ActionConstants.strings[189]));
       // Overwrites the cached entry under the same key, one level coarser but capped at 4, keeping

@@ -62,7 +62,7 @@ extends AbstractProjectile {
             ServerPlayer player = (ServerPlayer)thrower;
             // The thrower is moved only while still connected, in the same world and awake. The
             // projectile is removed either way.
-            if (player.connection.getNetworkManager().isChannelOpen() && player.world == this.world && !player.isSleeping()) {
+            if (player.connection.getNetworkManager().isOpen() && player.world == this.world && !player.isSleeping()) {
                 // There is about a 5% chance (0.1216 × 0.4111 ≈ 0.05), and it also needs the game
                 // rule to be on.
                 if (this.random.nextFloat() < 0.12162162f * 0.41111112f && this.world.getGameRules().getBoolean(EntityStrings.strings[~0x7707 & 0xed])) {

@@ -16,7 +16,7 @@ public class NamedEntry10 extends PropertyMessage implements ProgressListener
     }
     
     @Override
-    public String getName() {
+    public String getLabel() {
         return this.name;
     }
     

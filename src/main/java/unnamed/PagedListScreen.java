@@ -8,7 +8,7 @@ import org.apache.logging.log4j.Logger;
 public class PagedListScreen extends BasePanel
 {
     public static Logger logger = LogManager.getLogger();
-    public ElementNode drawContext;
+    public TreeNode3 drawContext;
     public static ResourceLocation texture = new ResourceLocation(ParamKeys.keys[1967 & ~15380]);
     public PacketVisitor model;
     public HoverButton prevButton;
@@ -106,7 +106,7 @@ public class PagedListScreen extends BasePanel
     
     @Override
     public void drawLabel(final int x, final int y) {
-        final String label = this.drawContext.getLabel();
+        final String label = this.drawContext.getTooltipText();
         this.drawUtil.drawString(label, this.cachedTile / 2 - this.drawUtil.getStringWidth(label) / 2, 6, 0x404040);
         // The label sits 94 pixels above the panel's bottom edge.
         this.drawUtil.drawString(TranslationHolder.translate(ArgumentStrings.strings[625], new Object[0]), 8, this.mapRow - 96 + 2, 0x404040);
@@ -175,6 +175,6 @@ public class PagedListScreen extends BasePanel
     public PagedListScreen(final ConnectionRequest context, final PacketVisitor model, final World world) {
         super(new InventoryContainer(context, model, world));
         this.model = model;
-        this.drawContext = model.getDrawContext();
+        this.drawContext = model.getNode();
     }
 }

@@ -107,7 +107,7 @@ public class PathAttackGoal extends GoalBase
 
       // Aims at the block's centre on X and Z and one block above it. For example, origin x 4
       // gives 4.5.
-      mob.getMover().moveTo(ConfigEntry.getPosX() + 0.5D, ConfigEntry.getPosY() + 1, ConfigEntry.getPosZ() + 0.5D, 10.0F, mob.getPartialTicks());
+      mob.getLookHelper().setLookPosition(ConfigEntry.getPosX() + 0.5D, ConfigEntry.getPosY() + 1, ConfigEntry.getPosZ() + 0.5D, 10.0F, mob.getPartialTicks());
 
       if (isActive())
       {

@@ -359,7 +359,7 @@ public class PathingCreature extends Entity implements Stepper   {
 				motionFactor = 0.6F;
 			}
 
-			if (this.shouldSkipTick())
+			if (this.isWet())
 				this.extinguish();
 			
 			this.motionX *= (double) motionFactor;
@@ -368,7 +368,7 @@ public class PathingCreature extends Entity implements Stepper   {
 			this.motionY -= (double) heightOffset;
 			
 			setPosition(this.posX, this.posY, this.posZ);
-			this.detectFallDamageServer();
+			this.doBlockCollisions();
 		}
 	}
 

@@ -2,18 +2,19 @@ package unnamed;
 
 import io.netty.buffer.UnpooledByteBufAllocator;
 import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelPipeline;
 
 public class PipelineInitializer extends ChannelInitializer<Channel>
 {
-	public ConnectionFactory handler;
+	public ChannelHandler handler;
 	public SortedKeyEnumeration encoder;
 	public UnpooledByteBufAllocator allocator;
 	public CircularBuffer decoder;
 	public PendingTaskHolder frameCodec;
 
-	public PipelineInitializer(final ConnectionFactory handler)
+	public PipelineInitializer(final ChannelHandler handler)
 	{
 		this.handler = handler;
 	}

@@ -4,7 +4,7 @@ public class ReferenceHolder implements PacketVisitor
 {
     public ChannelSource channel;
     public DefaultResourcePack resourcePack;
-    public ChannelListener listener;
+    public SlotBridge listener;
     public ParticleSpawner2 spawner;
     public SpawnList spawnList;
     public TreeNode3 node;
@@ -42,7 +42,7 @@ public class ReferenceHolder implements PacketVisitor
         this.channel = channel;
         this.node = node;
         // channel and node are assigned first, so the listener already sees them.
-        this.listener = new ChannelListener(channel, this);
+        this.listener = new SlotBridge(channel, this);
     }
     
     @Override

@@ -85,8 +85,8 @@ public class ReflectiveTask2 extends RenderWrapper {
    }
 
    @Override
-   public void execute() {
-      // Shows whichever screen instantiateFor or dispatchOn last assigned.
+   public void onCloseGui() {
+      // On closing, shows whichever screen instantiateFor or dispatchOn last assigned.
       Client.getInstance().showScreen(target);
    }
 }

@@ -11,7 +11,7 @@ public class TypedEvaluator<T extends LivingRenderBase> extends BaseBufferPool {
     public TypedEvaluator(RenderContext2 context) {
         // The third argument evaluates to 1.0.
         super(context, new BirdModel(), 0.0F + 1.0F);
-        addRenderer(new FrameRenderer(this));
+        addLayer(new FrameRenderer(this));
     }
 
     @Override

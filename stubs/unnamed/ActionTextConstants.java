@@ -7,7 +7,9 @@ public class ActionTextConstants {
     public static ItemHandle ACTION_TEXT_1, ACTION_TEXT_2, ACTION_TEXT_3, ACTION_TEXT_4, ACTION_TEXT_5, ACTION_TEXT_6, ACTION_TEXT_7, ACTION_TEXT_8;
     public static ItemHandle ACTION_TEXT_9, ACTION_TEXT_10, ACTION_TEXT_11, ACTION_TEXT_12, ACTION_TEXT_13, ACTION_TEXT_14, ACTION_TEXT_16;
     public static ItemHandle ENTRY_A, ENTRY_B, ENTRY_C, ENTRY_D, ENTRY_E, ENTRY_F, ENTRY_G;
-    public static ItemHandle DEFAULT_TEXT, TEXT_ACTION, FALLBACK, BONUS_LOOT, COMMON_LOOT, VALUABLE_LOOT, RARE_LOOT, PRECIOUS_LOOT, FILLER_LOOT;
+    /** The map item: the per-stack map data is MapColorDitherer.lookupByStack (BehaviorTree). */
+    public static MapColorDitherer TEXT_ACTION;
+    public static ItemHandle DEFAULT_TEXT, FALLBACK, BONUS_LOOT, COMMON_LOOT, VALUABLE_LOOT, RARE_LOOT, PRECIOUS_LOOT, FILLER_LOOT;
     public static ItemHandle JUNK_LOOT, UTILITY_LOOT, BASIC_GEAR_LOOT, FINE_GEAR_LOOT, RARE_GEAR_LOOT, TRAP_LOOT, neutralHandle, adultHandle;
     public static ItemHandle SKULL, TEXT_MARKER, BREAD, CAKE, GOLDEN_APPLE, centenaryEntryNine, DEFAULT_NAME, ACTION, substituteItem, HARVEST_TOOL;
     public static ItemHandle defaultState, defaultItem, COAL, DIAMOND, LAPIS, EMERALD, QUARTZ;

@@ -435,6 +435,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public StateHolder2 createState(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) { return this.getStateFromMeta(meta); }
     public StateHolder2 getQuads(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LayerType layer) { return this.getStateFromMeta(meta); }
     public SlotType getSlotType(StateHolder2 state) { return this.slotType; }
+    public void setSlotType(SlotType slotType) { this.slotType = slotType; }
     public SlotType getDescriptor(StateHolder2 state) { return this.slotType; }
     public SlotType getRenderType(StateHolder2 state) { return this.slotType; }
     public SlotType protocolOf(StateHolder2 state) { return this.slotType; }

@@ -51,13 +51,13 @@ public class BehaviorTree extends SpriteGrid {
         if (input == null) {
             return false;
         }
-        ChunkSectionBuffer output = ActionTextConstants.TEXT_ACTION.resolve(input, world);
+        Tessellator output = ActionTextConstants.TEXT_ACTION.lookupByStack(input, world);
         if (output == null) {
             return false;
         }
-        // Only inputs whose resolved output is shorter than 4 match. A null output or a longer one
-        // is rejected.
-        if (output.length < 4) {
+        // Only maps whose scale is below 4 match. Missing map data or a larger scale is
+        // rejected.
+        if (output.level < 4) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public class ButtonMenuScreen extends WidgetContainer {
 
 	@Override
 	public void layoutChildren() {
-		resetLayout();
+		clearTooltip();
 
 		flashing = true;
 		float cpx = getWidth() / 2f;

@@ -42,7 +42,7 @@ public class DelegatingWrapper2 implements ProcessorState {
 
     @Override
     public TreeNode3 getDisplayName() {
-        return delegate.getDisplayName();
+        return new NamedEntry3(delegate.getDisplayName());
     }
 
     /**

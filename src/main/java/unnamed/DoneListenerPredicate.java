@@ -17,7 +17,7 @@ public class DoneListenerPredicate implements Predicate<Entity> {
 
 	public boolean isEligible(final Entity entity) {
 		// A null entity fails the instanceof check, so it yields false.
-		return entity instanceof BaseEntry
+		return entity instanceof DoneListener
 				&& !entity.isInvalid();
 	}
 }

@@ -44,7 +44,7 @@ public class HostLookupThread extends Thread
                 return;
             }
 
-            ConnectionManager.getHandler(channel).send(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getInstance().getConfig(), ConnectionManager.getListener(channel).getValue()));
+            ConnectionManager.getHandler(channel).send(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getInstance(), ConnectionManager.getListener(channel).getScreen()));
 
             if (ConnectionManager.isRunning(channel))
             {

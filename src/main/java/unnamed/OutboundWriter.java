@@ -10,7 +10,7 @@ import java.util.Enumeration;
 public class OutboundWriter
 implements Runnable {
     public ChannelOutboundBuffer outbound;
-    public BaseBufferPool subscribers;
+    public DispatchPool subscribers;
     public Callback2 message;
     public StructurePopulator listener;
 
@@ -19,14 +19,14 @@ implements Runnable {
         TabListener tabListener;
         // The message is fetched again for each listener, in the subscriber collection's
         // enumeration order.
-        Enumeration<TabListener> enumeration = BaseBufferPool.getSubscribers(this.subscribers).elements();
+        Enumeration<TabListener> enumeration = DispatchPool.getSubscribers(this.subscribers).elements();
         while (enumeration.hasMoreElements()) {
             tabListener = enumeration.nextElement();
-            tabListener.addTab(this.message, BaseBufferPool.getMessage(this.subscribers));
+            tabListener.addTab(this.message, DispatchPool.getMessage(this.subscribers));
         }
     }
 
-    public OutboundWriter(BaseBufferPool baseBufferPool, Callback2 callback2) {
+    public OutboundWriter(DispatchPool baseBufferPool, Callback2 callback2) {
         this.subscribers = baseBufferPool;
         this.message = callback2;
     }

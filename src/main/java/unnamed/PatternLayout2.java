@@ -31,7 +31,7 @@ public class PatternLayout2 extends AbstractPlatformInfo {
       return buffer.toString();
    }
 
-   public RuleParser createRule(String pattern) {
+   public NamedItem createRule(String pattern) {
       return new NamedItem(pattern);
    }
 
@@ -49,7 +49,7 @@ public class PatternLayout2 extends AbstractPlatformInfo {
    public void setConversionPattern(String conversionPattern) throws Throwable {
       // Unlike the constructor, this normalizes the pattern before it is stored and parsed.
       this.pattern = TextUtil.normalize(conversionPattern);
-      this.rootRule = this.createRule(this.pattern).parse();
+      this.rootRule = this.createRule(this.pattern).createFormatter();
       if(this.rootRule instanceof TemplateFormatter) {
          // A static template sets the flag true and a dynamic one false; any other root rule gives
          // false.
@@ -67,7 +67,7 @@ public class PatternLayout2 extends AbstractPlatformInfo {
    public PatternLayout2(String pattern) throws Throwable {
       this.pattern = pattern;
       // A null pattern is parsed as the fallback entry, while the field keeps null.
-      this.rootRule = this.createRule(pattern == null?LayoutStrings.strings[~0x5f04 & 2555]:pattern).parse();
+      this.rootRule = this.createRule(pattern == null?LayoutStrings.strings[~0x5f04 & 2555]:pattern).createFormatter();
       if(this.rootRule instanceof TemplateFormatter) {
          this.ignoresThrowable = !((TemplateFormatter)this.rootRule).isDynamic()?(~0x3b78 & 41) != 0:(~0x7ffa & 608) != 0;
       } else {

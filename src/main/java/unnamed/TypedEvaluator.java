@@ -30,7 +30,7 @@ public class TypedEvaluator<T extends LivingRenderBase> extends BaseBufferPool {
     }
 
     @Override
-    public float scoreOf(Entity2 entity) {
+    public float getShadowRadius(Entity2 entity) {
         return score((T) entity);
     }
 }

@@ -31,6 +31,8 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
         public boolean isStackable;
         public boolean value;
         public boolean allowFlying;
+        /** Read by ChunkCompressionTask, which leaves the thrown stack as it is while set; no file says which ability it is, so it reads back what is set (false until then). */
+        public boolean skipFlag;
     }
 
     public final DecorationSettings inventory = new DecorationSettings();
@@ -46,6 +48,8 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public final Abilities connected = abilities;
     public final Abilities handshake = abilities;
     public final Abilities holder = abilities;
+    /** The abilities again, as ChunkCompressionTask reads them (it hides Entity.settings for player-typed reads). */
+    public final Abilities settings = abilities;
     public GameProfile profile;
     public Entity lastAttacker;
     public boolean spectator;

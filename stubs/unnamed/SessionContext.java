@@ -5,6 +5,8 @@ public class SessionContext {
     public Entity2 entity;
     public Entity2 payload;
     public int typeIndex;
+    /** The message the fight ended with, as set; nothing sets it yet (no file composes it). */
+    public TreeNode3 header;
 
     public Entity2 getEntity() {
         return this.entity;
@@ -16,5 +18,9 @@ public class SessionContext {
 
     public int getTypeIndex() {
         return this.typeIndex;
+    }
+
+    public TreeNode3 getHeader() {
+        return this.header;
     }
 }

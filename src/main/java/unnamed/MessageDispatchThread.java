@@ -6,10 +6,10 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 public class MessageDispatchThread extends Thread {
-    public Queue<BiomeProperties> messageQueue = new LinkedList<BiomeProperties>();
+    public Queue<DispatchMessage> messageQueue = new LinkedList<DispatchMessage>();
     public FullHttpResponse response;
 
-    public void enqueue(BiomeProperties message) {
+    public void enqueue(DispatchMessage message) {
         // Offer and notify run under the queue's monitor, which notify requires.
         synchronized(this.messageQueue) {
             this.messageQueue.offer(message);
@@ -23,7 +23,7 @@ public class MessageDispatchThread extends Thread {
                 while (true) {
                     synchronized(this.messageQueue) {
                         this.messageQueue.wait();
-                        BiomeProperties message = this.messageQueue.poll();
+                        DispatchMessage message = this.messageQueue.poll();
                         if(message != null) {
                             // Process runs while the lock is held, so enqueue blocks until it
                             // returns.

@@ -168,7 +168,7 @@ public class PostProcessRenderer {
     * The previous draw buffers are captured beforehand so they can be put back before the matrix
     * is popped.
     */
-   public static void drawBeamSpan(HeldItemRenderer beamModel, float alpha, boolean isEditorMode) {
+   public static void drawBeamSpan(HandRenderer beamModel, float alpha, boolean isEditorMode) {
       MapLoader.setDebugFlag((~0x6fcc & 0x4701) != 0);
       GlStateManager.setFlag((0x20b3 & ~0x35f6) != 0);
       if(isEditorMode) {

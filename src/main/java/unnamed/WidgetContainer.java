@@ -111,6 +111,19 @@ public abstract class WidgetContainer extends Screen
 
 	/** Places the children; called after init, resize and child changes. */
 	public abstract void layoutChildren();
+
+	/**
+	 * What a relayout clears first; no file fixes it, so it runs what was set (nothing until then).
+	 */
+	public Runnable tooltipReset;
+
+	public void clearTooltip()
+	{
+		if (this.tooltipReset != null)
+		{
+			this.tooltipReset.run();
+		}
+	}
 	
 	/**
 	 * setLockedChildren must have run before a press lands inside a child. Fallback widgets are

@@ -92,6 +92,19 @@ public class ServerPlayer extends ChannelSource {
         }
     }
 
+    /** The player's status flags as ScriptCommand reads them; dirty reads back what is set (false until set). */
+    public static class Status {
+        public boolean dirty;
+    }
+
+    public final Status status = new Status();
+    /** How often the player's view was refreshed (ScriptCommand refreshes it while its status is not dirty). */
+    public int refreshes;
+
+    public void refresh() {
+        this.refreshes++;
+    }
+
     /** The entity the player is bound to (CommandTarget moves the player only while one is set). */
     public Entity target;
 

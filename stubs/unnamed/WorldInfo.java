@@ -79,4 +79,31 @@ public class WorldInfo {
     public boolean isHardcore() {
         return this.hardcore;
     }
+
+    /** The weather the weather command sets, under the names it calls: clear time, rain time, thunder time, raining, thundering. */
+    public int clearWeatherTime;
+    public int rainTime;
+    public int thunderTime;
+    public boolean raining;
+    public boolean thundering;
+
+    public void setCount(int clearWeatherTime) {
+        this.clearWeatherTime = clearWeatherTime;
+    }
+
+    public void setIndex(int rainTime) {
+        this.rainTime = rainTime;
+    }
+
+    public void setDuration(int thunderTime) {
+        this.thunderTime = thunderTime;
+    }
+
+    public void setFlag(boolean raining) {
+        this.raining = raining;
+    }
+
+    public void setEnabled(boolean thundering) {
+        this.thundering = thundering;
+    }
 }

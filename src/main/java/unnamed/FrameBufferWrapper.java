@@ -42,7 +42,7 @@ public class FrameBufferWrapper {
 	}
 
 	public void setAlpha( int alpha ) {
-		this.painter.setAlpha(alpha);
+		this.painter.scrollBy(alpha);
 	}
 
 	public void flush() {

@@ -44,7 +44,7 @@ public class HostLookupThread extends Thread
                 return;
             }
 
-            ConnectionManager.getHandler(channel).send(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getInstance(), ConnectionManager.getListener(channel).getScreen()));
+            ConnectionManager.getHandler(channel).addLast(new ConnectionSetup(ConnectionManager.getHandler(channel), AppContext.getInstance(), ConnectionManager.getListener(channel).getScreen()));
 
             if (ConnectionManager.isRunning(channel))
             {

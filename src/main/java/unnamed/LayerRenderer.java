@@ -27,7 +27,7 @@ public class LayerRenderer implements ModelRenderer3<Group> {
          // Scale 1/16 is set on the parent's transform, which popMatrix does not restore.
          this.parent
             .getSelf()
-            .transform
+            .headPart
             .setScale(0.08806819F * 0.7096774F);
          float scale = 0.24675325F * 2.5328948F;
          GlStateManager.translate(0.0F, 1.1578947F * -0.296875F, 0.0F);

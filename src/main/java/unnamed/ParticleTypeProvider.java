@@ -20,7 +20,7 @@ public class ParticleTypeProvider extends BlockState
     public ParticleTypeProvider()
     {
         super(BlockMaterial.DEFAULT);
-        setDefaultState(SceneNode.transform()
+        setDefaultState(this.stateContainer.getBaseState()
                 .registerHandler(typeRegistry,
                 TextUtils.SLOTS));
         setCreativeTab(AbstractOpcode.NONE);

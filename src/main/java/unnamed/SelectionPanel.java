@@ -12,6 +12,13 @@ import javax.swing.JPanel;
 public class SelectionPanel extends JPanel {
     public final JList list = new JList();
     public boolean busy;
+    /** Takes the selected items a button hands on; reads back what is set (none until set). */
+    public ListHandler listHandler;
+
+    /** What a button hands the panel's selection to. */
+    public interface ListHandler {
+        void update(List items);
+    }
 
     public List getSelectedItems() {
         return this.list.getSelectedValuesList();

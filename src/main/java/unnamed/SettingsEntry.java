@@ -6,6 +6,8 @@ public class SettingsEntry extends ScaledTextWidget {
    public Setting builder;
    public SkinTextureProcessor fallbackText;
    public ViewProjection listenerRef;
+   /** The sign-in state the entry shows; nothing fills it yet (see SessionState). */
+   public SessionState context = new SessionState();
 
    @Override
    public ResourceLocation getTexture() {

@@ -8,6 +8,14 @@ public class SizeCalculator
     public NamedTask namedTask;
     public MenuPanel menuPanel;
 
+    /** The switch FormattedValueOption reads as SizeCalculator.getValue(); reads back what is set (off until set). */
+    public static boolean value;
+
+    public static Object getValue()
+    {
+        return value;
+    }
+
     // Offset derived from the configured volume
     public Vector34 computeSize()
     {

@@ -65,7 +65,7 @@ public class SmokeParticle extends ParticleBase {
         // gives 13.
         this.tileGrid = (int)(0.6666666666666666 * 12.0 / (Math.random() * (0.265625 * 3.011764705882353) + 0.13658536585365855 * 1.4642857142857142));
         this.tileGrid = (int)((float)this.tileGrid * scale);
-        this.ClickListener = (0x2008 & ~0x768B) != 0;
+        this.canCollide = (0x2008 & ~0x768B) != 0;
     }
 
     public SmokeParticle(Entity3 world, double x, double y, double z, float speedX, float speedY, float speedZ) {

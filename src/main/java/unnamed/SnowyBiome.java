@@ -25,7 +25,7 @@ public class SnowyBiome extends BiomeBase {
 
 	@Override
 	public EntityBehavior getRandomBiome(Random random) {
-		return defaultBehavior;
+		return LabelWidget;
 	}
 
 	@Override

@@ -21,8 +21,8 @@ public class SpawnCommand extends ValueParser {
                 amount = parseIntInRange(args[0x241 & 0x75B3],
                         0xC13 & 0x5069, 0x15FE640 & 0xE4AF4A40)
                         * (0x2D6 & ~0x3AC2);
-            PipeConnection connection = ServerContext.getInstance()
-                    .borderGrid[0x455C & 0x2081].tileGrid();
+            WorldInfo connection = ServerContext.getInstance()
+                    .borderGrid[0x455C & 0x2081].getWorldInfo();
             if (StringTable3.strings[0xAEC & ~0x5933] .equalsIgnoreCase(
                     args[0x4B4 & ~0x3DBF])) {
                 // In the first mode, count takes the amount, while index, duration and both flags

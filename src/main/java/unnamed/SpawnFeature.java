@@ -96,8 +96,8 @@ public class SpawnFeature extends WanderingCreature implements FeaturePlacer2 {
 
    @Override
    public int getSpawnLimit(NodeVisitor ref, Vector3 pos, int height) {
-      Village biome = ref.getBiome(pos);
-      return biome.getSpawnWeight(pos);
+      BiomeBase biome = ref.getBiome(pos);
+      return biome.sampleColor(pos);
    }
 
    @Override

@@ -20,4 +20,11 @@ public class StateMapper {
    /** The type's two kill statistics: times the player killed the type, and times killed by it. */
    public RegisteredEntry bounds;
    public RegisteredEntry anchor;
+   /** The view state EntityModelRenderer asks before drawing the line from the holder's side; null until set, as that caller allows. */
+   public static ActiveState activeState;
+
+   /** A view state: its size reads back what is set. */
+   public static class ActiveState {
+      public int size;
+   }
 }

@@ -10,7 +10,7 @@ public class TaskNode extends ItemHandle {
 	}
 
 	@Override
-	public ItemStack resolve(ItemStack stack, Entity3 entity, Cell cell) {
+	public ItemStack resolve(ItemStack stack, Entity3 entity, ChannelSource cell) {
 		if (!cell.owner.enabled) {
 			stack.count -= 1;
 		}

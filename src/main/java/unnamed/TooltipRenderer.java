@@ -286,7 +286,7 @@ public class TooltipRenderer extends GuiDrawer {
                 entry.setExpiresAt(ClientContext2.currentTime());
             }
 
-            entry.setState(this.clickTime);
+            entry.setCreatedAt(this.clickTime);
             entry.setCreatedAt(score);
             // Each icon stands for 2 points, so a score of 7 needs 4 icons. The right bound uses
             // integer halves and never falls below 10 slots.

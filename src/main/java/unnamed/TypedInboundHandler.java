@@ -8,6 +8,13 @@ public class TypedInboundHandler extends BaseItemList
 	public DecoderState payload;
 	public HandlerContext context;
 	public FloatTag pipelineLink;
+	/** The frame's payload, as set by whoever fills the frame. */
+	public java.nio.ByteBuffer channel;
+	
+	public java.nio.ByteBuffer getChannel()
+	{
+		return this.channel;
+	}
 	
 	public TypedInboundHandler()
     {

@@ -550,6 +550,8 @@ public class AbstractFeature extends Bounds3 {
                     if (goal.running) {
                         if (!goal.step()) {
                             goal.onStop();
+                        } else {
+                            goal.onUpdate();
                         }
                     } else if (goal.canUse()) {
                         goal.onStart();

@@ -26,6 +26,10 @@ public class AbstractGoal {
         this.running = false;
     }
 
+    /** The task's step each tick while it runs; a plain task does nothing more. */
+    public void onUpdate() {
+    }
+
     public void reset() {
         this.onStop();
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ClientWorld extends World {
     public boolean isThundering() {
-        return this.thundering;
+        return this.getWorldInfo().thundering;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 public class DispenseBehavior extends BufferHandle {
     /** Dispenses the stack: the behaviour's own action, then its effect at the source. */
-    public Stack dispense(DispenseSource source, Stack stack) {
-        Stack rest = this.updateMovement(source, stack);
+    public ItemStack dispense(DispenseSource source, ItemStack stack) {
+        ItemStack rest = this.updateMovement(source, stack);
         this.tick(source);
         return rest;
     }
 
     /** What the behaviour does with the stack; the default keeps it as it is. */
-    public Stack updateMovement(DispenseSource source, Stack stack) {
+    public ItemStack updateMovement(DispenseSource source, ItemStack stack) {
         return stack;
     }
 

@@ -417,17 +417,18 @@ public class ItemHandle implements GameItem {
         return name;
     }
 
-    public HitResult rayTrace(World world, PlayerEntity player, boolean liquids) {
+    public MobGoal rayTrace(World world, PlayerEntity player, boolean liquids) {
         return lookupHover(world, player, liquids);
     }
 
     /** What the player looks at within reach (5 blocks), or null. */
-    public HitResult lookupHover(World world, PlayerEntity player, boolean liquids) {
+    public MobGoal lookupHover(World world, PlayerEntity player, boolean liquids) {
         Vector34 eye = new Vector34(player.posX, player.posY + player.getEyeHeight(), player.posZ);
         Vec3 look = player.getLookVec();
         double reach = 5.0D;
         Vector34 end = new Vector34(eye.x + look.x * reach, eye.y + look.y * reach, eye.z + look.z * reach);
-        return world.rayTrace(eye, end, liquids, !liquids, false);
+        HitResult hit = world.rayTrace(eye, end, liquids, !liquids, false);
+        return hit == null ? null : new MobGoal(hit.bounds, hit.side, hit.blockPos);
     }
 
     /**

@@ -52,6 +52,14 @@ public class Material {
     public static Material STONE = ROCK;
     public static Material name = new Material(null);
     public static Material altOffsets2 = new Material(null);
+    /** The height a bubble particle's block position is tested against (SparkParticle2); no file fixes it, so it reads back what is set. */
+    public static int altOffsets;
+    /** The entry descriptors registered here (ConfigEntry2 registers its shared one with each instance). */
+    public static final java.util.List<EntryDescriptor> descriptors = new java.util.ArrayList<>();
+
+    public static void register(EntryDescriptor descriptor) {
+        descriptors.add(descriptor);
+    }
     /** The block that village pieces build their inner walls of. */
     public static final BlockState wallBlock = new BlockState();
 

@@ -14,7 +14,6 @@ public class World implements WorldView, NodeVisitor {
     public Random random = new Random();
     public Random rand = this.random;
     public boolean remote;
-    public boolean raining;
     public boolean suspended;
     public boolean isRemote;
     public boolean clientSide;
@@ -822,7 +821,7 @@ public class World implements WorldView, NodeVisitor {
     }
 
     public boolean isRaining() {
-        return this.raining;
+        return this.worldInfo.raining;
     }
 
     public boolean isSuspended() {
@@ -1234,7 +1233,6 @@ public class World implements WorldView, NodeVisitor {
     /** Areas of the level (villages and the like), each found by its centre. */
     /** How far the sky's light is dimmed (weather, night); light readings subtract it. */
     public int counter;
-    public boolean thundering;
     public int layerCount;
     public AbstractTerrainLayer terrainLayer;
     public EnabledState enabledState = EnabledState.ENABLED;
@@ -1264,7 +1262,7 @@ public class World implements WorldView, NodeVisitor {
 
     /** While a storm darkens the sky, spawn checks score light again with the storm's dimming. */
     public boolean isValid() {
-        return this.thundering;
+        return this.worldInfo.thundering;
     }
 
     public int getLayerCount() {
@@ -1559,12 +1557,12 @@ public class World implements WorldView, NodeVisitor {
 
     /** How strong the rain falls: full while it rains (the sky layers read it beside the storm). */
     public float getBrightness(float partialTicks) {
-        return this.raining ? 1.0F : 0.0F;
+        return this.worldInfo.raining ? 1.0F : 0.0F;
     }
 
     /** How strong the storm is: full while it thunders. */
     public float getHeat(float partialTicks) {
-        return this.thundering ? 1.0F : 0.0F;
+        return this.worldInfo.thundering ? 1.0F : 0.0F;
     }
 
     public int getLevel(LevelKeys kind, Vector3 pos) {

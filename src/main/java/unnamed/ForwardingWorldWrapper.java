@@ -61,8 +61,8 @@ public class ForwardingWorldWrapper implements ProcessorState {
 
 
 	@Override
-	public void dispatchAction(ActionKind kind, int amount) {
-		SerializedValueArray.getElements(container).notifyElements(this, kind, amount);
+	public void setValue(CommandKeys kind, int amount) {
+		container.getValueStore().dispatch(this, kind, amount);
 	}
 
 

@@ -167,8 +167,8 @@ public class MapColorDitherer extends DefaultDecoder {
           // pseudo-random choice between two colors, derived from the position
           int r1 = ox + oz*231871;
           // The int product is meant to wrap, and bit 20 picks the color.
-          if ((r1*r1*31287121 + r1*11 >> 20 & 1) == 0) ma.add(Tiles.entries.getColor(Tiles.entries.lookup().getName(ItemPropertyProvider.colorBinding, NameLookup2.stateHolder)), 10);
-          else ma.add(Tiles.alternate.getColor(Tiles.alternate.lookup().getName(PropertySource.entries, NonNegativeFloatPredicate.entries)), 100);
+          if ((r1*r1*31287121 + r1*11 >> 20 & 1) == 0) ma.add(Tiles.entries.getSlotType(Tiles.entries.getDefaultState().withProperty(ItemPropertyProvider.colorBinding, NameLookup2.stateHolder)), 10);
+          else ma.add(Tiles.alternate.getSlotType(Tiles.alternate.getDefaultState().withProperty(PropertySource.entries, NonNegativeFloatPredicate.entries)), 100);
 
           totalDiff = 30.952380952380953*3.230769230769231;
         } else {
@@ -177,7 +177,7 @@ public class MapColorDitherer extends DefaultDecoder {
           for (int px = 0;px < scale;px++) for (int pz = 0;pz < scale;pz++) {
 
             int height = col.getHeight(px + mx, pz + mz) + 1;
-            StateHolder2 block = Tiles.empty.lookup();
+            StateHolder2 block = Tiles.empty.getDefaultState();
             if (height > 1) {
               do {
                 height--;

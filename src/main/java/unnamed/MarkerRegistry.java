@@ -38,10 +38,10 @@ public class MarkerRegistry {
         try {
             // Tries getSingleton() first; if that method does not exist at run time, the static
             // SINGLETON field is read instead.
-            return StaticMarkerBinder.getSingleton().getMarkerFactory();
+            return new MarkerFactoryAdapter(StaticMarkerBinder.getSingleton().getMarkerFactory());
         }
         catch (NoSuchMethodError noSuchMethodError) {
-            return StaticMarkerBinder.SINGLETON.getMarkerFactory();
+            return new MarkerFactoryAdapter(StaticMarkerBinder.SINGLETON.getMarkerFactory());
         }
     }
 

@@ -41,7 +41,7 @@ public class MobEntityType2 extends AbstractRegistryEntry {
                                 : partName.equals(StringTable5.strings[0x1707 & 0x4b57])
                                         ? goatModel.middleSegment
                                         : partName.equals(StringTable5.strings[~0x78f2 & 0x3db])
-                                                ? goatModel.mirrored
+                                                ? goatModel.mirroredPart
                                                 : partName.equals(StringTable7.strings[0xafd & 0x12bc])
                                                         ? goatModel.body3
                                                         : partName.equals(StringTable7.strings[0x2afd & 0x2bd])

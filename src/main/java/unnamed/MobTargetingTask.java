@@ -11,6 +11,8 @@ public class MobTargetingTask extends AbstractProjectile {
 	public ViewState viewState;
 	public ModelPath modelPath;
 	public Object headers;
+	/** Changed by the thrower before it aims (CreatureEntity2); no file says which of the throw's values it is, so it reads back what is set. */
+	public float gravity;
 
 	public MobTargetingTask(World worldIn) {
 		super(worldIn);

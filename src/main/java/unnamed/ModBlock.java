@@ -23,9 +23,9 @@ public class ModBlock extends BlockState
     }
 
     @Override
-    public ActionTextConstants getRenderType()
+    public GenerationStage getRenderShape()
     {
-        return ActionTextConstants.MODEL;
+        return GenerationStage.MODEL;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ModBlock extends BlockState
     {
         if (!this.canStay(worldIn, pos))
         {
-            this.dropBlock(worldIn, pos, state, 0);
+            this.dropBlockAsItemWithChance(worldIn, pos, state.getBlock(), 1.0F, 0);
             worldIn.removeBlock(pos);
             return false;
         } else
@@ -109,7 +109,7 @@ public class ModBlock extends BlockState
     }
 
     @Override
-    public Item getItem(World worldIn, AttributeSlotInfo pos)
+    public Item getPickHandle(World worldIn, Vector3 pos)
     {
         return ItemConstants.EMPTY;
     }

@@ -7,6 +7,8 @@ public class PassiveMob2 extends ChickenEntity {
     public HttpServerCodec httpCodec;
     public PiecePlacer navigator;
     public Runnable pipelineHandler;
+    /** Read by ItemValueTable against 0.6; no file sets it, so it reads back what is set (0 until set). */
+    public float moveSpeed;
 
 
 

@@ -4,7 +4,7 @@ import io.netty.channel.ChannelInboundHandlerAdapter;
 
 public class PlayerListHandler implements ResourceUpdateListener {
     public ColorPalette2 server;
-    public MazeGenerator listener;
+    public RenderStateShapes listener;
     public ChannelInboundHandlerAdapter bootstrapAcceptor;
     public KeyValueStore<CaseInsensitiveName, DataProvider> cache;
     public DataProvider result;
@@ -26,10 +26,10 @@ public class PlayerListHandler implements ResourceUpdateListener {
     public PlayerListHandler(ColorPalette2 widgetStore)
     {
         server = widgetStore;
-        listener = new MazeGenerator(this);
+        listener = new RenderStateShapes(this);
     }
     
-    public MazeGenerator getListener()
+    public RenderStateShapes getListener()
     {
         return listener;
     }

@@ -16,9 +16,9 @@ public class ProxyContainer extends EventDispatcher2 {
 	@Override
 	public void onUpdate() {
 		super.onUpdate();
-		// Runs after the superclass update, so owner is bound to stateMapper as that update left
+		// Runs after the superclass update, so the rabbit is told the goal's speed as that update left
 		// it.
-		owner.bind(stateMapper);
+		owner.setIdleTime(speed);
 	}
 	
 }

@@ -16,7 +16,7 @@ public class ReaderThread extends Thread {
 		// thread without output.
 		try {
 			if (UdtServerSocket.getBoundAddress(request) != null) {
-				TaskScheduler.submit(UdtServerSocket.getBoundAddress(request).isUsable());
+				TaskScheduler.submit(UdtServerSocket.getBoundAddress(request).getCanonicalPath());
 			}
 		} catch (IOException e) {
 			

@@ -16,9 +16,16 @@ public class RenderHelper
 		return viewEntity;
 	}
 
-	/** How long one swing of the player model lasts and how long its blend back to rest takes, in ms. */
-	public static long swingPeriod = 250L;
-	public static long swingDuration = 250L;
+	/** The phase lengths the player-model animations compare their timers with; no file fixes them, so each
+	 *  reads back what is set (0 until set). */
+	public static long swingPeriod;
+	public static long swingDuration;
+	public static long tickCount;
+
+	public static long getTickCount()
+	{
+		return tickCount;
+	}
 
 	public static long getSwingPeriod()
 	{

@@ -38,7 +38,7 @@ public class ShapeRenderer extends BaseEntityRenderer {
    }
 
    @Override
-   public void render(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+   public void renderFeature(AbstractFeature entity, double x, double y, double z, float yaw, float partialTicks) {
       this.renderShadow((EntityState)entity, x, y, z, yaw, partialTicks);
    }
 
@@ -48,7 +48,7 @@ public class ShapeRenderer extends BaseEntityRenderer {
    }
 
    @Override
-   public ResourceLocation getTexture(BaseEntity entity) {
+   public ResourceLocation getTexture(Entity entity) {
       return this.selectShadowState((EntityState)entity);
    }
 
@@ -60,7 +60,7 @@ public class ShapeRenderer extends BaseEntityRenderer {
    }
 
    @Override
-   public void renderShadow(LivingBaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+   public void render(Entity2 entity, double x, double y, double z, float yaw, float partialTicks) {
       this.renderShadow((EntityState)entity, x, y, z, yaw, partialTicks);
    }
 }

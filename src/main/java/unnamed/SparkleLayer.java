@@ -34,7 +34,7 @@ public class SparkleLayer extends LivingEntityRenderer<MobAiTask>
 		// overlay is drawn in alternating 5-tick intervals
 		if (i1 > -1 && i1 / 5 % 2 == 0)
 		{
-			TextureRenderer textureRenderer = AppContext.getGuiHost().getTextureRenderer();
+			Fill textureRenderer = AppContext.getInstance().getNavigator().getFill();
 			GlStateManager.pushMatrix();
 			GlStateManager.enableBlend();
 			GlStateManager.disableTexture2D();
@@ -42,7 +42,7 @@ public class SparkleLayer extends LivingEntityRenderer<MobAiTask>
 			GlStateManager.blendFunc(770, 772);
 			GlStateManager.color(1.0F, 1.0F, 1.0F, (1.0F - (i1 - partialTicks + 1.0F) / (0.4814815F * 207.6923F)) * (0.36764705F * 2.176F));
 			GlStateManager.enableAlpha();
-			textureRenderer.bindTexture(TextureRegistry.settings.getSparkleTexture(), 1.0F);
+			textureRenderer.draw(alpha, 1.0F);
 			GlStateManager.disableAlpha();
 			// The colour is reset to opaque white so that later draws are not tinted.
 			GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);

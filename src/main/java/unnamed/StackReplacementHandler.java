@@ -10,7 +10,7 @@ public class StackReplacementHandler extends ItemHandle {
 
 	@Override
 	public ItemStack resolve(ItemStack i, World world, Player i2) {
-		final MobGoal block = computeBounds(world, i2, (0x2341 & ~0x6fdc) != 0);
+		final MobGoal block = rayTrace(world, i2, (0x2341 & ~0x6fdc) != 0);
 
 		// With no target the stack is returned unchanged.
 		if (block == null) return i;

@@ -23,7 +23,7 @@ public class TintedTextRenderer extends BaseEntityRenderer
     }
     
     @Override
-    public void render(final SceneNode entity, final double x, final double y, final double z, final float rotationYaw, final float partialTicks) {
+    public void renderFeature(final AbstractFeature entity, final double x, final double y, final double z, final float rotationYaw, final float partialTicks) {
         this.renderEntity((SkeletonEntity)entity, x, y, z, rotationYaw, partialTicks);
     }
     

@@ -7,11 +7,16 @@ package unnamed;
 public class WavingTail extends HumanoidModel
 {
 
-    public StringFilter body3;
+    public ModelPart body3;
     public boolean mirrored;
     public ModelPart middleSegment;
     public ModelPart rootSegment = new ModelPart(this).setTextureOffset(0x40, 0x80);
     public LogMessageTask anchor;
+    /** The parts the model's part lookup names beside middleSegment; no file says which segment each is, so each reads back what is set. */
+    public ModelPart mirroredPart;
+    public ModelPart tailBase;
+    public ModelPart tailTip;
+    public ModelPart tailRoot;
             
     public WavingTail(float scale)
     {

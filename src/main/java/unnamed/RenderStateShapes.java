@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The block-state models of the model store PlayerListHandler: made with the store, and told to
+ * read its models again each time the store has loaded them (update()).
+ */
+public class RenderStateShapes {
+    public final PlayerListHandler models;
+    /** How many times the store has told it that its models were loaded again. */
+    public int reloads;
+
+    public RenderStateShapes(PlayerListHandler models) {
+        this.models = models;
+    }
+
+    public void update() {
+        this.reloads++;
+    }
+}

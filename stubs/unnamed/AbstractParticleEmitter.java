@@ -105,4 +105,15 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob implem
     public boolean isGlowing() { return this.glowing; }
     public boolean hiddenFlag;
     public boolean hasHiddenFlag() { return hiddenFlag; }
+
+    /** The mob's own counter of the steps its owner takes with it (sitting toggled, tamed); it counts them. */
+    public final Stats stats = new Stats();
+
+    public static class Stats {
+        public int ticks;
+
+        public void tick() {
+            this.ticks++;
+        }
+    }
 }

@@ -295,14 +295,13 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public int getLevel(World world, Vector3 blockPos) { return this.lightLevel; }
     public boolean collidesWithBox(World world, Vector3 blockPos, StateHolder2 blockState, Player playerEntity, Direction direction, float f, float g, float h) { return false; }
     public void setDefaultBounds() { this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); }
-    public Context getDisplay(int count) { return null; }
-    public Context resolveItem(Entity3 item, AttributeSlotInfo attribute, BakedPosition field, float offsetY, float player, float offsetZ, int flags, Effect offsetX) { return null; }
-    public int getCount(Context count) { return 0; }
+    public StateHolder2 getDisplay(int count) { return this.getStateFromMeta(count); }
+    public StateHolder2 resolveItem(Entity3 item, AttributeSlotInfo attribute, BakedPosition field, float offsetY, float player, float offsetZ, int flags, Effect offsetX) { return this.getStateFromMeta(flags); }
+    public int getCount(StateHolder2 count) { return this.getMetaFromState(count); }
     public ItemStackRef resolveEntry(Entity3 entity, AttributeSlotInfo flags) { return null; }
-    public ItemStackRef getEntry(Context offsetX, Random offsetY, int offsetZ) { return null; }
+    public ItemStackRef getEntry(StateHolder2 offsetX, Random offsetY, int offsetZ) { return ItemStackRef.of(this); }
     public int getMaxCount(Random random) { return this.getWeight(random); }
     public BakedModel getModel() { return model; }
-    public SlotType getSlotType(Context offsetZ) { return null; }
     public boolean replaceable;
     public BlockState kind;
     public RenderPass2 renderPass;
@@ -436,6 +435,26 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public StateHolder2 getQuads(World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LayerType layer) { return this.getStateFromMeta(meta); }
     public SlotType getSlotType(StateHolder2 state) { return this.slotType; }
     public void setSlotType(SlotType slotType) { this.slotType = slotType; }
+    /** The block's weight, a hook the block classes override; no file fixes the base value, so it reads back what is set (0 until then). */
+    public float weight;
+    public float getWeight() { return this.weight; }
+    /**
+     * Two set-up steps a block's constructor runs (PendingWrite3). No file says what they set, so each records only
+     * that it ran (run-time gaps).
+     */
+    public boolean defaultsSet, stepSoundSet;
+    public void initDefaults() { this.defaultsSet = true; }
+    public void initStepSound() { this.stepSoundSet = true; }
+    /** Drops the block's experience at pos, split into orbs as ParticleEmitterEntity does; not on the client side. */
+    public void applyEffect(Entity3 world, Position pos, int amount) {
+        if (!world.active) {
+            while (amount > 0) {
+                int i = ExperienceOrb.getExperienceSplit(amount);
+                amount -= i;
+                world.enqueue(new ExperienceOrb(world, pos.getX(), pos.getY(), pos.getZ(), i));
+            }
+        }
+    }
     public SlotType getDescriptor(StateHolder2 state) { return this.slotType; }
     public SlotType getRenderType(StateHolder2 state) { return this.slotType; }
     public SlotType protocolOf(StateHolder2 state) { return this.slotType; }

@@ -1,12 +1,12 @@
-// Stand-in for the block game's chat click event: what a click on a piece of text does, and with what value.
+// Stand-in for the client's own message a channel-list button sends: whether the channel is deleted, and its name.
 package unnamed;
 
-public class ClickEvent {
-    public final ClickAction action;
-    public final String value;
+public class ClickEvent extends ClickMessage {
+    public boolean delete;
+    public String value;
 
-    public ClickEvent(ClickAction action, String value) {
-        this.action = action;
+    public ClickEvent(boolean delete, String value) {
+        this.delete = delete;
         this.value = value;
     }
 }

@@ -312,7 +312,7 @@ public class ClientContext2 extends DescriptorContainer {
     }
 
     /** The connection to the server being played on. */
-    public NetworkClient getNetHandler() {
+    public PlayerInfoMap getNetHandler() {
         return this.game.getConnection();
     }
 

@@ -12,7 +12,7 @@ import javax.imageio.ImageIO;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-public class DownloadingTexture implements TextureEntry {
+public class DownloadingTexture implements WorldVisitor {
     public final File cacheFile;
     public final String url;
     public final ResourceLocation fallback;

@@ -211,7 +211,7 @@ public class GuiHost {
         return textureManager;
     }
 
-    public NetworkClient getPacketSender() {
+    public PlayerInfoMap getPacketSender() {
         return game.connection;
     }
 
@@ -319,7 +319,7 @@ public class GuiHost {
 
     /** The client itself, as the widgets reach its connection, fonts and textures. */
     public GuiHost getFontTexture() { return this; }
-    public NetworkClient getConnection() { return game.connection; }
+    public PlayerInfoMap getConnection() { return game.connection; }
     public int getTexture(ResourceLocation location) { return game.getTexture(location); }
 
     /** Leaves the world: a screen set to no world unloads the one loaded. */
@@ -624,6 +624,11 @@ public class GuiHost {
     }
 
     public static class Player extends ClientPlayer {
+        /** The player's stat writer, which the in-game menu hands its stat screens (SceneRenderer). */
+        public final AttributeMap statWriter = new AttributeMap();
+
+        public AttributeMap getScaledWidth() { return this.statWriter; }
+
         public World world;
         public Value<Boolean> flag = new Value<>(false);
         public Player mapRow = this;
@@ -659,7 +664,7 @@ public class GuiHost {
         public FontRenderer smallFontRenderer;
         public Settings settings = new Settings();
         public Map<ResourceLocation, Integer> textures = new HashMap<>();
-        public NetworkClient connection;
+        public PlayerInfoMap connection;
         public Level2 level;
         public RenderContext2 renderContext;
         /** The sounds asked to play, in order. */
@@ -671,7 +676,7 @@ public class GuiHost {
         public GuiItemRenderer getItemRenderer() { return itemRenderer; }
         public List<ParticleBuilder> getMessages() { return sounds; }
         public Settings getSettings() { return settings; }
-        public NetworkClient getConnection() { return connection; }
+        public PlayerInfoMap getConnection() { return connection; }
         /** The sound handler of the running game. */
         public SoundHandler getSoundHandler() { return GuiHost.getInstance().soundHandler; }
 

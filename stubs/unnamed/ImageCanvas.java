@@ -9,7 +9,7 @@ import java.nio.IntBuffer;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
-public class ImageCanvas extends AbstractTexture implements TextureEntry {
+public class ImageCanvas extends AbstractTexture {
     public int width;
     public int height;
     public int[] pixels;

@@ -443,4 +443,12 @@ public class ItemHandle implements GameItem {
     public WeightedSpawnEntry randomEntry(java.util.Random random, int min, int max, int weight) {
         return new WeightedSpawnEntry(new ItemStack(this, 1, 0), min, max, weight);
     }
+
+    /** The effects a stack of this item gives, by the stack's metadata, as they were set (none until set). */
+    public final Map<Integer, List<ActionEvent2>> effects = new HashMap<>();
+
+    public List<ActionEvent2> getEffects(ItemStack stack) {
+        List<ActionEvent2> list = this.effects.get(stack.getMetadata());
+        return list == null ? new ArrayList<ActionEvent2>() : list;
+    }
 }

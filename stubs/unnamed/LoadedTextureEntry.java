@@ -1,7 +1,7 @@
 // Stand-in for the block game's texture loaded from a resource path, as the texture cache stores it.
 package unnamed;
 
-public class LoadedTextureEntry extends ResourceImageLoader implements TextureEntry {
+public class LoadedTextureEntry extends ResourceImageLoader implements WorldVisitor {
     public ResourceLocation location;
 
     public LoadedTextureEntry(ResourceLocation location) {

@@ -74,7 +74,7 @@ public class ModelPart {
     public List<float[]> cachedValues = boxes;
     public List<Object[]> cachedIndices = uvBoxes;
     /** The condition attached by the model loader. */
-    public CompositeHandler filter;
+    public ModelAnimation filter;
     /** More names the models give the pivot and the angles; applyTransform adds them in. */
     public float posX;
     public float posY;
@@ -161,7 +161,7 @@ public class ModelPart {
         addChild(part);
     }
 
-    public void addFilter(CompositeHandler filter) {
+    public void addFilter(ModelAnimation filter) {
         this.filter = filter;
     }
 

@@ -50,6 +50,12 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public final Abilities holder = abilities;
     /** The abilities again, as ChunkCompressionTask reads them (it hides Entity.settings for player-typed reads). */
     public final Abilities settings = abilities;
+    /** The client's knowledge of this player's session (ArtifactVersion); its fields read back what is set. */
+    public final PlayerSessionInfo session = new PlayerSessionInfo();
+
+    public PlayerSessionInfo getSession() {
+        return this.session;
+    }
     public GameProfile profile;
     public Entity lastAttacker;
     public boolean spectator;

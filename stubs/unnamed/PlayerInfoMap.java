@@ -41,4 +41,18 @@ public class PlayerInfoMap {
     public void sendPacket(MessageHandler<?> packet) {
         send(packet);
     }
+
+    /** The player list entries, by profile id, as they were added. */
+    public final Map<UUID, ProfileEntry2> playerInfoMap = new java.util.LinkedHashMap<UUID, ProfileEntry2>();
+
+    public java.util.Collection<ProfileEntry2> getPlayerInfoList() {
+        return this.playerInfoMap.values();
+    }
+
+    /** The client's own messages sent, in order. */
+    public final List<Packet4> sentMessages = new ArrayList<Packet4>();
+
+    public void send(Packet4 message) {
+        sentMessages.add(message);
+    }
 }

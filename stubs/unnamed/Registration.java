@@ -20,6 +20,16 @@ public class Registration extends ContainerMenu {
         return this.size;
     }
 
+    /** Whether the player may take the offer in row id, by the rule the enchanting screen (MinimapPanel) draws its
+     *  rows by: an offer is there, and the lapis count reaches id + 1 and the player's level covers its cost, or the
+     *  player may do anything. */
+    public boolean isUnlocked(GuiHost.Player player, int id) {
+        if (this.tileIds[id] == 0) {
+            return false;
+        }
+        return this.size >= id + 1 && player.progress >= this.tileIds[id] || player.options.enabled;
+    }
+
     /** Where the table stands; the screen side builds the container without one, so it stays at the origin. */
     public Vector3 position = Vector3.ORIGIN;
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.File;
 
-public class RenderPass extends ResourceImageLoader implements TextureEntry {
+public class RenderPass extends ResourceImageLoader implements WorldVisitor {
     public final File cacheFile;
     public final String url;
     public final ResourceLocation fallback;

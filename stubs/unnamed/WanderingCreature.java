@@ -184,8 +184,9 @@ public class WanderingCreature extends AbstractBlock {
         return this.getWeight(random);
     }
 
-    public int getWeight() {
-        return 1;
+    /** The block's own colour, as a plant block's item shows it: white, the colour left as it is, unless a block overrides it (SpawnFeature). */
+    public int getBlockColor() {
+        return 0xFFFFFF;
     }
 
     public void updateTick(Entity3 world, Vector3 pos, StateHolder2 state, Random random) {

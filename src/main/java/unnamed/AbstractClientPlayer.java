@@ -259,7 +259,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 	public static DownloadingTexture getSkinTexture(ResourceLocation playerSkin, String playerName)
 	{
 		EntryCache cache = AppContext.getGuiHost().getEntryCache();
-		TextureEntry texture = cache.getEntry(playerSkin);
+		WorldVisitor texture = cache.getEntry(playerSkin);
 
 		if (texture == null)
 		{

@@ -71,4 +71,8 @@ public abstract class AbstractEntryHolder {
 	public ModelPart pickRandomEntry(Random rand) {
 		return this.entryList.get(rand.nextInt(this.entryList.size()));
 	}
+
+    /** Draws the model with a texture of its own; the base model has nothing of its own to draw. */
+    public void renderModel(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, float scale, TextureLocation texture) {
+    }
 }

@@ -918,4 +918,11 @@ public abstract class AbstractRailVehicle extends Entity implements
 		dataWatcher.updateObject(~0x7fc4 & 0x1113, Float.valueOf(f));
 	}
 
+
+    /** The value the dispenser hands a placed cart from its stack; read back as set (0 until set), no file says more. */
+    public int velocityValue;
+
+    public void setVelocity(int value) {
+        this.velocityValue = value;
+    }
 }

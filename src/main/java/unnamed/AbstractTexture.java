@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public abstract class AbstractTexture extends TextureBase implements TextureEntry {
+public abstract class AbstractTexture extends TextureBase implements WorldVisitor {
     public Node2 bufferHandle;
     public RenderResources filterState;
     public WrapState wrapState;

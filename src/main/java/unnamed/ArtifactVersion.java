@@ -169,7 +169,7 @@ public class ArtifactVersion extends CreatureModel {
         // session type is LOCAL, and the setting is enabled.
         if (!super.keyTextSetting && entity instanceof PlayerEntity && (player = (PlayerEntity)entity).isSneaking()) {
             if (player.getSession().getType() == Address.LOCAL && (Boolean) GuiHost.getInstance().getSettings().mouseKeyElement.isEnabled()) {
-                this.animation.applyEffect(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, player.getSession().getFirstPerson(), player.getSession().getCamera());
+                this.animation.renderModel(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, player.getSession().getFirstPerson(), player.getSession().getCamera());
             }
         }
 

@@ -10,11 +10,11 @@ public class ChatSender
 	
 	public static void sendChatMessage(final String message) {
 		final AppContext context = AppContext.current();
-		// Without a context, resource hook and outbox, the message is dropped silently.
-		if (context != null && context.resourceHook != null && context.resourceHook.getOutbox() != null) {
+		// Without a context, its HUD and the HUD's chat, the message is dropped silently.
+		if (context != null && context.hud != null && context.hud.getChat() != null) {
 			final NamedEntry3 chatToSend = new NamedEntry3(message);
 			chatToSend.setFlag((0x4939 & 0x158) != (~0xb1a9 & 0xb224));
-			context.resourceHook.getOutbox().send(chatToSend);
+			context.hud.getChat().accept(chatToSend);
 		}
 	}
 }

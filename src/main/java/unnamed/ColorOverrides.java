@@ -1609,10 +1609,10 @@ public class ColorOverrides {
      * Non-wire states, and a POWER value that is not an Integer, both give defaultLevel.
      */
     public static int getRedstoneLevel(StateHolder2 blockState, int defaultLevel) {
-        if (!(blockState.getBlock() instanceof RedstoneWireBlock)) {
+        if (blockState.getBlock() != BlockTypes.REDSTONE_WIRE) {
             return defaultLevel;
         }
-        Comparable power = blockState.getValue(RedstoneWireBlock.POWER);
+        Comparable power = blockState.getValue(BufferCodec.value);
         if (!(power instanceof Integer)) {
             return defaultLevel;
         }

@@ -29,7 +29,7 @@ public class ColoredTableCellRenderer extends DefaultTableCellRenderer {
 
         // The cast requires the table's model to be a SortTableModel, or a ClassCastException is
         // thrown.
-        this.setForeground(this.colorFor(((SortTableModel)table.getModel()).getRow(row).getEncoder()));
+        this.setForeground(this.colorFor(((SortTableModel)table.getModel()).getRow(row).getOrigin()));
 
         // Colours are set before super runs. DefaultTableCellRenderer keeps them as its unselected
         // colours, while a selected cell gets the table's selection colours.

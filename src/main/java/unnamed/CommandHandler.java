@@ -54,7 +54,7 @@ public class CommandHandler extends ValueParser {
             }
 
             // Without a second argument the name is reset to the default string.
-            target.name.setValue(newName);
+            target.setCustomName(newName);
             if(hasCustomName != 0) {
                this.logMessage(sender, this, StringTable5.strings[~0x6e41 & 0x2de6], new Object[]{target.getName(), newName});
             } else {

@@ -111,7 +111,7 @@ public class CreatureEntity2 extends AbstractCreature implements FloatListener {
                     this.setItemSlot(~0x77db & 0x4443, (ItemStack) null);
                     // Drops come only from a stack of this item kind with a non-null loot list.
                     if (held != null && held.getItem() == EncodedStringTable.POTION) {
-                        List effects = EncodedStringTable.POTION.getLoot(held);
+                        List effects = EncodedStringTable.POTION.getEffects(held);
                         if (effects != null) {
                             for (ActionEvent2 effect : (List<ActionEvent2>) effects) {
                                 this.addEffect(new ActionEvent2(effect));

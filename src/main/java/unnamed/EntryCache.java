@@ -22,17 +22,17 @@ public class EntryCache implements Flushable, Tickable2 {
     public static Logger LOG = LogManager.getLogger();
 
     public ReloadTarget context;
-    public Map<ResourceLocation, TextureEntry> entries;
+    public Map<ResourceLocation, WorldVisitor> entries;
     public List<Tickable2> children;
     public Map<String, Integer> counters;
     public ResourceLocation lastKey;
-    public TextureEntry lastEntry;
+    public WorldVisitor lastEntry;
 
-    public TextureEntry getEntry(ResourceLocation key) {
+    public WorldVisitor getEntry(ResourceLocation key) {
         return this.entries.get(key);
     }
 
-    public TextureEntry getLastEntry() {
+    public WorldVisitor getLastEntry() {
         return this.lastEntry;
     }
 
@@ -59,7 +59,7 @@ public class EntryCache implements Flushable, Tickable2 {
             ResourceLocation key = keys.next();
             String path = key.getPath();
             if (path.startsWith(CacheStringTable.strings[0x2fdd & 0x345]) || path.startsWith(CacheStringTable.strings[0x3ce & 0x376]) || ConfigLoader2.matchesSuffix(key)) {
-                TextureEntry entry = this.entries.get(key);
+                WorldVisitor entry = this.entries.get(key);
                 if (entry instanceof AbstractTexture) {
                     ((AbstractTexture)entry).releaseTexture();
                 }
@@ -69,8 +69,8 @@ public class EntryCache implements Flushable, Tickable2 {
         // Properties are loaded after the purge and before the remaining entries are stored again.
         ConfigLoader2.loadProperties();
         // store writes back into entries, so the loop walks a snapshot of the entry set.
-        Set<Map.Entry<ResourceLocation, TextureEntry>> copy = new HashSet<>(this.entries.entrySet());
-        for (Map.Entry<ResourceLocation, TextureEntry> entry : copy) {
+        Set<Map.Entry<ResourceLocation, WorldVisitor>> copy = new HashSet<>(this.entries.entrySet());
+        for (Map.Entry<ResourceLocation, WorldVisitor> entry : copy) {
             this.store(entry.getKey(), entry.getValue());
         }
     }
@@ -86,7 +86,7 @@ public class EntryCache implements Flushable, Tickable2 {
         if (GameClient.isMappingEnabled()) {
             key = IconLoader.applyTransform(key);
         }
-        TextureEntry entry = this.entries.get(key);
+        WorldVisitor entry = this.entries.get(key);
         if (ConfigLoader2.getHasConfig()) {
             entry = ConfigLoader2.wrapIfNeeded(entry, this.entries);
         }
@@ -129,7 +129,7 @@ public class EntryCache implements Flushable, Tickable2 {
      * returns false. Any other Throwable is rethrown inside a report with the key and entry class,
      * and the map is left unchanged.
      */
-    public boolean store(ResourceLocation key, TextureEntry entry) {
+    public boolean store(ResourceLocation key, WorldVisitor entry) {
         try {
             entry.reload(this.context);
         } catch (IOException e) {
@@ -140,7 +140,7 @@ public class EntryCache implements Flushable, Tickable2 {
         } catch (Throwable t) {
             // entry is reassigned in the IOException branch, so the lambda needs this effectively
             // final copy.
-            final TextureEntry failedEntry = entry;
+            final WorldVisitor failedEntry = entry;
             ChannelFailure failure = ChannelFailure.wrap(t, CacheStringTable.strings[0x73d & 0x7bfd]);
             ErrorReport report = failure.createReport(CacheStringTable.strings[0x233f & 0x573e]);
 
@@ -158,7 +158,7 @@ public class EntryCache implements Flushable, Tickable2 {
 
     public boolean storeChild(ResourceLocation key, CompositeLayer compositeLayer) {
         // A child whose store fails is never ticked. The return value says whether it was added.
-        if (this.store(key, (TextureEntry)compositeLayer)) {
+        if (this.store(key, (WorldVisitor)compositeLayer)) {
             this.children.add(compositeLayer);
             return (0x7011 & 0xd81) != 0;
         }
@@ -181,10 +181,10 @@ public class EntryCache implements Flushable, Tickable2 {
      * flush.
      */
     public void flushDirty() {
-        Set<Map.Entry<ResourceLocation, TextureEntry>> copy = new HashSet<>(this.entries.entrySet());
-        for (Map.Entry<ResourceLocation, TextureEntry> entry : copy) {
+        Set<Map.Entry<ResourceLocation, WorldVisitor>> copy = new HashSet<>(this.entries.entrySet());
+        for (Map.Entry<ResourceLocation, WorldVisitor> entry : copy) {
             ResourceLocation key = entry.getKey();
-            TextureEntry value = entry.getValue();
+            WorldVisitor value = entry.getValue();
             if (value instanceof MapImageTask) {
                 this.store(key, value);
             }
@@ -196,7 +196,7 @@ public class EntryCache implements Flushable, Tickable2 {
      * map.
      */
     public void remove(ResourceLocation key) {
-        TextureEntry entry = this.getEntry(key);
+        WorldVisitor entry = this.getEntry(key);
         if (entry != null) {
             this.entries.remove(key);
             TextureUploader.bindTexture(entry.getTextureId());

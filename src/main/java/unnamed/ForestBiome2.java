@@ -6,7 +6,7 @@ public class ForestBiome2 extends BiomeBase
 {
     public RemoteJsonLookup surfaceBlock;
     public TextComponentWrapper underBlock;
-    public static ForestVariant middleClickElement = new ForestVariant(false);
+    public static TreePlacer middleClickElement = new TreePlacer(false);
 
     @Override
     public void decorate(World world, Random random, Vector3 pos)

@@ -24,23 +24,24 @@ public class ItemDrop extends BlockState {
    }
    
    @Override
-   public Context getDisplay(final int count) {
-      return this.getWorld().with(ItemDrop.GuiContext, MushroomVariant.byMetadata(count));
+   public StateHolder2 getDisplay(final int count) {
+      return this.getDefaultState().with(ItemDrop.GuiContext, MushroomVariant.byMetadata(count));
    }
    
    @Override
-   public Context resolveItem(final Entity3 item, final AttributeSlotInfo attribute, final BakedPosition field, final float offsetY, final float player, final float offsetZ, final int flags, final Effect offsetX) {
-      return this.getWorld();
+   public StateHolder2 resolveItem(final Entity3 item, final AttributeSlotInfo attribute, final BakedPosition field, final float offsetY, final float player, final float offsetZ, final int flags, final Effect offsetX) {
+      return this.getDefaultState();
    }
    
    @Override
-   public int getCount(final Context count) {
+   public int getCount(final StateHolder2 count) {
       return count.get(ItemDrop.GuiContext).metadata;
    }
    
    public ItemDrop(final Material info, final SlotType field, final BlockState flags) {
       super(info, field);
-            this.setup(ChannelHolder.getInstance().with(ItemDrop.GuiContext, MushroomVariant.ALL_INSIDE));
+      // The default state has MushroomVariant.ALL_INSIDE.
+      this.setDefaultState(this.stateContainer.getBaseState().withProperty(ItemDrop.GuiContext, MushroomVariant.ALL_INSIDE));
       this.parent = flags;
    }
    
@@ -50,7 +51,7 @@ public class ItemDrop extends BlockState {
    }
    
    @Override
-   public ItemStackRef getEntry(final Context offsetX, final Random offsetY, final int offsetZ) {
+   public ItemStackRef getEntry(final StateHolder2 offsetX, final Random offsetY, final int offsetZ) {
       return ItemStackRef.of(this.parent);
    }
    
@@ -70,7 +71,7 @@ public class ItemDrop extends BlockState {
    }
    
    @Override
-   public SlotType getSlotType(final Context offsetZ) {
+   public SlotType getSlotType(final StateHolder2 offsetZ) {
       // Variants mapped to 1 use TYPE_A, 2 or 3 use TYPE_B, and the rest use the superclass.
       switch (NumberMapping.mapper[offsetZ.get(ItemDrop.GuiContext).ordinal()]) {
          case 1: {

@@ -10,7 +10,7 @@ public class LoggerSpec {
    public GlowTileRenderer errorHandler;
    public OpenSslEngine sslEngine;
    public ModelPart layout;
-   public CompositeHandler filter;
+   public ModelAnimation filter;
    public LoggerNode parent;
 
 
@@ -22,14 +22,14 @@ public class LoggerSpec {
     * Only name, additivity, layout and filter are set; context, error handler, engine and parent
     * stay null.
     */
-   public LoggerSpec(String name, boolean additive, ModelPart layout, CompositeHandler filter) {
+   public LoggerSpec(String name, boolean additive, ModelPart layout, ModelAnimation filter) {
       this.name = name;
       this.additive = additive;
       this.layout = layout;
       this.filter = filter;
    }
 
-   public CompositeHandler getFilter() {
+   public ModelAnimation getFilter() {
       return this.filter;
    }
 

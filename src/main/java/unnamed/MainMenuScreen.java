@@ -19,7 +19,7 @@ public class MainMenuScreen extends unnamed.UiElement {
       this.GuiContext = (new PropertyBinding(this, unnamed.IdStrings.strings[~0x6c20 & 0x27df])).setValue(Boolean.valueOf((0xe52 & ~0x7f7e) != 0)).setPendingValue(unnamed.ButtonStyles.DEFAULT);
       // The visibility check reads GuiContext when it runs, so that field must be assigned first,
       // as on the line above. The colour binding is shown only while GuiContext is enabled.
-      this.colorBinding = (new PropertyBinding(this, unnamed.IdStrings.strings[~0x7c1f & 0x2fe9])).setValue((Object)unnamed.AppContext.getSettings().getTheme().getName()).setPendingValue(unnamed.ButtonStyles.DEFAULT).setVisibilityCondition(() -> {
+      this.colorBinding = (new PropertyBinding(this, unnamed.IdStrings.strings[~0x7c1f & 0x2fe9])).setValue((Object)unnamed.AppContext.getInstance().getSettings().getTheme().getName()).setPendingValue(unnamed.ButtonStyles.DEFAULT).setVisibilityCondition(() -> {
          return this.GuiContext.isEnabled();
       });
       // Both numeric arguments evaluate to 32.

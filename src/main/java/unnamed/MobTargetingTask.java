@@ -108,7 +108,7 @@ public class MobTargetingTask extends AbstractProjectile {
 	@Override
 	public void onHit(MobGoal targetTasks) {
 		if (!world.skipTargeting) {
-			List<ActionEvent2> potionList = EncodedStringTable.POTION.getTargets(targetBehavior);
+			List<ActionEvent2> potionList = EncodedStringTable.POTION.getEffects(targetBehavior);
 
 			if (potionList != null && !potionList.isEmpty()) {
 				// widens the search bounds to collect the nearby entities

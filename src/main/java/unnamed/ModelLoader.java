@@ -95,7 +95,7 @@ public class ModelLoader
       modelPart.slotIndex = textureSize[(~0x19FE & 0x18)];
       modelPart.slotCount = textureSize[(0x59 & 0x2205)];
     }
-    CompositeHandler animation = null;
+    ModelAnimation animation = null;
     JsonArray animations = (JsonArray)jsonObject.get(MessageStrings.strings[(0x5C3 & 0x2BCF)]);
     if (animations != null)
     {
@@ -114,7 +114,7 @@ public class ModelLoader
       if (animationsList.size() > 0)
       {
         KeyValuePair[] animationsArray = (KeyValuePair[])animationsList.toArray(new KeyValuePair[animationsList.size()]);
-        animation = new CompositeHandler(animationsArray);
+        animation = new ModelAnimation(animationsArray);
       }
     }
     ModelPart modelPartJM = GeometryJsonLoader.parsePart(jsonObject, modelPart, textureSize, rootPath);

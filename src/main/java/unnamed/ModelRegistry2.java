@@ -69,7 +69,7 @@ public class ModelRegistry2
         // rejects.
         model.setLayout(spec.getLayout());
 
-        CompositeHandler cnd = spec.getFilter();
+        ModelAnimation cnd = spec.getFilter();
         if(cnd != null)
         {
             // The resolver is shared by every spec of a request, so it must point at this spec's

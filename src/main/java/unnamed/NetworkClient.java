@@ -34,16 +34,4 @@ public class NetworkClient {
     public static Logger getLogger() {
         return logger;
     }
-
-    /** The player list entries of the play connection, by profile id, as they were added. */
-    public final java.util.Map<java.util.UUID, ProfileEntry2> playerInfoMap = new java.util.LinkedHashMap<>();
-
-    public java.util.Collection<ProfileEntry2> getPlayerInfoList() {
-        return this.playerInfoMap.values();
-    }
-
-    /** Sends the packet over the connection. */
-    public void sendPacket(MessageHandler<?> packet) {
-        manager.sendPacket(packet);
-    }
 }

@@ -92,7 +92,7 @@ public class NodeContext {
     }
 
     /** Binds the entry's texture while an update is queued, in place of uploading it. */
-    public static void registerEntry(TextureEntry entry) {
+    public static void registerEntry(WorldVisitor entry) {
         GlStateHelper.bindTexture(entry.getTextureId());
     }
 

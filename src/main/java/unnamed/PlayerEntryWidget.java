@@ -62,7 +62,7 @@ public class PlayerEntryWidget extends Widget {
 						new Color(0.21575758F * 4.125F, 0.036144577F * 14.9400015F, 0.49382716F * 0.10125F,
 								0.7692308F * 0.84499997F * (24.0F * 0.006416667F + sheenOpacity)).getRGB());
 				// Draw that icon
-				GuiHost.getGame().itemRenderer.renderItem(
+				GuiHost.getGame().fontRenderer.drawString(
 						EnumErrorStrings.messages[0x12b7 & 0x4215],
 						x + width - 1.0983607F * 13.656716F,
 						y + 8.379311F * 0.7160494F,

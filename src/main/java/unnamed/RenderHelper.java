@@ -328,8 +328,8 @@ public class RenderHelper
 		x1 *= 2.0F;
 		y1 *= 2.0F;
 
-		ClientContext2.getInstance().resourceHook.drawBox(x + 1.0F, y + 1.0F, x1 - 1.0F, y1 - 1.0F,
-				gradientColor, radius);
+		drawRoundedRect(x + 1.0F, y + 1.0F, x1 - 1.0F, y1 - 1.0F,
+				radius, gradientColor);
 
 		drawVerticalLine(x, y + 1.0F, y1 - 2.0F, outlineColor);
 		drawVerticalLine(x1 - 1.0F, y + 1.0F, y1 - 2.0F, outlineColor);

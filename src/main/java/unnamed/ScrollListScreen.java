@@ -20,12 +20,12 @@ public class ScrollListScreen extends BaseScreen {
     @Override
     public void mouseClicked(float mouseX, float mouseY, int button) {
         super.mouseClicked(mouseX, mouseY, button);
-        // A click on this button plays the message and queues an EmptyTask. The click then goes no
+        // A click on this button plays the message and opens the EmptyTask screen. The click then goes no
         // further, so the page arrows and entries never see it.
         if (this.expanded.isHovered(mouseX, mouseY)) {
             ClientContext2.getGame().getMessages().add(ParticleBuilder.create(
                     new ResourceLocation(StringPool.strings[300]), 1.0F));
-            ResultPair.add(new EmptyTask());
+            PacketSender.setScreen(new EmptyTask());
         } else {
             // The arrows exist only when there is more than one page. Their hit boxes match the
             // drawn arrows: x from centre-40 to centre-1 for the first and centre+1 to centre+40

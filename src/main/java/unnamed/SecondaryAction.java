@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * The screen the scene's second button opens, as wide as the display's scaled width. Closing it
- * goes back to the scene it came from.
+ * The screen the scene's second button opens: the player's stats, from the stat writer the player
+ * hands it. Closing it goes back to the scene it came from.
  */
 public class SecondaryAction extends Screen {
     public final SceneRenderer parent;
+    public final AttributeMap stats;
 
-    public SecondaryAction(SceneRenderer parent, int width) {
+    public SecondaryAction(SceneRenderer parent, AttributeMap stats) {
         this.parent = parent;
-        this.width = width;
+        this.stats = stats;
     }
 }

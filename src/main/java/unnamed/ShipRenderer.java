@@ -51,7 +51,7 @@ public class ShipRenderer extends BaseLayerRenderer {
 		float scaleAmount = 0.6935484f * 1.0813954f;
 		GlStateManager.scale(scaleAmount, scaleAmount, scaleAmount);
 		GlStateManager.scale(1.0F / scaleAmount, 1.0F / scaleAmount, 1.0F / scaleAmount);
-		applyBoatPose(boat);
+		this.bindTexture(this.getModel(boat));
 		// This is about (-1, -1, 1), which flips the X and Y axes.
 		GlStateManager.scale(-0.5f * 2.0f, 0.17283951f * -5.785714f, 1.0f);
 		// The last argument works out to about 0.0625.

@@ -46,7 +46,7 @@ public class SpriteData {
 
     /** Steps to the next frame and copies it into the target texture, if that texture is loaded. */
     public void update() {
-        TextureEntry entry = DisplayUtils.textureCache == null ? null : DisplayUtils.textureCache.getEntry(this.target);
+        WorldVisitor entry = DisplayUtils.textureCache == null ? null : DisplayUtils.textureCache.getEntry(this.target);
         this.textureId = entry == null ? 0 : entry.getTextureId();
         if (this.textureId <= 0 || this.frameCount <= 0) {
             return;

@@ -35,6 +35,11 @@ public class TaskScheduler {
         accepted.add(socket);
     }
 
+    /** Removes the socket file the server was bound at (ReaderThread, the shutdown hook, hands its path). */
+    public static void submit(String boundPath) throws IOException {
+        java.nio.file.Files.deleteIfExists(java.nio.file.Paths.get(boundPath));
+    }
+
     /** Forgets the servers bound at the path. */
     public static void unregister(String boundPath) {
         synchronized (servers) {

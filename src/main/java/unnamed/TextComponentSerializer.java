@@ -13,7 +13,7 @@ public class TextComponentSerializer implements Function<ItemStack, String> {
   public InternalThreadLocalMap threadLocals;
 
   public String serialize(ItemStack stack) {
-    return WindowActions.lookup(stack.getItemType()).getLabel();
+    return ItemNames.lookup(stack.getItemType()).toString();
   }
 
   @Override

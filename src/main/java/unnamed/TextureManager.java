@@ -18,7 +18,7 @@ public class TextureManager extends EntryCache {
         bindTexture(texture.location);
     }
 
-    public TextureEntry getTexture(ResourceLocation location) {
+    public WorldVisitor getTexture(ResourceLocation location) {
         return getEntry(location);
     }
 

@@ -6,7 +6,7 @@ import io.netty.handler.stream.ChunkedNioFile;
 public class TileEntityTicker extends BitstreamSourceBase implements Tickable3 {
     public ModelPart model;
     public JdkZlibEncoder encoder;
-    public TextureEntry texture;
+    public WorldVisitor texture;
     public ChunkedNioFile chunkedFile;
     public SoundEntry sound;
     public RenderLayer layer;

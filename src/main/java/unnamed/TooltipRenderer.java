@@ -17,7 +17,7 @@ public class TooltipRenderer extends GuiDrawer {
     public TreeNode3 extraTooltipSource;
 
     public void drawTooltipList(int width, ScoreStore store, ConfigNode2 configNode) {
-        NetworkClient handler = this.gui.getNetHandler();
+        PlayerInfoMap handler = this.gui.getNetHandler();
         List<ProfileEntry2> entries = entryOrdering.sortedCopy(handler.getPlayerInfoList());
         int entryWidth = 0;
         int maxEntryText = 0;
@@ -45,7 +45,7 @@ public class TooltipRenderer extends GuiDrawer {
             rowCount = (entryCount + columnCount - 1) / columnCount;
         }
 
-        boolean showFace = this.gui.isInGame() || NetworkClient.getPipeline(this.gui.getNetHandler()).isEncrypted();
+        boolean showFace = this.gui.isInGame() || this.gui.getNetHandler().getNetworkManager().isEncrypted();
         // Without a node no score column is reserved; DEFAULT listeners get a fixed 90 px, others
         // the widest score text.
         int nameWidth = (configNode == null) ?

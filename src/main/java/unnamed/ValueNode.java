@@ -44,7 +44,7 @@ public class ValueNode implements IntSource
     }
 
     public ResourceLocation key;
-    public TextureEntry cachedValue;
+    public WorldVisitor cachedValue;
     public ConnectionOptions age;
     public Slot2 source;
     public ChatFormatter inner;

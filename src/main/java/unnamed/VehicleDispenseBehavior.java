@@ -16,7 +16,7 @@ public class VehicleDispenseBehavior extends DispenseBehavior
      * the default dispense behavior.
      */
     @Override
-    public Stack updateMovement(final DispenseSource particle, final Stack velocity) {
+    public ItemStack updateMovement(final DispenseSource particle, final ItemStack velocity) {
         final Direction direction = Directions.getInstance(particle.getWorld());
         final World world = particle.getLevel();
         // Each factor pair multiplies to 1.125, e.g. 0.20833333 × 5.4. The spawn point is
@@ -40,7 +40,7 @@ public class VehicleDispenseBehavior extends DispenseBehavior
             offset = 0.0;
         }
         world.spawnEntity(new WaterBoat(world, x, y + offset, z));
-        velocity.setDataInt(0x239 & ~0x4f7e);
+        velocity.splitStack(0x239 & ~0x4f7e);
         return velocity;
     }
 }

@@ -30,7 +30,7 @@ public class WebSocketHandshakeFactory extends AbstractRegistryEntry
 	public TypeHolder create(AbstractEntryHolder model, float category)
 	{
 		ClientContext2 context = AppContext.getInstance();
-		TypeHolder holder = new TypeHolder(context);
+		MobModelRenderer holder = new MobModelRenderer(context);
 		
 		// When the accessor is disabled, this logs a warning and returns null.
 		if (!ReflectionUtils2.fieldAccessor.hasField())

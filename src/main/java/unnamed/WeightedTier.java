@@ -51,7 +51,7 @@ public class WeightedTier extends BlockState
     public int getScaledBonus( int level, Random rand)
     {
         // The factor applies only when the chosen variant differs from the block's own item.
-        if (level > 0 && ItemHandle.typeOf(this) != this.selectVariant((StateHolder2)this.getDefaultItem().getValues().iterator().next(), rand, level))
+        if (level > 0 && ItemHandle.typeOf(this) != this.selectVariant((StateHolder2)this.stateContainer.getValues().iterator().next(), rand, level))
         {
             // i = nextInt(level + 2) - 1, clamped at 0, so the factor i + 1 ranges from 1 to level
             // + 1. At level 3, draws -1 and 0 both give factor 1, making it twice as likely as the

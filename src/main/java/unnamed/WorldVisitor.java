@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+
+/** A texture kept by the texture cache: loaded from its source and known by its GL id. */
 public interface WorldVisitor {
 	void visit(ReloadTarget gen);
 
@@ -26,5 +29,15 @@ public interface WorldVisitor {
 
 	default void restoreLastBlurMipmap() {
 		this.reset();
+	}
+
+	/** The GL id of the texture, which size() holds. */
+	default int getTextureId() {
+		return size();
+	}
+
+	/** Loads the texture from the given resources. */
+	default void reload(ReloadTarget target) throws IOException {
+		visit(target);
 	}
 }

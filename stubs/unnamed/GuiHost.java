@@ -557,6 +557,9 @@ public class GuiHost {
 
         public int getKeyCode() { return keyCode; }
 
+        /** Bound to a key: code 0 is no key. */
+        public boolean isEnabled() { return keyCode != 0; }
+
         /** Held now; mouse buttons count from -100. False while there is no keyboard or mouse. */
         public boolean isDown() {
             if (keyCode < 0) {

@@ -16,6 +16,13 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 	public String playerName;
 	public ModelTexture modelTexture;
 	public ModelInfo modelInfo;
+	/** How far the player's pose animation has run; reads back what is set (0 until set). */
+	public float animationTime;
+
+	public float getAnimationTime()
+	{
+		return animationTime;
+	}
 
 	public static ResourceLocation locationFor(String playerName)
 	{

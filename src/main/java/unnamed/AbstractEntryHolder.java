@@ -19,6 +19,8 @@ public abstract class AbstractEntryHolder {
 	public MessageFactory stateHandle;
 	public boolean visible = (0x1d21 & 1) != 0;
 	public boolean onGround;
+	/** Turns the sneaking player's extra model off; reads back what is set (false until set). */
+	public boolean keyTextSetting;
 	public ownerTracker ownerTracker;
 	public RenderManager renderHandle;
 	public float movementSpeed;

@@ -10,6 +10,25 @@ public class ActionHelpers {
     public static FontRenderer fontRenderer = new FontRenderer();
     /** The screen shown over the game, or null in play. */
     public static Screen guiTarget;
+    /** The two keys the click counter watches; unbound (0) until set. */
+    public static Bindings primaryBinding = new Bindings();
+    /** The press the click counter reads with the first key; null until set. */
+    public static KeyBinding inputState;
+    /** The option the settings screen reads when a setting changes; null until set. */
+    public static OptionCycler helper;
+    /** Whether the GUI state is on; off until set. */
+    public static GuiState guiState = new GuiState();
+
+    public static class Bindings {
+        public GuiHost.KeyBinding primaryKey = new GuiHost.KeyBinding(0);
+        public GuiHost.KeyBinding secondaryKey = new GuiHost.KeyBinding(0);
+    }
+
+    public static class GuiState {
+        public final GuiHost.Value<Boolean> available = new GuiHost.Value<>(false);
+
+        public GuiHost.Value<Boolean> isAvailable() { return available; }
+    }
 
     public static long getCurrentTime() {
         return System.currentTimeMillis();

@@ -15,6 +15,8 @@ public class ArtifactVersion extends CreatureModel {
     public ModelPart tail;
     public ModelPart leftHand;
     public ModelPart rightHand;
+    /** The right arm the pose animation turns; null until a part is set. */
+    public ModelPart rightArm;
     public ModelPart leftFoot;
     public ModelPart rightFoot;
     public ModelPart hat;

@@ -46,6 +46,16 @@ public class Assembler {
         return new ItemStack[grid.getSlotCount()];
     }
 
+    /** What the grid makes: the result of the first recipe that checks the grid itself and matches; none when none matches. */
+    public ItemStack getResult(ItemGrid grid, World world) {
+        for (InventoryAccess handler : this.handlers) {
+            if (handler.canUse(grid, world)) {
+                return handler.getItem(grid);
+            }
+        }
+        return null;
+    }
+
     /** A result and what it is made from. */
     public static class Recipe {
         public final ItemStack result;

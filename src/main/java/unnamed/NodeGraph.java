@@ -14,7 +14,7 @@ public class NodeGraph extends ContainerMenu {
 
     @Override
     public void onInventoryChanged(Inventory filter) {
-        this.filter.setStack(16448 & 5378, Assembler.getInstance().addRoute(grid, node.id));
+        this.filter.setStack(16448 & 5378, Assembler.getInstance().getResult(grid, node.world));
     }
 
     @Override

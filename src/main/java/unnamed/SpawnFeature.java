@@ -127,7 +127,7 @@ public class SpawnFeature extends WanderingCreature implements FeaturePlacer2 {
    }
 
    @Override
-   public int getWeight() {
+   public int getBlockColor() {
       return GlyphWidthCache.lookupWidth(0.02631578947368421 * 19.0, 1.0);
    }
 

@@ -86,7 +86,6 @@ public class AbstractFeature extends Bounds3 {
         return new NavigatorSettings(this, world);
     }
 
-    public float bodyYaw;
     public int count;
     public boolean dirty;
     public Entity2 ownerEntity;
@@ -285,6 +284,11 @@ public class AbstractFeature extends Bounds3 {
     /** A player the mob is used by; the menus' player form (ChannelSource) takes the step above. */
     public boolean tryFeed(PlayerEntity player) { return player instanceof ChannelSource && this.tryFeed((ChannelSource) player); }
     public int getExperienceReward() { return experienceReward; }
+    /** Hooks that mob kinds override; no file says what the base gives, so each reads back what is set (0/false until set). */
+    public int maxRemaining;
+    public int getMaxRemaining() { return maxRemaining; }
+    public boolean validTarget;
+    public boolean isValidTarget(PlayerEntity player) { return validTarget; }
     public void updateAnimation(float angle, float scale) { }
     public boolean isSelectable() { return selectable; }
     public void scheduleAction(SpawnLocation spawnLocation) { }

@@ -30,6 +30,30 @@ public class AppContext extends Client {
     public static AppContext current() { return getInstance(); }
     public PlayerInfoMap getNetworkHandler() { return this.networkHandler; }
 
+    /** The tick count ThrottleGate spaces its keys by; reads back what is set (0 until set). */
+    public final TickCount movement = new TickCount();
+    public static AppContext getCurrentContext() { return getInstance(); }
+
+    public static class TickCount {
+        public int tickCount;
+    }
+
+    /** The chat connection MessageHistory stamps its lines with, and its sessions; read back ("" until set). */
+    public final ChatRuntime runtime = new ChatRuntime();
+    public static ChatRuntime getRuntime() { return getInstance().runtime; }
+
+    public static class ChatRuntime {
+        public final ChatConnection connection = new ChatConnection();
+
+        public ChatConnection getConnection() { return connection; }
+    }
+
+    public static class ChatConnection {
+        public String sessions = "";
+
+        public String getSessions() { return sessions; }
+    }
+
     public AbstractClientPlayer leftClickTimestamps;
     public GuiDrawer guiDrawer = new GuiDrawer();
     public Bounds2 bounds;

@@ -8,6 +8,11 @@ public class ArraySegment extends AnimatedTexture {
     public int mipmapLevels;
 
     public String getName() { return this.name; }
+    /** The details and the label the crash-report entries show; each reads back what is set ("" until set). */
+    public String info = "";
+    public String label = "";
+    public String getInfo() { return this.info; }
+    public String getLabel() { return this.label; }
     public int getFrameCount() { return this.patterns.size(); }
     @SuppressWarnings("unchecked")
     public void setFrames(java.util.List frames) { this.patterns = frames; }

@@ -42,7 +42,35 @@ public class ClientContext2 extends DescriptorContainer {
         public boolean isScrollable() {
             return this.scrollable;
         }
+
+        /** Lays the screen on show out again. */
+        public void refresh() {
+            if (this.element != null) {
+                this.element.initGui();
+            }
+        }
     }
+
+    /** Hands out the screen on show. */
+    public class DisplayManager {
+        public ActiveScreen getActive() {
+            return ClientContext2.this.active;
+        }
+    }
+
+    public final DisplayManager displayManager = new DisplayManager();
+
+    /** A count shown by the client, kept as it is set. */
+    public static class Counter {
+        public long count;
+
+        public void setCount(long count) {
+            this.count = count;
+        }
+    }
+
+    /** The count the transform command moves; none until something sets it. */
+    public Counter counter;
 
     /** The camera's angles and their values of the last tick. */
     public static class Camera {

@@ -1,4 +1,4 @@
-// Stand-in for the block game's world under the name the entities and block handlers use: the World, with block states by slot, movement and its command sender.
+// Stand-in for the block game's world under the name the entities and block handlers use: the World, with block states by slot and its command sender.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
@@ -7,12 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Entity3 extends World implements AttributeBinding {
-    public final Map<AttributeSlotInfo, StateHolder2> slotStates = new HashMap<>();
     public final Map<AttributeSlotInfo, BitstreamSourceBase> blockEntities = new HashMap<>();
     public final Map<Vector3, Integer> light = new HashMap<>();
     public boolean allowsGates;
-    public boolean dryRun;
-    public boolean paused;
     public double x, y, z;
     public int id;
     /** As a player on a server: its profile, its ping, its game mode holder and its list name. */
@@ -20,14 +17,9 @@ public class Entity3 extends World implements AttributeBinding {
     public int index;
     public GameModeHolder sourceRef = new GameModeHolder();
     public ElementNode element;
-    public Callback3 environment;
     public Entity target;
     public CommandSender sender;
     public Vector3 position = new Vector3(0, 0, 0);
-    public AttributeSlotInfo movementTarget;
-    public int movementMode;
-    public int movementFlags;
-    public boolean movementPending;
 
     public String getUsername() {
         return this.getName();
@@ -45,10 +37,6 @@ public class Entity3 extends World implements AttributeBinding {
         return this.position;
     }
 
-    public Callback3 getEnvironment() {
-        return this.environment;
-    }
-
     public void moveTo(Vector3 position, boolean force) {
         if (force || !this.paused) {
             this.position = position;
@@ -56,15 +44,11 @@ public class Entity3 extends World implements AttributeBinding {
     }
 
     public StateHolder2 getBlockState(AttributeSlotInfo pos) {
-        return this.slotStates.get(pos);
-    }
-
-    public StateHolder2 getSlot(AttributeSlotInfo pos) {
-        return this.slotStates.get(pos);
+        return this.getState(pos);
     }
 
     public StateHolder2 getSource(AttributeSlotInfo pos) {
-        return this.slotStates.get(pos);
+        return this.getState(pos);
     }
 
     public BitstreamSourceBase getBlockEntity(AttributeSlotInfo pos) {
@@ -77,21 +61,15 @@ public class Entity3 extends World implements AttributeBinding {
     }
 
     public boolean isLoaded(AttributeSlotInfo pos) {
-        return this.slotStates.containsKey(pos);
+        return this.getState(pos) != null;
     }
 
     public boolean isSolidAt(AttributeSlotInfo pos) {
-        return this.slotStates.get(pos) != null;
+        return this.getState(pos) != null;
     }
 
     public boolean isWalkable(Vector3 pos) {
         return !this.isSolidAt(pos);
-    }
-
-    /** Puts the state at the slot; the flags say whom to tell, and the stand-in world has no one. */
-    public boolean setBlock(AttributeSlotInfo pos, StateHolder2 state, int flags) {
-        this.slotStates.put(pos, state);
-        return true;
     }
 
     public boolean updateStateFlags(AttributeSlotInfo pos, StateHolder2 state, int flags) {
@@ -125,18 +103,6 @@ public class Entity3 extends World implements AttributeBinding {
         return this.getEntity(entityId);
     }
 
-    public void setMovement(int mode, AttributeSlotInfo target, int flags) {
-        this.movementMode = mode;
-        this.movementTarget = target;
-        this.movementFlags = flags;
-        this.movementPending = true;
-    }
-
-    public void updateMovement(AttributeSlotInfo target) {
-        this.movementTarget = target;
-        this.movementPending = true;
-    }
-
     /** Neighbour updates go to the blocks' handlers; the stand-in world runs none. */
     public void notifyNeighbors(Vector3 pos, BlockState state) {
     }
@@ -156,10 +122,6 @@ public class Entity3 extends World implements AttributeBinding {
         public ChildList getSource() {
             return this.mode;
         }
-    }
-
-    public boolean setAttribute(AttributeSlotInfo pos, StateHolder2 state, int flags) {
-        return this.setBlock(pos, state, flags);
     }
 
     public float speed;
@@ -223,16 +185,12 @@ public class Entity3 extends World implements AttributeBinding {
         return this.columns.computeIfAbsent(((long) cx << 32) ^ (cz & 0xFFFFFFFFL), key -> new ChunkColumn(this, cx, cz));
     }
 
-    public <T extends Entity> java.util.List<T> getEntitiesOfType(Class<? extends T> type, AxisAlignedBB box) {
-        return this.getEntitiesOfClass(type, box);
-    }
-
     public int getBrightnessAt(AttributeSlotInfo pos) {
         return this.getLight(pos);
     }
 
     public StateHolder2 getSourceAt(AttributeSlotInfo pos) {
-        return this.slotStates.get(pos);
+        return this.getState(pos);
     }
 
     /** Open where nothing stands in the slot. */
@@ -242,10 +200,6 @@ public class Entity3 extends World implements AttributeBinding {
 
     public boolean isTargetable(AttributeSlotInfo pos) {
         return !this.isSolidAt(pos);
-    }
-
-    public boolean setAttributeAt(AttributeSlotInfo pos, StateHolder2 state, int flags) {
-        return this.setBlock(pos, state, flags);
     }
 
     public void mountEntity(Entity vehicle) {

@@ -2,7 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 public enum FeatureGenerator2 implements Describable, EntityRef {
@@ -74,5 +76,18 @@ public enum FeatureGenerator2 implements Describable, EntityRef {
             }
         }
         return kinds.isEmpty() ? null : kinds.get(0);
+    }
+
+    /** The flower block each name key looks its kinds up on; no file fixes one, so it is empty until set. */
+    public static final Map<NameKeys, CodecMode> blockByKey = new EnumMap<NameKeys, CodecMode>(NameKeys.class);
+
+    /** The kind with the id on the flower block the key names. */
+    public static FeatureGenerator2 resolve(NameKeys key, int id) {
+        return byModeAndIndex(blockByKey.get(key), id);
+    }
+
+    /** The kind's name, as describe gives it. */
+    public String getText() {
+        return this.describe();
     }
 }

@@ -5,13 +5,13 @@ import java.util.Random;
 
 public interface FeaturePlacer2 {
     /** Whether the block can grow further; isClient is true when nothing may change. */
-    boolean canPlace(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, boolean isClient);
+    boolean canPlace(World world, Vector3 pos, StateHolder2 state, boolean isClient);
 
     /** Whether this use of bone meal takes effect. */
-    boolean place(Entity3 world, Random random, AttributeSlotInfo pos, StateHolder2 state);
+    boolean place(World world, Random random, Vector3 pos, StateHolder2 state);
 
     /** Grows the block one step. */
-    void decorate(Entity3 world, Random random, AttributeSlotInfo pos, StateHolder2 state);
+    void decorate(World world, Random random, Vector3 pos, StateHolder2 state);
 
     /** A target is suitable when it is there, is not the attacker itself and is alive. */
     static boolean canPlace(Entity attacker, Entity target, boolean includeInvulnerable, boolean checkSight) {

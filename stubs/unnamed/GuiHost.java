@@ -22,6 +22,10 @@ public class GuiHost {
     public Logger logger = LogManager.getLogger();
     public Logger context = logger;
     public String title = "";
+    /** The name the welcome text shows; reads back what is set ("" until set). */
+    public String displayName = "";
+
+    public String getDisplayName() { return displayName; }
     /** The text the client's log lines start with; the files don't fix it. */
     public String logPrefix = "";
     public World world;
@@ -591,6 +595,8 @@ public class GuiHost {
         public KeyBinding keyWheel = new KeyBinding(-98);
         /** Switches the camera between first and third person. */
         public KeyBinding cameraKey = new KeyBinding(org.lwjgl.input.Keyboard.KEY_F5);
+        /** The binding whose key a translated message names (TranslatingFormatter); null until set. */
+        public unnamed.KeyBinding option;
         /** Options that read back what was set: the block outline, the beam radius in chunks, the field of view and the camera perspective. */
         public boolean showSelection;
         public double beamRadius;

@@ -29,4 +29,11 @@ public enum NameLookup2 implements Describable {
     public String describe() {
         return getName();
     }
+
+    /** The variant's map colour, as set (none until set: no file fixes which colour a variant has). */
+    public SlotType slotType;
+
+    public SlotType getSlotType() {
+        return this.slotType;
+    }
 }

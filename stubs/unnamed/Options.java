@@ -82,4 +82,11 @@ public class Options {
         public GuiHost.Value<Boolean> acceleration = new GuiHost.Value<>(false);
         public GuiHost.Value<Boolean> smoothing = new GuiHost.Value<>(false);
     }
+
+    /** The client's colour theme, as set (a theme with no name until one is set). */
+    public Theme theme = new Theme();
+
+    public Theme getTheme() {
+        return this.theme;
+    }
 }

@@ -16,6 +16,14 @@ public class RenderContext2 {
     public Entity camera;
     public final Map<Class, Object> attachments = new HashMap<Class, Object>();
 
+    /** The block render types whose items are drawn as the block itself when held (HeldItemLayer). No file fixes
+     *  which they are, so the set holds what is put in it (empty until then: every held block is drawn as an item). */
+    public final java.util.Set<Integer> blockItemRenderTypes = new java.util.HashSet<Integer>();
+
+    public boolean canRenderWith(BlockState block, int meta) {
+        return this.blockItemRenderTypes.contains(block.getRenderType());
+    }
+
     public RenderContext2() {
         instance = this;
     }

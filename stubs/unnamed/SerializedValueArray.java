@@ -42,6 +42,17 @@ public class SerializedValueArray extends BitstreamSourceBase {
         this.refresh();
     }
 
+    /**
+     * What a click on the sign by a player does (ElementRenderer): no file runs the sign's commands
+     * (ForwardingWorldWrapper is their sender), so it is a handler that is null until set.
+     */
+    public java.util.function.BiPredicate<SerializedValueArray, AttributeType> clickHandler;
+
+    /** Whether the click was taken: by the set handler; with none set, it is not. */
+    public boolean notifyElements(AttributeType player) {
+        return this.clickHandler != null && this.clickHandler.test(this, player);
+    }
+
     @Override
     public void setPosition(Vector3 newPosition) {
         super.setPosition(newPosition);

@@ -8,6 +8,8 @@ public class StatusEffect {
     public static int nextId = 1;
 
     public static final StatusEffect poison = new StatusEffect("poison");
+    /** The effect a hit by SpecialMobEntity's projectile gives; named only, so a distinct registered effect. */
+    public static final StatusEffect IMPACT = new StatusEffect("impact");
 
     public final int id;
     public final String name;

@@ -14,9 +14,9 @@ public class WidgetLoader {
 
     public final ResourceLoader resources;
     public final ColorPalette2 textures;
-    public final MazeGenerator listener;
+    public final RenderStateShapes listener;
 
-    public WidgetLoader(ResourceLoader resources, ColorPalette2 textures, MazeGenerator listener) {
+    public WidgetLoader(ResourceLoader resources, ColorPalette2 textures, RenderStateShapes listener) {
         this.resources = resources;
         this.textures = textures;
         this.listener = listener;

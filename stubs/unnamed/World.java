@@ -122,6 +122,42 @@ public class World implements WorldView, NodeVisitor {
         return true;
     }
 
+    /** The state at the slot, read from the world's blocks. */
+    public StateHolder2 getSlot(Vector3 pos) {
+        return this.getState(pos);
+    }
+
+    public boolean setAttribute(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    public boolean setAttributeAt(Vector3 pos, StateHolder2 state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    /** Whether uses only check and change nothing; off until it is set. */
+    public boolean dryRun;
+
+    /** Whether the world's updates are held; nothing is held until it is set. */
+    public boolean paused;
+    /** The last movement asked of the world for a position: its mode and flags, kept until read. */
+    public Vector3 movementTarget;
+    public int movementMode;
+    public int movementFlags;
+    public boolean movementPending;
+
+    public void setMovement(int mode, Vector3 target, int flags) {
+        this.movementMode = mode;
+        this.movementTarget = target;
+        this.movementFlags = flags;
+        this.movementPending = true;
+    }
+
+    public void updateMovement(Vector3 target) {
+        this.movementTarget = target;
+        this.movementPending = true;
+    }
+
     /** Blocks stand from y 0 up to, not including, this height. */
     public static final int HEIGHT = 256;
 
@@ -293,6 +329,17 @@ public class World implements WorldView, NodeVisitor {
             }
         }
         return null;
+    }
+
+    /** The world's environment (Callback3); read back, null until set. */
+    public Callback3 environment;
+
+    public Callback3 getEnvironment() {
+        return this.environment;
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfType(Class<? extends T> type, AxisAlignedBB box) {
+        return this.getEntitiesOfClass(type, box);
     }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<? extends T> type, AxisAlignedBB box) {

@@ -45,6 +45,15 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 		return computeCapeOffset(showMouseSetting, partialTicks);
 	}
 
+	/** Whether the cape is shown; null (not shown) until set. */
+	public showMouseSetting showMouseSetting;
+
+	/** Where the cape hangs between the last tick and this one while it is shown, else null. */
+	public Vector34 computeCapeOffset(showMouseSetting mode, float partialTicks)
+	{
+		return mode == unnamed.showMouseSetting.ENABLED ? super.getCapeLocation(partialTicks) : null;
+	}
+
 	public String getPlayerName()
 	{
 		return playerName;

@@ -10,6 +10,8 @@ public abstract class AbstractHudElement extends TextElement {
    public AlignmentMode alignmentMode;
    public SpacingRule spacingRule;
    public Setting primaryBinding;
+   /** The choices of primaryBinding; empty until set. */
+   public String[] options = new String[0];
 
 
    public AbstractHudElement(String name, String description) {

@@ -17,6 +17,12 @@ public abstract class AbstractMobileEntity extends AbstractFeature {
     public TypeMatchFilter target;
     public static UUID typeUuid = UUID.fromString(StringTable.strings[327]);
     public AbstractGoal direction = new MoveTask2(this, 1.0D);
+    /** How long the mob has been idle, in ticks; reads back what is set (0 until set). */
+    public int worldTime;
+
+    public int getWorldTime() {
+        return this.worldTime;
+    }
 
     public AbstractMobileEntity(World world2) {
         super(world2);

@@ -20,7 +20,7 @@ public class ActionFilter {
     }
 
     /** The first orientation and corner near pos at which every cell passes its test; null when none does. */
-    public CachedNodeLookup lookup(final Entity3 world, Vector3 pos) {
+    public CachedNodeLookup lookup(final World world, Vector3 pos) {
         LoadingCache<Vector3, CachedNode> cache = createCache(world, false);
         int range = Math.max(Math.max(this.width, this.height), this.depth);
         for (int x = 0; x < range; x++) {

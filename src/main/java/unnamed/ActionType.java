@@ -137,7 +137,7 @@ public class ActionType extends AbstractBlock {
    }
 
    // replaces a completed pattern with the spawned entity
-   public void spawnEffects(Entity3 world, Vector3 pos, SkullTileEntityAccess skull) {
+   public void spawnEffects(World world, Vector3 pos, SkullTileEntityAccess skull) {
       // This runs only when the skull has one particular light level and the position is at or
       // above a minimum height. It is also skipped in the SERVER environment and on a remote
       // world.
@@ -225,10 +225,10 @@ public class ActionType extends AbstractBlock {
       return super.getBoundingBox(world, pos, state);
    }
 
-   public boolean canSpawnAt(Entity3 world, Vector3 pos, ActionEntry stack) {
+   public boolean canSpawnAt(World world, Vector3 pos, ItemStack stack) {
       // Returns false for a different mode, a low position, the SERVER environment or a remote
       // world. Otherwise it is true only when the secondary pattern matches.
-      return stack.getMode() != (0x1009 & 0x481) || pos.getY() < (0x60a6 & 0x442) || world.getEnvironment() == Callback3.SERVER || world.isRemote ? (~0x6ff7 & 0x4680) != 0 : (this.secondaryFilter().lookup(world, pos) != null ? (~0x6ff6 & 0x4c53) != 0 : (0x202 & 0x49d0) != 0);
+      return stack.getMetadata() != (0x1009 & 0x481) || pos.getY() < (0x60a6 & 0x442) || world.getEnvironment() == Callback3.SERVER || world.isRemote ? (~0x6ff7 & 0x4680) != 0 : (this.secondaryFilter().lookup(world, pos) != null ? (~0x6ff6 & 0x4c53) != 0 : (0x202 & 0x49d0) != 0);
    }
 
    @Override

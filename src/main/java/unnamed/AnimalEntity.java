@@ -100,7 +100,7 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 		return ActionTextConstants.adultHandle;
 	}
 
-	public void grow(Entity3 world, AttributeSlotInfo slot, StateHolder2 source) {
+	public void grow(World world, Vector3 slot, StateHolder2 source) {
 		// randomInt gets the bounds 2 and 5, and the result is clamped to 7, the top of growthKey.
 		int newGrowth = source.getValue(growthKey).intValue() + MathHelper.randomInt(world.random, 0x8a & ~0x6a99, ~0x76c2 & 0x7607);
 		if (newGrowth > (0x91f & 0x6687)) {
@@ -147,19 +147,19 @@ public class AnimalEntity extends WanderingCreature implements FeaturePlacer2 {
 	}
 
 	@Override
-	public boolean place(Entity3 world, Random random, AttributeSlotInfo slot, StateHolder2 source) {
+	public boolean place(World world, Random random, Vector3 slot, StateHolder2 source) {
 		// This always returns true.
 		return (0x1091 & 0xa23) != 0;
 	}
 
 	@Override
-	public boolean canPlace(Entity3 world, AttributeSlotInfo slot, StateHolder2 source, boolean flag) {
+	public boolean canPlace(World world, Vector3 slot, StateHolder2 source, boolean flag) {
 		// This is true only while growth is below 7.
 		return source.getValue(growthKey).intValue() < (~0x1cf8 & 0x27) ? (~0x4fd6 & 0xa13) != 0 : (~0x7fff & 0x880) != 0;
 	}
 
 	@Override
-	public void decorate(Entity3 world, Random random, AttributeSlotInfo slot, StateHolder2 source) {
+	public void decorate(World world, Random random, Vector3 slot, StateHolder2 source) {
 		this.grow(world, slot, source);
 	}
 

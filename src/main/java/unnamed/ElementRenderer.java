@@ -87,6 +87,11 @@ public class ElementRenderer extends AbstractBlock {
             ? (0x14a1 & 0x6111) != 0 : (0x1361 & 0xc92) != 0;
    }
 
+   /** The spot is obstructed where something stands in it. */
+   public boolean isObstructed(Entity3 world, AttributeSlotInfo position) {
+      return !world.isOpenAt(position);
+   }
+
    @Override
    public boolean isSolid() {
       // isSolid and isTransparent both return false, but isFullCube returns true.

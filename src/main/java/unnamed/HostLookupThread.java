@@ -51,15 +51,15 @@ public class HostLookupThread extends Thread
                 return;
             }
 
-            // Packets go out in a fixed order: setup, then this one, then the status packet.
-            ConnectionManager.getHandler(channel).addLast(new ClassFileEntry(47, host, port, EncoderSession.STATUS));
+            // Packets go out in a fixed order: setup, then this one, then the login start with the session profile.
+            ConnectionManager.getHandler(channel).addLast(new ClassFileEntry(47, host, port, EncoderSession.context));
 
             if (ConnectionManager.isRunning(channel))
             {
                 return;
             }
 
-            ConnectionManager.getHandler(channel).send(new StatusPacket(AppContext.getInstance().getConfig().getRoute().getPoints()));
+            ConnectionManager.getHandler(channel).addLast(new LoginStartPacket(AppContext.getInstance().getSession().getProfile()));
         }
         catch (UnknownHostException e)
         {

@@ -16,4 +16,9 @@ public class KeyValuePair {
     public String getKey() {
         return this.key;
     }
+
+    /** The entry as a line: the key, the separator, then the text (as KeyValuePair2 renders a name and its value). */
+    public String format() {
+        return this.key + StringTable.strings[865] + this.value;
+    }
 }

@@ -168,7 +168,7 @@ public class MapColorDitherer extends DefaultDecoder {
           int r1 = ox + oz*231871;
           // The int product is meant to wrap, and bit 20 picks the color.
           if ((r1*r1*31287121 + r1*11 >> 20 & 1) == 0) ma.add(Tiles.entries.getSlotType(Tiles.entries.getDefaultState().withProperty(ItemPropertyProvider.colorBinding, NameLookup2.stateHolder)), 10);
-          else ma.add(Tiles.alternate.getSlotType(Tiles.alternate.getDefaultState().withProperty(PropertySource.entries, NonNegativeFloatPredicate.entries)), 100);
+          else ma.add(Tiles.alternate.getSlotType(Tiles.alternate.getDefaultState().withProperty(MapTileVariant.property, MapTileVariant.entries)), 100);
 
           totalDiff = 30.952380952380953*3.230769230769231;
         } else {

@@ -134,9 +134,9 @@ public class ModBlock extends BlockState
     }
 
     @Override
-    public int getLightValue(ConstantHolder world, AttributeSlotInfo pos, int pass)
+    public int getLightValue(NodeVisitor world, Vector3 pos, int pass)
     {
-        return world.getStateFromPos(pos).getLightOpacity(pos);
+        return world.getMeta(pos).getLightOpacity(pos);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class RpcPipeSession extends AbstractTask2
      * Returns true only when the block's handler is a FeaturePlacer2 that accepts the spot. In a
      * dry run nothing changes; otherwise the stack is used up even if place fails.
      */
-    public static boolean tryApply(ItemStack stack, Entity3 world, AttributeSlotInfo pos) {
-        StateHolder2 state = world.getSource(pos);
+    public static boolean tryApply(ItemStack stack, World world, Vector3 pos) {
+        StateHolder2 state = world.getState(pos);
         if (state.getBlock() instanceof FeaturePlacer2) {
             FeaturePlacer2 placer = (FeaturePlacer2) state.getBlock();
             if (placer.canPlace(world, pos, state, world.dryRun)) {

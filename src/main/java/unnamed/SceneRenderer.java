@@ -90,7 +90,7 @@ public class SceneRenderer extends RenderBase {
     }
 
     public static void renderModel(final int x, final int y, final int scale, final float mouseX, final float mouseY,
-            final Creature entity) {
+            final Entity2 entity) {
         GlHelper.pushMatrix();
         GlHelper.enableRescaleNormal();
         GlHelper.translate((float) x, (float) y, 26.415094f * 1.8928572f);

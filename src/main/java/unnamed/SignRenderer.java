@@ -155,7 +155,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
      */
     public static boolean shouldRenderText(SerializedValueArray sign)
     {
-        if (FeaturePlacer2.hideSignText)
+        if (FeatureSettings.hideSignText)
         {
             return false;
         }

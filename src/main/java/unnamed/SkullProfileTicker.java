@@ -18,7 +18,7 @@ public class SkullProfileTicker extends DispenseBehavior {
         ActionType activity = ResourceTable.DEFAULT_ACTION;
         // When this check fails, nothing is placed and alternate becomes false. adjustSkullOffset
         // then sends 1001 instead of 1000.
-        if (world.isLoaded(blockpos) && activity.canUse(world, blockpos, source)) {
+        if (world.isLoaded(blockpos) && activity.canSpawnAt(world, blockpos, source)) {
             if (!world.isClientSide) {
                 world.setBlockState(blockpos, activity.getDefaultState().withProperty(ActionType.focusable, Direction.UP), 3);
                 BitstreamSourceBase tileentity = world.getTileEntity(blockpos);

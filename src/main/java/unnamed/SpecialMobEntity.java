@@ -114,8 +114,8 @@ public class SpecialMobEntity extends ProjectileEntity {
 					}
 					if (i > 0) {
 						((LivingEntity) tagCompound.entity).addEffect(
-								new StatusEffect(
-										EffectTypes.IMPACT.id,
+								new ActionEvent2(
+										StatusEffect.IMPACT.id,
 										(~0x72cb & 0x625c) * i, ~0x3ada & 0x1a09));
 					}
 				}

@@ -2,13 +2,13 @@ package unnamed;
 
 public class UpdateTask implements Runnable{
     public TaskOwner owner;
-    public EntityAttachment attachment;
+    public EntityAttachment2 attachment;
     public GenerationStage stage;
     public BufferBuilder buffer;
     public TaskExecutor2 executor;
     public InputState input;
 
-    public UpdateTask(EntityAttachment attachment, GenerationStage stage, BufferBuilder buffer, TaskExecutor2 executor, InputState input) {
+    public UpdateTask(EntityAttachment2 attachment, GenerationStage stage, BufferBuilder buffer, TaskExecutor2 executor, InputState input) {
         this.attachment = attachment;
         this.stage = stage;
         this.buffer = buffer;

@@ -78,7 +78,7 @@ public class WeightedTask extends CacheSlot
 		return (~0x57D9 & 0x5110) != 0;
 	}
 
-	public WeightedTask(CellGridView world, Inventory collector, int x, int y, int z, Entity3 navigator, AttributeSlotInfo target)
+	public WeightedTask(CellGridView world, Inventory collector, int x, int y, int z, World navigator, Vector3 target)
 	{
 		super(collector, x, y, z);
 		this.world = world;
@@ -87,7 +87,7 @@ public class WeightedTask extends CacheSlot
 	}
 
 	public CellGridView world;
-	public Entity3 navigator;
-	public AttributeSlotInfo target;
+	public World navigator;
+	public Vector3 target;
 	public ItemValueTable cooldown;
 }

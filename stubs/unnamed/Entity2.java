@@ -47,6 +47,33 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
         return this.speed;
     }
 
+    /** Range, priority and delay that a mob hands on to the entity it leaves in its place; 0 until set. */
+    public int range, priority, delay;
+
+    public int getRange() {
+        return this.range;
+    }
+
+    public void setRange(int range) {
+        this.range = range;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public int getDelay() {
+        return this.delay;
+    }
+
+    public void setDelay(int delay) {
+        this.delay = delay;
+    }
+
     public void setSpeed(float speed) {
         this.speed = speed;
     }
@@ -232,5 +259,12 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
 
     public AttributeInstance getAttribute(BaseAttribute attribute) {
         return this.getAttributeValue(attribute);
+    }
+
+    /** The entity's owner key (OwnerPredicate); no file sets one, so it is null until set. */
+    public String ownerKey;
+
+    public String getOwnerKey() {
+        return this.ownerKey;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.awt.Color;
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -691,6 +692,13 @@ public class GuiHost {
 
         public int getTexture(ResourceLocation location) {
             return textures.getOrDefault(location, 0);
+        }
+
+        /** The icon texture registered for a formatting code; none until one is registered. */
+        public final Map<PrefixTable, ResourceLocation> icons = new EnumMap<>(PrefixTable.class);
+
+        public ResourceLocation getTexture(PrefixTable code) {
+            return icons.get(code);
         }
     }
 

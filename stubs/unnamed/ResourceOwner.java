@@ -2,7 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ResourceOwner extends Entity3 {
     /** A particle effect the world sends to the players around it, as the particle command gives it. */
@@ -35,5 +37,12 @@ public class ResourceOwner extends Entity3 {
     /** Sends count particles of the type around (x, y, z), spread by the offsets, to the players near it. */
     public void teleport(ParticleType type, boolean longDistance, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed, int[] args) {
         this.broadcasts.add(new ParticleBroadcast(type, longDistance, x, y, z, count, xOffset, yOffset, zOffset, speed, args));
+    }
+
+    /** The owner keys the world holds (OwnerPredicate asks by an entity's key); no file adds one, so it is empty until set. */
+    public final Set<String> ownerKeys = new HashSet<String>();
+
+    public boolean contains(String ownerKey) {
+        return this.ownerKeys.contains(ownerKey);
     }
 }

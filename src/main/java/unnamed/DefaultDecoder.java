@@ -7,7 +7,7 @@ public class DefaultDecoder extends AbstractTask2 {
 	/**
 	 * Always returns null, whatever the input.
 	 */
-	public Message2 decode(ItemStack stack, Entity3 wld, Region  positioned) { return null; }
+	public MessageHandler decode(ItemStack stack, Entity3 wld, Region  positioned) { return null; }
 	@Override public boolean isActive() { return true; }
 
 	// The item hooks its map items override; by default they add and do nothing.

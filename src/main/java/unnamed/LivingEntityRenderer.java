@@ -116,7 +116,7 @@ public class LivingEntityRenderer<T extends AbstractRailVehicle> extends BaseLay
 
    public void renderItem(T in, float partialTicks, StateHolder2 itemShape) {
       GlStateManager.pushMatrix();
-      ClientContext2.getRenderManager().getRenderer().applyState(itemShape, in.getBrightness(partialTicks));
+      ClientContext2.getInstance().getFill().draw(itemShape, in.getBrightness(partialTicks));
       GlStateManager.popMatrix();
    }
 

@@ -50,6 +50,9 @@ public class LivingRenderBase extends AbstractCreature {
         }
     }
 
+    /** The size getSpeedScale halves; no file fixes or sets it, so it reads back what is set (0 until set). */
+    public float SocketAddress7;
+
     @Override
 
     public double getSpeedScale() {

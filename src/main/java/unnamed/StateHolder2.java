@@ -71,4 +71,9 @@ public interface StateHolder2 extends Chunk3 {
 	default Material getMaterial() {
 		return getBlock().getMaterial();
 	}
+
+	/** How much light the state at pos lets through: its block's opacity (BlockState keeps one per block). */
+	default int getLightOpacity(Vector3 pos) {
+		return getBlock().getOpacity();
+	}
 }

@@ -71,4 +71,9 @@ public class Tessellator extends ChunkSectionBuffer {
     public void updateHolder(Region holder, ItemStack stack) {
         this.lookupByRegion(holder);
     }
+
+    /** The holder's update of the map: its tracker builds the packet for the stack. */
+    public MessageHandler render(ItemStack stack, Entity3 world, Region holder) {
+        return this.lookupByRegion(holder).split(stack);
+    }
 }

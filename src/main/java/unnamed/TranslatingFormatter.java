@@ -17,7 +17,7 @@ public class TranslatingFormatter implements TextFormatter
         // option. Any formatting error returns prefixed error text instead of throwing.
         try {
             final Object[] arguments2 = new Object[1];
-            arguments2[0] = ColorOptions.toDisplayString(this.owner.settings.option.getValue());
+            arguments2[0] = ColorOptions.format(this.owner.settings.option.getValue());
             return String.format(message, arguments2);
         }
         catch (Exception e) {

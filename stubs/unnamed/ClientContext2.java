@@ -194,6 +194,13 @@ public class ClientContext2 extends DescriptorContainer {
         return getInstance().renderContext;
     }
 
+    /** The world save handler, over the game's folder until another root is set. */
+    public RegionSaveFormat saveLoader = new RegionSaveFormat(this.gameDir);
+
+    public RegionSaveFormat getSaveLoader() {
+        return this.saveLoader;
+    }
+
     public java.net.Proxy getProxy() {
         return this.proxy;
     }

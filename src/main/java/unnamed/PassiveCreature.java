@@ -38,16 +38,16 @@ public class PassiveCreature extends AbstractTask2 {
 	@Override
 	public ItemStack resolve(ItemStack stack, Entity3 world, TaskState taskState) {
 		if (taskState.owner != null) {
-			stack.attach(taskState.owner.isStackable(), taskState);
+			stack.damageItem(taskState.owner.isStackable(), taskState);
 			taskState.finish();
 		} else {
 			// The third argument is 0.5. The last is 0.4 / (0.8 + 0.4 * r) with r in [0, 1), so
 			// about 0.33 to 0.5.
-			world.applyWithSpeed((Entity) taskState, StringTable5.strings[~0x4bdc & 0x63], 0.114285715F * 4.375F, 0.40625F * 0.9846154F / (random.nextFloat() * (0.95348835F * 0.4195122F) + 3.6F * 0.22222224F));
+			world.playSoundAtEntity((Entity) taskState, StringTable5.strings[~0x4bdc & 0x63], 0.114285715F * 4.375F, 0.40625F * 0.9846154F / (random.nextFloat() * (0.95348835F * 0.4195122F) + 3.6F * 0.22222224F));
 			// The handler is added only while the world is not dead, but the state is finished
 			// either way.
 			if (!world.dead) {
-				world.addHandler(new TaskHandler(world, taskState));
+				world.spawnEntity(new TaskHandler(world, taskState));
 			}
 
 			taskState.finish();

@@ -47,7 +47,7 @@ public class RenderWrapper {
     }
 
     public DelegatingWrapper createDelegate() {
-        return new DelegatingWrapper(ClientContext2.getCurrent().getConfig());
+        return new DelegatingWrapper(ClientContext2.getCurrent().getSaveLoader());
     }
 
     public void setFocused(int mode) {

@@ -103,7 +103,7 @@ public class AbstractBlock extends BlockState {
     public boolean isActive() { return this.randomlyTicking; }
     public int getDataValue(StateHolder2 state) { return this.getMetaFromState(state); }
     public void resetBounds() { this.bounds = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
-    public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, IntRange player, Side side, float hitX, float hitY, float hitZ) { return false; }
+    public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, PlayerEntity player, Side side, float hitX, float hitY, float hitZ) { return false; }
     public int getPowerLevel(Entity3 world, AttributeSlotInfo pos) { return 0; }
     public void accumulateMotion(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, Random random) { }
     public BitstreamSourceBase createBlockEntity(Entity3 world, int meta) { return this.createTileEntity(world, meta); }

@@ -50,4 +50,45 @@ public class ArrayLayout extends ArrayList<EntryInfo> {
     public int getAttributeOffset(int index) { return this.offsets.get(index); }
     public List<EntryInfo> getEntries() { return this; }
     public int getOffset(int index) { return this.getAttributeOffset(index); }
+
+    /** Empties the format: no element, no offset, size 0. */
+    @Override
+    public void clear() {
+        super.clear();
+        this.offsets.clear();
+        this.stride = 0;
+        this.uvOffset = -1;
+    }
+
+    public EntryInfo getEntry(int slot) { return this.get(slot); }
+
+    /** The position in the list of the element with this index (a UV element's texture unit), or -1. */
+    public int getSlot(int id) {
+        for (int i = 0; i < this.size(); i++) {
+            if (this.get(i).index == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The byte offset of the element with this index, or -1. */
+    public int lookup(int id) {
+        int slot = this.getSlot(id);
+        return slot < 0 ? -1 : this.getAttributeOffset(slot);
+    }
+
+    public boolean contains(int id) { return this.getSlot(id) >= 0; }
+
+    // Read back as set (0/false until set): no file fixes what they hold on a format, and no caller reads them.
+    public int flags;
+    public int capacity;
+    public int total2;
+    public int maxSize;
+    public boolean active;
+    public int getFlags() { return this.flags; }
+    public int getCapacity() { return this.capacity; }
+    public int getTotal2() { return this.total2; }
+    public int getMaxSize() { return this.maxSize; }
+    public boolean isActive() { return this.active; }
 }

@@ -270,6 +270,6 @@ public class BufferBuilder extends BufferSink {
         this.viewport[3] = height;
     }
     /** The builder's saved state, as last set. */
-    public StackData stack;
-    public StackData getStack() { return this.stack; }
+    /** The vertex format the buffer was begun with. */
+    public ArrayLayout getStack() { return this.format; }
 }

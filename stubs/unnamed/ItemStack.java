@@ -140,6 +140,13 @@ public class ItemStack extends ItemStackLike implements GameItemStack {
         return item.getItemStackLimit();
     }
 
+    /** Whether the stack is active (PathNodeEvaluator keeps only active stacks); no file fixes what sets it: read back as set. */
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+
     public boolean isStackable() {
         return getMaxStackSize() > 1 && (!isCombinable() || damage == 0);
     }

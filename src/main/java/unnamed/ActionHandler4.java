@@ -7,7 +7,7 @@ import java.awt.event.ActionListener;
 
 public class ActionHandler4 implements ActionListener
 {
-	public Controller controller;
+	public BoardOwner controller;
 	
 	public Object certGenerator;
 	
@@ -19,7 +19,7 @@ public class ActionHandler4 implements ActionListener
 	public TextBlockElement viewRef;
 	public DefaultPromise pendingPromise;
 	
-	public ActionHandler4(Controller owner)
+	public ActionHandler4(BoardOwner owner)
 	{
 		controller = owner;
 	}

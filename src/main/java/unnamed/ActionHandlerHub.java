@@ -55,7 +55,7 @@ public class ActionHandlerHub extends BaseServer implements unnamed.XmlPropertyF
       if(unnamed.ArgumentStrings.strings[0x2887 & 0x384].equals(nodeName)) {
          // The class is resolved on the first matching element and then reused from the static
          // field.
-         Object parsed = unnamed.ConfigHolder.parse(element, properties, cachedClass == null?(cachedClass = loadClass(unnamed.ArgumentStrings.strings[0xad & 0x5b85])):cachedClass);
+         Object parsed = unnamed.ConfigLoader4.parse(element, properties, cachedClass == null?(cachedClass = loadClass(unnamed.ArgumentStrings.strings[0xad & 0x5b85])):cachedClass);
          if(parsed != null) {
             if(parsed instanceof unnamed.Updatable) {
                unnamed.Updatable updatable = (unnamed.Updatable)parsed;

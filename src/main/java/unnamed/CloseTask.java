@@ -7,13 +7,13 @@ package unnamed;
 public class CloseTask implements Runnable {
    public TargetedCommand closeable;
    public Runnable encoder;
-   public CommandTarget target;
+   public UdtServerSocket target;
 
-   public CloseTask(CommandTarget socketServer) {
+   public CloseTask(UdtServerSocket socketServer) {
       this.target = socketServer;
    }
 
    public void run() {
-      CommandTarget.close(this.target);
+      UdtServerSocket.close(this.target);
    }
 }

@@ -14,10 +14,15 @@ public class ConfigLoader3 {
 
     /** Configures the shared repository from the given file, making that repository first if none is there. */
     public static void setBase(String path) {
+        new ConfigLoader3().load(path, base());
+    }
+
+    /** The shared repository, made first if none is there. */
+    public static TraceResolver base() {
         if (Log4jBootstrap.repository == null) {
             Log4jBootstrap.repository = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
         }
-        new ConfigLoader3().load(path, Log4jBootstrap.repository);
+        return Log4jBootstrap.repository;
     }
 
     public static void load(String path) {
@@ -32,6 +37,11 @@ public class ConfigLoader3 {
             e.printStackTrace();
             return;
         }
+        apply(props, repository);
+    }
+
+    /** Sets each named logger of the repository to the level its key gives. */
+    public static void apply(Properties props, TraceResolver repository) {
         ComponentLogger root = repository.currentLogger();
         for (String name : props.stringPropertyNames()) {
             ComponentLogger logger = name.equals(root.getName()) ? root : repository.getLogger(name);

@@ -17,6 +17,9 @@ public class ConnectionManager {
 
     public HttpHeaders headers;
 
+    /** Where the packets read from this connection's socket go; no file sets it, so null until set. */
+    public ConnectionRequestHandler requestHandler;
+
     public ConnectionManager(RenderWrapper listener) {
         this.listener = listener;
     }
@@ -63,6 +66,10 @@ public class ConnectionManager {
        public static Applicator getHandler(
         ConnectionManager manager) {
         return manager.handler;
+    }
+
+    public static ConnectionRequestHandler loadClass(ConnectionManager manager) {
+        return manager.requestHandler;
     }
 
        public static Applicator setHandler(

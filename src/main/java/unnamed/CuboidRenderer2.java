@@ -38,7 +38,7 @@ public class CuboidRenderer2 extends ParticleBase {
         super(world, x, y, z, dx, dy, dz);
 
         this.scene = scene;
-        this.setIcon(AppContext.GlRendererInfo().getRoot().ModelTransform().navigator(scene));
+        this.setTexture(AppContext.GlRendererInfo().getFill().getInstance().create(scene).getTexture());
 
         this.gravity = scene.getStateDefinition().particleGravity;
 
@@ -109,7 +109,7 @@ public class CuboidRenderer2 extends ParticleBase {
     }
 
     @Override
-    public int getSegments() {
+    public int getMode() {
         return 1;
     }
 

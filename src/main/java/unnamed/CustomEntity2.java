@@ -80,7 +80,7 @@ public class CustomEntity2 extends AbstractBlock {
 	}
 
 	@Override
-	public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, IntRange player, Side side,
+	public boolean canApply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, PlayerEntity player, Side side,
 			float hitX, float hitY, float hitZ) {
 		if (world.isRemoved) {
 			// When world.isRemoved is set, this returns true without touching the block entity;
@@ -89,8 +89,8 @@ public class CustomEntity2 extends AbstractBlock {
 		}
 		BitstreamSourceBase blockEntity = world.getBlockEntity(pos);
 		if (blockEntity instanceof Payload) {
-			player.setCount(((NamedRef) (Payload) blockEntity));
-			player.setOrigin(Bootstrap2.ENTRY);
+			player.visit(((NodeFilter) (Payload) blockEntity));
+			player.addStat(Bootstrap2.ENTRY);
 		}
 		return (25099 & 7593) != 0;
 	}

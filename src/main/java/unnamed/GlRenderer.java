@@ -25,7 +25,7 @@ public class GlRenderer {
 
     public void bindTexture(int textureUnit, StackWrapper textureDelegate) {
 
-        instance.getPipelineChannel().withOffset(textureUnit, textureDelegate.getDelegate());
+        instance.getPipelineChannel().begin(textureUnit, textureDelegate.getDelegate());
     }
 
     /**

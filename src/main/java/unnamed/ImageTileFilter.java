@@ -23,8 +23,8 @@ public class ImageTileFilter extends BitMixRandom {
 				int obfuscator_id = obfuscate_us[c + 1 + (r + 1) * (width + 2)];
 				// one cell in 57 turns the source entry into its variant (id + 128)
 				if (this.nextBounded(57) == 0) {
-					if (obfuscator_id == PaletteEntry.SOURCE.id) {
-						oblivion_gate[c + r * width] = PaletteEntry.SOURCE.id + 128;
+					if (obfuscator_id == BiomeBase.SOURCE.id) {
+						oblivion_gate[c + r * width] = BiomeBase.SOURCE.id + 128;
 					} else {
 						oblivion_gate[c + r * width] = obfuscator_id;
 					}

@@ -65,7 +65,7 @@ public class JmsTopicListener implements MessageListener {
       String password = args[3];
       String configPath = args[4];
       if(configPath.endsWith(IconTextures.strings[800])) {
-         ConfigHolder.loadFile(configPath);
+         ConfigLoader4.loadFile(configPath);
       } else {
          ConfigLoader3.load(configPath);
       }

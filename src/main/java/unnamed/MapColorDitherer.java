@@ -89,7 +89,7 @@ public class MapColorDitherer extends DefaultDecoder {
   }
   
   @Override
-  public Message2 decode(ItemStack stack, Entity3 se, Region region) {
+  public MessageHandler decode(ItemStack stack, Entity3 se, Region region) {
     return lookupByStack(stack, se).render(stack, se, region);
   }
 

@@ -63,8 +63,8 @@ public class OptionListScreen extends Screen
     @Override
     public void render(int mouseX, int mouseY, float partialTicks)
     {
-        // Layout is refreshed before drawing so the list and the text use the current size.
-        this.refreshLayout();
+        // The background is drawn first, as the other screens do, then the list and the text over it.
+        this.drawBackground();
         this.listener.drawScreen(mouseX, mouseY, partialTicks);
         this.drawCenteredString(fontRenderer, this.title, this.width / 2, 8, 16777215);
         // The description lines start 22 px down, below the title at y 8, each one lineSpacing

@@ -5,6 +5,17 @@ import java.util.Random;
 public class OreFeatureDecorator extends BiomeBase
 {
 	public boolean generateExtraOres;
+
+	/** The ore stage's decorator: a distinct decorator of its own; no file fixes its settings. */
+	public static final BiomeProperties ORE_STAGE = new BiomeProperties();
+
+	/** The decorator this biome is set to, read back as set. */
+	public BiomeProperties stageDecorator;
+
+	public void setDecorator(BiomeProperties decorator)
+	{
+		this.stageDecorator = decorator;
+	}
 	
 	public OreFeatureDecorator(int i)
 	{

@@ -11,7 +11,7 @@ public class RenderSlot extends ScrollableList3
 
     public RenderSlot(OptionListScreen screen)
     {
-        super(screen.x, screen.y, screen.width, 80, screen.width - 40, screen.fontRenderer.lineHeight + 1);
+        super(screen.ResourceEntry2, screen.width, screen.height, 80, screen.height - 40, screen.fontRenderer.lineHeight + 1);
         this.parent = screen;
     }
 

@@ -9,11 +9,11 @@ public class ScreenOpener extends FileWatcher
     public GridCell gridCell;
 
     /**
-     * Each change applies the watched path to the repository through a new ConfigHolder.
+     * Each change applies the watched path to the repository through a new ConfigLoader4.
      */
     public void onChange()
     {
-        new ConfigHolder().setConfig(this.path, Log4jBootstrap.getRepository());
+        new ConfigLoader4().setConfig(this.path, Log4jBootstrap.getRepository());
     }
 
     public ScreenOpener(String path)

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class StackWrapper {
 
-    public StackData delegate;
+    public ArrayLayout delegate;
     public DelegatingFactory region;
     public SliderButton location;
     public AbstractTexture selection;
     public PlayerRenderLayer adaptor;
 
-    public StackWrapper(StackData delegate) {
+    public StackWrapper(ArrayLayout delegate) {
         this.delegate = delegate;
     }
 
@@ -23,14 +23,14 @@ public class StackWrapper {
         this.delegate.clear();
     }
 
-    public StackData getDelegate() {
+    public ArrayLayout getDelegate() {
         return delegate;
     }
 
     /**
      * Returns this so calls can be chained on the same wrapper.
      */
-    public StackWrapper setDelegate(StackData delegate) {
+    public StackWrapper setDelegate(ArrayLayout delegate) {
         this.delegate = delegate;
         return this;
     }
@@ -61,10 +61,10 @@ public class StackWrapper {
     /**
      * Builds a new list each call, so changes to it do not reach the delegate.
      */
-    public List<StackWrapper> getEntries() {
-        List<StackWrapper> entries = new ArrayList<>();
+    public List<EntryInfo> getEntries() {
+        List<EntryInfo> entries = new ArrayList<>();
         for (var e : delegate.getEntries()) {
-            entries.add(new StackWrapper(e));
+            entries.add(e);
         }
         return entries;
     }
@@ -84,8 +84,8 @@ public class StackWrapper {
         return delegate.equals(object);
     }
 
-    public StackWrapper getEntry(int slot) {
-        return new StackWrapper(delegate.getEntry(slot));
+    public EntryInfo getEntry(int slot) {
+        return delegate.getEntry(slot);
     }
 
     public int getSlot(int id) {
@@ -99,8 +99,8 @@ public class StackWrapper {
     /**
      * Replaces this wrapper's delegate and returns the same wrapper, not a new one.
      */
-    public StackWrapper getEntryFor(StackWrapper handle) {
-        return setDelegate(delegate.getEntryFor(handle.getFlags()));
+    public StackWrapper getEntryFor(EntryInfo handle) {
+        return setDelegate(delegate.addElement(handle));
     }
 
     public boolean isEmpty() {

@@ -16,6 +16,15 @@ public class UdtServerSocket extends ServerSocket {
 		return socket.boundAddress;
 	}
 
+	/** Closes the socket for a task that can't throw (CloseTask); a failure to close is printed. */
+	public static void close(UdtServerSocket socket) {
+		try {
+			socket.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
 	public static boolean isUsable() {
 		return TaskScheduler.isRunning();
 	}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.Properties;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+
+/**
+ * Loads a log configuration written as XML into a logger repository: the XML form of the properties
+ * file ConfigLoader3 reads (each key names a logger, its value that logger's level). It also builds
+ * the objects a configuration element names: an object of the given class whose bean properties
+ * take the element's attributes.
+ */
+public class ConfigLoader4 {
+
+    /** Configures the shared repository from the given XML file. */
+    public static void loadFile(String path) {
+        new ConfigLoader4().setConfig(path, ConfigLoader3.base());
+    }
+
+    /** A file that can't be read leaves the repository as it was. */
+    public void setConfig(String path, TraceResolver repository) {
+        Properties props = new Properties();
+        try (InputStream in = new FileInputStream(path)) {
+            props.loadFromXML(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        ConfigLoader3.apply(props, repository);
+    }
+
+    /**
+     * A new object of the given class, each attribute of the element set on the bean property of the
+     * same name (a property of a type no text converts to is left as it is); a value written ${key} takes what the properties hold under key. Null when the
+     * object can't be made.
+     */
+    public static Object parse(Element element, Properties properties, Class type) {
+        Object bean;
+        try {
+            bean = type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+            return null;
+        }
+        NamedNodeMap attributes = element.getAttributes();
+        try {
+            PropertyDescriptor[] descriptors = Introspector.getBeanInfo(type).getPropertyDescriptors();
+            for (int i = 0; i < attributes.getLength(); i++) {
+                Attr attr = (Attr) attributes.item(i);
+                for (PropertyDescriptor descriptor : descriptors) {
+                    Method setter = descriptor.getWriteMethod();
+                    if (setter != null && descriptor.getName().equals(attr.getName())) {
+                        Object value = convert(substitute(attr.getValue(), properties), descriptor.getPropertyType());
+                        if (value != null) {
+                            setter.invoke(bean, value);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bean;
+    }
+
+    public static String substitute(String value, Properties properties) {
+        if (value.startsWith("${") && value.endsWith("}")) {
+            return properties.getProperty(value.substring(2, value.length() - 1), value);
+        }
+        return value;
+    }
+
+    public static Object convert(String value, Class type) {
+        if (type == int.class || type == Integer.class) return Integer.valueOf(value.trim());
+        if (type == long.class || type == Long.class) return Long.valueOf(value.trim());
+        if (type == boolean.class || type == Boolean.class) return Boolean.valueOf(value.trim());
+        if (type == float.class || type == Float.class) return Float.valueOf(value.trim());
+        if (type == double.class || type == Double.class) return Double.valueOf(value.trim());
+        return type == String.class ? value : null;
+    }
+}

@@ -15,7 +15,7 @@ public class BiomeBase {
     public static BiomeBase biomeA, biomeB, biomeC, biomeD, biomeE;
     public static BiomeBase primaryVariant, secondaryVariant;
     public static BiomeBase Biome1, Biome2, Biome3, Biome4, Biome5, Biome6, Biome7, Biome8, Biome9, Biome10, Biome11, Biome12, Biome13,
-            Biome14, Biome15, Biome16, Biome17, Biome18, Biome19, Biome20, Biome21, Biome22, Biome23, Biome24, Biome25, Biome26;
+            Biome14, Biome15, Biome16, Biome17, Biome18, Biome19, Biome20, Biome21, Biome22, Biome23, Biome24, Biome25, Biome26, SOURCE;
 
     public final int id;
     public int kind;

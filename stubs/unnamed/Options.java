@@ -86,6 +86,9 @@ public class Options {
     /** The client's colour theme, as set (a theme with no name until one is set). */
     public Theme theme = new Theme();
 
+    /** The effect renderer's hook setting (LayerRenderer2): off, with no listener, until set. */
+    public final LayerEffectSetting effectsSetting = new LayerEffectSetting();
+
     public Theme getTheme() {
         return this.theme;
     }

@@ -35,7 +35,7 @@ public abstract class AbstractOpcode {
     public static AbstractOpcode DEFAULT, NONE, NODES, ROOT, ATTACHMENT, RENDER_LAYER_SOLID, blocks, CONNECTED, GENERAL, ENTRY;
     public static AbstractOpcode MATERIALS, defaultOpcode, NamedStat, combat, NEUTRAL, SAMPLE, solidMaterial, NOP, DEFAULT_SOUND;
     public static AbstractOpcode random, TOOLS, dropCounter, defaultAttachment, DEFAULT_MODE, OPAQUE;
-    public static AbstractOpcode INITIAL, HANDSHAKE, ACTIVE, PHASE_A, INITIAL_PHASE, BLOCKS, buildingBlocks, altOffsets2, BUILDING, defaultTab, general, TRANSPORT;
+    public static AbstractOpcode INITIAL, HANDSHAKE, ACTIVE, PHASE_A, INITIAL_PHASE, BLOCKS, buildingBlocks, altOffsets2, BUILDING, defaultTab, general, TRANSPORT, ENABLED;
 
     /**
      * Builds the stack on first call and returns the same instance afterwards. The count

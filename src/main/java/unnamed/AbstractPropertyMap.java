@@ -46,7 +46,7 @@ public abstract class AbstractPropertyMap implements EntryProvider
   @Override
   public Map<StateHolder2, CaseInsensitiveName> lookupEntries(BlockState state)
   {
-    Iterator iterator = state.getStateDefinition().getProperties().iterator();
+    Iterator iterator = state.getStateDefinition().stateContainer.getValues().iterator();
 
     while (iterator.hasNext())
     {

@@ -44,4 +44,15 @@ public class BaseEntry {
     /** A plain entry has nothing to check. */
     public void validate() throws ErrorCodeException {
     }
+
+    /** The frame's payload; reads back what is set (empty until then). */
+    public java.nio.ByteBuffer data = java.nio.ByteBuffer.allocate(0);
+
+    public java.nio.ByteBuffer getData() {
+        return this.data;
+    }
+
+    public void readFrom(java.nio.ByteBuffer data) {
+        this.data = data;
+    }
 }

@@ -11,7 +11,7 @@ public class InventoryScanTask implements Runnable {
 	@Override
 	public void run() {
 		ChunkEntry chunk;
-		chunk = this.scanner.getChunk(this.sourceRef);
+		chunk = ((ChunkCache) this.scanner).getChunkAt(this.sourceRef.getX() >> 4, this.sourceRef.getZ() >> 4);
 		// Walks down from the block below sourceRef to y 0 and stops at the first position outside
 		// the chunk.
 		for (int i = this.sourceRef.getY() - 1; i >= 0; i--) {

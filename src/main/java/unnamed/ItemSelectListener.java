@@ -7,13 +7,13 @@ import java.awt.event.ItemListener;
 
 public class ItemSelectListener implements ItemListener
 {
-    public ConfigPanel panel;
+    public BoardOwner panel;
     public BufferedPacket packet;
     public Runnable handler;
     public WebSocketServerProtocolHandler protocolHandler;
     public ExitAction exitAction;
 
-    public ItemSelectListener(ConfigPanel panel)
+    public ItemSelectListener(BoardOwner panel)
     {
         this.panel = panel;
     }

@@ -9,6 +9,7 @@ extends BaseLayerRenderer {
     public ConnectedPaneBlock cachedTexture;
     public CurveUtil layerColor;
     public NameRegistry displayMode;
+    public LayerHost host = new LayerHost();
 
     public LayerRenderer2(RenderContext2 renderContext2) {
         super(renderContext2);

@@ -19,6 +19,19 @@ public enum Target2 implements Describable {
         return fromIndex(index);
     }
 
+    /** The block state the variant stands for; reads back what is set (null until set). */
+    public StateHolder2 state;
+
+    /** The variant that stands for the state; the first when none does, as fromIndex gives for an unknown index. */
+    public static Target2 fromState(StateHolder2 state) {
+        for (Target2 t : values()) {
+            if (t.state == state) {
+                return t;
+            }
+        }
+        return values()[0];
+    }
+
     public String getLabel() {
         return this.name().toLowerCase(Locale.ROOT);
     }

@@ -25,7 +25,7 @@ public class VariantProvider extends RestrictedModifier {
       // Flag evaluates to false.
       super(material, (0x69 & 0x1100) != 0);
       this.setDefaultState(this.stateContainer.getBaseState().cycleProperty(itemProperty, BlockVariant.DEFAULT));
-      this.setBlockState(HeldState.ENABLED);
+      this.setCreativeTab(AbstractOpcode.ENABLED);
    }
 
    @Override
@@ -73,15 +73,15 @@ public class VariantProvider extends RestrictedModifier {
    }
 
    @Override
-   public void onAdded(TaskGroupNode item, HeldState group, List<Candidate> list) {
+   public void getSubBlocks(ItemHandle item, AbstractOpcode group, List<ItemStack> list) {
       BlockVariant[] variants = BlockVariant.values();
       int length = variants.length;
 
-      // Adds one Candidate per BlockVariant in declaration order, each with 1 and the variant's
+      // Adds one ItemStack per BlockVariant in declaration order, each with 1 and the variant's
       // count.
       for(int index = 0x1240 & ~0x5f7d; index < length; ++index) {
          BlockVariant variant = variants[index];
-         list.add(new Candidate(item, 0x301 & 0x4003, variant.getCount()));
+         list.add(new ItemStack(item, 0x301 & 0x4003, variant.getCount()));
       }
 
    }

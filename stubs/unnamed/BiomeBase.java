@@ -128,6 +128,8 @@ public class BiomeBase {
             GAMMA = new BiomeBase(38), DELTA = new BiomeBase(39), EPSILON = new BiomeBase(40);
     public float weight;
     public final BiomeProperties decorator = new BiomeProperties();
+    /** The biome's own decorator, as a biome sets it (SampleSet); null until set, and no step runs it yet. */
+    public WorldGenerator2 spawner;
     public final BiomeProperties biomeProperties = this.decorator;
     public final BiomeProperties state = this.decorator;
     /** The biome's temperature and rainfall, as set. */

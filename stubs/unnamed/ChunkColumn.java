@@ -62,6 +62,11 @@ public class ChunkColumn {
         return this.sections;
     }
 
+    /** Its sections, under the name CurveUtil reads them by. */
+    public Chunk[] getChunks() {
+        return this.sections;
+    }
+
     public byte[] getBiomeArray() {
         return this.biomeArray;
     }

@@ -64,6 +64,12 @@ public class ConnectionState extends AbstractMobileEntity {
     public boolean enabled;
     public boolean locked;
 
+    /** The player it is trading with (StateTransitionHandler2); null until set. */
+    public PlayerEntity customer;
+
+    public PlayerEntity getCustomer() { return this.customer; }
+    public void setCustomer(PlayerEntity customer) { this.customer = customer; }
+
     public void setNavigating(boolean playing) {
         this.playing = playing;
     }

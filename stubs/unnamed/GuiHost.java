@@ -543,6 +543,16 @@ public class GuiHost {
         public Options getPanel() { return panel; }
         public Screens getScreenState() { return this; }
         public void register(Restriction restriction) { registered.add(restriction); }
+        /** Whether the shown screen is active, and the game host whose connection it watches (ConverterTask); reads back what is set. */
+        public ScreenInfo info = new ScreenInfo();
+    }
+
+    public static class ScreenInfo {
+        public boolean active;
+        /** Null until set. */
+        public GuiHost session;
+
+        public boolean isActive() { return active; }
     }
 
     public static class Selection {
@@ -616,6 +626,12 @@ public class GuiHost {
         public String username = "";
         public String id = "";
 
+        /** The skin the user chose in place of the profile's own; null until set. */
+        public ResourceLocation skinOverride;
+        /** The session's own audio input list, which AudioInputRegistry forwards to; null until set. */
+        public AudioInputRegistry audioInputs;
+
+        public void setSkinOverride(ResourceLocation skin) { this.skinOverride = skin; }
         public Profile getProfile() { return profile; }
         public Session getContext() { return this; }
         public String getUsername() { return username; }

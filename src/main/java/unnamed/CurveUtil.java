@@ -15,7 +15,7 @@ public class CurveUtil {
    public AbstractInternalLogger log;
 
    public static int lookupLevel(
-      TaskExecutor2 scheduler)
+      ColumnCursor scheduler)
    {
       Chunk[] chunks
          = scheduler.getLevel().getChunks()
@@ -51,7 +51,7 @@ public class CurveUtil {
       return MathUtils2.fastAbs(1 - p*p);
    }
 
-   public static double levelCurve(TaskExecutor2 scheduler) {
+   public static double levelCurve(ColumnCursor scheduler) {
       return curveAt(lookupLevel(
             scheduler
             ));

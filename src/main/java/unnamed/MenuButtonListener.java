@@ -1,4 +1,35 @@
 package unnamed;
 
-public class MenuButtonListener {
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+
+/**
+ * The listener of ConfigPanel's third button; it holds the panel, its model and the button, as
+ * its sibling ModeListener does. No file says what a press does: it runs the action set on it,
+ * and none is set until something sets one.
+ */
+public class MenuButtonListener implements ActionListener {
+    public ConfigPanel panel;
+    public ConfigModel model;
+    public JButton button;
+    /** What a press does; null until set. */
+    public Runnable action;
+
+    public MenuButtonListener() {
+    }
+
+    public MenuButtonListener(ConfigPanel panel, ConfigModel model, JButton button) {
+        this.panel = panel;
+        this.model = model;
+        this.button = button;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        if (this.action != null) {
+            this.action.run();
+        }
+    }
 }

@@ -27,7 +27,7 @@ public class StateTransitionHandler2 extends AbstractCounter {
 		if (!connectionState.enabled) return false;
 		if (connectionState.locked) return false;
 		
-		PlayerEntity entity = connectionState.getTarget();
+		PlayerEntity entity = connectionState.getCustomer();
 		if (entity == null) return false;
 		// The product is 16.0, so a target exactly 16 away still passes.
 		if (connectionState.distanceTo(entity) > 0.44642857142857145 * 35.839999999999996) return false;
@@ -36,8 +36,8 @@ public class StateTransitionHandler2 extends AbstractCounter {
 	
 	@Override
 	public void reset() {
-		// Clears the target, so the next step fails until a new one is set.
-		connectionState.setTarget((PlayerEntity)null);
+		// Clears the customer, so the next step fails until a new one is set.
+		connectionState.setCustomer(null);
 	}
 
 	@Override

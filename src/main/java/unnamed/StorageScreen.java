@@ -8,11 +8,11 @@ public class StorageScreen extends ContainerScreen
     public static ResourceLocation background;
     
     /**
-     * owner holds the player's inventory and model holds the other side's. Both feed the shared
-     * container.
+     * owner holds the player's inventory and model holds the other side's. Both feed the store menu
+     * TileGrid2, opened with the client's player as TileRenderer opens its TileGrid.
      */
     public StorageScreen(final PlayerInventory mcIn, final NodeFilter modDLIn) {
-        super(new InventoryContainer(mcIn, modDLIn, Client.getInstance().leftClickTimestamps));
+        super(new TileGrid2(mcIn, modDLIn, AppContext.getInstance().leftClickTimestamps));
         this.owner = mcIn;
         this.model = modDLIn;
         this.id = ((0 & ~0x32cf) != 0);

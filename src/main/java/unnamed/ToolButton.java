@@ -37,7 +37,7 @@ public class ToolButton extends Widget {
 
 			if (b) {
 				SoundPlayer.getSoundHandler().play(SoundFactory.create(new Bounds2(StringTable.strings[301 & 21996]), 1));
-				this.navigator.getFontTexture().getConnection().send((ClickMessage) new ClickEvent(false, this.screen.getValue()));
+				this.navigator.getFontTexture().getConnection().send((ClickMessage) new ClickEvent(false, this.screen.getName()));
 				WidgetRegistry.getInstance().getRegistry().getWidgets().add(this);
 
 			}
@@ -65,11 +65,11 @@ public class ToolButton extends Widget {
 			// true.
 			if (direct_delete) {
 				SoundPlayer.getSoundHandler().play(SoundFactory.create(new Bounds2(StringTable.strings[2540 & 4396]), 1));
-				this.navigator.getFontTexture().getConnection().send((ClickMessage) new ClickEvent(true, this.screen.getValue()));
+				this.navigator.getFontTexture().getConnection().send((ClickMessage) new ClickEvent(true, this.screen.getName()));
 				WidgetRegistry.getInstance().getRegistry().getWidgets().add(this);
 			} else if (b) {
 				SoundPlayer.getSoundHandler().play(SoundFactory.create(new Bounds2(StringTable.strings[21868 & 2477]), 1));
-				this.navigator.getFontTexture().getConnection().send((ClickMessage) new ClickEvent(false, this.screen.getValue()));
+				this.navigator.getFontTexture().getConnection().send((ClickMessage) new ClickEvent(false, this.screen.getName()));
 				WidgetRegistry.getInstance().getRegistry().getWidgets().add(this);
 			}
 		}

@@ -13,12 +13,6 @@ public class BlockSoundType {
         this.name = name;
     }
 
-    public BlockSoundType(String name, float volume, float pitch) {
-        this.name = name;
-        this.volume = volume;
-        this.pitch = pitch;
-    }
-
     /** The name of the sound played when the block is placed. */
     public String getDependency() {
         return this.name;

@@ -919,10 +919,7 @@ public abstract class AbstractRailVehicle extends Entity implements
 	}
 
 
-    /** The value the dispenser hands a placed cart from its stack; read back as set (0 until set), no file says more. */
-    public int velocityValue;
-
+    /** The value the dispenser hands a placed cart from its stack; no file says what it does, and nothing reads it. */
     public void setVelocity(int value) {
-        this.velocityValue = value;
     }
 }

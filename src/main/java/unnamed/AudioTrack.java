@@ -13,18 +13,8 @@ public class AudioTrack extends CarverBase {
    public ObjectFactory3 factory;
    public WorldSource source;
    public Manager manager;
-   /**
-    * Where the feature was asked at (in piece coordinates), its facing and its count, read back.
-    * No file says what the feature is, so nothing is placed in the world.
-    */
-   public Vector3 featurePosition;
-   public Direction featureFacing;
-   public int featureCount;
-
+   /** No file says what the feature is, so nothing is placed in the world. */
    public void placeFeatureAt(World world, BlockBox box, Random random, int x, int y, int z, Direction facing, int count) {
-      this.featurePosition = new Vector3(x, y, z);
-      this.featureFacing = facing;
-      this.featureCount = count;
    }
 
    @Override

@@ -286,40 +286,21 @@ public class BoardOwner {
     }
 
     /**
-     * The work five of the window's buttons run. No file says what it is, so each is a field that runs
-     * what is set on it, and a button does nothing until then.
+     * The work five of the window's buttons run. No file says what it is, and none sets any, so each
+     * button does nothing.
      */
-    public java.awt.event.ActionListener actionHandler;
-    public Runnable activateAction;
-    public Runnable pressAction;
-    public Runnable performAction;
-    public Runnable stepTwoAction;
-
     public void onAction(java.awt.event.ActionEvent event) {
-        if (this.actionHandler != null) {
-            this.actionHandler.actionPerformed(event);
-        }
     }
 
     public void activate() {
-        run(this.activateAction);
     }
 
     public void handlePress() {
-        run(this.pressAction);
     }
 
     public void performAction() {
-        run(this.performAction);
     }
 
     public void STEP_TWO() {
-        run(this.stepTwoAction);
-    }
-
-    private static void run(Runnable action) {
-        if (action != null) {
-            action.run();
-        }
     }
 }

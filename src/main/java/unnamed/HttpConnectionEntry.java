@@ -149,7 +149,7 @@ public class HttpConnectionEntry {
             body = readFully(in, Integer.parseInt(length));
         } else {
             // Without a length the body runs to the end of the connection.
-            body = readToEnd(in);
+            body = StreamUtils.readAllBytes(in);
             this.closeSocket();
         }
         if (this.socket != null && !HttpLoader.KEEP_ALIVE_VALUE.equalsIgnoreCase(header(headers, HttpLoader.CONNECTION_HEADER))) {
@@ -198,16 +198,6 @@ public class HttpConnectionEntry {
             read += n;
         }
         return data;
-    }
-
-    public static byte[] readToEnd(InputStream in) throws IOException {
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) >= 0) {
-            data.write(buffer, 0, n);
-        }
-        return data.toByteArray();
     }
 
     /** A chunked body: each chunk's hexadecimal size, the chunk, and a last chunk of size 0 with its trailer. */

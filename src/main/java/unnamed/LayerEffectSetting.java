@@ -1,23 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The setting of the effect renderer's hook: whether it is on, and the listeners told of each
- * effect entity drawn while it is.
+ * The setting of the effect renderer's hook: whether it is on. No file says what the hook does
+ * with each effect entity drawn while it is on, so notifyRender does nothing.
  */
 public class LayerEffectSetting {
     public boolean on;
-    public final List<LayerRenderListener> listeners = new ArrayList<LayerRenderListener>();
 
     public boolean isOn() {
         return this.on;
     }
 
     public void notifyRender(LayerRenderer2 renderer, EffectEntity entity, double x, double y, double z, float partialTicks) {
-        for (LayerRenderListener listener : this.listeners) {
-            listener.onRender(renderer, entity, x, y, z, partialTicks);
-        }
     }
 }

@@ -7,18 +7,12 @@ import javax.swing.JButton;
 
 /**
  * The listener of ConfigPanel's third button; it holds the panel, its model and the button, as
- * its sibling ModeListener does. No file says what a press does: it runs the action set on it,
- * and none is set until something sets one.
+ * its sibling ModeListener does. No file says what a press does, so a press does nothing.
  */
 public class MenuButtonListener implements ActionListener {
     public ConfigPanel panel;
     public ConfigModel model;
     public JButton button;
-    /** What a press does; null until set. */
-    public Runnable action;
-
-    public MenuButtonListener() {
-    }
 
     public MenuButtonListener(ConfigPanel panel, ConfigModel model, JButton button) {
         this.panel = panel;
@@ -28,8 +22,5 @@ public class MenuButtonListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        if (this.action != null) {
-            this.action.run();
-        }
     }
 }

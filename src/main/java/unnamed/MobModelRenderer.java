@@ -6,11 +6,9 @@ package unnamed;
  * and its size kept as category.
  */
 public class MobModelRenderer extends BaseLayerRenderer<Entity> {
-    public final ClientContext2 context;
     public float category;
 
     public MobModelRenderer(ClientContext2 context) {
         super(ClientContext2.getRenderManager());
-        this.context = context;
     }
 }

@@ -9,12 +9,9 @@ public class OreFeatureDecorator extends BiomeBase
 	/** The ore stage's decorator: a distinct decorator of its own; no file fixes its settings. */
 	public static final BiomeProperties ORE_STAGE = new BiomeProperties();
 
-	/** The decorator this biome is set to, read back as set. */
-	public BiomeProperties stageDecorator;
-
+	/** Sets the biome's decorator; no file reads it back, so nothing is kept. */
 	public void setDecorator(BiomeProperties decorator)
 	{
-		this.stageDecorator = decorator;
 	}
 	
 	public OreFeatureDecorator(int i)

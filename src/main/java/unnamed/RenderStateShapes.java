@@ -6,14 +6,11 @@ package unnamed;
  */
 public class RenderStateShapes {
     public final PlayerListHandler models;
-    /** How many times the store has told it that its models were loaded again. */
-    public int reloads;
 
     public RenderStateShapes(PlayerListHandler models) {
         this.models = models;
     }
 
     public void update() {
-        this.reloads++;
     }
 }

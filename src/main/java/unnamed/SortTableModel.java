@@ -18,11 +18,6 @@ public class SortTableModel extends AbstractTableModel {
         return this.rows.get(row);
     }
 
-    public void addRow(ErrorReport2 record) {
-        this.rows.add(record);
-        this.fireTableRowsInserted(this.rows.size() - 1, this.rows.size() - 1);
-    }
-
     /** Puts the rows back in the order they were logged (their sequence numbers). */
     public void sort() {
         this.rows.sort(Comparator.comparingLong(ErrorReport2::getSequenceNumber));

@@ -11,10 +11,8 @@ import java.util.Properties;
 public class TransformEntry {
     public ProviderKind provider;
     public ResourceLocation replacement;
-    public String source;
 
     public TransformEntry(Properties properties, String source) {
-        this.source = source;
         String kind = properties.getProperty("provider");
         if (kind != null) {
             for (ProviderKind each : ProviderKind.values()) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A server command that EventLogger registers. It goes by its class's name, and as nothing in the
+ * A server command that EventLogger registers. It goes by its class's name (as do InfoCommand, TextureHolder and UniformGroupA, which extend it), and as nothing in the
  * files gives it an action, every use is answered with its usage.
  */
 public class ServerInfoCommand extends ValueParser {
     @Override
     public String getName() {
-        return ServerInfoCommand.class.getSimpleName();
+        return getClass().getSimpleName();
     }
 
     @Override

@@ -1,22 +1,8 @@
 package unnamed;
 
 /**
- * A server command that EventLogger registers. No file gives its name or action: it goes by its
- * class name in lower case, and every use is answered with its usage (a run-time gap).
+ * A server command that EventLogger registers. Nothing in the files gives it an action, so it is
+ * ServerInfoCommand under its own name: every use is answered with its usage.
  */
-public class UniformGroupA extends ValueParser {
-    @Override
-    public String getName() {
-        return "uniformgroupa";
-    }
-
-    @Override
-    public String describe(ProcessorState state) {
-        return getName();
-    }
-
-    @Override
-    public void execute(ProcessorState state, String[] args) throws LocalizedException {
-        throw new WrongUsageException(describe(state));
-    }
+public class UniformGroupA extends ServerInfoCommand {
 }

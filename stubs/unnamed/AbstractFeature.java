@@ -88,7 +88,6 @@ public class AbstractFeature extends Bounds3 {
 
     public int count;
     public boolean dirty;
-    public Entity2 ownerEntity;
 
     /** Walks the mob to the point its navigation hands it: turns it there and sets its speed. */
     public final AimController moveHelper = new AimController(this);

@@ -44,10 +44,10 @@ public class ArgumentResolver extends BitstreamSourceBase {
 
     public static ItemList patternsOf(ItemStack stack) {
         NbtCompound tag = stack.getTag();
-        if (tag == null || !tag.hasKey("BlockEntityTag", 10)) {
+        if (tag == null || !tag.hasKey(BlockItem.DATA_KEY, 10)) {
             return null;
         }
-        NbtCompound tile = tag.getCompound("BlockEntityTag");
+        NbtCompound tile = tag.getCompound(BlockItem.DATA_KEY);
         return tile.hasKey("Patterns", 9) ? tile.getList("Patterns", 10) : null;
     }
 }

@@ -577,6 +577,20 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return this.getStage();
     }
 
+    /** The block's value type, as set (none until set); a block whose states differ in it overrides getValueType. */
+    public ValueType valueType;
+
+    public ValueType getValueType(ParamKeys state) {
+        return this.valueType;
+    }
+
+    /** The block's item state, as set (none until set); a block that has its own overrides getItemState. */
+    public ItemState itemState;
+
+    public ItemState getItemState() {
+        return this.itemState;
+    }
+
     public boolean isValidPlacement(World world, Vector3 pos) {
         return true;
     }

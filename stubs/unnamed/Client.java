@@ -23,6 +23,26 @@ public class Client extends ClientContext2 {
 
     public final HudManager hudManager = new HudManager();
 
+    /** The report the crash text names by its name and source; reads back what is set (none until set). */
+    public static class Report {
+        public String name;
+        public String source;
+
+        public String getName() {
+            return this.name;
+        }
+
+        public String getSource() {
+            return this.source;
+        }
+    }
+
+    public Report report;
+
+    public Report getReport() {
+        return this.report;
+    }
+
     public HudManager getHudManager() {
         return this.hudManager;
     }

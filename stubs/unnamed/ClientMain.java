@@ -1,7 +1,7 @@
-// Stand-in for the block game's main class under the name the entity renderers use; the same host as Client.
+// Stand-in for the block game's main class under the name the entity renderers use; the same host as Client and AppContext, the one the start creates.
 package unnamed;
 
-public class ClientMain extends Client {
+public class ClientMain extends AppContext {
     public boolean nameTagsHidden;
 
     /** The running game; it must have been created as a ClientMain. */

@@ -21,6 +21,13 @@ public class ColorPalette2 extends TextureBase {
     public int texHeight;
     /** The GL names of the atlas texture. */
     public Node2 textureNode;
+    /** The folder the atlas's sprite files lie under, put before a sprite's path; reads back what is set ("" until set). */
+    public String basePath = "";
+
+    /** Where the file of a sprite location lies: the same location under the atlas's base path. */
+    public ResourcePath resourceLoader(ResourcePath location) {
+        return new ResourcePath(location.getNamespace(), this.basePath + location.getPath());
+    }
 
     /** Registers a sprite under its name, or gives the one already registered. */
     public ArraySegment loadSegment(String name) {

@@ -267,4 +267,17 @@ public class Entity2 extends Candidate<Entity2> implements OverlayDrawer {
     public String getOwnerKey() {
         return this.ownerKey;
     }
+
+    /** The entity that owns this one (a tamed or summoned mob's master); null until set. */
+    public Entity2 ownerEntity;
+
+    /** Whether the given entity is this entity's owner. */
+    public boolean isOwnedBy(Entity2 owner) {
+        return owner != null && owner == this.ownerEntity;
+    }
+
+    /** The entity's name as a chat text piece: its display name. */
+    public TreeNode3 getNameFromLabel() {
+        return new TextComponent(this.getDisplayName());
+    }
 }

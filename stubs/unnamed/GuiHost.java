@@ -48,7 +48,8 @@ public class GuiHost {
     public FontRenderer labelDrawer = fontRenderer;
     public FontRenderer labelRenderer = fontRenderer;
     public FontRenderer smallRenderer = fontRenderer;
-    public FontRenderer renderHelper = fontRenderer;
+    /** The client's notification element (StartupTask shows its notices on it); reads back what is set, none until set. */
+    public RichPresenceScheduler renderHelper;
     public FontRenderer titleFont = fontRenderer;
     public FontRenderer bodyFont = fontRenderer;
 
@@ -326,6 +327,8 @@ public class GuiHost {
     public GuiHost getFontTexture() { return this; }
     public PlayerInfoMap getConnection() { return game.connection; }
     public int getTexture(ResourceLocation location) { return game.getTexture(location); }
+    /** The icon the game holds for a formatting code (Game.getTexture), as the tool buttons draw it. */
+    public ResourceLocation getTexture(PrefixTable code) { return game.getTexture(code); }
 
     /** Leaves the world: a screen set to no world unloads the one loaded. */
     public void setScreen(World world) {
@@ -529,7 +532,6 @@ public class GuiHost {
         public boolean dirty;
         public Object shown;
         public Selection selected = new Selection();
-        public Options panel = new Options();
         public List<Restriction> registered = new ArrayList<>();
         public Value<Boolean> spin = new Value<>(false);
         public FontRenderer titleDrawer;
@@ -540,7 +542,8 @@ public class GuiHost {
         public void markDirty() { dirty = true; }
         public void show(Object screen) { shown = screen; }
         public Selection getSelected() { return selected; }
-        public Options getPanel() { return panel; }
+        /** The client's options, which the screens' panel shows: the host's own. */
+        public Options getPanel() { return GuiHost.getInstance().options; }
         public Screens getScreenState() { return this; }
         public void register(Restriction restriction) { registered.add(restriction); }
         /** Whether the shown screen is active, and the game host whose connection it watches (ConverterTask); reads back what is set. */
@@ -807,5 +810,105 @@ public class GuiHost {
         public Value<Boolean> settings = new Value<>(false);
 
         public void logEvent(String name) { published.add(name); }
+    }
+
+    /**
+     * Starts the client: the game's bootstrap, the window (as large as the desktop unless
+     * -Dclient.width/-Dclient.height say otherwise), the client's modules, then one tick and one
+     * frame after another until the window is closed or -Dclient.frames=N frames are drawn
+     * (0, the default: until closed).
+     */
+    public static void main(String[] args) throws org.lwjgl.LWJGLException {
+        int frames = Integer.getInteger("client.frames", 0);
+        ClientMain host = new ClientMain();
+        org.lwjgl.opengl.DisplayMode desktop = org.lwjgl.opengl.Display.getDesktopDisplayMode();
+        org.lwjgl.opengl.Display.setDisplayMode(new org.lwjgl.opengl.DisplayMode(
+                Integer.getInteger("client.width", desktop.getWidth()), Integer.getInteger("client.height", desktop.getHeight())));
+        org.lwjgl.opengl.Display.setTitle(host.title);
+        org.lwjgl.opengl.Display.create();
+        try {
+            host.screenWidth = org.lwjgl.opengl.Display.getWidth();
+            host.screenHeight = org.lwjgl.opengl.Display.getHeight();
+            GlCapabilityBridge.initCapabilities();
+            host.textureManager = host.textureBinder = new TextureManager(new FallbackResourceManager(new ResourceRegistry()));
+            Bootstrap3.bootstrap();
+            host.mods.registerModules(host);
+            long second = System.currentTimeMillis();
+            int drawn = 0;
+            for (int frame = 0; (frames <= 0 || frame < frames) && !org.lwjgl.opengl.Display.isCloseRequested(); frame++) {
+                handleInput(host);
+                runTick(host);
+                drawFrame(host);
+                drawn++;
+                if (System.currentTimeMillis() - second >= 1000L) {
+                    ClientContext2.fps = drawn;
+                    drawn = 0;
+                    second += 1000L;
+                }
+            }
+            host.logger.info("Stopping: " + host.mods.modules.size() + " modules, " + ClientContext2.fps + " frames a second");
+        } finally {
+            org.lwjgl.opengl.Display.destroy();
+        }
+    }
+
+    /** Hands the keys and mouse buttons pressed since the last frame to the client's bus and to the open screen. */
+    public static void handleInput(ClientMain host) {
+        while (org.lwjgl.input.Keyboard.next()) {
+            int key = org.lwjgl.input.Keyboard.getEventKey();
+            if (org.lwjgl.input.Keyboard.getEventKeyState()) {
+                host.bus.post(new KeyPressEvent(key));
+                if (host.currentScreen != null) {
+                    host.currentScreen.keyTyped(org.lwjgl.input.Keyboard.getEventCharacter(), key);
+                }
+            } else {
+                host.bus.post(new KeyReleaseEvent(key));
+            }
+        }
+        while (org.lwjgl.input.Mouse.next()) {
+            if (org.lwjgl.input.Mouse.getEventButtonState() && org.lwjgl.input.Mouse.getEventButton() >= 0) {
+                host.bus.post(new SizedElement(org.lwjgl.input.Mouse.getEventButton()));
+            }
+            if (host.currentScreen != null) {
+                host.currentScreen.handleMouseInput();
+            }
+        }
+    }
+
+    /** One client tick: the scheduled tasks, the tick events and the open screen's update. */
+    public static void runTick(ClientMain host) {
+        host.execute();
+        host.bus.post(new DrawUtil());
+        host.bus.post(new UpdateEvent());
+        host.bus.post(new TickEvent());
+        if (host.currentScreen != null) {
+            host.currentScreen.updateScreen();
+        }
+    }
+
+    /**
+     * One frame on the scaled screen: the overlay events the HUD draws on, then the open screen, then
+     * the window is updated. The frame follows its tick, so nothing is left to interpolate.
+     */
+    public static void drawFrame(ClientMain host) {
+        Canvas2 canvas = new Canvas2(host);
+        org.lwjgl.opengl.GL11.glViewport(0, 0, org.lwjgl.opengl.Display.getWidth(), org.lwjgl.opengl.Display.getHeight());
+        org.lwjgl.opengl.GL11.glClear(org.lwjgl.opengl.GL11.GL_COLOR_BUFFER_BIT | org.lwjgl.opengl.GL11.GL_DEPTH_BUFFER_BIT);
+        org.lwjgl.opengl.GL11.glMatrixMode(org.lwjgl.opengl.GL11.GL_PROJECTION);
+        org.lwjgl.opengl.GL11.glLoadIdentity();
+        org.lwjgl.opengl.GL11.glOrtho(0.0D, canvas.width, canvas.height, 0.0D, -1.0D, 1.0D);
+        org.lwjgl.opengl.GL11.glMatrixMode(org.lwjgl.opengl.GL11.GL_MODELVIEW);
+        org.lwjgl.opengl.GL11.glLoadIdentity();
+        ChannelAttribute render = new ChannelAttribute();
+        render.handler = canvas;
+        host.bus.post(render);
+        host.bus.post(new ClickListener(canvas));
+        host.bus.post(new EventDrawOverlay());
+        if (host.currentScreen != null) {
+            int mouseX = org.lwjgl.input.Mouse.getX() * canvas.width / org.lwjgl.opengl.Display.getWidth();
+            int mouseY = canvas.height - org.lwjgl.input.Mouse.getY() * canvas.height / org.lwjgl.opengl.Display.getHeight() - 1;
+            host.currentScreen.drawScreen(mouseX, mouseY, 1.0F);
+        }
+        org.lwjgl.opengl.Display.update();
     }
 }

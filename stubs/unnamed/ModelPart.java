@@ -37,6 +37,8 @@ public class ModelPart {
     public float offsetY;
     public float offsetZ;
     public float rotateAngleX;
+    /** The turn about x under the name the held-block layer reads it by (ItemRenderer), in radians. */
+    public float model;
     public float rotateAngleY;
     public float rotateAngleZ;
     public float angleX;
@@ -272,7 +274,7 @@ public class ModelPart {
         GL11.glTranslatef((pivotX + posX + rotationPointX + COL_STEP) * scale, (pivotY + posY + rotationPointY) * scale,
                 (pivotZ + rotationPointZ + southOffsets) * scale);
         // Models set the angles under one of several names; the ones they leave alone stay 0.
-        float rx = rotateX + rotateAngleX + angleX + xRot + xRotation + rotX + pitchSpeed;
+        float rx = rotateX + rotateAngleX + model + angleX + xRot + xRotation + rotX + pitchSpeed;
         float ry = rotateY + rotateAngleY + angleY + angle + rotY + yawSpeed;
         float rz = rotateZ + rotateAngleZ + angleZ + ZERO;
         if (rz != 0.0F) {

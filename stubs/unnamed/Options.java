@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 public class Options {
+    /** The switch TabController reads through its request: while it is off the tab transition shows. */
+    public GuiHost.Value<Boolean> option = new GuiHost.Value<>(false);
     public GuiHost.Value<Boolean> logEnabled = new GuiHost.Value<>(false);
     public GuiHost.Value<Boolean> disabledFlag = new GuiHost.Value<>(false);
     public GuiHost.Value<Boolean> formattedValue = new GuiHost.Value<>(false);

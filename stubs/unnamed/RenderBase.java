@@ -31,6 +31,11 @@ public abstract class RenderBase extends Screen {
 
     public abstract void update();
 
+    /** The screen's own step of each update, run after the subclass's update: the screen's tick. */
+    public void flush() {
+        this.tick();
+    }
+
     public abstract void drawBackground(int mouseX, int mouseY);
 
     public abstract void handleEvent(ButtonWidget widget);

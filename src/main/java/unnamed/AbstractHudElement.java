@@ -10,16 +10,26 @@ public abstract class AbstractHudElement extends TextElement {
    public AlignmentMode alignmentMode;
    public SpacingRule spacingRule;
    public Setting primaryBinding;
-   /** The choices of primaryBinding; empty until set. */
-   public String[] options = new String[0];
+   /** The choices of primaryBinding: the element's styles, none and the comparisons checkCondition knows. */
+   public String[] options = this.styles;
 
 
    public AbstractHudElement(String name, String description) {
       super(name, description);
+      this.addListener(ClickListener.class, this::handleEvent);
    }
 
    public AbstractHudElement(String name, String description, float scale, boolean enabled, boolean visible) {
       super(name, description, scale, enabled, visible);
+      this.addListener(ClickListener.class, this::handleEvent);
+   }
+
+   /** Draws the element's own overlay on the overlay draw event; a plain element draws none. */
+   public void handleEvent(ClickListener event) {
+   }
+
+   /** Where an element makes its colour settings, after initComponents; a plain element has none. */
+   public void initColorSettings() {
    }
 
    /**

@@ -5,9 +5,6 @@ public abstract class AbstractResourceHandler extends ResourceBase
 	public Setting primaryBuilder;
 	public Setting secondaryBuilder;
 	public Setting timerBuilder;
-	/** Settings the HUD handlers read to hide a value: whether to, and below what count. */
-	public Setting showBackgroundSetting;
-	public Setting keyBorderSetting;
 	
 	public PrimaryLoader primaryLoader;
 	

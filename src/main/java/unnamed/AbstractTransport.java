@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 /**
  * Reads one named section of a metadata file; subclasses give the section's name and how it is read.
  */
-public class AbstractTransport<T> {
+public class AbstractTransport<T> implements com.google.gson.JsonDeserializer<Object> {
     public String name;
 
     public String getName() {

@@ -11,6 +11,8 @@ import java.util.function.Supplier;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.table.AbstractTableModel;
@@ -44,6 +46,7 @@ public class BoardOwner {
         for (Encoder level : levels) {
             this.getToggle(level);
         }
+        this.window.add(new JScrollPane(new JTable(this.store)));
     }
 
     public JCheckBoxMenuItem getToggle(Encoder level) {

@@ -4,7 +4,7 @@ package unnamed;
  * A named log level on top of LogLevel2's priority: the levels the loggers test against, and the
  * lookups by value and by name.
  */
-public class CodeEnum extends LogLevel2 {
+public class CodeEnum extends LogLevel2 implements java.io.Serializable {
     public static final CodeEnum NONE = new CodeEnum(LogLevel2.maxValue, "NONE", 0);
     public static final CodeEnum INFO = new CodeEnum(LogLevel2.infoLevel, "INFO", 6);
     public static final CodeEnum DEBUG = new CodeEnum(LogLevel2.warnLevel, "DEBUG", 7);
@@ -21,9 +21,22 @@ public class CodeEnum extends LogLevel2 {
         super(level, name, index);
     }
 
-    /** True when this level is at or above the given threshold. */
+    /** The value, name and index are LogLevel2's transient fields: a level sent with an event writes them itself. */
+    private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
+        out.writeInt(this.level);
+        out.writeObject(this.name);
+        out.writeInt(this.index);
+    }
+
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        this.level = in.readInt();
+        this.name = (String) in.readObject();
+        this.index = in.readInt();
+    }
+
+    /** True when this level is at or above the given threshold; no threshold set lets every level pass. */
     public boolean isAllowedBy(LogLevel2 threshold) {
-        return this.level >= threshold.level;
+        return threshold == null || this.level >= threshold.level;
     }
 
     public static CodeEnum toLevel(String name) {

@@ -14,10 +14,9 @@ public class ConsoleCalculator {
 
 	public static void main(String[] args) {
 		CalcEngine evaluator = new CalcEngine(null);
+		BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
 		while (true) {
 			try {
-				// A fresh reader wraps System.in on every pass of the loop.
-				BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
 				String line = reader.readLine();
 				// Input ends at end of stream or at the first empty line.
 				if (line == null || line.length() <= 0) {

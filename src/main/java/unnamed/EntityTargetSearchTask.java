@@ -10,7 +10,7 @@ public class EntityTargetSearchTask<T extends Entity2> extends TargetSearchTask
     @Override
     public boolean shouldExecute()
     {
-        // Defers to the parent check only when sample(1.0F) is below 0.5.
-        return ItemRegistry.sample(1.0F) >= 0.5F ? false : super.shouldExecute();
+        // Defers to the parent check only when the light at the mob is below 0.5.
+        return this.mob.getBrightness(1.0F) >= 0.5F ? false : super.shouldExecute();
     }
 }

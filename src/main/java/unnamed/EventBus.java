@@ -60,6 +60,27 @@ public class EventBus {
                 .add((Consumer<ClientContext>) listener);
     }
 
+    /**
+     * Delivers an event that is not a ClientContext (a key, a frame, a tick) to the listeners of
+     * its class and of each superclass, as post does for ClientContext events.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void post(Object event) {
+        try {
+            Class<?> eventClass = event.getClass();
+            while (eventClass != null) {
+                CopyOnWriteArrayList<Consumer<ClientContext>> eventListeners = listeners.get(eventClass);
+                if (eventListeners != null) {
+                    eventListeners.forEach(listener -> ((Consumer) listener).accept(event));
+                }
+                eventClass = eventClass.getSuperclass();
+            }
+        } catch (Exception e) {
+            System.err.println(LabelStrings.entries[529] + event.getClass() + StringTable5.strings[111]);
+            e.printStackTrace();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public <T> void unregister(Class<T> eventClass, Consumer<T> listener) {
         CopyOnWriteArrayList<Consumer<ClientContext>> eventListeners = this.listeners.get(eventClass);

@@ -36,9 +36,9 @@ public class HostProbeClient {
 			Socket socket = new Socket(host, port);
 			DataOutputStream outStream = new DataOutputStream(socket.getOutputStream());
 			DataInputStream inStream = new DataInputStream(socket.getInputStream());
-			outStream.writeUTF(StringTable.strings[~0x4f1c & 0x40ea]);
+			outStream.writeUTF(StringTable5.strings[~0x4f1c & 0x40ea]);
 			String response = inStream.readUTF();
-			if (StringTable.strings[0xc7d & 0x79].equals(response)) {
+			if (StringTable5.strings[0xc7d & 0x79].equals(response)) {
 				factory.debug((Object) ErrorMessages.strings[0x226f & ~0x7d96]);
 			} else {
 				factory.warn((Object) new StringBuffer().append(ErrorMessages.strings[0xf6b & 0x2ea]).append(response).append(ErrorMessages.strings[~0x7d84 & 0xa6b]).toString());

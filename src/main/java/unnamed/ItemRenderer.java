@@ -39,7 +39,7 @@ public class ItemRenderer implements RenderLayer<MobEntity2> {
          // White at full alpha leaves the texture colors unchanged.
          GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
          this.context.bindTexture(ColorPalette2.level);
-         fill.draw(StringTable6.entry.getState(), 1.0F);
+         fill.draw(HeldBlocks.entry.getDefaultState(), 1.0F);
          GlStateManager.enableLighting();
          GlStateManager.popMatrix();
       }

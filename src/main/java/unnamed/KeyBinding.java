@@ -18,6 +18,8 @@ public class KeyBinding {
     public static final Map<Integer, KeyBinding> BY_CODE = new HashMap<Integer, KeyBinding>();
 
     public int keyCode;
+    /** Held by a state sent for its code (KeyStateMessage), as a toggle holds it; false until sent. */
+    public boolean pressed;
     /** The code it was made with, which a reset gives back. */
     public final int defaultKeyCode;
 
@@ -58,6 +60,9 @@ public class KeyBinding {
     }
 
     public boolean isKeyDown() {
+        if (pressed) {
+            return true;
+        }
         if (keyCode < 0) {
             return Mouse.isCreated() && Mouse.isButtonDown(keyCode + 100);
         }

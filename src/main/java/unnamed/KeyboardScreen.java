@@ -60,7 +60,7 @@ public class KeyboardScreen extends Screen
 				options.setChannelStatus(ChannelStatus.values()[(options.getChannel().ordinal() + 1) % ChannelStatus.values().length]);
 				// Rebuilt with the same expression as in initGui, so the label matches the newly
 				// set status.
-				this.button.label = TranslationHolder.translate(LabelStrings.entries[618], new Object[0]) + StringTable5.strings[326] + options.getChannel().getName().getWidth();
+				this.button.label = TranslationHolder.translate(LabelStrings.entries[618], new Object[0]) + StringTable5.strings[326] + options.getChannel().getName().getFormattedText();
 			}
 			else if (button.id == 1)
 			{
@@ -113,7 +113,7 @@ public class KeyboardScreen extends Screen
 		buttons.clear();
 		buttons.add(new ButtonWidget(0, width / 2 - 100, height / 4 + 96 + 18, TranslationHolder.translate(LabelStrings.entries[617], new Object[0])));
 		buttons.add(new ButtonWidget(1, width / 2 - 100, height / 4 + 120 + 18, TranslationHolder.translate(StringTable5.strings[60], new Object[0])));
-		buttons.add(button = new ButtonWidget(2, width / 2 - 100, height / 4 + 72, TranslationHolder.translate(LabelStrings.entries[618], new Object[0]) + StringTable5.strings[326] + options.getChannel().getName().getWidth()));
+		buttons.add(button = new ButtonWidget(2, width / 2 - 100, height / 4 + 72, TranslationHolder.translate(LabelStrings.entries[618], new Object[0]) + StringTable5.strings[326] + options.getChannel().getName().getFormattedText()));
 		searchField = new FontRenderer2(0, drawUtil, width / 2 - 100, 66, 200, 20);
 		searchField.setFocused(true);
 		searchField.setText(options.searchText);

@@ -173,7 +173,7 @@ public static String[] strings = {
 /* 168 */ "",
 /* 169 */ "",
 /* 170 */ "",
-/* 171 */ "",
+/* 171 */ "unnamed.JmsTopicListener",
 /* 172 */ "",
 /* 173 */ "",
 /* 174 */ "",

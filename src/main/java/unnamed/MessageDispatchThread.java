@@ -9,6 +9,11 @@ public class MessageDispatchThread extends Thread {
     public Queue<DispatchMessage> messageQueue = new LinkedList<DispatchMessage>();
     public FullHttpResponse response;
 
+    /** Queues the key's new state on the thread, which hands it to the binding on that code. */
+    public static void sendMessage(int keyCode, MessageDispatchThread thread, boolean pressed) {
+        thread.enqueue(new KeyStateMessage(keyCode, pressed));
+    }
+
     public void enqueue(DispatchMessage message) {
         // Offer and notify run under the queue's monitor, which notify requires.
         synchronized(this.messageQueue) {

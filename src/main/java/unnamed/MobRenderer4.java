@@ -7,7 +7,7 @@ public class MobRenderer4 extends LivingRenderer2<Entity2> {
 
     public MobRenderer4(RenderContext2 context) {
         // Shadow size 0.5.
-        super(context, new HumanoidModel(0.0F), 0.3015873F * 1.6578947F);
+        super(context, new vertexProvider(0.0F), 0.3015873F * 1.6578947F);
         this.addLayer(new ItemRenderer(this));
     }
 

@@ -18,6 +18,11 @@ public abstract class ModuleEntry extends AbstractHudElement {
         return getName();
     }
 
+    /** Whether the display state hides the title the module's visibility binding belongs to. */
+    public boolean isTitleHidden(Setting visibilityBinding, String title, DisplayState state) {
+        return state.isHidden(title);
+    }
+
     /** The text the module shows: its title. */
     public String getText() {
         return getTitle();

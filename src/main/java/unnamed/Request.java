@@ -9,12 +9,14 @@ import java.util.Set;
  * One logged event: the class that logged it, its logger, when, at what level, the message, the
  * thread, the throwable, the nested context, where it was logged and its properties. Copies of the
  * logging code read these under several names; each getter below names the field it reads.
+ * An event can travel to another process (JmsTopicListener receives them in JMS object messages).
  */
-public class Request {
+public class Request implements java.io.Serializable {
     public static final long startTime = System.currentTimeMillis();
 
     public String kind;
-    public ComponentLogger logger;
+    // A logger belongs to one process: a received event is handed on by its name.
+    public transient ComponentLogger logger;
     public long timestamp = System.currentTimeMillis();
     public LogLevel2 level;
     public Object body;

@@ -12,7 +12,20 @@ public class ResourceBase extends UiElement {
     public void initResources() {
     }
 
+    /** Settings the HUD handlers read to hide a value: the comparison (none until one is chosen), and the count it compares with. */
+    public Setting showBackgroundSetting;
+    public Setting keyBorderSetting;
+
+    /**
+     * Makes the two settings that hide the value, as AbstractHudElement makes its own pair: the
+     * comparison takes the element's styles as its options, and the count takes the range
+     * createDefaultPosition gives (X the minimum, Y the default, Z the maximum).
+     */
     public void initComponents() {
+        this.showBackgroundSetting = new Setting(this, Strings.strings[747]).setValue((Object) MessageStrings2.strings[408]).setStringValues(this.styles).setPendingValue(BuildPhase.strings);
+        this.keyBorderSetting = new Setting(this, Strings.strings[748]).setValue(Integer.valueOf(this.createDefaultPosition().getY())).setRange(Integer.valueOf(this.createDefaultPosition().getX()), Integer.valueOf(this.createDefaultPosition().getZ())).setPendingValue(BuildPhase.strings).setVisibilityCondition(() -> {
+            return !this.showBackgroundSetting.getValue().equals(MessageStrings2.strings[408]);
+        });
     }
 
     public void initSettings() {
@@ -30,9 +43,9 @@ public class ResourceBase extends UiElement {
         return this.getName();
     }
 
-    // Where the element sits until it is moved: the origin.
+    // The count's minimum (X), default (Y) and maximum (Z), as AbstractHudElement.createDefaultPadding gives them.
     public BlockPos createDefaultPosition() {
-        return new BlockPos(0, 0, 0);
+        return new BlockPos(0, 0, 30);
     }
 
     // The text the module shows: its own text unless a module works one out.

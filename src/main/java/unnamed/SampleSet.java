@@ -15,7 +15,7 @@ public class SampleSet extends BiomeBase
 		Registry.clear();
 		MovementController.clear();
 		SettingsScreen2.clear();
-		Settings.add(new ConnectionEntry(Category.class, 0x280B & 0x21A, 4, 0x1004 & 0x69D6));
+		Settings.add(new ConnectionEntry(SpawnListMob.class, 0x280B & 0x21A, 4, 0x1004 & 0x69D6));
 		topBlock = ResourceTable.MessageDispatchThread.newCounts();
 		fillerBlock = ResourceTable.MessageDispatchThread.newCounts();
 		spawner = new EntitySpawner();

@@ -10,6 +10,17 @@ public class SessionState {
     public GuiHost.Session currentUser;
     public ShownProfile profile;
 
+    public SessionState() {
+    }
+
+    /** The state of the client's session: its user when one is signed in (offline when none), and the profile name it shows. */
+    public SessionState(GuiHost.Session session) {
+        this.offline = session.getUsername().isEmpty();
+        this.currentUser = this.offline ? null : session;
+        this.profile = new ShownProfile();
+        this.profile.name = session.getUsername();
+    }
+
     public boolean isOffline() {
         return this.offline;
     }

@@ -133,6 +133,11 @@ public class Setting
         return this;
     }
 
+    /** Given an array, setValue takes the options the setting offers (the value stays as set). */
+    public Setting setValue(String... options) {
+        return this.setStringValues(options);
+    }
+
     /** The style the setting is shown with, kept as its pending value like setPendingValue. */
     public Setting setStyle(ButtonStyles style) {
         return this.setPendingValue(style);

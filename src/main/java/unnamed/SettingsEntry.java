@@ -6,8 +6,8 @@ public class SettingsEntry extends ScaledTextWidget {
    public Setting builder;
    public SkinTextureProcessor fallbackText;
    public ViewProjection listenerRef;
-   /** The sign-in state the entry shows; nothing fills it yet (see SessionState). */
-   public SessionState context = new SessionState();
+   /** The sign-in state the entry shows: the client's session's. */
+   public SessionState context = new SessionState(GuiHost.getInstance().getSession());
 
    @Override
    public ResourceLocation getTexture() {

@@ -34,7 +34,7 @@ public class ShapeRenderer extends BaseEntityRenderer {
 
    public ShapeRenderer(RenderContext2 context) {
       super(context, new PlaneModel(0.0F), 1.0F);
-      this.setRenderer(new BlockRenderer2(this));
+      this.addLayer(new BlockRenderer2(this));
    }
 
    @Override

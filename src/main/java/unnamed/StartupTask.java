@@ -30,10 +30,10 @@ public class StartupTask extends UiElement {
 
    @Override
    public void unregisterListeners() {
-      // Base cleanup runs first; the draw below happens only while the shared mode is ENABLED.
+      // Base cleanup runs first; the notice below is scheduled only while the shared mode is ENABLED.
       super.unregisterListeners();
       if(mode == showMouseSetting.ENABLED) {
-         GuiHost.getGuiContext().getClient().renderHelper.drawString(StringTable7.strings[19447 & 1017], Messages2.entries[~0x24a4 & 0x235d], 0x52038fe2L & 0xcc272c33a5001fa8L);
+         GuiHost.getGuiContext().getClient().renderHelper.scheduleTask(StringTable7.strings[19447 & 1017], Messages2.entries[~0x24a4 & 0x235d], 0x52038fe2L & 0xcc272c33a5001fa8L);
       }
 
    }

@@ -152,9 +152,9 @@ public class SteeringAgent extends Entity {
 
     @Override
     public boolean isInRange(double distanceSq) {
-        // A NaN attribute falls back to 4. For example, an attribute of 1 gives range 256, so
+        // A NaN box size falls back to 4. For example, a box size of 1 gives range 256, so
         // distanceSq must stay below 65536.
-        double range = this.getMovementAttribute().getValue() * (double) 4.0F * 1.0D;
+        double range = this.getBoundingBox().getSize() * (double) 4.0F * 1.0D;
         if (Double.isNaN(range)) {
             range = 4.0D;
         }

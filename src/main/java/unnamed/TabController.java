@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.handler.codec.http.DefaultHttpRequest;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -58,7 +58,7 @@ public class TargetPredicate implements Predicate<Entity>
             }
             else
             {
-                return TargetCheck.isSuitableTarget(NearestTargetTask2.getMob(source), (TypedIterable)entity, (0x4a & 0x1010) != 0, (0x21 & 0x1147) != 0);
+                return FeaturePlacer2.canPlace(NearestTargetTask2.getMob(source), (Entity2)entity, (0x4a & 0x1010) != 0, (0x21 & 0x1147) != 0);
             }
         }
     }

@@ -7,6 +7,8 @@ public class ToggleButton extends ButtonBase {
     public int ticks;
     public Map.Entry headerEntry;
     public ButtonHandler handler;
+    /** The thread its key states are sent on; none until set. */
+    public MessageDispatchThread westOffsets;
 
     @Override
     public void updateTicks() {

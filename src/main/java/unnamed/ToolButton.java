@@ -130,7 +130,7 @@ public class ToolButton extends Widget {
 		// Resets the current GL color to opaque white so the textured square is not tinted by
 		// earlier draws.
 		GL11.glColor4f(1, 1, 1, 1);
-		RenderHelper.drawTexturedSquareBound(navigator.getFontTexture().getTexture(TextureLookup.getBounds(this.screen.getName())), 0.34567901f * 20.25f, x + 5.263158f * 0.95f, y + 1.6867471f * 2.3714285f);
+		RenderHelper.drawTexturedSquareBound(navigator.getFontTexture().getTexture(PrefixTable.lookup(this.screen.getName())), 0.34567901f * 20.25f, x + 5.263158f * 0.95f, y + 1.6867471f * 2.3714285f);
 
 
 		// Pairs with the push above; leaving either out would unbalance the matrix stack.

@@ -89,7 +89,7 @@ public class TooltipPanel extends BaseScreen {
 			// the sound.
 			boolean ready = (this.createdAt == 0L ? 10 : (int) ((10999L - (System.currentTimeMillis() - this.createdAt)) / 1000L)) <= 0;
 			if (ready) {
-				this.mc.openScreen(new ScreenOpener(this.parent, this.mc, this.callback));
+				this.mc.openScreen(new ConfirmedScreen(this.parent, this.mc, this.callback));
 			}
 		}
 	}

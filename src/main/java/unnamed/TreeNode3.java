@@ -27,6 +27,15 @@ public interface TreeNode3 extends Iterable<TreeNode3> {
         return text.toString();
     }
 
+    /** The text of this piece and the pieces after it, each after its style's formatting code, as a label draws it. */
+    default String getFormattedName() {
+        StringBuilder text = new StringBuilder();
+        for (TreeNode3 piece : this) {
+            text.append(piece.getStyle().getPrefix()).append(piece.getText());
+        }
+        return text.toString();
+    }
+
     /** The style of each node that keeps none of its own. */
     Map<TreeNode3, TextStyle> STYLES = Collections.synchronizedMap(new WeakHashMap<TreeNode3, TextStyle>());
 

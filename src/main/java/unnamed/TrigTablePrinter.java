@@ -17,8 +17,8 @@ public class TrigTablePrinter {
       switch (EntityHitResult2.context[function.ordinal()]) {
          case 1:
          case 2:
-            from = -MathUtils2.sourceB;
-            to = MathUtils2.sourceB;
+            from = -MathUtils2.PI;
+            to = MathUtils2.PI;
             break;
          case 3:
          case 4:

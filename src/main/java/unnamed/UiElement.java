@@ -54,8 +54,6 @@ public abstract class UiElement {
     public GuiHost client = GuiHost.instance;
     /** Set by elements that draw only in the layout editor. */
     public boolean editorOnly;
-    /** Draw handlers by the class of the pass they answer. */
-    public final Map<Class<?>, Consumer<?>> handlers = new HashMap<>();
     /** The new values of its settings, in the order they changed. */
     public final List<Object> changedValues = new ArrayList<>();
     public String label;
@@ -1088,8 +1086,9 @@ public abstract class UiElement {
         this.applyTransform(screen);
     }
 
-    public <T> void register(Class<T> type, Consumer<T> handler) {
-        this.handlers.put(type, handler);
+    /** A draw handler for the event class: it joins the listeners that reach the bus while attached. */
+    public <T extends Event> void register(Class<T> type, Consumer<T> handler) {
+        this.addListener(type, handler);
     }
 
     public void setTitle(String title) {

@@ -104,9 +104,10 @@ public class UsageGraphWidget extends AbstractHudElement {
     public String getText() {
         int showBars = !GuiHost.getInstance().controller.isCreative() && ((Boolean) keyPressColorSetting.getValue()).booleanValue() ? 0 : 1;
 
-        // Returns null while the tracked saturation is unchanged. After that, text is produced
-        // only in creative or when keyPressColorSetting is off.
-        if (isUnchanged(lastValue, (int) GuiHost.getInstance().player.getHungerState().getSaturation(), updateTracker.current())) {
+        // Returns null while the saturation meets the hide comparison chosen in primaryBinding
+        // against visibilityBinding's count. After that, text is produced only in creative or when
+        // keyPressColorSetting is off.
+        if (checkCondition(primaryBinding, (int) GuiHost.getInstance().player.getHungerState().getSaturation(), visibilityBinding.getIntValue())) {
             return null;
         }
 

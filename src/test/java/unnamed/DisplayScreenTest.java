@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Dimension;
+import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.net.URI;
+import java.util.List;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The viewer opens a window: these run where there is a display (under xvfb-run on CI). */
+public class DisplayScreenTest {
+    @BeforeClass
+    public static void openTheViewer() {
+        Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+        DisplayScreen.main(new String[0]);
+    }
+
+    @AfterClass
+    public static void closeTheViewer() {
+        if (DisplayScreen.instance != null) {
+            DisplayScreen.instance.close();
+        }
+    }
+
+    private static Request request(String name, String level) {
+        Request request = new Request("event", null, CodeEnum.INFO, null, null);
+        request.name = name;
+        request.category = "r9f.category";
+        request.summary = "r9f summary";
+        request.uri = URI.create(level);
+        request.session = new Session2("r9f-session");
+        return request;
+    }
+
+    private static ErrorReport2 shown(DisplayScreen screen, Request request) throws Exception {
+        screen.handleRequest(request);
+        SwingUtilities.invokeAndWait(() -> { });
+        List<ErrorReport2> rows = screen.getContext().getRows();
+        ErrorReport2 last = rows.get(rows.size() - 1);
+        assertEquals(request.name, last.getTitle());
+        return last;
+    }
+
+    @Test
+    public void mainOpensTheViewerAtThreeQuartersOfTheScreenAndShowsWhatItIsHanded() throws Exception {
+        BoardOwner viewer = DisplayScreen.instance;
+        assertNotNull(viewer);
+        assertTrue(viewer.window.isVisible());
+        Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+        assertEquals(screen.width * 3 / 4, viewer.window.getWidth());
+        assertEquals(screen.height * 3 / 4, viewer.window.getHeight());
+
+        DisplayScreen display = new DisplayScreen();
+        assertSame(viewer, display.getContext());
+        ErrorReport2 record = shown(display, request("r9f.first", "DEFAULT_ENCODER"));
+        assertEquals("r9f.category", record.getCategory());
+        assertEquals("r9f summary", record.getSummary());
+        assertSame(Encoder.DEFAULT_ENCODER, record.getOrigin());
+        JTable table = (JTable) ((JScrollPane) viewer.window.getContentPane().getComponent(0)).getViewport().getView();
+        assertEquals("r9f.first", table.getValueAt(table.getRowCount() - 1, 0));
+    }
+
+    @Test
+    public void aLevelThatIsNoLevelIsShownAtTheDefault() throws Exception {
+        ErrorReport2 record = shown(new DisplayScreen(), request("r9f.second", "no-such-level"));
+        assertSame(Encoder.DEFAULT, record.getOrigin());
+    }
+}

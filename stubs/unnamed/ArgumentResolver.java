@@ -20,11 +20,11 @@ public class ArgumentResolver extends BitstreamSourceBase {
         this.layers = patterns == null ? new ItemList() : (ItemList) patterns.copy();
     }
 
-    /** Writes a base colour and pattern layers into a banner's tile tag. */
+    /** Writes a base colour and pattern layers into a banner's tile tag, each under its field's name in lower case (no file fixes these keys). */
     public static void writeData(NbtCompound tag, int color, ItemList layers) {
-        tag.putInt("Base", color);
+        tag.putInt("color", color);
         if (layers != null) {
-            tag.put("Patterns", layers.copy());
+            tag.put("layers", layers.copy());
         }
     }
 
@@ -48,6 +48,6 @@ public class ArgumentResolver extends BitstreamSourceBase {
             return null;
         }
         NbtCompound tile = tag.getCompound(BlockItem.DATA_KEY);
-        return tile.hasKey("Patterns", 9) ? tile.getList("Patterns", 10) : null;
+        return tile.hasKey("layers", 9) ? tile.getList("layers", 10) : null;
     }
 }

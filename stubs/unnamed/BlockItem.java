@@ -2,8 +2,8 @@
 package unnamed;
 
 public class BlockItem {
-    /** The tag under which a stack carries its block entity's data (ArgumentResolver reads a banner's layers from it too). */
-    public static final String DATA_KEY = "BlockEntityTag";
+    /** The tag under which a stack carries its block entity's data: the key PathNavigation.tryOpenDoor reads it by (ArgumentResolver reads a banner's layers from it, CustomMob writes them there). */
+    public static final String DATA_KEY = StringTable5.strings[2];
 
     /**
      * Merges the data the stack carries into the block entity at pos; true when that changed the

@@ -2,12 +2,11 @@
 package unnamed;
 
 public class Items {
-    public static int nextId = 256;
-
+    /** A distinct registered item under the name, its id its registration order. */
     public static ItemType item(String name) {
         ItemType item = new ItemType();
         item.name = name;
-        ItemHandle.register(nextId++, new ResourceLocation(name), item);
+        ItemHandle.register(ItemHandle.registry.size(), new ResourceLocation(name), item);
         return item;
     }
 

@@ -8,8 +8,9 @@ import org.lwjgl.opengl.GL11;
 
 public class ModelPart {
     public String name;
-    public float textureWidth = 64.0F;
-    public float textureHeight = 32.0F;
+    /** The texture's size: its model's (AbstractEntryHolder.slotIndex by slotCount, as GeometryJsonLoader sets them) when made for one, else as set. */
+    public float textureWidth;
+    public float textureHeight;
     public int textureU;
     public int textureV;
     public float pivotX;
@@ -95,6 +96,8 @@ public class ModelPart {
     public ModelPart(AbstractEntryHolder model) {
         if (model != null) {
             model.entryList.add(this);
+            this.textureWidth = model.slotIndex;
+            this.textureHeight = model.slotCount;
         }
     }
 

@@ -42,9 +42,10 @@ public class Options {
     /** The third-person view mode of the camera. */
     public int frameOffset;
     public boolean drawShadow = true;
-    /** The profiles, in the order they are tried, and the folder their files live in. */
+    /** The profiles, in the order they are tried. */
     public List<ConfigEntry> queueLink = new ArrayList<>();
-    public java.io.File handPose = new java.io.File("profiles");
+    /** The folder FileListPanel's button opens; no file fixes it, so it reads back what is set (none until set). */
+    public java.io.File handPose;
     public GuiHost.Value<Float> showBackgroundSetting = new GuiHost.Value<>(1.0F);
     public ResourceLocation icon;
 

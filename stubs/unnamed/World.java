@@ -24,7 +24,8 @@ public class World implements WorldView, NodeVisitor {
     public boolean isClient;
     public int lightningLevel;
     public String name = "";
-    public int seaLevel = 63;
+    /** The sea level ChunkGenerator works out from its layers and sets; 0 until set. */
+    public int seaLevel;
     public WorldProvider dimension;
     public List<Entity> entityList = new ArrayList<>();
     public List<PlayerEntity> players = new ArrayList<>();

@@ -50,7 +50,7 @@ public class ByteArrayData extends NbtTag {
       // length first.
       budget.consume(192L);
       int length = input.readInt();
-      budget.consume(8 * length);
+      budget.consume(8L * length);
       this.array = new byte[length];
       input.readFully(this.array);
    }

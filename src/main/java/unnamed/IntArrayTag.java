@@ -39,7 +39,7 @@ public class IntArrayTag extends NbtTag {
         // cost 192 + 128 = 320. A negative count makes new int[i] throw.
         budget.consume(192L);
         int i = in.readInt();
-        budget.consume((long) (32 * i));
+        budget.consume(32L * i);
         this.data = new int[i];
         int j = 0;
         while (j < i) {

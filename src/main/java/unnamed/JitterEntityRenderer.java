@@ -18,7 +18,7 @@ public class JitterEntityRenderer extends BaseEntityRenderer {
       // The model handed to super is a CarVehicle, so this cast holds.
       this.animState = (CarVehicle) this.entity;
       this.addLayer(new OverlayLayer(this));
-      this.addLayer(new CarrierModelLayer(this));
+      this.addLayer(new BlockRenderer2(this));
    }
    
    @Override

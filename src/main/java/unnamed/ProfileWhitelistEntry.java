@@ -11,7 +11,7 @@ public class ProfileWhitelistEntry extends DatedJsonRecord<GameProfile>
     public ProfileExpiry expiryInfo;
     
     public ProfileWhitelistEntry(final GameProfile gameProfile, final Date created, final String source, final Date expires, final String reason) {
-        super(gameProfile, expires, source, expires, reason);
+        super(gameProfile, created, source, expires, reason);
     }
     
     public ProfileWhitelistEntry(final JsonObject jsonObject) {

@@ -11,4 +11,11 @@ public class RenderLabelSettings extends UiElement {
     public RenderLabelSettings(String name) {
         super(name);
     }
+
+    /** Makes the two switches LivingRenderer2 reads, each named by its field in lower case (no file names them), off until set. */
+    @Override
+    public void initComponents() {
+        this.showOwnTag = new Setting(this, "showowntag").setValue(Boolean.FALSE);
+        this.textShadow = new Setting(this, "textshadow").setValue(Boolean.FALSE);
+    }
 }

@@ -6,12 +6,8 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 public class BlockRules {
-    /** The blocks the blast may not break, as registered; no file names them, so none until registered. */
+    /** The blocks the blast may not break; no file names them, so none until added. */
     public static final Set<BlockType> unbreakable = Collections.newSetFromMap(new IdentityHashMap<BlockType, Boolean>());
-
-    public static void setUnbreakable(BlockType block) {
-        unbreakable.add(block);
-    }
 
     /** Whether the blast may break the block (SpecialMobEntity caps its weight then). */
     public static boolean isBreakable(BlockType block) {

@@ -109,6 +109,7 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     public PlayerEntity(World world, GameProfile profile) {
         super(world);
         this.profile = profile;
+        this.name = profile != null && profile.getName() != null ? profile.getName() : this.name;
     }
 
     /** The id a player gets when the sign-in service is not used: derived from the name. */

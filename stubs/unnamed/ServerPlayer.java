@@ -108,12 +108,8 @@ public class ServerPlayer extends ChannelSource {
     /** The entity the player is bound to (CommandTarget moves the player only while one is set). */
     public Entity target;
 
-    /** The flag of the last moveTo(Vector3, boolean), read back; what it changes no file fixes. */
-    public boolean moveForced;
-
-    /** Moves the player to the position, as moveTo(x, y, z) does (CommandTarget, its flag set). */
+    /** Moves the player to the position, as moveTo(x, y, z) does (CommandTarget); what the flag changes no file fixes. */
     public void moveTo(Vector3 position, boolean force) {
-        this.moveForced = force;
         this.moveTo(position.getX(), position.getY(), position.getZ());
     }
 

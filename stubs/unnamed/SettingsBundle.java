@@ -28,10 +28,11 @@ public class SettingsBundle {
     public static void setTypedName(SettingsBundle s, TypedName v) { s.typedName = v; }
     public static void setPair(SettingsBundle s, Pair2 v) { s.pair = v; }
 
-    public static Boolean getFlagA(SettingsBundle s) { return s.flagA; }
-    public static Boolean getFlagB(SettingsBundle s) { return s.flagB; }
-    public static Boolean getFlagC(SettingsBundle s) { return s.flagC; }
-    public static Boolean getAlias(SettingsBundle s) { return s.flagD; }
+    // The getters as SettingsJsonAdapter writes them: each under the key whose setter reads it back.
+    public static Boolean getFlagC(SettingsBundle s) { return s.flagA; }
+    public static Boolean getAlias(SettingsBundle s) { return s.flagB; }
+    public static Boolean getFlagA(SettingsBundle s) { return s.flagC; }
+    public static Boolean getFlagB(SettingsBundle s) { return s.flagD; }
     public static Boolean getLevel(SettingsBundle s) { return s.flagE; }
     public static PrefixTable getTable(SettingsBundle s) { return s.table; }
     public static String getSource(SettingsBundle s) { return s.name; }

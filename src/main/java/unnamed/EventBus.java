@@ -21,7 +21,8 @@ public class EventBus {
                 .add((Consumer<ClientContext>) listener);
     }
 
-    public void post(ClientContext event) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void post(Object event) {
         try {
             Class<?> eventClass = event.getClass();
 
@@ -29,7 +30,7 @@ public class EventBus {
             while (eventClass != null && eventClass != ClientContext.class) {
                 CopyOnWriteArrayList<Consumer<ClientContext>> eventListeners = listeners.get(eventClass);
                 if (eventListeners != null) {
-                    eventListeners.forEach(listener -> listener.accept(event));
+                    eventListeners.forEach(listener -> ((Consumer) listener).accept(event));
                 }
                 eventClass = eventClass.getSuperclass();
             }
@@ -58,27 +59,6 @@ public class EventBus {
     public <T> void register(Class<T> eventClass, Consumer<T> listener) {
         this.listeners.computeIfAbsent((Class<? extends ClientContext>) eventClass, k -> new CopyOnWriteArrayList<>())
                 .add((Consumer<ClientContext>) listener);
-    }
-
-    /**
-     * Delivers an event that is not a ClientContext (a key, a frame, a tick) to the listeners of
-     * its class and of each superclass, as post does for ClientContext events.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void post(Object event) {
-        try {
-            Class<?> eventClass = event.getClass();
-            while (eventClass != null) {
-                CopyOnWriteArrayList<Consumer<ClientContext>> eventListeners = listeners.get(eventClass);
-                if (eventListeners != null) {
-                    eventListeners.forEach(listener -> ((Consumer) listener).accept(event));
-                }
-                eventClass = eventClass.getSuperclass();
-            }
-        } catch (Exception e) {
-            System.err.println(LabelStrings.entries[529] + event.getClass() + StringTable5.strings[111]);
-            e.printStackTrace();
-        }
     }
 
     @SuppressWarnings("unchecked")

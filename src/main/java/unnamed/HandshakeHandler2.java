@@ -106,8 +106,9 @@ public class HandshakeHandler2 extends SimpleChannelInboundHandler
             }
 
             bytebuf.writeInt(this.server.address.getPort());
-            // On a failed write the channel is closed; on success it stays open for the reply.
-            channeldlerContext.channel().writeAndFlush(bytebuf).addListener(ChannelFutureListener.CLOSE_ON_FAILURE);
+            // On a failed write the channel is closed; on success it stays open for the reply. The
+            // channel releases the reference it is handed once written; the finally releases this one.
+            channeldlerContext.channel().writeAndFlush(bytebuf.retain()).addListener(ChannelFutureListener.CLOSE_ON_FAILURE);
         }
         finally
         {

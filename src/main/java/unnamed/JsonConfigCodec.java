@@ -8,14 +8,14 @@ public class JsonConfigCodec implements MessageHandler<UiEventHandler> {
     public Pair2 view;
     /**
      * One Gson shared by all instances; hierarchy adapters also match subclasses of TreeNode3 and
-     * Settings, while plain type adapters match only their exact class.
+     * SettingsBundle, while plain type adapters match only their exact class.
      */
     public static Gson GSON = (new GsonBuilder())
-                                  .registerTypeAdapter(EntryData.class, new EntryJsonAdapter())
+                                  .registerTypeAdapter(NamedEntry2.class, new EntryJsonAdapter())
                                   .registerTypeAdapter(PlayerProfileBatch.class, new GameProfileArrayAdapter())
                                   .registerTypeAdapter(ConnectionSettings2.class, new ObjectJsonAdapter())
                                   .registerTypeHierarchyAdapter(TreeNode3.class, new ItemStackCodec())
-                                  .registerTypeHierarchyAdapter(Settings.class, new SettingsJsonAdapter())
+                                  .registerTypeHierarchyAdapter(SettingsBundle.class, new SettingsJsonAdapter())
                                   .registerTypeAdapterFactory(new AdapterFactory())
                                   .create();
 

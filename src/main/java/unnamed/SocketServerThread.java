@@ -11,6 +11,8 @@ public class SocketServerThread
   public int port;
   public Logger5 handler;
   public RolloverWatcher app;
+  /** The socket bound by the current pass; closed on interrupt, since accept doesn't see an interrupt. */
+  public volatile ServerSocket serverSocket;
   
   public SocketServerThread(RolloverWatcher app, int port)
   {
@@ -28,7 +30,7 @@ public class SocketServerThread
     {
       try
       {
-        ServerSocket serverSocket = new ServerSocket(this.port);
+        ServerSocket serverSocket = this.serverSocket = new ServerSocket(this.port);
         while (true)
         {
           Socket client = serverSocket.accept();
@@ -48,12 +50,33 @@ public class SocketServerThread
       }
       catch (IOException e)
       {
-        e.printStackTrace();
+        // A socket closed by interrupt ends the thread quietly, freeing the port for the next one.
+        if (!isInterrupted())
+        {
+          e.printStackTrace();
+        }
       }
       catch (RuntimeException e)
       {
         e.printStackTrace();
       }
+    }
+  }
+
+  @Override
+  public void interrupt()
+  {
+    super.interrupt();
+    try
+    {
+      if (this.serverSocket != null)
+      {
+        this.serverSocket.close();
+      }
+    }
+    catch (IOException e)
+    {
+      e.printStackTrace();
     }
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.fail;
 
 import java.io.DataInputStream;
@@ -12,7 +14,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -41,25 +42,35 @@ public class HostProbeClientTest {
         return process.exitValue();
     }
 
-    @Test
-    public void theRollOverServerAcknowledgesTheSignalAndMainExitsWithZero() throws Exception {
-        CountDownLatch restarted = new CountDownLatch(1);
-        RolloverWatcher watcher = new RolloverWatcher() {
-            @Override
-            public void restart() {
-                super.restart();
-                restarted.countDown();
-            }
-        };
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            Future<?> handled = this.server.submit(() -> {
-                new SocketRequestHandler(socket.accept(), watcher).run();
-                return null;
-            });
-            assertEquals(0, runMain("localhost", String.valueOf(socket.getLocalPort())));
-            handled.get(10, TimeUnit.SECONDS);
+    private static SocketServerThread boundThread(RolloverWatcher watcher) throws InterruptedException {
+        SocketServerThread thread = watcher.thread;
+        for (int wait = 0; thread.serverSocket == null && wait < 500; wait++) {
+            Thread.sleep(10);
         }
-        assertEquals(0, restarted.getCount());
+        return thread;
+    }
+
+    @Test
+    public void theRollOverServerAcknowledgesEachSignalAndMainExitsWithZero() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        // The watcher's server thread listens on its interval, as the program sets it going.
+        RolloverWatcher watcher = new RolloverWatcher();
+        watcher.setInterval(port);
+        watcher.restart();
+        try {
+            SocketServerThread first = boundThread(watcher);
+            assertEquals(0, runMain("localhost", String.valueOf(port)));
+            first.join(10000);
+            // The acknowledged roll over restarted the watcher: a new thread holds the port and answers too.
+            assertFalse(first.isAlive());
+            assertNotSame(first, boundThread(watcher));
+            assertEquals(0, runMain("localhost", String.valueOf(port)));
+        } finally {
+            watcher.thread.interrupt();
+        }
     }
 
     @Test

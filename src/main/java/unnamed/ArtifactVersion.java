@@ -15,8 +15,8 @@ public class ArtifactVersion extends CreatureModel {
     public ModelPart tail;
     public ModelPart leftHand;
     public ModelPart rightHand;
-    /** The right arm the pose animation turns; null until a part is set. */
-    public ModelPart rightArm;
+    /** The right arm the pose animation turns: a part of the model's own, with no box until one is given (no file fixes it). */
+    public ModelPart rightArm = new ModelPart(this);
     public ModelPart leftFoot;
     public ModelPart rightFoot;
     public ModelPart hat;

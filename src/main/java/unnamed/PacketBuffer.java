@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.base.Charsets;
-import com.google.gson.Gson;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -15,8 +14,6 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class PacketBuffer {
-
-    public static final Gson GSON = new Gson();
 
     public PacketContext context;
     public ByteBuf buffer;
@@ -285,13 +282,13 @@ public class PacketBuffer {
         return buffer.release();
     }
 
-    /** An element as its JSON text. */
+    /** A chat element as its JSON text, in the chat codec's form. */
     public void writeItemStack(TreeNode3 element) {
-        writeString(GSON.toJson(element));
+        writeString(ItemStackCodec.encode(element));
     }
 
     public ElementNode readItemStack() {
-        return GSON.fromJson(readString(), ElementNode.class);
+        return ItemStackCodec.decode(readString());
     }
 
     public void writeChildList(ElementNode element) {

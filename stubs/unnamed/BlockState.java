@@ -198,7 +198,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public boolean customRender;
     public DelimiterMode getMode(StateContext context) { return null; }
     public boolean onItemUse(World world, Vector3 position, StateHolder2 state, PlayerEntity player, Direction face, float hitX, float hitY, float hitZ) { return false; }
-    public OptionMap createBlockState() { return new OptionMap(this); }
+    public OptionMap createBlockState() { return this.createOptionMap(); }
     public StateHolder2 createStateFromMeta(int meta) { return this.getDefaultState(); }
     public void onEntityCollided(World world, Vector3 position, StateHolder2 state, Entity entity) { }
     public void onExplosion(World world, Vector3 position, Explosion2 explosion) { }

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Shared switches of the loggers: messages below the threshold level are dropped everywhere.
+ * The shared repository's threshold as the loggers test it: messages below it are dropped everywhere.
  */
 public class Bits {
-    public static int threshold = Integer.MIN_VALUE;
     public static boolean isDisabled(int level) {
-        return threshold > level;
+        return !Log4jBootstrap.getRepository().isEnabled(level);
     }
 }

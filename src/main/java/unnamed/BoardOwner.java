@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.awt.BorderLayout;
 import java.awt.Font;
+import java.awt.GraphicsEnvironment;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -8,12 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.JTextArea;
+import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.table.AbstractTableModel;
 
@@ -25,10 +33,10 @@ public class BoardOwner {
     public final JFrame window = new JFrame();
     public final JFrame dialogParent = this.window;
     public final JLabel status = new JLabel();
-    public final JTextArea preview = new JTextArea();
     public final Map<Encoder, JCheckBoxMenuItem> toggles = new HashMap<>();
     public final Rows store = new Rows();
     public final Rows tableModel = this.store;
+    public final JTable preview = new JTable(this.store);
     public final Board board = new Board(this.store);
     public final Board view = this.board;
     public final Board engine = new Board(new Rows());
@@ -42,11 +50,47 @@ public class BoardOwner {
     public int mode;
     public int refreshRate;
 
+    public final JMenuBar menus = new JMenuBar();
+    public final JToolBar tools = new JToolBar();
+
+    /**
+     * Builds the window: the records table (the font controls set its font), the menus, the tool bar and the status
+     * line. Each control runs the listener made for it; no file gives the controls' text, so they have none.
+     */
     public BoardOwner(List<Encoder> levels) {
-        for (Encoder level : levels) {
-            this.getToggle(level);
+        JMenu actions = new JMenu();
+        for (ActionListener action : new ActionListener[] {new NameInputAction(this), new InputDialogListener(this),
+                new RefreshActionListener2(this), new ApplyActionListener(this), new RefreshActionListener(this),
+                new ActionForwarder2(this), new ActionHandler4(this), new ActionHandler3(this),
+                new CommandActionListener(this), new MenuActionListener(this)}) {
+            actions.add(new JMenuItem()).addActionListener(action);
         }
-        this.window.add(new JScrollPane(new JTable(this.store)));
+        JMenu shown = new JMenu();
+        for (Encoder level : levels) {
+            shown.add(this.getToggle(level)).addItemListener(new ItemSelectListener(this));
+        }
+        this.menus.add(actions);
+        this.menus.add(shown);
+        this.window.setJMenuBar(this.menus);
+        JComboBox<String> fonts = new JComboBox<>(GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames());
+        fonts.setSelectedItem(this.preview.getFont().getFamily());
+        fonts.addActionListener(new FontSelectionListener(this));
+        JComboBox<String> sizes = new JComboBox<>(new String[] {String.valueOf(this.fontSize)});
+        sizes.setEditable(true);
+        sizes.addActionListener(new ComboBoxActionListener(this));
+        this.tools.add(fonts);
+        this.tools.add(sizes);
+        for (ActionListener action : new ActionListener[] {new ButtonActionListener5(this), new ButtonActionListener7(this),
+                new ButtonActionListener8(this), new ButtonActionListener13(this), new ButtonActionListener12(this),
+                new ButtonActionHandler(this), new ButtonListener2(this), new ActionRelay(this), new DelegatingAction(this)}) {
+            JButton button = new JButton();
+            button.addActionListener(action);
+            this.tools.add(button);
+        }
+        this.window.add(new JScrollPane(this.preview));
+        this.window.add(this.tools, BorderLayout.NORTH);
+        this.window.add(this.status, BorderLayout.SOUTH);
+        this.window.addWindowListener(new ChannelHandle2(this, this));
     }
 
     public JCheckBoxMenuItem getToggle(Encoder level) {
@@ -70,14 +114,17 @@ public class BoardOwner {
         this.store.reload();
     }
 
-    /** The records that pass the search text, the level toggles and the category filter. */
+    /**
+     * Of every record received, those that pass the search text, the level toggles and the category filter: the
+     * table's own rows are what the last filter left, so a new search starts again from all of them.
+     */
     public List<ErrorReport2> getRows() {
         if (this.searchText == null) {
-            return new ArrayList<>(this.store.rows);
+            return new ArrayList<>(this.tracker.logger.rows);
         }
         SearchFilter filter = new SearchFilter(this);
         List<ErrorReport2> rows = new ArrayList<>();
-        for (ErrorReport2 row : this.store.rows) {
+        for (ErrorReport2 row : this.tracker.logger.rows) {
             if (filter.test(row)) {
                 rows.add(row);
             }

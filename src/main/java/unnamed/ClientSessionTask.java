@@ -9,8 +9,9 @@ import java.net.Socket;
 
 /**
  * Serves one client of the cache server: reads the log events the client sends over its socket
- * and logs each through the logger of the same name in the repository chosen for the client.
- * Only log events, throwables and java.* classes are read from the stream.
+ * and hands each at or above its logger's level to the appenders of the logger of the same name in
+ * the repository chosen for the client. Only log events and their levels and throwables, and
+ * java.* classes are read from the stream.
  */
 public class ClientSessionTask implements Runnable {
     public final Socket socket;
@@ -27,7 +28,8 @@ public class ClientSessionTask implements Runnable {
             type = type.getComponentType();
         }
         if (type == null || type.isPrimitive() || type.getName().startsWith("java.")
-                || LogEvent.class.isAssignableFrom(type) || Throwable.class.isAssignableFrom(type)) {
+                || Request.class.isAssignableFrom(type) || LogLevel2.class.isAssignableFrom(type)
+                || ThrowableProxy.class.isAssignableFrom(type) || Throwable.class.isAssignableFrom(type)) {
             return ObjectInputFilter.Status.UNDECIDED;
         }
         return ObjectInputFilter.Status.REJECTED;
@@ -39,11 +41,10 @@ public class ClientSessionTask implements Runnable {
              ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(client.getInputStream()))) {
             in.setObjectInputFilter(ClientSessionTask::check);
             while (true) {
-                LogEvent event = (LogEvent) in.readObject();
+                Request event = (Request) in.readObject();
                 ComponentLogger logger = this.repository.getLogger(event.getLoggerName());
-                CodeEnum level = CodeEnum.toLevel(event.getLevelName());
-                if (logger.getLevel() == null || level.isAllowedBy(logger.getLevel())) {
-                    logger.log(event.getLoggerName(), level, event.getMessage(), event.getThrowable());
+                if (logger.getLevel() == null || event.getLevel().isAtLeast(logger.getLevel())) {
+                    logger.log(event);
                 }
             }
         } catch (EOFException e) {

@@ -19,10 +19,7 @@ public class ConfigLoader3 {
 
     /** The shared repository, made first if none is there. */
     public static TraceResolver base() {
-        if (Log4jBootstrap.repository == null) {
-            Log4jBootstrap.repository = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
-        }
-        return Log4jBootstrap.repository;
+        return Log4jBootstrap.getRepository();
     }
 
     public static void load(String path) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.Toolkit;
 
-public class DisplayScreen extends BaseServer {
+public class DisplayScreen extends BaseServer implements DataStore {
 
        public static ResourceCleaner wrapper;
        public static BoardOwner instance;
@@ -54,13 +54,13 @@ public class DisplayScreen extends BaseServer {
         return context;
     }
 
-    public boolean isSupported() {
+    public boolean isReady() {
         return (0 & ~0x7dfc) != 0;
     }
 
     public BoardOwner context;
 
-    public void onStop() {
+    public void clear() {
     }
 
     
@@ -93,7 +93,7 @@ public class DisplayScreen extends BaseServer {
             ? (0x4009 & 0xf81) != 0 : (0x1422 & 0x6081) != 0;
     }
 
-    public void handleRequest(Request request) {
+    public void enqueue(Request request) {
 
         String type = request.getName();
         String category = request.getCategory();

@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.util.Enumeration;
-import java.util.Vector;
 
 /**
- * The loggers created so far, in creation order, and the repository they belong to.
+ * The shared logger repository: the one the loggers are made in, configured and listed from.
  */
 public class Log4jBootstrap {
-    public static Vector<ComponentLogger> loggers = new Vector<>();
     public static TraceResolver repository;
 
-    public static Enumeration<ComponentLogger> getCurrentLoggers() {
-        return loggers.elements();
+    public static Enumeration getCurrentLoggers() {
+        return getRepository().loggers();
     }
 
-    public static TraceResolver getRepository() {
+    /** Made on first use, its root at the default level, as CacheServer makes a repository. */
+    public static synchronized TraceResolver getRepository() {
+        if (repository == null) {
+            repository = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
+        }
         return repository;
     }
 
-    /** Forgets the loggers made so far, so they are made again from the current configuration. */
+    /** Back to no configuration: the loggers stay, without their levels and appenders. */
     public static void refreshConfiguration() {
-        loggers.clear();
+        getRepository().clear();
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.LogManager;
-
 /**
  * A named logger in a tree of loggers: its own level (or its nearest ancestor's), the appenders
  * attached to it, and the parent it hands events up to.
@@ -41,9 +38,9 @@ public class LoggerBase {
         return parent == null;
     }
 
+    /** Makes the event of a call whose level is already checked and hands it to the appenders. */
     public void log(String callerClass, CodeEnum eventLevel, Object message, Throwable error) {
-        Level target = Level.toLevel(String.valueOf(eventLevel), Level.INFO);
-        LogManager.getLogger(name).log(target, String.valueOf(message), error);
+        this.log(new Request(callerClass, (ComponentLogger) this, eventLevel, message, error));
     }
 
     /** Hands a whole event to this logger's appenders, then to each ancestor's. */

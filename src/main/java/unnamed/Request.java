@@ -49,6 +49,7 @@ public class Request implements java.io.Serializable {
         this.context = context;
         this.location = location;
         this.properties = properties;
+        this.name = logger == null ? null : logger.getName();
     }
 
     // An event logged now on this thread: the throwable, if any, is kept as its proxy.

@@ -533,7 +533,9 @@ public class StringUtils2 {
      * The text between the first two occurrences of tag; null if either is missing.
      */
     public static String substringBetween(String str, String tag) {
-        return substringBetween(str, tag, tag);
+        int beg = str == null || tag == null ? -1 : str.indexOf(tag);
+        int end = beg < 0 ? -1 : str.indexOf(tag, beg + tag.length());
+        return end < 0 ? null : str.substring(beg + tag.length(), end);
     }
 
     /**

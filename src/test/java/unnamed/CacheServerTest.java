@@ -2,101 +2,72 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.ObjectOutputStream;
-import java.io.Serializable;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class CacheServerTest {
-    /** A log event as a client of the server sends it. */
-    public static class ClientEvent implements LogEvent, Serializable {
-        private final String loggerName;
-        private final String levelName;
-        private final Throwable thrown;
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
 
-        public ClientEvent(String loggerName, String levelName, Throwable thrown) {
-            this.loggerName = loggerName;
-            this.levelName = levelName;
-            this.thrown = thrown;
+    /** An appender of the server's side: keeps the events handed to it. */
+    static class Recorder extends GameConsoleAppender {
+        final BlockingQueue<Request> events = new LinkedBlockingQueue<>();
+
+        Recorder() {
+            super(null);
         }
 
-        public Throwable getThrowable() { return this.thrown; }
-        public long getTimestamp() { return 0L; }
-        public EventMarker getLogMarker() { return null; }
-        public Object[] getParameters() { return null; }
-        public String getThreadName() { return null; }
-        public PathPattern getMessage() { return null; }
-        public String getLoggerName() { return this.loggerName; }
-        public String getLevelName() { return this.levelName; }
-    }
-
-    /** Keeps what reaches the logging back end under one logger name. */
-    static class Recorder extends AbstractAppender {
-        final BlockingQueue<org.apache.logging.log4j.core.LogEvent> events = new LinkedBlockingQueue<>();
-
-        Recorder(String loggerName) {
-            super(loggerName, null, null);
-            start();
-            Logger logger = (Logger) LogManager.getLogger(loggerName);
-            logger.addAppender(this);
-            logger.setAdditive(false);
-            logger.setLevel(Level.ALL);
+        @Override
+        public void enqueue(Request request) {
+            this.events.add(request);
         }
 
-        public void append(org.apache.logging.log4j.core.LogEvent event) {
-            this.events.add(event);
-        }
-
-        org.apache.logging.log4j.core.LogEvent next() throws InterruptedException {
-            org.apache.logging.log4j.core.LogEvent event = this.events.poll(5, TimeUnit.SECONDS);
+        Request next() throws InterruptedException {
+            Request event = this.events.poll(5, TimeUnit.SECONDS);
             assertNotNull(event);
             return event;
         }
     }
 
+    private static InetAddress loopback;
     private static int port;
-    private static Recorder job;
-    private static Recorder level;
+    private static TraceResolver clientRepository;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // The logging back end is set up here, before the server's thread first logs.
-        job = new Recorder("r9f.cacheserver.job");
-        level = new Recorder("r9f.cacheserver.level");
+        loopback = InetAddress.getByName("127.0.0.1");
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        File dir = Files.createTempDirectory("cacheserver").toFile();
-        File configs = File.createTempFile("cacheserver", ".properties", dir);
+        File dir = folder.newFolder();
+        File configs = folder.newFile("configs.properties");
         Thread server = new Thread(() -> CacheServer.main(new String[] {
                 String.valueOf(port), configs.getPath(), dir.getPath()}));
         server.setDaemon(true);
         server.start();
-    }
-
-    private static void send(LogEvent... events) throws Exception {
+        // The repository the server keeps for this address is the test's; then until it listens.
         long deadline = System.currentTimeMillis() + 5000;
+        while (CacheServer.instance == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+        }
+        clientRepository = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
+        CacheServer.instance.addressCache.put(loopback, clientRepository);
         while (true) {
-            try (Socket socket = new Socket("localhost", port);
-                 ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream())) {
-                for (LogEvent event : events) {
-                    out.writeObject(event);
-                }
-                out.flush();
-                return;
+            try (Socket probe = new Socket(loopback, port)) {
+                break;
             } catch (IOException notListeningYet) {
                 if (System.currentTimeMillis() > deadline) {
                     throw notListeningYet;
@@ -106,18 +77,49 @@ public class CacheServerTest {
         }
     }
 
+    /** The client: the project's socket appender on a logger of this process. */
+    private static ConnectionManager2 sender(ComponentLogger logger) {
+        ConnectionManager2 sender = new ConnectionManager2(loopback, port);
+        assertNotNull(sender.outputStream);
+        logger.attach(sender);
+        return sender;
+    }
+
     @Test
-    public void logsEachReceivedEventUnderItsLoggerName() throws Exception {
-        send(new ClientEvent("r9f.cacheserver.job", "INFO", new IllegalStateException("disk full")));
-        org.apache.logging.log4j.core.LogEvent event = job.next();
-        assertEquals(Level.INFO, event.getLevel());
-        assertEquals("disk full", event.getThrown().getMessage());
+    public void anEventLoggedThroughTheSocketAppenderReachesTheAppendersOfItsLoggerInTheClientsRepository() throws Exception {
+        Recorder recorder = new Recorder();
+        clientRepository.getLogger("r9m.cacheserver.job").attach(recorder);
+        ComponentLogger logger = ComponentLogger.fromName("r9m.cacheserver.job");
+        ConnectionManager2 sender = sender(logger);
+        try {
+            logger.error("disk full", new IllegalStateException("no space"));
+        } finally {
+            logger.sendEvent(sender);
+            sender.clear();
+        }
+        Request event = recorder.next();
+        assertEquals("r9m.cacheserver.job", event.getLoggerName());
+        assertEquals(LogLevel2.errorPriority, event.getLevel());
+        assertEquals("disk full", event.getMessage());
+        assertEquals(new IllegalStateException("no space").toString(), event.getProxy().getStackTrace()[0]);
+        assertNull(recorder.events.poll(100, TimeUnit.MILLISECONDS));
     }
 
     @Test
     public void dropsEventsBelowTheLevelOfTheClientsLogger() throws Exception {
-        send(new ClientEvent("r9f.cacheserver.level", "DEBUG", new IllegalStateException("below")),
-                new ClientEvent("r9f.cacheserver.level", "INFO", new IllegalStateException("at")));
-        assertEquals("at", level.next().getThrown().getMessage());
+        Recorder recorder = new Recorder();
+        clientRepository.getLogger("r9m.cacheserver.level").attach(recorder);
+        ComponentLogger logger = ComponentLogger.fromName("r9m.cacheserver.level");
+        logger.level = CodeEnum.allLevel;
+        ConnectionManager2 sender = sender(logger);
+        try {
+            logger.debug("below");
+            logger.info("at");
+        } finally {
+            logger.sendEvent(sender);
+            sender.clear();
+        }
+        assertEquals("at", recorder.next().getMessage());
+        assertTrue(recorder.events.isEmpty());
     }
 }

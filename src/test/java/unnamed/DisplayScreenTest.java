@@ -43,8 +43,11 @@ public class DisplayScreenTest {
         return request;
     }
 
+    /** The screen is an appender: a logger it is attached to hands it the request. */
     private static ErrorReport2 shown(DisplayScreen screen, Request request) throws Exception {
-        screen.handleRequest(request);
+        ComponentLogger logger = new ComponentLogger("r9l.viewer");
+        logger.attach(screen);
+        logger.handle(request);
         SwingUtilities.invokeAndWait(() -> { });
         List<ErrorReport2> rows = screen.getContext().getRows();
         ErrorReport2 last = rows.get(rows.size() - 1);

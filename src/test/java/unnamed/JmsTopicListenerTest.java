@@ -3,6 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,9 +21,13 @@ import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.jndi.ActiveMQInitialContextFactory;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class JmsTopicListenerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private BrokerService broker;
     private String url;
 
@@ -67,5 +77,24 @@ public class JmsTopicListenerTest {
         }
         assertEquals("hello", received.get().getBody());
         assertEquals(CodeEnum.INFO.level, received.get().getLevel().level);
+    }
+
+    @Test
+    public void mainSetsTheConfiguredLevelsOnTheLoggersItHandsEventsTo() throws Exception {
+        Properties levels = new Properties();
+        levels.setProperty("r9m.jms.configured", "NONE");
+        File config = folder.newFile("levels.xml");
+        try (OutputStream out = new FileOutputStream(config)) {
+            levels.storeToXML(out, null);
+        }
+        InputStream in = System.in;
+        // The quit line: the listener reads lines until it comes.
+        System.setIn(new ByteArrayInputStream((LabelStrings2.strings[164] + "\n").getBytes()));
+        try {
+            JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9m.logs", "user", "password", config.getPath()});
+        } finally {
+            System.setIn(in);
+        }
+        assertEquals(CodeEnum.NONE, ComponentLogger.fromName("r9m.jms.configured").getLevel());
     }
 }

@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class ObjectTreeDumperTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private static List<String> dump() throws Throwable {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -55,5 +63,20 @@ public class ObjectTreeDumperTest {
         assertEquals(1, lines.stream().filter(line -> line.contains("r9gShared") && line.contains(GameConsoleAppender.class.getName())).count());
         String third = lines.stream().filter(line -> line.contains("r9g.third")).findFirst().get();
         assertTrue(third.matches(".*\\d$"));
+    }
+
+    @Test
+    public void mainDumpsTheRootFirstAndTheLevelsTheProgramsConfigurationGave() throws Throwable {
+        File config = folder.newFile("levels.properties");
+        try (Writer out = new FileWriter(config)) {
+            out.write("r9m.dumped.configured=DEBUG\n");
+        }
+        ConfigLoader3.load(config.getPath());
+
+        List<String> lines = dump();
+
+        assertTrue(lines.get(0).endsWith(ComponentLogger.current().getLevel().toString()));
+        assertTrue(lines.stream().anyMatch(line -> line.contains("r9m.dumped.configured")
+                && line.endsWith(CodeEnum.DEBUG.toString())));
     }
 }

@@ -23,6 +23,9 @@ public class StringUtils2Test {
         assertNull(StringUtils2.substringBetween("no block [here", "[", "]"));
         assertNull(StringUtils2.substringBetween("plain", "[", "]"));
         assertNull(StringUtils2.substringBetween(null, "[", "]"));
+        // With one tag, the text between its first two occurrences, without the tags.
+        assertEquals("12", StringUtils2.substringBetween("tile_12_glass_", "_"));
+        assertNull(StringUtils2.substringBetween("tile_12", "_"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -29,8 +28,6 @@ public class Request implements java.io.Serializable {
     public Object id;
     public String name;
     public String category;
-    public URI uri;
-    public String summary;
     public String details;
     public String stackTrace;
     public String[] args;
@@ -120,8 +117,8 @@ public class Request implements java.io.Serializable {
     public String getName() { return this.name; }
     public String getLoggerName() { return this.name; }
     public String getCategory() { return this.category; }
-    public URI getUri() { return this.uri; }
-    public String getSummary() { return this.summary; }
+    public LogLevel2 getUri() { return this.level; }
+    public String getSummary() { return this.getMessage(); }
     public String getDetails() { return this.details; }
     public String getStackTrace() { return this.stackTrace; }
     public String[] getArgs() { return this.args; }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
-import java.net.URI;
 import java.util.List;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -33,21 +32,18 @@ public class DisplayScreenTest {
         }
     }
 
+    /** An event of the named logger at a level of the given name (the viewer decodes the level by its name). */
     private static Request request(String name, String level) {
-        Request request = new Request("event", null, CodeEnum.INFO, null, null);
-        request.name = name;
+        Request request = new Request("event", new ComponentLogger(name), new CodeEnum(6, level, 6), "r9f summary", null);
         request.category = "r9f.category";
-        request.summary = "r9f summary";
-        request.uri = URI.create(level);
         request.session = new Session2("r9f-session");
         return request;
     }
 
-    /** The screen is an appender: a logger it is attached to hands it the request. */
+    /** The screen is an appender: the logger it is attached to hands it the event. */
     private static ErrorReport2 shown(DisplayScreen screen, Request request) throws Exception {
-        ComponentLogger logger = new ComponentLogger("r9l.viewer");
-        logger.attach(screen);
-        logger.handle(request);
+        request.getLogger().attach(screen);
+        request.getLogger().handle(request);
         SwingUtilities.invokeAndWait(() -> { });
         List<ErrorReport2> rows = screen.getContext().getRows();
         ErrorReport2 last = rows.get(rows.size() - 1);

@@ -4,5 +4,5 @@ package unnamed;
 public class Config {
     public static final Config registry = new Config();
     public static final Config packetLogger = new Config();
-    public static PacketProtocol protocol;
+    public static final PacketProtocol protocol = new PacketProtocol();
 }

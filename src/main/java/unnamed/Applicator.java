@@ -5,12 +5,10 @@ import io.netty.channel.Channel;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
-import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
 import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.nio.NioSocketChannel;
-import io.netty.handler.timeout.ReadTimeoutHandler;
 import io.netty.util.AttributeKey;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
@@ -19,7 +17,6 @@ import java.net.InetAddress;
 import java.net.SocketAddress;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -61,18 +58,13 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         this.side = side;
     }
 
-    /** Opens a client connection to the address, with a read timeout in seconds. */
+    /** Opens a client connection to the address, through the client's chain (its read timeout is NettyChannelInitializer's). */
     public static Applicator create(InetAddress host, int port, long timeout) {
         final Applicator applicator = new Applicator(Config.registry);
-        new Bootstrap().group(CLIENT_GROUP).channel(NioSocketChannel.class)
+        // Held once connected, so packets sent right away go out rather than wait in the queue.
+        applicator.channel = new Bootstrap().group(CLIENT_GROUP).channel(NioSocketChannel.class)
                 .option(ChannelOption.TCP_NODELAY, true)
-                .handler(new ChannelInitializer<Channel>() {
-                    @Override
-                    public void initChannel(Channel ch) {
-                        ch.pipeline().addLast("timeout", new ReadTimeoutHandler(timeout, TimeUnit.SECONDS))
-                                .addLast("packet_handler", applicator);
-                    }
-                }).connect(host, port).syncUninterruptibly();
+                .handler(new NettyChannelInitializer(applicator)).connect(host, port).syncUninterruptibly().channel();
         return applicator;
     }
 
@@ -80,15 +72,10 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
     public static Applicator createConnection(InetAddress host, int port, boolean useNativeTransport) {
         final Applicator applicator = new Applicator(Config.registry);
         boolean useEpoll = useNativeTransport && io.netty.channel.epoll.Epoll.isAvailable();
-        new Bootstrap().group(useEpoll ? EpollGroup.GROUP : CLIENT_GROUP)
+        applicator.channel = new Bootstrap().group(useEpoll ? EpollGroup.GROUP : CLIENT_GROUP)
                 .channel(useEpoll ? io.netty.channel.epoll.EpollSocketChannel.class : NioSocketChannel.class)
                 .option(ChannelOption.TCP_NODELAY, true)
-                .handler(new ChannelInitializer<Channel>() {
-                    @Override
-                    public void initChannel(Channel ch) {
-                        ch.pipeline().addLast("packet_handler", applicator);
-                    }
-                }).connect(host, port).syncUninterruptibly();
+                .handler(new NettyChannelInitializer(applicator)).connect(host, port).syncUninterruptibly().channel();
         return applicator;
     }
 
@@ -216,7 +203,24 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         }
     }
 
-    private void write(Object packet, GenericFutureListener<? extends Future<? super Void>>[] listeners) {
+    /**
+     * Writes in the channel's own thread, in the order sent, each packet in the state that holds
+     * it: the client sends its login start right after the handshake that asks for the login state.
+     */
+    private void write(final Object packet, final GenericFutureListener<? extends Future<? super Void>>[] listeners) {
+        if (!this.channel.eventLoop().inEventLoop()) {
+            this.channel.eventLoop().execute(new Runnable() {
+                @Override
+                public void run() {
+                    Applicator.this.write(packet, listeners);
+                }
+            });
+            return;
+        }
+        EncoderSession state = EncoderSession.of(packet);
+        if (state != null && state != this.channel.attr(SESSION_KEY).get()) {
+            this.setState(state);
+        }
         ChannelFuture future = this.channel.writeAndFlush(packet);
         if (listeners != null) {
             future.addListeners(listeners);

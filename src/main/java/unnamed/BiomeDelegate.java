@@ -23,7 +23,7 @@ public class BiomeDelegate extends BiomeBase{
 
       // copy attributes
       this.applyState(source.stateSource, true);
-      this.temperature = source.temperature + Float.parseFloat(IdStrings.values[0x51ef & 0xfef]);
+      this.temperature = source.temperature + IdStrings.numbers[0x51ef & 0xfef];
       this.cornerOffsets = source.cornerOffsets;
       this.colOffsets = source.colOffsets;
       this.rainfall = source.rainfall;

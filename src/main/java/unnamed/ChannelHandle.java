@@ -5,9 +5,4 @@ package unnamed;
  */
 public enum ChannelHandle {
     INTEGER, ROUND, READ, WRITE, CONNECT, STEP_TWO, LIST, STRING_VALUES, STRING, FLOAT, DOUBLE;
-
-    /** The most memory this program may use, in bytes. */
-    public static long getLimit() {
-        return Runtime.getRuntime().maxMemory();
-    }
 }

@@ -29,10 +29,10 @@ public class EntryTypeTable extends MessageToByteEncoder
 
     @Override
     public void encode(final ChannelHandlerContext context, final Object message, final ByteBuf out) throws Exception {
-        this.encodePacket(context, (Message2) message, out);
+        this.encodePacket(context, (MessageHandler) message, out);
     }
 
-    public void encodePacket(final ChannelHandlerContext context, final Message2 message, final ByteBuf out) throws IOException {
+    public void encodePacket(final ChannelHandlerContext context, final MessageHandler message, final ByteBuf out) throws IOException {
         // The id is looked up in the channel's session for this encoder's protocol. A null id
         // means the message has no id there.
         final Integer integer = ((EncoderSession) context.channel().attr(Applicator.SESSION_KEY).get()).resolveId(this.protocol, message);

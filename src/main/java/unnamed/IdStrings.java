@@ -1028,4 +1028,6 @@ public static String[] strings = {
 /* 1023 */ "",
 };
 public static String[] entries = strings, ids = strings, navigator = strings, values = strings;
+/** The numbers read from this table by index (BiomeDelegate's temperature step); no file fixes them, so 0 until set. */
+public static float[] numbers = new float[strings.length];
 }

@@ -6,6 +6,8 @@ public enum LoginState {
     AWAITING_SESSION,
     HELLO,
     KEY_EXCHANGE,
-    PROCESSING,
-    READY;
+    PROCESSING;
+
+    /** The authentication thread's name for it: the player is known, so the next tick logs it in (LoginHandler.tick). */
+    public static final LoginState READY = PROCESSING;
 }

@@ -14,7 +14,7 @@ public class MemoryUsageInfo extends AbstractHudElement
         
         // Returns null while the percentage stays within the limit, so the text only appears once
         // the threshold is crossed.
-        return checkCondition(primaryBinding,(int)used,ChannelHandle.getLimit())?null:used+StringTable.strings[0x13fe&0xffff87ff];
+        return checkCondition(primaryBinding,(int)used,visibilityBinding.getIntValue())?null:used+StringTable.strings[0x13fe&0xffff87ff];
     }
     @Override
     public String getLabel()

@@ -35,8 +35,8 @@ public abstract class RegistryEntry2 {
    public static RegistryEntry2 intScaleOption;
    public static RegistryEntry2 spawnableCreature;
    /**
-    * Holds the non-null entries in ascending numericId order. It is built once, at the end of the
-    * static block, so entries constructed later are not in it.
+    * Holds the non-null entries in ascending numericId order. It is built once, in the static block
+    * after the built-in entries, so entries constructed later are not in it.
     */
    public static RegistryEntry2[] entryValues;
    public static RegistryEntry2 primarySizedSpec;
@@ -123,7 +123,22 @@ public abstract class RegistryEntry2 {
       selectionModel = new SelectionModel(51, new ResourceLocation(IdStrings.strings[122]), 1);
       tertiarySizedSpec = new SizedSpec(61, new ResourceLocation(IdStrings.strings[123]), 2, DecoderMode.TERTIARY);
       boundedBuffer = new BoundedBuffer(62, new ResourceLocation(IdStrings.strings[124]), 2, DecoderMode.TERTIARY);
+      List list = Lists.newArrayList();
+      RegistryEntry2[] entries = allEntries;
+      int length = entries.length;
+
+      // Scanning by index is what orders entryValues by numericId.
+      for(int index = 0; index < length; ++index) {
+         RegistryEntry2 entry = entries[index];
+         if (entry != null) {
+            list.add(entry);
+         }
+      }
+
+      entryValues = (RegistryEntry2[])list.toArray(new RegistryEntry2[list.size()]);
       // Entries the files only name: ids follow on in registration order, keys are the field names.
+      // No file gives their weight, item kind or levels, so they are made after entryValues is built
+      // and the weighted pick never offers them; lookups by id and key find them.
       secondaryEntry = new LeveledEntry(63, new ResourceLocation("secondaryentry"), 0);
       tertiaryEntry = new LeveledEntry(64, new ResourceLocation("tertiaryentry"), 0);
       cursorEntry = new LeveledEntry(65, new ResourceLocation("cursorentry"), 0);
@@ -142,19 +157,6 @@ public abstract class RegistryEntry2 {
       itemFilter = new LeveledEntry(78, new ResourceLocation("itemfilter"), 0);
       bonusEntry = new LeveledEntry(79, new ResourceLocation("bonusentry"), 0);
       lootingEntry = new LeveledEntry(80, new ResourceLocation("lootingentry"), 0);
-      List list = Lists.newArrayList();
-      RegistryEntry2[] entries = allEntries;
-      int length = entries.length;
-
-      // Scanning by index is what orders entryValues by numericId.
-      for(int index = 0; index < length; ++index) {
-         RegistryEntry2 entry = entries[index];
-         if (entry != null) {
-            list.add(entry);
-         }
-      }
-
-      entryValues = (RegistryEntry2[])list.toArray(new RegistryEntry2[list.size()]);
    }
 
    public static RegistryEntry2 fromId(int id) {

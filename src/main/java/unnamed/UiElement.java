@@ -1115,8 +1115,9 @@ public abstract class UiElement {
         this.setAttachedAndFocus(canvas);
     }
 
+    /** Whether the element is on by default (its constructor says so): the client attaches it by this when it registers it. */
     public void setAttachedAndFocus(boolean attached) {
-        this.setAttached(attached);
+        this.defaultEnabled = attached;
     }
 
     /** The group of mods the element is listed under. */

@@ -122,4 +122,27 @@ public class CacheServerTest {
         assertEquals("at", recorder.next().getMessage());
         assertTrue(recorder.events.isEmpty());
     }
+    /** A client's levels come from the config file named after its host, else from the default config file. */
+    @Test
+    public void aClientsRepositoryIsConfiguredByItsHostsFileElseByTheDefaultFile() throws Exception {
+        File dir = folder.newFolder();
+        CacheServer server = new CacheServer(dir);
+        levels(new File(dir, CacheServer.filePrefix + CacheServer.fileSuffix), "r9q.cache.default", "NONE");
+        levels(new File(dir, "probe" + CacheServer.fileSuffix), "r9q.cache.host", "NONE");
+
+        TraceResolver byHost = server.getCacheForAddress(InetAddress.getByAddress("probe", new byte[] {127, 0, 0, 1}));
+        assertEquals(CodeEnum.NONE, byHost.getLogger("r9q.cache.host").level);
+        assertNull(byHost.getLogger("r9q.cache.default").level);
+
+        TraceResolver byDefault = server.getCacheForAddress(InetAddress.getByAddress("other", new byte[] {127, 0, 0, 2}));
+        assertEquals(CodeEnum.NONE, byDefault.getLogger("r9q.cache.default").level);
+    }
+
+    private static void levels(File file, String logger, String level) throws IOException {
+        java.util.Properties props = new java.util.Properties();
+        props.setProperty(logger, level);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            props.store(out, null);
+        }
+    }
 }

@@ -53,4 +53,16 @@ public class ClickCounterOverlayTest {
         counter.timerBuilder.setValue(true);
         assertNull(counter.getReplacementFirst());
     }
+    /** The right-only mode shows the right clicks; the mode of both joins the two counts with its divider. */
+    @Test
+    public void eachModeOfTheSettingShowsItsOwnCounts() {
+        String[] modes = counter.displayMode.getStringValues();
+        assertEquals(4, new java.util.HashSet<String>(java.util.Arrays.asList(modes)).size());
+        press(0, 3);
+        press(1, 1);
+        counter.displayMode.setValue(modes[1]);
+        assertEquals("1", counter.getReplacementFirst());
+        counter.displayMode.setValue(modes[2]);
+        assertEquals("3" + MessageStrings2.strings[400] + "1", counter.getReplacementFirst());
+    }
 }

@@ -100,4 +100,15 @@ public class CommandLineRunnerTest {
             assertEquals(MessageStrings.strings[151], e.getMessage());
         }
     }
+    /** The options: one names the class, another one test of a class as Class.method. */
+    @Test
+    public void optionsNameTheClassOrOneOfItsTests() throws Exception {
+        Group3 all = run(MessageStrings.strings[146], Sample.class.getName());
+        assertTrue(all.isSuccessful());
+        assertEquals(2, all.getSize());
+
+        Group3 one = run(MessageStrings.strings[147], Failing.class.getName() + ".testFails");
+        assertFalse(one.isSuccessful());
+        assertEquals(1, one.getSize());
+    }
 }

@@ -97,4 +97,22 @@ public class JmsTopicListenerTest {
         }
         assertEquals(CodeEnum.NONE, ComponentLogger.fromName("r9m.jms.configured").getLevel());
     }
+    /** A config that is no XML file is read as a plain properties file. */
+    @Test
+    public void mainReadsAPropertiesConfigAsProperties() throws Exception {
+        Properties levels = new Properties();
+        levels.setProperty("r9q.jms.properties", "NONE");
+        File config = folder.newFile("levels.properties");
+        try (OutputStream out = new FileOutputStream(config)) {
+            levels.store(out, null);
+        }
+        InputStream in = System.in;
+        System.setIn(new ByteArrayInputStream((LabelStrings2.strings[164] + "\n").getBytes()));
+        try {
+            JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9q.logs", "user", "password", config.getPath()});
+        } finally {
+            System.setIn(in);
+        }
+        assertEquals(CodeEnum.NONE, ComponentLogger.fromName("r9q.jms.properties").getLevel());
+    }
 }

@@ -84,4 +84,25 @@ public class KeyCpsHudTest {
         hud.showCpsSetting.setValue(true);
         assertNull(hud.getReplacementFirst());
     }
+    /** Each mode the setting offers counts its own key: the primary key's presses, or the secondary key's. */
+    @Test
+    public void eachModeOfTheSettingShowsItsOwnKeyAndCount() {
+        ActionHelpers.guiTarget = new Screen();
+        String[] modes = hud.modeSetting.getStringValues();
+        assertEquals(3, new java.util.HashSet<String>(java.util.Arrays.asList(modes)).size());
+        click(KeyCpsHud.secondaryClicks, 2);
+        click(KeyCpsHud.leftClickTimestamps, 5);
+
+        hud.modeSetting.setValue(modes[0]);
+        host.bus.post(new DrawUtil());
+        assertEquals(2 + StringTable.strings[14], hud.getReplacementFirst());
+        assertEquals(StringTable.strings[14] + "F" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
+                hud.getReplacementSecond());
+
+        hud.modeSetting.setValue(modes[1]);
+        host.bus.post(new DrawUtil());
+        assertEquals(5 + StringTable.strings[14], hud.getReplacementFirst());
+        assertEquals(StringTable.strings[14] + "G" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
+                hud.getReplacementSecond());
+    }
 }

@@ -150,4 +150,16 @@ public class TagIOTest {
             assertTrue(e.getCause() instanceof EOFException);
         }
     }
+    /** A safe save goes through a temporary file beside the target and leaves the new tag, and nothing else, in place of the old. */
+    @Test
+    public void aSafeSaveReplacesTheFileWithTheNewTag() throws IOException {
+        File file = new File(folder.getRoot(), "level.dat");
+        NbtCompound old = new NbtCompound();
+        old.putString("y", "old");
+        TagIO.writeUncompressed(old, file);
+        NbtCompound saved = everyKind();
+        TagIO.writeFileSafely(saved, file);
+        assertEquals(saved, TagIO.readFile(file));
+        assertEquals(1, folder.getRoot().list().length);
+    }
 }

@@ -12,8 +12,8 @@ public class ActionHelpers {
     public static Screen guiTarget;
     /** The two keys the click counter watches; unbound (0) until set. */
     public static Bindings primaryBinding = new Bindings();
-    /** The press the click counter reads with the first key; null until set. */
-    public static KeyBinding inputState;
+    /** The press the click counter reads with the first key; unbound (0) until set. */
+    public static KeyBinding inputState = new KeyBinding(0);
     /** The option the settings screen reads when a setting changes; null until set. */
     public static OptionCycler helper;
     /** Whether the GUI state is on; off until set. */

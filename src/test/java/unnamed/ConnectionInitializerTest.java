@@ -69,7 +69,7 @@ public class ConnectionInitializerTest {
             client.addLast(new LoginStartPacket(new GameProfile(null, "steve")));
 
             boolean got = login.keyRequest.await(5, TimeUnit.SECONDS);
-            if (!got) System.err.println("DEBUG client=" + client.closeReason + " open=" + client.isOpen() + " server=" + (server.connections.isEmpty() ? "none" : server.connections.get(0).closeReason + " h=" + server.connections.get(0).handler));
+            if (!got) System.err.println("DEBUG client=" + client.closeReason + " open=" + client.isOpen() + " server=" + (server.connections.isEmpty() ? "none" : server.connections.get(0).closeReason + " h=" + server.connections.get(0).handler)); if (!got) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().contains("nio")) { System.err.println("T " + e.getKey().getName()); for (StackTraceElement el : e.getValue()) System.err.println("   " + el); } }
             assertTrue(got);
             assertEquals(context.keyPair.getPublic(), login.request.getPublicKey());
             LoginHandler handler = (LoginHandler) server.connections.get(0).handler;

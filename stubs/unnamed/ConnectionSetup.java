@@ -2,10 +2,19 @@
 // screen to go back to.
 package unnamed;
 
-public class ConnectionSetup {
+import com.mojang.authlib.GameProfile;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+public class ConnectionSetup implements PacketVisitor5, DataBitsVisitor {
     public final Applicator connection;
     public final GuiHost game;
     public final Screen previous;
+    /** The profile the server logged this client in with, once it has. */
+    public GameProfile profile;
 
     public ConnectionSetup(Applicator connection, GuiHost game, Screen previous) {
         this.connection = connection;
@@ -16,5 +25,46 @@ public class ConnectionSetup {
     /** The connection the handler serves. */
     public static Applicator of(ConnectionSetup setup) {
         return setup.connection;
+    }
+
+    /**
+     * Answers the server's key request: a new shared secret and the server's token, both under the
+     * server's key; once that is written, the connection enciphers with the secret. The secret is
+     * as long as the cipher's IV, which Applicator.enableEncryption takes from the key: one AES
+     * block.
+     */
+    @Override
+    public void visitKeyExchange(KeyExchangePacket packet) {
+        SecretKey secret;
+        try {
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(128);
+            secret = generator.generateKey();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        this.connection.sendPacket(new EncryptedSecret(secret, packet.getPublicKey(), packet.getData()), new EncryptionListener(this, secret));
+    }
+
+    @Override
+    public void visitIntValue(IntValueMessage message) {
+        this.connection.setCompressionThreshold(message.getValue());
+    }
+
+    @Override
+    public void visitGameProfileSerializer(GameProfileSerializer2 serializer) {
+        this.profile = serializer.getProfile();
+    }
+
+    /** The server refused the login: the connection closes with its reason. */
+    @Override
+    public void visitDataBits(DataBitsMessage message) {
+        this.connection.closeChannel(message.getPayload());
+    }
+
+    /** DataBitsMessage hands itself on under this name. */
+    @Override
+    public void visitFirst(DataBitsMessage message) {
+        this.visitDataBits(message);
     }
 }

@@ -50,6 +50,10 @@ public class DownloadingTexture implements WorldVisitor {
                     }
                 }
                 this.image = read == null || this.processor == null ? read : this.processor.process(read);
+                // The processor is told that the image has come in (a skin's listener hears it there).
+                if (this.image != null && this.processor != null) {
+                    this.processor.reset();
+                }
             } catch (IOException e) {
                 this.image = null;
             }

@@ -144,6 +144,10 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         this.queue(packet, with(listener, listeners));
     }
 
+    public void sendPacket(EncryptedSecret packet, EncryptionListener listener) {
+        this.queue(packet, with(listener, new GenericFutureListener[0]));
+    }
+
     public void send(ValueSlot packet, CompletionListener2 listener, GenericFutureListener<? extends Future<? super Void>>... listeners) {
         this.queue(packet, with(listener, listeners));
     }

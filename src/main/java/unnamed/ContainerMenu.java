@@ -24,9 +24,8 @@ public abstract class ContainerMenu {
     public MenuHolder holder;
 
     public SlotView addSlot(SlotView slot) {
-        // A slot's index always equals its list position. The tracked entry starts null, so the
-        // first detectAndSendChanges sends any non-empty slot.
-        slot.index = slots.size();
+        // The slot keeps its inventory index; its menu position is its place in slots. The
+        // tracked entry starts null, so the first detectAndSendChanges sends any non-empty slot.
         slots.add(slot);
         trackedItemStacks.add((ItemStack)null);
         return slot;

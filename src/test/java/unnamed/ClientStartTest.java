@@ -5,26 +5,95 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
+
 import org.junit.Assume;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ClientStartTest {
-    @Test
-    public void startCreatesTheModulesAndRunsItsFrames() throws Exception {
+    private static final int FRAMES = 3;
+    private static GuiHost host;
+
+    @BeforeClass
+    public static void startTheClient() throws Exception {
         Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
-        System.setProperty("client.frames", "3");
+        System.setProperty("client.frames", String.valueOf(FRAMES));
         System.setProperty("client.width", "320");
         System.setProperty("client.height", "240");
         GuiHost.main(new String[0]);
+        host = GuiHost.instance;
+    }
 
-        GuiHost host = GuiHost.instance;
+    private static <T extends UiElement> T module(Class<T> type) {
+        for (UiElement module : host.mods.modules) {
+            if (type.isInstance(module)) {
+                return type.cast(module);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not registered");
+    }
+
+    @Test
+    public void startCreatesTheModulesAndAttachesThoseOnByDefault() {
         assertTrue(host instanceof ClientMain);
         assertEquals(25, host.mods.modules.size());
         assertNotNull(host.mods.transform);
         assertEquals(host.mods.nickHider, host.mainMenu);
+        // The constructor says whether a module is on by default; those on have their handlers on the bus.
+        assertTrue(module(ToastOverlay.class).attached);
+        assertFalse(module(KeystrokeOverlay.class).attached);
+        assertFalse(module(UsageGraphWidget.class).attached);
         for (UiElement module : host.mods.modules) {
             assertEquals(module.getClass().getSimpleName(), module.defaultEnabled, module.attached);
+            for (Map.Entry<Class<? extends Event>, java.util.function.Consumer> handler : module.listeners.entrySet()) {
+                java.util.List<?> onBus = host.bus.listeners.get(handler.getKey());
+                assertEquals(module.getClass().getSimpleName() + " " + handler.getKey().getSimpleName(),
+                        module.attached, onBus != null && onBus.contains(handler.getValue()));
+            }
         }
         assertFalse(org.lwjgl.opengl.Display.isCreated());
+    }
+
+    @Test
+    public void eachTickAndFrameReachesTheModules() {
+        // Each tick steps the graph's fade by 0.125 from 0 (its tick handler is on the bus though it is off).
+        assertEquals(FRAMES * 0.125F, module(UsageGraphWidget.class).animationProgress, 1e-6F);
+        // A frame with no toast queued lays the toast element out at its empty size, 50 by 24.
+        assertEquals(50.0F, module(ToastOverlay.class).width, 1e-3F);
+        assertEquals(24.0F, module(ToastOverlay.class).height, 1e-3F);
+    }
+
+    @Test
+    public void aModulesKeysTurnItOnAndOffThroughTheStartsKeyEvents() {
+        KeystrokeOverlay keystrokes = module(KeystrokeOverlay.class);
+        int key = org.lwjgl.input.Keyboard.KEY_K;
+        keystrokes.hideAnimation.setValue(key);
+        // Key 0 is no binding (every module's key starts at 0); another key leaves the module as it is.
+        host.bus.post(new KeyPressEvent(0));
+        host.bus.post(new KeyPressEvent(org.lwjgl.input.Keyboard.KEY_J));
+        assertFalse(keystrokes.attached);
+        assertTrue(module(ToastOverlay.class).attached);
+        // A binding that is not collapsed fires on the press: the module's handlers join the bus.
+        host.bus.post(new KeyPressEvent(key));
+        assertTrue(keystrokes.attached);
+        assertTrue(host.bus.listeners.get(OverlayRenderEvent.class).contains(keystrokes.listeners.get(OverlayRenderEvent.class)));
+        // A collapsed binding fires on the release instead.
+        keystrokes.hideAnimation.setCollapsed(true);
+        host.bus.post(new KeyPressEvent(key));
+        assertTrue(keystrokes.attached);
+        host.bus.post(new KeyReleaseEvent(key));
+        assertFalse(keystrokes.attached);
+        assertFalse(host.bus.listeners.get(OverlayRenderEvent.class).contains(keystrokes.listeners.get(OverlayRenderEvent.class)));
+
+        // The on/off key switches the module only while it is not hoverable.
+        keystrokes.showAnimation.setValue(org.lwjgl.input.Keyboard.KEY_L);
+        host.bus.post(new KeyPressEvent(org.lwjgl.input.Keyboard.KEY_L));
+        assertTrue(keystrokes.isEnabled());
+        keystrokes.hoverable = false;
+        host.bus.post(new KeyPressEvent(org.lwjgl.input.Keyboard.KEY_L));
+        assertFalse(keystrokes.isEnabled());
+        host.bus.post(new KeyPressEvent(org.lwjgl.input.Keyboard.KEY_L));
+        assertTrue(keystrokes.isEnabled());
     }
 }

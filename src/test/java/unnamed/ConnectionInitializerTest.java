@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,43 +7,18 @@ import com.mojang.authlib.GameProfile;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyPairGenerator;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 public class ConnectionInitializerTest {
-    /** The client's side of the login, as far as the test goes: answers the key request, then waits for the profile. */
-    private static class ClientLogin implements PacketVisitor5 {
-        final SecretKey secret = new SecretKeySpec(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, "AES");
-        final CountDownLatch keyRequest = new CountDownLatch(1);
-        final CountDownLatch loggedIn = new CountDownLatch(1);
-        Applicator connection;
-        volatile KeyExchangePacket request;
-        volatile GameProfile profile;
-
-        @Override
-        public void visitKeyExchange(KeyExchangePacket packet) {
-            this.request = packet;
-            this.connection.sendPacket(new EncryptedSecret(this.secret, packet.getPublicKey(), packet.getData()));
-            this.connection.enableEncryption(this.secret);
-            this.keyRequest.countDown();
+    /** Waits for what the other threads do; the program gives no hook to wait on. */
+    private static void awaitTrue(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
+            Thread.yield();
         }
-
-        @Override
-        public void visitGameProfileSerializer(GameProfileSerializer2 serializer) {
-            this.profile = serializer.getProfile();
-            this.loggedIn.countDown();
-        }
-
-        @Override
-        public void visitDataBits(DataBitsMessage message) {
-        }
-
-        @Override
-        public void visitIntValue(IntValueMessage message) {
-        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -60,33 +34,27 @@ public class ConnectionInitializerTest {
         server.bind2(InetAddress.getLoopbackAddress(), 0);
         int port = ((InetSocketAddress) server.channelFutures.get(0).channel().localAddress()).getPort();
         try {
+            // As HostConnector sends them: the login handler, then the handshake that asks for the
+            // login state, then the login start.
             Applicator client = Applicator.create(InetAddress.getLoopbackAddress(), port, 30);
-            ClientLogin login = new ClientLogin();
-            login.connection = client;
-            client.handler = login;
-            // As HostConnector sends them: the handshake asks for the login state, then the login start.
+            ConnectionSetup setup = new ConnectionSetup(client, null, null);
+            client.addLast(setup);
             client.addLast(new ClassFileEntry(47, "localhost", port, EncoderSession.context));
             client.addLast(new LoginStartPacket(new GameProfile(null, "steve")));
 
-            boolean got = login.keyRequest.await(5, TimeUnit.SECONDS);
-            if (!got) System.err.println("DEBUG client=" + client.closeReason + " open=" + client.isOpen() + " server=" + (server.connections.isEmpty() ? "none" : server.connections.get(0).closeReason + " h=" + server.connections.get(0).handler)); if (!got) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().contains("nio")) { System.err.println("T " + e.getKey().getName()); for (StackTraceElement el : e.getValue()) System.err.println("   " + el); } }
-            assertTrue(got);
-            assertEquals(context.keyPair.getPublic(), login.request.getPublicKey());
-            LoginHandler handler = (LoginHandler) server.connections.get(0).handler;
-            assertArrayEquals(handler.verifyToken, login.request.getData());
+            // The server asks for a key, the client's secret comes back, both ends encipher, and
+            // the authentication thread readies the login for the next tick.
+            awaitTrue(() -> server.connections.size() == 1 && server.connections.get(0).handler instanceof LoginHandler);
+            Applicator connection = server.connections.get(0);
+            LoginHandler login = (LoginHandler) connection.handler;
+            awaitTrue(() -> login.state == LoginState.PROCESSING);
+            assertTrue(connection.isEncrypted());
+            assertTrue(client.isEncrypted());
 
-            // The secret came through: the server's answers go out enciphered from here on, and its
-            // authentication thread (which the handler starts and keeps no hold of) readies the login.
-            long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
-            while (handler.state != LoginState.PROCESSING && System.nanoTime() < deadline) {
-                Thread.yield();
-            }
-            assertEquals(LoginState.PROCESSING, handler.state);
-            assertTrue(server.connections.get(0).isEncrypted());
-            handler.tick();
-            assertTrue(login.loggedIn.await(5, TimeUnit.SECONDS));
-            assertEquals("steve", login.profile.getName());
-            assertEquals(handler.profile.getId(), login.profile.getId());
+            login.tick();
+            awaitTrue(() -> setup.profile != null);
+            assertEquals("steve", setup.profile.getName());
+            assertEquals(login.profile.getId(), setup.profile.getId());
             client.closeChannel(null);
         } finally {
             server.stop();

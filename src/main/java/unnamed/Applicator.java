@@ -239,10 +239,13 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         }
     }
 
-    /** Sends what was queued while the channel was not up yet. */
+    /** Sends what was queued while the channel was not up yet, then ticks a handler that has a tick (the login's). */
     public void refresh() {
         if (this.isOpen()) {
             this.flushQueue();
+            if (this.handler instanceof Entity4) {
+                ((Entity4) this.handler).tick();
+            }
         }
     }
 

@@ -11,7 +11,9 @@ import java.util.Map;
  * more severe. PRIMARY_ORIGIN and SECONDARY_ORIGIN are the fatal ones of the two level families.
  */
 public class Encoder {
-    public static final Encoder PRIMARY_ORIGIN = new Encoder("PRIMARY_ORIGIN", 0);
+    // The viewer takes a record's level by its name (DisplayScreen): the most severe level is the
+    // logging's most severe, the level error() logs at.
+    public static final Encoder PRIMARY_ORIGIN = new Encoder(LogLevel2.errorPriority.toString(), 0);
     public static final Encoder SECONDARY_ORIGIN = new Encoder("SECONDARY_ORIGIN", 0);
     public static final Encoder DEFAULT_ENCODER = new Encoder("DEFAULT_ENCODER", 1);
     public static final Encoder DEFAULT_SHARED_ENCODER = new Encoder("DEFAULT_SHARED_ENCODER", 2);

@@ -122,7 +122,15 @@ public class Request implements java.io.Serializable {
     public String getDetails() { return this.details; }
     public String getStackTrace() { return this.stackTrace; }
     public String[] getArgs() { return this.args; }
-    public Session2 getSession() { return this.session; }
+    // The location, worked out on first read as enableLogging does.
+    public Session2 getSession() {
+        if (this.session == null) {
+            this.enableLogging();
+            this.session = new Session2(this.location);
+            this.session.text = this.location;
+        }
+        return this.session;
+    }
     public Set getOptionKeys() { return this.options.keySet(); }
     public Object getOption(String key) { return this.options.get(key); }
     // Readying the event for a deferred write: everything read later is fixed now, on the
@@ -148,14 +156,16 @@ public class Request implements java.io.Serializable {
         }
     }
 
-    // Records the first caller frame outside this class as the event's location.
+    // Records the frame that called the logging class (kind) as the event's location; none when
+    // the event is not made within a call of that class.
     public void enableLogging() {
         if (this.location != null) {
             return;
         }
-        for (StackTraceElement frame : new Throwable().getStackTrace()) {
-            if (!frame.getClassName().equals(Request.class.getName())) {
-                this.location = frame.toString();
+        StackTraceElement[] frames = new Throwable().getStackTrace();
+        for (int i = frames.length - 1; i > 0; i--) {
+            if (frames[i - 1].getClassName().equals(this.kind)) {
+                this.location = frames[i].toString();
                 return;
             }
         }

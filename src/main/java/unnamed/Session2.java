@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The session a request belongs to: its id, kind, target and label, and all of it as one text.
+ * Where a request was logged: its id, kind, target and label, and all of it as one text. A logged
+ * event's is the frame that called the logger (Request.getSession), in id and text.
  */
-public class Session2 {
+public class Session2 implements java.io.Serializable {
     public String id;
     public String kind;
     public String target;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -40,6 +42,27 @@ public class ComponentLoggerTest {
             assertSame(failure, event.getProxy().getThrowable());
         } finally {
             ComponentLogger.current().sendEvent(root);
+        }
+    }
+
+    @Test
+    public void theLaunchersConsoleAppenderPrintsEachMessageOnALine() throws Throwable {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        ComponentLogger root = ComponentLogger.current();
+        try {
+            GameLauncher.launch();
+        } finally {
+            System.setOut(console);
+        }
+        DataStore appender = root.appenders.lastElement();
+        try {
+            HostProbeClient.factory.error("no probe", new IllegalStateException("refused"));
+            HostProbeClient.factory.warn("a reply");
+            assertEquals("no probe" + System.lineSeparator() + "a reply" + System.lineSeparator(), printed.toString());
+        } finally {
+            root.sendEvent(appender);
         }
     }
 

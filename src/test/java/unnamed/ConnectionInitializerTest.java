@@ -51,7 +51,8 @@ public class ConnectionInitializerTest {
             assertTrue(connection.isEncrypted());
             assertTrue(client.isEncrypted());
 
-            login.tick();
+            // The server's pass over its connections ticks the login, which sends the profile.
+            server.pruneConnections();
             awaitTrue(() -> setup.profile != null);
             assertEquals("steve", setup.profile.getName());
             assertEquals(login.profile.getId(), setup.profile.getId());

@@ -70,6 +70,27 @@ public class DisplayScreenTest {
         assertEquals("r9f.first", table.getValueAt(table.getRowCount() - 1, 0));
     }
 
+    /** A logger call: the record tells where the call was made, and an error shows at the viewer's most severe level. */
+    @Test
+    public void aLoggedErrorShowsItsCallerAndTheMostSevereLevel() throws Exception {
+        DisplayScreen screen = new DisplayScreen();
+        ComponentLogger logger = ComponentLogger.fromName("r9s.viewer");
+        logger.attach(screen);
+        try {
+            // On one line, so that the call's frame is this one.
+            StackTraceElement here = new Throwable().getStackTrace()[0]; logger.error("r9s failed");
+            SwingUtilities.invokeAndWait(() -> { });
+            List<ErrorReport2> rows = screen.getContext().getRows();
+            ErrorReport2 record = rows.get(rows.size() - 1);
+            assertEquals("r9s failed", record.getSummary());
+            assertEquals(here.toString(), record.sessionId);
+            assertSame(Encoder.PRIMARY_ORIGIN, record.getOrigin());
+            assertTrue(record.isFatal());
+        } finally {
+            logger.sendEvent(screen);
+        }
+    }
+
     @Test
     public void aLevelThatIsNoLevelIsShownAtTheDefault() throws Exception {
         ErrorReport2 record = shown(new DisplayScreen(), request("r9f.second", "no-such-level"));

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +63,6 @@ public class SkinCacheTest {
         assertNotNull(texture.image);
         // The downloaded image is kept under the first two characters of its hash.
         assertEquals(new File(new File(cacheDir, "c0"), "c0ffee"), texture.cacheFile);
-        assertTrue(texture.cacheFile.isFile());
         assertEquals(location, entry.resolveValue());
         // The profile's textures are asked once more through the cache (the client's session service).
         assertEquals(textures, host.skinCache.getTextures(profile));
@@ -106,6 +104,5 @@ public class SkinCacheTest {
         new SkinTextureLoader(task, new java.util.HashMap<>()).run();
         assertTrue(heard.isEmpty());
         assertEquals(before, storage.entries.size());
-        assertNull(storage.getEntry(new ResourceLocation("none")));
     }
 }

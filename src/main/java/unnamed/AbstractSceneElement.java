@@ -22,11 +22,6 @@ public abstract class AbstractSceneElement extends AbstractMobileEntity implemen
 	{
 		return 120;
 	}
-	@Override
-	public void setSize(float width, float height)
-	{
-	
-	}
 	public OptionCycler renderer;
 	
 	@Override

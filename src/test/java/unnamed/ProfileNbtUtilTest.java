@@ -38,6 +38,17 @@ public class ProfileNbtUtilTest {
         assertFalse(props.get(1).hasSignature());
     }
 
+    /** A full owner profile: its id and its properties are kept under keys of their own. */
+    @Test
+    public void aProfileWithAnIdAndPropertiesKeepsBoth() {
+        UUID id = UUID.fromString("1b2c3d4e-0000-4000-8000-00000000abcd");
+        GameProfile profile = new GameProfile(id, "Alex");
+        profile.getProperties().put("textures", new Property("textures", "v1"));
+        GameProfile read = ProfileNbtUtil.readProfile(ProfileNbtUtil.writeProfile(new NbtCompound(), profile));
+        assertEquals(id, read.getId());
+        assertEquals("v1", read.getProperties().get("textures").iterator().next().getValue());
+    }
+
     @Test
     public void aTagWithoutNameOrIdHasNoProfileAndAMissingIdStaysNull() {
         assertNull(ProfileNbtUtil.readProfile(new NbtCompound()));

@@ -133,7 +133,13 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         }
     }
 
+    /** A state built from ModelLoaderUtil's blank base becomes this block's own state, with that state's values. */
     public void setDefaultState(StateHolder2 state) {
+        if (state != null && state.getClass() == BlockState.class && this.getClass() != BlockState.class) {
+            BlockState own = this.copy();
+            own.values.putAll(((BlockState) state).values);
+            state = own;
+        }
         this.defaultState = state;
     }
 

@@ -158,10 +158,9 @@ public abstract class ErrorReport2 implements Serializable {
       this.header = header;
    }
 
-   /** The session the report came from, where it came from, and its detail text. */
+   /** The session the report came from and where it came from. */
    public String sessionId;
    public String source;
-   public String detailText;
 
    public void setSessionId(String sessionId) {
       this.sessionId = sessionId;
@@ -169,10 +168,6 @@ public abstract class ErrorReport2 implements Serializable {
 
    public void setSource(String source) {
       this.source = source;
-   }
-
-   public void setDetails(String detailText) {
-      this.detailText = detailText;
    }
 
    /** The message is the report's summary. */

@@ -71,7 +71,7 @@ public class FloatingText {
         // Used as a String.format pattern below, so it must take one floating-point argument.
         String timeText = StringTable7.strings[803] +
             GuiHost.getClient().getSession().info.version.getName() +
-            StringTable5.strings[773];
+            StringTable.strings[773];
 
         String styleName = style.getStringValue();
         // Styles match by string value; an unknown style draws no ring but still draws the label.

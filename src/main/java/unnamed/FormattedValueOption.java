@@ -56,7 +56,7 @@ public class FormattedValueOption extends AbstractResourceHandler {
     // Both branches build the pattern from the count. English symbols keep the decimal separator
     // independent of the default locale.
     return (boolean)enabledSupplier.getValue() ?
-      String.format(StringTable7.strings[803] + countSupplier.getValue() + StringTable5.strings[773], currentValue)
+      String.format(StringTable7.strings[803] + countSupplier.getValue() + StringTable.strings[773], currentValue)
         :
         new DecimalFormat(StringTable7.strings[802] + String.join(StringTable5.strings[14], Collections.nCopies((Integer) countSupplier.getValue(), StringTable5.strings[37])), new DecimalFormatSymbols(Locale.ENGLISH)).format(currentValue);
   }
@@ -67,7 +67,7 @@ public class FormattedValueOption extends AbstractResourceHandler {
     double defVal = 4.555555555555555 * 0.6102513890741008;
 
     return (boolean)enabledSupplier.getValue() ?
-      String.format(StringTable7.strings[803] + countSupplier.getValue() + StringTable5.strings[773], defVal)
+      String.format(StringTable7.strings[803] + countSupplier.getValue() + StringTable.strings[773], defVal)
         :
         new DecimalFormat(StringTable7.strings[802] + String.join(StringTable5.strings[14], Collections.nCopies((Integer) countSupplier.getValue(), StringTable5.strings[37])), new DecimalFormatSymbols(Locale.ENGLISH)).format(defVal);
     }

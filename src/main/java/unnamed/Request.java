@@ -28,7 +28,6 @@ public class Request implements java.io.Serializable {
     public Object id;
     public String name;
     public String category;
-    public String details;
     public String stackTrace;
     public String[] args;
     public Session2 session;
@@ -96,6 +95,7 @@ public class Request implements java.io.Serializable {
     public ThrowableProxy getProxy() { return this.proxy; }
     public ThrowableProxy getTimeout() { return this.proxy; }
     public ThrowableProxy getCount() { return this.proxy; }
+    public ThrowableProxy getDetails() { return this.proxy; }
 
     // context: the nested diagnostic context
     public String getContentType() { return this.context; }
@@ -119,7 +119,6 @@ public class Request implements java.io.Serializable {
     public String getCategory() { return this.category; }
     public LogLevel2 getUri() { return this.level; }
     public String getSummary() { return this.getMessage(); }
-    public String getDetails() { return this.details; }
     public String getStackTrace() { return this.stackTrace; }
     public String[] getArgs() { return this.args; }
     // The location, worked out on first read as enableLogging does.

@@ -23,7 +23,7 @@ public class RpcPipeSession extends AbstractTask2
                         // Decoration runs only after a successful place.
                         placer.decorate(world, world.random, pos, state);
                     }
-                    --stack.damage;
+                    --stack.count;
                 }
                 // 0 < 3 is always true and 0 > 3 always false; the methods here use them as
                 // boolean constants.
@@ -111,7 +111,7 @@ public class RpcPipeSession extends AbstractTask2
             // nothing.
             if (!helper.isLocked() && helper.getVariant() != variant) {
                 helper.setVariant(variant);
-                --stack.damage;
+                --stack.count;
             }
             // Any SpawnHelper target counts as handled, even when nothing changed.
             return 0 < 3;
@@ -150,7 +150,7 @@ public class RpcPipeSession extends AbstractTask2
                     world.setBlockState(target, ActionConstants.HELPER.getStateForPlacement(world, target, side, hitX, hitY, hitZ, 0, (LivingEntity) player), 2);
                     // A player whose abilities are locked keeps the stack.
                     if (!player.abilities.isLocked) {
-                        --stack.damage;
+                        --stack.count;
                     }
                 }
                 return 0 < 3;

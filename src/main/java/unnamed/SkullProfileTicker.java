@@ -52,7 +52,7 @@ public class SkullProfileTicker extends DispenseBehavior {
                 }
 
                 // This runs on the server only, even when the placed tile entity is not a skull.
-                source.damage--;
+                source.count--;
             }
 
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 public class TextLinesWriter extends ErrorReport2 {
     public ScalableItem context;
 
-    public void joinParts(ThrowableProxy ancestor) {
+    public void setDetails(ThrowableProxy ancestor) {
         String[] trace = ancestor.getStackTrace();
         StringBuffer suffix = new StringBuffer();
         for (int i = 0; i < trace.length; i++) {

@@ -19,10 +19,10 @@ public class TooltipHandler extends ItemHandle
         {
             world.spawn(new Particle(world, pos.getX() + hitX, pos.getY() + hitY, pos.getZ() + hitZ, stack));
 
-            // Creative players keep the stack's damage value unchanged.
+            // Creative players keep the item; others use one up.
             if (!player.playerAbilities.creative)
             {
-                stack.damage -= 1;
+                stack.count -= 1;
             }
 
             return true;

@@ -70,15 +70,16 @@ public class DisplayScreenTest {
         assertEquals("r9f.first", table.getValueAt(table.getRowCount() - 1, 0));
     }
 
-    /** A logger call: the record tells where the call was made, and an error shows at the viewer's most severe level. */
+    /** A logger call: the record tells where the call was made and holds its throwable's trace; an error shows at the viewer's most severe level. */
     @Test
-    public void aLoggedErrorShowsItsCallerAndTheMostSevereLevel() throws Exception {
+    public void aLoggedErrorShowsItsCallerItsThrowableAndTheMostSevereLevel() throws Exception {
         DisplayScreen screen = new DisplayScreen();
         ComponentLogger logger = ComponentLogger.fromName("r9s.viewer");
         logger.attach(screen);
+        IllegalStateException failure = new IllegalStateException("r9s cause");
         try {
             // On one line, so that the call's frame is this one.
-            StackTraceElement here = new Throwable().getStackTrace()[0]; logger.error("r9s failed");
+            StackTraceElement here = new Throwable().getStackTrace()[0]; logger.error("r9s failed", failure);
             SwingUtilities.invokeAndWait(() -> { });
             List<ErrorReport2> rows = screen.getContext().getRows();
             ErrorReport2 record = rows.get(rows.size() - 1);
@@ -86,6 +87,7 @@ public class DisplayScreenTest {
             assertEquals(here.toString(), record.sessionId);
             assertSame(Encoder.PRIMARY_ORIGIN, record.getOrigin());
             assertTrue(record.isFatal());
+            assertTrue(record.getStackTrace().startsWith(failure.toString()));
         } finally {
             logger.sendEvent(screen);
         }

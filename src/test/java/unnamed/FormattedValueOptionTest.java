@@ -14,5 +14,9 @@ public class FormattedValueOptionTest {
         assertEquals("2.8", option.getReplacementSecond());
         option.countSupplier.setValue(2);
         assertEquals("2.78", option.getReplacementSecond());
+        // With the toggle on (its default), the places go into a format of the value.
+        option.enabledSupplier.setValue(true);
+        option.countSupplier.setValue(3);
+        assertEquals(String.format("%.3f", 4.555555555555555 * 0.6102513890741008), option.getReplacementSecond());
     }
 }

@@ -213,7 +213,9 @@ public class EncodedStringTable {
     /** The item that a thrown-item renderer draws when none is given. */
     public static final Item ENTRY_DEFAULT = register(new Item());
 
+    /** Registered as Items registers: its id is its registration order. */
     private static <T extends ItemHandle> T register(T item) {
+        ItemHandle.byId.put(ItemHandle.registry.size(), item);
         ItemHandle.registry.add(item);
         return item;
     }

@@ -631,8 +631,8 @@ public class GuiHost {
 
         /** The skin the user chose in place of the profile's own; null until set. */
         public ResourceLocation skinOverride;
-        /** The session's own audio input list, which AudioInputRegistry forwards to; null until set. */
-        public AudioInputRegistry audioInputs;
+        /** The session's own audio input list, which AudioInputRegistry forwards to (a list of its own, not a registry). */
+        public AudioInputs audioInputs = new AudioInputs();
 
         public void setSkinOverride(ResourceLocation skin) { this.skinOverride = skin; }
         public Profile getProfile() { return profile; }

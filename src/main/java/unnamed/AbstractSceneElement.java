@@ -22,6 +22,11 @@ public abstract class AbstractSceneElement extends AbstractMobileEntity implemen
 	{
 		return 120;
 	}
+	@Override
+	public void setSize(float width, float height)
+	{
+	
+	}
 	public OptionCycler renderer;
 	
 	@Override

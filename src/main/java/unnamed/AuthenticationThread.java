@@ -33,11 +33,11 @@ public class AuthenticationThread extends Thread {
       LoginHandler.setProfile(this.handler, LoginHandler.getServer(this.handler).getSessionService().hasJoinedServer(new GameProfile((UUID) null, gameprofile.getName()), e));
       if(null != LoginHandler.getProfile(this.handler)) {
         LoginHandler.getLogger().info(StringConstants.strings[~0x7418 & 0x35c3] + LoginHandler.getProfile(this.handler).getName() + StringConstants.strings[0x1c5 & 0x67fc] + LoginHandler.getProfile(this.handler).getId());
-        LoginHandler.setState(this.handler, LoginState.READY);
+        LoginHandler.setState(this.handler, LoginState.PROCESSING);
       } else if(LoginHandler.getServer(this.handler).isOfflineAllowed()) {
         LoginHandler.getLogger().warn(StringConstants.strings[0x3dd & 0x45e5]);
         LoginHandler.setProfile(this.handler, this.handler.createOfflineProfile(gameprofile));
-        LoginHandler.setState(this.handler, LoginState.READY);
+        LoginHandler.setState(this.handler, LoginState.PROCESSING);
       } else {
         this.handler.disconnect(StringConstants.strings[0x1fe & 0x5c6]);
         LoginHandler.getLogger().error(StringConstants.strings[0x6dc7 & 0x3c7] + gameprofile.getName() + StringConstants.strings[~0x4435 & 0x5d8]);
@@ -46,7 +46,7 @@ public class AuthenticationThread extends Thread {
       if(LoginHandler.getServer(this.handler).isOfflineAllowed()) {
         LoginHandler.getLogger().warn(StringConstants.strings[~0x7432 & 0x1e9]);
         LoginHandler.setProfile(this.handler, this.handler.createOfflineProfile(gameprofile));
-        LoginHandler.setState(this.handler, LoginState.READY);
+        LoginHandler.setState(this.handler, LoginState.PROCESSING);
       } else {
         this.handler.disconnect(StringConstants.strings[~0x5214 & 0x1ca]);
         LoginHandler.getLogger().error(StringConstants.strings[0x21db & 0x5cb]);

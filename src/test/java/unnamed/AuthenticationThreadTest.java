@@ -39,7 +39,7 @@ public class AuthenticationThreadTest {
         // The sign-in stand-in has no network: every check is "unavailable".
         LoginHandler allowed = login(true);
         new AuthenticationThread(allowed, "auth").run();
-        assertEquals(LoginState.READY, allowed.state);
+        assertEquals(LoginState.PROCESSING, allowed.state);
         assertEquals(UUID.nameUUIDFromBytes((Messages.strings[552] + "alex").getBytes(Charsets.UTF_8)), allowed.profile.getId());
         assertTrue(allowed.connection.isOpen());
 

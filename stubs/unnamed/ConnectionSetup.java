@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public class ConnectionSetup implements PacketVisitor5, DataBitsVisitor {
+public class ConnectionSetup implements PacketVisitor5 {
     public final Applicator connection;
     public final GuiHost game;
     public final Screen previous;
@@ -60,11 +60,5 @@ public class ConnectionSetup implements PacketVisitor5, DataBitsVisitor {
     @Override
     public void visitDataBits(DataBitsMessage message) {
         this.connection.closeChannel(message.getPayload());
-    }
-
-    /** DataBitsMessage hands itself on under this name. */
-    @Override
-    public void visitFirst(DataBitsMessage message) {
-        this.visitDataBits(message);
     }
 }

@@ -46,8 +46,9 @@ public class ItemGrid implements Inventory {
         return get(index);
     }
 
+    /** How many items one slot holds, as in the other inventories (getSize is the slot count). */
     public int size() {
-        return stacks.length;
+        return 64;
     }
 
     public ItemStack getItemAt(int index) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Message whose only wire content is one item stack in payload.
  */
-public class DataBitsMessage implements MessageHandler<DataBitsVisitor>
+public class DataBitsMessage implements MessageHandler<PacketVisitor5>
 {
     public SpdyStreamState visitor;
     public Iterator cursor;
@@ -14,10 +14,10 @@ public class DataBitsMessage implements MessageHandler<DataBitsVisitor>
     public RxtxChannelConfig.Databits dataBits;
 
     @Override
-    public void handleMessage(DataBitsVisitor visitor)
+    public void handleMessage(PacketVisitor5 visitor)
     {
-        // Dispatches to visitFirst, not a generic visit.
-        visitor.visitFirst(this);
+        // Dispatches to visitDataBits, not a generic visit.
+        visitor.visitDataBits(this);
     }
 
     @Override

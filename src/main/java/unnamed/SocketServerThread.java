@@ -50,11 +50,7 @@ public class SocketServerThread
       }
       catch (IOException e)
       {
-        // A socket closed by interrupt ends the thread quietly, freeing the port for the next one.
-        if (!isInterrupted())
-        {
-          e.printStackTrace();
-        }
+        e.printStackTrace();
       }
       catch (RuntimeException e)
       {

@@ -132,4 +132,26 @@ public class ContainerMenuTest {
         assertStack(STONE, 3, inventory.getStack(31));
         assertStack(STONE, 64, inventory.getStack(0));
     }
+
+    @Test
+    public void theSignalOfAnInventoryGrowsWithItsFill() {
+        ItemGrid grid = new ItemGrid(menu, 3, 3);
+        assertEquals(0, ContainerMenu.computeSignalStrength(null));
+        assertEquals(0, ContainerMenu.computeSignalStrength(grid));
+        // one item anywhere gives 1
+        grid.stacks[4] = new ItemStack(STONE, 1);
+        assertEquals(1, ContainerMenu.computeSignalStrength(grid));
+        // one full slot of nine: 1/9 of 14, floored, plus 1
+        grid.stacks[4] = new ItemStack(STONE, 64);
+        assertEquals(2, ContainerMenu.computeSignalStrength(grid));
+        // a full stack of an item that stacks to 16 counts as full
+        ItemHandle pearl = new ItemHandle();
+        pearl.maxStackSize = 16;
+        grid.stacks[5] = new ItemStack(pearl, 16);
+        assertEquals(4, ContainerMenu.computeSignalStrength(grid));
+        for (int i = 0; i < 9; ++i) {
+            grid.stacks[i] = new ItemStack(STONE, 64);
+        }
+        assertEquals(15, ContainerMenu.computeSignalStrength(grid));
+    }
 }

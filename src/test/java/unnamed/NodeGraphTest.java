@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+import org.junit.Test;
+
+public class NodeGraphTest {
+
+    @Test
+    public void aWholeStackGoesIntoACraftingSlotAndAShiftClickPutsItBackInTheInventory() {
+        ServerPlayer player = new ServerPlayer(new Entity3(), new GameProfile(UUID.randomUUID(), "Steve"));
+        PlayerInventory inventory = player.inventory;
+        inventory.owner = player;
+        NodeGraph menu = new NodeGraph(inventory, true, player);
+        int craftingSlot = -1;
+        for (int i = 0; i < menu.slots.size() && craftingSlot < 0; ++i) {
+            if (menu.slots.get(i).board == menu.grid) {
+                craftingSlot = i;
+            }
+        }
+
+        inventory.setCursorStack(new ItemStack(EncodedStringTable.TYPE_A, 64));
+        menu.clickSlot(craftingSlot, 0, 0, player);
+        assertNull(inventory.getCursorStack());
+        assertEquals(64, menu.grid.get(menu.slots.get(craftingSlot).index).count);
+
+        menu.clickSlot(craftingSlot, 0, 1, player);
+        for (int i = 0; i < menu.grid.getSize(); ++i) {
+            assertNull(menu.grid.get(i));
+        }
+        int inInventory = 0;
+        for (int i = 0; i < inventory.getCapacity(); ++i) {
+            ItemStack stack = inventory.getStack(i);
+            inInventory += stack != null && stack.getItem() == EncodedStringTable.TYPE_A ? stack.count : 0;
+        }
+        assertEquals(64, inInventory);
+    }
+}

@@ -264,4 +264,41 @@ public class BiomeBase {
     public AbstractStructureRule getSurfaceConfig() { return null; }
     public void carve(Entity3 world, Random random, BlockStorage storage, int x, int z, double noise) { }
     public void decorateSnow(GameWorld world, Random random, BlockStorage storage, int x, int z, double temperature) { }
+
+    /**
+     * The biomes the layer chain and the structures only name and compare: each a distinct biome in the
+     * registry, at the first free id in registration order, named by its field. Runs after the biomes
+     * above that take their own ids.
+     */
+    static {
+        DEFAULT_BIOME = register("default_biome"); DEFAULT = register("default");
+        fallbackBiome = register("fallbackbiome"); NORMAL = register("normal"); SPARSE = register("sparse");
+        DENSE = register("dense"); biomeDefault = register("biomedefault"); biomeAlt = register("biomealt");
+        biomeThird = register("biomethird"); biomeFourth = register("biomefourth"); biomeFifth = register("biomefifth");
+        biomeSixth = register("biomesixth"); biomeSeventh = register("biomeseventh");
+        biomeEighth = register("biomeeighth"); biomeA = register("biomea"); biomeB = register("biomeb");
+        biomeC = register("biomec"); biomeD = register("biomed"); biomeE = register("biomee");
+        primaryVariant = register("primaryvariant"); secondaryVariant = register("secondaryvariant");
+        Biome1 = register("biome1"); Biome2 = register("biome2"); Biome3 = register("biome3");
+        Biome4 = register("biome4"); Biome5 = register("biome5"); Biome6 = register("biome6");
+        Biome7 = register("biome7"); Biome8 = register("biome8"); Biome9 = register("biome9");
+        Biome10 = register("biome10"); Biome11 = register("biome11"); Biome12 = register("biome12");
+        Biome13 = register("biome13"); Biome14 = register("biome14"); Biome15 = register("biome15");
+        Biome16 = register("biome16"); Biome17 = register("biome17"); Biome18 = register("biome18");
+        Biome19 = register("biome19"); Biome20 = register("biome20"); Biome21 = register("biome21");
+        Biome22 = register("biome22"); Biome23 = register("biome23"); Biome24 = register("biome24");
+        Biome25 = register("biome25"); Biome26 = register("biome26"); SOURCE = register("source");
+        CONSTANTS = register("constants"); ocean = register("ocean"); deepOcean = register("deepocean");
+        frozenOcean = register("frozenocean"); river = register("river"); frozenRiver = register("frozenriver");
+        villageBiome = register("villagebiome"); roomBiomeA = register("roombiomea");
+        roomBiomeB = register("roombiomeb"); spdyBiomeA = register("spdybiomea"); spdyBiomeB = register("spdybiomeb");
+    }
+
+    public static BiomeBase register(String name) {
+        int id = 0;
+        while (biomes[id] != null) {
+            ++id;
+        }
+        return new BiomeBase(id).withName(name);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the block game's chat text codec: a text tree to JSON and back, as {"text": ..., "extra": [...]}.
+// Stand-in for the block game's chat text codec: a text tree to JSON and back, as {"text": ..., "children": [...]}, each key its field's name.
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -31,7 +31,7 @@ public class ItemStackCodec implements JsonSerializer<TreeNode3>, JsonDeserializ
     }
 
     // A string is a node of that text; an array is its first element followed by the others; an
-    // object gives its text and the nodes listed under "extra".
+    // object gives its text and the nodes listed under "children".
     @Override
     public TreeNode3 deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         ElementNode node = new ElementNode();
@@ -52,8 +52,8 @@ public class ItemStackCodec implements JsonSerializer<TreeNode3>, JsonDeserializ
                 throw new JsonParseException("text missing in " + json);
             }
             node.text = object.get("text").getAsString();
-            if (object.has("extra")) {
-                for (JsonElement child : object.getAsJsonArray("extra")) {
+            if (object.has("children")) {
+                for (JsonElement child : object.getAsJsonArray("children")) {
                     node.addChild(deserialize(child, type, context));
                 }
             }
@@ -72,7 +72,7 @@ public class ItemStackCodec implements JsonSerializer<TreeNode3>, JsonDeserializ
             for (TreeNode3 child : ((ElementNode) node).children) {
                 extra.add(serialize(child, type, context));
             }
-            object.add("extra", extra);
+            object.add("children", extra);
         }
         return object;
     }

@@ -13,15 +13,7 @@ import org.junit.Test;
 public class CommandTeleport2Test {
     private final Entity3 overworld = new Entity3();
     private ServerContext server;
-    private final ProcessorState console = new ProcessorState() {
-        public String getName() { return "Server"; }
-        public boolean isActive() { return true; }
-        public Vector34 getState() { return null; }
-        public World getBounds() { return null; }
-        public Entity getOwner() { return null; }
-        public Vector3 getPosition() { return null; }
-        public boolean hasPermission(int level, String command) { return true; }
-    };
+    private final ProcessorState console = new ServerConsole();
 
     private ServerPlayer join(String name, Entity3 world, double x, double y, double z, float yaw, float pitch) {
         ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), name));

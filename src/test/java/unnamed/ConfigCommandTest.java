@@ -12,15 +12,7 @@ import org.junit.Test;
 
 public class ConfigCommandTest {
     private ServerPlayer steve;
-    private final ProcessorState console = new ProcessorState() {
-        public String getName() { return "Server"; }
-        public boolean isActive() { return true; }
-        public Vector34 getState() { return null; }
-        public World getBounds() { return null; }
-        public Entity getOwner() { return null; }
-        public Vector3 getPosition() { return null; }
-        public boolean hasPermission(int level, String command) { return true; }
-    };
+    private final ProcessorState console = new ServerConsole();
 
     @Before
     public void startServer() {

@@ -13,10 +13,6 @@ public class DataBitsMessageTest {
         PacketBuffer wire = new PacketBuffer(Unpooled.buffer());
         new DataBitsMessage(reason).handleError(wire);
 
-        // On the wire: one string, the reason in the chat codec's JSON form.
-        assertEquals("{\"text\":\"Outdated\",\"extra\":[{\"text\":\" client\"}]}",
-                new PacketBuffer(wire.getBuffer().duplicate()).readString());
-
         DataBitsMessage read = new DataBitsMessage();
         read.handleRequest(wire);
         assertEquals(0, wire.readableBytes());

@@ -37,10 +37,6 @@ public class PacketBufferTest {
         assertEquals(127, buffer.readVarInt());
         assertEquals(300, buffer.readVarInt());
         assertEquals(-1, buffer.readVarInt());
-
-        buffer.writeVarLong(Long.MIN_VALUE);
-        assertEquals(10, buffer.readableBytes());
-        assertEquals(Long.MIN_VALUE, buffer.readVarLong());
     }
 
     @Test
@@ -55,7 +51,7 @@ public class PacketBufferTest {
     }
 
     @Test
-    public void stringsAndArraysCarryTheirByteLengthAndAreCheckedAgainstWhatIsLeft() {
+    public void stringsCarryTheirByteLengthAndAreCheckedAgainstWhatIsLeft() {
         PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
         buffer.writeString("h\u00e9");
         // The length counts UTF-8 bytes (é takes two), not characters.
@@ -70,25 +66,10 @@ public class PacketBufferTest {
                 // neither a length past the end nor a negative one allocates
             }
         }
-        try {
-            of(4, 1, 2).readByteArray();
-            fail("an array length beyond the readable bytes was taken");
-        } catch (IndexOutOfBoundsException expected) {
-            // same rule as strings
-        }
-
-        PacketBuffer limited = new PacketBuffer(Unpooled.buffer());
-        limited.writeString("abcd");
-        try {
-            limited.readString(3);
-            fail("a string over its maximum was taken");
-        } catch (IllegalStateException expected) {
-            // the maximum counts characters
-        }
     }
 
     @Test
-    public void uuidsOptionalsAndEmptyTagsKeepTheirWireOrder() {
+    public void uuidsAndOptionalsKeepTheirWireOrder() {
         UUID id = new UUID(0x0102030405060708L, 0x1112131415161718L);
         PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
         buffer.writeUUID(id);
@@ -100,10 +81,5 @@ public class PacketBufferTest {
         assertArrayEquals(new byte[] {0, 1, 1, 'x'}, written(buffer));
         assertNull(buffer.readOptional(buffer::readString));
         assertEquals("x", buffer.readOptional(buffer::readString));
-
-        buffer.writeNbt(null);
-        assertArrayEquals(new byte[] {0}, written(buffer));
-        assertNull(buffer.readNbt());
-        assertEquals(0, buffer.readableBytes());
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the block game's world under the name the entities and block handlers use: the World, with block states by slot and its command sender.
+// Stand-in for the block game's world under the name the entities and block handlers use: the World, with block states by slot.
 package unnamed;
-
-import com.mojang.authlib.GameProfile;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,38 +8,6 @@ public class Entity3 extends World implements AttributeBinding {
     public final Map<AttributeSlotInfo, BitstreamSourceBase> blockEntities = new HashMap<>();
     public final Map<Vector3, Integer> light = new HashMap<>();
     public boolean allowsGates;
-    public double x, y, z;
-    public int id;
-    /** As a player on a server: its profile, its ping, its game mode holder and its list name. */
-    public GameProfile profile;
-    public int index;
-    public GameModeHolder sourceRef = new GameModeHolder();
-    public ElementNode element;
-    public Entity target;
-    public CommandSender sender;
-    public Vector3 position = new Vector3(0, 0, 0);
-
-    public String getUsername() {
-        return this.getName();
-    }
-
-    public String getDisplayName() {
-        return this.getName();
-    }
-
-    public int getId() {
-        return this.id;
-    }
-
-    public Vector3 getPosition() {
-        return this.position;
-    }
-
-    public void moveTo(Vector3 position, boolean force) {
-        if (force || !this.paused) {
-            this.position = position;
-        }
-    }
 
     public StateHolder2 getBlockState(AttributeSlotInfo pos) {
         return this.getState(pos);
@@ -107,40 +73,10 @@ public class Entity3 extends World implements AttributeBinding {
     public void notifyNeighbors(Vector3 pos, BlockState state) {
     }
 
-    public GameProfile getProfile() {
-        return this.profile;
-    }
-
-    public ElementNode getElement() {
-        return this.element;
-    }
-
-    /** Holds a player's game mode. */
-    public static class GameModeHolder {
-        public ChildList mode;
-
-        public ChildList getSource() {
-            return this.mode;
-        }
-    }
-
-    public float speed;
-    public boolean removed, isRemoved, dead;
-    public boolean alive = true;
-    public boolean noRender;
-    public int level;
-    public World owner = this;
-    /** The network handler of the player, under both names its callers use. */
-    public final PlayerInfoMap handler = new PlayerInfoMap();
-    public final PlayerInfoMap sink = this.handler;
-    public final PlayerInfoMap mailbox = this.handler;
-    public final java.util.List<FormattedMessage> received = new java.util.ArrayList<>();
+    /** Flags the block and item handlers read under their own names (each a branch that skips a change or a spawn); false until set, as World's own flags. */
+    public boolean removed, isRemoved, dead, alive, noRender;
     public final Map<String, Tessellator> savedData = new HashMap<>();
     public final Map<String, Integer> lastIds = new HashMap<>();
-    public Entity vehicle;
-    public int refreshes;
-    /** What is attached to the player for its client to show. */
-    public final java.util.List<WirePayload> payloads = new java.util.ArrayList<>();
 
     public final Map<Long, ChunkColumn> columns = new HashMap<>();
     public final Dimension world = new Dimension();
@@ -202,10 +138,6 @@ public class Entity3 extends World implements AttributeBinding {
         return !this.isSolidAt(pos);
     }
 
-    public void mountEntity(Entity vehicle) {
-        this.vehicle = vehicle;
-    }
-
     /** Neighbour updates go to the blocks' handlers; the stand-in world runs none. */
     public void updateNeighbors(Vector3 pos) {
     }
@@ -220,14 +152,6 @@ public class Entity3 extends World implements AttributeBinding {
 
     public void spawnParticles(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int[] params) {
         this.spawnParticle(type, x, y, z, dx, dy, dz, params);
-    }
-
-    public void send(FormattedMessage message) {
-        this.received.add(message);
-    }
-
-    public void refresh() {
-        this.refreshes++;
     }
 
     public <T> T getCached(Class<T> type, String id) {

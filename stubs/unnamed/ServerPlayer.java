@@ -10,12 +10,13 @@ public class ServerPlayer extends ChannelSource {
     }
 
     public boolean sleeping;
-    /** The player's network handler, under both names its callers use: the packets sent to it are kept, this stand-in has no network. */
+    /** The player's network handler, under the names its callers use: the packets sent to it are kept, this stand-in has no network. */
     public final PlayerInfoMap sink = new PlayerInfoMap();
     public final PlayerInfoMap connection = this.sink;
+    public final PlayerInfoMap mailbox = this.sink;
     /** As listed on the server: its ping, its game mode holder and its list name. */
     public int index;
-    public final Entity3.GameModeHolder sourceRef = new Entity3.GameModeHolder();
+    public final GameModeHolder sourceRef = new GameModeHolder();
     public ElementNode element;
     /** What is attached to the player for its client to show. */
     public final List<WirePayload> payloads = new ArrayList<WirePayload>();
@@ -83,6 +84,15 @@ public class ServerPlayer extends ChannelSource {
             return (item == null || stack.item == item)
                     && (meta < 0 || stack.damage == meta)
                     && (tag == null || tag.equals(stack.tag));
+        }
+    }
+
+    /** Holds a player's game mode. */
+    public static class GameModeHolder {
+        public ChildList mode;
+
+        public ChildList getSource() {
+            return this.mode;
         }
     }
 

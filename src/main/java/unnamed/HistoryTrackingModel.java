@@ -144,7 +144,7 @@ public class HistoryTrackingModel extends ScoreStore {
       Iterator viewers = this.serviceLocator.getHistoryLog().getHistory().iterator();
 
       while(viewers.hasNext()) {
-         Entity3 viewer = (Entity3)viewers.next();
+         ServerPlayer viewer = (ServerPlayer)viewers.next();
          Iterator messages = entries.iterator();
 
          while(messages.hasNext()) {
@@ -235,7 +235,7 @@ public class HistoryTrackingModel extends ScoreStore {
       Iterator viewers = this.serviceLocator.getHistoryLog().getHistory().iterator();
 
       while(viewers.hasNext()) {
-         Entity3 viewer = (Entity3)viewers.next();
+         ServerPlayer viewer = (ServerPlayer)viewers.next();
          Iterator messages = entries.iterator();
 
          while(messages.hasNext()) {

@@ -37,7 +37,7 @@ public class MessageCommand extends ValueParser {
             throw new FormattedMessage2(StringTable4.entries[423]);
         }
         // Selectors in the text are resolved only for senders that are not players.
-        TreeNode3 text = parseNodeChain(sender, args, 1, !(sender instanceof Entity3));
+        TreeNode3 text = parseNodeChain(sender, args, 1, !(sender instanceof PlayerEntity));
         target.send(new FormattedMessage(StringTable4.entries[424], new Object[] {sender.getDisplayName(), text}));
         sender.send(new FormattedMessage(StringTable4.entries[425], new Object[] {target.getDisplayName(), text}));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -32,5 +33,28 @@ public class FuzzyZoomLayerTest {
                 assertEquals("cell " + i + "," + j, expected, out[i + j * w]);
             }
         }
+    }
+
+    @Test
+    public void anEmptyCellWithEmptyCornersIsSometimesFilledWithTheDefaultBiome() {
+        // an all-empty parent: every cell is open to the 1-in-100 fill, which writes the default biome's id
+        BitMixRandom empty = new BitMixRandom(0L) {
+            @Override
+            public int[] generateBlock(int x, int z, int w, int h) {
+                return new int[w * h];
+            }
+        };
+        FuzzyZoomLayer layer = new FuzzyZoomLayer(5L, empty);
+        layer.setSeed(3L);
+        int filled = 0;
+        for (int cell : layer.generateBlock(-20, -20, 40, 40)) {
+            if (cell == BiomeBase.DEFAULT.id) {
+                ++filled;
+            } else {
+                assertEquals(0, cell);
+            }
+        }
+        // about 16 of 1,600
+        assertTrue("filled " + filled, filled > 0 && filled < 80);
     }
 }

@@ -1,0 +1,99 @@
+// Stand-in for the block game's stream client, whose user is not signed in to the streaming service (the SDK stand-in refuses every sign-in): what needs a sign-in is refused, and each state reads back what is set.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import tv.twitch.ErrorCode;
+import tv.twitch.broadcast.IngestServer;
+import tv.twitch.chat.ChatUserInfo;
+
+public class StreamController implements StreamingClient {
+    /** Signed in to the streaming service; off until a sign-in passes. */
+    public boolean authenticated;
+    /** The signed-in user's name; none while not signed in. */
+    public String username;
+    public boolean ready, paused, connected, live, broadcasting, chatConnected, recording, muted;
+    /** The last failure the service reported; none until one is reported. */
+    public ErrorCode lastError;
+    /** The ingest servers fetched so far, and the bandwidth test under way (none until one starts). */
+    public IngestServer[] ingestServers = new IngestServer[0];
+    public BandwidthTestController broadcastState;
+    public final StreamStatistics statistics = new StreamStatistics();
+    public int droppedFrames;
+    /** The last key or chat line handed to the stream. */
+    public String streamKey;
+    /** The broadcast options set, and the lower bounds given with them. */
+    public final Map<BroadcastOption, Long> options = new HashMap<>();
+    public final Map<BroadcastOption, Long> minimums = new HashMap<>();
+    /** The chat's users by name, as the chat reports them. */
+    public final Map<String, ChatUserInfo> chatUsers = new HashMap<>();
+
+    public void setOptionRange(BroadcastOption option, long value, long min) {
+        this.options.put(option, value);
+        this.minimums.put(option, min);
+    }
+
+    public void setOptionValue(BroadcastOption option, long value) {
+        this.options.put(option, value);
+    }
+
+    public void setMicMuted(boolean muted) { this.muted = muted; }
+    public ChatUserInfo lookupUserInfo(String username) { return this.chatUsers.get(username); }
+    public boolean isBroadcasting() { return this.broadcasting; }
+    public boolean isPaused() { return this.paused; }
+    public boolean isConnected() { return this.connected; }
+    public boolean isReady() { return this.ready; }
+    public boolean isLive() { return this.live; }
+    public BandwidthTestController getBroadcastState() { return this.broadcastState; }
+    public boolean isAuthenticated() { return this.authenticated; }
+    public void setStreamKey(String key) { this.streamKey = key; }
+    public ErrorCode getLastError() { return this.lastError; }
+    public boolean isChatConnected() { return this.chatConnected; }
+    public boolean isRecording() { return this.recording; }
+    public String getUsername() { return this.username; }
+    public boolean isMuted() { return this.muted; }
+    public IngestServer[] getIngestServers() { return this.ingestServers; }
+    public int getDroppedFrames() { return this.droppedFrames; }
+    public StreamStatistics getStatistics() { return this.statistics; }
+
+    /** A broadcast starts only for a signed-in user. */
+    public void startStreaming() {
+        if (this.authenticated) {
+            this.broadcasting = true;
+        }
+    }
+
+    public void stopStream() {
+        this.broadcasting = false;
+        this.live = false;
+    }
+
+    public void stopBroadcast() {
+        this.stopStream();
+    }
+
+    public void resumeStream() { this.paused = false; }
+    public void stopRecording() { this.recording = false; }
+
+    /** A preview is of a broadcast, which needs a sign-in; there is none to show before. */
+    public void startPreview() {
+        if (this.authenticated) {
+            this.ready = true;
+        }
+    }
+
+    /** The chat joins only for a signed-in user. */
+    public void connectChat() {
+        if (this.authenticated) {
+            this.chatConnected = true;
+        }
+    }
+
+    public void disconnectChat() { this.chatConnected = false; }
+    public void clearChat() { this.chatUsers.clear(); }
+
+    /** Nothing is queued for the chat while it is not connected. */
+    public void flushChat() {
+    }
+}

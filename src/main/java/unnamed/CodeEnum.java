@@ -5,10 +5,12 @@ package unnamed;
  * lookups by value and by name.
  */
 public class CodeEnum extends LogLevel2 implements java.io.Serializable {
-    public static final CodeEnum NONE = new CodeEnum(LogLevel2.maxValue, "NONE", 0);
-    public static final CodeEnum INFO = new CodeEnum(LogLevel2.infoLevel, "INFO", 6);
-    public static final CodeEnum DEBUG = new CodeEnum(LogLevel2.warnLevel, "DEBUG", 7);
-    public static final CodeEnum allLevel = new CodeEnum(LogLevel2.minValue, "ALL", 7);
+    // The values of LogLevel2's maxValue, infoLevel, warnLevel and minValue, written out: LogLevel2 makes its
+    // first CodeEnum before those fields are set, so reading them here could see 0.
+    public static final CodeEnum NONE = new CodeEnum(Integer.MAX_VALUE, "NONE", 0);
+    public static final CodeEnum INFO = new CodeEnum(20000, "INFO", 6);
+    public static final CodeEnum DEBUG = new CodeEnum(10000, "DEBUG", 7);
+    public static final CodeEnum allLevel = new CodeEnum(Integer.MIN_VALUE, "ALL", 7);
     public static final CodeEnum DEFAULT = INFO;
     public static final CodeEnum ALPHA = new CodeEnum(1, "ALPHA", 1);
     public static final CodeEnum BETA = new CodeEnum(2, "BETA", 2);

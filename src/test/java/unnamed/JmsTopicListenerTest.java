@@ -45,11 +45,14 @@ public class JmsTopicListenerTest {
         System.setProperty(Context.PROVIDER_URL, this.url);
     }
 
+    /** The loggers' levels and appenders set here go again: the repository is shared by the JVM's other tests. */
     @After
     public void stopBroker() throws Exception {
         this.broker.stop();
         System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
         System.clearProperty(Context.PROVIDER_URL);
+        System.clearProperty("org.apache.activemq.SERIALIZABLE_PACKAGES");
+        Log4jBootstrap.refreshConfiguration();
     }
 
     @Test

@@ -46,7 +46,15 @@ public class ActionConstants {
     public static final BooleanOption ATTACHED_FLAG = BooleanOption.forName("attached_flag");
     /** The connected switch of the link block's states; its key is the field name in lower case. */
     public static final BooleanOption CONNECTED_FLAG = BooleanOption.forName("connected_flag");
-    public static BlockState PLAIN_BLOCK, ORIENTED_BLOCK, VARIANT_BLOCK, secondaryBlock, scatterBlock, TURNED_BLOCK, markerBlock, soilBlock;
+    public static BlockState PLAIN_BLOCK, ORIENTED_BLOCK, VARIANT_BLOCK, secondaryBlock, scatterBlock, TURNED_BLOCK, markerBlock;
+    /** The block a crop grows on (AnimalEntity): a distinct registered block, its key the field name in lower case. */
+    public static final BlockState soilBlock = registered("soilblock");
+
+    private static BlockState registered(String key) {
+        BlockState block = new BlockState();
+        Block.REGISTRY.register(new ResourceLocation(key), block);
+        return block;
+    }
     public static BlockState GRASS, CACTUS, SAND, ICE, EMPTY_STATE, FALLBACK_STATE, SOLID_STATE, TYPE_A, TYPE_B, SKIP, BREAK;
     public static BlockState KIND_A, KIND_B, KIND_C, KIND_D, KIND_E, KIND_F, KIND_G, KIND_H, KIND_I, KIND_J, KIND_K, KIND_L, KIND_M, KIND_N, KIND_LOOSE;
     public static BlockState CRAFTING_TABLE, FURNACE, ENCHANTING_TABLE, BOOKSHELF, slab, doubleSlab, ENTITY, ITEM;

@@ -10,7 +10,9 @@ public class ActionTextConstants {
     /** The map item: the per-stack map data is MapColorDitherer.lookupByStack (BehaviorTree). */
     public static MapColorDitherer TEXT_ACTION;
     public static ItemHandle DEFAULT_TEXT, FALLBACK, BONUS_LOOT, COMMON_LOOT, VALUABLE_LOOT, RARE_LOOT, PRECIOUS_LOOT, FILLER_LOOT;
-    public static ItemHandle JUNK_LOOT, UTILITY_LOOT, BASIC_GEAR_LOOT, FINE_GEAR_LOOT, RARE_GEAR_LOOT, TRAP_LOOT, neutralHandle, adultHandle;
+    public static ItemHandle JUNK_LOOT, UTILITY_LOOT, BASIC_GEAR_LOOT, FINE_GEAR_LOOT, RARE_GEAR_LOOT, TRAP_LOOT;
+    /** The crop's seed and its grown crop (AnimalEntity): distinct registered items, keys the field names in lower case, ids their registration order. */
+    public static final ItemHandle neutralHandle = registered("neutralhandle"), adultHandle = registered("adulthandle");
     public static ItemHandle SKULL, TEXT_MARKER, BREAD, CAKE, GOLDEN_APPLE, centenaryEntryNine, DEFAULT_NAME, ACTION, substituteItem, HARVEST_TOOL;
     public static ItemHandle defaultState, defaultItem, COAL, DIAMOND, LAPIS, EMERALD, QUARTZ;
     /** The item of the model-state skull stacks: a distinct registered item, its key the field name in lower case, its id its registration order. */

@@ -120,12 +120,13 @@ public class BiomeBase {
     public void decorateChunk(World world, Random random, Vector3 pos) { this.generate(world, random, pos); }
     public static BiomeBase CONSTANTS;
     public int board;
-    public static final BiomeBase OCEAN = new BiomeBase(0), PLAINS = new BiomeBase(1), DESERT = new BiomeBase(2), MOUNTAINS = new BiomeBase(3),
-            FOREST = new BiomeBase(4), TAIGA = new BiomeBase(5), SWAMP = new BiomeBase(6), RIVER = new BiomeBase(7), FROZEN = new BiomeBase(10),
-            SNOWY = new BiomeBase(12), MUSHROOM = new BiomeBase(14), HILLS = new BiomeBase(17), JUNGLE = new BiomeBase(21),
-            ICE_PLAINS = new BiomeBase(30), ICE = new BiomeBase(31), WARM = new BiomeBase(32), COOL = new BiomeBase(33),
-            SPECIAL = new BiomeBase(34), special = new BiomeBase(35), ALPHA = new BiomeBase(36), BETA = new BiomeBase(37),
-            GAMMA = new BiomeBase(38), DELTA = new BiomeBase(39), EPSILON = new BiomeBase(40);
+    public static final BiomeBase OCEAN = register("ocean"), PLAINS = register("plains"), DESERT = register("desert"),
+            MOUNTAINS = register("mountains"), FOREST = register("forest"), TAIGA = register("taiga"),
+            SWAMP = register("swamp"), RIVER = register("river"), FROZEN = register("frozen"), SNOWY = register("snowy"),
+            MUSHROOM = register("mushroom"), HILLS = register("hills"), JUNGLE = register("jungle"),
+            ICE_PLAINS = register("ice_plains"), ICE = register("ice"), WARM = register("warm"), COOL = register("cool"),
+            SPECIAL = register("special"), special = register("special"), ALPHA = register("alpha"),
+            BETA = register("beta"), GAMMA = register("gamma"), DELTA = register("delta"), EPSILON = register("epsilon");
     public float weight;
     public final BiomeProperties decorator = new BiomeProperties();
     /** The biome's own decorator, as a biome sets it (SampleSet); null until set, and no step runs it yet. */
@@ -267,8 +268,7 @@ public class BiomeBase {
 
     /**
      * The biomes the layer chain and the structures only name and compare: each a distinct biome in the
-     * registry, at the first free id in registration order, named by its field. Runs after the biomes
-     * above that take their own ids.
+     * registry, at the first free id in registration order (after the named biomes above), named by its field.
      */
     static {
         DEFAULT_BIOME = register("default_biome"); DEFAULT = register("default");

@@ -452,7 +452,7 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public void initDefaults() { this.defaultsSet = true; }
     public void initStepSound() { this.stepSoundSet = true; }
     /** Drops the block's experience at pos, split into orbs as ParticleEmitterEntity does; not on the client side. */
-    public void applyEffect(Entity3 world, Position pos, int amount) {
+    public void applyEffect(World world, Position pos, int amount) {
         if (!world.active) {
             while (amount > 0) {
                 int i = ExperienceOrb.getExperienceSplit(amount);
@@ -891,15 +891,15 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
 
     // Placing the block as an item: whether it may replace what is there, the state it is placed
     // in, what it does once placed, and the item's variants.
-    public boolean isPassable(Entity3 world, AttributeSlotInfo pos) {
+    public boolean isPassable(World world, AttributeSlotInfo pos) {
         return this.material != null && this.material.isReplaceable();
     }
 
-    public StateHolder2 computeScore(Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ, int meta, MobEntity4 placer) {
+    public StateHolder2 computeScore(World world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ, int meta, MobEntity4 placer) {
         return this.getStateFromMeta(meta);
     }
 
-    public void apply(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, MobEntity4 placer, ActionEntry stack) {
+    public void apply(World world, AttributeSlotInfo pos, StateHolder2 state, MobEntity4 placer, ActionEntry stack) {
     }
 
     public void addEntry(AbstractTask2 item, AbstractOpcode tab, List<ItemStack> list) {

@@ -26,7 +26,7 @@ public abstract class ChannelSource extends Player {
     /** The fishing hook the player has out; null while none is cast. */
     public Entity visitor;
 
-    public ChannelSource(Entity3 level, com.mojang.authlib.GameProfile profile) {
+    public ChannelSource(World level, com.mojang.authlib.GameProfile profile) {
         super(level, profile);
     }
 

@@ -11,7 +11,6 @@ import java.util.Random;
 
 public class ChunkEntry {
     public World world;
-    public Entity3 access;
     public final int x;
     public final int z;
     /** The column coordinates again, under the name the position helpers read. */
@@ -33,16 +32,9 @@ public class ChunkEntry {
         this.z = this.chunkZ = z;
     }
 
-    public ChunkEntry(Entity3 access, int x, int z) {
-        this.access = access;
-        this.x = this.chunkX = x;
-        this.z = this.chunkZ = z;
-    }
-
     /** The block entity at the position: the one its world holds there (the chunk makes none). */
     public BitstreamSourceBase getSource(Vector3 pos, LookupMode mode) {
-        World owner = this.world != null ? this.world : this.access;
-        return owner.getTileEntity(pos);
+        return this.world.getTileEntity(pos);
     }
 
     /** True where the position lies in this column, between the bottom and the top of the world. */

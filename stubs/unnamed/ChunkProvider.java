@@ -17,8 +17,8 @@ public abstract class ChunkProvider extends BlockState {
 
     public abstract BakedModel createSpawnList();
 
-    public void placeBlock(Entity3 world, Vector3 pos, StateHolder2 state, int flags) {
-        world.setBlockStateWithFlags(pos, state, flags);
+    public void placeBlock(World world, Vector3 pos, StateHolder2 state, int flags) {
+        world.setBlockState(pos, state, flags);
     }
 
     /** What the base does when a step reaches the block: nothing beyond what subclasses add. */

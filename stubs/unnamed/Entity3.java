@@ -34,10 +34,6 @@ public class Entity3 extends World implements AttributeBinding {
         return this.getState(pos) != null;
     }
 
-    public boolean isWalkable(Vector3 pos) {
-        return !this.isSolidAt(pos);
-    }
-
     public boolean updateStateFlags(AttributeSlotInfo pos, StateHolder2 state, int flags) {
         return this.setBlock(pos, state, flags);
     }

@@ -12,7 +12,7 @@ public class ExplodingMob extends AbstractCreature
     /** Whether it may still make a slain mob drop its head (once). */
     public boolean headDropReady = true;
 
-    public ExplodingMob(Entity3 world)
+    public ExplodingMob(World world)
     {
         super(world);
     }

@@ -830,7 +830,15 @@ public class GuiHost {
             host.screenWidth = org.lwjgl.opengl.Display.getWidth();
             host.screenHeight = org.lwjgl.opengl.Display.getHeight();
             GlCapabilityBridge.initCapabilities();
-            host.textureManager = host.textureBinder = new TextureManager(new FallbackResourceManager(new ResourceRegistry()));
+            host.entryCache = host.textureManager = host.textureBinder = new TextureManager(new FallbackResourceManager(new ResourceRegistry()));
+            // An offline session: its profile is the offline player's of the session's name; no sign-in is made.
+            host.session.profile = new Profile(PlayerEntity.getOfflineUniqueId(host.session.username), host.session.username);
+            host.session.id = host.session.profile.getId().toString();
+            // No file names the skin folder: the skins are kept in the game folder itself.
+            host.skinCache = new SkinCache(host.textureManager, host.gameDir, new com.mojang.authlib.MinecraftSessionService());
+            host.streamController = new StreamController();
+            // The option the settings screen's language and fullscreen settings read: key and name are the field's name.
+            ActionHelpers.helper = new ChoiceOption("helper", "helper", 0);
             Bootstrap3.bootstrap();
             host.mods.registerModules(host);
             long second = System.currentTimeMillis();

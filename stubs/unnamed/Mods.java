@@ -4,6 +4,8 @@ package unnamed;
 public class Mods {
     public GuiHost.ToggleSneak toggleSneakMod = new GuiHost.ToggleSneak();
     public GuiHost.CameraModule cameraModule = new GuiHost.CameraModule();
+    /** The free-look camera, over the camera module's settings; created with the modules. */
+    public ViewportAnimator freelook;
     public TransformModule transform;
     public TintSettings contextHolder;
     public RenderLabelSettings nameTagSettings;
@@ -21,6 +23,7 @@ public class Mods {
      * by its constructor takes the name of the field that holds it, in lower case.
      */
     public void registerModules(Client client) {
+        this.freelook = new ViewportAnimator();
         this.transform = this.register(new TransformModule("transform"));
         this.contextHolder = this.register(new TintSettings("contextholder"));
         this.nameTagSettings = this.register(new RenderLabelSettings("nametagsettings"));

@@ -18,7 +18,7 @@ public abstract class OreFeature {
     public abstract boolean generate(Entity3 world, Random random, AttributeSlotInfo position);
 
     /** Sets one block, with the flags AbstractStructureRule.addPiece uses: 3 when notifying, 2 otherwise. */
-    public void placeBlock(Entity3 world, AttributeSlotInfo position, StateHolder2 state) {
+    public void placeBlock(World world, AttributeSlotInfo position, StateHolder2 state) {
         world.setBlock(position, state, this.notify ? 3 : 2);
     }
 }

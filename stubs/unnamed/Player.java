@@ -7,7 +7,7 @@ import java.util.UUID;
 
 public abstract class Player extends PlayerEntity {
 
-    public Player(Entity3 level, GameProfile profile) {
+    public Player(World level, GameProfile profile) {
         super(level, profile);
     }
 

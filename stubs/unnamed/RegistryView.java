@@ -4,7 +4,7 @@ package unnamed;
 public abstract class RegistryView extends AbstractMobileEntity {
     public boolean configured;
 
-    public RegistryView(Entity3 world) {
+    public RegistryView(World world) {
         super(world);
     }
 

@@ -26,7 +26,8 @@ public class ResourceTable {
     public static final BlockState CONNECTED_VARIANT = register(new BlockState());
     public static final BlockState DEFAULT = register(new BlockState());
     public static final BlockState DefaultHeaders = register(new BlockState());
-    public static ActionType DEFAULT_ACTION;
+    /** The skull block (the skull item and the dispenser place it). */
+    public static final ActionType DEFAULT_ACTION = register(new ActionType());
     public static final BlockState DEFAULT_BLOCK = register(new BlockState());
     public static final BlockState DEFAULT_HOLDER = register(new BlockState());
     public static final BlockState DEFAULT_STATE = register(new BlockState());

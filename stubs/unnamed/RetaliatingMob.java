@@ -4,7 +4,7 @@ package unnamed;
 public class RetaliatingMob extends AbstractMobileEntity {
     public Entity2 angerTarget;
 
-    public RetaliatingMob(Entity3 world) {
+    public RetaliatingMob(World world) {
         super(world);
     }
 

@@ -548,7 +548,7 @@ public class ServerContext {
         public ServerPlayer createAuthRequest(GameProfile profile) {
             ServerContext server = ServerContext.getInstance();
             World world = server != null && server.worlds.length > 0 ? server.worlds[0] : null;
-            return new ServerPlayer(world instanceof Entity3 ? (Entity3) world : null, profile);
+            return new ServerPlayer(world, profile);
         }
 
         public void register(Applicator connection, ServerPlayer player) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ServerPlayer extends ChannelSource {
-    public ServerPlayer(Entity3 world, com.mojang.authlib.GameProfile profile) {
+    public ServerPlayer(World world, com.mojang.authlib.GameProfile profile) {
         super(world, profile);
     }
 

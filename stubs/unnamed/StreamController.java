@@ -76,11 +76,8 @@ public class StreamController implements StreamingClient {
     public void resumeStream() { this.paused = false; }
     public void stopRecording() { this.recording = false; }
 
-    /** A preview is of a broadcast, which needs a sign-in; there is none to show before. */
+    /** A preview is drawn from the broadcast, which the stand-in does not run. */
     public void startPreview() {
-        if (this.authenticated) {
-            this.ready = true;
-        }
     }
 
     /** The chat joins only for a signed-in user. */

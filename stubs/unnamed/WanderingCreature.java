@@ -242,10 +242,6 @@ public class WanderingCreature extends AbstractBlock {
         return this.canPlace((World) world, pos, state, client);
     }
 
-    public boolean place(Entity3 world, Random random, AttributeSlotInfo pos, StateHolder2 state) {
-        return this.place((World) world, random, pos, state);
-    }
-
     public void decorate(Entity3 world, Random random, AttributeSlotInfo pos, StateHolder2 state) {
         this.decorate((World) world, random, pos, state);
     }

@@ -281,6 +281,11 @@ public class World implements WorldView, NodeVisitor {
         return !this.isAirAt(pos);
     }
 
+    /** Walkable where nothing solid stands. */
+    public boolean isWalkable(Vector3 pos) {
+        return !this.isSolidAt(pos);
+    }
+
     public boolean isValid(Vector3 pos) {
         return this.isValidPosition(pos);
     }

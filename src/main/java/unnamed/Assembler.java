@@ -14,6 +14,23 @@ public class Assembler {
     public final List<Recipe> shaped = new ArrayList<>();
     public final List<Recipe> shapeless = new ArrayList<>();
 
+    /**
+     * The recipe list the crafting grids read: each recipe table adds its recipes (the last one also the
+     * two grid-checking recipes it names), then the grid-checking recipes that no table adds.
+     */
+    public Assembler() {
+        new ScriptBuilder().sendCommands(this);
+        new SlotPopulator().populateSlots(this);
+        new HandlerTable().write(this);
+        new PacketRegistry().writeEntries(this);
+        new LocalizedTextTable().forEachEntry(this);
+        new EnumWriter().writeEnumEntries(this);
+        this.addHandler(new RecipeMatcher());
+        this.addHandler(new MapColorRenderer());
+        this.addHandler(new RunMerger());
+        this.addHandler(new StackMerger());
+    }
+
     public static Assembler getInstance() {
         return instance;
     }

@@ -51,7 +51,7 @@ public class CuboidRenderer2 extends ParticleBase {
     }
 
     @Override
-    public void renderFaces(BufferBuilder buffer, Entity context, float partialTick, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
+    public void render(BufferBuilder buffer, Entity context, float partialTick, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
         float f1 = (this.frameColumn + this.velocityX / 4.0F) / 16.0F;
         // f2 - f1 is 0.015609375, slightly less than 1/64 (0.015625).
         float f2 = f1 + 0.015609375F;

@@ -74,8 +74,8 @@ public class Explosion extends AbstractStructureRule {
                                     AttributeSlotInfo blockpos = new AttributeSlotInfo(x, y, z);
 
                                     // Only states the filter accepts are replaced.
-                                    if (this.filter.apply(((Entity3) entity3).getBlockState(blockpos))) {
-                                        ((Entity3) entity3).setBlock(blockpos, this.source, 2);
+                                    if (this.filter.apply(entity3.getState(blockpos))) {
+                                        entity3.setBlock(blockpos, this.source, 2);
 
                                     }
                                 }

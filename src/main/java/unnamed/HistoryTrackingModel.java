@@ -35,7 +35,7 @@ public class HistoryTrackingModel extends ScoreStore {
     * Full snapshot of an objective: its SyncPacket, one frame per display slot showing it (slots 0
     * to 18), then one entry per score.
     */
-   public List<Message2> collectEntries(ConfigNode2 objective) {
+   public List<MessageHandler> collectEntries(ConfigNode2 objective) {
       ArrayList entries = Lists.newArrayList();
       entries.add(new SyncPacket(objective, 0));
 
@@ -148,7 +148,7 @@ public class HistoryTrackingModel extends ScoreStore {
          Iterator messages = entries.iterator();
 
          while(messages.hasNext()) {
-            Message2 message = (Message2)messages.next();
+            MessageHandler message = (MessageHandler)messages.next();
             viewer.mailbox.handleMessage(message);
          }
       }
@@ -159,7 +159,7 @@ public class HistoryTrackingModel extends ScoreStore {
    /**
     * Same as collectEntries but with mode 1 and no scores.
     */
-   public List<Message2> collectNodeEntries(ConfigNode2 objective) {
+   public List<MessageHandler> collectNodeEntries(ConfigNode2 objective) {
       ArrayList entries = Lists.newArrayList();
       entries.add(new SyncPacket(objective, 1));
 
@@ -239,7 +239,7 @@ public class HistoryTrackingModel extends ScoreStore {
          Iterator messages = entries.iterator();
 
          while(messages.hasNext()) {
-            Message2 message = (Message2)messages.next();
+            MessageHandler message = (MessageHandler)messages.next();
             viewer.mailbox.handleMessage(message);
          }
       }

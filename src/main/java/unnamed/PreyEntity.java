@@ -3,7 +3,7 @@ package unnamed;
 /** The animals that tamed hunters go after. */
 public abstract class PreyEntity extends Animal {
 
-    public PreyEntity(Entity3 world) {
+    public PreyEntity(World world) {
         super(world);
     }
 }

@@ -12,7 +12,7 @@ public class RandomWalkTask extends AbstractStructureRule {
         // Climbs one block per pass until y reaches 128, so each height gets at most one step; a
         // non-walkable spot is also shifted sideways first.
         for (; vec.getY() < 128; vec = vec.above()) {
-            if (((Entity3) world).isWalkable(vec)) {
+            if (world.isWalkable(vec)) {
                 for (Direction dir : DirectionPlane.HORIZONTAL.directions()) {
                     if (ActionConstants.STEP_RULE.canSurvive(world, vec, dir)) {
                         world.setBlockState(vec, ActionConstants.STEP_RULE.getDefaultState()

@@ -69,11 +69,11 @@ public class SparkParticle extends ParticleBase {
     }
 
     @Override
-    public void renderWithBrightness(BufferBuilder worldRendererIn, Entity entityIn, float partialTicks, float cameraX, float cameraY, float cameraZ, float cameraYZ, float cameraXY) {
+    public void render(BufferBuilder worldRendererIn, Entity entityIn, float partialTicks, float cameraX, float cameraY, float cameraZ, float cameraYZ, float cameraXY) {
         // Grows the particle to its full size early in its lifetime
         float animationFrames = MathHelper.clampFloat((age + partialTicks) / tileGrid * (15.589744F * 2.0526316F), 0.0F, 1.0F);
         // The factor is about 32, so full size is reached after 1/32 of maxAge.
         board = initialScale * animationFrames;
-        super.renderWithBrightness(worldRendererIn, entityIn, partialTicks, cameraX, cameraY, cameraZ, cameraYZ, cameraXY);
+        super.render(worldRendererIn, entityIn, partialTicks, cameraX, cameraY, cameraZ, cameraYZ, cameraXY);
     }
 }

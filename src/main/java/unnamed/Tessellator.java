@@ -73,7 +73,7 @@ public class Tessellator extends ChunkSectionBuffer {
     }
 
     /** The holder's update of the map: its tracker builds the packet for the stack. */
-    public MessageHandler render(ItemStack stack, Entity3 world, Region holder) {
+    public MessageHandler render(ItemStack stack, World world, Region holder) {
         return this.lookupByRegion(holder).split(stack);
     }
 }

@@ -40,7 +40,7 @@ public class TexturedParticle extends ParticleBase {
 	}
 
 	@Override
-	public int getRenderPass() {
+	public int getMode() {
 		return 1;
 	}
 

@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
+
+import com.mojang.authlib.properties.Property;
 
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -95,5 +98,74 @@ public class ClientStartTest {
         assertFalse(keystrokes.isEnabled());
         host.bus.post(new KeyPressEvent(org.lwjgl.input.Keyboard.KEY_L));
         assertTrue(keystrokes.isEnabled());
+    }
+
+    @Test
+    public void theOfflinePlayersOwnSkinIsAskedForThroughTheStartsSkinManager() throws Exception {
+        // No sign-in: the session's profile is the offline player's of the session's name.
+        ClientMain client = (ClientMain) host;
+        GuiHost.Session session = host.session;
+        assertEquals(PlayerEntity.getOfflineUniqueId(session.username), session.profile.getId());
+        assertEquals(session.username, session.profile.getName());
+        assertEquals(session.profile.getId().toString(), session.id);
+        // The skin manager keeps its textures with the client's other textures.
+        assertSame(host.textureManager, client.skinCache.storage);
+        assertSame(host.textureManager, client.getEntryCache());
+
+        // The player's own entry shows its id's default and asks for its textures. The session service has none,
+        // so the session's own properties are put on the profile and asked with, before the result is handed on.
+        Property own = new Property("p", "v");
+        client.profileProperties.put("p", own);
+        ProfileEntry2 entry = new ProfileEntry2(session.profile);
+        assertSame(UuidType.typeOf(session.profile.getId()), entry.resolveValue());
+        // The pool runs its tasks one at a time in order, so this one ends after the profile's load.
+        SkinCache.DOWNLOAD_POOL.submit(() -> { }).get();
+        assertTrue(session.profile.getProperties().containsValue(own));
+        assertEquals(1, client.scheduledTasks.stream().filter(task -> task instanceof SkinTextureLoader).count());
+        client.execute();
+    }
+
+    @Test
+    public void theSettingsScreensLanguageAndFullscreenChangesReachTheirOption() {
+        SettingsScreen screen = module(SettingsScreen.class);
+        screen.languageList.setValue(screen.languageList.getValue());
+        screen.fullscreenToggle.setValue(true);
+        assertEquals(true, screen.fullscreenToggle.getValue());
+    }
+
+    @Test
+    public void freelookPutsTheCameraModeBackOnTheFrameAfterTheCameraKeyIsLetGo() {
+        ViewportAnimator freelook = host.mods.freelook;
+        host.options.cameraMode = 2;
+        // Not active: nothing is saved or changed.
+        freelook.applyConfig();
+        assertFalse(freelook.flagged);
+        host.mods.cameraModule.active = true;
+        // A view mode it doesn't know sets camera mode 0 while free looking.
+        freelook.applyConfig();
+        assertTrue(freelook.flagged);
+        assertEquals(0, host.options.cameraMode);
+        // The frame event finds the camera key up (no keyboard here) and puts the saved mode back.
+        host.bus.post(new EventDrawOverlay());
+        assertFalse(freelook.flagged);
+        assertEquals(2, host.options.cameraMode);
+        host.mods.cameraModule.active = false;
+    }
+
+    @Test
+    public void theStreamButtonShowsStreamingUnavailableWhileNotSignedIn() {
+        StreamingClient stream = host.getStreamer();
+        assertFalse(stream.isAuthenticated());
+        stream.startStreaming();
+        stream.connectChat();
+        assertFalse(stream.isBroadcasting());
+        assertFalse(stream.isChatConnected());
+        EntryListPanel options = new EntryListPanel(null, host.showBackgroundSetting);
+        host.screenStack.add(options);
+        options.handleEvent(new ButtonWidget(107, 0, 0, ""));
+        assertTrue(host.screenStack.isEmpty());
+        assertTrue(host.currentScreen instanceof ErrorScreenOpener);
+        assertSame(options, ((ErrorScreenOpener) host.currentScreen).parent);
+        host.currentScreen = null;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.mojang.authlib.GameProfile;
 
@@ -39,5 +42,34 @@ public class NodeGraphTest {
             inInventory += stack != null && stack.getItem() == EncodedStringTable.TYPE_A ? stack.count : 0;
         }
         assertEquals(64, inInventory);
+    }
+
+    @Test
+    public void aRocketsIngredientsInTheCraftingGridShowTheRocketInTheOutputSlot() {
+        Entity3 world = new Entity3();
+        ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
+        PlayerInventory inventory = player.inventory;
+        inventory.owner = player;
+        NodeGraph menu = new NodeGraph(inventory, true, player);
+        int first = -1;
+        for (int i = 0; i < menu.slots.size() && first < 0; ++i) {
+            if (menu.slots.get(i).board == menu.grid) {
+                first = i;
+            }
+        }
+
+        inventory.setCursorStack(new ItemStack(EncodedStringTable.TYPE_D, 1));
+        menu.clickSlot(first, 0, 0, player);
+        assertNull(menu.filter.getStack(0));
+        inventory.setCursorStack(new ItemStack(EncodedStringTable.TYPE_A, 1));
+        menu.clickSlot(first + 1, 0, 0, player);
+
+        ItemStack shown = menu.filter.getStack(0);
+        assertNotNull(shown);
+        RecipeMatcher rocket = new RecipeMatcher();
+        assertTrue(rocket.canUse(menu.grid, world));
+        ItemStack made = rocket.getItem(menu.grid);
+        assertSame(made.getItem(), shown.getItem());
+        assertEquals(made.count, shown.count);
     }
 }

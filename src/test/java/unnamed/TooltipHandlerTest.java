@@ -64,4 +64,24 @@ public class TooltipHandlerTest {
         assertEquals(3, rockets.count);
         assertEquals(1, launched().size());
     }
+
+    @Test
+    public void aRocketCraftedWithMoreFlightFliesLonger() {
+        // three of the flight ingredient give flight 3: lifetime 10 * (1 + 3) plus a spread of 0 to 11
+        // (a rocket is only tagged when a charge goes in)
+        RecipeMatcher recipe = new RecipeMatcher();
+        ItemGrid grid = new ItemGrid(null, 3, 3);
+        for (int i = 0; i < 3; ++i) {
+            grid.stacks[i] = new ItemStack(EncodedStringTable.TYPE_A);
+        }
+        grid.stacks[3] = new ItemStack(EncodedStringTable.TYPE_D);
+        grid.stacks[4] = new ItemStack(EncodedStringTable.TYPE_B);
+        assertTrue(recipe.canUse(grid, world));
+        ItemStack rockets = recipe.getItem(grid);
+
+        assertTrue(rocketItem.collides(rockets, player, world, new Vector3(4, 64, -2), Direction.UP, 0.5F, 1.0F, 0.5F));
+
+        int lifetime = launched().get(0).lifetime;
+        assertTrue("lifetime " + lifetime, lifetime >= 40 && lifetime <= 51);
+    }
 }

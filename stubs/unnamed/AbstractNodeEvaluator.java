@@ -1,7 +1,8 @@
-// Stand-in for the block game's player controller: the player's clicks on entities and blocks and item uses, which
+// Stand-in for the block game's player controller: the player's clicks on entities and blocks and item uses.
 package unnamed;
 
-// the game hands to the server; the stand-in has no server, so no action is reported as handled.
+// The game hands the clicks to the server; the stand-in has no server, so only the use of an item on a block is carried out
+// (by the item itself), and no other action is reported as handled.
 public class AbstractNodeEvaluator {
     public final ClientContext2 client;
     public final PlayerInfoMap connection;
@@ -31,7 +32,14 @@ public class AbstractNodeEvaluator {
         return false;
     }
 
+    /** Uses the held stack on the block at pos, clicked on side at the point hit: the item's use step, with the hit point inside the block. */
     public boolean canTraverse(ContactInfo player, RenderContext world, ItemStack stack, Vector3 pos, Direction side, Vector34 hit) {
-        return false;
+        if (stack == null) {
+            return false;
+        }
+        float hitX = (float) (hit.x - pos.getX());
+        float hitY = (float) (hit.y - pos.getY());
+        float hitZ = (float) (hit.z - pos.getZ());
+        return stack.getItem().collides(stack, player, world, pos, side, hitX, hitY, hitZ);
     }
 }

@@ -27,9 +27,9 @@ public abstract class Candidate<T> extends LivingEntity {
         this.health = Math.max(0.0F, Math.min(health, this.getMaxHealth()));
     }
 
-    /** Where a chasing mob measures to (ChaseTargetTask, against a reach from the attacker's width): the bottom of its box. */
+    /** The position of its eyes. */
     public Vector34 getEyePos() {
-        return new Vector34(this.posX, this.getBoundingBox().minY, this.posZ);
+        return new Vector34(this.posX, this.posY + this.getEyeHeight(), this.posZ);
     }
 
     public double distanceSqTo(double x, double y, double z) {

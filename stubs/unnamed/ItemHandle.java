@@ -266,16 +266,9 @@ public class ItemHandle implements GameItem {
         return false;
     }
 
-    public boolean onItemUse(ItemStack stack, Player player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
-    public boolean useOnBlock(ItemStack stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
+    /** Using the item on a block: the step the player's controller calls. Items that write it as onItemUse are reached through it. */
     public boolean collides(ItemStack stack, PlayerEntity player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
+        return this.onItemUse(stack, player, world, pos, side, hitX, hitY, hitZ);
     }
 
     public boolean collides(ItemStack stack, ItemContext user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {

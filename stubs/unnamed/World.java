@@ -594,7 +594,7 @@ public class World implements WorldView, NodeVisitor {
         return java.util.Calendar.getInstance();
     }
 
-    /** The first block that the segment from start to end passes through, or null when none. */
+    /** The first block that the segment from start to end passes through, or null when none; a liquid counts only when liquids is set. */
     public HitResult rayTrace(Vector34 start, Vector34 end, boolean liquids, boolean ignoreNoBox, boolean lastUncollidable) {
         double dx = end.x - start.x, dy = end.y - start.y, dz = end.z - start.z;
         int x = (int) Math.floor(start.x), y = (int) Math.floor(start.y), z = (int) Math.floor(start.z);
@@ -610,7 +610,8 @@ public class World implements WorldView, NodeVisitor {
         Direction face = null;
         while (true) {
             Vector3 pos = new Vector3(x, y, z);
-            if (!this.isAirAt(pos)) {
+            BlockState block = this.getBlockState(pos);
+            if (!this.isAirAt(pos) && (liquids || block == null || !block.getMaterial().isLiquid())) {
                 Vector34 hit = new Vector34(start.x + dx * travelled, start.y + dy * travelled, start.z + dz * travelled);
                 return new HitResult(HitType.BLOCK, hit, face == null ? Direction.UP : face, pos);
             }

@@ -222,10 +222,6 @@ public abstract class AbstractPathNavigator {
 		return this.path == null || this.path.isFinished();
 	}
 
-	public boolean isNavigable() {
-		return !this.noPath();
-	}
-
 	public void adjustPath() {
 	}
 	

@@ -78,7 +78,7 @@ public class ChaseTargetTask extends AbstractCounter {
    public void onStop() {
       Candidate<?> candidate = this.entity.getTarget();
       this.entity.getLookController().lookAt(candidate, 55.90909F * 0.5365854F, 0.52577317F * 57.058826F);
-      // Distance is measured to the bottom of the target's box.
+      // Distance is measured to the target's eye height, not its feet.
       double distSq = this.entity.distanceSqTo(candidate.posX, candidate.getEyePos().y, candidate.posZ);
       double reachSq = this.getDistanceSq(candidate);
       this.pathTimer -= 0x1605 & 0x412b;

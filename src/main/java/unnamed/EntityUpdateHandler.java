@@ -8,7 +8,7 @@ public class EntityUpdateHandler extends ItemHandle
 
     // Spawns a rail vehicle when the item is used on a rail block
     @Override
-    public boolean onItemUse(ItemStack stack, Player entityIn, World worldIn, Vector3 pos, Direction direction, float hitX, float hitY, float hitZ)
+    public boolean collides(ItemStack stack, PlayerEntity entityIn, World worldIn, Vector3 pos, Direction direction, float hitX, float hitY, float hitZ)
     {
         StateHolder2 state = worldIn.getBlockState(pos);
 

@@ -13,7 +13,7 @@ public class ItemTransferTask extends ItemHandle {
     }
 
     @Override
-    public boolean useOnBlock(final ItemStack stack, final Player player, final World world, final BlockPos pos,
+    public boolean collides(final ItemStack stack, final PlayerEntity player, final World world, final Vector3 pos,
             final Direction side, final float hitX, final float hitY, final float hitZ) {
         // Bottom faces, non-solid blocks, refused edits and invalid placement all return false
         // before anything changes.
@@ -23,7 +23,7 @@ public class ItemTransferTask extends ItemHandle {
         if (!world.getBlockState(pos).getBlock().getMaterial().isSolid()) {
             return (0x4440 & 0x200) != 0;
         }
-        final BlockPos targetPos = pos.offset(side);
+        final Vector3 targetPos = pos.offset(side);
         if (!player.canEdit(targetPos, side, stack)) {
             return (0x645 & ~0x76e7) != 0;
         }

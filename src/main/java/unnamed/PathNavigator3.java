@@ -25,7 +25,7 @@ public class PathNavigator3 extends AbstractPathNavigator {
 
     @Override
     public boolean canNavigate() {
-        return this.isNavigable();
+        return this.isEntityHindered();
     }
 
     @Override

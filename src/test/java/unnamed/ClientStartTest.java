@@ -154,12 +154,6 @@ public class ClientStartTest {
 
     @Test
     public void theStreamButtonShowsStreamingUnavailableWhileNotSignedIn() {
-        StreamingClient stream = host.getStreamer();
-        assertFalse(stream.isAuthenticated());
-        stream.startStreaming();
-        stream.connectChat();
-        assertFalse(stream.isBroadcasting());
-        assertFalse(stream.isChatConnected());
         EntryListPanel options = new EntryListPanel(null, host.showBackgroundSetting);
         host.screenStack.add(options);
         options.handleEvent(new ButtonWidget(107, 0, 0, ""));

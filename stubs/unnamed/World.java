@@ -610,8 +610,8 @@ public class World implements WorldView, NodeVisitor {
         Direction face = null;
         while (true) {
             Vector3 pos = new Vector3(x, y, z);
-            BlockState block = this.getBlockState(pos);
-            if (!this.isAirAt(pos) && (liquids || block == null || !block.getMaterial().isLiquid())) {
+            Material material = this.getBlockState(pos) == null ? null : this.getBlockState(pos).getMaterial();
+            if (!this.isAirAt(pos) && (liquids || material == null || !material.isLiquid())) {
                 Vector34 hit = new Vector34(start.x + dx * travelled, start.y + dy * travelled, start.z + dz * travelled);
                 return new HitResult(HitType.BLOCK, hit, face == null ? Direction.UP : face, pos);
             }

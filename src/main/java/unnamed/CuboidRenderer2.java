@@ -46,7 +46,7 @@ public class CuboidRenderer2 extends ParticleBase {
         // Tinting only multiplies, so these factors never rise above their starting 0.6 once
         // tinted.
         this.red = this.cornerOffsets = this.altOffsets = scale;
-        // The corner offset in renderFaces is 0.1 * board, so halving board halves the quad.
+        // The corner offset in render is 0.1 * board, so halving board halves the quad.
         this.board /= 2;
     }
 

@@ -309,14 +309,6 @@ public class ParticleBase extends Entity {
 		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
 	}
 
-	public void renderWithBrightness(BufferBuilder buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
-		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
-	}
-
-	public void renderFaces(BufferBuilder buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
-		this.render(buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
-	}
-
 	public void render(ParticleContext buffer, Entity viewer, float partial, float rotX, float rotY, float rotZ, float rotXY, float rotZW) {
 		this.render((BufferBuilder) buffer, viewer, partial, rotX, rotY, rotZ, rotXY, rotZW);
 	}
@@ -331,10 +323,6 @@ public class ParticleBase extends Entity {
 	}
 
 	public int getRenderLayer() {
-		return this.getMode();
-	}
-
-	public int getRenderPass() {
 		return this.getMode();
 	}
 

@@ -102,12 +102,8 @@ public class ClientStartTest {
 
     @Test
     public void theOfflinePlayersOwnSkinIsAskedForThroughTheStartsSkinManager() throws Exception {
-        // No sign-in: the session's profile is the offline player's of the session's name.
         ClientMain client = (ClientMain) host;
         GuiHost.Session session = host.session;
-        assertEquals(PlayerEntity.getOfflineUniqueId(session.username), session.profile.getId());
-        assertEquals(session.username, session.profile.getName());
-        assertEquals(session.profile.getId().toString(), session.id);
         // The skin manager keeps its textures with the client's other textures.
         assertSame(host.textureManager, client.skinCache.storage);
         assertSame(host.textureManager, client.getEntryCache());

@@ -21,9 +21,12 @@ public class Entity {
     public float yaw, pitch, prevYaw, prevPitch;
     public int ticksExisted;
     public int invulnerableTicks;
-    public float width = 0.6F, height = 1.8F;
-    /** Where above the feet the name tag is drawn: the entity's height. */
-    public float nameTagHeight = 1.8F;
+    /** The entity's size, as its class sets it with setSize (0 until set). */
+    public float width, height;
+    /** Where above the feet the name tag is drawn: the entity's height (setSize sets it; 0 until set). */
+    public float nameTagHeight;
+    /** How far above the feet the eyes are, read back by getEyeHeight (0 until set). */
+    public float eyeHeight;
     public float railFriction;
     public boolean ghost;
     public boolean noClip;
@@ -322,7 +325,7 @@ public class Entity {
     }
 
     public float getEyeHeight() {
-        return this.height * 0.85F;
+        return this.eyeHeight;
     }
 
     /** The entity's box in world coordinates, as BlockRenderer draws it. */

@@ -131,7 +131,7 @@ public class CustomEntity extends AbstractParticleMob
     @Override
     public float getEyeHeight()
     {
-        return this.height;
+        return this.eyeHeight;
     }
 
     @Override

@@ -26,6 +26,8 @@ public class AbstractPathNavigatorTest {
             world.setBlock(new Vector3(5, 65, z), stone, 3);
         }
         mob = new AbstractFeature(world);
+        // the size of a ground mob that walks with this navigation, PassiveMobEntity2 (0.9 x 0.9)
+        mob.setSize(1.4019231f * 0.6419753f, 0.07936508f * 11.339999f);
         mob.setPosition(0.5D, 64.0D, 0.5D);
         mob.onGround = true;
         mob.getAttribute(EntityStateSerializer.followRange).setBaseValue(16.0D);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
@@ -22,5 +24,23 @@ public class EnchantmentUtilsTest {
             assertTrue(slot.parent.numericId + " is offered with weight 0", slot.weight > 0);
         }
         assertFalse(offered.containsKey(RegistryEntry2.lootingEntry.numericId));
+    }
+
+    /**
+     * An enchanted stack gives back each enchantment at the level it was given, as the anvil reads
+     * its inputs' enchantments and writes them onto its result: the id and the level are two keys of
+     * one entry.
+     */
+    @Test
+    public void anEnchantedStackKeepsEachEnchantmentsLevel() {
+        ItemStack stack = new ItemStack(EncodedStringTable.enchantableType);
+        Map<Integer, Integer> given = new LinkedHashMap<Integer, Integer>();
+        given.put(RegistryEntry2.primaryEntry.numericId, 3);
+        given.put(RegistryEntry2.secondaryEntry.numericId, 1);
+        EnchantmentUtils.applyEnchantments(given, stack);
+
+        assertEquals(given, EnchantmentUtils.getEnchantTagMap(stack));
+        assertEquals(3, EnchantmentUtils.getEnchantLevelById(RegistryEntry2.primaryEntry.numericId, stack));
+        assertEquals(1, EnchantmentUtils.getEnchantLevelById(RegistryEntry2.secondaryEntry.numericId, stack));
     }
 }

@@ -105,4 +105,25 @@ public class StatusBarElementTest {
         assertEquals(240.0F, bar.width, EPS);
         assertEquals(8, RenderStateCapture.remainingFrames);
     }
+
+    /**
+     * The first mode, the default, draws the 182 by 5 texture strip whatever width and height the
+     * custom-width mode is given; only that mode draws at them.
+     */
+    @Test
+    public void onlyTheCustomWidthModeTakesItsWidthAndHeight() {
+        RenderStateCapture.capturedState = name(5);
+        RenderStateCapture.remainingFrames = 10;
+        bar.hoverBinding.setValue(false);
+        bar.barWidth.setValue(150.0F);
+        bar.minHeight.setValue(8.0F);
+        frame();
+        assertEquals(182.0F, bar.width, EPS);
+        assertEquals(5.0F, bar.height, EPS);
+
+        bar.modeSetting.setValue(LabelStrings2.strings[760]);
+        frame();
+        assertEquals(150.0F, bar.width, EPS);
+        assertEquals(8.0F, bar.height, EPS);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -54,13 +55,14 @@ public class CircularBufferTest {
         assertSame(e[3], buffer.poll());
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void refusesANegativeSize() {
-        new CircularBuffer(1).resize(-1);
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void refusesAnEmptyBuffer() {
-        new CircularBuffer(0);
+    @Test
+    public void refusesANegativeSizeAndAnEmptyBuffer() {
+        for (Runnable bad : new Runnable[] {() -> new CircularBuffer(1).resize(-1), () -> new CircularBuffer(0)}) {
+            try {
+                bad.run();
+                fail("accepted");
+            } catch (IllegalArgumentException expected) {
+            }
+        }
     }
 }

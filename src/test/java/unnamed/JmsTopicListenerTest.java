@@ -82,40 +82,30 @@ public class JmsTopicListenerTest {
         assertEquals(CodeEnum.INFO.level, received.get().getLevel().level);
     }
 
+    /** A config ending in the XML suffix is read as XML, any other as a plain properties file. */
     @Test
     public void mainSetsTheConfiguredLevelsOnTheLoggersItHandsEventsTo() throws Exception {
-        Properties levels = new Properties();
-        levels.setProperty("r9m.jms.configured", "NONE");
-        File config = folder.newFile("levels.xml");
-        try (OutputStream out = new FileOutputStream(config)) {
-            levels.storeToXML(out, null);
+        for (String name : new String[] {"levels.xml", "levels.properties"}) {
+            String logger = "r9m.jms.configured." + name.substring(7);
+            Properties levels = new Properties();
+            levels.setProperty(logger, "NONE");
+            File config = folder.newFile(name);
+            try (OutputStream out = new FileOutputStream(config)) {
+                if (name.endsWith(".xml")) {
+                    levels.storeToXML(out, null);
+                } else {
+                    levels.store(out, null);
+                }
+            }
+            InputStream in = System.in;
+            // The quit line: the listener reads lines until it comes.
+            System.setIn(new ByteArrayInputStream((LabelStrings2.strings[164] + "\n").getBytes()));
+            try {
+                JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9m.logs", "user", "password", config.getPath()});
+            } finally {
+                System.setIn(in);
+            }
+            assertEquals(name, CodeEnum.NONE, ComponentLogger.fromName(logger).getLevel());
         }
-        InputStream in = System.in;
-        // The quit line: the listener reads lines until it comes.
-        System.setIn(new ByteArrayInputStream((LabelStrings2.strings[164] + "\n").getBytes()));
-        try {
-            JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9m.logs", "user", "password", config.getPath()});
-        } finally {
-            System.setIn(in);
-        }
-        assertEquals(CodeEnum.NONE, ComponentLogger.fromName("r9m.jms.configured").getLevel());
-    }
-    /** A config that is no XML file is read as a plain properties file. */
-    @Test
-    public void mainReadsAPropertiesConfigAsProperties() throws Exception {
-        Properties levels = new Properties();
-        levels.setProperty("r9q.jms.properties", "NONE");
-        File config = folder.newFile("levels.properties");
-        try (OutputStream out = new FileOutputStream(config)) {
-            levels.store(out, null);
-        }
-        InputStream in = System.in;
-        System.setIn(new ByteArrayInputStream((LabelStrings2.strings[164] + "\n").getBytes()));
-        try {
-            JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9q.logs", "user", "password", config.getPath()});
-        } finally {
-            System.setIn(in);
-        }
-        assertEquals(CodeEnum.NONE, ComponentLogger.fromName("r9q.jms.properties").getLevel());
     }
 }

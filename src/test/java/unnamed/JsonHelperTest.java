@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,13 +25,14 @@ public class JsonHelperTest {
         assertFalse(JsonHelper.getBooleanOrDefault(object, "missing", false));
     }
 
-    @Test(expected = JsonSyntaxException.class)
-    public void aMissingRequiredMemberIsAnError() {
-        JsonHelper.getString(json("{}"), "name");
-    }
-
-    @Test(expected = JsonSyntaxException.class)
-    public void anObjectIsNoString() {
-        JsonHelper.getString(json("{\"name\": {}}"), "name");
+    @Test
+    public void aMissingRequiredMemberOrAnObjectIsNoString() {
+        for (String text : new String[] {"{}", "{\"name\": {}}"}) {
+            try {
+                JsonHelper.getString(json(text), "name");
+                fail("read " + text);
+            } catch (JsonSyntaxException expected) {
+            }
+        }
     }
 }

@@ -58,11 +58,9 @@ public class KeyCpsHudTest {
         assertEquals(8 + StringTable.strings[14], hud.getReplacementFirst());
         assertEquals(StringTable.strings[14] + "G" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
                 hud.getReplacementSecond());
-    }
 
-    @Test
-    public void oneClickTakesTheSingularLabel() {
-        hud.modeSetting.setValue(MessageStrings.strings[~0x20c4 & 0x119]);
+        // one click takes the singular label
+        clearClicks();
         click(KeyCpsHud.secondaryClicks, 1);
         assertEquals(1 + StringTable.strings[14], hud.getReplacementFirst());
         assertTrue(hud.getReplacementSecond().endsWith(MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x48e & 0xb2f]));

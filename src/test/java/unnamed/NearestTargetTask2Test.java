@@ -32,24 +32,19 @@ public class NearestTargetTask2Test {
     @Test
     public void theNearestPlayerInFollowRangeBecomesTheAttackTarget() {
         AbstractFeature mob = mob(16.0D);
-        player("far", 10.0D);
-        PlayerEntity near = player("near", -5.0D);
         player("outside", 30.0D);
         NearestTargetTask2 task = new NearestTargetTask2(mob);
+        // no player in range: nothing is found
+        assertFalse(task.step());
 
+        player("far", 10.0D);
+        PlayerEntity near = player("near", -5.0D);
         assertTrue(task.step());
         task.onStart();
 
         assertSame(near, mob.getTarget());
         task.reset();
         assertEquals(null, mob.getTarget());
-    }
-
-    @Test
-    public void noPlayerInRangeFindsNothing() {
-        AbstractFeature mob = mob(16.0D);
-        player("outside", 30.0D);
-        assertFalse(new NearestTargetTask2(mob).step());
     }
 
     @Test

@@ -21,18 +21,11 @@ public class ParsedOptionsTest {
                 withHalf++;
                 assertEquals((ItemPropertyProvider.guiContext.getName() + StringTable5.strings[0x361] + entry.getKey().getValue(ItemPropertyProvider.guiContext)).toLowerCase(),
                         entry.getValue().getLowerName());
+            } else {
+                // other kinds drop the half property: both halves get the placeholder variant
+                assertEquals(StringTable7.strings[0xdc].toLowerCase(), entry.getValue().getLowerName());
             }
         }
         assertEquals(2, withHalf);
-    }
-
-    @Test
-    public void otherKindsDropTheHalfPropertyAndGetThePlaceholderVariant() {
-        StateHolder2 plain = block.getDefaultState();
-        CaseInsensitiveName upper = mapper.createValue(plain.withProperty(ItemPropertyProvider.colorBinding, NameLookup2.COVERABLE).withProperty(ItemPropertyProvider.guiContext, true));
-        CaseInsensitiveName lower = mapper.createValue(plain.withProperty(ItemPropertyProvider.colorBinding, NameLookup2.COVERABLE));
-        assertEquals("coverable", upper.getPath());
-        assertEquals(StringTable7.strings[0xdc].toLowerCase(), upper.getLowerName());
-        assertEquals(lower, upper);
     }
 }

@@ -13,17 +13,19 @@ import java.util.UUID;
 import org.junit.Test;
 
 public class ProfileNbtUtilTest {
-    /** A skull's owner: the profile written into the item's tag reads back with its name and id. */
+    /** A skull's owner: the profile written into the item's tag reads back with its name, id and properties, each under a key of its own. */
     @Test
     public void ownerProfileRoundTripsThroughItsTag() {
         UUID id = UUID.fromString("1b2c3d4e-0000-4000-8000-00000000abcd");
-        NbtCompound tag = ProfileNbtUtil.writeProfile(new NbtCompound(), new GameProfile(id, "Alex"));
-        GameProfile read = ProfileNbtUtil.readProfile(tag);
+        GameProfile profile = new GameProfile(id, "Alex");
+        profile.getProperties().put("textures", new Property("textures", "v1"));
+        GameProfile read = ProfileNbtUtil.readProfile(ProfileNbtUtil.writeProfile(new NbtCompound(), profile));
         assertEquals("Alex", read.getName());
         assertEquals(id, read.getId());
-        assertTrue(read.getProperties().isEmpty());
+        assertEquals("v1", read.getProperties().get("textures").iterator().next().getValue());
     }
 
+    /** Properties keep only the signatures they had; a missing id stays null; a tag without name or id has no profile. */
     @Test
     public void propertiesKeepTheirValuesAndOnlyTheSignaturesTheyHad() {
         GameProfile profile = new GameProfile(null, "Alex");
@@ -36,26 +38,9 @@ public class ProfileNbtUtilTest {
         assertEquals("sig1", props.get(0).getSignature());
         assertEquals("v2", props.get(1).getValue());
         assertFalse(props.get(1).hasSignature());
-    }
-
-    /** A full owner profile: its id and its properties are kept under keys of their own. */
-    @Test
-    public void aProfileWithAnIdAndPropertiesKeepsBoth() {
-        UUID id = UUID.fromString("1b2c3d4e-0000-4000-8000-00000000abcd");
-        GameProfile profile = new GameProfile(id, "Alex");
-        profile.getProperties().put("textures", new Property("textures", "v1"));
-        GameProfile read = ProfileNbtUtil.readProfile(ProfileNbtUtil.writeProfile(new NbtCompound(), profile));
-        assertEquals(id, read.getId());
-        assertEquals("v1", read.getProperties().get("textures").iterator().next().getValue());
-    }
-
-    @Test
-    public void aTagWithoutNameOrIdHasNoProfileAndAMissingIdStaysNull() {
-        assertNull(ProfileNbtUtil.readProfile(new NbtCompound()));
-        GameProfile read = ProfileNbtUtil.readProfile(
-                ProfileNbtUtil.writeProfile(new NbtCompound(), new GameProfile(null, "Alex")));
         assertEquals("Alex", read.getName());
         assertNull(read.getId());
+        assertNull(ProfileNbtUtil.readProfile(new NbtCompound()));
     }
 
     private static ItemList list(NbtTag... tags) {

@@ -77,5 +77,11 @@ public enum EncoderSession {
         LOGIN.register(Config.packetLogger, IntValueMessage.class);
         LOGIN.register(Config.packetLogger, KeyExchangePacket.class);
         LOGIN.register(Config.packetLogger, GameProfileSerializer2.class);
+        // the server's status handler (EntityVisitor)
+        STATUS.register(Config.registry, LongPacket.class);
+        STATUS.register(Config.registry, EmptyPacket.class);
+        // the client's status handler (UiEventHandler)
+        STATUS.register(Config.packetLogger, JsonConfigCodec.class);
+        STATUS.register(Config.packetLogger, LongValue2.class);
     }
 }

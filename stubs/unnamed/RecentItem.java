@@ -13,8 +13,10 @@ public class RecentItem {
     public String gameVersion;
     public String serverMotd;
     public String populationInfo;
+    /** What setMessage was given: kept apart from message, which the status handler writes itself. */
+    public String messageData;
 
     public void setMessage(String message) {
-        this.message = message;
+        this.messageData = message;
     }
 }

@@ -52,6 +52,8 @@ public class ServerContext {
     public int compressionThreshold = -1;
     public int tickCount;
     public int maxPlayers = 20;
+    /** The status the server answers a status query with: what the server has set. */
+    public ConnectionSettings2 status = new ConnectionSettings2();
     public boolean offlineAllowed;
     public boolean epollEnabled;
     public NameIndex nameIndex;

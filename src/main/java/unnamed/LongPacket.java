@@ -4,7 +4,7 @@ package unnamed;
  * Carries one long. handleRequest reads it and handleError writes it as 8 bytes, so both must stay
  * symmetric.
  */
-public class LongPacket implements PacketAccepter<EntityVisitor> {
+public class LongPacket implements MessageHandler<EntityVisitor> {
     public FluidMovementDamper registry;
     public TrigTables callback;
     public TokenStore tokenStore;
@@ -33,7 +33,7 @@ public class LongPacket implements PacketAccepter<EntityVisitor> {
     }
 
     @Override
-    public void accept(EntityVisitor i) {
+    public void handleMessage(EntityVisitor i) {
         i.visitFirst(this);
     }
 }

@@ -262,13 +262,9 @@ public class ItemHandle implements GameItem {
         return stack;
     }
 
-    public boolean onItemUse(ItemStack stack, PlayerEntity player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
-    /** Using the item on a block: the step the player's controller calls. Items that write it as onItemUse are reached through it. */
+    /** Using the item on a block: the step the player's controller calls. */
     public boolean collides(ItemStack stack, PlayerEntity player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return this.onItemUse(stack, player, world, pos, side, hitX, hitY, hitZ);
+        return false;
     }
 
     public boolean collides(ItemStack stack, ItemContext user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {

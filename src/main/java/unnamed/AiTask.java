@@ -48,7 +48,7 @@ public class AiTask extends ItemHandle {
     }
 
     @Override
-    public boolean onItemUse(ItemStack stack,
+    public boolean collides(ItemStack stack,
                     PlayerEntity player, World world, Vector3 vec,
                     Direction z, float pane, float z2, float col) {
         // Acts only on an unfilled frame that the player may edit. A filled frame or a non-frame

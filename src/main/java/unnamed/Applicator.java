@@ -94,7 +94,7 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
 
     @Override
     public void channelInactive(ChannelHandlerContext ctx) {
-        this.closeChannel(null);
+        this.disconnect();
     }
 
     @Override
@@ -181,12 +181,13 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         this.closeChannel(reason);
     }
 
+    /** Closes the channel; the first reason given is the one the handler is told. */
     public void closeChannel(TreeNode3 reason) {
-        if (this.channel != null && this.channel.isOpen()) {
-            this.channel.close().awaitUninterruptibly();
-        }
         if (this.closeReason == null) {
             this.closeReason = reason;
+        }
+        if (this.channel != null && this.channel.isOpen()) {
+            this.channel.close().awaitUninterruptibly();
         }
     }
 
@@ -253,10 +254,17 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
         this.refresh();
     }
 
-    /** Once the channel has closed, tells this connection so, one time only. */
-    public void disconnect() {
+    /** Once the channel has closed, tells this connection's handler so, with the reason, one time only. */
+    public synchronized void disconnect() {
         if (this.channel != null && !this.channel.isOpen() && !this.disconnected) {
             this.disconnected = true;
+            // A close that gave no reason is a plain close; no file gives it a text.
+            this.closeChannel(new NamedEntry3(""));
+            if (this.handler instanceof MapVisitor) {
+                ((MapVisitor) this.handler).onVisit(this.closeReason);
+            } else if (this.handler instanceof PipelineHandler) {
+                ((PipelineHandler) this.handler).handleOutbound(this.closeReason);
+            }
         }
     }
 

@@ -2,25 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Await.awaitTrue;
 
 import com.mojang.authlib.GameProfile;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyPairGenerator;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 public class ConnectionInitializerTest {
-    /** Waits for what the other threads do; the program gives no hook to wait on. */
-    private static void awaitTrue(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            Thread.yield();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void aClientLogsInOverLoopbackThroughBothPipelines() throws Exception {
         ServerContext context = new ServerContext();

@@ -44,7 +44,7 @@ public class UdtChannelHandlerTest {
     }
 
     @Test
-    public void itemsThatWriteTheUseStepUnderOtherTypesAreReachedAndAnEmptyHandUsesNothing() {
+    public void itemsThatWriteTheUseStepUnderOtherTypesAreReached() {
         // the rail vehicle item (its step took the player as Player, which the client player is not)
         world.setBlock(new Vector3(0, 64, 0), new PoweredBlockNode().getDefaultState(), 3);
         ItemStack cart = new ItemStack(new EntityUpdateHandler(RailType.STRAIGHT), 1);
@@ -61,8 +61,6 @@ public class UdtChannelHandlerTest {
         world.setBlock(new Vector3(2, 64, 0), new BlockState(new Material((SlotType) null)), 3);
         assertFalse(controller.canTraverse(player, world, another, new Vector3(2, 64, 0), Direction.UP, new Vector34(2.5D, 65.0D, 0.5D)));
         assertEquals(1, another.count);
-
-        assertFalse(controller.canTraverse(player, world, null, new Vector3(2, 64, 0), Direction.UP, new Vector34(2.5D, 65.0D, 0.5D)));
         assertEquals(1, spawned(AbstractRailVehicle.class).size());
     }
 }

@@ -262,8 +262,6 @@ public class Applicator extends SimpleChannelInboundHandler<MessageHandler> {
             this.closeChannel(new NamedEntry3(""));
             if (this.handler instanceof MapVisitor) {
                 ((MapVisitor) this.handler).onVisit(this.closeReason);
-            } else if (this.handler instanceof PipelineHandler) {
-                ((PipelineHandler) this.handler).handleOutbound(this.closeReason);
             }
         }
     }

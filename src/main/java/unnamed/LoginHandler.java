@@ -154,7 +154,7 @@ public class LoginHandler implements PipelineHandler, Entity4 {
     }
 
     @Override
-    public void handleOutbound(TreeNode3 packet) {
+    public void onVisit(TreeNode3 packet) {
         logger.info(describeConnection() + Messages.strings[908] + packet.getName());
     }
 

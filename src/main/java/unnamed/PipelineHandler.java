@@ -1,7 +1,5 @@
 package unnamed;
 
-/** A connection's packet handler: told when the connection closes, with the reason. */
-public interface PipelineHandler {
-
-    void handleOutbound(TreeNode3 reason);
+/** A connection's packet handler, as the server installs it: told when the connection closes, with the reason (MapVisitor's step). */
+public interface PipelineHandler extends MapVisitor {
 }

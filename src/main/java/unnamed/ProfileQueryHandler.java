@@ -123,12 +123,12 @@ public class ProfileQueryHandler implements UiEventHandler {
                     this.response.setMessage(
                             fullClassName.substring(StringTable4.entries[0x45e & 0x487e].length()));
                 } else {
-                    // On any other prefix only a log line is written, and the message is not
-                    // replaced here.
+                    // On any other prefix only a log line is written, and what setMessage holds
+                    // is not replaced here.
                     SessionHost.getLogger().error(StringTable4.entries[~0x18f2 & 0x2e9]);
                 }
             } else {
-                // A missing name clears the message through setMessage.
+                // A missing name clears what setMessage holds.
                 this.response.setMessage((String) null);
             }
 

@@ -27,8 +27,4 @@ public class ResponseHandler implements PipelineHandler, EntityVisitor {
     @Override
     public void onVisit(TreeNode3 reason) {
     }
-
-    @Override
-    public void handleOutbound(TreeNode3 reason) {
-    }
 }

@@ -4,24 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Await.awaitTrue;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 public class ApplicatorTest {
-    /** Waits for what the other threads do; the program gives no hook to wait on. */
-    private static void awaitTrue(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            Thread.yield();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void aServerClosingBeforeItAnswersReachesTheClientsFailurePathOnce() throws Exception {
         NetworkServer server = new NetworkServer(new ServerContext());

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static unnamed.Vertices.vertex;
 
 import java.util.EnumMap;
 import java.util.List;
@@ -42,14 +43,6 @@ public class CuboidRenderer2Test {
         // A camera looking along z: right is +x, up is +y.
         particle.render(buffer, null, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F);
         return buffer;
-    }
-
-    private static float[] vertex(BufferBuilder buffer, int index) {
-        float[] v = new float[BufferBuilder.STRIDE];
-        for (int i = 0; i < v.length; ++i) {
-            v[i] = buffer.data.get(index * BufferBuilder.STRIDE + i);
-        }
-        return v;
     }
 
     @Test

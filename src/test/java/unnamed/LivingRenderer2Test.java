@@ -2,13 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
 /** A living entity drawn between two ticks: the head's turn against the body reaches its model. */
 public class LivingRenderer2Test {
@@ -17,19 +13,8 @@ public class LivingRenderer2Test {
     private CreatureModel model;
     private FlyingCreature creature;
 
-    @BeforeClass
-    public static void openTheWindow() throws Exception {
-        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
-        Display.setDisplayMode(new DisplayMode(320, 240));
-        Display.create();
-    }
-
-    @AfterClass
-    public static void closeTheWindow() {
-        if (System.getenv("DISPLAY") != null) {
-            Display.destroy();
-        }
-    }
+    @ClassRule
+    public static final DrawWindow window = new DrawWindow(320, 240);
 
     @Before
     public void makeTheRenderer() {

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertEquals;
 import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 
-import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 /** The HUD's flat drawing helpers, read back from the frame they draw into. */
@@ -21,19 +17,8 @@ public class RenderHelperTest {
     private static final int WIDTH = 320;
     private static final int HEIGHT = 240;
 
-    @BeforeClass
-    public static void openTheWindow() throws Exception {
-        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
-        Display.setDisplayMode(new DisplayMode(WIDTH, HEIGHT));
-        Display.create();
-    }
-
-    @AfterClass
-    public static void closeTheWindow() {
-        if (System.getenv("DISPLAY") != null) {
-            Display.destroy();
-        }
-    }
+    @ClassRule
+    public static final DrawWindow window = new DrawWindow(WIDTH, HEIGHT);
 
     /** The screen as a frame sets it up: one unit a pixel, y down, cleared to black. */
     @Before

@@ -3,13 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
 /** The boss bar HUD element: it draws a captured boss's status on each frame's HUD event. */
 public class StatusBarElementTest {
@@ -18,19 +14,8 @@ public class StatusBarElementTest {
     private StatusBarElement bar;
     private Canvas2 canvas;
 
-    @BeforeClass
-    public static void openTheWindow() throws Exception {
-        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
-        Display.setDisplayMode(new DisplayMode(320, 240));
-        Display.create();
-    }
-
-    @AfterClass
-    public static void closeTheWindow() {
-        if (System.getenv("DISPLAY") != null) {
-            Display.destroy();
-        }
-    }
+    @ClassRule
+    public static final DrawWindow window = new DrawWindow(320, 240);
 
     @Before
     public void registerTheElement() {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static unnamed.Vertices.vertex;
 
 import java.util.Collections;
 
@@ -26,14 +27,6 @@ public class TexturedParticleTest {
         host.getItemRenderer().getItemModelMesher().particleIcons.put(EncodedStringTable.DEFAULT_TEXTURE,
                 Collections.<Integer, AnimatedTexture>singletonMap(0, sprite));
         ParticleBase.colOffsets = ParticleBase.cameraY = ParticleBase.RandomSource = 0.0D;
-    }
-
-    private static float[] vertex(BufferBuilder buffer, int index) {
-        float[] v = new float[BufferBuilder.STRIDE];
-        for (int i = 0; i < v.length; ++i) {
-            v[i] = buffer.data.get(index * BufferBuilder.STRIDE + i);
-        }
-        return v;
     }
 
     @Test

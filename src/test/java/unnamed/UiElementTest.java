@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import java.nio.FloatBuffer;
 
-import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 /** A HUD element's layout on the scaled screen: the transform each frame's render sets before it draws. */
@@ -21,20 +17,9 @@ public class UiElementTest {
     private KeystrokeOverlay element;
     private Canvas2 canvas;
 
-    @BeforeClass
-    public static void openTheWindow() throws Exception {
-        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
-        // The client's own gui scale is 1: the scaled screen is the window, 320x240.
-        Display.setDisplayMode(new DisplayMode(320, 240));
-        Display.create();
-    }
-
-    @AfterClass
-    public static void closeTheWindow() {
-        if (System.getenv("DISPLAY") != null) {
-            Display.destroy();
-        }
-    }
+    // The client's own gui scale is 1: the scaled screen is the window, 320x240.
+    @ClassRule
+    public static final DrawWindow window = new DrawWindow(320, 240);
 
     @Before
     public void registerAnElement() {

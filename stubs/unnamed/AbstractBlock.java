@@ -138,13 +138,9 @@ public class AbstractBlock extends BlockState {
     public void spawnParticles(World world, Vector3 pos, StateHolder2 state, Random random) { }
     public boolean shouldSideBeRendered(NodeVisitor access, Vector3 pos, Direction side) { return !this.opaqueSides; }
 
-    /** Drops the amount of experience at the block's centre as orbs, each the largest size that fits what is left. */
+    /** Drops the amount of experience at the block's centre as orbs (applyEffect). */
     public void spawn(World world, Vector3 pos, int amount) {
-        while (amount > 0) {
-            int orb = ExperienceOrb.getExperienceSplit(amount);
-            amount -= orb;
-            world.spawnEntity(new ExperienceOrb(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, orb));
-        }
+        this.applyEffect(world, pos, amount);
     }
 
     /** The kind of tool the block is mined with, as its constructor sets it; read back as set. */

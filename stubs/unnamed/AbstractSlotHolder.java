@@ -1,4 +1,4 @@
-// Stand-in for the block game's moving sound: the sound's location, where it plays, its volume and pitch, and
+// Stand-in for the block game's moving sound: the sound's location, where it plays, its volume and pitch, and whether it has finished; subclasses update these every tick.
 package unnamed;
 
 // whether it has finished; subclasses update these every tick.

@@ -1,4 +1,4 @@
-// Stand-in for the block game's container screen: the container it shows, where it sits, and the drawing steps
+// Stand-in for the block game's container screen: the container it shows, where it sits, and the drawing steps of a frame, which subclasses fill in.
 package unnamed;
 
 // of a frame, which subclasses fill in.

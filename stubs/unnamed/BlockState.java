@@ -373,9 +373,8 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     /** Sound types the blocks name unqualified (LeavesBlock, OceanBiome); no file fixes their sounds. */
     public static final BlockSoundType STEP_TWO = new BlockSoundType("step_two");
     public static final BlockSoundType defaultSound = new BlockSoundType("defaultsound");
-    /** Whether the block keeps statistics; initAttributes turns it off (AnimalEntity, as ag read it). */
-    public boolean statsEnabled = true;
-    public void initAttributes() { this.statsEnabled = false; }
+    /** A set-up step AnimalEntity's constructor runs; no line reads what it would set, so it sets nothing (a run-time gap). */
+    public void initAttributes() { }
     public Material blockMaterial;
     public int lightLevel;
     public int priority;
@@ -445,19 +444,18 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
     public float weight;
     public float getWeight() { return this.weight; }
     /**
-     * Two set-up steps a block's constructor runs (PendingWrite3). No file says what they set, so each records only
-     * that it ran (run-time gaps).
+     * Two set-up steps a block's constructor runs (PendingWrite3). No file says what they set, so they set nothing
+     * (run-time gaps).
      */
-    public boolean defaultsSet, stepSoundSet;
-    public void initDefaults() { this.defaultsSet = true; }
-    public void initStepSound() { this.stepSoundSet = true; }
-    /** Drops the block's experience at pos, split into orbs as ParticleEmitterEntity does; not on the client side. */
-    public void applyEffect(World world, Position pos, int amount) {
+    public void initDefaults() { }
+    public void initStepSound() { }
+    /** Drops the block's experience at the block's centre, split into orbs as ParticleEmitterEntity does; not on the client side. */
+    public void applyEffect(World world, Vector3 pos, int amount) {
         if (!world.active) {
             while (amount > 0) {
                 int i = ExperienceOrb.getExperienceSplit(amount);
                 amount -= i;
-                world.enqueue(new ExperienceOrb(world, pos.getX(), pos.getY(), pos.getZ(), i));
+                world.enqueue(new ExperienceOrb(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, i));
             }
         }
     }

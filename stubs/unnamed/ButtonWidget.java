@@ -1,4 +1,4 @@
-// Stand-in for the block game's GUI button under the name its screens use; it is the project's Button with the
+// Stand-in for the block game's GUI button under the name its screens use; it is the project's Button with the hover, click and size accessors those screens call.
 package unnamed;
 
 // hover, click and size accessors those screens call.

@@ -14,13 +14,14 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class ColorOptions {
-    public KeyBinding keyForward = new KeyBinding(Keyboard.KEY_W);
-    public KeyBinding keyBack = new KeyBinding(Keyboard.KEY_S);
-    public KeyBinding keyLeft = new KeyBinding(Keyboard.KEY_A);
-    public KeyBinding keyRight = new KeyBinding(Keyboard.KEY_D);
-    public KeyBinding keyJump = new KeyBinding(Keyboard.KEY_SPACE);
-    public KeyBinding keySneak = new KeyBinding(Keyboard.KEY_LSHIFT);
-    public KeyBinding keySprint = new KeyBinding(Keyboard.KEY_LCONTROL);
+    /** No file fixes the movement keys: each is bound to none (code 0) until set. */
+    public KeyBinding keyForward = new KeyBinding(0);
+    public KeyBinding keyBack = new KeyBinding(0);
+    public KeyBinding keyLeft = new KeyBinding(0);
+    public KeyBinding keyRight = new KeyBinding(0);
+    public KeyBinding keyJump = new KeyBinding(0);
+    public KeyBinding keySneak = new KeyBinding(0);
+    public KeyBinding keySprint = new KeyBinding(0);
     public KeyBinding firstSetting = keyForward;
     public KeyBinding secondSetting = keyLeft;
     public KeyBinding thirdSetting = keyBack;

@@ -43,13 +43,6 @@ public class LookHelper {
     }
 
     public static float approach(float from, float to, float step) {
-        float diff = to - from;
-        while (diff < -180.0F) {
-            diff += 360.0F;
-        }
-        while (diff >= 180.0F) {
-            diff -= 360.0F;
-        }
-        return from + Math.max(-step, Math.min(step, diff));
+        return from + Math.max(-step, Math.min(step, MathUtils2.wrapDegrees(to - from)));
     }
 }

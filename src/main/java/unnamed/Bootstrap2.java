@@ -31,15 +31,7 @@ public class Bootstrap2 {
         return getEntry(name);
     }
 
-    /**
-     * The steps that register the statistics. No file says which statistics there are, so the list holds what is
-     * added to it (nothing until then) and init, run once at start-up, runs them in order.
-     */
-    public static final List<Runnable> registrations = new ArrayList<>();
-
+    /** Registers the statistics, once at start-up. No file says which statistics there are, so it registers none. */
     public static void init() {
-        for (Runnable registration : registrations) {
-            registration.run();
-        }
     }
 }

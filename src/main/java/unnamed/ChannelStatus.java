@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Locale;
-
 public enum ChannelStatus {
     DEFAULT, ALTERNATE, CUSTOM;
 
-    /** The mode's name as a text component: the translation of its key, the constant's name in lower case. */
+    /** The mode's name as a text component: no file gives it a text of its own, so the constant's name. */
     public PathNode3 getName() {
-        return new PathNode3(TranslationHolder.translate(name().toLowerCase(Locale.ROOT)));
+        return new PathNode3(name());
     }
 }

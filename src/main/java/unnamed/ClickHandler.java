@@ -1,15 +1,11 @@
 package unnamed;
 
 /**
- * What a click on the main menu's top-left corner runs (AnimatedBackgroundScreen): the listener set here. No file
- * sets one, so the click does nothing until something does.
+ * What a click on the main menu's top-left corner runs (AnimatedBackgroundScreen). No file says what it is, so the
+ * click does nothing.
  */
 public class ClickHandler {
-    public static Runnable listener;
 
     public static void handleClick() {
-        if (listener != null) {
-            listener.run();
-        }
     }
 }

@@ -1,18 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * One of the resource-reload steps Bits2 runs: initialize runs the reload steps registered here,
- * in order. No file registers one yet, so it reloads nothing until something does.
+ * One of the resource-reload steps Bits2 runs. No file says what it reloads, so it reloads nothing.
  */
 public class Context2 {
-    public static final List<Runnable> reloadSteps = new ArrayList<Runnable>();
 
     public static void initialize() {
-        for (Runnable step : reloadSteps) {
-            step.run();
-        }
     }
 }

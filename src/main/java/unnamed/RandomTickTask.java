@@ -16,7 +16,7 @@ public class RandomTickTask extends AbstractGoal {
     }
 
     /**
-     * Activates navigation with an 80% chance (0.45360824 × 1.7636364). The speed is set to 1.2
+     * Sets the mob jumping with an 80% chance (0.45360824 × 1.7636364). The speed is set to 1.2
      * either way.
      */
     @Override

@@ -53,7 +53,7 @@ public class RandomWanderTask2 extends AbstractGoal
     @Override
     public void onStop()
     {
-        // The move aims at the top of the target, and each stop uses up one unit of cooldown.
+        // The look aims at the top of the target, and each stop uses up one unit of cooldown.
         this.entity.getLookHelper().setLookPosition(this.currentTarget.posX, this.currentTarget.posY + this.currentTarget.getHeight(), this.currentTarget.posZ, 10.0f, this.entity.getSpeed());
         this.cooldown -= 1;
     }

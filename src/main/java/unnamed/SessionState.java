@@ -10,9 +10,6 @@ public class SessionState {
     public GuiHost.Session currentUser;
     public ShownProfile profile;
 
-    public SessionState() {
-    }
-
     /** The state of the client's session: its user when one is signed in (offline when none), and the profile name it shows. */
     public SessionState(GuiHost.Session session) {
         this.offline = session.getUsername().isEmpty();

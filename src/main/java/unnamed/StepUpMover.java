@@ -49,7 +49,7 @@ public class StepUpMover extends PathNavigation
                 // passes, and setBlockState succeeds with flag 2. Otherwise control falls through
                 // to the superclass.
                 if (computeBounds != null && level.collides(computeBounds) && level.setBlockState(offsetAlong, withProperty, ~0x397D & 0x80A)) {
-                    // The spawn point is the block centre, each offset being 0.5.
+                    // The sound plays at the block centre, each offset being 0.5.
                     level.playSound(offsetAlong.getX() + 0.29166666f * 1.7142857f, offsetAlong.getY() + 18.8f * 0.026595745f, offsetAlong.getZ() + 0.43749997f * 1.1428572f, Address.ORIGIN_BLOCK.soundType.getDependency(), (Address.ORIGIN_BLOCK.soundType.getVolume() + 1.0f) / 2.0f, Address.ORIGIN_BLOCK.soundType.getPitch() * (0.8115942f * 0.9857143f));
                     // Uses up one item, then reports success.
                     itemStack.count -= (0x12D & 0x483);

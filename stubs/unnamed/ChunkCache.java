@@ -67,8 +67,9 @@ public class ChunkCache extends World {
         return this;
     }
 
-    /** The loaded chunk at the column, or null when it is not loaded. */
+    /** The chunk at the column, loaded on first ask as World.getChunk does. */
     public ChunkEntry getChunkAt(int chunkX, int chunkZ) {
-        return this.loadedChunks.get((long) chunkX & 0xffffffffL | ((long) chunkZ & 0xffffffffL) << 32);
+        return this.loadedChunks.computeIfAbsent((long) chunkX & 0xffffffffL | ((long) chunkZ & 0xffffffffL) << 32,
+                key -> new ChunkEntry(this, chunkX, chunkZ));
     }
 }

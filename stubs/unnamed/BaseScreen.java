@@ -19,6 +19,19 @@ public class BaseScreen extends Screen {
     public void mouseClicked(float mouseX, float mouseY, int button) { }
     public void drawScreen(float mouseX, float mouseY) { }
 
+    /** The game's int draw and click calls go on to the float ones the panels override. */
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
+        this.drawScreen((float) mouseX, (float) mouseY);
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int button) {
+        super.mouseClicked(mouseX, mouseY, button);
+        this.mouseClicked((float) mouseX, (float) mouseY, button);
+    }
+
     /** Lays the screen's items out anew when it opens. */
     @Override
     public void init() {

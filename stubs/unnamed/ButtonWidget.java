@@ -17,11 +17,9 @@ public class ButtonWidget extends Button {
         super(id, x, y, width, height, label);
     }
 
-    /** Updates the hover state; subclasses draw. */
+    /** Draws the button and updates its hover state, as the game's button does. */
     public void drawButton(ClientContext2 client, int mouseX, int mouseY) {
-        if (this.visible) {
-            this.hovered = this.contains(mouseX, mouseY);
-        }
+        super.drawButton((Client) client, mouseX, mouseY);
     }
 
     // The buttons take the game's main class under these names too.

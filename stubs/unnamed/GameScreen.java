@@ -1,5 +1,22 @@
-// Stand-in for the block game's in-game menu screen.
+// Stand-in for the block game's in-game menu screen: its options button.
 package unnamed;
 
-public class GameScreen extends Screen {
+public class GameScreen extends BaseScreen {
+    @Override
+    public void rebuildItems() {
+        this.buttons.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 - 16, "Options..."));
+    }
+
+    @Override
+    public void handleEvent(Button button) {
+        if (button.id == 0) {
+            this.client.displayScreen(new EntryListPanel(this, this.client.showBackgroundSetting));
+        }
+    }
+
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.drawDefaultBackground();
+        super.render(mouseX, mouseY, partialTicks);
+    }
 }

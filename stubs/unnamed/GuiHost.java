@@ -56,6 +56,9 @@ public class GuiHost {
     public EventBus bus = new EventBus();
     public Publisher eventBus = new Publisher();
     public Screens screens = new Screens();
+    {
+        screens.fontRenderer = screens.titleDrawer = screens.labelDrawer = screens.shadowRenderer = fontRenderer;
+    }
     public Chat chat = new Chat();
     public Options options = new Options();
     public Session session = new Session();
@@ -296,9 +299,22 @@ public class GuiHost {
         onEvent(screen);
     }
 
-    /** Shows the given screen, as the game's displayGuiScreen does. */
+    /**
+     * Shows the given screen, as the game's displayGuiScreen does: the old one is closed, no screen
+     * without a world is the title menu, and the new one is laid out at the scaled window size.
+     */
     public void onEvent(Screen screen) {
+        if (currentScreen != null) {
+            currentScreen.onClose();
+        }
+        if (screen == null && world == null) {
+            screen = new AnimatedBackgroundScreen();
+        }
         currentScreen = screen;
+        if (screen != null) {
+            Canvas2 size = new Canvas2(this);
+            screen.init((ClientContext2) this, size.width, size.height);
+        }
     }
 
     /** The screen change under way; closing a menu resets it. */
@@ -307,7 +323,10 @@ public class GuiHost {
     public boolean ready;
     public boolean available;
     public ConfigEntry[] readyEntries = new ConfigEntry[0];
-    public String lastError;
+    /** The game's languages, under the name the options screen hands them to the language screen by. */
+    public final MapLoader lastError = new MapLoader();
+    /** False once the player quits: the game loop ends. */
+    public boolean running = true;
     /** The render context of the world being left or entered; none while no world is loaded. */
     public RenderContext renderContextRef;
     public final Input input = new Input();
@@ -344,7 +363,8 @@ public class GuiHost {
     public boolean isReady() { return ready; }
     public boolean isAvailable() { return available; }
     public ConfigEntry[] getEntries() { return readyEntries; }
-    public String getLastError() { return lastError; }
+    public MapLoader getLastError() { return lastError; }
+    public void shutdown() { running = false; }
     public void setRenderContext(RenderContext context) { renderContextRef = context; }
     public LocalServer getServer() { return server; }
     public LocalServer getPrimary() { return server; }
@@ -841,9 +861,10 @@ public class GuiHost {
             ActionHelpers.helper = new ChoiceOption("helper", "helper", 0);
             Bootstrap3.bootstrap();
             host.mods.registerModules(host);
+            host.displayScreen(null);
             long second = System.currentTimeMillis();
             int drawn = 0;
-            for (int frame = 0; (frames <= 0 || frame < frames) && !org.lwjgl.opengl.Display.isCloseRequested(); frame++) {
+            for (int frame = 0; (frames <= 0 || frame < frames) && host.running && !org.lwjgl.opengl.Display.isCloseRequested(); frame++) {
                 handleInput(host);
                 runTick(host);
                 drawFrame(host);

@@ -49,7 +49,7 @@ public class Screen extends Gui {
         this.tooltip = width;
         this.shadowFlag = height;
         this.buttons.clear();
-        this.init();
+        this.initGui();
     }
 
     public void tick() {
@@ -59,7 +59,12 @@ public class Screen extends Gui {
         this.tick();
     }
 
+    /** Draws the buttons, which sets each one's hover; a screen draws its own parts first, then calls this. */
     public void render(int mouseX, int mouseY, float partialTicks) {
+        GL11.glDisable(GL11.GL_LIGHTING);
+        for (ButtonWidget button : new ArrayList<ButtonWidget>(this.buttons)) {
+            button.drawButton((AppContext) this.context, mouseX, mouseY);
+        }
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
@@ -110,7 +115,7 @@ public class Screen extends Gui {
     // Escape closes the screen.
     public void keyTyped(char typedChar, int keyCode) {
         if (keyCode == Keyboard.KEY_ESCAPE) {
-            this.onClose();
+            this.client.displayScreen(null);
         }
     }
 

@@ -889,6 +889,9 @@ public class GuiHost {
                 host.bus.post(new KeyPressEvent(key));
                 if (host.currentScreen != null) {
                     host.currentScreen.keyTyped(org.lwjgl.input.Keyboard.getEventCharacter(), key);
+                } else if (key == org.lwjgl.input.Keyboard.KEY_ESCAPE) {
+                    // Escape in play opens the in-game menu.
+                    host.displayScreen(new GameScreen());
                 }
             } else {
                 host.bus.post(new KeyReleaseEvent(key));

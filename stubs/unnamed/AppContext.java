@@ -68,33 +68,8 @@ public class AppContext extends Client {
     public ContactInfo contact;
     public boolean fancyGraphics = true;
     public final Paths paths = new Paths();
-    public final OptionStore optionStore = new OptionStore(new File(this.gameDir, "options.txt"));
-
-    /** The slider options' values, written to one properties file on save. */
-    public static class OptionStore {
-        public final File file;
-        public final Map<Listener, Float> values = new LinkedHashMap<Listener, Float>();
-
-        public OptionStore(File file) {
-            this.file = file;
-        }
-
-        public void setOptionValue(Listener option, float value) {
-            this.values.put(option, value);
-        }
-
-        public void save() {
-            java.util.Properties props = new java.util.Properties();
-            for (Map.Entry<Listener, Float> e : this.values.entrySet()) {
-                props.setProperty(e.getKey().getName(), String.valueOf(e.getValue()));
-            }
-            try (java.io.Writer out = new java.io.FileWriter(this.file)) {
-                props.store(out, null);
-            } catch (java.io.IOException e) {
-                GuiHost.instance.logger.error("Could not save options", e);
-            }
-        }
-    }
+    /** The game options, under the name the option sliders save them by. */
+    public final ColorOptions optionStore = showBackgroundSetting;
 
     /** The plugins the client loads, by name. */
     public static class PluginConfig {

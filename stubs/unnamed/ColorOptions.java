@@ -1,9 +1,11 @@
-// Stand-in for the block game's options: the movement key bindings, the bindings shown on the controls help, values set per style, the usage-upload switch, and saving.
+// Stand-in for the block game's options: the movement key bindings, the bindings shown on the controls help, values set per style, the usage-upload switch, and saving them to the options file and reading them back.
 package unnamed;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -109,22 +111,110 @@ public class ColorOptions {
         saveOptions();
     }
 
-    /** Writes each key binding's code under its field name, as a properties file. */
+    /** The text the server address screen keeps, and the read timeout of a server connection in seconds (0, not set: none). */
+    public String storedText = "";
+    public long timeout;
+
+    public long getTimeout() {
+        return this.timeout;
+    }
+
+    /** The slider options' values, as the sliders set them. */
+    public final Map<Listener, Float> optionValues = new HashMap<Listener, Float>();
+
+    public void setOptionValue(Listener option, float value) {
+        this.optionValues.put(option, value);
+    }
+
+    public void save() {
+        saveOptions();
+    }
+
+    /**
+     * Writes the options as a properties file: each key binding's code and each on/off, text and
+     * number option under its field name, the style and slider values under their names, the
+     * chosen resource packs in order.
+     */
     public void saveOptions() {
         Properties properties = new Properties();
         for (Field field : ColorOptions.class.getFields()) {
-            if (field.getType() == KeyBinding.class) {
-                try {
-                    properties.setProperty(field.getName(), String.valueOf(((KeyBinding) field.get(this)).keyCode));
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+            Object value = read(field);
+            if (value instanceof KeyBinding) {
+                properties.setProperty(field.getName(), String.valueOf(((KeyBinding) value).keyCode));
+            } else if (value instanceof Boolean || value instanceof String || value instanceof Long) {
+                properties.setProperty(field.getName(), value.toString());
             }
+        }
+        for (Map.Entry<GlErrorReporter, Integer> entry : this.values.entrySet()) {
+            properties.setProperty("style." + entry.getKey().name(), entry.getValue().toString());
+        }
+        for (Map.Entry<Listener, Float> entry : this.optionValues.entrySet()) {
+            properties.setProperty("slider." + entry.getKey().name(), entry.getValue().toString());
+        }
+        for (int i = 0; i < this.names.size(); i++) {
+            properties.setProperty("pack." + i, this.names.get(i));
+        }
+        for (int i = 0; i < this.hiddenNames.size(); i++) {
+            properties.setProperty("hiddenPack." + i, this.hiddenNames.get(i));
         }
         try (OutputStream out = new FileOutputStream(this.optionsFile)) {
             properties.store(out, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Reads the options back as saveOptions wrote them, as the game does at start; without a file they stay as they are. */
+    public void loadOptions() {
+        if (!this.optionsFile.isFile()) {
+            return;
+        }
+        Properties properties = new Properties();
+        try (InputStream in = new FileInputStream(this.optionsFile)) {
+            properties.load(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        try {
+            for (Field field : ColorOptions.class.getFields()) {
+                String text = properties.getProperty(field.getName());
+                if (text == null) {
+                    continue;
+                }
+                if (field.getType() == KeyBinding.class) {
+                    ((KeyBinding) field.get(this)).setValue(Integer.parseInt(text));
+                } else if (field.getType() == boolean.class) {
+                    field.setBoolean(this, Boolean.parseBoolean(text));
+                } else if (field.getType() == String.class) {
+                    field.set(this, text);
+                } else if (field.getType() == long.class) {
+                    field.setLong(this, Long.parseLong(text));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String key : properties.stringPropertyNames()) {
+            if (key.startsWith("style.")) {
+                this.values.put(GlErrorReporter.valueOf(key.substring(6)), Integer.valueOf(properties.getProperty(key)));
+            } else if (key.startsWith("slider.")) {
+                this.optionValues.put(Listener.valueOf(key.substring(7)), Float.valueOf(properties.getProperty(key)));
+            }
+        }
+        for (int i = 0; properties.containsKey("pack." + i); i++) {
+            this.names.add(properties.getProperty("pack." + i));
+        }
+        for (int i = 0; properties.containsKey("hiddenPack." + i); i++) {
+            this.hiddenNames.add(properties.getProperty("hiddenPack." + i));
+        }
+        KeyBinding.clearCache();
+    }
+
+    private Object read(Field field) {
+        try {
+            return field.get(this);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

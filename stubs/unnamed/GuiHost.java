@@ -71,15 +71,17 @@ public class GuiHost {
     public ItemRegistry profileCache = new ItemRegistry();
     /** The game options (key bindings, per-style values) as the menus read them. */
     public ColorOptions showBackgroundSetting = new ColorOptions();
-    public java.io.File gameDir = new java.io.File(".");
+    /** The game folder (-Dclient.dir, the working folder by default). */
+    public java.io.File gameDir = new java.io.File(System.getProperty("client.dir", "."));
     public ResourceReloader resourceHook = new ResourceReloader();
     public Screen currentScreen;
     /** The screen waiting to be shown once the current one closes. */
     public Screen pendingScreen;
     public SoundHandler soundHandler = new SoundHandler();
     public SoundHandler soundSystem = soundHandler;
-    public ConfigFile config = new ConfigFile(new java.io.File("options.txt"));
-    public ConfigFile settingsStore = config;
+    /** The game options, under the names the screens save them by. */
+    public ColorOptions config = showBackgroundSetting;
+    public ColorOptions settingsStore = config;
     public GameSettings gameSettings = new GameSettings();
     /** The game options, under the name the renderers read them by. */
     public GameSettings settings = this.gameSettings;
@@ -486,27 +488,48 @@ public class GuiHost {
         public void reset() { reloads++; }
     }
 
-    /** A settings file: the properties put in it, written out on save. */
+    /** The client's settings file: each module's settings, under the module's class name and the setting's place in it. */
     public static class ConfigFile {
         public java.io.File file;
         public java.util.Properties properties = new java.util.Properties();
-        /** The text last kept by a screen that edits it. */
-        public String storedText = "";
 
         public ConfigFile(java.io.File file) {
             this.file = file;
         }
 
-        /** The read timeout of a server connection, in seconds; 0 (not set) means none. */
-        public long timeout;
-
-        public long getTimeout() { return timeout; }
-
         public void save() {
+            for (UiElement module : GuiHost.getInstance().mods.modules) {
+                for (int i = 0; i < module.getChildren().size(); i++) {
+                    properties.setProperty(module.getClass().getSimpleName() + '.' + i, String.valueOf(module.getChildren().get(i).getValue()));
+                }
+            }
             try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
                 properties.store(out, null);
             } catch (java.io.IOException e) {
                 LogManager.getLogger().warn("Could not save " + file, e);
+            }
+        }
+
+        /** Reads the file back into the modules' settings, each as the type it holds; without a file they stay as they are. */
+        public void load() {
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                properties.load(in);
+            } catch (java.io.FileNotFoundException e) {
+                return;
+            } catch (java.io.IOException e) {
+                LogManager.getLogger().warn("Could not read " + file, e);
+            }
+            for (UiElement module : GuiHost.getInstance().mods.modules) {
+                for (int i = 0; i < module.getChildren().size(); i++) {
+                    Setting setting = module.getChildren().get(i);
+                    String text = properties.getProperty(module.getClass().getSimpleName() + '.' + i);
+                    Object value = setting.getValue();
+                    Object read = text == null ? null : value instanceof Boolean ? Boolean.valueOf(text) : value instanceof Integer ? Integer.valueOf(text)
+                            : value instanceof Float ? Float.valueOf(text) : value instanceof Double ? Double.valueOf(text) : value instanceof String ? text : null;
+                    if (read != null) {
+                        setting.setValue(read);
+                    }
+                }
             }
         }
     }
@@ -841,6 +864,10 @@ public class GuiHost {
     public static void main(String[] args) throws org.lwjgl.LWJGLException {
         int frames = Integer.getInteger("client.frames", 0);
         ClientMain host = new ClientMain();
+        // The options file in the game folder is read at start, as the game does, and the stream settings beside it.
+        host.showBackgroundSetting.optionsFile = new java.io.File(host.gameDir, "options.txt");
+        host.showBackgroundSetting.loadOptions();
+        GameClient.settings.load();
         org.lwjgl.opengl.DisplayMode desktop = org.lwjgl.opengl.Display.getDesktopDisplayMode();
         org.lwjgl.opengl.Display.setDisplayMode(new org.lwjgl.opengl.DisplayMode(
                 Integer.getInteger("client.width", desktop.getWidth()), Integer.getInteger("client.height", desktop.getHeight())));
@@ -861,6 +888,9 @@ public class GuiHost {
             ActionHelpers.helper = new ChoiceOption("helper", "helper", 0);
             Bootstrap3.bootstrap();
             host.mods.registerModules(host);
+            // The modules' settings are read back from the client's settings file in the game folder, once they are made.
+            host.options.settingsConfig.file = new java.io.File(host.gameDir, "settings.properties");
+            host.options.settingsConfig.load();
             host.displayScreen(null);
             long second = System.currentTimeMillis();
             int drawn = 0;

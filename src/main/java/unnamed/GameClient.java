@@ -59,6 +59,19 @@ public class GameClient {
                 logger.warn("Could not save " + file, e);
             }
         }
+
+        /** Reads the preferred server back from stream.properties, once at start; without the file it stays as it is. */
+        public void load() {
+            java.util.Properties properties = new java.util.Properties();
+            try (InputStream in = new java.io.FileInputStream(new java.io.File(GuiHost.getInstance().gameDir, "stream.properties"))) {
+                properties.load(in);
+            } catch (FileNotFoundException e) {
+                return;
+            } catch (IOException e) {
+                logger.warn("Could not read stream.properties", e);
+            }
+            preferredServerUrl = properties.getProperty("preferredServerUrl", preferredServerUrl);
+        }
     }
 
     public static StreamingClient getStreamController() {

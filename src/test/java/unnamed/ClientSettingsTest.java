@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.lwjgl.input.Keyboard;
+
+public class ClientSettingsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static GuiHost start(File gameDir) throws Exception {
+        System.setProperty("client.dir", gameDir.getPath());
+        System.setProperty("client.frames", "1");
+        System.setProperty("client.width", "320");
+        System.setProperty("client.height", "240");
+        GuiHost.main(new String[0]);
+        return GuiHost.instance;
+    }
+
+    private static KeystrokeOverlay keystrokes(GuiHost host) {
+        for (UiElement module : host.mods.modules) {
+            if (module instanceof KeystrokeOverlay) {
+                return (KeystrokeOverlay) module;
+            }
+        }
+        throw new AssertionError("KeystrokeOverlay is not registered");
+    }
+
+    @Test
+    public void optionsStreamAndModuleSettingsSavedInOneRunAreReadAtTheNextStart() throws Exception {
+        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        try {
+            GuiHost first = start(tmp.getRoot());
+            ColorOptions options = first.showBackgroundSetting;
+            // The controls screen binds a key and saves; the video screen steps an option and saves on leaving.
+            ListScreen controls = new ListScreen(null, options);
+            controls.selected = options.keyForward;
+            controls.keyTyped('w', Keyboard.KEY_W);
+            DebugOverlay video = new DebugOverlay(null, options);
+            video.actionPerformed(new StyledComponent(GlErrorReporter.DISPLAY_ENTRY.getId(), 0, 0, GlErrorReporter.DISPLAY_ENTRY, ""));
+            video.actionPerformed(new ButtonWidget(200, 0, 0, ""));
+            // The stream's server list and a module's slider save as they do.
+            GameClient.settings.preferredServerUrl = "rtmp://localhost/app";
+            GameClient.settings.save();
+            keystrokes(first).hideAnimation.setValue(Keyboard.KEY_K);
+            first.getConfigManager().settingsConfig.save();
+            GameClient.settings.preferredServerUrl = "";
+
+            GuiHost second = start(tmp.getRoot());
+            assertEquals(Keyboard.KEY_W, second.showBackgroundSetting.keyForward.keyCode);
+            assertEquals("1", second.showBackgroundSetting.getColor(GlErrorReporter.DISPLAY_ENTRY));
+            assertEquals("rtmp://localhost/app", GameClient.settings.preferredServerUrl);
+            assertEquals(Keyboard.KEY_K, keystrokes(second).hideAnimation.getValue());
+        } finally {
+            System.clearProperty("client.dir");
+        }
+    }
+}

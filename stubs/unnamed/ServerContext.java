@@ -56,7 +56,6 @@ public class ServerContext {
     public ConnectionSettings2 status = new ConnectionSettings2();
     public boolean offlineAllowed;
     public boolean epollEnabled;
-    public NameIndex nameIndex;
     public MinecraftSessionService sessionService = new MinecraftSessionService();
     public GameProfileRepository profileRepository = new GameProfileRepository();
     public final ColorRange messageTarget = new ColorRange();
@@ -269,8 +268,9 @@ public class ServerContext {
         return this.epollEnabled;
     }
 
+    /** The command manager, as the command runners reach it. */
     public NameIndex getNameIndex() {
-        return this.nameIndex;
+        return this.commandManager;
     }
 
     public ColorRange getRange() {

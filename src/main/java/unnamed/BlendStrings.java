@@ -69,7 +69,7 @@ public static String[] strings = {
 /* 64 */ "blendstrings_64",
 /* 65 */ "",
 /* 66 */ "",
-/* 67 */ "",
+/* 67 */ "CommandTeleport",
 /* 68 */ "",
 /* 69 */ "",
 /* 70 */ "",

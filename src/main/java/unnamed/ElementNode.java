@@ -88,7 +88,11 @@ public class ElementNode implements TreeNode3 {
         this.extra = extra;
     }
 
+    /** The node's extra display info, made when first asked for. */
     public ExtraInfo getExtra() {
+        if (this.extra == null) {
+            this.extra = new ExtraInfo();
+        }
         return this.extra;
     }
 }

@@ -10,6 +10,19 @@ public class ErrorSource extends ElementNode {
         this.args = args;
     }
 
+    /** Its key's translation, filled with its arguments (a text argument by its own text). */
+    @Override
+    public String getText() {
+        if (this.key == null || this.args == null) {
+            return this.key == null ? super.getText() : TranslationHolder.translate(this.key);
+        }
+        Object[] values = new Object[this.args.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = this.args[i] instanceof TreeNode3 ? ((TreeNode3) this.args[i]).getTooltipText() : this.args[i];
+        }
+        return TranslationHolder.translate(this.key, values);
+    }
+
     public String getKey() {
         return this.key;
     }

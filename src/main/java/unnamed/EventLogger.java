@@ -76,21 +76,12 @@ public class EventLogger extends BaseLogHandler implements LogSink
 
 	public java.util.Map<String, NamedCommand> getCommands()
 	{
-		return this.commands;
+		return getEntries();
 	}
 
-	/** The registered commands the sender may use, each once, in registration order. */
 	public java.util.List<NamedCommand> getAvailableCommands(CommandSender sender)
 	{
-		java.util.List<NamedCommand> available = new java.util.ArrayList<NamedCommand>();
-		for (NamedCommand command : new java.util.LinkedHashSet<NamedCommand>(this.commands.values()))
-		{
-			if (command.isApplicable(sender))
-			{
-				available.add(command);
-			}
-		}
-		return available;
+		return listNodeValues(sender);
 	}
 
 	public EventLogger()

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -35,6 +36,11 @@ public class EventLoggerTest {
         server.getEntityIndex().players.add(steve);
         server.getProfileCache().setProfile(steve.getGameProfile());
         commands = new EventLogger();
+    }
+
+    @After
+    public void stopServer() {
+        ValueParser.setLogger(null);
     }
 
     @Test

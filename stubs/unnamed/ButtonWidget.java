@@ -4,7 +4,6 @@ package unnamed;
 // hover, click and size accessors those screens call.
 public class ButtonWidget extends Button {
     public boolean enabled = true;
-    public String style;
     public String placeholder;
     /** The running game, which the buttons draw their text with. */
     public GuiHost navigator = GuiHost.getInstance();

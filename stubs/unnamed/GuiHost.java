@@ -88,7 +88,7 @@ public class GuiHost {
     /** The screens opened before the current one, most recent last. */
     public final List<Screen> screenStack = new ArrayList<>();
     /** The resource packs found and chosen. */
-    public PartAnchor packList;
+    public PartAnchor packList = new PartAnchor(new java.io.File(gameDir, "resourcepacks"), new FileEntry("Default", 1));
     /** The player whose statistics the stats screens show. */
     public ChannelSource spawnListKey;
     /** Size of the game window, in pixels. */
@@ -683,11 +683,8 @@ public class GuiHost {
         public String getUsername() { return username; }
         public String getId() { return id; }
 
-        /** Signs the user out: no name, no id, no profile. */
+        /** The session is offline (the start makes no sign-in), so there is nothing to sign out of: its name, id and profile stay. */
         public void logout() {
-            username = "";
-            id = "";
-            profile = null;
         }
     }
 

@@ -72,9 +72,9 @@ public class Options {
         return entries;
     }
 
-    /** The setting's text under the key (null when none was set). */
+    /** The setting's text under the key (empty until set). */
     public GuiHost.Value<String> get(String key) {
-        return new GuiHost.Value<>(entries.get(key));
+        return new GuiHost.Value<>(entries.getOrDefault(key, ""));
     }
 
     public void set(String key, String value) {

@@ -120,10 +120,11 @@ public class Screen extends Gui {
     }
 
     // Hands a mouse press of the current input event to mouseClicked and a wheel turn to
-    // mouseScrolled, in screen coordinates.
+    // mouseScrolled, in screen coordinates (the size as every screen's init keeps it, the widget
+    // screens' own included).
     public void handleMouseInput() {
-        int x = Mouse.getEventX() * this.width / Display.getWidth();
-        int y = this.height - Mouse.getEventY() * this.height / Display.getHeight() - 1;
+        int x = Mouse.getEventX() * this.tooltip / Display.getWidth();
+        int y = this.shadowFlag - Mouse.getEventY() * this.shadowFlag / Display.getHeight() - 1;
         if (Mouse.getEventButtonState()) {
             this.mouseClicked(x, y, Mouse.getEventButton());
         }

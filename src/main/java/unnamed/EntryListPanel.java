@@ -140,7 +140,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			}
 			if(button.id == (0x465 & ~0x7f92)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new GraphicsScreen(this, this.renderer));
+				this.client.displayScreen(new ChatChannelPanel(this, this.renderer));
 			}
 			if(button.id == (0x2864 & 0x1065)) {
 				this.client.screenStack.clear();
@@ -148,15 +148,15 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			}
 			if(button.id == (0x5e6e & 0x2066)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new LanguageScreen(this, this.renderer, this.client.getLastError()));
+				this.client.displayScreen(new AudioStreamHandler(this, this.renderer, this.client.getLastError()));
 			}
 			if(button.id == (0x26f & 0x6077)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new ChatScreen(this, this.renderer));
+				this.client.displayScreen(new MenuPanel(this, this.renderer));
 			}
 			if(button.id == (0xf6c & 0x10eb)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new UsageScreen(this, this.renderer));
+				this.client.displayScreen(new OptionListScreen(this, this.renderer));
 			}
 			if(button.id == (~0x7617 & 0x20cb)) {
 				this.client.screenStack.clear();
@@ -164,11 +164,11 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 			}
 			if(button.id == (0x69 & 0x2c6b)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new PackScreen(this));
+				this.client.displayScreen(new PlaylistScreen(this));
 			}
 			if(button.id == (0x306a & 0x40ee)) {
 				this.client.screenStack.clear();
-				this.client.displayScreen(new SoundScreen(this, this.renderer));
+				this.client.displayScreen(new TypedEntryList(this, this.renderer));
 			}
 			if(button.id == (0x22eb & ~0x7e84)) {
 				this.client.screenStack.clear();
@@ -176,7 +176,7 @@ public class EntryListPanel extends BaseScreen implements StatusListener {
 				// The stream screen opens only when the streamer is both ready and paused.
 				// Otherwise the error screen is shown instead.
 				if(streamer.isReady() && streamer.isPaused()) {
-					this.client.displayScreen(new StreamScreen(this, this.renderer));
+					this.client.displayScreen(new DebugOverlay(this, this.renderer));
 				}else {
 					ErrorScreenOpener.open(this);
 				}

@@ -47,7 +47,7 @@ public class OptionsPanel extends WidgetContainer {
     }
 
     @Override
-    public void dispatchScroll(float mouseX, float mouseY, int scroll) {
+    public void dispatchClick(float mouseX, float mouseY, int buttonTimer) {
         if (buttonCancel.isHit(mouseX, mouseY)) {
             ResourceEntry2.getSoundManager().playSound(PositionedSoundRecord.create(new ResourceLocation(StringTable.strings[0x56e & 0x61ac]), 1.0f));
             ResourceEntry2.setScreen(parent);
@@ -66,7 +66,7 @@ public class OptionsPanel extends WidgetContainer {
     }
 
     @Override
-    public void dispatchClick(float mouseX, float mouseY, int buttonTimer) {
+    public void dispatchScroll(float mouseX, float mouseY, int scroll) {
     }
 
     @Override

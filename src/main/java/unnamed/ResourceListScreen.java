@@ -82,9 +82,9 @@ public class ResourceListScreen extends Screen
             // Ids below 200 belong to option buttons. After the value changes, the label is
             // re-read from the renderer so it shows the new state.
             if(event.id<200&&
-                    event instanceof EnumOptionButton)
+                    event instanceof StyledComponent)
             {
-                renderer.applyStyle(((EnumOptionButton)event).getOption(),
+                renderer.applyStyle(((StyledComponent)event).getStyle(),
                           1);
                 event.label=renderer.describe(GlErrorReporter.fromId(event.id));
             }

@@ -68,7 +68,7 @@ public class TypedEntryList extends Screen {
 			// read again so the button shows the new value.
 			if (completionArchetypePanel.id < (2916 & 24805) && completionArchetypePanel instanceof StyledComponent) {
 				context.put(((StyledComponent) completionArchetypePanel).getStyle(), 1 & 20523);
-				completionArchetypePanel.style = context.getLabel(GlErrorReporter.byId(completionArchetypePanel.id));
+				completionArchetypePanel.label = context.getLabel(GlErrorReporter.byId(completionArchetypePanel.id));
 			}
 			// Settings are saved before returning, so the parent screen sees the changes.
 			if (completionArchetypePanel.id == (968 & ~26386)) {

@@ -312,7 +312,7 @@ public class GuiHost {
         if (screen == null && world == null) {
             screen = new AnimatedBackgroundScreen();
         }
-        currentScreen = screen;
+        currentScreen = ActionHelpers.guiTarget = screen;
         if (screen != null) {
             Canvas2 size = new Canvas2(this);
             screen.init((ClientContext2) this, size.width, size.height);
@@ -946,7 +946,7 @@ public class GuiHost {
     }
 
     /**
-     * One frame on the scaled screen: the overlay events the HUD draws on, then the open screen, then
+     * One frame on the scaled screen: the overlay events the HUD draws on (in a world), then the open screen, then
      * the window is updated. The frame follows its tick, so nothing is left to interpolate.
      */
     public static void drawFrame(ClientMain host) {
@@ -958,11 +958,15 @@ public class GuiHost {
         org.lwjgl.opengl.GL11.glOrtho(0.0D, canvas.width, canvas.height, 0.0D, -1.0D, 1.0D);
         org.lwjgl.opengl.GL11.glMatrixMode(org.lwjgl.opengl.GL11.GL_MODELVIEW);
         org.lwjgl.opengl.GL11.glLoadIdentity();
-        ChannelAttribute render = new ChannelAttribute();
-        render.handler = canvas;
-        host.bus.post(render);
-        host.bus.post(new ClickListener(canvas));
-        host.bus.post(new EventDrawOverlay());
+        // As the engine does, the in-game overlay is drawn only while a world and its player are there.
+        if (host.world != null && host.player != null) {
+            ChannelAttribute render = new ChannelAttribute();
+            render.handler = canvas;
+            host.bus.post(render);
+            host.bus.post(new ClickListener(canvas));
+            host.bus.post(new OverlayRenderEvent(canvas));
+            host.bus.post(new EventDrawOverlay());
+        }
         if (host.currentScreen != null) {
             int mouseX = org.lwjgl.input.Mouse.getX() * canvas.width / org.lwjgl.opengl.Display.getWidth();
             int mouseY = canvas.height - org.lwjgl.input.Mouse.getY() * canvas.height / org.lwjgl.opengl.Display.getHeight() - 1;

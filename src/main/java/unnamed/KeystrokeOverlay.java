@@ -354,7 +354,7 @@ public class KeystrokeOverlay extends UiElement {
 
         GL11.glPushMatrix();
 
-        setMouseState(event.getHandler());
+        setAttachedAndFocus(event.getHandler());
 
         // Keep only the clicks of the last second
         cpsTimestamps.removeIf(l -> l < System.currentTimeMillis() - 1000L);

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Posted when the overlays draw, carrying the screen layout they draw into.
+ * Posted when the overlays draw, carrying the scaled screen size they draw at.
  */
 public class OverlayRenderEvent extends Event {
-    public TextureLocation handler;
+    public Canvas2 handler;
 
-    public OverlayRenderEvent(TextureLocation handler) {
+    public OverlayRenderEvent(Canvas2 handler) {
         this.handler = handler;
     }
 
-    public TextureLocation getHandler() {
+    public Canvas2 getHandler() {
         return handler;
     }
 }

@@ -59,12 +59,12 @@ public class ClientStartTest {
     }
 
     @Test
-    public void eachTickAndFrameReachesTheModules() {
+    public void eachTickReachesTheModulesAndNoInGameOverlayIsDrawnWithoutAWorld() {
         // Each tick steps the graph's fade by 0.125 from 0 (its tick handler is on the bus though it is off).
         assertEquals(FRAMES * 0.125F, module(UsageGraphWidget.class).animationProgress, 1e-6F);
-        // A frame with no toast queued lays the toast element out at its empty size, 50 by 24.
-        assertEquals(50.0F, module(ToastOverlay.class).width, 1e-3F);
-        assertEquals(24.0F, module(ToastOverlay.class).height, 1e-3F);
+        // No world at start: the toast element, on by default, is never laid out.
+        assertEquals(0.0F, module(ToastOverlay.class).width, 1e-3F);
+        assertEquals(0.0F, module(ToastOverlay.class).height, 1e-3F);
     }
 
     @Test

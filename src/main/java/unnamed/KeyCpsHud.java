@@ -38,6 +38,10 @@ public class KeyCpsHud extends AbstractResourceHandler {
         this.setDescription(MessageStrings.strings[0x93f & 0x6196]);
         this.setClasses(new String[]{MessageStrings.strings[0x431f & ~0x6ee8]});
         this.addListener(DrawUtil.class, this::onEvent);
+        // The key presses, releases and clicks since the last tick, which onEvent reads against the keys held.
+        this.addListener(KeyPressEvent.class, event -> KeyCpsHud.pendingPresses.add(System.currentTimeMillis()));
+        this.addListener(KeyReleaseEvent.class, event -> KeyCpsHud.pendingPresses.add(System.currentTimeMillis()));
+        this.addListener(SizedElement.class, event -> KeyCpsHud.pendingPresses.add(System.currentTimeMillis()));
     }
 
     @Override

@@ -1,11 +1,28 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * A client module that a resource provider hands out by kind and name; it is a UI element with a name and a text.
  */
 public class ResourceBase extends UiElement {
     public ResourceBase(String name, String text) {
         super(name, text);
+        this.setAnchor(Anchor.TOP_LEFT);
+        this.addListener(ChannelAttribute.class, this::renderResource);
+    }
+
+    /** Draws the text the module works out where it is laid out, then hands it to setText; no text, no draw. */
+    public void renderResource(ChannelAttribute event) {
+        String text = this.resolveResource();
+        if (text == null || !this.isRenderable()) {
+            return;
+        }
+        GL11.glPushMatrix();
+        this.setAttachedAndFocus(event.getHandler());
+        this.setSize(ActionHelpers.fontRenderer.drawString(text, 0.0F, 0.0F, -1, true), ActionHelpers.fontRenderer.fontHeight);
+        this.setText(text);
+        GL11.glPopMatrix();
     }
 
     // Hooks a module overrides to build its settings; a plain module has none.

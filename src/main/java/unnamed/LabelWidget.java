@@ -15,6 +15,8 @@ public class LabelWidget extends UiElement
     public LabelWidget() {
         super(ActionConstants.strings[428]);
         this.setCategory(ModuleCategory.HUD);
+        // Pinned as KeystrokeOverlay is: at the default anchor, with no offset from it.
+        this.setAnchorAndSnapshot(Anchor.DEFAULT);
         this.setCollapsed(0.0f, 0.0f);
         this.setEnabled(false);
         this.enabledFlag = new Setting(this, ActionEntry.strings[420]).setDefault(Boolean.valueOf(true));
@@ -27,7 +29,7 @@ public class LabelWidget extends UiElement
     
     public void onRender(final ClickListener listener) {
         // Returns before the push so every push here is matched by the pop below.
-        if (!this.isRenderable()) {
+        if (!this.isAttached()) {
             return;
         }
         GL11.glPushMatrix();

@@ -55,9 +55,12 @@ this.travelX += this.x - previousX;
   public ViewportAnimator() {
 this.host = GuiHost.getInstance();
 this.flagged = false;
-    // Runs only while flagged. In toggle mode, a new press of the camera key restores the mode.
-    // Otherwise, releasing the key restores it.
+    // A press of the camera key starts free look. In toggle mode, a new press of the camera key
+    // restores the mode. Otherwise, releasing the key restores it.
     this.host.getEventBus().subscribe(EventDrawOverlay.class,event -> {
+      if (!this.flagged && this.host.getKeybinds().cameraKey.wasPressed()) {
+        this.applyConfig();
+      }
       if (this.host.getModuleManager().cameraModule.toggleMode.isEnabled()) {
         if (this.flagged && this.host.getKeybinds().cameraKey.wasPressed()) {
           this.restoreSavedValue();

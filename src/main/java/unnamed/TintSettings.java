@@ -12,4 +12,12 @@ public class TintSettings extends UiElement {
     public TintSettings(String name) {
         super(name);
     }
+
+    /** Makes the three settings LivingRenderer2 reads, each named by its field in lower case (no file names them): off, no colour, no mode until set. */
+    @Override
+    public void initComponents() {
+        this.useBrightness = new Setting(this, "usebrightness").setValue(Boolean.FALSE);
+        this.color = new Setting(this, "color").setValue(Integer.valueOf(0));
+        this.mode = new Setting(this, "mode").setValue((Object) "");
+    }
 }

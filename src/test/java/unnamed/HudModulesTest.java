@@ -45,6 +45,7 @@ public class HudModulesTest {
         steps.add(() -> {
             // In a world; keys, places and the counter's format as the mod's screens would set them.
             host.world = new World();
+            host.displayScreen(null);
             module(KeystrokeOverlay.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_K);
             module(LabelWidget.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_L);
             ClickCounterOverlay counter = module(ClickCounterOverlay.class);

@@ -16,6 +16,7 @@ public class AbstractConnectionTask extends AbstractGoal {
         this.mob = mob;
         this.checkSight = checkSight;
         this.nearbyOnly = nearbyOnly;
+        this.entity = mob;
     }
 
     /**
@@ -32,44 +33,70 @@ public class AbstractConnectionTask extends AbstractGoal {
         return !this.checkSight || this.mob.getSensing().canSee(target);
     }
 
-    public void setCooldown(int cooldown) {
-        this.cooldown = cooldown;
-    }
-
     public double getSearchRadius() {
         return this.searchRadius;
     }
 
-    /** Whether the search must sweep for visible targets. */
-    public boolean needsSweep() {
-        return this.checkSight;
-    }
-
-    /** Whether the task keeps running this tick (the targeting tasks name it tick). */
+    /** The targeting tasks' start check: tick, shouldExecute, needsSweep or canUse, whichever a task overrides. */
     @Override
-    public boolean step() {
+    public boolean startCheck() {
         return this.tick();
     }
 
     public boolean tick() {
-        return this.canUse();
+        return this.shouldExecute();
     }
 
     public boolean shouldExecute() {
+        return this.needsSweep();
+    }
+
+    public boolean needsSweep() {
         return this.canUse();
     }
 
-    public void run() {
-        this.onStart();
+    /** Their start step: stop, start, run or onStop, whichever a task overrides (each hands on to the next). */
+    @Override
+    public void startGoal() {
+        this.stop();
     }
 
     public void stop() {
+        this.start();
+    }
+
+    public void start() {
+        this.run();
+    }
+
+    public void run() {
         this.onStop();
     }
-    public void start() { }
+
+    /** The task goes on while the mob's target is one it may go after, within its search radius. */
+    @Override
+    public boolean continueCheck() {
+        Entity2 target = this.mob.getTarget();
+        return target != null && target != this.mob && target.isAlive() && this.mob.distanceSq(target) <= this.getSearchRadius() * this.getSearchRadius();
+    }
+
+    /** A targeting task has no step of its own each tick. */
+    @Override
+    public void tickGoal() {
+    }
+
+    /** Stopped, it leaves the mob without a target. */
+    @Override
+    public void stopGoal() {
+        this.mob.setTarget(null);
+    }
+
     public AbstractMobileEntity entity;
     public int priority;
     public double range;
-    public void setPriority(int n) { this.priority = n; }
+
+    /** The mutex bits, under the names the targeting tasks set them by. */
+    public void setPriority(int n) { this.priority = n; this.setCount(n); }
+    public void setCooldown(int cooldown) { this.cooldown = cooldown; this.setCount(cooldown); }
     public double getRange() { return range; }
 }

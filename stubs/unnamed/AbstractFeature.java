@@ -76,14 +76,16 @@ public class AbstractFeature extends Bounds3 {
     public AbstractFeature() {
     }
 
+    /** A mob is made with its navigation and the attribute values its kind sets up. */
     public AbstractFeature(World world) {
         super(world);
         this.navigation = this.createNavigator(world);
+        this.registerAttributes();
     }
 
-    /** The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal) cast it to that. */
+    /** The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal, IdleBehavior) cast it to that. */
     public MovementController createNavigator(World world) {
-        return new NavigatorSettings(this, world);
+        return new PathController(this, world);
     }
 
     public int count;
@@ -307,7 +309,6 @@ public class AbstractFeature extends Bounds3 {
     public double spawnY;
     public double spawnZ;
     public boolean targeting;
-    public PathController controller;
     public boolean tamed;
     public boolean hungry;
     public boolean inLiquid;
@@ -338,7 +339,7 @@ public class AbstractFeature extends Bounds3 {
     public void resetPath() { this.homeRadius = -1.0F; }
     public void setAttackTarget(Candidate<?> target) { this.setTarget(target); }
     public void setPathing(boolean flag, boolean flag2) { }
-    public PathController getController() { return controller; }
+    public MovementController getController() { return this.navigation; }
     public void clearState() { }
     public void refreshMovement() { }
     public double sampleSpeed(float partialTicks) { return this.getBrightness(partialTicks); }
@@ -371,11 +372,12 @@ public class AbstractFeature extends Bounds3 {
     public String getSwimSound() { return swimSound; }
     public boolean isActive() { return active; }
     public int b_(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
-    /** Moves the mob by its input along its heading: forward ahead, strafe to the side (the stand-in world has no friction). */
+    /** Moves the mob by its input along its heading: forward ahead, strafe to the side, and down as it falls (the stand-in world has no friction). */
     public void updateMovement(float strafe, float forward) {
         double yaw = Math.toRadians(this.rotationYaw);
         this.motionX = strafe * Math.cos(yaw) - forward * Math.sin(yaw);
         this.motionZ = forward * Math.cos(yaw) + strafe * Math.sin(yaw);
+        this.motionY -= 0.08D;
         this.moveEntity(this.motionX, this.motionY, this.motionZ);
     }
     public void spawnParticles(boolean enabled, int bonus) { }
@@ -399,7 +401,10 @@ public class AbstractFeature extends Bounds3 {
     public float getWidth() { return width; }
     public float getScale() { return scale; }
     public int getMaxSpawnCount() { return maxSpawnCount; }
-    public void registerAttributes() { }
+    /** Every mob's follow range starts at 16, the range the targeting task (NearestTargetTask2) takes for a mob without one; each kind adds its own values. */
+    public void registerAttributes() {
+        this.getAttribute(EntityStateSerializer.followRange).setBaseValue(16.0D);
+    }
     public void customServerAiStep() { }
     public void playSound(BlockPos pos, Block block) { }
     /** A sound at the mob at its usual pitch. */
@@ -538,7 +543,8 @@ public class AbstractFeature extends Bounds3 {
         public void removeGoal(AbstractGoal goal) {
             for (List<AbstractGoal> list : this.byPriority.values()) {
                 if (list.remove(goal) && goal.running) {
-                    goal.onStop();
+                    goal.running = false;
+                    goal.stopGoal();
                 }
             }
         }
@@ -547,20 +553,45 @@ public class AbstractFeature extends Bounds3 {
             this.removeGoal(goal);
         }
 
+        /**
+         * A running task stops when it doesn't go on or another may not run beside it; an idle one starts
+         * when it may run beside the running ones and its start check passes; then each running task steps.
+         */
         public void tick() {
-            for (List<AbstractGoal> list : this.byPriority.values()) {
-                for (AbstractGoal goal : list) {
+            List<AbstractGoal> running = new ArrayList<>();
+            for (Map.Entry<Integer, List<AbstractGoal>> entry : this.byPriority.entrySet()) {
+                for (AbstractGoal goal : entry.getValue()) {
                     if (goal.running) {
-                        if (!goal.step()) {
-                            goal.onStop();
-                        } else {
-                            goal.onUpdate();
+                        if (this.canRun(entry.getKey(), goal) && goal.continueCheck()) {
+                            running.add(goal);
+                            continue;
                         }
-                    } else if (goal.canUse()) {
-                        goal.onStart();
+                        goal.running = false;
+                        goal.stopGoal();
+                    } else if (this.canRun(entry.getKey(), goal) && goal.startCheck()) {
+                        goal.running = true;
+                        goal.startGoal();
+                        running.add(goal);
                     }
                 }
             }
+            for (AbstractGoal goal : running) {
+                if (goal.running) {
+                    goal.tickGoal();
+                }
+            }
+        }
+
+        /** Not while a running task shares a mutex bit with it, unless that task is of lower priority and may be cut short. */
+        public boolean canRun(int priority, AbstractGoal goal) {
+            for (Map.Entry<Integer, List<AbstractGoal>> entry : this.byPriority.entrySet()) {
+                for (AbstractGoal other : entry.getValue()) {
+                    if (other != goal && other.running && (other.getCount() & goal.getCount()) != 0 && (entry.getKey() <= priority || !other.isActive())) {
+                        return false;
+                    }
+                }
+            }
+            return true;
         }
     }
 

@@ -69,6 +69,23 @@ public abstract class AbstractSeekingGoal extends AbstractGoal {
         return true;
     }
 
+    /** Its tasks name the start check canUse, the start start and the step of each tick update. */
+    @Override
+    public boolean startCheck() {
+        return this.canUse();
+    }
+
+    @Override
+    public void startGoal() {
+        this.start();
+    }
+
+    @Override
+    public void tickGoal() {
+        this.update();
+    }
+
+    @Override
     public boolean shouldContinue() {
         return !this.ready;
     }
@@ -79,7 +96,6 @@ public abstract class AbstractSeekingGoal extends AbstractGoal {
 
     public void start() {
         this.ready = false;
-        this.onStart();
     }
 
     public void update() {

@@ -109,4 +109,31 @@ public class AxisAlignedBB {
         }
         return dy;
     }
+
+    /** The same along x and along z. */
+    public double calculateXOffset(AxisAlignedBB other, double dx) {
+        if (other.maxY <= this.minY || other.minY >= this.maxY || other.maxZ <= this.minZ || other.minZ >= this.maxZ) {
+            return dx;
+        }
+        if (dx > 0.0D && other.maxX <= this.minX) {
+            return Math.min(dx, this.minX - other.maxX);
+        }
+        if (dx < 0.0D && other.minX >= this.maxX) {
+            return Math.max(dx, this.maxX - other.minX);
+        }
+        return dx;
+    }
+
+    public double calculateZOffset(AxisAlignedBB other, double dz) {
+        if (other.maxX <= this.minX || other.minX >= this.maxX || other.maxY <= this.minY || other.minY >= this.maxY) {
+            return dz;
+        }
+        if (dz > 0.0D && other.maxZ <= this.minZ) {
+            return Math.min(dz, this.minZ - other.maxZ);
+        }
+        if (dz < 0.0D && other.minZ >= this.maxZ) {
+            return Math.max(dz, this.maxZ - other.minZ);
+        }
+        return dz;
+    }
 }

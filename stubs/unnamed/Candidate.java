@@ -27,6 +27,26 @@ public abstract class Candidate<T> extends LivingEntity {
         this.health = Math.max(0.0F, Math.min(health, this.getMaxHealth()));
     }
 
+    /**
+     * A living thing hit for the amount loses that much health, unless the source can't hurt it or it has
+     * none left; the one behind the hit, when living, is its last attacker, and at no health it dies.
+     */
+    @Override
+    public boolean attackEntityFrom(Expression source, float amount) {
+        if (this.isInvulnerableTo(source) || this.getHealth() <= 0.0F) {
+            return false;
+        }
+        Entity attacker = source == null ? null : source.getAttacker();
+        if (attacker instanceof Entity2) {
+            this.lastAttacker = (Entity2) attacker;
+        }
+        this.setHealth(this.getHealth() - amount);
+        if (this.getHealth() <= 0.0F) {
+            this.setDead();
+        }
+        return true;
+    }
+
     /** The position of its eyes. */
     public Vector34 getEyePos() {
         return new Vector34(this.posX, this.posY + this.getEyeHeight(), this.posZ);

@@ -422,7 +422,7 @@ public class Entity {
         return this.isSneaking();
     }
 
-    /** A plain entity takes no damage; living ones override this. */
+    /** A plain entity takes no damage; living ones (Candidate) override this. */
     public boolean attackEntityFrom(Expression source, float amount) {
         return false;
     }
@@ -734,8 +734,33 @@ public class Entity {
         this.setPosition(x, y, z);
     }
 
-    /** Moves by the offsets; the stand-in world has no blocks to collide with. */
+    /**
+     * Moves by the offsets as far as the world's blocks let it: up or down first, then along x and z, each
+     * stopping at the first block in the way (its motion that way stops too); landing on a block is being on
+     * the ground.
+     */
     public void move(double dx, double dy, double dz) {
+        if (this.world != null && !this.noClip) {
+            double wantX = dx, wantY = dy, wantZ = dz;
+            AxisAlignedBB box = this.getBoundingBox();
+            java.util.List<AxisAlignedBB> blocks = this.world.getCollisions(this, box.addCoord(dx, dy, dz));
+            for (AxisAlignedBB block : blocks) {
+                dy = block.calculateYOffset(box, dy);
+            }
+            box = box.offset(0.0D, dy, 0.0D);
+            for (AxisAlignedBB block : blocks) {
+                dx = block.calculateXOffset(box, dx);
+            }
+            box = box.offset(dx, 0.0D, 0.0D);
+            for (AxisAlignedBB block : blocks) {
+                dz = block.calculateZOffset(box, dz);
+            }
+            this.onGround = wantY < 0.0D && dy != wantY;
+            this.isCollidedHorizontally = dx != wantX || dz != wantZ;
+            this.motionX = dx != wantX ? 0.0D : this.motionX;
+            this.motionY = dy != wantY ? 0.0D : this.motionY;
+            this.motionZ = dz != wantZ ? 0.0D : this.motionZ;
+        }
         this.setPosition(this.posX + dx, this.posY + dy, this.posZ + dz);
     }
 

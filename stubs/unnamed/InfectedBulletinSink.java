@@ -21,7 +21,7 @@ public class InfectedBulletinSink extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         if (!canUse()) {
             return false;
         }

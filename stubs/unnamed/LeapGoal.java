@@ -38,7 +38,7 @@ public class LeapGoal extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         return !owner.onGround;
     }
 }

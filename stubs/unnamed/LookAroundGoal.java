@@ -27,7 +27,7 @@ public class LookAroundGoal extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         if (!canUse()) {
             return false;
         }

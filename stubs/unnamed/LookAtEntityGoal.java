@@ -44,7 +44,7 @@ public class LookAtEntityGoal extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         if (!canUse()) {
             return false;
         }
@@ -56,8 +56,8 @@ public class LookAtEntityGoal extends AbstractGoal {
     }
 
     @Override
-    public void onStop() {
+    public void reset() {
         target = null;
-        super.onStop();
+        super.reset();
     }
 }

@@ -33,24 +33,22 @@ public class MeleeAttackGoal extends AbstractCounter {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean step() {
         return target() != null;
     }
 
     @Override
     public void onStart() {
-        this.running = true;
         this.attackCooldown = 0;
     }
 
     @Override
-    public void onStop() {
-        this.running = false;
+    public void reset() {
         this.mob.getNavigator().reset();
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         Entity target = target();
         if (target == null) {
             return false;

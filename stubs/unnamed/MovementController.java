@@ -63,6 +63,10 @@ public class MovementController extends AbstractPathNavigator {
         this.clearPath();
     }
 
+    public void halt() {
+        this.clearPath();
+    }
+
     /** Starts afresh: the path it followed is dropped. */
     public void start() {
         this.clearPath();

@@ -8,6 +8,8 @@ public interface OwnedMob {
 
     boolean canTarget(Entity2 target, Entity2 owner);
 
+    Entity2 getTarget();
+
     /** The mob attacks this target next. */
     void setTarget(Entity2 target);
 }

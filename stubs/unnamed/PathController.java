@@ -1,31 +1,20 @@
-// Stand-in for the block game's ground path navigator: where the mob is sent and how fast.
+// Stand-in for the block game's ground path navigator, under the name the mobs cast their navigation to: the ground navigation itself.
 package unnamed;
 
-public class PathController {
+public class PathController extends NavigatorSettings {
 
-    public boolean avoidWater;
-    public Entity target;
-    public double speed;
-
-    public void setAvoidWater(boolean avoidWater) {
-        this.avoidWater = avoidWater;
+    public PathController(AbstractFeature entity, World world) {
+        super(entity, world);
     }
 
-    /** Whether the mob may go through doors on its path. */
+    public void setAvoidWater(boolean avoidWater) {
+        this.setAvoidsWater(avoidWater);
+    }
+
+    /** A flag a mob's goal sets on its navigation; reads back what was set. */
     public boolean active;
 
     public void setActive(boolean active) {
         this.active = active;
-    }
-
-    public boolean moveTo(Entity target, double speed) {
-        this.target = target;
-        this.speed = speed;
-        return target != null;
-    }
-
-    /** Stops moving: no target any more. */
-    public void halt() {
-        this.target = null;
     }
 }

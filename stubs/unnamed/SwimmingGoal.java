@@ -16,7 +16,7 @@ public class SwimmingGoal extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         if (!this.canUse()) {
             return false;
         }

@@ -27,7 +27,7 @@ public class TemptGoal extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         if (!this.canUse()) {
             return false;
         }

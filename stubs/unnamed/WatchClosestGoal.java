@@ -35,7 +35,7 @@ public class WatchClosestGoal extends AbstractGoal {
     }
 
     @Override
-    public boolean step() {
+    public boolean isDone() {
         if (!this.canUse()) {
             return false;
         }

@@ -15,11 +15,6 @@ public abstract class AbstractCounter extends AbstractGoal {
       return this.step();
    }
 
-   /** Whether a running task goes on, under the name the steering task overrides. */
-   public boolean shouldContinue() {
-      return this.isDone();
-   }
-
    public void reset() {
    }
 

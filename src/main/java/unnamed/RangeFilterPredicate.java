@@ -41,8 +41,7 @@ public class RangeFilterPredicate implements Predicate {
                 // The factor is about 0.7 times armor, so armor 0.5 scales the range by 0.35.
                 range *= (double) (1.8064516F * 0.38750002F * divisor);
             }
-            // The range is compared with a squared distance.
-            if (entity.distanceSquaredTo(this.context.mob) > range) {
+            if (entity.distanceSquaredTo(this.context.mob) > range * range) {
                 return false;
             }
         }

@@ -11,13 +11,37 @@ public class TargetTask extends AbstractGoal {
         this.checkSight = checkSight;
     }
 
-    /** Whether the goal goes on; a plain target goal runs until stopped. */
+    /** Its kinds name the start check canContinue and the start stop. */
+    @Override
+    public boolean startCheck() {
+        return this.canContinue();
+    }
+
+    @Override
+    public void startGoal() {
+        this.stop();
+    }
+
     public boolean canContinue() {
-        return this.running;
+        return false;
     }
 
     public void stop() {
-        this.running = false;
+    }
+
+    /** It goes on while the mob's target is one it may go after; stopped, it leaves the mob without one. */
+    @Override
+    public boolean continueCheck() {
+        return this.isSuitableTarget(this.taskOwner.getTarget(), false);
+    }
+
+    @Override
+    public void tickGoal() {
+    }
+
+    @Override
+    public void stopGoal() {
+        this.taskOwner.setTarget(null);
     }
 
     /** A target must be there, alive and not the mob itself. */
@@ -27,5 +51,6 @@ public class TargetTask extends AbstractGoal {
 
     public void setControlFlags(int flags) {
         this.controlFlags = flags;
+        this.setCount(flags);
     }
 }

@@ -15,6 +15,27 @@ public class TrackerBase extends AbstractGoal {
         this.BiomeProperties = entity;
     }
 
+    /** The selector's steps, under the names this goal's kinds override: canUse, step, tick and onStop. */
+    @Override
+    public boolean startCheck() {
+        return this.canUse();
+    }
+
+    @Override
+    public boolean continueCheck() {
+        return this.step();
+    }
+
+    @Override
+    public void tickGoal() {
+        this.tick();
+    }
+
+    @Override
+    public void stopGoal() {
+        this.onStop();
+    }
+
     @Override
     public void onStart() {
         super.onStart();

@@ -8,7 +8,7 @@ public class ResourceTable {
     public static final List<BlockState> REGISTERED = new ArrayList<BlockState>();
 
     public static final BlockState ACTIVE = register(new BlockState());
-    public static final BlockState AIR = register(new BlockState());
+    public static final BlockState AIR = register(new BlockState(Material.AIR));
     public static final BlockState ALT = register(new BlockState());
     public static final BlockState ALT_STATE = register(new BlockState());
     public static final BlockState BASE = register(new BlockState());
@@ -62,7 +62,7 @@ public class ResourceTable {
     public static final BlockState MYCELIUM = register(new BlockState());
     public static final BlockState MessageDispatchThread = register(new BlockState());
     public static final BlockState NONE = register(new BlockState());
-    public static final BlockState Outcome = register(new BlockState());
+    public static final BlockState Outcome = register(new BlockState(Material.AIR));
     public static final BlockState PALETTE = register(new BlockState());
     public static final BlockState PENDING = register(new BlockState());
     public static final BlockState PLACEHOLDER = register(new BlockState());

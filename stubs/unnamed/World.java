@@ -88,16 +88,20 @@ public class World implements WorldView, NodeVisitor {
         return this.seaLevel;
     }
 
+    /** The block at the position; air where nothing is set. */
     public BlockState getBlockState(Vector3 pos) {
-        return this.blockStates.get(pos.toBlockPos());
+        BlockState state = this.blockStates.get(pos.toBlockPos());
+        return state != null ? state : ResourceTable.AIR;
     }
 
     public BlockState getBlockAt(Vector3 pos) {
         return this.getBlockState(pos);
     }
 
+    /** Nothing set there, or air set there. */
     public boolean isAirAt(Vector3 pos) {
-        return this.getBlockState(pos) == null && this.getState(pos) == null;
+        StateHolder2 state = this.getState(pos);
+        return state == null || state instanceof BlockState && ((BlockState) state).getMaterial() == Material.AIR;
     }
 
     public StateHolder2 getState(Vector3 pos) {
@@ -610,7 +614,7 @@ public class World implements WorldView, NodeVisitor {
         Direction face = null;
         while (true) {
             Vector3 pos = new Vector3(x, y, z);
-            Material material = this.getBlockState(pos) == null ? null : this.getBlockState(pos).getMaterial();
+            Material material = this.getBlockState(pos).getMaterial();
             if (!this.isAirAt(pos) && (liquids || material == null || !material.isLiquid())) {
                 Vector34 hit = new Vector34(start.x + dx * travelled, start.y + dy * travelled, start.z + dz * travelled);
                 return new HitResult(HitType.BLOCK, hit, face == null ? Direction.UP : face, pos);
@@ -897,7 +901,8 @@ public class World implements WorldView, NodeVisitor {
 
     /** Sets off an explosion: the blocks it reaches are worked out, then its effects applied. */
     public Explosion2 explode(Entity source, double x, double y, double z, float size, boolean damagesBlocks, boolean spawnsFire) {
-        Explosion2 explosion = new Explosion2(this, source, x, y, z, size, damagesBlocks, spawnsFire);
+        // Explosion2 sets fire by its 7th argument and breaks blocks by its 8th.
+        Explosion2 explosion = new Explosion2(this, source, x, y, z, size, spawnsFire, damagesBlocks);
         explosion.calculateAffectedBlocks();
         explosion.applyEffects(true);
         return explosion;

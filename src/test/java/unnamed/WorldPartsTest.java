@@ -1,19 +1,21 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mojang.authlib.GameProfile;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
 
-/** The world's own parts at work: mob AI, damage and movement, explosions. */
+/** The world's own parts at work on a stone floor: mob AI, damage and movement, explosions. */
 public class WorldPartsTest {
     private final Entity3 world = new Entity3();
+    private final BlockState stone = new BlockState(new Material((SlotType) null));
 
     public WorldPartsTest() {
-        BlockState stone = new BlockState(new Material((SlotType) null));
         for (int x = -12; x <= 12; ++x) {
             for (int z = -12; z <= 12; ++z) {
                 world.setBlock(new Vector3(x, 63, z), stone, 3);
@@ -21,37 +23,53 @@ public class WorldPartsTest {
         }
     }
 
-    private ServerPlayer player(double x, double z) {
-        ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        player.setPosition(x, 64.0D, z);
-        world.spawnEntity(player);
-        return player;
+    private GameEntity mob(double x) {
+        GameEntity mob = new GameEntity(world);
+        mob.setPosition(x, 64.0D, 0.5D);
+        world.spawnEntity(mob);
+        return mob;
     }
 
     @Test
-    public void aHostileMobChasesAndHitsThePlayer() {
-        GameEntity mob = new GameEntity(world);
-        mob.setPosition(0.5D, 64.0D, 0.5D);
-        world.spawnEntity(mob);
-        ServerPlayer player = player(8.5D, 0.5D);
+    public void aHostileMobChasesAndHitsThePlayerRunningNoTwoGoalsThatShareAMutexBit() {
+        GameEntity mob = mob(0.5D);
+        ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
+        player.setPosition(8.5D, 64.0D, 0.5D);
+        world.spawnEntity(player);
         float health = player.getHealth();
         for (int tick = 0; tick < 400 && player.getHealth() == health; ++tick) {
             mob.onUpdate();
-            if (tick == 30) { System.out.println("ground=" + mob.onGround + " y=" + mob.posY + " path=" + mob.getNavigator().findPath(player) + " canNav=" + mob.getNavigator().canNavigate() + " nav=" + mob.getNavigator().getClass());
-              for (java.util.List<AbstractGoal> l : mob.goalSelector.byPriority.values()) for (AbstractGoal g : l) System.out.println(g.getClass().getSimpleName() + " bits=" + g.getCount() + " canRun=" + mob.goalSelector.canRun(1, g) + " start=" + g.startCheck());
+            int bits = 0;
+            for (List<AbstractGoal> goals : mob.goalSelector.byPriority.values()) {
+                for (AbstractGoal goal : goals) {
+                    if (goal.running) {
+                        assertEquals(0, bits & goal.getCount());
+                        bits |= goal.getCount();
+                    }
+                }
             }
-            PathEntity pp = mob.getNavigator().getPath();
-            System.out.println("path " + (pp == null ? "null" : pp.getIndex() + "/" + pp.getPointCount()) + " fwd=" + mob.moveForward + " speed=" + mob.aiMoveSpeed + " yaw=" + mob.rotationYaw);
-            System.out.println(tick + " " + mob.posX + " " + mob.posZ + " target=" + mob.getTarget() + " running=" + running(mob));
         }
+        assertTrue(mob.posX > 7.0D);
         assertTrue(player.getHealth() < health);
     }
 
-    static String running(AbstractFeature mob) {
-        StringBuilder b = new StringBuilder();
-        for (java.util.List<AbstractGoal> l : mob.goalSelector.byPriority.values()) for (AbstractGoal g : l) if (g.running) b.append(g.getClass().getSimpleName()).append(',');
-        b.append('|');
-        for (java.util.List<AbstractGoal> l : mob.targetSelector.byPriority.values()) for (AbstractGoal g : l) if (g.running) b.append(g.getClass().getSimpleName()).append(',');
-        return b.toString();
+    @Test
+    public void aMovingMobStopsAtAWall() {
+        GameEntity mob = mob(0.5D);
+        world.setBlock(new Vector3(3, 64, 0), stone, 3);
+        mob.moveEntity(5.0D, -1.0D, 0.0D);
+        assertEquals(3.0D - mob.width / 2.0D, mob.posX, 1.0E-6D);
+        assertEquals(64.0D, mob.posY, 1.0E-6D);
+        assertTrue(mob.onGround && mob.isCollidedHorizontally);
+    }
+
+    @Test
+    public void aMobsExplosionBreaksBlocksAndKillsTheMobNextToIt() {
+        GameEntity mob = mob(2.5D);
+        MobAiTask cart = new MobAiTask(world, 0.5D, 64.0D, 0.5D);
+        world.spawnEntity(cart);
+        cart.spawnAnimalParticles(0.0D);
+        assertTrue(world.isAirAt(new Vector3(0, 63, 0)));
+        assertTrue(!mob.isAlive() && mob.getHealth() == 0.0F && mob.motionX > 0.0D);
     }
 }

@@ -3,7 +3,8 @@
 package unnamed;
 
 public abstract class ClientPlayer extends Entity2 {
-    public HungerState hungerState;
+    /** The player's food level and saturation, as a new player has them. */
+    public HungerState hungerState = new HungerState();
 
     public HungerState getHungerState() {
         return this.hungerState;

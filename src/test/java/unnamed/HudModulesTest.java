@@ -48,6 +48,8 @@ public class HudModulesTest {
             host.displayScreen(null);
             module(KeystrokeOverlay.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_K);
             module(LabelWidget.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_L);
+            module(UsageGraphWidget.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_K);
+            module(UsageGraphWidget.class).keyPressColorSetting.setValue(false);
             ClickCounterOverlay counter = module(ClickCounterOverlay.class);
             counter.displayMode.setValue(MessageStrings2.strings[680]);
             counter.secondaryBuilder.setValue(LabelStrings2.strings[294]);
@@ -59,6 +61,8 @@ public class HudModulesTest {
         steps.add(() -> { });
         steps.add(() -> {
             seen.put("keystrokes height", module(KeystrokeOverlay.class).height);
+            seen.put("saturation text", module(UsageGraphWidget.class).getText());
+            seen.put("saturation width", module(UsageGraphWidget.class).width);
             for (int i = 0; i < 3; i++) {
                 robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
                 robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
@@ -124,6 +128,13 @@ public class HudModulesTest {
     public void theKeystrokesModuleDrawsOnceItsKeyTurnsItOnAndCountsTheClicks() {
         assertEquals(84.0F, (Float) seen.get("keystrokes height"), 1e-3F);
         assertEquals("3/1", seen.get("keystrokes clicks"));
+    }
+
+    @Test
+    public void theSaturationModuleDrawsThePlayersSaturationInAWorld() {
+        // A new player's saturation, 5, to no places; the element is laid out at its box's width.
+        assertEquals("5", seen.get("saturation text"));
+        assertEquals(module(UsageGraphWidget.class).createBox().getDefaultWidth(), (Float) seen.get("saturation width"), 1e-3F);
     }
 
     @Test

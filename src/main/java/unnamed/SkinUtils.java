@@ -49,7 +49,7 @@ public class SkinUtils
      */
     public static void loadSkin(final AbstractClientPlayer player) {
         final String playerName = player.getPlayerName();
-        final ResourceLocation skinResource = new ResourceLocation(StringTable5.strings[528] + playerName);
+        final ResourceLocation skinResource = new ResourceLocation(StringTable5.strings[529] + playerName);
         final EntryCache cache = DisplayUtils.isBundled();
         final WorldVisitor entry = cache.getEntry(skinResource);
         if (entry instanceof LoadedTextureEntry) {
@@ -70,9 +70,9 @@ public class SkinUtils
         final String playerName = player.getPlayerName();
         // The name is checked before it is joined into the URL and resource path. Null, empty or
         // non-matching names do nothing.
-        if (playerName != null && !playerName.isEmpty() && !playerName.contains(StringTable5.strings[525]) && SkinUtils.pattern.matcher(playerName).matches()) {
-            final String url = StringTable5.strings[526] + playerName + StringTable5.strings[527];
-            final ResourceLocation resource = new ResourceLocation(StringTable5.strings[528] + playerName);
+        if (playerName != null && !playerName.isEmpty() && !playerName.contains(StringTable5.strings[526]) && SkinUtils.pattern.matcher(playerName).matches()) {
+            final String url = StringTable5.strings[527] + playerName + StringTable5.strings[528];
+            final ResourceLocation resource = new ResourceLocation(StringTable5.strings[529] + playerName);
             final EntryCache cache = ClientContext2.getInstance().getTextureManager();
             final WorldVisitor entry = cache.getEntry(resource);
             if (entry != null && entry instanceof RenderPass) {
@@ -98,6 +98,6 @@ public class SkinUtils
     
     static {
         // Compiled once here, before any call to downloadSkin matches against it.
-        SkinUtils.pattern = Pattern.compile(StringTable5.strings[529]);
+        SkinUtils.pattern = Pattern.compile(StringTable5.strings[530]);
     }
 }

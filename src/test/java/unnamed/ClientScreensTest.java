@@ -69,7 +69,11 @@ public class ClientScreensTest {
             }
         });
         user.start();
-        GuiHost.main(new String[0]);
+        try {
+            GuiHost.main(new String[0]);
+        } finally {
+            System.clearProperty("client.frames");
+        }
         user.join();
         if (failure[0] != null) {
             throw failure[0];

@@ -61,6 +61,7 @@ public class Screen extends Gui {
 
     /** Draws the buttons, which sets each one's hover; a screen draws its own parts first, then calls this. */
     public void render(int mouseX, int mouseY, float partialTicks) {
+        // Buttons are drawn unlit: a list drawn before them (ScrollableList3) leaves the lighting on.
         GL11.glDisable(GL11.GL_LIGHTING);
         for (ButtonWidget button : new ArrayList<ButtonWidget>(this.buttons)) {
             button.drawButton((AppContext) this.context, mouseX, mouseY);

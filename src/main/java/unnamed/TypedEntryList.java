@@ -72,7 +72,7 @@ public class TypedEntryList extends Screen {
 			}
 			// Settings are saved before returning, so the parent screen sees the changes.
 			if (completionArchetypePanel.id == (968 & ~26386)) {
-				GuiHost.getInstance().getConfigManager().getSettingsStore().save();
+				GuiHost.getInstance().config.save();
 				GuiHost.getInstance().displayScreen(parent);
 			}
 		}

@@ -38,13 +38,16 @@ public class ClientSettingsTest {
         try {
             GuiHost first = start(tmp.getRoot());
             ColorOptions options = first.showBackgroundSetting;
-            // The controls screen binds a key and saves; the video screen steps an option and saves on leaving.
+            // The controls screen binds a key and saves; the sound screen sets an option and saves on leaving.
             ListScreen controls = new ListScreen(null, options);
             controls.selected = options.keyForward;
             controls.keyTyped('w', Keyboard.KEY_W);
-            DebugOverlay video = new DebugOverlay(null, options);
-            video.actionPerformed(new StyledComponent(GlErrorReporter.DISPLAY_ENTRY.getId(), 0, 0, GlErrorReporter.DISPLAY_ENTRY, ""));
-            video.actionPerformed(new ButtonWidget(200, 0, 0, ""));
+            TypedEntryList sound = new TypedEntryList(null, options);
+            ButtonWidget option = new StyledComponent(GlErrorReporter.FIRST.getId(), 0, 0, GlErrorReporter.FIRST, "");
+            ButtonWidget done = new ButtonWidget(200, 0, 0, "");
+            option.hovered = done.hovered = true;
+            sound.actionPerformed(option);
+            sound.actionPerformed(done);
             // The stream's server list and a module's slider save as they do.
             GameClient.settings.preferredServerUrl = "rtmp://localhost/app";
             GameClient.settings.save();
@@ -54,7 +57,7 @@ public class ClientSettingsTest {
 
             GuiHost second = start(tmp.getRoot());
             assertEquals(Keyboard.KEY_W, second.showBackgroundSetting.keyForward.keyCode);
-            assertEquals("1", second.showBackgroundSetting.getColor(GlErrorReporter.DISPLAY_ENTRY));
+            assertEquals("1", second.showBackgroundSetting.getColor(GlErrorReporter.FIRST));
             assertEquals("rtmp://localhost/app", GameClient.settings.preferredServerUrl);
             assertEquals(Keyboard.KEY_K, keystrokes(second).hideAnimation.getValue());
         } finally {

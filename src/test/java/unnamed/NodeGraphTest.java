@@ -72,4 +72,29 @@ public class NodeGraphTest {
         assertSame(made.getItem(), shown.getItem());
         assertEquals(made.count, shown.count);
     }
+
+    @Test
+    public void aTableRecipesIngredientsAnywhereInTheGridCraftItsResult() {
+        ServerPlayer player = new ServerPlayer(new Entity3(), new GameProfile(UUID.randomUUID(), "Steve"));
+        PlayerInventory inventory = player.inventory;
+        inventory.owner = player;
+        NodeGraph menu = new NodeGraph(inventory, true, player);
+        int first = -1;
+        for (int i = 0; i < menu.slots.size() && first < 0; ++i) {
+            if (menu.slots.get(i).board == menu.grid) {
+                first = i;
+            }
+        }
+
+        inventory.setCursorStack(new ItemStack(EncodedStringTable.textKey, 1, BlockVariant.variant2.getId()));
+        menu.clickSlot(first + 3, 0, 0, player);
+        assertNull(menu.filter.getStack(0));
+        inventory.setCursorStack(new ItemStack(EncodedStringTable.textKey, 1, BlockVariant.variant4.getId()));
+        menu.clickSlot(first, 0, 0, player);
+
+        ItemStack made = menu.filter.getStack(0);
+        assertSame(EncodedStringTable.textKey, made.getItem());
+        assertEquals(2, made.count);
+        assertEquals(BlockVariant.variant9.getId(), made.getDamage());
+    }
 }

@@ -120,7 +120,11 @@ public class HudModulesTest {
         });
         host = GuiHost.instance;
         joiner.start();
-        GuiHost.main(new String[0]);
+        try {
+            GuiHost.main(new String[0]);
+        } finally {
+            System.clearProperty("client.frames");
+        }
         joiner.join();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the block game's options: the movement key bindings, the bindings shown on the controls help, values set per style, the usage-upload switch, and saving them to the options file and reading them back.
+// Stand-in for the block game's options: the key bindings (movement, inventory, chat), the bindings shown on the controls help, values set per style, the usage-upload switch, and saving them to the options file and reading them back.
 package unnamed;
 
 import java.io.File;
@@ -24,6 +24,9 @@ public class ColorOptions {
     public KeyBinding keyJump = new KeyBinding(0);
     public KeyBinding keySneak = new KeyBinding(0);
     public KeyBinding keySprint = new KeyBinding(0);
+    /** In the world: opens the player's inventory, and opens the chat. */
+    public KeyBinding keyInventory = new KeyBinding(0);
+    public KeyBinding keyChat = new KeyBinding(0);
     public KeyBinding firstSetting = keyForward;
     public KeyBinding secondSetting = keyLeft;
     public KeyBinding thirdSetting = keyBack;
@@ -97,8 +100,8 @@ public class ColorOptions {
         return describe(style);
     }
 
-    /** The bindings the controls screen lists, as the host registers them. */
-    public KeyBinding[] items = new KeyBinding[0];
+    /** The bindings the controls screen lists. */
+    public KeyBinding[] items = {keyForward, keyLeft, keyBack, keyRight, keyJump, keySneak, keySprint, keyInventory, keyChat};
 
     /** Gives a binding a new key code (mouse buttons from -100) and saves the options. */
     public void handleInput(KeyBinding binding, int code) {

@@ -96,7 +96,7 @@ public class GuiHost {
     /** The object that owns the display area: the open screen or the widget registry. */
     public Object owner;
     public GuiItemRenderer itemRenderer = GuiItemRenderer.itemRenderer;
-    public StreamingClient streamController;
+    public StreamController streamController;
     public ResourceReloader gameLoader = resourceHook;
     public MainMenuScreen mainMenu;
     public String presenceName = "";
@@ -934,9 +934,10 @@ public class GuiHost {
         }
     }
 
-    /** One client tick: the scheduled tasks, the tick events and the open screen's update. */
+    /** One client tick: the scheduled tasks, the stream client's step, the tick events and the open screen's update. */
     public static void runTick(ClientMain host) {
         host.execute();
+        host.streamController.update();
         host.bus.post(new DrawUtil());
         host.bus.post(new UpdateEvent());
         host.bus.post(new TickEvent());

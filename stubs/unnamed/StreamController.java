@@ -1,9 +1,10 @@
-// Stand-in for the block game's stream client, whose user is not signed in to the streaming service (the SDK stand-in refuses every sign-in): what needs a sign-in is refused, and each state reads back what is set.
+// Stand-in for the block game's stream client: it makes the client's broadcaster and stream chat and hands them its steps; its user is not signed in to the streaming service (the SDK stand-in refuses every sign-in), so what needs a sign-in is refused, and each state reads back what is set.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import tv.twitch.AuthToken;
 import tv.twitch.ErrorCode;
 import tv.twitch.broadcast.IngestServer;
 import tv.twitch.chat.ChatUserInfo;
@@ -13,7 +14,7 @@ public class StreamController implements StreamingClient {
     public boolean authenticated;
     /** The signed-in user's name; none while not signed in. */
     public String username;
-    public boolean ready, paused, connected, live, broadcasting, chatConnected, recording, muted;
+    public boolean paused, connected, live, broadcasting, chatConnected, recording, muted;
     /** The last failure the service reported; none until one is reported. */
     public ErrorCode lastError;
     /** The ingest servers fetched so far, and the bandwidth test under way (none until one starts). */
@@ -28,6 +29,29 @@ public class StreamController implements StreamingClient {
     public final Map<BroadcastOption, Long> minimums = new HashMap<>();
     /** The chat's users by name, as the chat reports them. */
     public final Map<String, ChatUserInfo> chatUsers = new HashMap<>();
+    /** The user's streaming channel and sign-in token; none until set (the offline session has no streaming account). */
+    public String channel = "";
+    public final AuthToken token = new AuthToken();
+    /** The client's broadcaster and stream chat; the broadcaster's core starts with the controller. */
+    public final TwitchBroadcaster broadcaster = new TwitchBroadcaster();
+    public final TwitchChatManager chat = new TwitchChatManager();
+
+    public StreamController() {
+        this.broadcaster.initializeCore();
+    }
+
+    /** One step each client tick: the broadcaster's pending request (the service's sign-in among them) and the chat's events. */
+    public void update() {
+        this.broadcaster.processTasks();
+        this.chat.flushEvents();
+    }
+
+    /** Hands the user's channel and token to the broadcaster, whose next step asks the service to sign in, and to the chat. */
+    public void signIn() {
+        this.broadcaster.login(this.channel, this.token);
+        this.chat.setUsername(this.channel);
+        this.chat.setAuthToken(this.token);
+    }
 
     public void setOptionRange(BroadcastOption option, long value, long min) {
         this.options.put(option, value);
@@ -43,7 +67,7 @@ public class StreamController implements StreamingClient {
     public boolean isBroadcasting() { return this.broadcasting; }
     public boolean isPaused() { return this.paused; }
     public boolean isConnected() { return this.connected; }
-    public boolean isReady() { return this.ready; }
+    public boolean isReady() { return this.broadcaster.isReady(); }
     public boolean isLive() { return this.live; }
     public BandwidthTestController getBroadcastState() { return this.broadcastState; }
     public boolean isAuthenticated() { return this.authenticated; }
@@ -57,11 +81,12 @@ public class StreamController implements StreamingClient {
     public int getDroppedFrames() { return this.droppedFrames; }
     public StreamStatistics getStatistics() { return this.statistics; }
 
-    /** A broadcast starts only for a signed-in user. */
+    /** The broadcaster starts a broadcast, with the video settings it holds, only for a signed-in user: one not signed in is signed in first. */
     public void startStreaming() {
-        if (this.authenticated) {
-            this.broadcasting = true;
+        if (!this.authenticated) {
+            this.signIn();
         }
+        this.broadcasting = this.broadcaster.startStreaming(this.broadcaster.videoParams);
     }
 
     public void stopStream() {
@@ -80,10 +105,12 @@ public class StreamController implements StreamingClient {
     public void startPreview() {
     }
 
-    /** The chat joins only for a signed-in user. */
+    /** The chat connects and joins the user's channel only for a signed-in user: one not signed in is signed in first. */
     public void connectChat() {
-        if (this.authenticated) {
-            this.chatConnected = true;
+        if (!this.authenticated) {
+            this.signIn();
+        } else {
+            this.chatConnected = this.chat.connect() && this.chat.joinChannel(this.channel);
         }
     }
 

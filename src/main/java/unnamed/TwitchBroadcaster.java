@@ -564,14 +564,17 @@ public class TwitchBroadcaster {
 			}
 
 			ErrorCode result;
-			// Apart from INGEST_FAILED, nothing in these cases moves the state on, so each call
-			// repeats its request while the state holds.
+			// A sign-in asked (CONNECTED) is requested once; a refused one goes back to STOPPED. Apart
+			// from those, nothing in these cases moves the state on, so each call repeats its request
+			// while the state holds.
 			switch (state) {
-				case LOGGING_IN:
+				case CONNECTED:
 					this.setState(BroadcastState.LOGGING_IN);
 					result = stream.login(authToken);
+					// A refused sign-in leaves the user signed out.
 					if (ErrorCode.failed(result)) {
 						this.logError(String.format(Messages2.entries[0x2CE], new Object[]{ErrorCode.getString(result)}));
+						this.setState(BroadcastState.STOPPED);
 					}
 					break;
 				case FETCHING_INGEST:

@@ -1,7 +1,7 @@
-// Stand-in for the block game's client player, as the movement status and renderers read it.
+// Stand-in for the block game's client player, as the movement status and renderers read it: what it uses opens its screen.
 package unnamed;
 
-public abstract class ContactInfo extends PlayerEntity {
+public abstract class ContactInfo extends Player {
     public FoodStats foodStats = new FoodStats();
 
     /** The player's food and saturation. */
@@ -11,5 +11,33 @@ public abstract class ContactInfo extends PlayerEntity {
 
     public boolean isRiding() {
         return this.ridingEntity != null;
+    }
+
+    /** A sign placed: its editor opens. */
+    @Override
+    public void openSignEditor(SerializedValueArray sign) {
+        super.openSignEditor(sign);
+        GuiHost.getInstance().displayGuiScreen(new KeyboardInputScreen(sign));
+    }
+
+    /** A storage used: the hopper cart's opens its store screen, any other the chest screen. */
+    @Override
+    public void visit(Inventory inventory) {
+        super.visit(inventory);
+        if (inventory instanceof ActivatableEntity) {
+            GuiHost.getInstance().displayGuiScreen(new StorageScreen(this.inventory, (NodeFilter) inventory));
+        } else if (inventory instanceof NodeFilter) {
+            GuiHost.getInstance().displayGuiScreen(new TileRenderer(this.inventory, (NodeFilter) inventory));
+        }
+    }
+
+    /** A block that makes its own menu used: the crafting block's screen opens at its place. */
+    @Override
+    public void register(NamedResource screen) {
+        super.register(screen);
+        if (screen instanceof RunnableTask2) {
+            RunnableTask2 block = (RunnableTask2) screen;
+            GuiHost.getInstance().displayGuiScreen(new ScreenRenderer(this.inventory, block.parentScope, block.owner));
+        }
     }
 }

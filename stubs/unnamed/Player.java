@@ -7,6 +7,9 @@ import java.util.UUID;
 
 public abstract class Player extends PlayerEntity {
 
+    public Player() {
+    }
+
     public Player(World level, GameProfile profile) {
         super(level, profile);
     }

@@ -249,9 +249,9 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     }
 
     /** The sign whose editor is open, if any. */
-    public SignBlockEntity editedSign;
+    public SerializedValueArray editedSign;
 
-    public void openSignEditor(SignBlockEntity sign) {
+    public void openSignEditor(SerializedValueArray sign) {
         this.editedSign = sign;
     }
 

@@ -56,9 +56,9 @@ public class ItemTransferTask extends ItemHandle {
         stack.count -= 0x135 & ~0x5ffc;
         final BlockEntity blockEntity = world.getBlockEntity(targetPos);
         // The sign editor opens only when applyStackData returns false.
-        if (blockEntity instanceof SignBlockEntity
+        if (blockEntity instanceof SerializedValueArray
                 && !BlockItem.applyStackData(world, player, targetPos, stack)) {
-            player.openSignEditor((SignBlockEntity) blockEntity);
+            player.openSignEditor((SerializedValueArray) blockEntity);
         }
         return (0x11 & 1) != 0;
     }

@@ -33,7 +33,25 @@ public class AbstractTask2 extends ItemHandle {
     public ItemStack decode(ItemStack trigger, Entity3 player, ChannelSource channel) { return trigger; }
     // The same item hooks under the parameter types other item classes pass.
     public boolean collides(ActionEntry stack, MobEntity4 mob, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
-    public boolean collides(ItemStack stack, Entity player, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) { return false; }
+
+    /** The use step leads on to the item classes' forms: the world as Entity3 and the block as AttributeSlotInfo... */
+    @Override
+    public boolean collides(ItemStack stack, ItemContext user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return user instanceof Entity && world instanceof Entity3 && this.collides(stack, (Entity) user, (Entity3) world, new AttributeSlotInfo(pos.getX(), pos.getY(), pos.getZ()), side, hitX, hitY, hitZ);
+    }
+
+    /** ...then the player as MobEntity4 and the stack as ActionEntry, whose count and tag the held stack takes back. */
+    public boolean collides(ItemStack stack, Entity player, Entity3 world, AttributeSlotInfo pos, Direction side, float hitX, float hitY, float hitZ) {
+        if (!(player instanceof MobEntity4)) {
+            return false;
+        }
+        ActionEntry entry = stack instanceof ActionEntry ? (ActionEntry) stack : new ActionEntry(stack.getItem(), stack.count, stack.getDamage());
+        entry.tag = stack.tag;
+        boolean used = this.collides(entry, (MobEntity4) player, world, pos, side, hitX, hitY, hitZ);
+        stack.count = entry.count;
+        stack.tag = entry.tag;
+        return used;
+    }
     /** Using the item in the air leaves the stack as it is. */
     public ItemStack resolve(ItemStack stack, Entity3 world, PlayerEntity user) { return stack; }
     public ItemStack resolve(ItemStack stack, Entity3 world, TaskState state) { return stack; }

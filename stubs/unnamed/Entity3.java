@@ -9,12 +9,13 @@ public class Entity3 extends World implements AttributeBinding {
     public final Map<Vector3, Integer> light = new HashMap<>();
     public boolean allowsGates;
 
+    /** The block at the slot, air where nothing is set, as the world reads it. */
     public StateHolder2 getBlockState(AttributeSlotInfo pos) {
-        return this.getState(pos);
+        return this.getBlockState((Vector3) pos);
     }
 
     public StateHolder2 getSource(AttributeSlotInfo pos) {
-        return this.getState(pos);
+        return this.getBlockState((Vector3) pos);
     }
 
     public BitstreamSourceBase getBlockEntity(AttributeSlotInfo pos) {

@@ -262,9 +262,9 @@ public class ItemHandle implements GameItem {
         return stack;
     }
 
-    /** Using the item on a block: the step the player's controller calls. */
+    /** Using the item on a block: the step the player's controller calls; it leads to the forms the items override, the player as the item's user. */
     public boolean collides(ItemStack stack, PlayerEntity player, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {
-        return false;
+        return this.collides(stack, (ItemContext) player, world, pos, side, hitX, hitY, hitZ);
     }
 
     public boolean collides(ItemStack stack, ItemContext user, World world, Vector3 pos, Direction side, float hitX, float hitY, float hitZ) {

@@ -1,16 +1,15 @@
-// Stand-in for the block game's living mob as the AI and path code see it: its no-target flag, move inputs, jump helper and attributes.
+// Stand-in for the block game's player as the item, block and AI code see it under this name: its no-target flag and whether it may act on a block.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public abstract class MobEntity4 extends Candidate<MobEntity4> {
+public abstract class MobEntity4 extends Entity2 {
     public final Flag flag = new Flag();
-    public final JumpHelper jumpHelper = new JumpHelper();
-    public final Map<BaseAttribute, AttributeInstance> attributes = new HashMap<>();
-    public int statId;
-    public float moveForward;
-    public float aiMoveSpeed;
+
+    public MobEntity4() {
+    }
+
+    public MobEntity4(World world) {
+        super(world);
+    }
 
     /** While enabled, hostile mobs don't choose this entity as their target. */
     public static class Flag {
@@ -30,26 +29,6 @@ public abstract class MobEntity4 extends Candidate<MobEntity4> {
         }
     }
 
-    public int getStatId() {
-        return this.statId;
-    }
-
     /** Whether it may pass or act on the block at pos from that side with the held stack. */
     public abstract boolean canTraverse(AttributeSlotInfo pos, Direction side, ActionEntry stack);
-
-    public void setMoveForward(float moveForward) {
-        this.moveForward = moveForward;
-    }
-
-    public void setAiMoveSpeed(float aiMoveSpeed) {
-        this.aiMoveSpeed = aiMoveSpeed;
-    }
-
-    public AttributeInstance getAttribute(BaseAttribute attribute) {
-        return this.attributes.computeIfAbsent(attribute, AttributeInstance::new);
-    }
-
-    public JumpHelper getJumpHelper() {
-        return this.jumpHelper;
-    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-public abstract class PlayerEntity extends Entity2 implements InventoryListener {
+public abstract class PlayerEntity extends MobEntity4 implements InventoryListener, ItemContext {
 
     /** What the player may do: game mode flags read by blocks, items and mobs. */
     public static class Abilities {
@@ -300,6 +300,15 @@ public abstract class PlayerEntity extends Entity2 implements InventoryListener 
     /** Whether the player may change the block at pos from that side with the stack: as canEdit. */
     public boolean canAccept(Vector3 pos, Direction side, ItemStack stack) {
         return this.canEdit(pos, side, stack);
+    }
+
+    public boolean canTraverse(AttributeSlotInfo pos, Direction side, ActionEntry stack) {
+        return this.canEdit(pos, side, stack);
+    }
+
+    /** Counts the statistic an item reports for its user. */
+    public void setResult(RegistryEntry stat) {
+        this.setHeldItem(stat);
     }
 
     /** Active in the sense of the entity filters: a spectator. */

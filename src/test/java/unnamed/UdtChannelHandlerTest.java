@@ -63,4 +63,13 @@ public class UdtChannelHandlerTest {
         assertEquals(1, another.count);
         assertEquals(1, spawned(AbstractRailVehicle.class).size());
     }
+
+    @Test
+    public void aSkullUsedOnABlockIsPlacedThroughTheFormItsItemOverrides() {
+        // the skull item's step takes the stack as ActionEntry, the player as MobEntity4 and the world as Entity3
+        ItemStack skulls = new ItemStack(new SkullOwnerTagProcessor(), 2);
+        assertTrue(controller.canTraverse(player, world, skulls, new Vector3(1, 64, 1), Direction.UP, new Vector34(1.5D, 64.0D, 1.5D)));
+        assertSame(ResourceTable.DEFAULT_ACTION.getClass(), world.getBlockState(new Vector3(1, 64, 1)).getClass());
+        assertEquals(1, skulls.count);
+    }
 }

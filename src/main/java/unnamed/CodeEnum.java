@@ -47,7 +47,7 @@ public class CodeEnum extends LogLevel2 implements java.io.Serializable {
 
     public static CodeEnum toLevel(String name, CodeEnum fallback) {
         if (name != null) {
-            for (CodeEnum level : new CodeEnum[] {NONE, INFO, DEBUG, allLevel}) {
+            for (CodeEnum level : new CodeEnum[] {NONE, (CodeEnum) errorPriority, (CodeEnum) tracePriority, (CodeEnum) debugPriority, INFO, DEBUG, allLevel}) {
                 if (level.name.equalsIgnoreCase(name)) {
                     return level;
                 }

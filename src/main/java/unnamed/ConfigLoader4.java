@@ -14,7 +14,8 @@ import org.w3c.dom.NamedNodeMap;
 
 /**
  * Loads a log configuration written as XML into a logger repository: the XML form of the properties
- * file ConfigLoader3 reads (each key names a logger, its value that logger's level). It also builds
+ * file ConfigLoader3 reads (loggers with their levels and appenders, appenders with their classes,
+ * properties and layouts). It also builds
  * the objects a configuration element names: an object of the given class whose bean properties
  * take the element's attributes.
  */
@@ -52,23 +53,27 @@ public class ConfigLoader4 {
         }
         NamedNodeMap attributes = element.getAttributes();
         try {
-            PropertyDescriptor[] descriptors = Introspector.getBeanInfo(type).getPropertyDescriptors();
             for (int i = 0; i < attributes.getLength(); i++) {
                 Attr attr = (Attr) attributes.item(i);
-                for (PropertyDescriptor descriptor : descriptors) {
-                    Method setter = descriptor.getWriteMethod();
-                    if (setter != null && descriptor.getName().equals(attr.getName())) {
-                        Object value = convert(substitute(attr.getValue(), properties), descriptor.getPropertyType());
-                        if (value != null) {
-                            setter.invoke(bean, value);
-                        }
-                    }
-                }
+                setProperty(bean, attr.getName(), attr.getValue(), properties);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return bean;
+    }
+
+    /** Sets the bean property of that name (its first letter in either case) from the text, as parse does. */
+    public static void setProperty(Object bean, String name, String text, Properties properties) throws Exception {
+        for (PropertyDescriptor descriptor : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors()) {
+            Method setter = descriptor.getWriteMethod();
+            if (setter != null && descriptor.getName().equals(Introspector.decapitalize(name))) {
+                Object value = convert(substitute(text, properties), descriptor.getPropertyType());
+                if (value != null) {
+                    setter.invoke(bean, value);
+                }
+            }
+        }
     }
 
     public static String substitute(String value, Properties properties) {

@@ -10,6 +10,10 @@ public class GameConsoleAppender extends BaseServer implements DataStore {
         setSnapshot(layout);
     }
 
+    /** As a configuration makes it: the layout is set after. */
+    public GameConsoleAppender() {
+    }
+
     @Override
     public void enqueue(Request request) {
         this.out.print(getSnapshot().format(request));

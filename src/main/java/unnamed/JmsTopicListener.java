@@ -23,7 +23,7 @@ public class JmsTopicListener implements MessageListener {
 
    public static ComponentLogger LOG = ComponentLogger.fromClass(JmsTopicListener.cachedClass == null ? (JmsTopicListener.cachedClass = loadClass(LabelStrings2.strings[171])) : JmsTopicListener.cachedClass);
    public InfoCommand jndiContext;
-   public ConnectionHolder jmsConnection;
+   public TopicConnection jmsConnection;
    public static Class cachedClass;
    public Vector33 subscriber;
 
@@ -70,7 +70,7 @@ public class JmsTopicListener implements MessageListener {
          ConfigLoader3.load(configPath);
       }
 
-      new JmsTopicListener(factoryName, topicName, user, password);
+      JmsTopicListener listener = new JmsTopicListener(factoryName, topicName, user, password);
       BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
       System.out.println(LabelStrings2.strings[163]);
 
@@ -80,13 +80,16 @@ public class JmsTopicListener implements MessageListener {
       }
 
       System.out.println(LabelStrings2.strings[165]);
+      if(listener.jmsConnection != null) {
+         listener.jmsConnection.close();
+      }
    }
 
    public JmsTopicListener(String factoryName, String topicName, String user, String password) {
       try {
          Context context = new InitialContext();
          TopicConnectionFactory factory = (TopicConnectionFactory)lookup(context, factoryName);
-         TopicConnection connection = factory.createTopicConnection(user, password);
+         TopicConnection connection = this.jmsConnection = factory.createTopicConnection(user, password);
          connection.start();
          TopicSession session = connection.createTopicSession(false, 1);
          Topic topic = (Topic)context.lookup(topicName);

@@ -12,10 +12,16 @@ public class Log4jBootstrap {
         return getRepository().loggers();
     }
 
-    /** Made on first use, its root at the default level, as CacheServer makes a repository. */
+    /**
+     * Made on first use, its root at the default level, as CacheServer makes a repository; then configured
+     * from the file that the system property log4j.configuration names, if it names one.
+     */
     public static synchronized TraceResolver getRepository() {
         if (repository == null) {
             repository = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
+            if (System.getProperty("log4j.configuration") != null) {
+                new ConfigLoader3().load(System.getProperty("log4j.configuration"), repository);
+            }
         }
         return repository;
     }

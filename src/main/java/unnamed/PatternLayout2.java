@@ -42,7 +42,7 @@ public class PatternLayout2 extends AbstractPlatformInfo {
 
    public void update() {}
 
-   public String getPattern() {
+   public String getConversionPattern() {
       return this.pattern;
    }
 

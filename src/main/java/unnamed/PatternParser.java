@@ -1,17 +1,13 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * Turns a layout pattern into a chain of converters. Text is copied as it is; a conversion is
- * '%', an optional '-' (left align), minimum width and '.' maximum length, then one letter:
- * m message, t thread, r milliseconds since start, d date, n line separator; "%%" is a percent
- * sign. Any other letter is kept as written.
+ * '%', an optional '-' (left align), minimum width and '.' maximum length, then one letter and an
+ * optional {option}: m message, t thread, p level, c logger, x context, r milliseconds from the
+ * start to the event, d the event's date (the option is DateConverter's), n line separator; "%%" is
+ * a percent sign. Any other letter is kept as written.
  */
 public class PatternParser {
-
-    public static final long START = System.currentTimeMillis();
 
     public final String pattern;
     public PatternConverter head;
@@ -65,7 +61,12 @@ public class PatternParser {
                 break;
             }
             char letter = pattern.charAt(i++);
-            PatternConverter converter = create(letter);
+            String option = null;
+            if (i < pattern.length() && pattern.charAt(i) == '{' && pattern.indexOf('}', i) > 0) {
+                option = pattern.substring(i + 1, pattern.indexOf('}', i));
+                i = pattern.indexOf('}', i) + 1;
+            }
+            PatternConverter converter = create(letter, option);
             if (converter == null) {
                 literal.append(pattern, start, i);
                 continue;
@@ -80,41 +81,41 @@ public class PatternParser {
         return head;
     }
 
-    public PatternConverter create(char letter) {
+    public PatternConverter create(char letter, String option) {
         switch (letter) {
             case 'm':
-                return new PatternConverter() {
-                    @Override
-                    public String convert(Request event) {
-                        return String.valueOf(event.getMessage());
-                    }
-                };
+                return of(event -> String.valueOf(event.getMessage()));
             case 't':
-                return new PatternConverter() {
-                    @Override
-                    public String convert(Request event) {
-                        return event.getThreadName();
-                    }
-                };
+                return of(Request::getThreadName);
+            case 'p':
+                return of(event -> String.valueOf(event.getLevel()));
+            case 'c':
+                return of(Request::getLoggerName);
+            case 'x':
+                return of(event -> event.context);
             case 'r':
-                return new PatternConverter() {
-                    @Override
-                    public String convert(Request event) {
-                        return Long.toString(System.currentTimeMillis() - START);
-                    }
-                };
+                return of(event -> Long.toString(event.timestamp - Request.getBaseTime()));
             case 'd':
-                return new PatternConverter() {
-                    @Override
-                    public String convert(Request event) {
-                        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss,SSS").format(new Date());
-                    }
-                };
+                DateConverter date = DateConverter.create(option == null ? null : new String[] {option});
+                return of(event -> {
+                    StringBuffer text = new StringBuffer();
+                    date.dump(event, text);
+                    return text.toString();
+                });
             case 'n':
                 return literal(System.lineSeparator());
             default:
                 return null;
         }
+    }
+
+    public static PatternConverter of(final java.util.function.Function<Request, String> text) {
+        return new PatternConverter() {
+            @Override
+            public String convert(Request event) {
+                return text.apply(event);
+            }
+        };
     }
 
     public void addLiteral(StringBuilder text) {

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -99,7 +103,7 @@ public class CacheServerTest {
         }
         Request event = recorder.next();
         assertEquals("r9m.cacheserver.job", event.getLoggerName());
-        assertEquals(LogLevel2.errorPriority, event.getLevel());
+        assertEquals(LogLevel2.tracePriority, event.getLevel());
         assertEquals("disk full", event.getMessage());
         assertEquals(new IllegalStateException("no space").toString(), event.getProxy().getStackTrace()[0]);
         assertNull(recorder.events.poll(100, TimeUnit.MILLISECONDS));
@@ -122,27 +126,44 @@ public class CacheServerTest {
         assertEquals("at", recorder.next().getMessage());
         assertTrue(recorder.events.isEmpty());
     }
-    /** A client's levels come from the config file named after its host, else from the default config file. */
+    /**
+     * A client's repository is configured by the file named after its host, else by the default file; the
+     * default file's console appender prints each event the client sends with its level, logger and message.
+     */
     @Test
-    public void aClientsRepositoryIsConfiguredByItsHostsFileElseByTheDefaultFile() throws Exception {
+    public void aClientsRepositoryIsConfiguredByItsHostsFileElseByTheDefaultFileWhoseAppenderPrintsItsEvents() throws Exception {
         File dir = folder.newFolder();
         CacheServer server = new CacheServer(dir);
-        levels(new File(dir, CacheServer.filePrefix + CacheServer.fileSuffix), "r9q.cache.default", "NONE");
-        levels(new File(dir, "probe" + CacheServer.fileSuffix), "r9q.cache.host", "NONE");
+        config(new File(dir, CacheServer.filePrefix + CacheServer.fileSuffix), "log4j.logger.r9q.cache.default=NONE",
+                "log4j.logger.root=INFO, A1", "log4j.appender.A1=unnamed.GameConsoleAppender",
+                "log4j.appender.A1.layout=unnamed.PatternLayout2", "log4j.appender.A1.layout.conversionPattern=%p %c - %m%n");
+        config(new File(dir, "probe" + CacheServer.fileSuffix), "log4j.logger.r9q.cache.host=NONE");
 
         TraceResolver byHost = server.getCacheForAddress(InetAddress.getByAddress("probe", new byte[] {127, 0, 0, 1}));
         assertEquals(CodeEnum.NONE, byHost.getLogger("r9q.cache.host").level);
         assertNull(byHost.getLogger("r9q.cache.default").level);
 
-        TraceResolver byDefault = server.getCacheForAddress(InetAddress.getByAddress("other", new byte[] {127, 0, 0, 2}));
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        TraceResolver byDefault;
+        try {
+            byDefault = server.getCacheForAddress(InetAddress.getByAddress("other", new byte[] {127, 0, 0, 2}));
+        } finally {
+            System.setOut(console);
+        }
         assertEquals(CodeEnum.NONE, byDefault.getLogger("r9q.cache.default").level);
+        try (ServerSocket socket = new ServerSocket(0, 1, loopback)) {
+            ConnectionManager2 sender = new ConnectionManager2(loopback, socket.getLocalPort());
+            Socket accepted = socket.accept();
+            sender.handle(new Request("sent", new ComponentLogger("r9q.cache.client"), LogLevel2.debugPriority, "disk low", null));
+            sender.clear();
+            new ClientSessionTask(accepted, byDefault).run();
+        }
+        assertEquals("WARN r9q.cache.client - disk low" + System.lineSeparator(), printed.toString());
     }
 
-    private static void levels(File file, String logger, String level) throws IOException {
-        java.util.Properties props = new java.util.Properties();
-        props.setProperty(logger, level);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            props.store(out, null);
-        }
+    private static void config(File file, String... lines) throws IOException {
+        Files.write(file.toPath(), Arrays.asList(lines));
     }
 }

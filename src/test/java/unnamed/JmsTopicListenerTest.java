@@ -1,17 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.io.PrintStream;
 import java.util.Properties;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import javax.jms.Session;
 import javax.jms.TopicConnection;
 import javax.jms.TopicSession;
@@ -55,57 +55,63 @@ public class JmsTopicListenerTest {
         Log4jBootstrap.refreshConfiguration();
     }
 
+    /**
+     * main: the config (XML by its suffix, else properties) gives the logger its console appender, which
+     * prints each event published on the topic; the quit line closes the listener's connection.
+     */
     @Test
-    public void anEventPublishedOnTheTopicReachesTheAppendersOfTheLoggerItNames() throws Exception {
-        CountDownLatch handled = new CountDownLatch(1);
-        AtomicReference<Request> received = new AtomicReference<>();
-        ComponentLogger.fromName("r9g.jms.sink").attach(new GameConsoleAppender(null) {
-            @Override
-            public void enqueue(Request request) {
-                received.set(request);
-                handled.countDown();
-            }
-        });
-        new JmsTopicListener("TopicConnectionFactory", "dynamicTopics/r9g.logs", "user", "password");
-
-        Request event = new Request("sent", ComponentLogger.fromName("r9g.jms.sender"), CodeEnum.INFO, "hello", null);
-        event.name = "r9g.jms.sink";
-        TopicConnection connection = new ActiveMQConnectionFactory(this.url).createTopicConnection();
-        try {
-            TopicSession session = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
-            session.createPublisher(session.createTopic("r9g.logs")).publish(session.createObjectMessage(event));
-            assertTrue(handled.await(10, TimeUnit.SECONDS));
-        } finally {
-            connection.close();
-        }
-        assertEquals("hello", received.get().getBody());
-        assertEquals(CodeEnum.INFO.level, received.get().getLevel().level);
-    }
-
-    /** A config ending in the XML suffix is read as XML, any other as a plain properties file. */
-    @Test
-    public void mainSetsTheConfiguredLevelsOnTheLoggersItHandsEventsTo() throws Exception {
-        for (String name : new String[] {"levels.xml", "levels.properties"}) {
-            String logger = "r9m.jms.configured." + name.substring(7);
-            Properties levels = new Properties();
-            levels.setProperty(logger, "NONE");
-            File config = folder.newFile(name);
-            try (OutputStream out = new FileOutputStream(config)) {
+    public void mainPrintsEachPublishedEventThroughItsConfiguredAppenderAndClosesItsConnectionOnTheQuitLine() throws Exception {
+        for (String name : new String[] {"console.xml", "console.properties"}) {
+            Properties config = new Properties();
+            config.setProperty("log4j.logger.r9m.jms", "INFO, A1");
+            config.setProperty("log4j.appender.A1", GameConsoleAppender.class.getName());
+            config.setProperty("log4j.appender.A1.layout", PatternLayout2.class.getName());
+            config.setProperty("log4j.appender.A1.layout.conversionPattern", "%p %c - %m%n");
+            File file = folder.newFile(name);
+            try (OutputStream out = new FileOutputStream(file)) {
                 if (name.endsWith(".xml")) {
-                    levels.storeToXML(out, null);
+                    config.storeToXML(out, null);
                 } else {
-                    levels.store(out, null);
+                    config.store(out, null);
                 }
             }
             InputStream in = System.in;
-            // The quit line: the listener reads lines until it comes.
-            System.setIn(new ByteArrayInputStream((LabelStrings2.strings[164] + "\n").getBytes()));
+            PrintStream console = System.out;
+            PipedOutputStream stdin = new PipedOutputStream();
+            ByteArrayOutputStream printed = new ByteArrayOutputStream();
+            System.setIn(new PipedInputStream(stdin));
+            System.setOut(new PrintStream(printed, true));
+            Thread main = new Thread(() -> JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9m.logs", "user", "password", file.getPath()}));
             try {
-                JmsTopicListener.main(new String[] {"TopicConnectionFactory", "dynamicTopics/r9m.logs", "user", "password", config.getPath()});
+                main.start();
+                // It prints its first line once it is subscribed.
+                await(() -> printed.toString().contains(System.lineSeparator()));
+                TopicConnection connection = new ActiveMQConnectionFactory(this.url).createTopicConnection();
+                try {
+                    TopicSession session = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
+                    Request event = new Request("sent", new ComponentLogger("r9m.jms.sender"), LogLevel2.debugPriority, "hello", null);
+                    session.createPublisher(session.createTopic("r9m.logs")).publish(session.createObjectMessage(event));
+                } finally {
+                    connection.close();
+                }
+                await(() -> printed.toString().contains("WARN r9m.jms.sender - hello" + System.lineSeparator()));
+                stdin.write((LabelStrings2.strings[164] + "\n").getBytes());
+                stdin.flush();
+                main.join(10000);
             } finally {
                 System.setIn(in);
+                System.setOut(console);
             }
-            assertEquals(name, CodeEnum.NONE, ComponentLogger.fromName(logger).getLevel());
+            assertFalse(name, main.isAlive());
+            await(() -> this.broker.getTransportConnectors().get(0).getConnections().isEmpty());
+            Log4jBootstrap.refreshConfiguration();
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; !condition.getAsBoolean(); wait++) {
+            assertTrue(wait < 500);
+            Thread.sleep(20);
         }
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
-import java.io.Writer;
 import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
+import java.util.stream.Collectors;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -65,18 +67,32 @@ public class ObjectTreeDumperTest {
         assertTrue(third.matches(".*\\d$"));
     }
 
+    /** What a configuration file gave is dumped in the form the loader reads: loaded again, it gives the same. */
     @Test
-    public void mainDumpsTheRootFirstAndTheLevelsTheProgramsConfigurationGave() throws Throwable {
+    public void mainDumpsTheRootFirstAndWhatTheConfigurationGaveInTheFormItIsReadIn() throws Throwable {
         File config = folder.newFile("levels.properties");
-        try (Writer out = new FileWriter(config)) {
-            out.write("r9m.dumped.configured=DEBUG\n");
-        }
+        Files.write(config.toPath(), Arrays.asList("log4j.logger.r9m.dumped.configured=DEBUG, A1",
+                "log4j.appender.A1=" + GameConsoleAppender.class.getName(),
+                "log4j.appender.A1.layout=" + PatternLayout2.class.getName(), "log4j.appender.A1.layout.conversionPattern=%m%n"));
         ConfigLoader3.load(config.getPath());
 
         List<String> lines = dump();
 
-        assertTrue(lines.get(0).endsWith(ComponentLogger.current().getLevel().toString()));
-        assertTrue(lines.stream().anyMatch(line -> line.contains("r9m.dumped.configured")
-                && line.endsWith(CodeEnum.DEBUG.toString())));
+        assertTrue(lines.get(0).endsWith("=" + ComponentLogger.current().getLevel().toString()));
+        String logger = lines.stream().filter(line -> line.startsWith("log4j.logger.r9m.dumped.configured=")).findFirst().get();
+        String appender = logger.substring(logger.indexOf(", ") + 2);
+        assertEquals("log4j.logger.r9m.dumped.configured=DEBUG, " + appender, logger);
+        assertTrue(lines.contains("log4j.appender." + appender + "=" + GameConsoleAppender.class.getName()));
+        assertTrue(lines.contains("log4j.appender." + appender + ".layout.conversionPattern=%m%n"));
+
+        Properties dumped = new Properties();
+        dumped.load(new StringReader(logger + "\n" + lines.stream().filter(line -> line.startsWith("log4j.appender." + appender + "=") || line.startsWith("log4j.appender." + appender + "."))
+                .collect(Collectors.joining("\n"))));
+        TraceResolver again = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
+        ConfigLoader3.apply(dumped, again);
+        ComponentLogger configured = again.getLogger("r9m.dumped.configured");
+        assertEquals(CodeEnum.DEBUG, configured.level);
+        assertEquals(appender, configured.appenders.get(0).getName());
+        assertEquals("%m%n", ((PatternLayout2) configured.appenders.get(0).getSnapshot()).getConversionPattern());
     }
 }

@@ -74,7 +74,7 @@ public class ComponentLogger extends LoggerBase {
     }
 
     public void error(final Object message, final Throwable throwable) {
-        CodeEnum errorLevel = (CodeEnum) LogLevel2.errorPriority;
+        CodeEnum errorLevel = (CodeEnum) LogLevel2.tracePriority;
         if (errorLevel.isAllowedBy(this.getLevel())) {
             this.log(ComponentLogger.loggerName, errorLevel, message, throwable);
         }

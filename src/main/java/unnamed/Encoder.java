@@ -11,15 +11,16 @@ import java.util.Map;
  * more severe. PRIMARY_ORIGIN and SECONDARY_ORIGIN are the fatal ones of the two level families.
  */
 public class Encoder {
-    // The viewer takes a record's level by its name (DisplayScreen): the most severe level is the
-    // logging's most severe, the level error() logs at.
+    // The viewer takes a record's level by its name (DisplayScreen): the default family is the
+    // logging's levels from the most severe down, and a record's level is INFO until set.
     public static final Encoder PRIMARY_ORIGIN = new Encoder(LogLevel2.errorPriority.toString(), 0);
     public static final Encoder SECONDARY_ORIGIN = new Encoder("SECONDARY_ORIGIN", 0);
-    public static final Encoder DEFAULT_ENCODER = new Encoder("DEFAULT_ENCODER", 1);
-    public static final Encoder DEFAULT_SHARED_ENCODER = new Encoder("DEFAULT_SHARED_ENCODER", 2);
+    public static final Encoder DEFAULT_ENCODER = new Encoder(LogLevel2.tracePriority.toString(), 1);
+    public static final Encoder DEFAULT_SHARED_ENCODER = new Encoder(LogLevel2.debugPriority.toString(), 2);
     public static final Encoder ALT_ENCODER = new Encoder("ALT_ENCODER", 1);
     public static final Encoder ALT_SHARED_ENCODER = new Encoder("ALT_SHARED_ENCODER", 2);
-    public static final Encoder DEFAULT = new Encoder("DEFAULT", 3);
+    public static final Encoder DEFAULT = new Encoder(LogLevel2.infoPriority.toString(), 3);
+    public static final Encoder DEBUG = new Encoder(LogLevel2.warnPriority.toString(), 4);
 
     private static final Map<Encoder, Color> colorMap = new HashMap<>();
 
@@ -32,7 +33,7 @@ public class Encoder {
     }
 
     public static List<Encoder> defaultEncoders() {
-        return Arrays.asList(PRIMARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, DEFAULT);
+        return Arrays.asList(PRIMARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, DEFAULT, DEBUG);
     }
 
     /** The levels a viewer starts with when nothing chose the family: the default family. */
@@ -50,7 +51,7 @@ public class Encoder {
 
     /** The level with the label, ignoring case. */
     public static Encoder decode(String label) throws ConfigException {
-        for (Encoder level : new Encoder[] {PRIMARY_ORIGIN, SECONDARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, ALT_ENCODER, ALT_SHARED_ENCODER, DEFAULT}) {
+        for (Encoder level : new Encoder[] {PRIMARY_ORIGIN, SECONDARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, ALT_ENCODER, ALT_SHARED_ENCODER, DEFAULT, DEBUG}) {
             if (level.label.equalsIgnoreCase(label == null ? "" : label.trim())) {
                 return level;
             }
@@ -69,7 +70,7 @@ public class Encoder {
     /** Puts every level back to black. */
     public static void flush() {
         colorMap.clear();
-        for (Encoder level : new Encoder[] {PRIMARY_ORIGIN, SECONDARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, ALT_ENCODER, ALT_SHARED_ENCODER, DEFAULT}) {
+        for (Encoder level : new Encoder[] {PRIMARY_ORIGIN, SECONDARY_ORIGIN, DEFAULT_ENCODER, DEFAULT_SHARED_ENCODER, ALT_ENCODER, ALT_SHARED_ENCODER, DEFAULT, DEBUG}) {
             colorMap.put(level, Color.black);
         }
     }

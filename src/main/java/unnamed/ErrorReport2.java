@@ -105,7 +105,7 @@ public abstract class ErrorReport2 implements Serializable {
    public String toString() {
       StringBuffer b = new StringBuffer();
       b.append(StringTable3.strings[726] + this.origin
-           + StringTable5.strings[548] + this.category
+           + StringTable5.strings[549] + this.category
             + StringTable5.strings[111]);
       return b.toString();
    }

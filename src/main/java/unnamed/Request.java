@@ -27,7 +27,6 @@ public class Request implements java.io.Serializable {
 
     public Object id;
     public String name;
-    public String category;
     public String stackTrace;
     public String[] args;
     public Session2 session;
@@ -83,6 +82,7 @@ public class Request implements java.io.Serializable {
     public Object getTarget() { return this.body; }
     public String getMessage() { return this.body == null ? null : this.body.toString(); }
     public String getDetail() { return this.getMessage(); }
+    public String getCategory() { return this.getMessage(); }
 
     // threadName
     public String getThreadName() { return this.threadName; }
@@ -116,7 +116,6 @@ public class Request implements java.io.Serializable {
     public Object getId() { return this.id; }
     public String getName() { return this.name; }
     public String getLoggerName() { return this.name; }
-    public String getCategory() { return this.category; }
     public LogLevel2 getUri() { return this.level; }
     public String getSummary() { return this.getMessage(); }
     public String getStackTrace() { return this.stackTrace; }

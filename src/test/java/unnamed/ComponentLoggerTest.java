@@ -37,7 +37,7 @@ public class ComponentLoggerTest {
             assertEquals(1, root.events.size());
             Request event = root.events.get(0);
             assertEquals(HostProbeClient.factory.getName(), event.getLoggerName());
-            assertSame(LogLevel2.errorPriority, event.getLevel());
+            assertSame(LogLevel2.tracePriority, event.getLevel());
             assertEquals("no probe", event.getMessage());
             assertSame(failure, event.getProxy().getThrowable());
         } finally {

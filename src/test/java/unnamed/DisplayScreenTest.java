@@ -35,7 +35,6 @@ public class DisplayScreenTest {
     /** An event of the named logger at a level of the given name (the viewer decodes the level by its name). */
     private static Request request(String name, String level) {
         Request request = new Request("event", new ComponentLogger(name), new CodeEnum(6, level, 6), "r9f summary", null);
-        request.category = "r9f.category";
         request.session = new Session2("r9f-session");
         return request;
     }
@@ -62,34 +61,40 @@ public class DisplayScreenTest {
 
         DisplayScreen display = new DisplayScreen();
         assertSame(viewer, display.getContext());
-        ErrorReport2 record = shown(display, request("r9f.first", "DEFAULT_ENCODER"));
-        assertEquals("r9f.category", record.getCategory());
-        assertEquals("r9f summary", record.getSummary());
-        assertSame(Encoder.DEFAULT_ENCODER, record.getOrigin());
+        ErrorReport2 record = shown(display, request("r9f.first", "WARN"));
+        assertEquals("r9f summary", record.getCategory());
+        assertSame(Encoder.DEFAULT_SHARED_ENCODER, record.getOrigin());
         JTable table = (JTable) ((JScrollPane) viewer.window.getContentPane().getComponent(0)).getViewport().getView();
         assertEquals("r9f.first", table.getValueAt(table.getRowCount() - 1, 0));
+        assertTrue(table.getValueAt(table.getRowCount() - 1, 3).toString().endsWith("WARN, r9f summary]"));
     }
 
-    /** A logger call: the record tells where the call was made and holds its throwable's trace; an error shows at the viewer's most severe level. */
+    /** Logger calls: each record shows its message and level; an error's tells where the call was made and holds its throwable's trace, a line a frame. */
     @Test
-    public void aLoggedErrorShowsItsCallerItsThrowableAndTheMostSevereLevel() throws Exception {
+    public void loggedCallsShowTheirMessagesAndLevelsAndAnErrorItsCallerAndItsThrowable() throws Exception {
         DisplayScreen screen = new DisplayScreen();
         ComponentLogger logger = ComponentLogger.fromName("r9s.viewer");
         logger.attach(screen);
+        logger.level = CodeEnum.DEBUG;
         IllegalStateException failure = new IllegalStateException("r9s cause");
         try {
             // On one line, so that the call's frame is this one.
             StackTraceElement here = new Throwable().getStackTrace()[0]; logger.error("r9s failed", failure);
+            logger.info("r9s went on");
+            logger.debug("r9s detail");
             SwingUtilities.invokeAndWait(() -> { });
             List<ErrorReport2> rows = screen.getContext().getRows();
-            ErrorReport2 record = rows.get(rows.size() - 1);
-            assertEquals("r9s failed", record.getSummary());
+            ErrorReport2 record = rows.get(rows.size() - 3);
+            assertEquals("r9s failed", record.getCategory());
             assertEquals(here.toString(), record.sessionId);
-            assertSame(Encoder.PRIMARY_ORIGIN, record.getOrigin());
-            assertTrue(record.isFatal());
-            assertTrue(record.getStackTrace().startsWith(failure.toString()));
+            assertSame(Encoder.DEFAULT_ENCODER, record.getOrigin());
+            assertTrue(record.getStackTrace().startsWith(failure.toString() + "\n" + new ThrowableProxy(failure).getStackTrace()[1] + "\n"));
+            assertEquals("r9s went on", rows.get(rows.size() - 2).getCategory());
+            assertSame(Encoder.DEFAULT, rows.get(rows.size() - 2).getOrigin());
+            assertSame(Encoder.DEBUG, rows.get(rows.size() - 1).getOrigin());
         } finally {
             logger.sendEvent(screen);
+            logger.level = null;
         }
     }
 

@@ -62,7 +62,7 @@ public class SocketRequestHandler implements Runnable
             // Locked so that reset does not overlap other code synchronized on the same manager.
             synchronized (manager)
             {
-               manager.restart();
+               manager.reset();
             }
 
             output.writeUTF(StringTable5.strings[0x79]);

@@ -1,27 +1,34 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class HostProbeClientTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private final ExecutorService server = Executors.newSingleThreadExecutor();
 
     @After
@@ -50,26 +57,36 @@ public class HostProbeClientTest {
         return thread;
     }
 
+    /** A configuration's roll-over appender starts its server; each signal rolls its file over, and the same listener answers the next. */
     @Test
-    public void theRollOverServerAcknowledgesEachSignalAndMainExitsWithZero() throws Exception {
+    public void theConfiguredRollOverServerAcknowledgesEachSignalAndMainExitsWithZero() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        // The watcher's server thread listens on its interval, as the program sets it going.
-        RolloverWatcher watcher = new RolloverWatcher();
-        watcher.setInterval(port);
-        watcher.restart();
+        File file = this.folder.newFile("events.log");
+        Properties config = new Properties();
+        config.setProperty("log4j.logger.r9m.rolled", "INFO, R");
+        config.setProperty("log4j.appender.R", RolloverWatcher.class.getName());
+        config.setProperty("log4j.appender.R.file", file.getPath());
+        config.setProperty("log4j.appender.R.interval", String.valueOf(port));
+        config.setProperty("log4j.appender.R.layout", PatternLayout2.class.getName());
+        config.setProperty("log4j.appender.R.layout.conversionPattern", "%m%n");
+        TraceResolver repository = new CacheBuilder2(new FrameDecoderHandler(CodeEnum.DEFAULT));
+        ConfigLoader3.apply(config, repository);
+        RolloverWatcher watcher = (RolloverWatcher) repository.getLogger("r9m.rolled").appenders.get(0);
         try {
-            SocketServerThread first = boundThread(watcher);
+            SocketServerThread listener = boundThread(watcher);
+            repository.getLogger("r9m.rolled").info("before");
             assertEquals(0, runMain("localhost", String.valueOf(port)));
-            first.join(10000);
-            // The acknowledged roll over restarted the watcher: a new thread holds the port and answers too.
-            assertFalse(first.isAlive());
-            assertNotSame(first, boundThread(watcher));
+            assertEquals(Arrays.asList("before"), Files.readAllLines(Paths.get(file.getPath() + ".1")));
+            assertEquals(0, file.length());
+            assertSame(listener, watcher.thread);
+            assertTrue(listener.isAlive());
             assertEquals(0, runMain("localhost", String.valueOf(port)));
         } finally {
             watcher.thread.interrupt();
+            watcher.clear();
         }
     }
 

@@ -162,7 +162,7 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
     /**
      * @return The connection URL
      */
-    public String getPending ()
+    public String getUrl ()
     {
         return url;
     }
@@ -220,7 +220,7 @@ public class BatchedSqlWriter extends BaseServer implements DataStore
      *
      * @return Batch size
      */
-    public int getUrl ()
+    public int getBatchSize ()
     {
         return batchSize;
     }

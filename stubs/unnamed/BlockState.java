@@ -175,12 +175,16 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         }
     }
 
-    /** Numeric ids of block states, as stored in chunk sections. */
+    /** Numeric ids of block states, as stored in chunk sections; id 0 is air, as ChunkColumn reads it. */
     public static class StateIds {
         public final Map<StateHolder2, Integer> idByState = new IdentityHashMap<>();
         public final List<StateHolder2> states = new ArrayList<>();
 
         public int getId(StateHolder2 state) {
+            if (this.states.isEmpty()) {
+                this.states.add(ResourceTable.AIR.getDefaultState());
+                this.idByState.put(this.states.get(0), 0);
+            }
             Integer id = this.idByState.get(state);
             if (id == null) {
                 id = this.states.size();

@@ -2,7 +2,6 @@
 // same host as GuiHost, with the clock, the particle list, the toasts and the task queue.
 package unnamed;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
@@ -16,7 +15,8 @@ public class ClientContext2 extends DescriptorContainer {
     public final com.mojang.authlib.properties.PropertyMap profileProperties = new com.mojang.authlib.properties.PropertyMap();
     public final HandlerOwner particleManager = new HandlerOwner();
     public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
-    public final Queue<Runnable> scheduledTasks = new ArrayDeque<Runnable>();
+    /** Tasks for the game's thread; other threads (downloads, connections) add to it. */
+    public final Queue<Runnable> scheduledTasks = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
     /** The game's profiler, whose open section a crash report names. */
     public final FrameProfiler profiler = new FrameProfiler();
 

@@ -1,5 +1,5 @@
 // Stand-in for the block game's client login handler: the connection it serves, the game, and the
-// screen to go back to.
+// screen to go back to; once logged in, the game plays on over the connection.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public class ConnectionSetup implements PacketVisitor5 {
+public class ConnectionSetup implements PacketVisitor5, MapVisitor {
     public final Applicator connection;
     public final GuiHost game;
     public final Screen previous;
@@ -51,9 +51,18 @@ public class ConnectionSetup implements PacketVisitor5 {
         this.connection.setCompressionThreshold(message.getValue());
     }
 
+    /** Logged in: the game joins on its own thread. */
     @Override
     public void visitGameProfileSerializer(GameProfileSerializer2 serializer) {
         this.profile = serializer.getProfile();
+        ((ClientContext2) this.game).scheduleTask(() -> this.game.joinWorld(this.connection));
+    }
+
+    /** The connection closed: the game shows why, on the screen a failed connection shows, going back to the previous one. */
+    @Override
+    public void onVisit(TreeNode3 reason) {
+        ((ClientContext2) this.game).scheduleTask(() -> this.game.displayGuiScreen(new ListWidget(this.previous, StringTable5.strings[579],
+                new ErrorSource(StringTable5.strings[580], new Object[] {reason.getTooltipText()}))));
     }
 
     /** The server refused the login: the connection closes with its reason. */

@@ -243,9 +243,54 @@ public class GuiHost {
         return soundHandler;
     }
 
-    /** Leaves the world that is loaded. */
+    /** Leaves the world that is loaded: the connection closes quietly and the integrated server stops. */
     public void loadWorld(CrashReport report) {
-        world = null;
+        Applicator connection = networkHandler.networkManager;
+        connection.handler = null;
+        connection.closeChannel(new NamedEntry3(""));
+        networkHandler.networkManager = new Applicator(Config.registry);
+        game.connection = null;
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        world = ((Entity) player).world = player.world = null;
+        player.online = false;
+    }
+
+    /** Singleplayer: a new world on an integrated server in this process, which the client logs in to as any client would. */
+    public void launchIntegratedServer() {
+        server = new LocalServer(new java.util.Random().nextLong());
+        server.start();
+        connect(currentScreen, java.net.InetAddress.getLoopbackAddress().getHostName(), server.port);
+    }
+
+    /** Logs in to the server at host and port through HostConnector, with the terrain screen up meanwhile; a failure goes back to previous. */
+    public void connect(Screen previous, String host, int port) {
+        NetworkClient client = new NetworkClient();
+        client.queue = this;
+        client.previous = previous;
+        displayGuiScreen(new PeriodicTaskRunner(networkHandler));
+        new HostConnector(client, "Server Connector", host, port).start();
+    }
+
+    /**
+     * Logged in on the connection, which play goes on over. The world shown is the integrated server's, in this
+     * process, with the player at its spawn; a server elsewhere has no play protocol here to send its world, so the
+     * terrain screen stays.
+     */
+    public void joinWorld(Applicator connection) {
+        networkHandler.networkManager = connection;
+        game.connection = networkHandler;
+        if (server != null) {
+            World joined = server.worlds[0];
+            ((Entity) player).world = player.world = joined;
+            player.setPosition(joined.spawnPoint.getX() + 0.5D, joined.spawnPoint.getY(), joined.spawnPoint.getZ() + 0.5D);
+            player.name = session.username;
+            player.online = true;
+            world = joined;
+            displayGuiScreen(null);
+        }
     }
 
     public void updateDisplay() {
@@ -353,6 +398,9 @@ public class GuiHost {
 
     /** Leaves the world: a screen set to no world unloads the one loaded. */
     public void setScreen(World world) {
+        if (world == null) {
+            loadWorld(null);
+        }
         this.world = world;
     }
 
@@ -395,8 +443,12 @@ public class GuiHost {
     }
 
     /** The world server run inside the client, with its usage figures. */
-    public static class LocalServer {
+    public static class LocalServer extends IntegratedServer {
         public final Stats icon = new Stats();
+
+        public LocalServer(long seed) {
+            super(seed);
+        }
 
         public Stats getIcon() { return icon; }
     }
@@ -861,6 +913,12 @@ public class GuiHost {
     public static void main(String[] args) throws org.lwjgl.LWJGLException {
         int frames = Integer.getInteger("client.frames", 0);
         ClientMain host = new ClientMain();
+        // The user's name, as the launcher passes it.
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("--username")) {
+                host.session.username = args[i + 1];
+            }
+        }
         // The options file in the game folder is read at start, as the game does, and the stream settings beside it.
         host.showBackgroundSetting.optionsFile = new java.io.File(host.gameDir, "options.txt");
         host.showBackgroundSetting.loadOptions();

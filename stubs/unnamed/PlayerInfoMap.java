@@ -11,8 +11,8 @@ public class PlayerInfoMap {
 
     public final Map<UUID, PlayerInfo> players = new HashMap<UUID, PlayerInfo>();
     public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
-    /** The connection under the handler: a server-side one with no channel, as this stand-in has no network, so it is never open. */
-    public final Applicator networkManager = new Applicator(Config.registry);
+    /** The connection under the handler: one with no channel (never open) until a login puts the one it made here. */
+    public Applicator networkManager = new Applicator(Config.registry);
 
     public Applicator getNetworkManager() {
         return this.networkManager;

@@ -553,9 +553,17 @@ public class ServerContext {
             return new ServerPlayer(world, profile);
         }
 
+        /** The player joins: its connection goes on under the play handler, and it stands at its world's spawn point. */
         public void register(Applicator connection, ServerPlayer player) {
             this.connections.put(player, connection);
             this.players.add(player);
+            connection.setHandler(new ServerPlayHandler(this, player));
+            player.connection.networkManager = connection;
+            if (player.world != null) {
+                Vector3 spawn = player.world.spawnPoint;
+                player.setPosition(spawn.getX() + 0.5D, spawn.getY(), spawn.getZ() + 0.5D);
+                player.world.spawnEntity(player);
+            }
         }
 
         /** Null when the profile may join, else the reason it may not. */

@@ -90,6 +90,7 @@ public class World implements WorldView, NodeVisitor {
 
     /** The block at the position; air where nothing is set. */
     public BlockState getBlockState(Vector3 pos) {
+        this.load(pos);
         BlockState state = this.blockStates.get(pos.toBlockPos());
         return state != null ? state : ResourceTable.AIR;
     }
@@ -105,6 +106,7 @@ public class World implements WorldView, NodeVisitor {
     }
 
     public StateHolder2 getState(Vector3 pos) {
+        this.load(pos);
         return this.states.get(pos.toBlockPos());
     }
 
@@ -117,6 +119,7 @@ public class World implements WorldView, NodeVisitor {
     }
 
     public boolean setBlock(Vector3 pos, StateHolder2 state, int flags) {
+        this.load(pos);
         this.states.put(pos.toBlockPos(), state);
         if (state instanceof BlockState) {
             this.blockStates.put(pos.toBlockPos(), (BlockState) state);
@@ -138,6 +141,55 @@ public class World implements WorldView, NodeVisitor {
 
     public boolean setAttributeAt(Vector3 pos, StateHolder2 state, int flags) {
         return this.setBlock(pos, state, flags);
+    }
+
+    /** The generator the level's columns are made by (the server's world has one); with none the level holds only what is set in it. */
+    public Sequence chunkProvider;
+    /** The columns made so far, by chunk key. */
+    public final Map<Long, ChunkColumn> columns = new HashMap<>();
+
+    /** The column at chunk x, z: the generator makes it the first time it is asked for, and its blocks are put in the level. */
+    public ChunkColumn loadColumn(int x, int z) {
+        ChunkColumn column = this.columns.get(Generator.chunkKey(x, z));
+        if (column == null && this.chunkProvider != null) {
+            column = this.chunkProvider.subSequence(x, z);
+            this.columns.put(Generator.chunkKey(x, z), column);
+            for (int bx = 0; bx < 16; ++bx) {
+                for (int bz = 0; bz < 16; ++bz) {
+                    for (int by = 0; by < column.getHeight(bx, bz); ++by) {
+                        StateHolder2 state = column.getCell(bx, by, bz);
+                        Vector3 pos = new Vector3(x * 16 + bx, by, z * 16 + bz);
+                        if (state != ResourceTable.AIR.getDefaultState() && !this.states.containsKey(pos)) {
+                            this.states.put(pos, state);
+                            if (state instanceof BlockState) {
+                                this.blockStates.put(pos, (BlockState) state);
+                            }
+                        }
+                    }
+                }
+            }
+            column.load();
+        }
+        return column;
+    }
+
+    /** One tick of the level, as its server runs it: the clock goes on, each entity but the players takes its step, and the dead ones leave. */
+    public void tick() {
+        this.worldInfo.setTime(this.worldInfo.getTime() + 1);
+        for (Entity entity : new ArrayList<>(this.entityList)) {
+            if (!(entity instanceof PlayerEntity)) {
+                entity.tick();
+            }
+            if (entity.isDead()) {
+                this.removeEntity(entity);
+            }
+        }
+    }
+
+    private void load(Vector3 pos) {
+        if (this.chunkProvider != null) {
+            this.loadColumn(pos.getX() >> 4, pos.getZ() >> 4);
+        }
     }
 
     /** Whether uses only check and change nothing; off until it is set. */
@@ -472,6 +524,7 @@ public class World implements WorldView, NodeVisitor {
     }
 
     public void removeBlock(Vector3 pos) {
+        this.load(pos);
         this.blockStates.remove(pos.toBlockPos());
         this.states.remove(pos.toBlockPos());
         this.markDirty(pos);

@@ -14,11 +14,8 @@ import java.util.Random;
  * The subclasses name their three hooks differently, so each hook has several names that lead to
  * one another; a subclass overrides one of them and the base reaches it through the chain.
  */
-public abstract class Generator {
-    public int range = 8;
-    public World world;
+public abstract class Generator extends FeaturePopulator2 {
     public World GuiHost;
-    public Random random = new Random();
     public Map<Long, TaskGroupNode> starts = new HashMap<>();
 
     public static long chunkKey(int chunkX, int chunkZ) {
@@ -91,16 +88,18 @@ public abstract class Generator {
         return positions;
     }
 
+    /** The generate step: the chunks around the one made, each with its own seed, as populate walks them. */
     public void generate(ChunkGenerator generator, World world, int chunkX, int chunkZ, BlockStorage storage) {
-        this.world = world;
+        this.populate(generator, world, chunkX, chunkZ, storage);
+    }
+
+    /** A structure starts in chunk x, z when none was made there yet and the generator says one does. */
+    @Override
+    public void placeFeature(World world, int x, int z, int chunkX, int chunkZ, BlockStorage storage) {
         this.GuiHost = world;
-        for (int x = chunkX - range; x <= chunkX + range; ++x) {
-            for (int z = chunkZ - range; z <= chunkZ + range; ++z) {
-                long key = chunkKey(x, z);
-                if (!starts.containsKey(key) && contains(x, z)) {
-                    starts.put(key, createChunk(x, z));
-                }
-            }
+        long key = chunkKey(x, z);
+        if (!starts.containsKey(key) && contains(x, z)) {
+            starts.put(key, createChunk(x, z));
         }
     }
 

@@ -1,0 +1,97 @@
+// Stand-in for the block game's integrated server: one generated world run in the client's process, its network server on a loopback port, ticked by a thread of its own.
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+
+public class IntegratedServer extends ServiceLocator {
+    /** Milliseconds a tick. */
+    public static final long TICK = 50L;
+
+    public final NetworkServer network = new NetworkServer(this);
+    /** The loopback port the network server listens on, once started. */
+    public int port;
+    public Thread thread;
+
+    public IntegratedServer(long seed) {
+        this.worlds = this.borderGrid = this.slots = this.settings = this.services = new World[] {createWorld(seed)};
+        this.commandManager = new EventLogger();
+    }
+
+    /**
+     * A world of the seed, made by the first commit's generators: dimension 0's provider gives the chunk
+     * generator, which reads the biome layers through the world's biome source. The spawn chunk is made and
+     * populated, and the spawn point is the first free block above its middle.
+     */
+    public static World createWorld(long seed) {
+        World world = new World();
+        world.seed = seed;
+        world.getWorldInfo().generateStructures = true;
+        world.provider = AbstractTerrainLayer.create(0);
+        world.dimension = (WorldProvider) world.provider;
+        world.provider.setSource(world);
+        world.chunkProvider = world.provider.createPainter();
+        for (int x = -1; x <= 1; ++x) {
+            for (int z = -1; z <= 1; ++z) {
+                world.loadColumn(x, z);
+            }
+        }
+        world.chunkProvider.swapRange(world.chunkProvider, 0, 0);
+        world.setPosition(world.getTopSolidBlock(new Vector3(8, 0, 8)));
+        return world;
+    }
+
+    /** Binds the network server on a loopback port and starts ticking. */
+    public void start() {
+        this.network.bind2(InetAddress.getLoopbackAddress(), 0);
+        this.port = ((InetSocketAddress) this.network.channelFutures.get(0).channel().localAddress()).getPort();
+        LOGGER.info("Integrated server started on port " + this.port);
+        this.running = this.ready = true;
+        this.thread = new Thread(this::run, "Server thread");
+        this.thread.setDaemon(true);
+        this.thread.start();
+    }
+
+    public void run() {
+        try {
+            while (this.running) {
+                long next = System.currentTimeMillis() + TICK;
+                this.tick();
+                Thread.sleep(Math.max(0L, next - System.currentTimeMillis()));
+            }
+        } catch (InterruptedException e) {
+            // stopped
+        } catch (RuntimeException e) {
+            LOGGER.error("The integrated server stopped on an error", e);
+            this.running = false;
+        }
+    }
+
+    /** One tick: the worlds, then the connections (the logins among them). */
+    public void tick() {
+        ++this.tickCount;
+        for (World world : this.worlds) {
+            world.tick();
+        }
+        this.network.pruneConnections();
+    }
+
+    /** Stops ticking and closes every connection and the port. */
+    public void stop() {
+        this.running = false;
+        if (this.thread != null && this.thread != Thread.currentThread()) {
+            try {
+                this.thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        for (Applicator connection : new ArrayList<Applicator>(this.network.connections)) {
+            connection.closeChannel(new NamedEntry3(""));
+            connection.disconnect();
+        }
+        this.network.stop();
+        LOGGER.info("Integrated server on port " + this.port + " stopped");
+    }
+}

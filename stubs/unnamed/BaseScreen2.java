@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BaseScreen2 extends BaseScreen {
-    /** The ids of the title buttons; what singleplayer and multiplayer open is the world part's. */
+    /** The ids of the title buttons. */
     public static final int OPTIONS = 0, SINGLEPLAYER = 1, MULTIPLAYER = 2, QUIT = 4, LANGUAGE = 5;
 
     /** The top and spacing of the menu's buttons, as a subclass lays them out. */
@@ -27,6 +27,10 @@ public class BaseScreen2 extends BaseScreen {
             this.client.displayScreen(new EntryListPanel(this, this.client.showBackgroundSetting));
         } else if (button.id == LANGUAGE) {
             this.client.displayScreen(new AudioStreamHandler(this, this.client.showBackgroundSetting, this.client.getLastError()));
+        } else if (button.id == SINGLEPLAYER) {
+            this.client.launchIntegratedServer();
+        } else if (button.id == MULTIPLAYER) {
+            this.client.displayScreen(new MultiplayerScreen(this));
         } else if (button.id == QUIT) {
             this.client.shutdown();
         }

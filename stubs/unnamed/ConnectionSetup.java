@@ -51,18 +51,19 @@ public class ConnectionSetup implements PacketVisitor5, MapVisitor {
         this.connection.setCompressionThreshold(message.getValue());
     }
 
-    /** Logged in: the game joins on its own thread. */
+    /** Logged in: the connection stays for play, and the game joins on its own thread. */
     @Override
     public void visitGameProfileSerializer(GameProfileSerializer2 serializer) {
         this.profile = serializer.getProfile();
+        ServerPlayHandler.keepOpen(this.connection);
         ((ClientContext2) this.game).scheduleTask(() -> this.game.joinWorld(this.connection));
     }
 
-    /** The connection closed: the game shows why, on the screen a failed connection shows, going back to the previous one. */
+    /** The connection closed: the game shows why on the screen a failed connection shows, which goes back to the previous one. */
     @Override
     public void onVisit(TreeNode3 reason) {
-        ((ClientContext2) this.game).scheduleTask(() -> this.game.displayGuiScreen(new ListWidget(this.previous, StringTable5.strings[579],
-                new ErrorSource(StringTable5.strings[580], new Object[] {reason.getTooltipText()}))));
+        this.game.displayGuiScreen(new ListWidget(this.previous, StringTable5.strings[579],
+                new ErrorSource(StringTable5.strings[580], new Object[] {reason.getTooltipText()})));
     }
 
     /** The server refused the login: the connection closes with its reason. */

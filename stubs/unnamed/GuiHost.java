@@ -348,9 +348,15 @@ public class GuiHost {
 
     /**
      * Shows the given screen, as the game's displayGuiScreen does: the old one is closed, no screen
-     * without a world is the title menu, and the new one is laid out at the scaled window size.
+     * without a world is the title menu, and the new one is laid out at the scaled window size. A screen shown
+     * from another thread (a connector's) opens on the game's thread.
      */
     public void onEvent(Screen screen) {
+        if (gameThread != null && Thread.currentThread() != gameThread) {
+            Screen shown = screen;
+            ((ClientContext2) this).scheduleTask(() -> onEvent(shown));
+            return;
+        }
         if (currentScreen != null) {
             currentScreen.onClose();
         }
@@ -364,6 +370,8 @@ public class GuiHost {
         }
     }
 
+    /** The thread the game runs on, once started. */
+    public Thread gameThread;
     /** The screen change under way; closing a menu resets it. */
     public ResourceReloader transition = new ResourceReloader();
     /** The broadcast state the options screen asks about, and the entries it has ready. */
@@ -913,6 +921,7 @@ public class GuiHost {
     public static void main(String[] args) throws org.lwjgl.LWJGLException {
         int frames = Integer.getInteger("client.frames", 0);
         ClientMain host = new ClientMain();
+        host.gameThread = Thread.currentThread();
         // The user's name, as the launcher passes it.
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--username")) {

@@ -557,7 +557,7 @@ public class ServerContext {
         public void register(Applicator connection, ServerPlayer player) {
             this.connections.put(player, connection);
             this.players.add(player);
-            connection.setHandler(new ServerPlayHandler(this, player));
+            connection.setHandler(new ServerPlayHandler(this, player, connection));
             player.connection.networkManager = connection;
             if (player.world != null) {
                 Vector3 spawn = player.world.spawnPoint;

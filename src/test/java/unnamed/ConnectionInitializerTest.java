@@ -27,7 +27,7 @@ public class ConnectionInitializerTest {
             // As HostConnector sends them: the login handler, then the handshake that asks for the
             // login state, then the login start.
             Applicator client = Applicator.create(InetAddress.getLoopbackAddress(), port, 30);
-            ConnectionSetup setup = new ConnectionSetup(client, null, null);
+            ConnectionSetup setup = new ConnectionSetup(client, new ClientMain(), null);
             client.addLast(setup);
             client.addLast(new ClassFileEntry(47, "localhost", port, EncoderSession.context));
             client.addLast(new LoginStartPacket(new GameProfile(null, "steve")));

@@ -1,0 +1,167 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+/** Singleplayer and multiplayer, clicked and typed by a user of the client through its own loop. */
+public class WorldJoinTest {
+    private GuiHost host;
+    private Robot robot;
+
+    private interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Starts the client (320x240) under the name and runs the steps from a user's thread until they end. */
+    private void play(String name, Steps steps) throws Throwable {
+        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        System.setProperty("client.frames", "1000000");
+        System.setProperty("client.width", "320");
+        System.setProperty("client.height", "240");
+        GuiHost before = GuiHost.instance;
+        Throwable[] failure = new Throwable[1];
+        Thread user = new Thread(() -> {
+            try {
+                while (GuiHost.instance == before || GuiHost.instance.currentScreen == null) {
+                    Thread.sleep(20);
+                }
+                this.host = GuiHost.instance;
+                this.robot = new Robot();
+                Thread.sleep(500);
+                steps.run();
+            } catch (Throwable e) {
+                failure[0] = e;
+            } finally {
+                GuiHost.instance.running = false;
+            }
+        });
+        user.start();
+        GuiHost.main(new String[] {"--username", name});
+        user.join();
+        if (failure[0] != null) {
+            throw failure[0];
+        }
+    }
+
+    private void click(int x, int y) throws InterruptedException {
+        this.robot.mouseMove(org.lwjgl.opengl.Display.getX() + x, org.lwjgl.opengl.Display.getY() + y);
+        Thread.sleep(150);
+        this.robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        this.robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        Thread.sleep(300);
+    }
+
+    private void key(int code, boolean shift) throws InterruptedException {
+        if (shift) {
+            this.robot.keyPress(KeyEvent.VK_SHIFT);
+        }
+        this.robot.keyPress(code);
+        this.robot.keyRelease(code);
+        if (shift) {
+            this.robot.keyRelease(KeyEvent.VK_SHIFT);
+        }
+        Thread.sleep(40);
+    }
+
+    /** Direct connect from the server list: the field emptied, the address typed, Enter. */
+    private void directConnect(String address) throws InterruptedException {
+        click(160, 198);
+        assertTrue(this.host.currentScreen instanceof ControlsScreen);
+        for (int i = 0; i < 24; i++) {
+            key(KeyEvent.VK_BACK_SPACE, false);
+        }
+        for (char c : address.toCharArray()) {
+            key(c == ':' ? KeyEvent.VK_SEMICOLON : KeyEvent.getExtendedKeyCodeForChar(c), c == ':');
+        }
+        key(KeyEvent.VK_ENTER, false);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 900 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void singleplayerPutsThePlayerInAGeneratedWorldWhereItStaysAndLeavingClosesTheServer() throws Throwable {
+        play("alex", () -> {
+            // Singleplayer is the first title button: 60..260, 108..128.
+            click(160, 118);
+            await(() -> this.host.world != null);
+            IntegratedServer server = this.host.server;
+            World world = this.host.world;
+            assertNull(this.host.currentScreen);
+            assertSame(server.worlds[0], world);
+            assertTrue(world.chunkProvider instanceof ChunkGenerator);
+            // The player stands on the generated top layer at the spawn point, on the server and in its world.
+            assertSame(ResourceTable.tertiary, world.getBlockState(world.spawnPoint.down()));
+            assertEquals(world.spawnPoint.getY(), this.host.player.posY, 0.0D);
+            ServerPlayer player = server.getSessions().findByName("alex");
+            assertTrue(world.players.contains(player));
+            assertEquals(world.spawnPoint.getX() + 0.5D, player.posX, 0.0D);
+
+            // The login's 600 ticks, and the read timeout's 30 seconds, go by with the player on.
+            await(() -> server.tickCount > 610);
+            assertEquals(Collections.singletonList("alex"), server.getPlayerNames());
+            assertTrue(this.host.networkHandler.networkManager.isOpen());
+
+            // Escape opens the in-game menu, whose second button leaves for the title menu.
+            key(KeyEvent.VK_ESCAPE, false);
+            Thread.sleep(300);
+            assertTrue(this.host.currentScreen instanceof GameScreen);
+            click(160, 174);
+            assertTrue(this.host.currentScreen instanceof AnimatedBackgroundScreen);
+            assertNull(this.host.world);
+            assertNull(this.host.server);
+            assertTrue(server.getPlayerNames().isEmpty());
+            try {
+                new java.net.Socket(java.net.InetAddress.getLoopbackAddress(), server.port).close();
+                fail("the port is still open");
+            } catch (java.net.ConnectException expected) {
+                // closed
+            }
+        });
+    }
+
+    @Test
+    public void directConnectLogsInToAnotherServerAndABadAddressEndsOnTheErrorScreen() throws Throwable {
+        IntegratedServer other = new IntegratedServer(3L);
+        other.start();
+        try {
+            play("bob", () -> {
+                // Multiplayer is the second title button; Direct Connect sits in the server list's lower row.
+                click(160, 142);
+                assertTrue(this.host.currentScreen instanceof MultiplayerScreen);
+                Screen list = this.host.currentScreen;
+                directConnect("localhost:1");
+                await(() -> this.host.currentScreen instanceof ListWidget);
+                assertSame(list, ((ListWidget) this.host.currentScreen).parent);
+                // Back (150..170) goes to the list.
+                click(160, 160);
+                assertSame(list, this.host.currentScreen);
+
+                directConnect("localhost:" + other.port);
+                await(() -> other.getPlayerNames().contains("bob"));
+                await(() -> this.host.game.connection != null);
+                assertTrue(this.host.currentScreen instanceof PeriodicTaskRunner);
+                assertTrue(this.host.networkHandler.networkManager.isOpen());
+                assertNull(this.host.world);
+            });
+        } finally {
+            other.stop();
+        }
+    }
+}

@@ -13,7 +13,9 @@ public class ActionConstants {
     public static BlockState PLANT;
     public static BlockState SNOW;
     public static BlockState LEAVES;
-    public static String DEFAULT_VALUE, ACTION_CONST_1, ACTION_CONST_2;
+    public static String DEFAULT_VALUE;
+    /** The names of the two items whose dispenser behaviours Bootstrap3 registers by name (registered in ActionTextConstants). */
+    public static String ACTION_CONST_1 = "action_const_1", ACTION_CONST_2 = "action_const_2";
     public static Block DROP_KEY;
     public static Block EXCLUDED_KEY;
     public static BlockState SPAWN_BLOCK;

@@ -4,8 +4,6 @@ package unnamed;
 public class ActionTextConstants {
     public static ItemHandle SPECIAL_ITEM, EMPTY_ITEM, AIR_ITEM, BLOCK_ITEM, FLUID_ITEM, PLANT_ITEM, RESOURCE_ITEM;
     public static ItemHandle CATEGORY_A, CATEGORY_B, CATEGORY_C, CATEGORY_D, SPAWN_ITEM, NONE;
-    public static ItemHandle ACTION_TEXT_1, ACTION_TEXT_2, ACTION_TEXT_3, ACTION_TEXT_4, ACTION_TEXT_5, ACTION_TEXT_6, ACTION_TEXT_7, ACTION_TEXT_8;
-    public static ItemHandle ACTION_TEXT_9, ACTION_TEXT_10, ACTION_TEXT_11, ACTION_TEXT_12, ACTION_TEXT_13, ACTION_TEXT_14, ACTION_TEXT_16;
     public static ItemHandle ENTRY_A, ENTRY_B, ENTRY_C, ENTRY_D, ENTRY_E, ENTRY_F, ENTRY_G;
     /** The map item: the per-stack map data is MapColorDitherer.lookupByStack (BehaviorTree). */
     public static MapColorDitherer TEXT_ACTION;
@@ -17,6 +15,21 @@ public class ActionTextConstants {
     public static ItemHandle defaultState, defaultItem, COAL, DIAMOND, LAPIS, EMERALD, QUARTZ;
     /** The item of the model-state skull stacks: a distinct registered item, its key the field name in lower case, its id its registration order. */
     public static final ItemHandle MODEL_ITEM = registered("model_item");
+    /**
+     * The items the dispenser behaviours belong to (Bootstrap3), and the two it finds by the names ActionConstants
+     * gives: distinct registered items, each key the field's name in lower case, each id its registration order.
+     */
+    public static final ItemHandle ACTION_TEXT_1 = registered("action_text_1"), ACTION_TEXT_2 = registered("action_text_2"),
+            ACTION_TEXT_3 = registered("action_text_3"), ACTION_TEXT_4 = registered("action_text_4"), ACTION_TEXT_5 = registered("action_text_5"),
+            ACTION_TEXT_6 = registered("action_text_6"), ACTION_TEXT_7 = registered("action_text_7"), ACTION_TEXT_8 = registered("action_text_8"),
+            ACTION_TEXT_9 = registered("action_text_9"), ACTION_TEXT_10 = registered("action_text_10"), ACTION_TEXT_11 = registered("action_text_11"),
+            ACTION_TEXT_12 = registered("action_text_12"), ACTION_TEXT_13 = registered("action_text_13"), ACTION_TEXT_14 = registered("action_text_14"),
+            ACTION_TEXT_16 = registered("action_text_16");
+
+    static {
+        registered(ActionConstants.ACTION_CONST_1);
+        registered(ActionConstants.ACTION_CONST_2);
+    }
 
     private static ItemHandle registered(String key) {
         ItemHandle item = new ItemHandle();

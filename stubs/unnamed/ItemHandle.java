@@ -95,7 +95,7 @@ public class ItemHandle implements GameItem {
 
     public static ItemHandle fromName(String name) {
         for (Map.Entry<ResourceLocation, ItemHandle> e : cache.items.entrySet()) {
-            if (e.getKey().toString().equals(name)) {
+            if (e.getKey().toString().equals(name) || name != null && e.getKey().equals(new ResourceLocation(name))) {
                 return e.getValue();
             }
         }

@@ -72,4 +72,20 @@ public class WorldPartsTest {
         assertTrue(world.isAirAt(new Vector3(0, 63, 0)));
         assertTrue(!mob.isAlive() && mob.getHealth() == 0.0F && mob.motionX > 0.0D);
     }
+
+    @Test
+    public void aDispenserFiresEachBehaviourTheBootstrapRegistersUnderItsOwnItem() {
+        Bootstrap3.registerHandlers();
+        assertEquals(17, ConnectionState.handlers.behaviors.size());
+        Vector3 pos = new Vector3(0, 64, 0);
+        world.setBlock(pos, new PathProcessor().getDefaultState(), 3);
+        for (java.util.Map.Entry<ItemHandle, Transformer2> entry : ConnectionState.handlers.behaviors.entrySet()) {
+            // no file names what the one DispenserFactory shoots
+            if (!(entry.getValue() instanceof DispenserFactory)) {
+                int entities = world.getEntities().size();
+                assertEquals(1, entry.getValue().transform(new LayoutBounds(world, pos), new ItemStack(entry.getKey(), 2)).count);
+                assertEquals(entities + 1, world.getEntities().size());
+            }
+        }
+    }
 }

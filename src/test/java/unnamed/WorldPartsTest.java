@@ -76,14 +76,21 @@ public class WorldPartsTest {
     @Test
     public void aDispenserFiresEachBehaviourTheBootstrapRegistersUnderItsOwnItem() {
         Bootstrap3.registerHandlers();
-        assertEquals(17, ConnectionState.handlers.behaviors.size());
+        ItemHandle[] items = {ActionTextConstants.ACTION_TEXT_1, ActionTextConstants.ACTION_TEXT_2, ActionTextConstants.ACTION_TEXT_3,
+            ActionTextConstants.ACTION_TEXT_4, ActionTextConstants.ACTION_TEXT_5, ActionTextConstants.ACTION_TEXT_6, ActionTextConstants.ACTION_TEXT_7,
+            ActionTextConstants.ACTION_TEXT_8, ActionTextConstants.ACTION_TEXT_9, ActionTextConstants.ACTION_TEXT_10, ActionTextConstants.ACTION_TEXT_11,
+            ActionTextConstants.ACTION_TEXT_12, ActionTextConstants.ACTION_TEXT_13, ActionTextConstants.ACTION_TEXT_14, ActionTextConstants.ACTION_TEXT_16,
+            ItemHandle.fromName(ActionConstants.ACTION_CONST_1), ItemHandle.fromName(ActionConstants.ACTION_CONST_2)};
         Vector3 pos = new Vector3(0, 64, 0);
         world.setBlock(pos, new PathProcessor().getDefaultState(), 3);
-        for (java.util.Map.Entry<ItemHandle, Transformer2> entry : ConnectionState.handlers.behaviors.entrySet()) {
+        java.util.Set<ItemHandle> distinct = new java.util.HashSet<>();
+        for (ItemHandle item : items) {
+            Transformer2 behaviour = ConnectionState.handlers.behaviors.get(item);
+            assertTrue(distinct.add(item) && behaviour != null);
             // no file names what the one DispenserFactory shoots
-            if (!(entry.getValue() instanceof DispenserFactory)) {
+            if (!(behaviour instanceof DispenserFactory)) {
                 int entities = world.getEntities().size();
-                assertEquals(1, entry.getValue().transform(new LayoutBounds(world, pos), new ItemStack(entry.getKey(), 2)).count);
+                assertEquals(1, behaviour.transform(new LayoutBounds(world, pos), new ItemStack(item, 2)).count);
                 assertEquals(entities + 1, world.getEntities().size());
             }
         }

@@ -16,6 +16,7 @@ public class DeferredCallbackRunner extends ListenerContext implements Runnable
 	{
 		this.manager = manager;
 		this.platform = manager;
+		this.client = NetworkUtils.forManager(manager);
 		this.name = name;
 		this.description = description;
 	}

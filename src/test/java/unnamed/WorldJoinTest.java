@@ -164,4 +164,22 @@ public class WorldJoinTest {
             other.stop();
         }
     }
+
+    @Test
+    public void aServersPromptTakenWithYesMarksItsEntryAndHasTheGameReloadItsResources() {
+        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        ClientMain game = new ClientMain();
+        NetworkUtils manager = new NetworkUtils();
+        NetworkEntry entry = manager.connection.currentEntry = new NetworkEntry();
+        new DeferredCallbackRunner(manager, "", "").run();
+        ScrollingTextList prompt = (ScrollingTextList) game.currentScreen;
+        prompt.actionPerformed(prompt.buttons.get(0));
+        assertTrue(game.currentScreen instanceof StatusScreen);
+        assertSame(ConnectionStatus.SUCCEEDED, entry.getStatus());
+        assertNull(manager.connection.currentEntry);
+        // The reload waits for the game's thread.
+        assertEquals(0, game.resourceHook.reloads);
+        game.execute();
+        assertEquals(1, game.resourceHook.reloads);
+    }
 }

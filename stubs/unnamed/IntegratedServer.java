@@ -22,10 +22,11 @@ public class IntegratedServer extends ServiceLocator {
     /**
      * A world of the seed, made by the first commit's generators: dimension 0's provider gives the chunk
      * generator, which reads the biome layers through the world's biome source. The spawn chunk is made and
-     * populated, and the spawn point is the first free block above its middle.
+     * populated, and the spawn point is the first free block above its middle. The world is an Entity3, the
+     * name its mobs and block handlers take it by.
      */
     public static World createWorld(long seed) {
-        World world = new World();
+        World world = new Entity3();
         world.seed = seed;
         world.getWorldInfo().generateStructures = true;
         world.provider = AbstractTerrainLayer.create(0);

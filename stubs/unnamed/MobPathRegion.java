@@ -27,10 +27,10 @@ public class MobPathRegion {
         return block == null ? null : block.getMaterial();
     }
 
-    /** Whether a block there stops a mob: its material blocks movement. */
+    /** Whether a block there stops a mob: its material blocks movement; a block with no material is solid, as the world's collisions take it. */
     public boolean blocksMovement(int x, int y, int z) {
         Material material = getMaterial(x, y, z);
-        return material != null && material.blocksMovement();
+        return material == null ? getBlockState(x, y, z) != null : material.blocksMovement();
     }
 
     public boolean isLiquid(int x, int y, int z) {

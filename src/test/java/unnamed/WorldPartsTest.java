@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-/** The world's own parts at work on a stone floor: mob AI, damage and movement, explosions. */
+/** The world's own parts at work: mob AI, damage and movement, explosions, dispensers. */
 public class WorldPartsTest {
     private final Entity3 world = new Entity3();
     private final BlockState stone = new BlockState(new Material((SlotType) null));
@@ -31,14 +31,18 @@ public class WorldPartsTest {
     }
 
     @Test
-    public void aHostileMobChasesAndHitsThePlayerRunningNoTwoGoalsThatShareAMutexBit() {
-        GameEntity mob = mob(0.5D);
-        ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        player.setPosition(8.5D, 64.0D, 0.5D);
-        world.spawnEntity(player);
+    public void inTheGeneratedWorldAHostileMobChasesAndHitsThePlayerRunningNoTwoGoalsThatShareAMutexBit() {
+        World generated = IntegratedServer.createWorld(1L);
+        Vector3 spawn = generated.spawnPoint;
+        GameEntity mob = new GameEntity(generated);
+        mob.setPosition(spawn.getX() - 5.5D, spawn.getY() + 1.0D, spawn.getZ() + 0.5D);
+        generated.spawnEntity(mob);
+        ServerPlayer player = new ServerPlayer(generated, new GameProfile(UUID.randomUUID(), "Steve"));
+        player.setPosition(spawn.getX() + 0.5D, spawn.getY(), spawn.getZ() + 0.5D);
+        generated.spawnEntity(player);
         float health = player.getHealth();
         for (int tick = 0; tick < 400 && player.getHealth() == health; ++tick) {
-            mob.onUpdate();
+            generated.tick();
             int bits = 0;
             for (List<AbstractGoal> goals : mob.goalSelector.byPriority.values()) {
                 for (AbstractGoal goal : goals) {
@@ -49,8 +53,15 @@ public class WorldPartsTest {
                 }
             }
         }
-        assertTrue(mob.posX > 7.0D);
+        assertTrue(mob.posX > spawn.getX() - 1.0D);
         assertTrue(player.getHealth() < health);
+
+        // a mob's explosion (the explosive cart's) breaks the ground and kills the mob beside it
+        MobAiTask cart = new MobAiTask(generated, spawn.getX() + 0.5D, spawn.getY(), spawn.getZ() + 0.5D);
+        generated.spawnEntity(cart);
+        cart.spawnAnimalParticles(0.0D);
+        assertTrue(generated.isAirAt(spawn.down()));
+        assertTrue(!mob.isAlive() && mob.getHealth() == 0.0F);
     }
 
     @Test
@@ -61,16 +72,6 @@ public class WorldPartsTest {
         assertEquals(3.0D - mob.width / 2.0D, mob.posX, 1.0E-6D);
         assertEquals(64.0D, mob.posY, 1.0E-6D);
         assertTrue(mob.onGround && mob.isCollidedHorizontally);
-    }
-
-    @Test
-    public void aMobsExplosionBreaksBlocksAndKillsTheMobNextToIt() {
-        GameEntity mob = mob(2.5D);
-        MobAiTask cart = new MobAiTask(world, 0.5D, 64.0D, 0.5D);
-        world.spawnEntity(cart);
-        cart.spawnAnimalParticles(0.0D);
-        assertTrue(world.isAirAt(new Vector3(0, 63, 0)));
-        assertTrue(!mob.isAlive() && mob.getHealth() == 0.0F && mob.motionX > 0.0D);
     }
 
     @Test

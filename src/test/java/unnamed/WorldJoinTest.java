@@ -114,7 +114,7 @@ public class WorldJoinTest {
             assertEquals(world.spawnPoint.getX() + 0.5D, player.posX, 0.0D);
 
             // The login's 600 ticks, and the read timeout's 30 seconds, go by with the player on.
-            await(() -> server.tickCount > 610);
+            await(() -> server.tickCount > 640);
             assertEquals(Collections.singletonList("alex"), server.getPlayerNames());
             assertTrue(this.host.networkHandler.networkManager.isOpen());
 

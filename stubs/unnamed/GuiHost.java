@@ -929,6 +929,7 @@ public class GuiHost {
             }
         }
         // The options file in the game folder is read at start, as the game does, and the stream settings beside it.
+        host.gameDir.mkdirs();
         host.showBackgroundSetting.optionsFile = new java.io.File(host.gameDir, "options.txt");
         host.showBackgroundSetting.loadOptions();
         GameClient.settings.load();

@@ -256,11 +256,19 @@ public class GuiHost {
         }
         world = ((Entity) player).world = player.world = null;
         player.online = false;
+        IconLoader.setCurrent(playerController = null);
     }
 
-    /** Singleplayer: a new world on an integrated server in this process, which the client logs in to as any client would. */
+    /** The player's controller while in a world: it hands the player's clicks on blocks and entities on. */
+    public UdtChannelHandler playerController;
+
+    /**
+     * Singleplayer: a new world on an integrated server in this process, which the client logs in to as any client would;
+     * the user who starts it may run its commands.
+     */
     public void launchIntegratedServer() {
         server = new LocalServer(new java.util.Random().nextLong());
+        server.getEntityIndex().operators.add(session.username);
         server.start();
         connect(currentScreen, java.net.InetAddress.getLoopbackAddress().getHostName(), server.port);
     }
@@ -288,6 +296,9 @@ public class GuiHost {
             player.setPosition(joined.spawnPoint.getX() + 0.5D, joined.spawnPoint.getY(), joined.spawnPoint.getZ() + 0.5D);
             player.name = session.username;
             player.online = true;
+            // The player's controller, which the custom screens' textures read the clicked block or entity from.
+            playerController = new UdtChannelHandler((ClientContext2) this, networkHandler);
+            IconLoader.setCurrent(playerController);
             world = joined;
             displayGuiScreen(null);
         }
@@ -987,6 +998,11 @@ public class GuiHost {
                 } else if (key == org.lwjgl.input.Keyboard.KEY_ESCAPE) {
                     // Escape in play opens the in-game menu.
                     host.displayScreen(new GameScreen());
+                } else if (host.world != null && key != 0 && key == host.showBackgroundSetting.keyInventory.keyCode) {
+                    // In play the inventory key opens the player's inventory, the chat key the chat.
+                    host.displayScreen(new SceneRenderer(host.player));
+                } else if (host.world != null && key != 0 && key == host.showBackgroundSetting.keyChat.keyCode) {
+                    host.displayScreen(new ChatScreen());
                 }
             } else {
                 host.bus.post(new KeyReleaseEvent(key));
@@ -998,7 +1014,24 @@ public class GuiHost {
             }
             if (host.currentScreen != null) {
                 host.currentScreen.handleMouseInput();
+            } else if (host.playerController != null && org.lwjgl.input.Mouse.getEventButtonState()
+                    && org.lwjgl.input.Mouse.getEventButton() == host.gameSettings.keyRight.keyCode + 100) {
+                host.useItem();
             }
+        }
+    }
+
+    /** The use button in play: the held item is used on the block looked at within reach, or on its own when none is. */
+    public void useItem() {
+        ItemStack stack = player.getHeldItem();
+        if (stack == null) {
+            return;
+        }
+        MobGoal hit = stack.getItem().lookupHover(world, player, false);
+        if (hit != null && hit.blockPos != null) {
+            playerController.canTraverse(player, (RenderContext) world, stack, hit.blockPos, hit.side, hit.hitVec);
+        } else {
+            playerController.canVisit(player, world, stack);
         }
     }
 
@@ -1011,6 +1044,9 @@ public class GuiHost {
         host.bus.post(new TickEvent());
         if (host.currentScreen != null) {
             host.currentScreen.updateScreen();
+        } else if (host.world != null && host.player.isDead()) {
+            // A player who died sees the death screen.
+            host.displayScreen(new MenuScreen());
         }
     }
 

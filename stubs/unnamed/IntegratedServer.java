@@ -26,7 +26,8 @@ public class IntegratedServer extends ServiceLocator {
      * name its mobs and block handlers take it by.
      */
     public static World createWorld(long seed) {
-        World world = new Entity3();
+        // The client shows this world in the same process, so it is the client's world (RenderContext, an Entity3) too.
+        World world = new RenderContext();
         world.seed = seed;
         world.getWorldInfo().generateStructures = true;
         world.provider = AbstractTerrainLayer.create(0);

@@ -182,4 +182,80 @@ public class WorldJoinTest {
         game.execute();
         assertEquals(1, game.resourceHook.reloads);
     }
+
+    /** Types the line: '~' with shift on the key left of 1. */
+    private void type(String line) throws InterruptedException {
+        for (char c : line.toCharArray()) {
+            key(c == '~' ? KeyEvent.VK_BACK_QUOTE : KeyEvent.getExtendedKeyCodeForChar(c), c == '~' || Character.isUpperCase(c));
+        }
+    }
+
+    /** In a singleplayer world: the chat key opens the chat, the line is typed and sent with Enter. */
+    private void chat(String line) throws InterruptedException {
+        key(KeyEvent.VK_T, false);
+        Thread.sleep(200);
+        assertTrue(this.host.currentScreen instanceof ChatScreen);
+        type(line);
+        key(KeyEvent.VK_ENTER, false);
+        Thread.sleep(300);
+        assertNull(this.host.currentScreen);
+    }
+
+    private void enterSingleplayer() throws InterruptedException {
+        click(160, 118);
+        await(() -> this.host.world != null && this.host.currentScreen == null);
+        this.host.showBackgroundSetting.keyChat.setValue(org.lwjgl.input.Keyboard.KEY_T);
+        this.host.showBackgroundSetting.keyInventory.setValue(org.lwjgl.input.Keyboard.KEY_E);
+    }
+
+    @Test
+    public void typedCommandsRunOnTheIntegratedServerAsThePlayerAndABadLineIsReportedInTheChat() throws Throwable {
+        play("carl", () -> {
+            enterSingleplayer();
+            chat("/tp carl 10 100 -3");
+            assertEquals(10.5D, this.host.player.posX, 0.0D);
+            assertEquals(100.0D, this.host.player.posY, 0.0D);
+            chat("/tp carl ~ ~5 ~-2");
+            assertEquals(105.0D, this.host.player.posY, 0.0D);
+            assertEquals(-4.5D, this.host.player.posZ, 0.0D);
+            chat("/GameModeCommand 1 carl");
+            assertSame(ConnectionOptions.codecForId(1), this.host.server.getSessions().findByName("carl").sourceRef.mode);
+            chat("/tp carl x 1 1");
+            chat("/nosuch 1");
+            java.util.List<ElementNode> lines = this.host.chat.elements;
+            assertEquals(StringTable5.strings[180], lines.get(lines.size() - 2).getText());
+            assertEquals("Unknown command: nosuch", lines.get(lines.size() - 1).getText());
+            assertSame(PrefixTable.SEVERITY, lines.get(lines.size() - 1).getStyle().color);
+            assertEquals(105.0D, this.host.player.posY, 0.0D);
+            this.host.server.stop();
+        });
+    }
+
+    @Test
+    public void inTheWorldTheInventoryKeyTheUseButtonAndGameEventsOpenTheirScreens() throws Throwable {
+        play("dana", () -> {
+            enterSingleplayer();
+            key(KeyEvent.VK_E, false);
+            Thread.sleep(200);
+            assertTrue(this.host.currentScreen instanceof SceneRenderer);
+            key(KeyEvent.VK_ESCAPE, false);
+            Thread.sleep(200);
+            // The use button uses the held item on the block looked at: the rocket goes up and one is used.
+            ItemStack rockets = new ItemStack(new TooltipHandler(), 3, 0);
+            this.host.player.inventory.slots[0] = rockets;
+            this.host.player.rotationPitch = 90.0F;
+            this.robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+            this.robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+            await(() -> rockets.count == 2);
+            assertTrue(this.host.world.entityList.stream().anyMatch(entity -> entity instanceof Particle));
+            // A chest cart used opens the chest screen; a player who dies sees the death screen.
+            ContainerStorage cart = new ContainerStorage(this.host.world, 0.0D, 0.0D, 0.0D);
+            ((ClientContext2) this.host).scheduleTask(() -> cart.interactFirst(this.host.player));
+            await(() -> this.host.currentScreen instanceof TileRenderer);
+            key(KeyEvent.VK_ESCAPE, false);
+            this.host.player.dead = true;
+            await(() -> this.host.currentScreen instanceof MenuScreen);
+            this.host.server.stop();
+        });
+    }
 }

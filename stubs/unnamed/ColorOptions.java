@@ -103,6 +103,16 @@ public class ColorOptions {
     /** The bindings the controls screen lists. */
     public KeyBinding[] items = {keyForward, keyLeft, keyBack, keyRight, keyJump, keySneak, keySprint, keyInventory, keyChat};
 
+    /** The name of a binding: the field that holds it, as the options file names it. */
+    public String nameOf(KeyBinding binding) {
+        for (Field field : ColorOptions.class.getFields()) {
+            if (read(field) == binding) {
+                return field.getName();
+            }
+        }
+        return "";
+    }
+
     /** Gives a binding a new key code (mouse buttons from -100) and saves the options. */
     public void handleInput(KeyBinding binding, int code) {
         binding.setValue(code);

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list of a controls screen: a scrolling list whose rows draw themselves and take their own
- * clicks.
+ * The list of a controls screen: a scrolling list whose rows, one for each key binding of the
+ * options, draw themselves and take their own clicks.
  */
 public class SortedTreeModel extends AbstractSceneLayer {
     public final ListScreen screen;
@@ -16,6 +16,9 @@ public class SortedTreeModel extends AbstractSceneLayer {
         super(ClientContext2.instance(), screen.width, screen.height, 63, screen.height - 32, 20);
         this.screen = screen;
         this.client = client;
+        for (KeyBinding binding : screen.owner.items) {
+            this.rows.add(new KeyEntry(this, binding, screen.owner.nameOf(binding)));
+        }
     }
 
     public static GuiHost getClient(SortedTreeModel model) {

@@ -204,13 +204,34 @@ public class WorldJoinTest {
     private void enterSingleplayer() throws InterruptedException {
         click(160, 118);
         await(() -> this.host.world != null && this.host.currentScreen == null);
-        this.host.showBackgroundSetting.keyChat.setValue(org.lwjgl.input.Keyboard.KEY_T);
-        this.host.showBackgroundSetting.keyInventory.setValue(org.lwjgl.input.Keyboard.KEY_E);
+    }
+
+    /**
+     * From the title menu: Options, then Controls; the list scrolled to its end, the inventory and chat rows'
+     * buttons take E and T, and Escape goes back.
+     */
+    private void bindKeysOnTheControlsScreen() throws InterruptedException {
+        click(110, 178);
+        click(240, 140);
+        assertTrue(this.host.currentScreen instanceof ListScreen);
+        this.robot.mouseWheel(1);
+        Thread.sleep(300);
+        click(190, 176);
+        key(KeyEvent.VK_E, false);
+        click(190, 196);
+        key(KeyEvent.VK_T, false);
+        key(KeyEvent.VK_ESCAPE, false);
+        assertEquals(org.lwjgl.input.Keyboard.KEY_E, this.host.showBackgroundSetting.keyInventory.keyCode);
+        assertEquals(org.lwjgl.input.Keyboard.KEY_T, this.host.showBackgroundSetting.keyChat.keyCode);
     }
 
     @Test
     public void typedCommandsRunOnTheIntegratedServerAsThePlayerAndABadLineIsReportedInTheChat() throws Throwable {
+        // The bindings are saved in a game folder of the test's own, which the client takes at its start.
+        System.setProperty("client.dir", java.nio.file.Files.createTempDirectory("game").toString());
         play("carl", () -> {
+            System.clearProperty("client.dir");
+            bindKeysOnTheControlsScreen();
             enterSingleplayer();
             chat("/tp carl 10 100 -3");
             assertEquals(10.5D, this.host.player.posX, 0.0D);
@@ -235,6 +256,7 @@ public class WorldJoinTest {
     public void inTheWorldTheInventoryKeyTheUseButtonAndGameEventsOpenTheirScreens() throws Throwable {
         play("dana", () -> {
             enterSingleplayer();
+            this.host.showBackgroundSetting.keyInventory.setValue(org.lwjgl.input.Keyboard.KEY_E);
             key(KeyEvent.VK_E, false);
             Thread.sleep(200);
             assertTrue(this.host.currentScreen instanceof SceneRenderer);

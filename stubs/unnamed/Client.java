@@ -69,7 +69,7 @@ public class Client extends ClientContext2 {
     }
 
     public void display(Screen screen) {
-        this.currentScreen = screen;
+        onEvent(screen);
     }
 
     public void showScreen(Screen screen) {

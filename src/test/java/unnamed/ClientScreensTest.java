@@ -79,4 +79,16 @@ public class ClientScreensTest {
             throw failure[0];
         }
     }
+
+    @Test
+    public void aScreenShownAgainOnClosingIsOpenedAsAnyScreenIs() {
+        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        ClientMain game = new ClientMain();
+        ReflectiveTask2 task = new ReflectiveTask2();
+        task.target = new ChatScreen();
+        task.onCloseGui();
+        assertSame(task.target, game.currentScreen);
+        assertSame(task.target, ActionHelpers.guiTarget);
+        assertSame(game, task.target.client);
+    }
 }

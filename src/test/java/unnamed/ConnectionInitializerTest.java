@@ -39,7 +39,8 @@ public class ConnectionInitializerTest {
             LoginHandler login = (LoginHandler) connection.handler;
             awaitTrue(() -> login.state == LoginState.PROCESSING);
             assertTrue(connection.isEncrypted());
-            assertTrue(client.isEncrypted());
+            // The client enciphers once its secret is written, which the server may read and act on first.
+            awaitTrue(client::isEncrypted);
 
             // The server's pass over its connections ticks the login, which sends the profile.
             server.pruneConnections();

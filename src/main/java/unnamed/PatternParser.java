@@ -88,20 +88,15 @@ public class PatternParser {
             case 't':
                 return of(Request::getThreadName);
             case 'p':
-                return of(event -> String.valueOf(event.getLevel()));
+                return of(TierFormatter.getInstance(null));
             case 'c':
-                return of(Request::getLoggerName);
+                return of(DecoderCodecAdapter.getInstance(null));
             case 'x':
                 return of(event -> event.context);
             case 'r':
-                return of(event -> Long.toString(event.timestamp - Request.getBaseTime()));
+                return of(IpcPipeLogger.create(null));
             case 'd':
-                DateConverter date = DateConverter.create(option == null ? null : new String[] {option});
-                return of(event -> {
-                    StringBuffer text = new StringBuffer();
-                    date.dump(event, text);
-                    return text.toString();
-                });
+                return of(DateConverter.create(option == null ? null : new String[] {option}));
             case 'n':
                 return literal(System.lineSeparator());
             default:
@@ -118,6 +113,15 @@ public class PatternParser {
         };
     }
 
+    /** The first commit's converter of that part of the event. */
+    public static PatternConverter of(final AbstractPrinter printer) {
+        return of(event -> {
+            StringBuffer text = new StringBuffer();
+            printer.dump(event, text);
+            return text.toString();
+        });
+    }
+
     public void addLiteral(StringBuilder text) {
         if (text.length() > 0) {
             add(literal(text.toString()));
@@ -125,13 +129,8 @@ public class PatternParser {
         }
     }
 
-    public static PatternConverter literal(final String text) {
-        return new PatternConverter() {
-            @Override
-            public String convert(Request event) {
-                return text;
-            }
-        };
+    public static PatternConverter literal(String text) {
+        return of(new TextLayout(text));
     }
 
     public void add(PatternConverter converter) {

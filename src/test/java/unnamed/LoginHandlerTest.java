@@ -62,7 +62,7 @@ public class LoginHandlerTest {
     }
 
     @Test
-    public void anOfflineLoginIsAcceptedOnTheNextTickWithTheNameBasedProfile() {
+    public void anOfflineLoginIsAcceptedOnTheNextTickWithTheNameBasedProfileAndThePlayerStays() {
         server.compressionThreshold = 256;
         LoginHandler login = start(new GameProfile(null, "alex"));
         assertEquals(LoginState.PROCESSING, login.state);
@@ -80,6 +80,12 @@ public class LoginHandlerTest {
         assertEquals("alex", sent.getName());
         assertEquals(1, server.getSessions().getPlayers().size());
         assertSame(connection, server.getSessions().connections.get(server.getSessions().getPlayers().get(0)));
+
+        // Handed on to play: the connection stays past the login's 600 ticks.
+        for (int i = 0; i < 601; i++) {
+            connection.refresh();
+        }
+        assertTrue(channel.isOpen());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import io.netty.handler.timeout.ReadTimeoutHandler;
+
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -112,11 +114,11 @@ public class WorldJoinTest {
             ServerPlayer player = server.getSessions().findByName("alex");
             assertTrue(world.players.contains(player));
             assertEquals(world.spawnPoint.getX() + 0.5D, player.posX, 0.0D);
-
-            // The login's 600 ticks, and the read timeout's 30 seconds, go by with the player on.
-            await(() -> server.tickCount > 640);
             assertEquals(Collections.singletonList("alex"), server.getPlayerNames());
             assertTrue(this.host.networkHandler.networkManager.isOpen());
+            // No keep-alives to wait for: neither end keeps its read timeout once in play.
+            assertNull(this.host.networkHandler.networkManager.channel.pipeline().get(ReadTimeoutHandler.class));
+            assertNull(server.network.connections.get(0).channel.pipeline().get(ReadTimeoutHandler.class));
 
             // Escape opens the in-game menu, whose second button leaves for the title menu.
             key(KeyEvent.VK_ESCAPE, false);

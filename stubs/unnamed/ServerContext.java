@@ -449,8 +449,9 @@ public class ServerContext {
 
     /** The players on the server, found by name or by profile id. */
     public static class PlayerIndex {
-        public final List<ServerPlayer> players = new ArrayList<ServerPlayer>();
-        public final Map<ServerPlayer, Applicator> connections = new HashMap<ServerPlayer, Applicator>();
+        /** Logins add to them on the server's thread, connections that close remove from them on their own. */
+        public final List<ServerPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<ServerPlayer>();
+        public final Map<ServerPlayer, Applicator> connections = new java.util.concurrent.ConcurrentHashMap<ServerPlayer, Applicator>();
         public final List<MessageHandler<?>> sent = new ArrayList<MessageHandler<?>>();
         public final EntryList entries = new EntryList();
         /** The names of the players who may use the operators' commands, as the host registers them. */

@@ -27,8 +27,9 @@ public class World implements WorldView, NodeVisitor {
     /** The sea level ChunkGenerator works out from its layers and sets; 0 until set. */
     public int seaLevel;
     public WorldProvider dimension;
-    public List<Entity> entityList = new ArrayList<>();
-    public List<PlayerEntity> players = new ArrayList<>();
+    /** The server's thread ticks them while logins, leaving connections and the game add and remove some. */
+    public List<Entity> entityList = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public List<PlayerEntity> players = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Set while the level waits for the other side to confirm a change; thrown things wait too. */
     public boolean pendingAck;
     /** True on the side that only shows the level (no spawning of effects there). */
@@ -176,7 +177,7 @@ public class World implements WorldView, NodeVisitor {
     /** One tick of the level, as its server runs it: the clock goes on, each entity but the players takes its step, and the dead ones leave. */
     public void tick() {
         this.worldInfo.setTime(this.worldInfo.getTime() + 1);
-        for (Entity entity : new ArrayList<>(this.entityList)) {
+        for (Entity entity : this.entityList) {
             if (!(entity instanceof PlayerEntity)) {
                 entity.tick();
             }

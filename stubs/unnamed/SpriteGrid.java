@@ -80,17 +80,10 @@ public class SpriteGrid implements InventoryAccess {
         return this.output.copy();
     }
 
-    /** What each slot keeps once the result is taken: the item a used-up stack leaves behind, as the shapeless recipes do. */
+    /** What each slot keeps once the result is taken: the item a used-up stack leaves behind, as the shapeless recipe (ItemNodeList) works it out. */
     @Override
     public ItemStack[] getSlots(ItemGrid grid) {
-        ItemStack[] slots = new ItemStack[grid.getSlotCount()];
-        for (int slot = 0; slot < slots.length; ++slot) {
-            ItemStack stack = grid.getStack(slot);
-            if (stack != null && stack.getItemType().isValid()) {
-                slots[slot] = new ItemStack(stack.getItemType().copy());
-            }
-        }
-        return slots;
+        return new ItemNodeList(this.output, java.util.Collections.<ItemStack>emptyList()).getSlots(grid);
     }
 
     @Override

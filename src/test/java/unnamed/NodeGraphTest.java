@@ -13,26 +13,31 @@ import java.util.UUID;
 import org.junit.Test;
 
 public class NodeGraphTest {
+    private final Entity3 world = new Entity3();
+    private final ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
+    private final PlayerInventory inventory = player.inventory;
+    private final NodeGraph menu;
+    /** The menu's first crafting grid slot. */
+    private int first = -1;
+
+    public NodeGraphTest() {
+        inventory.owner = player;
+        menu = new NodeGraph(inventory, true, player);
+        for (int i = 0; i < menu.slots.size() && first < 0; ++i) {
+            if (menu.slots.get(i).board == menu.grid) {
+                first = i;
+            }
+        }
+    }
 
     @Test
     public void aWholeStackGoesIntoACraftingSlotAndAShiftClickPutsItBackInTheInventory() {
-        ServerPlayer player = new ServerPlayer(new Entity3(), new GameProfile(UUID.randomUUID(), "Steve"));
-        PlayerInventory inventory = player.inventory;
-        inventory.owner = player;
-        NodeGraph menu = new NodeGraph(inventory, true, player);
-        int craftingSlot = -1;
-        for (int i = 0; i < menu.slots.size() && craftingSlot < 0; ++i) {
-            if (menu.slots.get(i).board == menu.grid) {
-                craftingSlot = i;
-            }
-        }
-
         inventory.setCursorStack(new ItemStack(EncodedStringTable.TYPE_A, 64));
-        menu.clickSlot(craftingSlot, 0, 0, player);
+        menu.clickSlot(first, 0, 0, player);
         assertNull(inventory.getCursorStack());
-        assertEquals(64, menu.grid.get(menu.slots.get(craftingSlot).index).count);
+        assertEquals(64, menu.grid.get(menu.slots.get(first).index).count);
 
-        menu.clickSlot(craftingSlot, 0, 1, player);
+        menu.clickSlot(first, 0, 1, player);
         for (int i = 0; i < menu.grid.getSize(); ++i) {
             assertNull(menu.grid.get(i));
         }
@@ -46,18 +51,6 @@ public class NodeGraphTest {
 
     @Test
     public void aRocketsIngredientsInTheCraftingGridShowTheRocketInTheOutputSlot() {
-        Entity3 world = new Entity3();
-        ServerPlayer player = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
-        PlayerInventory inventory = player.inventory;
-        inventory.owner = player;
-        NodeGraph menu = new NodeGraph(inventory, true, player);
-        int first = -1;
-        for (int i = 0; i < menu.slots.size() && first < 0; ++i) {
-            if (menu.slots.get(i).board == menu.grid) {
-                first = i;
-            }
-        }
-
         inventory.setCursorStack(new ItemStack(EncodedStringTable.TYPE_D, 1));
         menu.clickSlot(first, 0, 0, player);
         assertNull(menu.filter.getStack(0));
@@ -75,17 +68,6 @@ public class NodeGraphTest {
 
     @Test
     public void aTableRecipesIngredientsAnywhereInTheGridCraftItsResult() {
-        ServerPlayer player = new ServerPlayer(new Entity3(), new GameProfile(UUID.randomUUID(), "Steve"));
-        PlayerInventory inventory = player.inventory;
-        inventory.owner = player;
-        NodeGraph menu = new NodeGraph(inventory, true, player);
-        int first = -1;
-        for (int i = 0; i < menu.slots.size() && first < 0; ++i) {
-            if (menu.slots.get(i).board == menu.grid) {
-                first = i;
-            }
-        }
-
         inventory.setCursorStack(new ItemStack(EncodedStringTable.textKey, 1, BlockVariant.variant2.getId()));
         menu.clickSlot(first + 3, 0, 0, player);
         assertNull(menu.filter.getStack(0));

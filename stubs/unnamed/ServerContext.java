@@ -44,7 +44,8 @@ public class ServerContext {
     public final Set<GameProfile> whitelist = new LinkedHashSet<GameProfile>();
     public KeyPair keyPair;
     public Proxy proxy = Proxy.NO_PROXY;
-    public boolean running;
+    /** Cleared by the thread that stops the server, read by the server's own thread between ticks. */
+    public volatile boolean running;
     public boolean ready;
     public boolean onlineMode;
     public boolean lookupDisabled;

@@ -35,6 +35,7 @@ public class ClientSettingsTest {
     @Test
     public void optionsStreamAndModuleSettingsSavedInOneRunAreReadAtTheNextStart() throws Exception {
         Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        String gameDir = System.getProperty("client.dir");
         try {
             GuiHost first = start(tmp.getRoot());
             ColorOptions options = first.showBackgroundSetting;
@@ -61,7 +62,11 @@ public class ClientSettingsTest {
             assertEquals("rtmp://localhost/app", GameClient.settings.preferredServerUrl);
             assertEquals(Keyboard.KEY_K, keystrokes(second).hideAnimation.getValue());
         } finally {
-            System.clearProperty("client.dir");
+            if (gameDir == null) {
+                System.clearProperty("client.dir");
+            } else {
+                System.setProperty("client.dir", gameDir);
+            }
         }
     }
 }

@@ -16,9 +16,13 @@ public class ClientScreensTest {
     private GuiHost host;
     private Robot robot;
 
+    /** The screen shown once the client has taken the input (the same one if none other shows within 5 s). */
     private Screen shownAfter(Callable<Object> input) throws Exception {
+        Screen before = this.host.currentScreen;
         input.call();
-        Thread.sleep(400);
+        for (long end = System.currentTimeMillis() + 5000; this.host.currentScreen == before && System.currentTimeMillis() < end;) {
+            Thread.sleep(20);
+        }
         return this.host.currentScreen;
     }
 

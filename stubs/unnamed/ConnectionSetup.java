@@ -62,8 +62,8 @@ public class ConnectionSetup implements PacketVisitor5, MapVisitor {
     /** The connection closed: the game shows why on the screen a failed connection shows, which goes back to the previous one. */
     @Override
     public void onVisit(TreeNode3 reason) {
-        this.game.displayGuiScreen(new ListWidget(this.previous, StringTable5.strings[579],
-                new ErrorSource(StringTable5.strings[580], new Object[] {reason.getTooltipText()})));
+        this.game.displayGuiScreen(new ListWidget(this.previous, StringTable5.strings[582],
+                new ErrorSource(StringTable5.strings[583], new Object[] {reason.getTooltipText()})));
     }
 
     /** The server refused the login: the connection closes with its reason. */

@@ -48,8 +48,8 @@ public class HostConnector extends Thread {
             NetworkClient.getLogger().error(
                     StringConstants.strings[38],
                     unknownhostexception);
-            this.client.queue.displayGuiScreen(new ListWidget(NetworkClient.getHandle(this.client), StringTable5.strings[579],
-                    new ErrorSource(StringTable5.strings[580], new Object[] { StringConstants.strings[39] })));
+            this.client.queue.displayGuiScreen(new ListWidget(NetworkClient.getHandle(this.client), StringTable5.strings[582],
+                    new ErrorSource(StringTable5.strings[583], new Object[] { StringConstants.strings[39] })));
         } catch (Exception exception) {
             if (NetworkClient.isShutdown(this.client)) {
                 return;
@@ -67,8 +67,8 @@ public class HostConnector extends Thread {
                         StringTable5.strings[14]);
             }
 
-            this.client.queue.displayGuiScreen(new ListWidget(NetworkClient.getHandle(this.client), StringTable5.strings[579],
-                    new ErrorSource(StringTable5.strings[580], new Object[] { s })));
+            this.client.queue.displayGuiScreen(new ListWidget(NetworkClient.getHandle(this.client), StringTable5.strings[582],
+                    new ErrorSource(StringTable5.strings[583], new Object[] { s })));
         }
     }
 }

@@ -31,7 +31,7 @@ public class MenuScreen2 extends BaseScreen {
         client.getClient().titleFont.drawString(title.toUpperCase(), x + 8.0F, y + 5.0F, -1);
 
         String text = ClientStringTable.strings[185] + client.getClient().getDisplayName() + ClientStringTable.strings[186];
-        String[] lines = TextWrapper.fromCharSequence(text).withWidth(60).wrapLongWords(false).wrap().split(StringTable5.strings[517]);
+        String[] lines = TextWrapper.fromCharSequence(text).withWidth(60).wrapLongWords(false).wrap().split(StringTable5.strings[518]);
         int wrappedLine = 0;
         int lineImpact = 0;
         fontRenderer.setBounds(getWidth() / 2.0F - 30.0F, getHeight() - 35.0F, 60.0F, 12.0F);

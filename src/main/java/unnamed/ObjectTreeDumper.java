@@ -22,7 +22,7 @@ public class ObjectTreeDumper implements EventCallback {
    }
 
    public void dumpObject(PrintWriter out, Object target, String prefix) throws Throwable {
-      out.println(prefix + StringTable5.strings[868] + target.getClass().getName());
+      out.println(prefix + StringTable5.strings[(0x27e5 & 0x4369) + 3] + target.getClass().getName());
       FieldWalker.walk(target, this, prefix + StringTable5.strings[0x1466 & 0x4916]);
    }
 
@@ -67,7 +67,7 @@ public class ObjectTreeDumper implements EventCallback {
       }
 
       // A null value throws NullPointerException here.
-      this.writer.println(prefix + property + StringTable5.strings[868] + value.toString());
+      this.writer.println(prefix + property + StringTable5.strings[(0x23e3 & 0x779) + 3] + value.toString());
    }
 
    public ObjectTreeDumper(PrintWriter out) throws Throwable {
@@ -100,12 +100,12 @@ public class ObjectTreeDumper implements EventCallback {
             }
          }
 
-         line = line + StringTable5.strings[549] + name;
+         line = line + StringTable5.strings[(0x264 & ~0x39c2) + 1] + name;
       }
 
       String prefix = logger == ComponentLogger.current() ? MessageStrings.values[0x36e7 & 0xbe3] : StringTable4.entries[0x1fe & 0x3afa] + logger.getName();
       if (line != StringTable5.strings[~0x65f1 & 0x447e]) {
-         out.println(prefix + StringTable5.strings[868] + line);
+         out.println(prefix + StringTable5.strings[(0x363 & 0x3be5) + 3] + line);
       }
 
       // The current logger and the root logger get no closing line.

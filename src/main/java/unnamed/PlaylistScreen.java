@@ -120,9 +120,9 @@ extends Screen {
                 }
                 boolean error = false;
                 try {
-                    Class<?> desktopClass = Class.forName(StringTable5.strings[536]);
-                    Object desktop = desktopClass.getMethod(StringTable5.strings[537], new Class[0]).invoke(null, new Object[0]);
-                    desktopClass.getMethod(StringTable5.strings[538], URI.class).invoke(desktop, packsFolder.toURI());
+                    Class<?> desktopClass = Class.forName(StringTable5.strings[537]);
+                    Object desktop = desktopClass.getMethod(StringTable5.strings[538], new Class[0]).invoke(null, new Object[0]);
+                    desktopClass.getMethod(StringTable5.strings[539], URI.class).invoke(desktop, packsFolder.toURI());
                 }
                 catch (Throwable e) {
                     logger.error(LogStrings.strings[325], e);
@@ -130,8 +130,8 @@ extends Screen {
                 }
                 // the reflective open failed, so hand the folder to Sys.openURL instead
                 if (error) {
-                    logger.info(StringTable5.strings[540]);
-                    Sys.openURL((String)(StringTable5.strings[541] + path));
+                    logger.info(StringTable5.strings[541]);
+                    Sys.openURL((String)(StringTable5.strings[542] + path));
                 }
             } else if (button.id == 1) {
                 // When not initialized, closing keeps the current pack selection and only returns

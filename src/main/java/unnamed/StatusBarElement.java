@@ -58,7 +58,7 @@ public class StatusBarElement extends UiElement {
             // Unpacks the ARGB int into 0..1 floats. Alpha comes from the top byte, so a color
             // with alpha 0 tints fully transparent.
             GL11.glColor4f((color >> 16 & 255) / 255.0f, (color >> 8 & 255) / 255.0f, (color & 255) / 255.0f, (color >> 24 & 255) / 255.0f);
-            ClientContext.getState().bindTexture(new Bounds2(LabelStrings2.strings[770] + this.modeSetting.getValue().toString().toLowerCase() + StringTable5.strings[527]));
+            ClientContext.getState().bindTexture(new Bounds2(LabelStrings2.strings[770] + this.modeSetting.getValue().toString().toLowerCase() + StringTable5.strings[528]));
         }
         final FontDrawer fontRenderer = ClientContext.fontRenderer;
         // Only the custom-width mode reads barWidth. The textured modes stay at 182, the width of

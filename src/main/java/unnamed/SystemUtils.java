@@ -16,12 +16,12 @@ public class SystemUtils {
 	public static OperatingSystem detectOs() {
 		// The name is lowercased so the contains checks ignore case. The checks run in order and
 		// the first match wins.
-		final String osName = System.getProperty(StringTable5.strings[551]).toLowerCase();
-		return osName.contains(StringTable5.strings[552]) ? OperatingSystem.WINDOWS : (osName.contains(StringTable5.strings[553])
-				? OperatingSystem.MAC : (osName.contains(StringTable5.strings[554]) ? OperatingSystem.LINUX
-						: (osName.contains(StringTable5.strings[555]) ? OperatingSystem.LINUX
-								: (osName.contains(StringTable5.strings[556]) ? OperatingSystem.SOLARIS
-										: (osName.contains(StringTable5.strings[557]) ? OperatingSystem.SOLARIS : OperatingSystem.UNKNOWN)))));
+		final String osName = System.getProperty(StringTable5.strings[552]).toLowerCase();
+		return osName.contains(StringTable5.strings[553]) ? OperatingSystem.WINDOWS : (osName.contains(StringTable5.strings[554])
+				? OperatingSystem.MAC : (osName.contains(StringTable5.strings[555]) ? OperatingSystem.LINUX
+						: (osName.contains(StringTable5.strings[556]) ? OperatingSystem.LINUX
+								: (osName.contains(StringTable5.strings[557]) ? OperatingSystem.SOLARIS
+										: (osName.contains(StringTable5.strings[558]) ? OperatingSystem.SOLARIS : OperatingSystem.UNKNOWN)))));
 	}
 
 	/**

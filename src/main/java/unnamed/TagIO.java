@@ -121,10 +121,10 @@ public class TagIO {
             return tag;
          } catch (IOException ioexception) {
             // Payload read errors are wrapped in a report that records the type byte.
-            ChannelFailure report = ChannelFailure.wrap(ioexception, StringTable5.strings[0x33fa & 0xa7a]);
-            ErrorReport category = report.section(StringTable5.strings[0x6a7b & 0x167f]);
-            category.addEntry(StringTable5.strings[0x679 & 0x127f], Messages.texts[~0x3e83 & 0x1b7c]);
-            category.addEntry(StringTable5.strings[0x27c & 0x22fc], Byte.valueOf(byte0));
+            ChannelFailure report = ChannelFailure.wrap(ioexception, StringTable5.strings[(0x33fa & 0xa7a) + 3]);
+            ErrorReport category = report.section(StringTable5.strings[(0x6a7b & 0x167f) + 3]);
+            category.addEntry(StringTable5.strings[(0x679 & 0x127f) + 3], Messages.texts[~0x3e83 & 0x1b7c]);
+            category.addEntry(StringTable5.strings[(0x27c & 0x22fc) + 3], Byte.valueOf(byte0));
             throw new ProjectedRenderException(report);
          }
       }

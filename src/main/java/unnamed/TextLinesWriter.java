@@ -9,7 +9,7 @@ public class TextLinesWriter extends ErrorReport2 {
         for (int i = 0; i < trace.length; i++) {
             // Each frame is followed by the separator from the string table, including the last
             // one.
-            suffix.append(new StringBuffer().append(trace[i]).append(StringTable5.strings[518]).toString());
+            suffix.append(new StringBuffer().append(trace[i]).append(StringTable5.strings[0x205 + 1]).toString());
         }
         // Replaces any earlier trace; an empty trace yields an empty string.
         stackTrace = suffix.toString();

@@ -30,7 +30,7 @@ public class TimestampedFileNamer extends TextElement {
 
    @Override
    public String getSecondaryText() {
-      return StringTable5.strings[0x4b38 & 0x7d8];
+      return StringTable5.strings[(0x4b38 & 0x7d8) + 3];
    }
 
    @Override

@@ -20,7 +20,7 @@ public class TooltipPanel extends BaseScreen {
 		// seconds left before the confirm button becomes usable
 		int countDown = this.createdAt == 0L ? 10 : (int) ((10999L - (System.currentTimeMillis() - this.createdAt)) / 1000L);
 		String title = this.highlighted ? StringTable7.strings[251] : StringTable7.strings[252];
-		String message = StringTable7.strings[253] + (countDown > 0 ? StringTable5.strings[782] + countDown + StringTable5.strings[125] : StringTable5.strings[14]);
+		String message = StringTable7.strings[253] + (countDown > 0 ? StringTable5.strings[785] + countDown + StringTable5.strings[125] : StringTable5.strings[14]);
 		String prefixTest = this.highlighted ? StringTable7.strings[254] + PrefixTable.separator + StringTable7.strings[255] : StringTable7.strings[256];
 		float messageWidth = this.mc.fontRenderer.getStringWidth(title);
 		boolean hoverLeftTop = mouseX > this.width / 2 + 20 && mouseX < this.width / 2 + 140 && mouseY > this.height / 2 + 40 && mouseY < this.height / 2 + 50;
@@ -43,7 +43,7 @@ public class TooltipPanel extends BaseScreen {
 		float scale = 1.0f;
 		GL11.glScalef(scale, scale, scale);
 		// Wrapped lines, with empty ones dropped, are drawn 20 px apart starting 70 above centre.
-		String[] paragraphs = TextWrapper.fromCharSequence(this.text).wrapAt(50).keepEmpty(false).build().split(StringTable5.strings[517]);
+		String[] paragraphs = TextWrapper.fromCharSequence(this.text).wrapAt(50).keepEmpty(false).build().split(StringTable5.strings[518]);
 		int index = 0;
 		for (String part : paragraphs) {
 			this.mc.fontRenderer.drawText(part, (int) (this.width / 2 / scale), (int) ((this.height / 2 - 70 + index * 20) / scale), 0xFFFFFFFF);

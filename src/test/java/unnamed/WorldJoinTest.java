@@ -151,6 +151,8 @@ public class WorldJoinTest {
                 directConnect("localhost:1");
                 await(() -> this.host.currentScreen instanceof ListWidget);
                 assertSame(list, ((ListWidget) this.host.currentScreen).parent);
+                assertEquals(StringTable5.strings[582], ((ListWidget) this.host.currentScreen).title);
+                assertEquals(StringTable5.strings[583], ((ListWidget) this.host.currentScreen).reason.getKey());
                 // Back (150..170) goes to the list.
                 click(160, 160);
                 assertSame(list, this.host.currentScreen);

@@ -17,8 +17,8 @@ public class BaseScreen2 extends BaseScreen {
         this.buttons.add(new ButtonWidget(SINGLEPLAYER, left, top, "Singleplayer"));
         this.buttons.add(new ButtonWidget(MULTIPLAYER, left, top + spacing, "Multiplayer"));
         this.buttons.add(new ButtonWidget(LANGUAGE, left - 24, row, 20, 20, ""));
-        this.buttons.add(new ButtonWidget(OPTIONS, left, row, 98, 20, "Options..."));
-        this.buttons.add(new ButtonWidget(QUIT, this.width / 2 + 2, row, 98, 20, "Quit Game"));
+        this.buttons.add(new ButtonWidget(OPTIONS, left, row, 98, 20, "Options"));
+        this.buttons.add(new ButtonWidget(QUIT, this.width / 2 + 2, row, 98, 20, "Quit"));
     }
 
     @Override

@@ -4,8 +4,8 @@ package unnamed;
 public class GameScreen extends BaseScreen {
     @Override
     public void rebuildItems() {
-        this.buttons.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 - 16, "Options..."));
-        this.buttons.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 - 16, this.client.getServer() != null ? "Save and Quit to Title" : "Disconnect"));
+        this.buttons.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 - 16, "Options"));
+        this.buttons.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 - 16, this.client.getServer() != null ? "Leave the world" : "Disconnect"));
     }
 
     @Override

@@ -23,9 +23,9 @@ public class MultiplayerScreen extends BaseScreen {
     @Override
     public void rebuildItems() {
         int top = this.height - 52;
-        this.buttons.add(new ButtonWidget(JOIN, this.width / 2 - 154, top, 100, 20, "Join Server"));
-        this.buttons.add(new ButtonWidget(DIRECT, this.width / 2 - 50, top, 100, 20, "Direct Connect"));
-        this.buttons.add(new ButtonWidget(ADD, this.width / 2 + 54, top, 100, 20, "Add server"));
+        this.buttons.add(new ButtonWidget(JOIN, this.width / 2 - 154, top, 100, 20, "Join"));
+        this.buttons.add(new ButtonWidget(DIRECT, this.width / 2 - 50, top, 100, 20, "Address"));
+        this.buttons.add(new ButtonWidget(ADD, this.width / 2 + 54, top, 100, 20, "Add"));
         this.buttons.add(new ButtonWidget(EDIT, this.width / 2 - 154, top + 24, 100, 20, "Edit"));
         this.buttons.add(new ButtonWidget(CANCEL, this.width / 2 + 54, top + 24, 100, 20, "Cancel"));
         this.select(this.selected);
@@ -101,7 +101,7 @@ public class MultiplayerScreen extends BaseScreen {
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         this.drawDefaultBackground();
-        this.drawCenteredString(this.fontRenderer, "Play Multiplayer", this.width / 2, 16, 0xFFFFFF);
+        this.drawCenteredString(this.fontRenderer, "Servers", this.width / 2, 16, 0xFFFFFF);
         for (int i = 0; i < servers.size(); i++) {
             GameOptions server = servers.get(i);
             this.drawString(this.fontRenderer, (server == this.selected ? "> " : "") + server.searchText + "  " + server.commandText,

@@ -572,7 +572,7 @@ public class ServerContext {
         public String checkLimit(SocketAddress address, GameProfile profile) {
             ServerContext server = ServerContext.getInstance();
             if (server != null && this.players.size() >= server.maxPlayers) {
-                return "The server is full";
+                return "No room for another player";
             }
             return null;
         }

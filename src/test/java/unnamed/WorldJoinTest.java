@@ -144,7 +144,7 @@ public class WorldJoinTest {
         other.start();
         try {
             play("bob", () -> {
-                // Multiplayer is the second title button; Direct Connect sits in the server list's lower row.
+                // Multiplayer is the second title button; the address button sits in the server list's lower row.
                 click(160, 142);
                 assertTrue(this.host.currentScreen instanceof MultiplayerScreen);
                 Screen list = this.host.currentScreen;

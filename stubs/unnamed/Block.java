@@ -14,7 +14,9 @@ public abstract class Block extends BlockType {
             torch, oakDoor, stoneStairs;
     public static final Registry REGISTRY = new Registry();
 
+    /** A block that names no material of its own has the one the game's plain blocks take. */
     public Block() {
+        this(Material.DEFAULT);
     }
 
     public Block(Material material) {

@@ -1021,16 +1021,27 @@ public class GuiHost {
         }
     }
 
-    /** The use button in play: the held item is used on the block looked at within reach, or on its own when none is. */
+    /**
+     * The use button in play: what is looked at within reach is used, an entity before a block further on; on a block
+     * the held item is used when the block takes no use, and with nothing looked at the held item is used on its own.
+     */
     public void useItem() {
         ItemStack stack = player.getHeldItem();
-        if (stack == null) {
-            return;
+        MobGoal hit = ItemHandle.lookupHover(world, player, false);
+        Vector34 eye = new Vector34(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getLookVec();
+        Vector34 end = new Vector34(eye.x + look.x * 5.0D, eye.y + look.y * 5.0D, eye.z + look.z * 5.0D);
+        AxisAlignedBB along = player.getBoundingBox().addCoord(look.x * 5.0D, look.y * 5.0D, look.z * 5.0D).expand(1.0D, 1.0D, 1.0D);
+        for (Entity entity : world.getEntitiesInBox(player, along)) {
+            HitResult onEntity = entity.getBoundingBox().rayTrace(eye, end);
+            if (onEntity != null && (hit == null || eye.distance(onEntity.hitVec) < eye.distance(hit.hitVec))
+                    && playerController.canVisit(player, entity)) {
+                return;
+            }
         }
-        MobGoal hit = stack.getItem().lookupHover(world, player, false);
         if (hit != null && hit.blockPos != null) {
             playerController.canTraverse(player, (RenderContext) world, stack, hit.blockPos, hit.side, hit.hitVec);
-        } else {
+        } else if (stack != null) {
             playerController.canVisit(player, world, stack);
         }
     }

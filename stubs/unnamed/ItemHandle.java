@@ -411,7 +411,7 @@ public class ItemHandle implements GameItem {
     }
 
     /** What the player looks at within reach (5 blocks), or null. */
-    public MobGoal lookupHover(World world, PlayerEntity player, boolean liquids) {
+    public static MobGoal lookupHover(World world, PlayerEntity player, boolean liquids) {
         Vector34 eye = new Vector34(player.posX, player.posY + player.getEyeHeight(), player.posZ);
         Vec3 look = player.getLookVec();
         double reach = 5.0D;

@@ -1,7 +1,7 @@
 // Stand-in for the block game's chest block entity: 27 slots that generated structures fill with loot.
 package unnamed;
 
-public class LootTileEntity extends BitstreamSourceBase implements Inventory {
+public class LootTileEntity extends BitstreamSourceBase implements NodeFilter {
     public final GameAccess.Slots slots = new GameAccess.Slots(27);
 
     public ItemStack getStack(int index) { return slots.getStack(index); }
@@ -19,4 +19,11 @@ public class LootTileEntity extends BitstreamSourceBase implements Inventory {
     public void markDirty() { slots.markDirty(); }
     public boolean hasListener(InventoryListener listener) { return slots.hasListener(listener); }
     public boolean canInsert(int index, ItemStack stack) { return slots.canInsert(index, stack); }
+
+    /** The chest's own name; none until one is given. */
+    public String name;
+
+    public String getName() { return name == null ? "" : name; }
+    public boolean isDone() { return name != null; }
+    public TreeNode3 getOwner() { return new NamedEntry3(getName()); }
 }

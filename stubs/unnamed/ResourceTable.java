@@ -252,7 +252,7 @@ public class ResourceTable {
     public static final BlockState northOffsets = register(new BlockState());
     public static final BlockState southOffsets = register(new BlockState());
     public static final BlockState spruceStairs = register(new BlockState());
-    public static final BlockState standingSign = register(new BlockState());
+    public static final BlockState standingSign = register(new StandingSignBlock());
     public static final BlockState stateMapper = register(new BlockState());
     public static final BlockState states = register(new BlockState());
     public static final BlockState stepBlock = register(new BlockState());
@@ -265,7 +265,8 @@ public class ResourceTable {
     public static final BlockState stoneState = register(new BlockState());
     public static final BlockState structureStone = register(new BlockState());
     public static String subtitleKey;
-    public static final BlockState surfaceBlock = register(new BlockState());
+    /** The chest (the bonus chest and the structures' loot chests), under the name two biomes read as their top block too. */
+    public static final BlockState surfaceBlock = register(new ChestBlock());
     public static final BlockState tertiary = register(new BlockState());
     public static final BlockState tertiaryState = register(new BlockState());
     public static String titleKey;
@@ -273,7 +274,7 @@ public class ResourceTable {
     public static final BlockState trimBlock = register(new BlockState());
     public static final BlockState unresolved = register(new BlockState());
     public static final BlockState wallBlock = register(new BlockState());
-    public static final BlockState wallSign = register(new BlockState());
+    public static final BlockState wallSign = register(new WallSignBlock());
     public static final BlockState water = register(new BlockState());
     public static final BlockState waterlily = register(new BlockState());
     public static final BlockState weightedTable = register(new BlockState());

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class SerializedValueArray extends BitstreamSourceBase {
-    public final ElementNode[] signText = new ElementNode[4];
+    /** A new sign's lines are empty. */
+    public final ElementNode[] signText = {new RawValue(""), new RawValue(""), new RawValue(""), new RawValue("")};
     public final ElementNode[] elements = this.signText;
     public int editLine = -1;
     public boolean frozen;

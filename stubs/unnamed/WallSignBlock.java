@@ -1,10 +1,10 @@
-// Stand-in for the block game's wall sign block and its facing property.
+// Stand-in for the block game's wall sign block (CubeRenderer) and its facing property.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
 
-public class WallSignBlock extends BlockState {
+public class WallSignBlock extends CubeRenderer {
     public static final KeyedRegistry<Direction> FACING = new KeyedRegistry<Direction>() {
         @Override
         public Class<Direction> getType() {

@@ -128,6 +128,15 @@ public class World implements WorldView, NodeVisitor {
             this.blockStates.remove(pos.toBlockPos());
         }
         this.markDirty(pos);
+        // A block that has a block entity gets a new one where none is, as the game's chunks do.
+        if (state instanceof AbstractBlock && this instanceof Entity3 && this.getTileEntity(pos) == null) {
+            BitstreamSourceBase entity = ((AbstractBlock) state).createState((Entity3) this, ((AbstractBlock) state).getMetaFromState((BlockState) state));
+            if (entity != null) {
+                entity.setWorld(this);
+                entity.setPosition(pos);
+                this.attach(pos, entity);
+            }
+        }
         return true;
     }
 

@@ -187,6 +187,12 @@ public class WorldJoinTest {
         assertEquals(1, game.resourceHook.reloads);
     }
 
+    private void useButton() throws InterruptedException {
+        this.robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+        this.robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+        Thread.sleep(200);
+    }
+
     /** Types the line: '~' with shift on the key left of 1. */
     private void type(String line) throws InterruptedException {
         for (char c : line.toCharArray()) {
@@ -270,15 +276,41 @@ public class WorldJoinTest {
             ItemStack rockets = new ItemStack(new TooltipHandler(), 3, 0);
             this.host.player.inventory.slots[0] = rockets;
             this.host.player.rotationPitch = 90.0F;
-            this.robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
-            this.robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+            useButton();
             await(() -> rockets.count == 2);
             assertTrue(this.host.world.entityList.stream().anyMatch(entity -> entity instanceof Particle));
-            // A chest cart used opens the chest screen; a player who dies sees the death screen.
-            ContainerStorage cart = new ContainerStorage(this.host.world, 0.0D, 0.0D, 0.0D);
-            ((ClientContext2) this.host).scheduleTask(() -> cart.interactFirst(this.host.player));
-            await(() -> this.host.currentScreen instanceof TileRenderer);
+            // With nothing held, a chest looked at (placed as the generators place one) opens its screen, and a chest
+            // cart looked at opens its own.
+            this.host.player.inventory.slots[0] = null;
+            LootTileEntity chest = new LootTileEntity();
+            ContainerStorage cart = new ContainerStorage(this.host.world, this.host.player.posX - 2.0D, this.host.player.posY, this.host.player.posZ);
+            Vector3 pos = this.host.player.getPosition().offset(0, 0, 2);
+            ((ClientContext2) this.host).scheduleTask(() -> {
+                this.host.world.setBlock(pos, ResourceTable.surfaceBlock.getDefaultState(), 2);
+                this.host.world.attach(pos, chest);
+                this.host.world.spawnEntity(cart);
+            });
+            await(() -> this.host.world.entityList.contains(cart));
+            this.host.player.rotationPitch = -20.0F;
+            this.host.player.rotationYaw = 0.0F;
+            useButton();
+            await(() -> this.host.currentScreen instanceof TileRenderer && ((TileRenderer) this.host.currentScreen).target == chest);
             key(KeyEvent.VK_ESCAPE, false);
+            this.host.player.rotationYaw = 90.0F;
+            useButton();
+            await(() -> this.host.currentScreen instanceof TileRenderer && ((TileRenderer) this.host.currentScreen).target == cart);
+            key(KeyEvent.VK_ESCAPE, false);
+            // A sign used on the ground is placed there and its editor opens: the line typed is the sign's.
+            this.host.player.inventory.slots[0] = new ItemStack(new ItemTransferTask(), 1, 0);
+            this.host.player.rotationPitch = 90.0F;
+            useButton();
+            await(() -> this.host.currentScreen instanceof KeyboardInputScreen);
+            SerializedValueArray sign = ((KeyboardInputScreen) this.host.currentScreen).owner;
+            type("hi");
+            key(KeyEvent.VK_ESCAPE, false);
+            assertEquals("hi", sign.elements[0].getText());
+            assertSame(sign, this.host.world.getTileEntity(this.host.player.getPosition()));
+            // A player who dies sees the death screen.
             this.host.player.dead = true;
             await(() -> this.host.currentScreen instanceof MenuScreen);
             this.host.server.stop();

@@ -178,7 +178,7 @@ public class AbstractFeature extends Bounds3 {
     }
 
     public AxisAlignedBB getTargetBox() {
-        return this.getBounds();
+        return this.getBoundingBox();
     }
 
     /** First setup when spawned into the world; the group data is handed on to the next of a pack. */
@@ -223,9 +223,6 @@ public class AbstractFeature extends Bounds3 {
         return this.navigation;
     }
 
-    public AxisAlignedBB getBounds() {
-        return this.getBoundingBox();
-    }
     public boolean pathClear;
     public boolean suffocating;
     public boolean persistent;

@@ -42,7 +42,7 @@ public class ChatScreen extends Screen {
         Entity self = host.player;
         player.setPositionAndRotation(self.posX, self.posY, self.posZ, self.rotationYaw, self.rotationPitch);
         int seen = player.received.size();
-        host.server.getCommandManager().findEntry(player.commandSender, text.substring(COMMAND_PREFIX.length()));
+        host.server.getCommandManager().findEntry(player, text.substring(COMMAND_PREFIX.length()));
         for (ElementNode reply : player.received.subList(seen, player.received.size())) {
             host.chat.accept(reply);
         }

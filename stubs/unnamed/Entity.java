@@ -600,9 +600,6 @@ public class Entity {
         return Direction.fromHorizontalIndex(Math.floorMod((int) Math.floor(this.rotationYaw * 4.0F / 360.0F + 0.5D), 4));
     }
 
-    public AxisAlignedBB getBounds() {
-        return this.getBoundingBox();
-    }
 
     public int getAge() {
         return this.ticksExisted;

@@ -22,8 +22,11 @@ public interface ProcessorState {
     /** The sender's block position. */
     Vector3 getPosition();
 
-    /** The sender's display name: its name, unless the sender gives another. */
-    default TreeNode3 getDisplayName() {
+    /**
+     * The sender's display name: its name, unless the sender gives another. The commands only format it, so a sender
+     * gives it as text or as a text node (an entity, the player, gives its name as text).
+     */
+    default Object getDisplayName() {
         return new NamedEntry3(getName());
     }
 

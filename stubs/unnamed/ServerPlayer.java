@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServerPlayer extends ChannelSource {
+public class ServerPlayer extends ChannelSource implements ProcessorState {
     public ServerPlayer(World world, com.mojang.authlib.GameProfile profile) {
         super(world, profile);
     }
@@ -20,23 +20,16 @@ public class ServerPlayer extends ChannelSource {
     public ElementNode element;
     /** What is attached to the player for its client to show. */
     public final List<WirePayload> payloads = new ArrayList<WirePayload>();
-    /**
-     * The player as the sender of the commands it types: its name, world and place, the replies go to it, and it
-     * may run what an operator of the server may. (The player isn't a sender itself: its bounds and a sender's
-     * world are read under one name.)
-     */
-    public final ProcessorState commandSender = new ProcessorState() {
-        public String getName() { return ServerPlayer.this.getName(); }
-        public boolean isActive() { return true; }
-        public Vector34 getState() { return new Vector34(posX, posY, posZ); }
-        public World getBounds() { return world; }
-        public Entity getOwner() { return ServerPlayer.this; }
-        public Vector3 getPosition() { return ServerPlayer.this.getPosition(); }
-        public void send(TreeNode3 message) { ServerPlayer.this.send(message instanceof ElementNode ? (ElementNode) message : new TextComponent("").append(message)); }
-        public boolean hasPermission(int level, String command) {
-            return ServerContext.getInstance() != null && ServerContext.getInstance().getEntityIndex().contains(getName());
-        }
-    };
+    // The player as the sender of the commands it types: its name, world and place, the replies go to it, and it may
+    // run what an operator of the server may. Whether it is active is the player's own (a spectator is), which the
+    // commands read as whether others hear of what it ran.
+    public Vector34 getState() { return new Vector34(posX, posY, posZ); }
+    public World getBounds() { return world; }
+    public Entity getOwner() { return this; }
+    public void send(TreeNode3 message) { this.send(message instanceof ElementNode ? (ElementNode) message : new TextComponent("").append(message)); }
+    public boolean hasPermission(int level, String command) {
+        return ServerContext.getInstance() != null && ServerContext.getInstance().getEntityIndex().contains(getName());
+    }
     /** The step that moves the player, as the teleport commands reach it. */
     public final Poser poser = new Poser();
     /** The step that sends the player a line of text, as the commands reach it. */

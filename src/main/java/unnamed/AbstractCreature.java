@@ -115,7 +115,7 @@ public abstract class AbstractCreature extends AbstractMobileEntity implements E
 	 * draw in 0..7, so scores of 8 or more never pass.
 	 */
 	public boolean rollSpawnCheck() {
-		AttributeSlotInfo pos = new AttributeSlotInfo(posX, getBounds().minY, posZ);
+		AttributeSlotInfo pos = new AttributeSlotInfo(posX, getBoundingBox().minY, posZ);
 		if (world.getCost(BlockSet.cost, pos) > rand.nextInt(0x40a4 & 0x2a20)) {
 			return (0x1064 & ~0x7a76) != 0;
 		} else {

@@ -73,7 +73,7 @@ public abstract class AbstractEntity2 extends AbstractFeature implements Marker5
 	@Override
 	public boolean isAlive()
 	{
-		return EntityUtils.isWithin(getBounds(), this);
+		return EntityUtils.isWithin(getBoundingBox(), this);
 	}
 	
 	@Override

@@ -96,7 +96,7 @@ public abstract class AbstractMobileEntity extends AbstractFeature {
     public boolean isPathClear() {
         // distanceTo always returns 0 here, so this only adds a condition for subclasses that
         // override it.
-        return super.isPathClear() && distanceTo(new AttributeSlotInfo(this.x, getBounds().minY, this.z)) >= 0.0F;
+        return super.isPathClear() && distanceTo(new AttributeSlotInfo(this.x, getBoundingBox().minY, this.z)) >= 0.0F;
     }
 
     public boolean isReachable(Vector3 location) {

@@ -35,14 +35,14 @@ public class CollisionResolver extends AbstractTask2 {
         Vector34 look = user.scale(factor);
         int blocked = 0x400c & ~0x70cf;
         float grow = 1.0F;
-        List list = world.collectBoxes(user, user.getBounds().offset(look.x * reach, look.y * reach, look.z * reach).expand(grow, grow, grow));
+        List list = world.collectBoxes(user, user.getBoundingBox().offset(look.x * reach, look.y * reach, look.z * reach).expand(grow, grow, grow));
         for (int index = 0x409 & 0x4a10; index < list.size(); ++index) {
             Entity entity = (Entity)list.get(index);
             if (!entity.canPassengerSteer()) continue;
             float border = entity.getBoundsSize();
             // Any steerable entity whose grown bounds pass offsetBy(start) sets blocked to 1,
             // which cancels placement.
-            if (!entity.getBounds().expand(border, border, border).offsetBy(start)) continue;
+            if (!entity.getBoundingBox().expand(border, border, border).offsetBy(start)) continue;
             blocked = 0x1051 & 0x407;
         }
         if (blocked != 0) {
@@ -60,7 +60,7 @@ public class CollisionResolver extends AbstractTask2 {
             // or 180.
             boat.velocityZ = ((MathHelper.floor(user.rotationYaw * (0.90909094F * 4.4F) / (1.1290323F * 318.85715F) + 1.1 * 0.45454545454545453) & (~0x5f58 & 0x4b0b)) - (0x54c1 & 0x21d)) * (0x277e & 0x105b);
             // The bounds shrink by 0.1 on each axis before the overlap test.
-            if (!world.collides(boat, boat.getBounds().expand(-0.10491803278688525*0.953125, 0.7628865979381443*-0.1310810810810811, 5.333333333333333*-0.018750000000000003)).isEmpty()) {
+            if (!world.collides(boat, boat.getBoundingBox().expand(-0.10491803278688525*0.953125, 0.7628865979381443*-0.1310810810810811, 5.333333333333333*-0.018750000000000003)).isEmpty()) {
                 return stack;
             }
             // The stack is still decremented when enabled is true, even though no boat is added.

@@ -347,7 +347,7 @@ public class ParticleBase extends Entity {
 	}
 
 	public AxisAlignedBB getRenderType() {
-		return this.getBounds();
+		return this.getBoundingBox();
 	}
 
 	public int getMaxAge() {

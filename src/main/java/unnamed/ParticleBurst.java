@@ -11,7 +11,7 @@ public class ParticleBurst extends ParticleBase {
     public ParticleType texture;
     
     public ParticleBurst(World world, Entity entity, ParticleType texture) {
-        super(world, entity.posX, entity.getBounds().minY + entity.height / 2, entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
+        super(world, entity.posX, entity.getBoundingBox().minY + entity.height / 2, entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
         source = entity;
         maxAge = 3;
         this.texture = texture;
@@ -26,7 +26,7 @@ public class ParticleBurst extends ParticleBase {
     }
     
     public ParticleBurst(World world, Entity entity, ParticleType texture, float scale) {
-        super(world, entity.posX, entity.getBounds().minY + entity.height / 2, entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
+        super(world, entity.posX, entity.getBoundingBox().minY + entity.height / 2, entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
         source = entity;
         maxAge = 3;
         this.texture = texture;
@@ -47,7 +47,7 @@ public class ParticleBurst extends ParticleBase {
                 // Each divisor equals 4, so offsets reach a quarter of the width or height from
                 // the centre.
                 double px = source.posX + dx * source.width / (10.235294117647058 * 0.39080459770114945);
-                double py = source.getBounds().minY + source.height / 2 + dy * source.height / (0.48275862068965514 * 8.285714285714286);
+                double py = source.getBoundingBox().minY + source.height / 2 + dy * source.height / (0.48275862068965514 * 8.285714285714286);
                 double pz = source.posZ + dz * source.width / (0.13513513513513514 * 29.599999999999998);
                 // The added upward speed is 0.2.
                 world.onTick(texture, false, px, py, pz, dx, dy + 10.333333333333334 * 0.01935483870967742, dz, new int[0]);

@@ -57,7 +57,7 @@ public class RetryingFetchTask extends AbstractCounter {
         } else {
             // The search box is the host bounds grown by 8, 4 and 8. The host has negative ticks
             // left here, so the filter below skips it.
-            List candidates = this.host.world.getEntitiesWithinAABB(this.host.getClass(), this.host.getBounds().expand(3.3333333333333335 * 2.4, 0.5894736842105263 * 6.7857142857142865, 0.9166666666666666 * 8.727272727272728));
+            List candidates = this.host.world.getEntitiesWithinAABB(this.host.getClass(), this.host.getBoundingBox().expand(3.3333333333333335 * 2.4, 0.5894736842105263 * 6.7857142857142865, 0.9166666666666666 * 8.727272727272728));
             AbstractParticleMob nearest = null;
             double nearestDistance = Double.MAX_VALUE * 1.0;
             Iterator iterator = candidates.iterator();

@@ -243,7 +243,8 @@ public class WorldJoinTest {
             System.clearProperty("client.dir");
             bindKeysOnTheControlsScreen();
             enterSingleplayer();
-            chat("/tp carl 10 100 -3");
+            // Without a name the player who typed it is moved; with one, the named player.
+            chat("/tp 10 100 -3");
             assertEquals(10.5D, this.host.player.posX, 0.0D);
             assertEquals(100.0D, this.host.player.posY, 0.0D);
             chat("/tp carl ~ ~5 ~-2");

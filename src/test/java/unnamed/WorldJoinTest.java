@@ -237,10 +237,11 @@ public class WorldJoinTest {
 
     @Test
     public void typedCommandsRunOnTheIntegratedServerAsThePlayerAndABadLineIsReportedInTheChat() throws Throwable {
-        // The bindings are saved in a game folder of the test's own, which the client takes at its start.
+        // The bindings are saved in a new game folder of the test's own, which the client takes at its start.
+        String gameDir = System.getProperty("client.dir", ".");
         System.setProperty("client.dir", java.nio.file.Files.createTempDirectory("game").toString());
         play("carl", () -> {
-            System.clearProperty("client.dir");
+            System.setProperty("client.dir", gameDir);
             bindKeysOnTheControlsScreen();
             enterSingleplayer();
             // Without a name the player who typed it is moved; with one, the named player.

@@ -31,6 +31,7 @@ public class ChatScreen extends Screen {
      * A command line runs on the integrated server, the player's own sender giving it; the replies show in the chat.
      * Any other line shows in the chat. The server's player stands where the client's does while the command runs,
      * and a move the command makes is the client player's too, as the game's movement and position packets keep them.
+     * The line runs on the server's thread, as the engine handles a chat packet; what it gives comes back on the game's.
      */
     public void send(String text) {
         GuiHost host = this.client;
@@ -40,15 +41,23 @@ public class ChatScreen extends Screen {
             return;
         }
         Entity self = host.player;
-        player.setPositionAndRotation(self.posX, self.posY, self.posZ, self.rotationYaw, self.rotationPitch);
-        int seen = player.received.size();
-        host.server.getCommandManager().findEntry(player, text.substring(COMMAND_PREFIX.length()));
-        for (ElementNode reply : player.received.subList(seen, player.received.size())) {
-            host.chat.accept(reply);
-        }
-        if (player.posX != self.posX || player.posY != self.posY || player.posZ != self.posZ) {
-            host.player.setPositionAndRotation(player.posX, player.posY, player.posZ, player.rotationYaw, player.rotationPitch);
-        }
+        IntegratedServer server = host.server;
+        double x = self.posX, y = self.posY, z = self.posZ;
+        float yaw = self.rotationYaw, pitch = self.rotationPitch;
+        server.scheduleTask(() -> {
+            player.setPositionAndRotation(x, y, z, yaw, pitch);
+            int seen = player.received.size();
+            server.getCommandManager().findEntry(player, text.substring(COMMAND_PREFIX.length()));
+            List<ElementNode> replies = new java.util.ArrayList<ElementNode>(player.received.subList(seen, player.received.size()));
+            double px = player.posX, py = player.posY, pz = player.posZ;
+            float pyaw = player.rotationYaw, ppitch = player.rotationPitch;
+            ((ClientContext2) host).scheduleTask(() -> {
+                replies.forEach(host.chat::accept);
+                if (px != x || py != y || pz != z) {
+                    self.setPositionAndRotation(px, py, pz, pyaw, ppitch);
+                }
+            });
+        });
     }
 
     /** The chat's last lines (errors in red) over the line being typed. */

@@ -1,10 +1,10 @@
-// Stand-in for the block game's world under the name the entities and block handlers use: the World, with block states by slot.
+// Stand-in for the block game's world under the name the entities and block handlers use: the server's world (ServerWorld), with block states by slot.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class Entity3 extends World implements AttributeBinding {
+public class Entity3 extends ServerWorld implements AttributeBinding {
     public final Map<AttributeSlotInfo, BitstreamSourceBase> blockEntities = new HashMap<>();
     public final Map<Vector3, Integer> light = new HashMap<>();
     public boolean allowsGates;

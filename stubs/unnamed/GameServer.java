@@ -1,10 +1,8 @@
-// Stand-in for the block game's integrated server: the worlds it runs.
+// Stand-in for the block game's integrated server under the name the time command and the worlds reach it by: the running instance, its worlds (ServerContext's) and its portal setting.
 package unnamed;
 
-public class GameServer {
+public class GameServer extends ServiceLocator {
     public static GameServer instance;
-
-    public ServerWorld[] worlds = new ServerWorld[0];
 
     /** Whether portals may take entities to the other dimension; off until the server sets it. */
     public boolean powered;
@@ -19,16 +17,5 @@ public class GameServer {
 
     public static GameServer getInstance() {
         return instance;
-    }
-
-    /** The names of the players in all its worlds. */
-    public String[] getPlayerNames() {
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (ServerWorld world : this.worlds) {
-            for (PlayerEntity player : world.players) {
-                names.add(player.getName());
-            }
-        }
-        return names.toArray(new String[0]);
     }
 }

@@ -1016,7 +1016,8 @@ public class GuiHost {
                 host.currentScreen.handleMouseInput();
             } else if (host.playerController != null && org.lwjgl.input.Mouse.getEventButtonState()
                     && org.lwjgl.input.Mouse.getEventButton() == host.gameSettings.keyRight.keyCode + 100) {
-                host.useItem();
+                // The world is the integrated server's: it is used on the server's thread, as the engine handles a use packet.
+                host.server.scheduleTask(host::useItem);
             }
         }
     }

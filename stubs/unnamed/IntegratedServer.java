@@ -5,7 +5,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 
-public class IntegratedServer extends ServiceLocator {
+public class IntegratedServer extends GameServer {
     /** Milliseconds a tick. */
     public static final long TICK = 50L;
 
@@ -13,9 +13,13 @@ public class IntegratedServer extends ServiceLocator {
     /** The loopback port the network server listens on, once started. */
     public int port;
     public Thread thread;
+    /** What other threads (the client's use button and chat) hand the server: run on its thread at its next tick. */
+    public final java.util.Queue<Runnable> scheduledTasks = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
 
     public IntegratedServer(long seed) {
-        this.worlds = this.borderGrid = this.slots = this.settings = this.services = new World[] {createWorld(seed)};
+        ServerWorld world = createWorld(seed);
+        world.server = this;
+        this.borderGrid = this.slots = this.settings = this.services = this.worlds = new ServerWorld[] {world};
         this.commandManager = new EventLogger();
     }
 
@@ -25,9 +29,9 @@ public class IntegratedServer extends ServiceLocator {
      * populated, and the spawn point is the first free block above its middle. The world is an Entity3, the
      * name its mobs and block handlers take it by.
      */
-    public static World createWorld(long seed) {
+    public static ServerWorld createWorld(long seed) {
         // The client shows this world in the same process, so it is the client's world (RenderContext, an Entity3) too.
-        World world = new RenderContext();
+        ServerWorld world = new RenderContext();
         world.seed = seed;
         world.getWorldInfo().generateStructures = true;
         world.provider = AbstractTerrainLayer.create(0);
@@ -70,9 +74,16 @@ public class IntegratedServer extends ServiceLocator {
         }
     }
 
-    /** One tick: the worlds, then the connections (the logins among them). */
+    public void scheduleTask(Runnable task) {
+        this.scheduledTasks.add(task);
+    }
+
+    /** One tick: the tasks handed to it, the worlds, then the connections (the logins among them). */
     public void tick() {
         ++this.tickCount;
+        for (Runnable task; (task = this.scheduledTasks.poll()) != null; ) {
+            task.run();
+        }
         for (World world : this.worlds) {
             world.tick();
         }

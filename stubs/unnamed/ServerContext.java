@@ -30,7 +30,7 @@ public class ServerContext {
         java.util.Arrays.fill(strings, "");
     }
 
-    public World[] worlds = new World[0];
+    public ServerWorld[] worlds = new ServerWorld[0];
     /** The worlds again, under the name the border command reads them by: the same array. */
     public World[] borderGrid = this.worlds;
     public final PlayerIndex players = new PlayerIndex();

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServerPlayer extends ChannelSource implements ProcessorState {
+public class ServerPlayer extends ChannelSource implements CommandSender {
     public ServerPlayer(World world, com.mojang.authlib.GameProfile profile) {
         super(world, profile);
     }
@@ -27,6 +27,7 @@ public class ServerPlayer extends ChannelSource implements ProcessorState {
     public World getBounds() { return world; }
     public Entity getOwner() { return this; }
     public void send(TreeNode3 message) { this.send(message instanceof ElementNode ? (ElementNode) message : new TextComponent("").append(message)); }
+    public void sendMessage(ErrorSource message) { this.send((ElementNode) message); }
     public boolean hasPermission(int level, String command) {
         return ServerContext.getInstance() != null && ServerContext.getInstance().getEntityIndex().contains(getName());
     }

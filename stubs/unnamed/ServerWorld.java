@@ -1,20 +1,11 @@
-// Stand-in for the block game's server-side world: its clock, random source, spawn point and players.
+// Stand-in for the block game's server-side world: the server running it, its clock set, and the spawns and players around a place.
 package unnamed;
 
-import java.util.Random;
-
 public class ServerWorld extends World {
-    public final Random rand = new Random();
     public GameServer server;
-    public Vector3 spawnPoint;
-    public long time;
-
-    public long getTime() {
-        return this.time;
-    }
 
     public void setTime(long time) {
-        this.time = time;
+        this.getWorldInfo().setTime(time);
     }
 
     public GameServer getChunkCache() {

@@ -30,7 +30,7 @@ public class EventLoggerTest {
     public void startServer() {
         server = new ServiceLocator();
         server.enabledFeatures = true;
-        server.worlds = server.settings = new World[] {world};
+        server.settings = server.worlds = new ServerWorld[] {world};
         steve = new ServerPlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
         steve.setPositionAndRotation(1.0D, 64.0D, 1.0D, 0.0F, 0.0F);
         server.getEntityIndex().players.add(steve);

@@ -244,18 +244,23 @@ public class WorldJoinTest {
             System.setProperty("client.dir", gameDir);
             bindKeysOnTheControlsScreen();
             enterSingleplayer();
-            // Without a name the player who typed it is moved; with one, the named player.
+            // The lines run on the server's next tick. Without a name the player who typed it is moved; with one, the named player.
             chat("/tp 10 100 -3");
-            assertEquals(10.5D, this.host.player.posX, 0.0D);
+            await(() -> this.host.player.posX == 10.5D);
             assertEquals(100.0D, this.host.player.posY, 0.0D);
             chat("/tp carl ~ ~5 ~-2");
-            assertEquals(105.0D, this.host.player.posY, 0.0D);
+            await(() -> this.host.player.posY == 105.0D);
             assertEquals(-4.5D, this.host.player.posZ, 0.0D);
             chat("/GameModeCommand 1 carl");
-            assertSame(ConnectionOptions.codecForId(1), this.host.server.getSessions().findByName("carl").sourceRef.mode);
+            await(() -> this.host.server.getSessions().findByName("carl").sourceRef.mode == ConnectionOptions.codecForId(1));
+            // The time command sets the clock of the server's worlds.
+            chat("/RandomizeCommand  5000");
+            await(() -> this.host.world.getTime() >= 5000L);
+            java.util.List<ElementNode> lines = this.host.chat.elements;
+            int before = lines.size();
             chat("/tp carl x 1 1");
             chat("/nosuch 1");
-            java.util.List<ElementNode> lines = this.host.chat.elements;
+            await(() -> lines.size() == before + 2);
             assertEquals(StringTable5.strings[180], lines.get(lines.size() - 2).getText());
             assertEquals("Unknown command: nosuch", lines.get(lines.size() - 1).getText());
             assertSame(PrefixTable.SEVERITY, lines.get(lines.size() - 1).getStyle().color);
@@ -287,7 +292,7 @@ public class WorldJoinTest {
             LootTileEntity chest = new LootTileEntity();
             ContainerStorage cart = new ContainerStorage(this.host.world, this.host.player.posX - 2.0D, this.host.player.posY, this.host.player.posZ);
             Vector3 pos = this.host.player.getPosition().offset(0, 0, 2);
-            ((ClientContext2) this.host).scheduleTask(() -> {
+            this.host.server.scheduleTask(() -> {
                 this.host.world.setBlock(pos, ResourceTable.surfaceBlock.getDefaultState(), 2);
                 this.host.world.attach(pos, chest);
                 this.host.world.spawnEntity(cart);

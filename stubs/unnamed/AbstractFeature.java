@@ -42,7 +42,7 @@ public class AbstractFeature extends Bounds3 {
 
     public final Random rand = this.random;
     public final Tasks goalSelector = new Tasks();
-    public final Tasks targetSelector = new Tasks();
+    public final TargetSelector targetSelector = new TargetSelector();
     public final Tasks goals = this.goalSelector;
     public final Tasks targetGoals = this.targetSelector;
     public final Tasks behaviors = this.goalSelector;
@@ -76,9 +76,12 @@ public class AbstractFeature extends Bounds3 {
     public AbstractFeature() {
     }
 
-    /** A mob is made with its navigation and the attribute values its kind sets up. */
+    /** A mob is made with its synced values (under each name the mob classes give that hook), its navigation and the attribute values its kind sets up. */
     public AbstractFeature(World world) {
         super(world);
+        this.defineSynchedData();
+        this.registerData();
+        this.initDataTracker();
         this.navigation = this.createNavigator(world);
         this.registerAttributes();
     }

@@ -20,6 +20,9 @@ public class IntegratedServer extends GameServer {
         ServerWorld world = createWorld(seed);
         world.server = this;
         this.borderGrid = this.slots = this.settings = this.services = this.worlds = new ServerWorld[] {world};
+        // Its starter may run every command, and the command manager registers its whole set (the whitelist
+        // commands with it) where the server has its features on.
+        this.enabledFeatures = true;
         this.commandManager = new EventLogger();
     }
 

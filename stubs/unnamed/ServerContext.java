@@ -555,8 +555,14 @@ public class ServerContext {
             return new ServerPlayer(world, profile);
         }
 
-        /** The player joins: its connection goes on under the play handler, and it stands at its world's spawn point. */
+        /**
+         * The player joins: its profile goes in the server's cache of known names, its connection goes on under
+         * the play handler, and it stands at its world's spawn point.
+         */
         public void register(Applicator connection, ServerPlayer player) {
+            if (ServerContext.getInstance() != null) {
+                ServerContext.getInstance().getProfileCache().setProfile(player.getGameProfile());
+            }
             this.connections.put(player, connection);
             this.players.add(player);
             connection.setHandler(new ServerPlayHandler(this, player, connection));

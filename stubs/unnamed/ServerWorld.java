@@ -1,7 +1,7 @@
 // Stand-in for the block game's server-side world: the server running it, its clock set, and the spawns and players around a place.
 package unnamed;
 
-public class ServerWorld extends World {
+public class ServerWorld extends GameWorld {
     public GameServer server;
 
     public void setTime(long time) {

@@ -13,6 +13,18 @@ public class TypeRegistry {
     private static final Map<Integer, Class<?>> classById = new HashMap<Integer, Class<?>>();
     private static final Map<Class<?>, Integer> idByClass = new HashMap<Class<?>, Integer>();
 
+    static {
+        // The entity kinds the client's model registry names, numbered from 1 in its order; entries with
+        // a blank name, or naming only the plain entity or no entity at all, give no kind to register.
+        int id = 1;
+        for (AbstractRegistryEntry entry : new java.util.LinkedHashSet<AbstractRegistryEntry>(CodecRegistry.registry.values())) {
+            Class<?> type = entry.getType();
+            if (!entry.getName().isEmpty() && type != Entity.class && Entity.class.isAssignableFrom(type)) {
+                register(type, entry.getName(), id++);
+            }
+        }
+    }
+
     public static void register(Class<?> type, String name, int id) {
         classByName.put(name, type);
         nameByClass.put(type, name);
@@ -81,9 +93,14 @@ public class TypeRegistry {
             return null;
         }
         try {
-            return type.getConstructor(World.class).newInstance(world);
+            // Made with the world, under the world's name that the type's constructor takes.
+            for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+                if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(world)) {
+                    return constructor.newInstance(world);
+                }
+            }
         } catch (ReflectiveOperationException e) {
-            return null;
         }
+        return null;
     }
 }

@@ -79,8 +79,9 @@ public class Watcher {
         return this.get(id);
     }
 
-    public Object readSetting(int id) {
-        return this.get(id);
+    /** The slot's number as an int (AbstractEntity's air slot holds a byte). */
+    public int readSetting(int id) {
+        return ((Number) this.get(id)).intValue();
     }
 
     public byte getByte(int id) {

@@ -11,7 +11,7 @@ public abstract class AbstractParticleMob extends AbstractEntity implements Mark
    public ActionEntry attackCooldown_holder;
    public int attackCooldown;
    public ActionTextConstants moveControl;
-   public TargetSelector targetSelector;
+   public TargetSelector targetSelector = super.targetSelector;
 
    public AbstractParticleMob(World level) {
       super(level);

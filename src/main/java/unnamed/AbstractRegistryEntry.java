@@ -15,9 +15,11 @@ public class AbstractRegistryEntry {
         this.size = size;
     }
 
-    /** A kind that names no entity class of its own. */
+    /** A kind that names no entity class of its own: the plain entity, known under its class name, as DefaultEntityType. */
     public AbstractRegistryEntry() {
-        this(null, null, 0.0F);
+        this.type = Entity.class;
+        this.name = getClass().getSimpleName();
+        this.size = 0.0F;
     }
 
     public static void reloadResources() {

@@ -17,9 +17,13 @@ import org.apache.logging.log4j.LogManager;
 public class BaseLogHandler implements NameIndex {
     public final Map<String, NamedCommand> commands = new LinkedHashMap<>();
 
-    /** Registers the command under its name, and under each of its aliases that no command has yet. */
+    /**
+     * Registers the command under its name (its class name where the name holds a space, which a typed
+     * line can't name), and under each of its aliases that no command has yet.
+     */
     public NamedCommand register(NamedCommand command) {
-        this.commands.put(command.getName(), command);
+        String name = command.getName();
+        this.commands.put(name.contains(" ") ? command.getClass().getSimpleName() : name, command);
         for (String alias : command.getAliases()) {
             this.commands.putIfAbsent(alias, command);
         }

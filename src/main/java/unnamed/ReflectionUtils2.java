@@ -8,8 +8,9 @@ import java.lang.reflect.Method;
 /**
  * Calls methods and constructors that ReflectiveMethodInvoker and ConstructorCache2 resolved lazily,
  * and reads and writes fields that FieldAccessor2 resolved.
- * A static call passes a null receiver. A member that could not be resolved, or a call that throws,
- * ends in an IllegalStateException that names the member.
+ * A static call passes a null receiver. A method or field that could not be resolved gives null, as
+ * the model parts' callers expect of a member the running game lacks; a call that throws, or a missing
+ * constructor, ends in an IllegalStateException that names the member.
  */
 public class ReflectionUtils2 {
     public static ReflectiveMethodInvoker acceptMethod = unnamedMethod("acceptmethod");
@@ -82,7 +83,7 @@ public class ReflectionUtils2 {
     public static Object call(Object target, ReflectiveMethodInvoker invoker, Object[] args) {
         Method method = invoker.getMethod();
         if (method == null) {
-            throw new IllegalStateException("method not found: " + invoker.methodName);
+            return null;
         }
         try {
             return method.invoke(target, args);
@@ -155,6 +156,9 @@ public class ReflectionUtils2 {
     }
 
     public static Object getField(Object owner, FieldAccessor2 accessor) {
+        if (accessor.getField() == null) {
+            return null;
+        }
         try {
             return resolve(accessor).get(owner);
         } catch (IllegalAccessException e) {

@@ -78,12 +78,13 @@ public class EventLoggerTest {
     @Test
     public void everyCommandHasADistinctNameWithoutSpaces() {
         java.util.Set<NamedCommand> named = new HashSet<NamedCommand>();
-        for (NamedCommand command : commands.getEntries().values()) {
-            if (command.getName().matches("\\S+") && commands.getEntries().get(command.getName()) == command) {
-                named.add(command);
+        for (java.util.Map.Entry<String, NamedCommand> entry : commands.getEntries().entrySet()) {
+            if (entry.getKey().matches("\\S+")) {
+                named.add(entry.getValue());
             }
         }
-        // the summon and broadcast commands keep the first commit's names, which hold spaces
-        assertEquals(new HashSet<NamedCommand>(commands.getEntries().values()).size() - 2, named.size());
+        // the summon command's name holds spaces: it goes by its class name
+        assertSame(commands.getEntries().get("TeleportCommand").getClass(), TeleportCommand.class);
+        assertEquals(new HashSet<NamedCommand>(commands.getEntries().values()).size(), named.size());
     }
 }

@@ -253,9 +253,14 @@ public class WorldJoinTest {
             assertEquals(-4.5D, this.host.player.posZ, 0.0D);
             chat("/GameModeCommand 1 carl");
             await(() -> this.host.server.getSessions().findByName("carl").sourceRef.mode == ConnectionOptions.codecForId(1));
+            chat("/op carl");
+            await(() -> this.host.server.getWhitelist().contains(this.host.server.getSessions().findByName("carl").getGameProfile()));
             // The time command sets the clock of the server's worlds.
             chat("/RandomizeCommand  5000");
             await(() -> this.host.world.getTime() >= 5000L);
+            // The summon command goes by its class name; the kind is one the client's model registry names.
+            chat("/TeleportCommand " + new EntityFactory5().getName() + " ~ ~ ~3");
+            await(() -> this.host.world.entityList.stream().anyMatch(entity -> entity instanceof HauntingMonster));
             java.util.List<ElementNode> lines = this.host.chat.elements;
             int before = lines.size();
             chat("/tp carl x 1 1");

@@ -267,7 +267,16 @@ public class GuiHost {
      * the user who starts it may run its commands.
      */
     public void launchIntegratedServer() {
-        server = new LocalServer(new java.util.Random().nextLong());
+        // The progress screen shows how much of the spawn area is made, a frame drawn at each step.
+        ConfigurableItem progress = new ConfigurableItem() {
+            @Override
+            public void setIconName(int percent) {
+                super.setIconName(percent);
+                GuiHost.drawFrame((ClientMain) GuiHost.this);
+            }
+        };
+        displayGuiScreen(progress);
+        server = new LocalServer(new java.util.Random().nextLong(), progress);
         server.getEntityIndex().operators.add(session.username);
         server.start();
         connect(currentScreen, java.net.InetAddress.getLoopbackAddress().getHostName(), server.port);
@@ -465,8 +474,8 @@ public class GuiHost {
     public static class LocalServer extends IntegratedServer {
         public final Stats icon = new Stats();
 
-        public LocalServer(long seed) {
-            super(seed);
+        public LocalServer(long seed, ProgressListener2 progress) {
+            super(seed, progress);
         }
 
         public Stats getIcon() { return icon; }

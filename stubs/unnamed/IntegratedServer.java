@@ -17,7 +17,12 @@ public class IntegratedServer extends GameServer {
     public final java.util.Queue<Runnable> scheduledTasks = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
 
     public IntegratedServer(long seed) {
-        ServerWorld world = createWorld(seed);
+        this(seed, null);
+    }
+
+    /** The server of a new world; the progress display (where there is one) is told how much of its spawn area is made. */
+    public IntegratedServer(long seed, ProgressListener2 progress) {
+        ServerWorld world = createWorld(seed, progress);
         world.server = this;
         this.borderGrid = this.slots = this.settings = this.services = this.worlds = new ServerWorld[] {world};
         // Its starter may run every command, and the command manager registers its whole set (the whitelist
@@ -33,6 +38,10 @@ public class IntegratedServer extends GameServer {
      * name its mobs and block handlers take it by.
      */
     public static ServerWorld createWorld(long seed) {
+        return createWorld(seed, null);
+    }
+
+    public static ServerWorld createWorld(long seed, ProgressListener2 progress) {
         // The client shows this world in the same process, so it is the client's world (RenderContext, an Entity3) too.
         ServerWorld world = new RenderContext();
         world.seed = seed;
@@ -44,6 +53,9 @@ public class IntegratedServer extends GameServer {
         for (int x = -1; x <= 1; ++x) {
             for (int z = -1; z <= 1; ++z) {
                 world.loadColumn(x, z);
+                if (progress != null) {
+                    progress.setIconName((x + 1) * 30 + (z + 2) * 10);
+                }
             }
         }
         world.chunkProvider.swapRange(world.chunkProvider, 0, 0);

@@ -277,7 +277,18 @@ public class WorldJoinTest {
     @Test
     public void inTheWorldTheInventoryKeyTheUseButtonAndGameEventsOpenTheirScreens() throws Throwable {
         play("dana", () -> {
-            enterSingleplayer();
+            // While the world's spawn area is made, its progress screen shows.
+            this.robot.mouseMove(org.lwjgl.opengl.Display.getX() + 160, org.lwjgl.opengl.Display.getY() + 118);
+            Thread.sleep(150);
+            this.robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            this.robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            boolean progressShown = false;
+            for (int i = 0; i < 4000 && this.host.world == null; i++) {
+                progressShown |= this.host.currentScreen instanceof ConfigurableItem;
+                Thread.sleep(5);
+            }
+            assertTrue(progressShown);
+            await(() -> this.host.world != null && this.host.currentScreen == null);
             this.host.showBackgroundSetting.keyInventory.setValue(org.lwjgl.input.Keyboard.KEY_E);
             key(KeyEvent.VK_E, false);
             Thread.sleep(200);

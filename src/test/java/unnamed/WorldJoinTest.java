@@ -336,6 +336,10 @@ public class WorldJoinTest {
             // A player who dies sees the death screen.
             this.host.player.dead = true;
             await(() -> this.host.currentScreen instanceof MenuScreen);
+            // Its second button, once its buttons are on, asks first in a world of this process.
+            await(() -> this.host.currentScreen.buttons.get(1).active);
+            click(160, 166);
+            await(() -> this.host.currentScreen instanceof ScrollingTextList);
             this.host.server.stop();
         });
     }

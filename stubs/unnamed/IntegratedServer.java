@@ -16,10 +16,6 @@ public class IntegratedServer extends GameServer {
     /** What other threads (the client's use button and chat) hand the server: run on its thread at its next tick. */
     public final java.util.Queue<Runnable> scheduledTasks = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
 
-    public IntegratedServer(long seed) {
-        this(seed, null);
-    }
-
     /** The server of a new world; the progress display (where there is one) is told how much of its spawn area is made. */
     public IntegratedServer(long seed, ProgressListener2 progress) {
         ServerWorld world = createWorld(seed, progress);
@@ -35,12 +31,8 @@ public class IntegratedServer extends GameServer {
      * A world of the seed, made by the first commit's generators: dimension 0's provider gives the chunk
      * generator, which reads the biome layers through the world's biome source. The spawn chunk is made and
      * populated, and the spawn point is the first free block above its middle. The world is an Entity3, the
-     * name its mobs and block handlers take it by.
+     * name its mobs and block handlers take it by. The progress display, where there is one, is told how much is made.
      */
-    public static ServerWorld createWorld(long seed) {
-        return createWorld(seed, null);
-    }
-
     public static ServerWorld createWorld(long seed, ProgressListener2 progress) {
         // The client shows this world in the same process, so it is the client's world (RenderContext, an Entity3) too.
         ServerWorld world = new RenderContext();

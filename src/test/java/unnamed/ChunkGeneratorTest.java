@@ -10,7 +10,7 @@ import org.junit.Test;
 public class ChunkGeneratorTest {
     @Test
     public void theWorldsColumnsHoldEveryLayerOfTheDefaultPresetAndTheBiomesOfItsBiomeSource() {
-        World world = IntegratedServer.createWorld(7L);
+        World world = IntegratedServer.createWorld(7L, null);
         assertTrue(world.chunkProvider instanceof ChunkGenerator);
         // Bottom to top: one primary layer, two secondary, one tertiary; the first state asked for keeps its layer.
         StateHolder2[] layers = {ResourceTable.primary, ResourceTable.secondary, ResourceTable.secondary, ResourceTable.tertiary};
@@ -29,7 +29,7 @@ public class ChunkGeneratorTest {
     @Test
     public void aStructureStartsWhenAChunkWithinEightOfItIsMadeAndAnotherWorldOfTheSeedFindsItFromAnotherSide() {
         long start = Generator.chunkKey(-23, -18);
-        World world = IntegratedServer.createWorld(7L);
+        World world = IntegratedServer.createWorld(7L, null);
         Generator villages = ((ChunkGenerator) world.chunkProvider).generators.get(0);
         assertFalse(villages.starts.containsKey(start));
         world.loadColumn(-14, -10);
@@ -37,7 +37,7 @@ public class ChunkGeneratorTest {
         world.loadColumn(-15, -10);
         assertTrue(villages.starts.containsKey(start));
 
-        World again = IntegratedServer.createWorld(7L);
+        World again = IntegratedServer.createWorld(7L, null);
         Generator same = ((ChunkGenerator) again.chunkProvider).generators.get(0);
         again.loadColumn(-31, -26);
         assertTrue(same.starts.containsKey(start));

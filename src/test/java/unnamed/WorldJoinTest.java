@@ -140,7 +140,7 @@ public class WorldJoinTest {
 
     @Test
     public void directConnectLogsInToAnotherServerAndABadAddressEndsOnTheErrorScreen() throws Throwable {
-        IntegratedServer other = new IntegratedServer(3L);
+        IntegratedServer other = new IntegratedServer(3L, null);
         other.start();
         try {
             play("bob", () -> {

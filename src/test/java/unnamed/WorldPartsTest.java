@@ -32,7 +32,7 @@ public class WorldPartsTest {
 
     @Test
     public void inTheGeneratedWorldAHostileMobChasesAndHitsThePlayerRunningNoTwoGoalsThatShareAMutexBit() {
-        World generated = IntegratedServer.createWorld(1L);
+        World generated = IntegratedServer.createWorld(1L, null);
         Vector3 spawn = generated.spawnPoint;
         GameEntity mob = new GameEntity(generated);
         mob.setPosition(spawn.getX() - 5.5D, spawn.getY() + 1.0D, spawn.getZ() + 0.5D);

@@ -86,13 +86,13 @@ public class DateConverter extends AbstractPrinter {
     // Option names match without regard to case; any unrecognised value is taken as a literal
     // pattern.
     if (patternOption == null || patternOption.equalsIgnoreCase(
-        Messages2.entries[459])) {
+        ISO8601_OPTION)) {
       pattern = Strings.strings[864];
     }
-    else if (patternOption.equalsIgnoreCase(Messages2.entries[457])) {
+    else if (patternOption.equalsIgnoreCase(ABSOLUTE_OPTION)) {
       pattern = Strings.strings[865];
     }
-    else if (patternOption.equalsIgnoreCase(Messages2.entries[458])) {
+    else if (patternOption.equalsIgnoreCase(DATE_OPTION)) {
       pattern = Strings.strings[866];
     }
     else {

@@ -32,4 +32,14 @@ public class PatternParserTest {
                     layout.format(event(timestamp)));
         }
     }
+
+    /** Each named date option, in any case, writes the event's time in its own pattern. */
+    @Test
+    public void theNamedDateOptionsWriteTheirPatterns() throws Throwable {
+        Date date = new Date(1000000000123L);
+        assertEquals(new SimpleDateFormat(DateConverter.ISO8601_PATTERN).format(date) + "|"
+                        + new SimpleDateFormat(DateConverter.ABSOLUTE_PATTERN).format(date) + "|"
+                        + new SimpleDateFormat(DateConverter.DATE_PATTERN).format(date),
+                new PatternLayout2("%d{ISO8601}|%d{absolute}|%d{Date}").format(event(date.getTime())));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the block game's options: the key bindings (movement, inventory, chat), the bindings shown on the controls help, values set per style, the usage-upload switch, and saving them to the options file and reading them back.
+// Stand-in for the block game's options: the key bindings (movement, inventory, chat, stream), the bindings shown on the controls help, values set per style, the usage-upload switch, and saving them to the options file and reading them back.
 package unnamed;
 
 import java.io.File;
@@ -27,6 +27,8 @@ public class ColorOptions {
     /** In the world: opens the player's inventory, and opens the chat. */
     public KeyBinding keyInventory = new KeyBinding(0);
     public KeyBinding keyChat = new KeyBinding(0);
+    /** Starts the stream, and stops it once it runs. */
+    public KeyBinding keyStreamStartStop = new KeyBinding(0);
     public KeyBinding firstSetting = keyForward;
     public KeyBinding secondSetting = keyLeft;
     public KeyBinding thirdSetting = keyBack;
@@ -101,7 +103,7 @@ public class ColorOptions {
     }
 
     /** The bindings the controls screen lists. */
-    public KeyBinding[] items = {keyForward, keyLeft, keyBack, keyRight, keyJump, keySneak, keySprint, keyInventory, keyChat};
+    public KeyBinding[] items = {keyForward, keyLeft, keyBack, keyRight, keyJump, keySneak, keySprint, keyInventory, keyChat, keyStreamStartStop};
 
     /** The name of a binding: the field that holds it, as the options file names it. */
     public String nameOf(KeyBinding binding) {

@@ -1012,6 +1012,8 @@ public class GuiHost {
                     host.displayScreen(new SceneRenderer(host.player));
                 } else if (host.world != null && key != 0 && key == host.showBackgroundSetting.keyChat.keyCode) {
                     host.displayScreen(new ChatScreen());
+                } else if (key != 0 && key == host.showBackgroundSetting.keyStreamStartStop.keyCode) {
+                    host.streamController.toggleStream(host);
                 }
             } else {
                 host.bus.post(new KeyReleaseEvent(key));

@@ -1,4 +1,4 @@
-// Stand-in for the block game's stream client: it makes the client's broadcaster and stream chat and hands them its steps; its user is not signed in to the streaming service (the SDK stand-in refuses every sign-in), so what needs a sign-in is refused, and each state reads back what is set.
+// Stand-in for the block game's stream client: it makes the client's broadcaster and stream chat and hands them its steps; its user is not signed in to the streaming service (the SDK stand-in refuses every sign-in), so what needs a sign-in is refused, and each state reads back what is set; with no channel or token set, the session's name and id stand for them, and the stream key starts or stops the stream.
 package unnamed;
 
 import java.util.HashMap;
@@ -48,8 +48,13 @@ public class StreamController implements StreamingClient {
 
     /** Hands the user's channel and token to the broadcaster, whose next step asks the service to sign in, and to the chat. */
     public void signIn() {
-        this.broadcaster.login(this.channel, this.token);
-        this.chat.setUsername(this.channel);
+        // With none set, the session's user name is the channel and its id the token.
+        String channel = this.channel.isEmpty() ? GuiHost.getInstance().session.username : this.channel;
+        if (this.token.data == null) {
+            this.token.data = GuiHost.getInstance().session.id;
+        }
+        this.broadcaster.login(channel, this.token);
+        this.chat.setUsername(channel);
         this.chat.setAuthToken(this.token);
     }
 
@@ -87,6 +92,19 @@ public class StreamController implements StreamingClient {
             this.signIn();
         }
         this.broadcasting = this.broadcaster.startStreaming(this.broadcaster.videoParams);
+    }
+
+    /** The stream key: a broadcast running stops; else the stream starts (connect, then start), and where it does not begin the streaming-unavailable screen shows why. */
+    public void toggleStream(GuiHost host) {
+        if (this.isBroadcasting()) {
+            this.stopStream();
+        } else {
+            this.connectChat();
+            this.startStreaming();
+            if (!this.isBroadcasting()) {
+                host.displayScreen(new ErrorScreenOpener(null));
+            }
+        }
     }
 
     public void stopStream() {

@@ -218,7 +218,7 @@ public class WorldJoinTest {
 
     /**
      * From the title menu: Options, then Controls; the list scrolled to its end, the inventory and chat rows'
-     * buttons take E and T, and Escape goes back.
+     * buttons (above the stream key's) take E and T, and Escape goes back.
      */
     private void bindKeysOnTheControlsScreen() throws InterruptedException {
         click(110, 178);
@@ -226,9 +226,9 @@ public class WorldJoinTest {
         assertTrue(this.host.currentScreen instanceof ListScreen);
         this.robot.mouseWheel(1);
         Thread.sleep(300);
-        click(190, 176);
+        click(190, 156);
         key(KeyEvent.VK_E, false);
-        click(190, 196);
+        click(190, 176);
         key(KeyEvent.VK_T, false);
         key(KeyEvent.VK_ESCAPE, false);
         assertEquals(org.lwjgl.input.Keyboard.KEY_E, this.host.showBackgroundSetting.keyInventory.keyCode);
@@ -341,6 +341,21 @@ public class WorldJoinTest {
             click(160, 166);
             await(() -> this.host.currentScreen instanceof ScrollingTextList);
             this.host.server.stop();
+        });
+    }
+    @Test
+    public void inTheWorldTheStreamKeySignsInAndTheStreamingUnavailableScreenShowsTheServicesRefusalUntilBack() throws Throwable {
+        play("erin", () -> {
+            enterSingleplayer();
+            this.host.showBackgroundSetting.keyStreamStartStop.setValue(org.lwjgl.input.Keyboard.KEY_F6);
+            key(KeyEvent.VK_F6, false);
+            await(() -> this.host.currentScreen instanceof ErrorScreenOpener);
+            // The session's user signs in; the stand-in service refuses at the next tick, and the screen shows its answer.
+            assertEquals("erin", this.host.streamController.chat.username);
+            await(() -> tv.twitch.ErrorCode.TTV_EC_API_REQUEST_FAILED.name().equals(this.host.streamController.broadcaster.lastError));
+            // Back (150..170) goes back to the game.
+            click(160, 160);
+            assertNull(this.host.currentScreen);
         });
     }
 }

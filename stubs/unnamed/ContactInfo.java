@@ -1,8 +1,15 @@
-// Stand-in for the block game's client player, as the movement status and renderers read it: what it uses opens its screen.
+// Stand-in for the block game's client player (an AbstractClientPlayer), as the movement status and renderers read it: what it uses opens its screen.
 package unnamed;
 
-public abstract class ContactInfo extends Player {
+public abstract class ContactInfo extends AbstractClientPlayer {
     public FoodStats foodStats = new FoodStats();
+
+    public ContactInfo() {
+    }
+
+    public ContactInfo(World world, com.mojang.authlib.GameProfile profile) {
+        super(world, profile);
+    }
 
     /** The player's food and saturation. */
     public FoodStats getPlaybackTime() {

@@ -611,6 +611,8 @@ public class GuiHost {
                     }
                 }
             }
+            // The option to load players' skins (and capes) is a setting of the client beside the modules'.
+            GuiHost.getInstance().options.skinLoadFlag.value = Boolean.valueOf(properties.getProperty("skinLoadFlag", "false"));
         }
     }
 
@@ -773,6 +775,14 @@ public class GuiHost {
     }
 
     public static class Player extends ClientPlayer {
+        public Player() {
+        }
+
+        /** The client's own player of the session's profile: made at start, it asks for its skin and cape as the settings say. */
+        public Player(World world, com.mojang.authlib.GameProfile profile) {
+            super(world, profile);
+        }
+
         /** The player's stat writer, which the in-game menu hands its stat screens (SceneRenderer). */
         public final AttributeMap statWriter = new AttributeMap();
 
@@ -976,6 +986,7 @@ public class GuiHost {
             // The modules' settings are read back from the client's settings file in the game folder, once they are made.
             host.options.settingsConfig.file = new java.io.File(host.gameDir, "settings.properties");
             host.options.settingsConfig.load();
+            host.player = new Player(null, host.session.profile);
             host.displayScreen(null);
             long second = System.currentTimeMillis();
             int drawn = 0;

@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.io.File;
 
-public abstract class AbstractClientPlayer extends PlayerEntity
+public abstract class AbstractClientPlayer extends Player
 {
 	public WrappedException2 skinSource;
 	public boolean spectatorMode;
@@ -205,6 +205,11 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 	{
 		PlayerInfo info = getPlayerInfo();
 		return info != null && info.hasCape();
+	}
+
+	/** A player made before the session is known (the game host's own, as the host is made): it asks for nothing. */
+	public AbstractClientPlayer()
+	{
 	}
 
 	public AbstractClientPlayer(World worldIn, GameProfile playerProfile)

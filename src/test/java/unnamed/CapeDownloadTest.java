@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.UUID;
 import javax.imageio.ImageIO;
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Test;
 
 public class CapeDownloadTest {
@@ -29,9 +30,8 @@ public class CapeDownloadTest {
         }
     }
 
-    @Test
-    public void aNewPlayersCapeIsFetchedFromTheCapeHostAndPutOnThePlayer() throws Exception {
-        // The cape host stands on this machine: the JDK's proxy setting sends the request to a local server.
+    /** The cape host stands on this machine: the JDK's proxy setting sends each request to a local server. */
+    private List<String> startCapeHost() throws Exception {
         List<String> asked = new ArrayList<>();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(22, 17, BufferedImage.TYPE_INT_ARGB), "png", png);
@@ -45,7 +45,12 @@ public class CapeDownloadTest {
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return asked;
+    }
 
+    @Test
+    public void aNewPlayersCapeIsFetchedFromTheCapeHostAndPutOnThePlayer() throws Exception {
+        List<String> asked = startCapeHost();
         ClientMain host = new ClientMain();
         host.textureManager = new TextureManager(new FallbackResourceManager(new ResourceRegistry()));
         host.options.skinLoadFlag.value = true;
@@ -65,5 +70,27 @@ public class CapeDownloadTest {
         assertEquals(cape, alex.getSkinOverride());
         assertSame(texture, host.textureManager.getEntry(cape));
         assertEquals(1, asked.size());
+    }
+
+    @Test
+    public void withTheSkinsOptionSetTheClientsOwnPlayerAsksForItsCapeAtStart() throws Exception {
+        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        List<String> asked = startCapeHost();
+        java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("game");
+        java.nio.file.Files.write(dir.resolve("settings.properties"), "skinLoadFlag=true\n".getBytes());
+        ProfileCache.store("Sam", new WidgetGroup3());
+        String gameDir = System.getProperty("client.dir", ".");
+        System.setProperty("client.dir", dir.toString());
+        System.setProperty("client.frames", "1");
+        try {
+            GuiHost.main(new String[] {"--username", "Sam"});
+        } finally {
+            System.setProperty("client.dir", gameDir);
+        }
+        GuiHost host = GuiHost.instance;
+        ResourceLocation cape = new ResourceLocation(StringTable5.strings[529] + "Sam");
+        ((RenderPass) host.textureManager.getEntry(cape)).downloader.join(5000);
+        assertEquals(java.util.Collections.singletonList(StringTable5.strings[527] + "Sam" + StringTable5.strings[528]), asked);
+        assertEquals(cape, host.player.getSkinOverride());
     }
 }

@@ -973,6 +973,8 @@ public class GuiHost {
             host.screenHeight = org.lwjgl.opengl.Display.getHeight();
             GlCapabilityBridge.initCapabilities();
             host.entryCache = host.textureManager = host.textureBinder = new TextureManager(new FallbackResourceManager(new ResourceRegistry()));
+            // The entity renderers once GL is there: players are drawn by the player renderer.
+            host.createRenderContext().renderers.put(AbstractClientPlayer.class, new ClientPlayerRenderer(host.renderContext));
             // An offline session: its profile is the offline player's of the session's name; no sign-in is made.
             host.session.profile = new Profile(PlayerEntity.getOfflineUniqueId(host.session.username), host.session.username);
             host.session.id = host.session.profile.getId().toString();

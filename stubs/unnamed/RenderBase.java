@@ -3,12 +3,12 @@ package unnamed;
 
 public abstract class RenderBase extends Screen {
     public final World world;
-    // The panel's left and top edge, its width and height, and the texture drawn behind it.
+    // The panel's left and top edge, its width and height, and the texture drawn behind it (the container background the first commit's table names).
     public int paddingX;
     public int defaultY;
     public int defaultX;
     public int frameHeight;
-    public ResourceLocation backgroundTexture;
+    public ResourceLocation backgroundTexture = new ResourceLocation(StringTable4.entries[524]);
     public boolean flag;
     public int originX;
     public int originY;
@@ -41,4 +41,13 @@ public abstract class RenderBase extends Screen {
     public abstract void handleEvent(ButtonWidget widget);
 
     public abstract void renderFrame(float mouseX, int mouseY, int partialTicks);
+
+    /** Draws as the engine's container screen does: the mouse kept as the origin, the panel and what it shows, the buttons, then the labels. */
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.setOrigin(mouseX, mouseY, partialTicks);
+        this.renderFrame(partialTicks, mouseX, mouseY);
+        super.render(mouseX, mouseY, partialTicks);
+        this.drawBackground(mouseX, mouseY);
+    }
 }

@@ -290,9 +290,15 @@ public class WorldJoinTest {
             assertTrue(progressShown);
             await(() -> this.host.world != null && this.host.currentScreen == null);
             this.host.showBackgroundSetting.keyInventory.setValue(org.lwjgl.input.Keyboard.KEY_E);
+            java.util.List<ModelRenderEvent> drawn = new java.util.concurrent.CopyOnWriteArrayList<>();
+            this.host.bus.subscribe(ModelRenderEvent.class, drawn::add);
             key(KeyEvent.VK_E, false);
             Thread.sleep(200);
             assertTrue(this.host.currentScreen instanceof SceneRenderer);
+            // The inventory draws the player through the player renderer, whose model tells the client's listeners.
+            await(() -> !drawn.isEmpty());
+            assertSame(this.host.player, drawn.get(0).player);
+            assertSame(((ClientPlayerRenderer) ClientContext2.getRenderManager().renderers.get(AbstractClientPlayer.class)).getMainModel(), drawn.get(0).model);
             key(KeyEvent.VK_ESCAPE, false);
             Thread.sleep(200);
             // The use button uses the held item on the block looked at: the rocket goes up and one is used.
@@ -343,6 +349,7 @@ public class WorldJoinTest {
             this.host.server.stop();
         });
     }
+
     @Test
     public void inTheWorldTheStreamKeySignsInAndTheStreamingUnavailableScreenShowsTheServicesRefusalUntilBack() throws Throwable {
         play("erin", () -> {

@@ -218,7 +218,7 @@ public class WorldJoinTest {
 
     /**
      * From the title menu: Options, then Controls; the list scrolled to its end, the inventory and chat rows'
-     * buttons take E and T, and Escape goes back.
+     * buttons (above the stream key's) take E and T, and Escape goes back.
      */
     private void bindKeysOnTheControlsScreen() throws InterruptedException {
         click(110, 178);
@@ -226,9 +226,9 @@ public class WorldJoinTest {
         assertTrue(this.host.currentScreen instanceof ListScreen);
         this.robot.mouseWheel(1);
         Thread.sleep(300);
-        click(190, 176);
+        click(190, 156);
         key(KeyEvent.VK_E, false);
-        click(190, 196);
+        click(190, 176);
         key(KeyEvent.VK_T, false);
         key(KeyEvent.VK_ESCAPE, false);
         assertEquals(org.lwjgl.input.Keyboard.KEY_E, this.host.showBackgroundSetting.keyInventory.keyCode);
@@ -290,9 +290,15 @@ public class WorldJoinTest {
             assertTrue(progressShown);
             await(() -> this.host.world != null && this.host.currentScreen == null);
             this.host.showBackgroundSetting.keyInventory.setValue(org.lwjgl.input.Keyboard.KEY_E);
+            java.util.List<ModelRenderEvent> drawn = new java.util.concurrent.CopyOnWriteArrayList<>();
+            this.host.bus.subscribe(ModelRenderEvent.class, drawn::add);
             key(KeyEvent.VK_E, false);
             Thread.sleep(200);
             assertTrue(this.host.currentScreen instanceof SceneRenderer);
+            // The inventory draws the player through the player renderer, whose model tells the client's listeners.
+            await(() -> !drawn.isEmpty());
+            assertSame(this.host.player, drawn.get(0).player);
+            assertSame(((ClientPlayerRenderer) ClientContext2.getRenderManager().renderers.get(AbstractClientPlayer.class)).getMainModel(), drawn.get(0).model);
             key(KeyEvent.VK_ESCAPE, false);
             Thread.sleep(200);
             // The use button uses the held item on the block looked at: the rocket goes up and one is used.
@@ -341,6 +347,22 @@ public class WorldJoinTest {
             click(160, 166);
             await(() -> this.host.currentScreen instanceof ScrollingTextList);
             this.host.server.stop();
+        });
+    }
+
+    @Test
+    public void inTheWorldTheStreamKeySignsInAndTheStreamingUnavailableScreenShowsTheServicesRefusalUntilBack() throws Throwable {
+        play("erin", () -> {
+            enterSingleplayer();
+            this.host.showBackgroundSetting.keyStreamStartStop.setValue(org.lwjgl.input.Keyboard.KEY_F6);
+            key(KeyEvent.VK_F6, false);
+            await(() -> this.host.currentScreen instanceof ErrorScreenOpener);
+            // The session's user signs in; the stand-in service refuses at the next tick, and the screen shows its answer.
+            assertEquals("erin", this.host.streamController.chat.username);
+            await(() -> tv.twitch.ErrorCode.TTV_EC_API_REQUEST_FAILED.name().equals(this.host.streamController.broadcaster.lastError));
+            // Back (150..170) goes back to the game.
+            click(160, 160);
+            assertNull(this.host.currentScreen);
         });
     }
 }

@@ -120,7 +120,6 @@ public class AbstractBlock extends BlockState {
     public void spawnParticles(Entity3 world, AttributeSlotInfo pos, StateHolder2 state, SpawnContext placer, ItemStack stack) { }
     public void onPlaced(World world, Vector3 pos, StateHolder2 state, Entity2 placer, ItemStack stack) { }
     public int getLevel(StateHolder2 state) { return this.lightLevel; }
-    public OptionMap createOptionMap() { return this.createBlockState(); }
     public boolean canPlace(World world, Vector3 pos, StateHolder2 state, SpawnContext player, Direction side, float hitX, float hitY, float hitZ) { return false; }
     public ItemHandle getItemHandle(World world, Vector3 pos) { return ItemHandle.of(this); }
     public ItemHandle pickItem(StateHolder2 state, Random random, int fortune) { return ItemHandle.of(this); }

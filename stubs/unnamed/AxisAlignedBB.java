@@ -77,14 +77,10 @@ public class AxisAlignedBB {
     public AxisAlignedBB expandTowards(double x, double y, double z) {
         return this.addCoord(x, y, z);
     }
+    /** Where the segment first meets the box, and on which side; no entity is hit. */
     public MobGoal clip(Vector34 start, Vector34 end) {
         HitResult hit = this.collisionRay(start, end);
-        if (hit == null) {
-            return null;
-        }
-        MobGoal result = new MobGoal(null);
-        result.hitVec = hit.hitPos;
-        return result;
+        return hit == null ? null : new MobGoal(hit.hitPos, hit.side, null);
     }
     public HitResult rayTrace(Vector34 start, Vector34 end) {
         return this.collisionRay(start, end);

@@ -102,5 +102,31 @@ public class BasePanel extends Screen {
     public void refreshEntries() { }
     public void handleAction(ButtonWidget button) { }
     public void mouseClicked(int mouseX, int mouseY) { }
+
+    /** The panel is centred on the screen, as the game's container screens are. */
+    @Override
+    public void initGui() {
+        super.initGui();
+        this.guiLeft = (this.width - this.cachedTile) / 2;
+        this.guiTop = (this.height - this.mapRow) / 2;
+    }
+
+    /**
+     * A click on a slot (16 wide, placed from the panel's corner) is the game's click on a slot: the server's copy of the
+     * player makes it on the server's thread (with shift held, the slot's stack moves across).
+     */
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        GuiHost host = GuiHost.getInstance();
+        ServerPlayer player = host.server == null ? null : host.server.getEntityIndex().findByName(host.session.username);
+        for (int i = 0; i < this.container.slots.size(); i++) {
+            SlotView slot = this.container.slots.get(i);
+            if (player != null && this.isInside(slot.row, slot.width, 16, 16, mouseX, mouseY)) {
+                int index = i, mode = org.lwjgl.input.Keyboard.isKeyDown(org.lwjgl.input.Keyboard.KEY_LSHIFT) ? 1 : 0;
+                host.server.scheduleTask(() -> this.container.clickSlot(index, mouseButton, mode, player));
+            }
+        }
+    }
     public void tick() { }
 }

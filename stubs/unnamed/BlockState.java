@@ -166,9 +166,40 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         return registry.byId(id);
     }
 
-    /** Gives every block of the block table that has none yet a registry id, in table order. */
+    /** Gives every block of the block table that has none yet a registry id, in table order, then registers the block classes. */
     public static void registerAll() {
+        Map<Class<?>, BlockState> tabled = new HashMap<>();
         for (BlockState block : ResourceTable.REGISTERED) {
+            if (registry.getId(block) < 0) {
+                registry.ids.add(block);
+            }
+            tabled.putIfAbsent(block.getClass(), block);
+        }
+        // The block classes the engine registers at its start, each that takes nothing to be made (the chest the
+        // generators place and the dispenser among them), under its class's name, as no file gives a block a name of
+        // its own; a class the block table holds is registered as the table's block.
+        for (BlockState made : new BlockState[] {
+                new ChestBlock(), new RouteProcessorBase(), new ActionProvider(), new ActionType(), new AnimalEntity(),
+                new AudioFrameListener(), new Base64Sequence(), new BlockItemRenderer(), new BypassRule(), new
+                CachedOriginalState(), new CactusBlock(), new ChoiceNode(), new CommandResponse(), new
+                ConstantsProvider(), new ControlPanel(), new CreatureEntity(), new CreatureSpawnStep(), new
+                CubeRenderer(), new CustomEntity2(), new CustomMob(), new DefaultExecutorProvider(), new
+                DelimiterHandler(), new ElementRenderer(), new EntityDataSyncer(), new EntityMoveBehavior(), new
+                EntityTypeHolder(), new EntryListAdapter(), new EnumTypeCodec(), new EnumValueCriteria(), new
+                EpollChannelConfig(), new ExtendedBiomeDecorator(), new FacingBlockRenderer(), new FenceBlock(), new
+                FluidMovementDamper(), new FrameBlock(), new ItemPropertyProvider(), new LengthPrefixHandler(), new
+                ModBlock(), new ModelPart3(), new NoiseFeature(), new ParticleEmitterBlock(), new
+                ParticleTypeProvider(), new PathProcessor(), new PendingWrite3(), new PipeHandler(), new
+                PlayerAbilityHandler(), new PoweredBlockNode(), new RandomBranchSelector(), new RandomEffectHandler(),
+                new RandomPlacementFeature(), new RandomSizeProvider(), new RandomTickBlock(), new RedstoneWireBlock(),
+                new ResourceHandlerFactory(), new SpawnFeature(), new SpdyCodecHandler(), new
+                StateProperty(), new StatePropertyBlock(), new TargetSearchTask2(), new ToggleableBlock(), new
+                TypedEntry(), new ValueTypeHandler(), new WallBlock(), new WanderTaskGoal(), new
+                WebSocketClientConnector(), new WeightedSpawner(), new WeightedTier()}) {
+            BlockState block = tabled.getOrDefault(made.getClass(), made);
+            ResourceLocation key = new ResourceLocation(block.getClass().getSimpleName());
+            registry.byKey.put(key, block);
+            registry.keys.put(block, key);
             if (registry.getId(block) < 0) {
                 registry.ids.add(block);
             }

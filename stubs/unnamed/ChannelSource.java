@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ChannelSource extends Player {
-    public static BlockState FILLER;
+    /** What a used flint and steel sets in an empty place (ReplyHandler): the block table's fire. */
+    public static BlockState FILLER = ResourceTable.FIRE;
     public static BlockState TRIGGERABLE;
 
     public Abilities state = this.abilities;

@@ -1054,11 +1054,16 @@ public class GuiHost {
         } else if (stack != null) {
             playerController.canVisit(player, world, stack);
         }
+        // A stack used up leaves the hand empty.
+        if (stack != null && stack.count <= 0 && player.getHeldItem() == stack) {
+            player.inventory.slots[player.inventory.selectedSlot] = null;
+        }
     }
 
     /** One client tick: the scheduled tasks, the stream client's step, the tick events and the open screen's update. */
     public static void runTick(ClientMain host) {
         host.execute();
+        holdServerInventory(host);
         host.streamController.update();
         host.bus.post(new DrawUtil());
         host.bus.post(new UpdateEvent());
@@ -1068,6 +1073,18 @@ public class GuiHost {
         } else if (host.world != null && host.player.isDead()) {
             // A player who died sees the death screen.
             host.displayScreen(new MenuScreen());
+        }
+    }
+
+    /**
+     * The client's player holds what its server copy holds (given, picked up, used up), as the game's slot packets
+     * keep it: in singleplayer both are in this process, so the slots are the server's own.
+     */
+    public static void holdServerInventory(ClientMain host) {
+        ServerPlayer own = host.server == null || host.world == null ? null : host.server.getEntityIndex().findByName(host.session.username);
+        if (own != null) {
+            host.player.inventory.slots = own.inventory.slots;
+            host.player.inventory.extraSlots = own.inventory.extraSlots;
         }
     }
 

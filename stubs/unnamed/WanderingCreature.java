@@ -65,10 +65,6 @@ public class WanderingCreature extends AbstractBlock {
         return this.getBlockStateContainer();
     }
 
-    public OptionMap createOptionMap() {
-        return this.createBlockState();
-    }
-
     /** Subclasses return their own container kind. */
     public OptionMap createStateContainer() {
         return this.createBlockState();

@@ -1520,8 +1520,9 @@ public class World implements WorldView, NodeVisitor {
         return this.getHeightAt(pos);
     }
 
+    /** Whether the block at the position is loaded, as the fill command asks of each column of its region. */
     public boolean isClear(Vector3 pos) {
-        return this.isAirAt(pos);
+        return this.isBlockLoaded(pos);
     }
 
     public boolean isEmpty(Vector3 pos) {
@@ -1576,8 +1577,9 @@ public class World implements WorldView, NodeVisitor {
         this.tileEntities.remove(pos.toBlockPos());
     }
 
+    /** Whether the place is empty, as the dispense behaviour that sets a block there asks before it reads the block. */
     public boolean hasEntry(Vector3 pos) {
-        return this.getState(pos) != null;
+        return this.isAirAt(pos);
     }
 
     public StateHolder2 getEntry(Vector3 pos) {

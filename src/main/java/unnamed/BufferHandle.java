@@ -5,17 +5,17 @@ package unnamed;
  * Subclasses launch, place or use the item instead.
  */
 public class BufferHandle implements Transformer2 {
-    /** Drops one item of the stack at the dispenser's front and returns the rest. */
+    // The dispense step goes transform, apply, then the stack's step and the sound's. The behaviours override those two
+    // steps under other names, so each base step leads to the next name and the last does the default.
+
+    /** The stack's step: through resolveState, handle, applySkullProfile and spawnAt to the default drop. */
     public ItemStack render(PositionProvider p, ItemStack stack) {
-        ItemStack one = stack.splitStack(1);
-        World world = p.getWorld();
-        world.spawnEntity(new DroppedItemEntity(world, p.getX(), p.getY(), p.getZ(), one));
-        return stack;
+        return this.resolveState(p, stack);
     }
 
-    /** Plays the dispense sound at the dispenser. */
+    /** The sound's step: through apply, update and adjustSkullOffset to the default dispense sound. */
     public void prepare(PositionProvider p) {
-        p.getWorld().notifyBlock(1000, p.getPosition(), 0);
+        this.apply(p);
     }
 
     public ItemStack apply(PositionProvider p, ItemStack stack) {
@@ -29,22 +29,25 @@ public class BufferHandle implements Transformer2 {
         return this.apply(p, stack);
     }
 
+    /** The last name of the stack's step: drops one item of the stack at the dispenser's front and returns the rest. */
     public ActionEntry spawnAt(PositionProvider p, ActionEntry stack) {
-        this.apply(p, stack);
+        ItemStack one = stack.splitStack(1);
+        World world = p.getWorld();
+        world.spawnEntity(new DroppedItemEntity(world, p.getX(), p.getY(), p.getZ(), one));
         return stack;
     }
 
+    /** The last name of the sound's step: plays the dispense sound at the dispenser. */
     public void update(PositionProvider p) {
-        this.prepare(p);
+        this.adjustSkullOffset(p);
     }
 
-    // The dispense behaviours override the same two steps under these names.
     public ItemStack resolveState(PositionProvider p, ItemStack stack) {
-        return this.render(p, stack);
+        return this.handle(p, stack);
     }
 
     public ItemStack handle(PositionProvider p, ItemStack stack) {
-        return this.render(p, stack);
+        return this.applySkullProfile(p, stack);
     }
 
     public ItemStack resolve(PositionProvider p, ItemStack stack) {
@@ -56,15 +59,18 @@ public class BufferHandle implements Transformer2 {
     }
 
     public void apply(PositionProvider p) {
-        this.prepare(p);
+        this.update(p);
     }
 
+    /** Hands the stack on to spawnAt, which takes it as an ActionEntry: the same item, count, damage and tag. */
     public ItemStack applySkullProfile(PositionProvider p, ItemStack stack) {
-        return this.render(p, stack);
+        ActionEntry entry = stack instanceof ActionEntry ? (ActionEntry) stack : new ActionEntry(stack.item, stack.count, stack.damage);
+        entry.tag = stack.tag;
+        return this.spawnAt(p, entry);
     }
 
     public void adjustSkullOffset(PositionProvider p) {
-        this.prepare(p);
+        p.getWorld().notifyBlock(1000, p.getPosition(), 0);
     }
 
     public ActionEntry process(PositionProvider p, ActionEntry stack) {

@@ -295,16 +295,21 @@ public class WorldJoinTest {
             assertTrue(this.host.currentScreen instanceof SceneRenderer);
             key(KeyEvent.VK_ESCAPE, false);
             Thread.sleep(200);
-            // The use button uses the held item on the block looked at: the rocket goes up and one is used.
-            ItemStack rockets = new ItemStack(new TooltipHandler(), 3, 0);
-            this.host.player.inventory.slots[0] = rockets;
+            // The give command (by its class name) puts the item registered under the rocket's class name in the hand;
+            // the use button uses it on the block looked at: the rocket goes up and one is used, the last one empties the hand.
+            this.host.showBackgroundSetting.keyChat.setValue(org.lwjgl.input.Keyboard.KEY_T);
+            chat("/EntityCommand dana TooltipHandler 2");
+            await(() -> this.host.player.getHeldItem() != null);
+            ItemStack rockets = this.host.player.getHeldItem();
+            assertTrue(rockets.getItem() instanceof TooltipHandler && rockets.count == 2);
             this.host.player.rotationPitch = 90.0F;
             useButton();
-            await(() -> rockets.count == 2);
+            await(() -> rockets.count == 1);
             assertTrue(this.host.world.entityList.stream().anyMatch(entity -> entity instanceof Particle));
+            useButton();
+            await(() -> this.host.player.getHeldItem() == null);
             // With nothing held, a chest looked at (placed as the generators place one) opens its screen, and a chest
             // cart looked at opens its own.
-            this.host.player.inventory.slots[0] = null;
             LootTileEntity chest = new LootTileEntity();
             ContainerStorage cart = new ContainerStorage(this.host.world, this.host.player.posX - 2.0D, this.host.player.posY, this.host.player.posZ);
             Vector3 pos = this.host.player.getPosition().offset(0, 0, 2);
@@ -323,8 +328,9 @@ public class WorldJoinTest {
             useButton();
             await(() -> this.host.currentScreen instanceof TileRenderer && ((TileRenderer) this.host.currentScreen).target == cart);
             key(KeyEvent.VK_ESCAPE, false);
-            // A sign used on the ground is placed there and its editor opens: the line typed is the sign's.
-            this.host.player.inventory.slots[0] = new ItemStack(new ItemTransferTask(), 1, 0);
+            // A sign given and used on the ground is placed there and its editor opens: the line typed is the sign's.
+            chat("/EntityCommand dana ItemTransferTask");
+            await(() -> this.host.player.getHeldItem() != null);
             this.host.player.rotationPitch = 90.0F;
             useButton();
             await(() -> this.host.currentScreen instanceof KeyboardInputScreen);
@@ -340,6 +346,86 @@ public class WorldJoinTest {
             await(() -> this.host.currentScreen.buttons.get(1).active);
             click(160, 166);
             await(() -> this.host.currentScreen instanceof ScrollingTextList);
+            this.host.server.stop();
+        });
+    }
+
+    /** Puts the stack in the dispenser at the position and fires it on the server's thread: the entities it made, taken away. */
+    private java.util.List<Entity> fire(Vector3 at, ItemStack stack) throws Exception {
+        java.util.concurrent.CompletableFuture<java.util.List<Entity>> made = new java.util.concurrent.CompletableFuture<>();
+        World world = this.host.world;
+        this.host.server.scheduleTask(() -> {
+            java.util.List<Entity> before = new java.util.ArrayList<>(world.getEntities());
+            ((Inventory2) world.getTileEntity(at)).setStack(0, stack);
+            ((RouteProcessorBase) world.getBlockState(at)).processRoute(world, at);
+            java.util.List<Entity> after = new java.util.ArrayList<>(world.getEntities());
+            after.removeAll(before);
+            // Taken away again, so that what one launches hits none of the next.
+            after.forEach(world::removeEntity);
+            made.complete(after);
+        });
+        return made.get(30, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private static boolean one(java.util.List<Entity> made, Class<?> kind) {
+        return made.size() == 1 && kind.isInstance(made.get(0));
+    }
+
+    @Test
+    public void fillPlacesChestsThatKeepWhatIsPutInAndADispenserThatFiresEachItemsOwnBehaviour() throws Throwable {
+        play("erin", () -> {
+            enterSingleplayer();
+            this.host.showBackgroundSetting.keyChat.setValue(org.lwjgl.input.Keyboard.KEY_T);
+            // A one-block-high row of chests, named by the class the generators place; each gets its block entity.
+            chat("/fill ~-1 ~ ~2 ~1 ~ ~2 ChestBlock");
+            Vector3 front = this.host.player.getPosition().offset(0, 0, 2);
+            await(() -> this.host.world.getTileEntity(front.east()) instanceof LootTileEntity);
+            assertSame(ResourceTable.surfaceBlock, this.host.world.getBlockState(front));
+            LootTileEntity chest = (LootTileEntity) this.host.world.getTileEntity(front);
+            // Rockets given, the chest looked at opens its screen; shift and a click on the first hotbar slot move them in.
+            chat("/EntityCommand erin TooltipHandler 5");
+            await(() -> this.host.player.getHeldItem() != null);
+            this.host.player.rotationPitch = -20.0F;
+            this.host.player.rotationYaw = 0.0F;
+            useButton();
+            await(() -> this.host.currentScreen instanceof TileRenderer && ((TileRenderer) this.host.currentScreen).target == chest);
+            TileRenderer screen = (TileRenderer) this.host.currentScreen;
+            SlotView hotbar = screen.container.slots.get(54);
+            this.robot.keyPress(KeyEvent.VK_SHIFT);
+            click(screen.guiLeft + hotbar.row + 8, screen.guiTop + hotbar.width + 8);
+            this.robot.keyRelease(KeyEvent.VK_SHIFT);
+            await(() -> chest.getStack(0) != null && chest.getStack(0).count == 5);
+            assertNull(this.host.player.getHeldItem());
+            // Closed and opened again, it still holds them.
+            key(KeyEvent.VK_ESCAPE, false);
+            useButton();
+            await(() -> this.host.currentScreen instanceof TileRenderer && ((TileRenderer) this.host.currentScreen).target == chest);
+            assertEquals(5, chest.getStack(0).count);
+            key(KeyEvent.VK_ESCAPE, false);
+
+            // A dispenser placed the same way, a block up, fires each item's own behaviour at the place it faces (below it).
+            chat("/fill ~ ~1 ~-2 ~ ~1 ~-2 RouteProcessorBase");
+            Vector3 at = this.host.player.getPosition().offset(0, 1, -2);
+            await(() -> this.host.world.getTileEntity(at) instanceof Inventory2);
+            assertTrue(one(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_1, 2)), PathingCreature.class));
+            assertTrue(one(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_3, 2)), PositionedEntityRenderer.class));
+            assertTrue(one(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_4, 2)), ParticleEmitterEntity.class));
+            // A flagged stack goes to a context of its own, which launches its projectile.
+            assertTrue(one(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_5, 2, 1)), MobTargetingTask.class));
+            assertTrue(one(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_7, 2)), Particle.class));
+            assertTrue(one(fire(at, new ItemStack(ItemHandle.fromName(ActionConstants.ACTION_CONST_1), 2)), EffectEntity.class));
+            // The skull's behaviour finds its block can't be placed there and keeps the stack; the next sets fire there.
+            assertTrue(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_11, 2)).isEmpty());
+            assertTrue(!((SkullProfileTicker) ConnectionState.handlers.get(ActionTextConstants.ACTION_TEXT_11)).alternate);
+            assertTrue(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_13, 2)).isEmpty());
+            assertSame(ResourceTable.FIRE, this.host.world.getBlockState(at.down()));
+            // With no liquid faced, StateTransitionHandler's step hands the stack on to the default drop; TransferHandler's
+            // finds no block to set its own on and ConditionalRenderer's nothing to grow, both keeping the stack.
+            assertTrue(one(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_12, 2)), DroppedItemEntity.class));
+            assertTrue(fire(at, new ItemStack(ItemHandle.fromName(ActionConstants.ACTION_CONST_2), 2)).isEmpty());
+            assertTrue(!((TransferHandler) ConnectionState.handlers.get(ItemHandle.fromName(ActionConstants.ACTION_CONST_2))).failed);
+            assertTrue(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_14, 2, BlockVariant.cornerOffsets.ordinal())).isEmpty());
+            assertTrue(!((ConditionalRenderer) ConnectionState.handlers.get(ActionTextConstants.ACTION_TEXT_14)).skipped);
             this.host.server.stop();
         });
     }

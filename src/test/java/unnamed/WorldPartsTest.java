@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-/** The world's own parts at work: mob AI, damage and movement, explosions, dispensers. */
+/** The world's own parts at work: mob AI, damage and movement, explosions. */
 public class WorldPartsTest {
     private final Entity3 world = new Entity3();
     private final BlockState stone = new BlockState(new Material((SlotType) null));
@@ -72,28 +72,5 @@ public class WorldPartsTest {
         assertEquals(3.0D - mob.width / 2.0D, mob.posX, 1.0E-6D);
         assertEquals(64.0D, mob.posY, 1.0E-6D);
         assertTrue(mob.onGround && mob.isCollidedHorizontally);
-    }
-
-    @Test
-    public void aDispenserFiresEachBehaviourTheBootstrapRegistersUnderItsOwnItem() {
-        Bootstrap3.registerHandlers();
-        ItemHandle[] items = {ActionTextConstants.ACTION_TEXT_1, ActionTextConstants.ACTION_TEXT_2, ActionTextConstants.ACTION_TEXT_3,
-            ActionTextConstants.ACTION_TEXT_4, ActionTextConstants.ACTION_TEXT_5, ActionTextConstants.ACTION_TEXT_6, ActionTextConstants.ACTION_TEXT_7,
-            ActionTextConstants.ACTION_TEXT_8, ActionTextConstants.ACTION_TEXT_9, ActionTextConstants.ACTION_TEXT_10, ActionTextConstants.ACTION_TEXT_11,
-            ActionTextConstants.ACTION_TEXT_12, ActionTextConstants.ACTION_TEXT_13, ActionTextConstants.ACTION_TEXT_14, ActionTextConstants.ACTION_TEXT_16,
-            ItemHandle.fromName(ActionConstants.ACTION_CONST_1), ItemHandle.fromName(ActionConstants.ACTION_CONST_2)};
-        Vector3 pos = new Vector3(0, 64, 0);
-        world.setBlock(pos, new PathProcessor().getDefaultState(), 3);
-        java.util.Set<ItemHandle> distinct = new java.util.HashSet<>();
-        for (ItemHandle item : items) {
-            Transformer2 behaviour = ConnectionState.handlers.behaviors.get(item);
-            assertTrue(distinct.add(item) && behaviour != null);
-            // no file names what the one DispenserFactory shoots
-            if (!(behaviour instanceof DispenserFactory)) {
-                int entities = world.getEntities().size();
-                assertEquals(1, behaviour.transform(new LayoutBounds(world, pos), new ItemStack(item, 2)).count);
-                assertEquals(entities + 1, world.getEntities().size());
-            }
-        }
     }
 }

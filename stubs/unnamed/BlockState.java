@@ -180,22 +180,22 @@ public class BlockState extends Block implements StateHolder2, IBlockState, Appl
         // its own; a class the block table holds is registered as the table's block.
         for (BlockState made : new BlockState[] {
                 new ChestBlock(), new RouteProcessorBase(), new ActionProvider(), new ActionType(), new AnimalEntity(),
-                new AudioFrameListener(), new Base64Sequence(), new BlockItemRenderer(), new BypassRule(), new
-                CachedOriginalState(), new CactusBlock(), new ChoiceNode(), new CommandResponse(), new
-                ConstantsProvider(), new ControlPanel(), new CreatureEntity(), new CreatureSpawnStep(), new
-                CubeRenderer(), new CustomEntity2(), new CustomMob(), new DefaultExecutorProvider(), new
-                DelimiterHandler(), new ElementRenderer(), new EntityDataSyncer(), new EntityMoveBehavior(), new
-                EntityTypeHolder(), new EntryListAdapter(), new EnumTypeCodec(), new EnumValueCriteria(), new
-                EpollChannelConfig(), new ExtendedBiomeDecorator(), new FacingBlockRenderer(), new FenceBlock(), new
-                FluidMovementDamper(), new FrameBlock(), new ItemPropertyProvider(), new LengthPrefixHandler(), new
-                ModBlock(), new ModelPart3(), new NoiseFeature(), new ParticleEmitterBlock(), new
-                ParticleTypeProvider(), new PathProcessor(), new PendingWrite3(), new PipeHandler(), new
-                PlayerAbilityHandler(), new PoweredBlockNode(), new RandomBranchSelector(), new RandomEffectHandler(),
-                new RandomPlacementFeature(), new RandomSizeProvider(), new RandomTickBlock(), new RedstoneWireBlock(),
-                new ResourceHandlerFactory(), new SpawnFeature(), new SpdyCodecHandler(), new
-                StateProperty(), new StatePropertyBlock(), new TargetSearchTask2(), new ToggleableBlock(), new
-                TypedEntry(), new ValueTypeHandler(), new WallBlock(), new WanderTaskGoal(), new
-                WebSocketClientConnector(), new WeightedSpawner(), new WeightedTier()}) {
+                new AudioFrameListener(), new Base64Sequence(), new BlockItemRenderer(), new BypassRule(),
+                new CachedOriginalState(), new CactusBlock(), new ChoiceNode(), new CommandResponse(),
+                new ConstantsProvider(), new ControlPanel(), new CreatureEntity(), new CreatureSpawnStep(),
+                new CubeRenderer(), new CustomEntity2(), new CustomMob(), new DefaultExecutorProvider(),
+                new DelimiterHandler(), new ElementRenderer(), new EntityDataSyncer(), new EntityMoveBehavior(),
+                new EntityTypeHolder(), new EntryListAdapter(), new EnumTypeCodec(), new EnumValueCriteria(),
+                new EpollChannelConfig(), new ExtendedBiomeDecorator(), new FacingBlockRenderer(), new FenceBlock(),
+                new FluidMovementDamper(), new FrameBlock(), new ItemPropertyProvider(), new LengthPrefixHandler(),
+                new ModBlock(), new ModelPart3(), new NoiseFeature(), new ParticleEmitterBlock(),
+                new ParticleTypeProvider(), new PathProcessor(), new PendingWrite3(), new PipeHandler(),
+                new PlayerAbilityHandler(), new PoweredBlockNode(), new RandomBranchSelector(),
+                new RandomEffectHandler(), new RandomPlacementFeature(), new RandomSizeProvider(),
+                new RandomTickBlock(), new RedstoneWireBlock(), new ResourceHandlerFactory(), new SpawnFeature(),
+                new SpdyCodecHandler(), new StateProperty(), new StatePropertyBlock(), new TargetSearchTask2(),
+                new ToggleableBlock(), new TypedEntry(), new ValueTypeHandler(), new WallBlock(), new WanderTaskGoal(),
+                new WebSocketClientConnector(), new WeightedSpawner(), new WeightedTier()}) {
             BlockState block = tabled.getOrDefault(made.getClass(), made);
             ResourceLocation key = new ResourceLocation(block.getClass().getSimpleName());
             registry.byKey.put(key, block);

@@ -63,7 +63,8 @@ public class ItemHandle implements GameItem {
 
     /**
      * The items of the blocks, then the item classes that the engine registers at its start: each one that takes nothing to
-     * be made, under its class's name (no file gives an item a name of its own), so that the give command finds it.
+     * be made, and the one whose file names its block, under its class's name (no file gives an item a name of its own),
+     * so that the give command finds it.
      */
     public static void registerAll() {
         for (ItemHandle item : byBlock.values()) {
@@ -72,14 +73,15 @@ public class ItemHandle implements GameItem {
             }
         }
         for (ItemHandle item : new ItemHandle[] {
-                new AiTask(), new BehaviorTask(), new ChunkCompressionTask(), new CollisionResolver(), new
-                ContainerInventory(), new DefaultDecoder(), new DefaultMoveRule(), new EmbeddedPipelineHandler(), new
-                EntityEffectHandler(), new ExperienceOrbEntity(), new FeatureEntity(), new FollowEntityGoal(), new
-                HoverTextProvider(), new IconSource(), new ItemTransferTask(), new MapColorDitherer(), new
-                MathContext(), new NoCollisionChecker(), new PassiveCreature(), new PatternedItem(), new
-                PermissiveFilter(), new ProtocolNameResolver(), new RpcPipeSession(), new SkullOwnerTagProcessor(), new
-                SpawnParticleBehavior(), new StackReplacementHandler(), new SwarmSpawnTask(), new TaskNode(), new
-                TooltipHandler(), new TooltipLinesBuilder(), new WalkCostRules()}) {
+                new AiTask(), new BehaviorTask(), new ChunkCompressionTask(), new CollisionResolver(),
+                new ContainerInventory(), new DefaultDecoder(), new DefaultMoveRule(), new EmbeddedPipelineHandler(),
+                new EntityEffectHandler(), new ExperienceOrbEntity(), new FeatureEntity(), new FollowEntityGoal(),
+                new HoverTextProvider(), new IconSource(), new ItemTransferTask(), new MapColorDitherer(),
+                new MathContext(), new NoCollisionChecker(), new PassiveCreature(), new PatternedItem(),
+                new PermissiveFilter(), new ProtocolNameResolver(), new RpcPipeSession(), new SkullOwnerTagProcessor(),
+                new SpawnParticleBehavior(), new StackReplacementHandler(), new SwarmSpawnTask(), new TaskNode(),
+                new TooltipHandler(), new TooltipLinesBuilder(), new WalkCostRules(),
+                new EffectHandler(ResourceTable.instance)}) {
             register(registry.size(), new ResourceLocation(item.getClass().getSimpleName()), item);
         }
     }

@@ -194,24 +194,32 @@ public class ColorOptions {
                 if (text == null) {
                     continue;
                 }
-                if (field.getType() == KeyBinding.class) {
-                    ((KeyBinding) field.get(this)).setValue(Integer.parseInt(text));
-                } else if (field.getType() == boolean.class) {
-                    field.setBoolean(this, Boolean.parseBoolean(text));
-                } else if (field.getType() == String.class) {
-                    field.set(this, text);
-                } else if (field.getType() == long.class) {
-                    field.setLong(this, Long.parseLong(text));
+                try {
+                    if (field.getType() == KeyBinding.class) {
+                        ((KeyBinding) field.get(this)).setValue(Integer.parseInt(text));
+                    } else if (field.getType() == boolean.class) {
+                        field.setBoolean(this, Boolean.parseBoolean(text));
+                    } else if (field.getType() == String.class) {
+                        field.set(this, text);
+                    } else if (field.getType() == long.class) {
+                        field.setLong(this, Long.parseLong(text));
+                    }
+                } catch (NumberFormatException e) {
+                    skip(field.getName(), text, e);
                 }
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
         for (String key : properties.stringPropertyNames()) {
-            if (key.startsWith("style.")) {
-                this.values.put(GlErrorReporter.valueOf(key.substring(6)), Integer.valueOf(properties.getProperty(key)));
-            } else if (key.startsWith("slider.")) {
-                this.optionValues.put(Listener.valueOf(key.substring(7)), Float.valueOf(properties.getProperty(key)));
+            try {
+                if (key.startsWith("style.")) {
+                    this.values.put(GlErrorReporter.valueOf(key.substring(6)), Integer.valueOf(properties.getProperty(key)));
+                } else if (key.startsWith("slider.")) {
+                    this.optionValues.put(Listener.valueOf(key.substring(7)), Float.valueOf(properties.getProperty(key)));
+                }
+            } catch (IllegalArgumentException e) {
+                skip(key, properties.getProperty(key), e);
             }
         }
         for (int i = 0; properties.containsKey("pack." + i); i++) {
@@ -221,6 +229,11 @@ public class ColorOptions {
             this.hiddenNames.add(properties.getProperty("hiddenPack." + i));
         }
         KeyBinding.clearCache();
+    }
+
+    /** A line the options reader can't take is skipped with a warning, as the game's options reader does; the option keeps its value. */
+    private void skip(String key, String text, Exception e) {
+        org.apache.logging.log4j.LogManager.getLogger().warn("Skipping option " + key + ':' + text + " in " + this.optionsFile + ": " + e);
     }
 
     private Object read(Field field) {

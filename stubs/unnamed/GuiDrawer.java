@@ -6,7 +6,7 @@ import org.lwjgl.opengl.GL11;
 public class GuiDrawer {
     public static ResourceLocation blankTexture = new ResourceLocation("textures/gui/options_background.png");
     /** The texture of the GUI icons, as the HUD and tooltips bind it. */
-    public static ResourceLocation fontTexture;
+    public static ResourceLocation fontTexture = new ResourceLocation("textures/gui/icons.png");
 
     public float zLevel;
 

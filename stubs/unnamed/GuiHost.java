@@ -604,8 +604,15 @@ public class GuiHost {
                     Setting setting = module.getChildren().get(i);
                     String text = properties.getProperty(module.getClass().getSimpleName() + '.' + i);
                     Object value = setting.getValue();
-                    Object read = text == null ? null : value instanceof Boolean ? Boolean.valueOf(text) : value instanceof Integer ? Integer.valueOf(text)
-                            : value instanceof Float ? Float.valueOf(text) : value instanceof Double ? Double.valueOf(text) : value instanceof String ? text : null;
+                    Object read;
+                    try {
+                        read = text == null ? null : value instanceof Boolean ? Boolean.valueOf(text) : value instanceof Integer ? Integer.valueOf(text)
+                                : value instanceof Float ? Float.valueOf(text) : value instanceof Double ? Double.valueOf(text) : value instanceof String ? text : null;
+                    } catch (NumberFormatException e) {
+                        // A line that can't be read as its setting's type is skipped; the setting keeps its value.
+                        LogManager.getLogger().warn("Skipping " + module.getClass().getSimpleName() + '.' + i + '=' + text + " in " + file + ": " + e.getMessage());
+                        continue;
+                    }
                     if (read != null) {
                         setting.setValue(read);
                     }
@@ -842,26 +849,6 @@ public class GuiHost {
     }
 
 
-    /** The free-look camera's settings: inverted axes, and whether the pitch stays within -90 to 90. */
-    public static class CameraModule {
-        public Value<Boolean> invertX = new Value<>(false);
-        public Value<Boolean> invertY = new Value<>(false);
-        public Value<Boolean> clampPitch = new Value<>(true);
-        /** Whether the key toggles the view instead of holding it. */
-        public Value<Boolean> toggleMode = new Value<>(false);
-        public ViewMode viewMode = new ViewMode();
-        public boolean active;
-
-        public boolean isActive() { return active; }
-    }
-
-    /** The chosen camera view, by name; empty until one is chosen. */
-    public static class ViewMode {
-        public String mode = "";
-
-        public String getMode() { return mode; }
-    }
-
     public static class ToggleSneak {
         public Value<String> fpsButton = new Value<>("");
         public Value<String> backButton = new Value<>("");
@@ -1020,6 +1007,9 @@ public class GuiHost {
         while (org.lwjgl.input.Mouse.next()) {
             if (org.lwjgl.input.Mouse.getEventButtonState() && org.lwjgl.input.Mouse.getEventButton() >= 0) {
                 host.bus.post(new SizedElement(org.lwjgl.input.Mouse.getEventButton()));
+            } else if (org.lwjgl.input.Mouse.getEventButton() >= 0) {
+                // A button let go is the release of its key code, as key bindings name mouse buttons (from -100).
+                host.bus.post(new KeyReleaseEvent(org.lwjgl.input.Mouse.getEventButton() - 100));
             }
             if (host.currentScreen != null) {
                 host.currentScreen.handleMouseInput();

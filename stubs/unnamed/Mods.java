@@ -3,8 +3,8 @@ package unnamed;
 
 public class Mods {
     public GuiHost.ToggleSneak toggleSneakMod = new GuiHost.ToggleSneak();
-    public GuiHost.CameraModule cameraModule = new GuiHost.CameraModule();
-    /** The free-look camera, over the camera module's settings; created with the modules. */
+    /** The camera module, and the free-look camera over its settings; created with the modules. */
+    public CameraModule cameraModule;
     public ViewportAnimator freelook;
     public TransformModule transform;
     public TintSettings contextHolder;
@@ -23,6 +23,7 @@ public class Mods {
      * by its constructor takes the name of the field that holds it, in lower case.
      */
     public void registerModules(Client client) {
+        this.cameraModule = this.register(new CameraModule());
         this.freelook = new ViewportAnimator();
         this.transform = this.register(new TransformModule("transform"));
         this.contextHolder = this.register(new TintSettings("contextholder"));
@@ -36,6 +37,8 @@ public class Mods {
         this.register(new ConfigTask());
         this.register(new FormattedValueOption());
         this.register(new KeyCpsHud());
+        ActionHelpers.primaryBinding.primaryKey = GuiHost.getInstance().gameSettings.keyMiddle;
+        ActionHelpers.primaryBinding.secondaryKey = GuiHost.getInstance().gameSettings.keyRight;
         this.register(new KeystrokeOverlay());
         this.register(new LabelWidget());
         this.register(new MemoryUsageInfo());

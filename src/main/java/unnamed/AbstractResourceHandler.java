@@ -40,7 +40,7 @@ public abstract class AbstractResourceHandler extends ResourceBase
     
     public String getBaseName()
     {
-    	return StringTable.strings[14];
+    	return StringTable5.strings[14];
     }
 
 	@Override

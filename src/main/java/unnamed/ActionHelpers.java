@@ -10,10 +10,10 @@ public class ActionHelpers {
     public static FontRenderer fontRenderer = new FontRenderer();
     /** The screen shown over the game, or null in play. */
     public static Screen guiTarget;
-    /** The two keys the click counter watches; unbound (0) until set. */
+    /** The two keys the click counter watches; unbound (0) until the client starts, which sets its attack and use buttons. */
     public static Bindings primaryBinding = new Bindings();
-    /** The press the click counter reads with the first key; unbound (0) until set. */
-    public static KeyBinding inputState = new KeyBinding(0);
+    /** Whether the keyboard and mouse the click counter reads are there. */
+    public static InputState inputState = new InputState();
     /** The option the settings screen reads when a setting changes; null until set. */
     public static OptionCycler helper;
     /** Whether the GUI state is on; off until set. */
@@ -22,6 +22,12 @@ public class ActionHelpers {
     public static class Bindings {
         public GuiHost.KeyBinding primaryKey = new GuiHost.KeyBinding(0);
         public GuiHost.KeyBinding secondaryKey = new GuiHost.KeyBinding(0);
+    }
+
+    public static class InputState {
+        public boolean isPressed() {
+            return org.lwjgl.input.Keyboard.isCreated() && org.lwjgl.input.Mouse.isCreated();
+        }
     }
 
     public static class GuiState {

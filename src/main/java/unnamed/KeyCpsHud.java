@@ -57,9 +57,9 @@ public class KeyCpsHud extends AbstractResourceHandler {
         // the combined mode.
         this.keyCode = (this.modeSetting.getValue().equals(MessageStrings.strings[0x518 & 0x1978]) ? keyMouse1 : keyMouse2);
 
-        // Key codes -99 and -100 are mouse bindings; -1 means the binding is a keyboard key
-        int mouseButton1 = (keyMouse1 != -99 && keyMouse1 != -100) ? -1 : ((keyMouse1 == -99) ? 0 : 1);
-        int mouseButton2 = (keyMouse2 != -99 && keyMouse2 != -100) ? -1 : ((keyMouse2 == -99) ? 0 : 1);
+        // Key codes -100 and -99 are mouse buttons 0 and 1 (as FadingButton reads them); -1 means the binding is a keyboard key
+        int mouseButton1 = (keyMouse1 != -99 && keyMouse1 != -100) ? -1 : ((keyMouse1 == -99) ? 1 : 0);
+        int mouseButton2 = (keyMouse2 != -99 && keyMouse2 != -100) ? -1 : ((keyMouse2 == -99) ? 1 : 0);
 
         // This is 1 only when the primary binding is held and no GUI is open other than a
         // BasePanel or ScrollableElement. Any other open GUI forces 0.
@@ -78,7 +78,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
             if (isTypingSecondary != 0) {
                 // A held secondary binding returns early, which skips the refresh check below for
                 // this event.
-                KeyCpsHud.leftClickTimestamps.add(System.currentTimeMillis());
+                KeyCpsHud.leftClickTimestamps.add(KeyCpsHud.lastClickTime = System.currentTimeMillis());
                 KeyCpsHud.pendingPresses.clear();
                 return;
             }
@@ -99,19 +99,19 @@ public class KeyCpsHud extends AbstractResourceHandler {
             }
         }
 
-        // Once lastCheckTime is 0, this test passes on every event and clears the lists each time,
-        // until lastCheckTime is set nonzero again.
-        if (System.currentTimeMillis() - lastCheckTime > 2000L) {
-            lastCheckTime = 0L;
+        // Once lastClickTime is 0, this test passes on every event and clears the lists each time,
+        // until lastClickTime is set nonzero again.
+        if (System.currentTimeMillis() - lastClickTime > 2000L) {
+            lastClickTime = 0L;
             this.onRefresh();
         }
     }
 
     @Override
     public String getReplacementFirst() {
-        // This returns null, so nothing is shown, while the refresh has left lastCheckTime at 0
+        // This returns null, so nothing is shown, while the refresh has left lastClickTime at 0
         // and showCpsSetting is on.
-        if (lastCheckTime == 0L && (Boolean) this.showCpsSetting.getValue()) {
+        if (lastClickTime == 0L && (Boolean) this.showCpsSetting.getValue()) {
             return null;
         }
         // The count is the number of timestamps kept since the last clear. It is not divided by
@@ -119,7 +119,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
         this.cpsCount = this.modeSetting.getValue().equals(MessageStrings.strings[~0x3267 & 0x111a]) ? KeyCpsHud.secondaryClicks.size() : KeyCpsHud.leftClickTimestamps.size();
         // In the combined mode the larger of the two lists is shown. For example, 7 secondary and
         // 4 left clicks gives 7.
-        return this.modeSetting.getValue().equals(MessageStrings.strings[~0x20c4 & 0x119]) ? (this.cpsCount = Math.max(KeyCpsHud.secondaryClicks.size(), KeyCpsHud.leftClickTimestamps.size())) + StringTable.strings[~0x37d0 & 0x20ce] : this.cpsCount + StringTable.strings[0x1e & 0x42e];
+        return this.modeSetting.getValue().equals(MessageStrings.strings[~0x20c4 & 0x119]) ? (this.cpsCount = Math.max(KeyCpsHud.secondaryClicks.size(), KeyCpsHud.leftClickTimestamps.size())) + StringTable5.strings[~0x37d0 & 0x20ce] : this.cpsCount + StringTable5.strings[0x1e & 0x42e];
     }
 
     @Override
@@ -138,7 +138,7 @@ public class KeyCpsHud extends AbstractResourceHandler {
         }
         // The plural suffix reads cpsCount as left by the last getReplacementFirst call, so that call
         // must come first.
-        return StringTable.strings[0x28e & 0x2f] + Keyboard.getKeyName(index) + MessageStrings.strings[0x5ba & 0x91e] + ((this.cpsCount != 1) ? StringTable.strings[0x117e & 0x247c] : StringTable.strings[0x48e & 0xb2f]);
+        return StringTable5.strings[0x28e & 0x2f] + (index < 0 ? Mouse.getButtonName(index + 100) : Keyboard.getKeyName(index)) + MessageStrings.strings[0x5ba & 0x91e] + ((this.cpsCount != 1) ? StringTable.strings[0x117e & 0x247c] : StringTable5.strings[0x48e & 0xb2f]);
     }
 
     @Override

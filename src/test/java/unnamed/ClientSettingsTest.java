@@ -69,4 +69,33 @@ public class ClientSettingsTest {
             }
         }
     }
+
+    @Test
+    public void aLineEitherFileCantReadIsSkippedAndTheClientStartsWithTheOthers() throws Exception {
+        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
+        String gameDir = System.getProperty("client.dir");
+        try {
+            java.nio.file.Files.write(tmp.newFile("options.txt").toPath(), "keyJump=abc\nslider.X=1\nkeyChat=20\n".getBytes());
+            java.nio.file.Files.write(tmp.newFile("settings.properties").toPath(),
+                    ("KeystrokeOverlay.2=K\nClickCounterOverlay.6=" + LabelStrings2.strings[294] + "\n").getBytes());
+            GuiHost host = start(tmp.getRoot());
+            assertEquals(0, host.showBackgroundSetting.keyJump.keyCode);
+            assertEquals(Keyboard.KEY_T, host.showBackgroundSetting.keyChat.keyCode);
+            assertEquals(0, keystrokes(host).hideAnimation.getValue());
+            // The counter's format, as the README sets it, shows its count where its default shows nothing.
+            for (UiElement module : host.mods.modules) {
+                if (module instanceof ClickCounterOverlay) {
+                    assertEquals("0", ((ClickCounterOverlay) module).resolveResource());
+                } else if (module instanceof KeyCpsHud) {
+                    assertEquals(null, ((KeyCpsHud) module).resolveResource());
+                }
+            }
+        } finally {
+            if (gameDir == null) {
+                System.clearProperty("client.dir");
+            } else {
+                System.setProperty("client.dir", gameDir);
+            }
+        }
+    }
 }

@@ -40,7 +40,7 @@ public class ClientStartTest {
     @Test
     public void startCreatesTheModulesAndAttachesThoseOnByDefault() {
         assertTrue(host instanceof ClientMain);
-        assertEquals(25, host.mods.modules.size());
+        assertEquals(26, host.mods.modules.size());
         assertNotNull(host.mods.transform);
         assertEquals(host.mods.nickHider, host.mainMenu);
         // The constructor says whether a module is on by default; those on have their handlers on the bus.
@@ -133,11 +133,13 @@ public class ClientStartTest {
     public void freelookPutsTheCameraModeBackOnTheFrameAfterTheCameraKeyIsLetGo() {
         ViewportAnimator freelook = host.mods.freelook;
         host.options.cameraMode = 2;
-        // Not active: nothing is saved or changed.
+        // The camera module off: nothing is saved or changed.
+        host.mods.cameraModule.setAttachedListenersSilently(false);
         freelook.applyConfig();
         assertFalse(freelook.flagged);
-        host.mods.cameraModule.active = true;
-        // A view mode it doesn't know sets camera mode 0 while free looking.
+        host.mods.cameraModule.setAttachedListenersSilently(true);
+        // The first-person view sets camera mode 0 while free looking.
+        host.mods.cameraModule.viewModeSetting.setValue((Object) ClientStringTable.strings[1013]);
         freelook.applyConfig();
         assertTrue(freelook.flagged);
         assertEquals(0, host.options.cameraMode);
@@ -145,7 +147,7 @@ public class ClientStartTest {
         host.bus.post(new EventDrawOverlay());
         assertFalse(freelook.flagged);
         assertEquals(2, host.options.cameraMode);
-        host.mods.cameraModule.active = false;
+        host.mods.cameraModule.viewModeSetting.setValue((Object) ClientStringTable.strings[1011]);
     }
 
     @Test

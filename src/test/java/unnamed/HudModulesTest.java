@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.awt.Robot;
 import java.awt.event.InputEvent;
@@ -50,10 +51,12 @@ public class HudModulesTest {
             module(LabelWidget.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_L);
             module(UsageGraphWidget.class).hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_K);
             module(UsageGraphWidget.class).keyPressColorSetting.setValue(false);
+            module(UsageGraphWidget.class).toggleSetting.setValue(true);
             ClickCounterOverlay counter = module(ClickCounterOverlay.class);
             counter.displayMode.setValue(MessageStrings2.strings[680]);
             counter.secondaryBuilder.setValue(LabelStrings2.strings[294]);
-            host.mods.cameraModule.active = true;
+            module(KeyCpsHud.class).secondaryBuilder.setValue(LabelStrings2.strings[294]);
+            host.mods.cameraModule.hideAnimation.setValue(org.lwjgl.input.Keyboard.KEY_C);
             host.options.cameraMode = 2;
             robot.keyPress(KeyEvent.VK_K);
             robot.keyRelease(KeyEvent.VK_K);
@@ -95,7 +98,24 @@ public class HudModulesTest {
             robot.keyRelease(KeyEvent.VK_F5);
         });
         steps.add(() -> { });
-        steps.add(() -> seen.put("camera let go", host.options.cameraMode + " " + host.mods.freelook.flagged));
+        steps.add(() -> {
+            seen.put("camera let go", host.options.cameraMode + " " + host.mods.freelook.flagged);
+            robot.keyPress(KeyEvent.VK_C);
+            robot.keyRelease(KeyEvent.VK_C);
+        });
+        steps.add(() -> robot.keyPress(KeyEvent.VK_F5));
+        steps.add(() -> { });
+        steps.add(() -> {
+            seen.put("camera module off", host.options.cameraMode + " " + host.mods.freelook.flagged);
+            robot.keyRelease(KeyEvent.VK_F5);
+        });
+        // The key counter: the attack button pressed twice (the first press after start is not counted), then use once.
+        for (int button : new int[] {InputEvent.BUTTON1_DOWN_MASK, InputEvent.BUTTON1_DOWN_MASK, InputEvent.BUTTON3_DOWN_MASK}) {
+            steps.add(() -> robot.mousePress(button));
+            steps.add(() -> robot.mouseRelease(button));
+        }
+        steps.add(() -> { });
+        steps.add(() -> seen.put("key counts", KeyCpsHud.secondaryClicks.size() + "/" + KeyCpsHud.leftClickTimestamps.size() + " " + module(KeyCpsHud.class).getText()));
 
         System.setProperty("client.frames", String.valueOf(steps.size() + 4));
         System.setProperty("client.width", "320");
@@ -120,11 +140,18 @@ public class HudModulesTest {
         });
         host = GuiHost.instance;
         joiner.start();
+        // What the client's bus reports of a listener that throws.
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream reported = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(reported, true));
         try {
             GuiHost.main(new String[0]);
         } finally {
+            System.setErr(err);
             System.clearProperty("client.frames");
+            err.print(reported);
         }
+        seen.put("errors", reported.toString());
         joiner.join();
     }
 
@@ -154,9 +181,20 @@ public class HudModulesTest {
     }
 
     @Test
-    public void freeLookHoldsWhileTheCameraKeyIsDownAndPutsTheModeBack() {
-        assertEquals("0 true", seen.get("camera held"));
+    public void freeLookHoldsWhileTheCameraKeyIsDownAndPutsTheModeBackWhileTheCameraModuleIsOn() {
+        assertEquals("1 true", seen.get("camera held"));
         assertEquals("2 false", seen.get("camera let go"));
+        assertEquals("2 false", seen.get("camera module off"));
+    }
+
+    @Test
+    public void theKeyCounterCountsTheAttackAndUseButtonsAndShowsTheCountInItsFormat() {
+        assertEquals("1/1 1", seen.get("key counts"));
+    }
+
+    @Test
+    public void noModuleThrowsWhileTheyDraw() {
+        assertFalse((String) seen.get("errors"), ((String) seen.get("errors")).contains("Exception"));
     }
 
     @Test

@@ -23,7 +23,7 @@ public class KeyCpsHudTest {
         ActionHelpers.primaryBinding.primaryKey.keyCode = Keyboard.KEY_F;
         ActionHelpers.primaryBinding.secondaryKey.keyCode = Keyboard.KEY_G;
         clearClicks();
-        AbstractResourceHandler.lastCheckTime = System.currentTimeMillis();
+        KeyCpsHud.lastClickTime = System.currentTimeMillis();
     }
 
     @After
@@ -31,7 +31,7 @@ public class KeyCpsHudTest {
         ActionHelpers.primaryBinding = savedBindings;
         ActionHelpers.guiTarget = savedTarget;
         clearClicks();
-        AbstractResourceHandler.lastCheckTime = 0L;
+        KeyCpsHud.lastClickTime = 0L;
     }
 
     private static void clearClicks() {
@@ -50,34 +50,34 @@ public class KeyCpsHudTest {
         hud.modeSetting.setValue(MessageStrings.strings[~0x20c4 & 0x119]);
         click(KeyCpsHud.leftClickTimestamps, 4);
         click(KeyCpsHud.secondaryClicks, 7);
-        assertEquals(7 + StringTable.strings[14], hud.getReplacementFirst());
-        assertEquals(StringTable.strings[14] + "F" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
+        assertEquals(7 + StringTable5.strings[14], hud.getReplacementFirst());
+        assertEquals(StringTable5.strings[14] + "F" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
                 hud.getReplacementSecond());
 
         click(KeyCpsHud.leftClickTimestamps, 4);
-        assertEquals(8 + StringTable.strings[14], hud.getReplacementFirst());
-        assertEquals(StringTable.strings[14] + "G" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
+        assertEquals(8 + StringTable5.strings[14], hud.getReplacementFirst());
+        assertEquals(StringTable5.strings[14] + "G" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
                 hud.getReplacementSecond());
 
         // one click takes the singular label
         clearClicks();
         click(KeyCpsHud.secondaryClicks, 1);
-        assertEquals(1 + StringTable.strings[14], hud.getReplacementFirst());
-        assertTrue(hud.getReplacementSecond().endsWith(MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x48e & 0xb2f]));
+        assertEquals(1 + StringTable5.strings[14], hud.getReplacementFirst());
+        assertTrue(hud.getReplacementSecond().endsWith(MessageStrings.strings[0x5ba & 0x91e] + StringTable5.strings[0x48e & 0xb2f]));
     }
 
     @Test
-    public void countsAreClearedOnATickTwoSecondsAfterTheLastCheck() {
+    public void countsAreClearedOnATickTwoSecondsAfterTheLastPress() {
         ActionHelpers.primaryBinding = new ActionHelpers.Bindings();
         ActionHelpers.guiTarget = new Screen();
         click(KeyCpsHud.leftClickTimestamps, 3);
         host.bus.post(new DrawUtil());
         assertEquals(3, KeyCpsHud.leftClickTimestamps.size());
 
-        AbstractResourceHandler.lastCheckTime = System.currentTimeMillis() - 2500L;
+        KeyCpsHud.lastClickTime = System.currentTimeMillis() - 2500L;
         host.bus.post(new DrawUtil());
         assertTrue(KeyCpsHud.leftClickTimestamps.isEmpty());
-        assertEquals(0L, AbstractResourceHandler.lastCheckTime);
+        assertEquals(0L, KeyCpsHud.lastClickTime);
 
         hud.showCpsSetting.setValue(true);
         assertNull(hud.getReplacementFirst());
@@ -93,14 +93,14 @@ public class KeyCpsHudTest {
 
         hud.modeSetting.setValue(modes[0]);
         host.bus.post(new DrawUtil());
-        assertEquals(2 + StringTable.strings[14], hud.getReplacementFirst());
-        assertEquals(StringTable.strings[14] + "F" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
+        assertEquals(2 + StringTable5.strings[14], hud.getReplacementFirst());
+        assertEquals(StringTable5.strings[14] + "F" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
                 hud.getReplacementSecond());
 
         hud.modeSetting.setValue(modes[1]);
         host.bus.post(new DrawUtil());
-        assertEquals(5 + StringTable.strings[14], hud.getReplacementFirst());
-        assertEquals(StringTable.strings[14] + "G" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
+        assertEquals(5 + StringTable5.strings[14], hud.getReplacementFirst());
+        assertEquals(StringTable5.strings[14] + "G" + MessageStrings.strings[0x5ba & 0x91e] + StringTable.strings[0x117e & 0x247c],
                 hud.getReplacementSecond());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the block game's main class under the name most render and screen code uses: the
-// same host as GuiHost, with the clock, the particle list, the toasts and the task queue.
+// same host as GuiHost, with the clock, the particle list and the task queue.
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ public class ClientContext2 extends DescriptorContainer {
     public boolean hideGui;
     public final com.mojang.authlib.properties.PropertyMap profileProperties = new com.mojang.authlib.properties.PropertyMap();
     public final HandlerOwner particleManager = new HandlerOwner();
-    public final List<ScrollingTextList> entries = new ArrayList<ScrollingTextList>();
     /** Tasks for the game's thread; other threads (downloads, connections) add to it. */
     public final Queue<Runnable> scheduledTasks = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
     /** The game's profiler, whose open section a crash report names. */
@@ -365,9 +364,9 @@ public class ClientContext2 extends DescriptorContainer {
         return getTextureManager();
     }
 
-    /** Shows a toast. */
-    public void addEntry(ScrollingTextList toast) {
-        this.entries.add(toast);
+    /** Shows a prompt screen, whose answer hands the screen it was asked from back through detach. */
+    public void addEntry(ScrollingTextList prompt) {
+        this.displayScreen(prompt);
     }
 
     public void scheduleTask(Runnable task) {

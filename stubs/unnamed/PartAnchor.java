@@ -3,7 +3,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class PartAnchor {
@@ -18,7 +17,7 @@ public class PartAnchor {
         this.defaultPack = defaultPack;
     }
 
-    /** Reads the folder again: every sub-folder and zip file is a pack; selected packs that are gone are dropped. */
+    /** Reads the folder again: every sub-folder and zip file is a pack; the selected ones are those the game options name, as just read (those gone are dropped). */
     public void scan() {
         allPacks.clear();
         File[] files = directory.listFiles();
@@ -29,14 +28,12 @@ public class PartAnchor {
                 }
             }
         }
-        for (Iterator<ResourcePackEntry> it = selectedPacks.iterator(); it.hasNext();) {
-            String name = it.next().getName();
-            boolean found = false;
+        selectedPacks.clear();
+        for (String name : GuiHost.getInstance().showBackgroundSetting.names) {
             for (ResourcePackEntry p : allPacks) {
-                found |= p.getName().equals(name);
-            }
-            if (!found) {
-                it.remove();
+                if (p.getName().equals(name)) {
+                    selectedPacks.add(p);
+                }
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the block game's scaled resolution: the largest whole scale that keeps at least a
+// Stand-in for the block game's scaled resolution: the largest whole scale (up to the game's gui scale) that keeps at least a
 // 320x240 area, and the window size divided by it.
 package unnamed;
 
@@ -14,7 +14,9 @@ public class ScreenScale {
         this.owner = owner;
         int displayWidth = Display.getWidth();
         int displayHeight = Display.getHeight();
-        while (displayWidth / (this.scaleFactor + 1) >= 320 && displayHeight / (this.scaleFactor + 1) >= 240) {
+        // Up to the game's own gui scale, 0 meaning no limit, as Canvas2 takes it.
+        int limit = GuiHost.getInstance().scaleFactor == 0 ? 1000 : GuiHost.getInstance().scaleFactor;
+        while (this.scaleFactor < limit && displayWidth / (this.scaleFactor + 1) >= 320 && displayHeight / (this.scaleFactor + 1) >= 240) {
             ++this.scaleFactor;
         }
         this.width = displayWidth / this.scaleFactor;

@@ -53,7 +53,7 @@ public class AudioStreamHandler extends Screen {
       // Id 100 must match the cycling case in actionPerformed.
       this.buttonList.add(this.trackLine = new StyledComponent(100, this.width / 2 - 155, this.height - 38, GlErrorReporter.fontTexture, this.decoder.describe(GlErrorReporter.fontTexture)));
       // Id 6 must match the case that hands control back to parentHandler.
-      this.buttonList.add(this.leftChannel = new StyledComponent(6, this.width / 2 - 155 + 160, this.height - 38, TranslationHolder.translate(StringTable.strings[58], new Object[0])));
+      this.buttonList.add(this.leftChannel = new StyledComponent(6, this.width / 2 - 155 + 160, this.height - 38, TranslationHolder.translate(StringTable5.strings[58], new Object[0])));
       this.innerHandler = new AbstractEnumSelectionList(this, this.ResourceEntry2);
       this.innerHandler.setSize(7, 8);
    }

@@ -51,7 +51,7 @@ public class TypedEntryList extends Screen {
 			}
 			++n;
 		}
-		buttons.add(new ButtonWidget(201 & 20712, width / (10030 & 4162) - (2798 & ~27547), height / (2054 & 1070) + (4216 & 8828), TranslationHolder.translate(ClientStringTable.strings[3386 & 24826], new Object[1154 & ~32211])));
+		buttons.add(new ButtonWidget(201 & 20712, width / (10030 & 4162) - (2798 & ~27547), height / (2054 & 1070) + (4216 & 8828), TranslationHolder.translate(StringTable5.strings[3386 & 24826], new Object[1154 & ~32211])));
 	}
 
 	@Override

@@ -143,52 +143,24 @@ public class ClientScreensTest {
 
     @Test
     public void theTitleMenuOpensTheOptionsWhoseDoneAndEscapeLeaveThem() throws Throwable {
-        Assume.assumeTrue("needs a display (xvfb-run)", System.getenv("DISPLAY") != null);
-        System.setProperty("client.frames", "100000");
-        System.setProperty("client.width", "320");
-        System.setProperty("client.height", "240");
-        GuiHost before = GuiHost.instance;
-        Throwable[] failure = new Throwable[1];
-        Thread user = new Thread(() -> {
-            try {
-                while (GuiHost.instance == before || GuiHost.instance.currentScreen == null) {
-                    Thread.sleep(20);
-                }
-                this.host = GuiHost.instance;
-                this.robot = new Robot();
-                Thread.sleep(500);
-                Screen title = this.host.currentScreen;
-                assertTrue(title instanceof AnimatedBackgroundScreen);
-                // The options button sits in the row under the two play buttons: 320x240 puts it at 60..158, 168..188.
-                Screen options = shownAfter(() -> click(100, 178));
-                assertTrue(options instanceof EntryListPanel);
-                assertSame(title, ((EntryListPanel) options).parent);
-                // Done (id 200) goes back to the menu it was opened from.
-                assertSame(title, shownAfter(() -> click(160, 218)));
-                shownAfter(() -> click(100, 178));
-                // Escape shows no screen, which without a world is a new title menu.
-                Screen next = shownAfter(() -> {
-                    this.robot.keyPress(KeyEvent.VK_ESCAPE);
-                    this.robot.keyRelease(KeyEvent.VK_ESCAPE);
-                    return null;
-                });
-                assertTrue(next instanceof AnimatedBackgroundScreen && next != title);
-            } catch (Throwable e) {
-                failure[0] = e;
-            } finally {
-                GuiHost.instance.running = false;
-            }
+        asUser(320, 240, () -> {
+            Screen title = this.host.currentScreen;
+            assertTrue(title instanceof AnimatedBackgroundScreen);
+            // The options button sits in the row under the two play buttons: 320x240 puts it at 60..158, 168..188.
+            Screen options = shownAfter(() -> click(100, 178));
+            assertTrue(options instanceof EntryListPanel);
+            assertSame(title, ((EntryListPanel) options).parent);
+            // Done (id 200) goes back to the menu it was opened from.
+            assertSame(title, shownAfter(() -> click(160, 218)));
+            shownAfter(() -> click(100, 178));
+            // Escape shows no screen, which without a world is a new title menu.
+            Screen next = shownAfter(() -> {
+                this.robot.keyPress(KeyEvent.VK_ESCAPE);
+                this.robot.keyRelease(KeyEvent.VK_ESCAPE);
+                return null;
+            });
+            assertTrue(next instanceof AnimatedBackgroundScreen && next != title);
         });
-        user.start();
-        try {
-            GuiHost.main(new String[0]);
-        } finally {
-            System.clearProperty("client.frames");
-        }
-        user.join();
-        if (failure[0] != null) {
-            throw failure[0];
-        }
     }
 
     @Test

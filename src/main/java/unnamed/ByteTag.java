@@ -28,7 +28,7 @@ public class ByteTag extends AbstractChannelHandler {
 
     @Override
     public String toString() {
-        return StringTable.strings[14] + this.value + SharedStringTable.strings[325];
+        return StringTable5.strings[14] + this.value + SharedStringTable.strings[325];
     }
 
     @Override

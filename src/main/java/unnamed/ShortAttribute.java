@@ -84,6 +84,6 @@ public class ShortAttribute extends AbstractChannelHandler {
 
 	@Override
 	public String toString() {
-	     return StringTable.strings[14] + value + StringTable.strings[124];
+	     return StringTable5.strings[14] + value + StringTable.strings[124];
 	}
 }

@@ -117,7 +117,7 @@ public class SignRenderer extends BaseRenderer2<SerializedValueArray>
                         // Wrapped at 90 pixels, and only the first piece is drawn, so longer text
                         // is cut off.
                         List lines = TextSplitter.splitText(sign.signText[line], 90, font, false, true);
-                        String text = (lines != null && lines.size() > 0) ? ((PathNode3)lines.get(0)).getFormattedText() : StringTable.strings[14];
+                        String text = (lines != null && lines.size() > 0) ? ((PathNode3)lines.get(0)).getFormattedText() : StringTable5.strings[14];
                         // the line being edited is wrapped in markers
                         if (line == sign.editLine)
                         {

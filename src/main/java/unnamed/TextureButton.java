@@ -17,7 +17,7 @@ public class TextureButton extends ButtonWidget
      * The size is fixed at 20 by 20 and the button starts unpressed.
      */
     public TextureButton(final int x, final int x2, final int y) {
-        super(x, x2, y, 20, 20, StringTable.strings[14]);
+        super(x, x2, y, 20, 20, StringTable5.strings[14]);
         this.pressed = false;
     }
     

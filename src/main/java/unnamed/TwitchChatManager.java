@@ -24,9 +24,9 @@ import tv.twitch.chat.StandardChatAPI;
 public class TwitchChatManager {
     public static Logger logger = LogManager.getLogger();
 
-    public String clientId = StringTable.strings[14];
+    public String clientId = StringTable5.strings[14];
     public int eventIndex;
-    public String username = StringTable.strings[14];
+    public String username = StringTable5.strings[14];
     public HashMap<String, ChannelEntry2> channels;
     public ChatEmoticonData emoticonData;
 
@@ -34,7 +34,7 @@ public class TwitchChatManager {
     public Core core;
 
     public AuthToken authToken;
-    public String clientSecret = StringTable.strings[14];
+    public String clientSecret = StringTable5.strings[14];
     public ChatConnectionState state;
     public EmoticonMode tokenizationMode;
     public EmoticonMode appliedMode;
@@ -330,7 +330,7 @@ public class TwitchChatManager {
             logError(StringTable6.strings[724] + channel);
             return false;
         } else {
-            if (channel == null || channel.equals(StringTable.strings[14])) {
+            if (channel == null || channel.equals(StringTable5.strings[14])) {
                 return false;
             } else {
                 ChannelEntry2 newChannel = new ChannelEntry2(this, channel);

@@ -206,7 +206,7 @@ public class UsageGraphWidget extends AbstractHudElement {
         // countSetting is limited to 0..17 places.
         int decimalPlaces = (int) countSetting.getValue();
 
-        String formatPattern = String.join(StringTable.strings[14],
+        String formatPattern = String.join(StringTable5.strings[14],
                 Collections.nCopies(decimalPlaces, StringTable.strings[37]));
 
         if ((Boolean) labelSetting.getValue() || decimalPlaces == 0) {

@@ -76,7 +76,7 @@ public class AbstractFeature extends Bounds3 {
     public AbstractFeature() {
     }
 
-    /** A mob is made with its synced values (under each name the mob classes give that hook), its navigation and the attribute values its kind sets up. */
+    /** A mob is made with its synced values (under each name the mob classes give that hook), its navigation and the attribute values its kind sets up (under both names). */
     public AbstractFeature(World world) {
         super(world);
         this.defineSynchedData();
@@ -84,6 +84,7 @@ public class AbstractFeature extends Bounds3 {
         this.initDataTracker();
         this.navigation = this.createNavigator(world);
         this.registerAttributes();
+        this.initAttributes();
     }
 
     /** The ground navigation: the ground mobs (CustomEntity, PassiveMobEntity2, TamableAnimal, IdleBehavior) cast it to that. */
@@ -168,8 +169,22 @@ public class AbstractFeature extends Bounds3 {
         this.dirty = dirty;
     }
 
+    /** The one that last hurt the mob, and the count of its hits, which the revenge task watches. */
     public Entity2 getOwnerEntity() {
-        return this.ownerEntity;
+        return this.lastAttacker;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public boolean attackEntityFrom(Expression source, float amount) {
+        boolean hurt = super.attackEntityFrom(source, amount);
+        if (hurt) {
+            ++this.count;
+        }
+        return hurt;
     }
 
     public double getDistanceSq(Entity2 other) {
@@ -234,9 +249,16 @@ public class AbstractFeature extends Bounds3 {
     public String typeName;
     public ItemHandle actionState;
     public String identifier;
-    /** The mob's living step: its AI on the server side, then a move by its strafe and forward input. */
+    /** The mob's living step: on the server side its target and goal tasks, navigation, move and look helpers, then its own AI hook; then a move by its strafe and forward input. */
     public void updateMovement() {
         if (this.world != null && !this.world.isRemote) {
+            this.targetSelector.tick();
+            this.goalSelector.tick();
+            if (this.navigation != null) {
+                this.navigation.updateNavigation();
+            }
+            this.moveHelper.update();
+            this.lookHelper.tick();
             this.tickAi();
         }
         this.updateMovement(this.moveStrafing, this.moveForward);
@@ -272,15 +294,7 @@ public class AbstractFeature extends Bounds3 {
         double dz = this.posZ - entity.posZ;
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
-    public void tickAi() {
-        this.targetSelector.tick();
-        this.goalSelector.tick();
-        if (this.navigation != null) {
-            this.navigation.updateNavigation();
-        }
-        this.moveHelper.update();
-        this.lookHelper.tick();
-    }
+    public void tickAi() { }
     public boolean tryFeed(ChannelSource owner) { return false; }
     /** A player the mob is used by; the menus' player form (ChannelSource) takes the step above. */
     public boolean tryFeed(PlayerEntity player) { return player instanceof ChannelSource && this.tryFeed((ChannelSource) player); }
@@ -444,7 +458,8 @@ public class AbstractFeature extends Bounds3 {
     public int getExperiencePoints(Player target) { return this.experienceReward; }
     public void initDataTracker() { }
     public boolean tryAttack(Entity entity) { return false; }
-    public void setMotionXZ(float x, float z) { }
+    /** The mob's size step: its width and height. */
+    public void setMotionXZ(float x, float z) { this.setSize(x, z); }
     public int getArmor() { return armor; }
     public boolean isBreedingItem(ItemStack stack) { return false; }
     public float computeDamage(Expression source, float amount) { return amount; }

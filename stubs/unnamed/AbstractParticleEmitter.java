@@ -13,10 +13,8 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob implem
     public final ConnectionHandler channelSource = new ConnectionHandler(this);
     public boolean isAttacking;
 
-    /** The animal lives in the given world; the mobile-entity base takes no world of that kind. */
     public AbstractParticleEmitter(World world) {
-        super(null);
-        this.world = world;
+        super(world);
     }
 
     public boolean isLeashable() { return this.leashable; }

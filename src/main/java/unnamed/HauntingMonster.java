@@ -617,11 +617,11 @@ public class HauntingMonster extends AbstractCreature {
 				new RevengeGoal(this, (0x6c3d & ~0x2b3d) != 0, data));
 
 		targetGoals.add(0x7c42 & 0x22,
-				new ActiveTargetGoal(this, Player.class, (0x894 & ~0xfe8) != 0));
+				new TargetSearchTask(this, Player.class, (0x894 & ~0xfe8) != 0));
 		targetGoals.add(0x6392 & 0x100a,
-				new ActiveTargetGoal(this, Villager.class, (0x4a0 & ~0x26b7) != 0));
+				new TargetSearchTask(this, Villager.class, (0x4a0 & ~0x26b7) != 0));
 		targetGoals.add(~0x3bf5 & 0xa12,
-				new ActiveTargetGoal(this, IronGolem.class, (0x1c41 & 0x25d0) != 0));
+				new TargetSearchTask(this, IronGolem.class, (0x1c41 & 0x25d0) != 0));
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public class NearestTargetTask2Test {
         assertFalse(task.canUse());
 
         PlayerEntity owner = player("owner", 10.0D);
-        mob.ownerEntity = owner;
+        mob.lastAttacker = owner;
         assertTrue(task.canUse());
 
         owner.setPosition(17.0D, 64.0D, 0.0D);

@@ -466,7 +466,21 @@ public class GuiHost {
         public boolean grabbed;
         public String title = "";
 
-        public void release() { grabbed = false; }
+        /** Lets the mouse go; a player who died comes back at the world's spawn with full health, its server copy back in the world. */
+        public void release() {
+            grabbed = false;
+            GuiHost host = GuiHost.instance;
+            ServerPlayer copy = host.server == null ? null : host.server.getEntityIndex().findByName(host.session.username);
+            if (copy != null && copy.isDead()) {
+                Vector3 spawn = host.world.spawnPoint;
+                for (PlayerEntity player : new PlayerEntity[] {copy, host.player}) {
+                    player.dead = player.isDead = false;
+                    player.setHealth(player.getMaxHealth());
+                    player.setPosition(spawn.getX() + 0.5D, spawn.getY(), spawn.getZ() + 0.5D);
+                }
+                host.world.spawnEntity(copy);
+            }
+        }
         public String getTitle() { return title; }
     }
 
@@ -1027,6 +1041,24 @@ public class GuiHost {
                     && org.lwjgl.input.Mouse.getEventButton() == host.gameSettings.keyRight.keyCode + 100) {
                 // The world is the integrated server's: it is used on the server's thread, as the engine handles a use packet.
                 host.server.scheduleTask(host::useItem);
+            } else if (host.playerController != null && org.lwjgl.input.Mouse.getEventButtonState()
+                    && org.lwjgl.input.Mouse.getEventButton() == host.gameSettings.keyMiddle.keyCode + 100) {
+                host.server.scheduleTask(host::attackEntity);
+            }
+        }
+    }
+
+    /** The attack button in play: the server's player, standing where the client's does, hits the entity looked at within reach (3). */
+    public void attackEntity() {
+        ServerPlayer copy = server.getEntityIndex().findByName(session.username);
+        Vector34 eye = new Vector34(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getLookVec();
+        Vector34 end = new Vector34(eye.x + look.x * 3.0D, eye.y + look.y * 3.0D, eye.z + look.z * 3.0D);
+        for (Entity entity : world.getEntitiesInBox(player, player.getBoundingBox().addCoord(look.x * 3.0D, look.y * 3.0D, look.z * 3.0D).expand(1.0D, 1.0D, 1.0D))) {
+            if (copy != null && entity != copy && entity.getBoundingBox().rayTrace(eye, end) != null) {
+                copy.setPositionAndRotation(player.posX, player.posY, player.posZ, player.rotationYaw, player.rotationPitch);
+                entity.attackEntityFrom(Expression.entityValue(copy), (float) copy.getAttribute(EntityStateSerializer.attackDamage).getValue());
+                return;
             }
         }
     }
@@ -1063,6 +1095,12 @@ public class GuiHost {
         host.bus.post(new DrawUtil());
         host.bus.post(new UpdateEvent());
         host.bus.post(new TickEvent());
+        ServerPlayer copy = host.server == null ? null : host.server.getEntityIndex().findByName(host.session.username);
+        if (copy != null) {
+            // The client's player follows its server copy's health and death, as the game's health packet keeps them.
+            host.player.health = copy.getHealth();
+            host.player.dead = copy.isDead();
+        }
         if (host.currentScreen != null) {
             host.currentScreen.updateScreen();
         } else if (host.world != null && host.player.isDead()) {

@@ -110,6 +110,8 @@ public abstract class PlayerEntity extends MobEntity4 implements InventoryListen
         super(world);
         this.profile = profile;
         this.name = profile != null && profile.getName() != null ? profile.getName() : this.name;
+        // A bare hand hits for 1.
+        this.getAttribute(EntityStateSerializer.attackDamage).setBaseValue(1.0D);
     }
 
     /** The id a player gets when the sign-in service is not used: derived from the name. */

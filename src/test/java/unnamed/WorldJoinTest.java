@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -334,12 +335,73 @@ public class WorldJoinTest {
             assertEquals("hi", sign.elements[0].getText());
             assertSame(sign, this.host.world.getTileEntity(this.host.player.getPosition()));
             // A player who dies sees the death screen.
-            this.host.player.dead = true;
+            this.host.server.getSessions().findByName("dana").setDead();
             await(() -> this.host.currentScreen instanceof MenuScreen);
             // Its second button, once its buttons are on, asks first in a world of this process.
             await(() -> this.host.currentScreen.buttons.get(1).active);
             click(160, 166);
             await(() -> this.host.currentScreen instanceof ScrollingTextList);
+            this.host.server.stop();
+        });
+    }
+
+    /** Aims the player at the middle of the target and clicks the attack button. */
+    private void attack(Entity target) throws InterruptedException {
+        double dx = target.posX - this.host.player.posX, dz = target.posZ - this.host.player.posZ;
+        double dy = target.posY + target.height / 2.0D - this.host.player.posY - this.host.player.getEyeHeight();
+        this.host.player.rotationYaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
+        this.host.player.rotationPitch = (float) Math.toDegrees(Math.atan2(-dy, Math.sqrt(dx * dx + dz * dz)));
+        this.robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        this.robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        Thread.sleep(100);
+    }
+
+    private Entity summon(Class<?> kind, String name) throws InterruptedException {
+        chat("/TeleportCommand " + name + " ~ ~ ~2");
+        await(() -> this.host.world.entityList.stream().anyMatch(kind::isInstance));
+        return this.host.world.entityList.stream().filter(kind::isInstance).findFirst().get();
+    }
+
+    @Test
+    public void aSummonedZombieHuntsThePlayerWhoDiesAndTheDeathScreensFirstButtonBringsItBack() throws Throwable {
+        play("erin", () -> {
+            enterSingleplayer();
+            this.host.showBackgroundSetting.keyChat.setValue(org.lwjgl.input.Keyboard.KEY_T);
+            ServerPlayer copy = this.host.server.getSessions().findByName("erin");
+            // It takes the player as its target, walks up and hits: the client's player's health drops, then it dies.
+            Entity zombie = summon(HauntingMonster.class, new EntityFactory5().getName());
+            await(() -> this.host.player.getHealth() < 20.0F);
+            await(() -> this.host.currentScreen instanceof MenuScreen);
+            await(() -> !this.host.world.players.contains(copy));
+            this.host.server.scheduleTask(zombie::setDead);
+            Button respawn = this.host.currentScreen.buttons.get(0);
+            await(() -> respawn.active);
+            click(respawn.x + respawn.width / 2, respawn.y + respawn.height / 2);
+            await(() -> this.host.currentScreen == null && this.host.world.players.contains(copy) && !this.host.player.isDead());
+            assertEquals(20.0F, this.host.player.getHealth(), 0.0F);
+            assertEquals(this.host.world.spawnPoint.getY(), copy.posY, 0.0D);
+            this.host.server.stop();
+        });
+    }
+
+    @Test
+    public void thePlayersClicksHurtAWolfThatTurnsOnThemAndKillItWhileAnotherWanders() throws Throwable {
+        play("finn", () -> {
+            enterSingleplayer();
+            this.host.showBackgroundSetting.keyChat.setValue(org.lwjgl.input.Keyboard.KEY_T);
+            ServerPlayer copy = this.host.server.getSessions().findByName("finn");
+            SkeletonEntity wolf = (SkeletonEntity) summon(SkeletonEntity.class, new AnimalRenderer().getName());
+            attack(wolf);
+            await(() -> wolf.getHealth() < wolf.getMaxHealth() && wolf.getTarget() == copy);
+            for (int i = 0; i < 100 && wolf.isAlive(); i++) {
+                attack(wolf);
+            }
+            await(() -> !this.host.world.entityList.contains(wolf));
+            // Another one wanders off from where it landed, and the server keeps running.
+            Entity other = summon(SkeletonEntity.class, new AnimalRenderer().getName());
+            double x = other.posX, z = other.posZ;
+            await(() -> other.posX != x || other.posZ != z);
+            assertTrue(this.host.server.thread.isAlive());
             this.host.server.stop();
         });
     }

@@ -259,7 +259,7 @@ public class AbstractFeature extends Bounds3 {
             }
             this.moveHelper.update();
             this.lookHelper.tick();
-            this.tickAi();
+            this.tickAiStep();
         }
         this.updateMovement(this.moveStrafing, this.moveForward);
     }
@@ -295,6 +295,8 @@ public class AbstractFeature extends Bounds3 {
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
     public void tickAi() { }
+    /** The end of the AI step, which a kind may extend: the mob's own AI hook. */
+    public void tickAiStep() { this.tickAi(); }
     public boolean tryFeed(ChannelSource owner) { return false; }
     /** A player the mob is used by; the menus' player form (ChannelSource) takes the step above. */
     public boolean tryFeed(PlayerEntity player) { return player instanceof ChannelSource && this.tryFeed((ChannelSource) player); }

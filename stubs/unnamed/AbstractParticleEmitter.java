@@ -13,8 +13,10 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob implem
     public final ConnectionHandler channelSource = new ConnectionHandler(this);
     public boolean isAttacking;
 
+    /** Made untamed: the kind sets up the tasks of an untamed animal. */
     public AbstractParticleEmitter(World world) {
         super(world);
+        this.notifyUpdate();
     }
 
     public boolean isLeashable() { return this.leashable; }
@@ -23,8 +25,10 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob implem
     public String getDisplayKey() { return this.displayKey; }
     public String getSkinName() { return this.skinName; }
 
+    /** Tamed or not, the kind sets up the tasks that go with it. */
     public void setTamed(boolean tamed) {
         this.tamed = tamed;
+        this.notifyUpdate();
     }
 
     public void setMoveBoost(boolean enable, int amount) {
@@ -37,7 +41,6 @@ public abstract class AbstractParticleEmitter extends AbstractParticleMob implem
     public boolean canTargetEntity(AbstractParticleMob entity) { return true; }
     public boolean interact(PlayerEntity player) { return false; }
     public NbtCompound onSpawn(Difficulty difficulty, NbtCompound data) { return data; }
-    public void tickAiStep() { this.tickAi(); }
     public void notifyUpdate() { }
     public void resetState() { }
     public void onFall(float distance, float multiplier) { }

@@ -382,7 +382,7 @@ public class SkeletonEntity extends AbstractParticleEmitter {
       }
    }
 
-   public boolean attackEntity(GameEntity target) {
+   public boolean attackEntityAsMob(Entity target) {
       // The damage value is truncated to int, so 4.5 would hit for 4.
       boolean hit = target.attackEntityFrom(Expression.create(this), (int)this.getAttribute(EntityStateSerializer.attackDamage).getValue());
       if (hit) {

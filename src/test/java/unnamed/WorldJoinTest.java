@@ -501,6 +501,8 @@ public class WorldJoinTest {
             SkeletonEntity wolf = (SkeletonEntity) summon(SkeletonEntity.class, new AnimalRenderer().getName());
             attack(wolf);
             await(() -> wolf.getHealth() < wolf.getMaxHealth() && wolf.getTarget() == copy);
+            // It bites back: the client's player's health drops.
+            await(() -> this.host.player.getHealth() < 20.0F);
             for (int i = 0; i < 100 && wolf.isAlive(); i++) {
                 attack(wolf);
             }
@@ -509,6 +511,10 @@ public class WorldJoinTest {
             Entity other = summon(SkeletonEntity.class, new AnimalRenderer().getName());
             double x = other.posX, z = other.posZ;
             await(() -> other.posX != x || other.posZ != z);
+            // A summoned ocelot runs from the player.
+            Entity ocelot = summon(TamableAnimal.class, new NamedTypeRegistry().getName());
+            double ox = ocelot.posX, oz = ocelot.posZ;
+            await(() -> ocelot.posX != ox || ocelot.posZ != oz);
             assertTrue(this.host.server.thread.isAlive());
             this.host.server.stop();
         });

@@ -13,7 +13,7 @@ public class MobGoal extends HitResult {
 
     public MobGoal(Entity target) {
         super(target);
-        this.hitType = ConfigSetting.ENTITY;
+        this.hitType = ConfigSetting.OTHER;
         this.kind = hitType;
         this.type = hitType;
         this.target = target;

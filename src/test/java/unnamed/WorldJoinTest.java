@@ -449,6 +449,19 @@ public class WorldJoinTest {
             assertTrue(!((TransferHandler) ConnectionState.handlers.get(ItemHandle.fromName(ActionConstants.ACTION_CONST_2))).failed);
             assertTrue(fire(at, new ItemStack(ActionTextConstants.ACTION_TEXT_14, 2, BlockVariant.cornerOffsets.ordinal())).isEmpty());
             assertTrue(!((ConditionalRenderer) ConnectionState.handlers.get(ActionTextConstants.ACTION_TEXT_14)).skipped);
+            // A projectile that hits a mob hurts it (its hits counted; this one does no damage), and the server runs on: the
+            // factories take the dispenser's front as z, y, x, so one two blocks over the wolf, x and z swapped, throws onto it.
+            int x = (int) Math.floor(this.host.player.posX) + 2, y = (int) Math.floor(this.host.player.posY) + 2, z = (int) Math.floor(this.host.player.posZ);
+            chat("/fill " + z + " " + y + " " + x + " " + z + " " + y + " " + x + " RouteProcessorBase");
+            Vector3 over = new Vector3(z, y, x);
+            await(() -> this.host.world.getTileEntity(over) instanceof Inventory2);
+            SkeletonEntity wolf = (SkeletonEntity) summon(SkeletonEntity.class, new AnimalRenderer().getName(), "~2 ~ ~");
+            this.host.server.scheduleTask(() -> {
+                ((Inventory2) this.host.world.getTileEntity(over)).setStack(0, new ItemStack(ActionTextConstants.ACTION_TEXT_3, 1));
+                ((RouteProcessorBase) this.host.world.getBlockState(over)).processRoute(this.host.world, over);
+            });
+            await(() -> wolf.getCount() > 0);
+            assertTrue(this.host.server.thread.isAlive());
             this.host.server.stop();
         });
     }
@@ -465,7 +478,11 @@ public class WorldJoinTest {
     }
 
     private Entity summon(Class<?> kind, String name) throws InterruptedException {
-        chat("/TeleportCommand " + name + " ~ ~ ~2");
+        return summon(kind, name, "~ ~ ~2");
+    }
+
+    private Entity summon(Class<?> kind, String name, String at) throws InterruptedException {
+        chat("/TeleportCommand " + name + " " + at);
         await(() -> this.host.world.entityList.stream().anyMatch(kind::isInstance));
         return this.host.world.entityList.stream().filter(kind::isInstance).findFirst().get();
     }

@@ -456,11 +456,19 @@ public class WorldJoinTest {
             Vector3 over = new Vector3(z, y, x);
             await(() -> this.host.world.getTileEntity(over) instanceof Inventory2);
             SkeletonEntity wolf = (SkeletonEntity) summon(SkeletonEntity.class, new AnimalRenderer().getName(), "~2 ~ ~");
-            this.host.server.scheduleTask(() -> {
-                ((Inventory2) this.host.world.getTileEntity(over)).setStack(0, new ItemStack(ActionTextConstants.ACTION_TEXT_3, 1));
-                ((RouteProcessorBase) this.host.world.getBlockState(over)).processRoute(this.host.world, over);
-            });
-            await(() -> wolf.getCount() > 0);
+            // The wolf wanders and the throw spreads, so it is put back under the dispenser before each of a few throws.
+            double wx = x + 0.5D, wy = y - 2, wz = z + 0.5D;
+            for (int i = 0; i < 5 && wolf.getCount() == 0; i++) {
+                this.host.server.scheduleTask(() -> {
+                    wolf.setPosition(wx, wy, wz);
+                    ((Inventory2) this.host.world.getTileEntity(over)).setStack(0, new ItemStack(ActionTextConstants.ACTION_TEXT_3, 1));
+                    ((RouteProcessorBase) this.host.world.getBlockState(over)).processRoute(this.host.world, over);
+                });
+                for (int t = 0; t < 60 && wolf.getCount() == 0; t++) {
+                    Thread.sleep(50);
+                }
+            }
+            assertTrue(wolf.getCount() > 0);
             assertTrue(this.host.server.thread.isAlive());
             this.host.server.stop();
         });

@@ -21,13 +21,17 @@ public class ClientScreensTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The screen shown once the client has taken the input (the same one if none other shows within 5 s). */
+    /** The screen shown once the client has taken the input (the same one if none other shows within 5 s), once it is set up. */
     private Screen shownAfter(Callable<Object> input) throws Exception {
         Screen before = this.host.currentScreen;
         input.call();
         for (long end = System.currentTimeMillis() + 5000; this.host.currentScreen == before && System.currentTimeMillis() < end;) {
             Thread.sleep(20);
         }
+        // The screen is shown before it is set up on the game's thread: a task after it waits for that.
+        java.util.concurrent.CountDownLatch setUp = new java.util.concurrent.CountDownLatch(1);
+        ((ClientContext2) this.host).scheduleTask(setUp::countDown);
+        setUp.await(5, java.util.concurrent.TimeUnit.SECONDS);
         return this.host.currentScreen;
     }
 

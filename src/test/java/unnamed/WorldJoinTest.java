@@ -413,6 +413,8 @@ public class WorldJoinTest {
             useButton();
             await(() -> this.host.currentScreen instanceof TileRenderer && ((TileRenderer) this.host.currentScreen).target == chest);
             TileRenderer screen = (TileRenderer) this.host.currentScreen;
+            // Shown before it is set up on the game's thread: its place is known once set up.
+            await(() -> screen.guiLeft > 0 && screen.guiTop > 0);
             SlotView hotbar = screen.container.slots.get(54);
             this.robot.keyPress(KeyEvent.VK_SHIFT);
             click(screen.guiLeft + hotbar.row + 8, screen.guiTop + hotbar.width + 8);

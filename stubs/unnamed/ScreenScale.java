@@ -6,7 +6,7 @@ import org.lwjgl.opengl.Display;
 
 public class ScreenScale {
     public final ClientContext2 owner;
-    public int scaleFactor = 1;
+    public int scaleFactor;
     public int width;
     public int height;
 
@@ -14,11 +14,8 @@ public class ScreenScale {
         this.owner = owner;
         int displayWidth = Display.getWidth();
         int displayHeight = Display.getHeight();
-        // Up to the game's own gui scale, 0 meaning no limit, as Canvas2 takes it.
-        int limit = GuiHost.getInstance().scaleFactor == 0 ? 1000 : GuiHost.getInstance().scaleFactor;
-        while (this.scaleFactor < limit && displayWidth / (this.scaleFactor + 1) >= 320 && displayHeight / (this.scaleFactor + 1) >= 240) {
-            ++this.scaleFactor;
-        }
+        // The scale the screens are drawn at (Canvas2's, up to the game's own gui scale).
+        this.scaleFactor = new Canvas2(GuiHost.getInstance()).scaleFactor;
         this.width = displayWidth / this.scaleFactor;
         this.height = displayHeight / this.scaleFactor;
     }
